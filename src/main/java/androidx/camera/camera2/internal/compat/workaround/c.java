@@ -1,0 +1,257 @@
+package androidx.camera.camera2.internal.compat.workaround;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewGroupOverlay;
+
+import androidx.camera.camera2.internal.e1;
+
+import com.facebook.appevents.internal.k;
+import com.google.android.gms.internal.gtm.o2;
+import com.google.android.gms.internal.gtm.p2;
+import com.google.android.gms.internal.gtm.t1;
+import com.google.android.gms.internal.measurement.f5;
+import com.google.android.gms.internal.measurement.i5;
+import com.google.android.gms.measurement.internal.d2;
+import com.google.android.gms.measurement.internal.e3;
+import com.sun.jna.Memory;
+import com.sun.jna.ptr.IntByReference;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * m is a type tag that fixes what n holds and which methods may be called. Each method casts n to
+ * the type its role expects.
+ */
+public class c implements p2, i5, com.google.firebase.crashlytics.internal.analytics.a {
+    public final int m;
+    public Object n;
+
+    public c() {
+        m = 4;
+    }
+
+    public c(Object value, int type) {
+        m = type;
+        n = value;
+    }
+
+    /**
+     * Tag 1: n holds the container's overlay, which d removes views from.
+     */
+    public c(ViewGroup viewContainer) {
+        m = 1;
+        n = viewContainer.getOverlay();
+    }
+
+    public void d(View overlayView) {
+        ((ViewGroupOverlay) n).remove(overlayView);
+    }
+
+    public t1 f() {
+        return ((o2) n).k;
+    }
+
+    /**
+     * Scales the width to 600. For example, a width of 1200 gives 0.5.
+     */
+    public double c(com.bribetra.sam.ocr.connector.dto.f image) {
+        double ratio;
+        ratio = 600.0 / image.a;
+        return ratio;
+    }
+
+    /**
+     * Resizes the image to a width of 600, then reads brightness, sharpness and hotspots from the
+     * resized copy, each as a value in 0.0..1.0.
+     */
+    public com.bribetra.dot.document.image.c b(com.bribetra.sam.ocr.connector.dto.f image) {
+        double ratio = c(image);
+        com.bribetra.sam.ocr.connector.c engine =
+                (com.bribetra.sam.ocr.connector.c) ((com.facebook.appevents.e) n).n;
+        Objects.requireNonNull(engine);
+        if (ratio <= 0.0) {
+            throw new IllegalArgumentException("'ratio' must be greater than 0.0");
+        }
+        com.bribetra.sam.ocr.connector.dto.f resizedImage;
+        try {
+            // Dimensions are truncated toward zero. For example, 1200 x 801 at 0.5 gives 600 x
+            // 400.
+            int width = (int) (image.a * ratio);
+            int height = (int) (image.b_3 * ratio);
+            com.bribetra.sam.ocr.connector.jnawrapper.struct.a source = e1.h(image);
+            com.bribetra.sam.ocr.connector.jnawrapper.struct.a target =
+                    new com.bribetra.sam.ocr.connector.jnawrapper.struct.a();
+            target.width = width;
+            target.height = height;
+            // Allocates 4 bytes per pixel, so 600 x 400 needs 960000 bytes.
+            target.imageArray = new Memory(width * height * 4L);
+            com.bribetra.sam.ocr.connector.jnawrapper.e.c(
+                    ((com.bribetra.sam.ocr.connector.jnawrapper.d) engine.a_4.n).samResizeC(source, target));
+            resizedImage = k.h(target);
+        } catch (com.bribetra.sam.ocr.connector.jnawrapper.c exception) {
+            // Native wrapper failures are rethrown as the connector's d exception, here and in the
+            // parameter step.
+            throw new com.bribetra.sam.ocr.connector.d(exception);
+        }
+
+        com.bribetra.sam.ocr.connector.c parametersEngine =
+                (com.bribetra.sam.ocr.connector.c) ((com.facebook.appevents.e) n).n;
+        Objects.requireNonNull(parametersEngine);
+        double brightness;
+        double sharpness;
+        double hotspotsScore;
+        try {
+            com.bribetra.sam.ocr.connector.jnawrapper.struct.a resizedStruct = e1.h(resizedImage);
+            IntByReference brightnessRef = new IntByReference();
+            IntByReference sharpnessRef = new IntByReference();
+            IntByReference hotspotsScoreRef = new IntByReference();
+            com.bribetra.sam.ocr.connector.jnawrapper.e.c(
+                    ((com.bribetra.sam.ocr.connector.jnawrapper.d) parametersEngine.a_4.n)
+                            .samGetImageParameters(resizedStruct, brightnessRef, sharpnessRef, hotspotsScoreRef, null));
+            // native values are scaled by 1000
+            brightness = brightnessRef.getValue() / 1000.0;
+            sharpness = sharpnessRef.getValue() / 1000.0;
+            hotspotsScore = hotspotsScoreRef.getValue() / 1000.0;
+            // After scaling, raw values must lie in 0..1000. A raw 1200 becomes 1.2 and is
+            // rejected.
+            if (Double.compare(brightness, 0.0) < 0 || Double.compare(brightness, 1.0) > 0) {
+                throw new IllegalArgumentException("'brightness' must be in the range 0.0..1.0");
+            }
+            if (Double.compare(sharpness, 0.0) < 0 || Double.compare(sharpness, 1.0) > 0) {
+                throw new IllegalArgumentException("'sharpness' must be in the range 0.0..1.0");
+            }
+            if (Double.compare(hotspotsScore, 0.0) < 0 || Double.compare(hotspotsScore, 1.0) > 0) {
+                throw new IllegalArgumentException("'hotspotsScore' must be in the range 0.0..1.0");
+            }
+        } catch (com.bribetra.sam.ocr.connector.jnawrapper.c exception) {
+            throw new com.bribetra.sam.ocr.connector.d(exception);
+        }
+        return new com.bribetra.dot.document.image.c(brightness, sharpness, hotspotsScore, null);
+    }
+
+    /**
+     * Tag 8: rejects null and empty arrays. The array itself is stored, so later changes made by
+     * the caller show through.
+     */
+    public c(byte[] bytes) {
+        m = 8;
+        if (bytes == null) {
+            throw new IllegalArgumentException("'bytes' must not be null");
+        }
+        if (bytes.length == 0) {
+            throw new IllegalArgumentException("'bytes.length' must not be 0");
+        }
+        this.n = bytes;
+    }
+
+    @Override
+    public void a(String event, Bundle params) {
+        ((com.google.firebase.analytics.connector.a) n).f("clx", event, params);
+    }
+
+    /**
+     * Priorities 1, 2, 4 and 5 each pick their own logger, and any other value uses the default
+     * one. For 2 and 5, isWrapped takes precedence over all. With one to three args they are
+     * passed along; with zero or more than three, only the message is logged.
+     */
+    public void e(final int priority, String message, List args, boolean isWrapped, boolean all) {
+        final d2 logger;
+
+        switch (priority) {
+            case 1:
+                logger = ((e3) n).a_4.a().m;
+                break;
+            case 2:
+                if (isWrapped) {
+                    logger = ((e3) n).a_4.a().g;
+                } else if (!all) {
+                    logger = ((e3) n).a_4.a().h;
+                } else {
+                    logger = ((e3) n).a_4.a().f;
+                }
+                break;
+            case 4:
+                logger = ((e3) n).a_4.a().n;
+                break;
+            case 5:
+                if (isWrapped) {
+                    logger = ((e3) n).a_4.a().j;
+                } else if (!all) {
+                    logger = ((e3) n).a_4.a().k;
+                } else {
+                    logger = ((e3) n).a_4.a().i;
+                }
+                break;
+            default:
+                logger = ((e3) n).a_4.a().l;
+                break;
+        }
+
+        switch (args.size()) {
+            case 1:
+                logger.b(message, args.get(0));
+                break;
+            case 2:
+                logger.c(message, args.get(0), args.get(1));
+                break;
+            case 3:
+                logger.d(message, args.get(0), args.get(1), args.get(2));
+                break;
+            default:
+                logger.a(message);
+                break;
+        }
+    }
+
+    @Override
+    public String toString() {
+        // Only tag 8 has its own text, built from the byte count. Every other tag falls back to
+        // Object.toString.
+        switch (m) {
+            case 8:
+                return b.a(android.support.v4.media.d.a("SequencerModel{bytes.length="), ((byte[]) n).length, '}');
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public Object zza() {
+        // A null cursor gives an empty map.
+        Cursor cursor = ((f5) n).a.query(((f5) n).b, f5.i, null, null, null);
+        if (cursor == null) {
+            return Collections.emptyMap();
+        }
+        try {
+            int count = cursor.getCount();
+            if (count == 0) {
+                return Collections.emptyMap();
+            } else {
+                Map<String, Object> result;
+                // Up to 256 rows go into an ArrayMap. Larger results use a HashMap with load
+                // factor 1.0, sized so count entries fit without a resize.
+                if (count <= 256) {
+                    result = new androidx.collection.ArrayMap<>(count);
+                } else {
+                    result = new HashMap<>(count, 1.0f);
+                }
+                while (cursor.moveToNext()) {
+                    // Column 0 is the key and column 1 the value. On a duplicate key, the later
+                    // row overwrites the earlier one.
+                    result.put(cursor.getString(0), cursor.getString(1));
+                }
+                return result;
+            }
+        } finally {
+            // Runs on every path, including the empty result and exceptions.
+            cursor.close();
+        }
+    }
+}

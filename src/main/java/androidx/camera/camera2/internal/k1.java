@@ -1,0 +1,25 @@
+package androidx.camera.camera2.internal;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import om.vodafone.mva.ui.base.BaseNavigationAction;
+import om.vodafone.mva.ui.common.NavigationLiveData;
+
+public final class k1 {
+
+    public static int[] a() {
+        return m0.e(2);
+    }
+
+    public static String b(RecyclerView view, StringBuilder sb) {
+        sb.append(view.w());
+        return sb.toString();
+    }
+
+    /**
+     * Wraps the direction in BaseNavigationAction.To and passes it to target.k.
+     */
+    public static void c(androidx.navigation.a direction, NavigationLiveData target) {
+        target.k(new BaseNavigationAction.To(direction));
+    }
+}

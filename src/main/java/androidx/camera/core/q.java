@@ -1,0 +1,200 @@
+package androidx.camera.core;
+
+import android.content.res.Resources;
+import android.text.SpannableString;
+
+import androidx.fragment.app.r;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import om.vodafone.mva.App;
+import om.vodafone.mva.MainUiState;
+import app.vodafone.mva.databinding.PdfViewBinding;
+import om.vodafone.mva.ui.base.BaseAlertMoreButtonsData;
+import om.vodafone.mva.ui.base.BaseBsFragment;
+import om.vodafone.mva.ui.base.BaseBsFragmentCompletionHandler;
+import om.vodafone.mva.ui.common.utils.ErrorAlertUtils;
+import om.vodafone.mva.ui.dashboard.chat.chatwithagent.picture.preview.ChatPicturePreviewFragment;
+import om.vodafone.mva.ui.dashboard.myaccount.myorders.MyOrdersFragment;
+import om.vodafone.mva.ui.dashboard.myaccount.myorders.MyOrdersViewModel;
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.postpaidconfirmplan.PostpaidConfirmPlanFragment;
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.postpaidconfirmplan.PostpaidConfirmPlanViewModel;
+import om.vodafone.mva.ui.envswitch.log.LogViewModel;
+import om.vodafone.mva.ui.onboarding.kyc.scanface.KycScanFaceFragment;
+import om.vodafone.mva.ui.onboarding.kyc.scanface.KycScanFaceViewModel;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * n holds the target for whichever interface method is used. m matters only to onChanged.
+ */
+public final class q implements androidx.arch.core.util.a, androidx.concurrent.futures.b.c, com.google.android.gms.tasks.c, androidx.lifecycle.x, com.facebook.y.d {
+    // selects which observer body onChanged runs
+    public final int m;
+    public final Object n;
+
+    public q(Object obj, int kind) {
+        this.m = kind;
+        this.n = obj;
+    }
+
+    @Override // androidx.concurrent.futures.b.c
+    public Object c(androidx.concurrent.futures.b.a completer) {
+        androidx.camera.core.impl.g0 deferrableSurface = (androidx.camera.core.impl.g0) this.n;
+        // The completer is stored under the surface's own lock, so readers of d never see it
+        // half-set.
+        synchronized (deferrableSurface.a) {
+            deferrableSurface.d = completer;
+        }
+        return "DeferrableSurface-termination(" + deferrableSurface + ")";
+    }
+
+    @Override // androidx.lifecycle.x
+    public void onChanged(Object obj) {
+        switch (this.m) {
+            case 3:
+                BaseBsFragment bsFragment = (BaseBsFragment) this.n;
+                BaseAlertMoreButtonsData data = (BaseAlertMoreButtonsData) obj;
+                int bsIndex = BaseBsFragment.DEFAULT_INDEX;
+                kotlinx.coroutines.g0.k(bsFragment, "this$0");
+                // A null value does nothing, so clearing the source elsewhere cannot open an empty
+                // sheet.
+                if (data != null) {
+                    ErrorAlertUtils errorAlertUtils = ErrorAlertUtils.INSTANCE;
+                    r requireActivity = bsFragment.requireActivity();
+                    kotlinx.coroutines.g0.j(requireActivity, "requireActivity()");
+                    errorAlertUtils.showMoreButtonsSheet(requireActivity, data, new BaseBsFragmentCompletionHandler(bsFragment));
+                    return;
+                }
+                return;
+            case 4:
+                ChatPicturePreviewFragment previewFragment = (ChatPicturePreviewFragment) this.n;
+                byte[] bytes = (byte[]) obj;
+                int previewIndex = ChatPicturePreviewFragment.DEFAULT_INDEX;
+                kotlinx.coroutines.g0.k(previewFragment, "this$0");
+                // Null bytes are ignored. The line that clears previewBytes to null relies on this
+                // to stop a reload loop.
+                if (bytes != null) {
+                    PDFView pdfView = ((PdfViewBinding) previewFragment.getBinding()).pdfView;
+                    kotlinx.coroutines.g0.j(pdfView, "binding.pdfView");
+                    PDFView.b loader = pdfView.new b(new com.github.barteksc.pdfviewer.source.a(bytes), null);
+                    loader.c = true;
+                    // The value is scaled by screen density. At density 2.0, 10 becomes 20 pixels;
+                    // at 2.75, it becomes 27.5, which is truncated to 27.
+                    loader.d = (int) (10 * Resources.getSystem().getDisplayMetrics().density);
+                    loader.a();
+                    // The bytes are cleared after loading, so a re-delivered value does not load
+                    // the same document again.
+                    App.appSettings.chatState.previewBytes.l(null);
+                    return;
+                }
+                return;
+            case 5:
+                MyOrdersFragment ordersFragment = (MyOrdersFragment) this.n;
+                Boolean reload = (Boolean) obj;
+                int ordersIndex = MyOrdersFragment.defaultIndex;
+                kotlinx.coroutines.g0.k(ordersFragment, "this$0");
+                kotlinx.coroutines.g0.j(reload, "it");
+                if (reload.booleanValue()) {
+                    ((MyOrdersViewModel) ordersFragment.getViewModel()).loadMyOrders();
+                    // The flag is reset to false after loading. Its next emission lands in the
+                    // false branch and does nothing.
+                    App.appSettings.visibilityState.ordersReload.l(Boolean.FALSE);
+                    return;
+                }
+                return;
+            case 6:
+                PostpaidConfirmPlanFragment planFragment = (PostpaidConfirmPlanFragment) this.n;
+                Boolean confirmed = (Boolean) obj;
+                int planIndex = PostpaidConfirmPlanFragment.DEFAULT_INDEX;
+                kotlinx.coroutines.g0.k(planFragment, "this$0");
+                kotlinx.coroutines.g0.j(confirmed, "it");
+                if (confirmed.booleanValue()) {
+                    // The screen is selected and planChanged is set before navigating back, so the
+                    // next screen sees both.
+                    App.appSettings.dashboardState.selectedScreen.l(105);
+                    MainUiState.ScreenVisibilityState screenVisibilityState = App.appSettings.visibilityState;
+                    screenVisibilityState.planChanged = true;
+                    // Resetting to FALSE stops a re-delivered true from navigating back twice.
+                    screenVisibilityState.planConfirmed.l(Boolean.FALSE);
+                    ((PostpaidConfirmPlanViewModel) planFragment.getViewModel()).navigateBack();
+                    return;
+                }
+                return;
+            case 7:
+                LogViewModel logViewModel = (LogViewModel) this.n;
+                SpannableString spannableString = (SpannableString) obj;
+                kotlinx.coroutines.g0.k(logViewModel, "this$0");
+                logViewModel.performanceText.l(spannableString);
+                return;
+            // Any m other than 3 to 7 runs this face-scan branch.
+            default:
+                KycScanFaceFragment scanFaceFragment = (KycScanFaceFragment) this.n;
+                Boolean finished = (Boolean) obj;
+                int scanState = KycScanFaceFragment.INITIAL_STATE;
+                kotlinx.coroutines.g0.k(scanFaceFragment, "this$0");
+                kotlinx.coroutines.g0.j(finished, "it");
+                if (finished.booleanValue()) {
+                    KycScanFaceViewModel kycScanFaceViewModel = (KycScanFaceViewModel) scanFaceFragment.getViewModel();
+                    // navigateBack runs twice, leaving two screens.
+                    kycScanFaceViewModel.navigateBack();
+                    kycScanFaceViewModel.navigateBack();
+                    MainUiState.KycState kycState = App.appSettings.kycState;
+                    kycState.faceScanActive = false;
+                    // The flags are reset after navigation, so a later true from this source
+                    // starts fresh.
+                    kycState.faceScanFinished.l(Boolean.FALSE);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.c
+    public Object then(com.google.android.gms.tasks.l task) {
+        com.google.firebase.remoteconfig.e remoteConfig = (com.google.firebase.remoteconfig.e) this.n;
+        Objects.requireNonNull(remoteConfig);
+        // When task.n() is false, FALSE is returned and the cache and file are left untouched.
+        if (!task.n()) {
+            return Boolean.FALSE;
+        }
+        com.google.firebase.remoteconfig.internal.f configCache = remoteConfig.c;
+        // Cache and storage are each changed under their own lock, to match other users of those
+        // objects.
+        synchronized (configCache) {
+            configCache.c = com.google.android.gms.tasks.o.f(null);
+        }
+        com.google.firebase.remoteconfig.internal.q storage = configCache.b;
+        synchronized (storage) {
+            storage.a.deleteFile(storage.b);
+        }
+        // With no result or no a, experiments are skipped, but the return is still TRUE.
+        if (task.j() != null) {
+            JSONArray jSONArray = ((com.google.firebase.remoteconfig.internal.g) task.j()).d;
+            if (remoteConfig.a != null) {
+                try {
+                    List<Map<String, String>> experiments = com.google.firebase.remoteconfig.e.c(jSONArray);
+                    remoteConfig.a.d(experiments);
+                } catch (JSONException | com.google.firebase.abt.a e) {
+                    // payloads that cannot be parsed or stored are ignored
+                }
+            }
+        }
+        // TRUE is returned even when experiment parsing failed, because the cache was already
+        // cleared.
+        return Boolean.TRUE;
+    }
+
+    @Override // androidx.arch.core.util.a
+    public Object apply(Object obj) {
+        z zVar = (z) this.n;
+        // The input is always ignored, and the same z is returned.
+        Void ignored = (Void) obj;
+        return zVar;
+    }
+}

@@ -1,0 +1,76 @@
+package app.vodafone.mva.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import om.vodafone.mva.R;
+
+/**
+ * Binding with no included layouts, so its state is only its own dirty flags.
+ */
+public class AddonsDetailedBinding extends ListHeaderBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 0 is the root and ids take 1 to 4, matching the 5 passed to o().
+        sViewsWithIds.put(R.id.layMainContent, 1);
+        sViewsWithIds.put(R.id.lblTitle, 2);
+        sViewsWithIds.put(R.id.imgArrow, 3);
+        sViewsWithIds.put(R.id.rvAddonsDataDetailed, 4);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public AddonsDetailedBinding(androidx.databinding.c bindingComponent, View view) {
+        // null means no includes. 5 must stay one more than the highest slot index.
+        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private AddonsDetailedBinding(androidx.databinding.c bindingComponent, View view, Object[] objects) {
+        // Passes 0 local fields; the cast order must match the superclass constructor.
+        super(bindingComponent, view, 0,
+                (ImageView) objects[3],
+                (ConstraintLayout) objects[0],
+                (ConstraintLayout) objects[1],
+                (TextView) objects[2],
+                (RecyclerView) objects[4]);
+        this.listRoot.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public boolean s(int id, Object value) {
+        return true;
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean j() {
+        // Read under the same monitor that g() and l() write under.
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        q();
+    }
+}

@@ -1,0 +1,35 @@
+package app.vodafone.mva.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BannerItemBinding extends ViewDataBinding {
+
+  /**
+   * Set in the static block, so it is not a compile-time constant inlined into readers.
+   */
+  public static final int DEFAULT_VALUE;
+
+  public final ImageView thumbnailImage;
+  public final ConstraintLayout itemLayout;
+  public final TextView nameText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Fields are assigned in parameter order: thumbnail, item layout, then name.
+   */
+  public BannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView thumbnailImage, ConstraintLayout itemLayout, TextView nameText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.thumbnailImage = thumbnailImage;
+    this.itemLayout = itemLayout;
+    this.nameText = nameText;
+  }
+}

@@ -1,0 +1,35 @@
+package app.vodafone.mva.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the icon, card, root and text of a chip card.
+ */
+public abstract class ChipCardBinding extends androidx.databinding.ViewDataBinding {
+  public final ImageView chipIcon;
+
+  public final CardView chipCard;
+
+  public final ConstraintLayout chipRoot;
+
+  public final TextView chipText;
+
+  /**
+   * linearLayout is accepted but not stored. chipRoot is the second ConstraintLayout-typed
+   * argument.
+   */
+  public ChipCardBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView chipIcon, ConstraintLayout linearLayout,
+      CardView chipCard, ConstraintLayout chipRoot, TextView chipText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chipIcon = chipIcon;
+    this.chipCard = chipCard;
+    this.chipRoot = chipRoot;
+    this.chipText = chipText;
+  }
+}

@@ -1,0 +1,41 @@
+package app.vodafone.mva.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import om.vodafone.mva.R;
+
+public abstract class DropDownItemBinding extends ViewDataBinding {
+
+  public final ConstraintLayout rootLayout;
+  public final TextView labelText;
+  public final View dividerView;
+
+  /**
+   * attachToRoot is passed through unchanged. Java throws ClassCastException if the object k
+   * returns is not a DropDownItemBinding.
+   */
+  public static DropDownItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    // The default component is read but not passed on; inflation uses no component.
+    androidx.databinding.b component = androidx.databinding.d.a;
+    return (DropDownItemBinding) ViewDataBinding.k(inflater, R.layout.item_drop_down, root,
+        attachToRoot, null);
+  }
+
+  /**
+   * labelText and dividerView follow rootLayout in this fixed order.
+   */
+  public DropDownItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, TextView labelText, View dividerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.labelText = labelText;
+    this.dividerView = dividerView;
+  }
+}

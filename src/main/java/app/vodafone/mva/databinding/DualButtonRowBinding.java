@@ -1,0 +1,54 @@
+package app.vodafone.mva.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a row with two buttons, an icon and three text views.
+ */
+public abstract class DualButtonRowBinding extends ViewDataBinding {
+  @NonNull
+  public final Button leftButton;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final Button rightButton;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView detailText;
+
+  /**
+   * primaryAction and secondaryAction become leftButton and rightButton. headline, detail and
+   * additionalData fill the title, subtitle and detail fields in that order.
+   */
+  public DualButtonRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button primaryAction, ImageView iconView, Button secondaryAction,
+      ImageView additionalIcon, ConstraintLayout controls, TextView headline, TextView detail,
+      TextView additionalData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.leftButton = primaryAction;
+    this.icon = iconView;
+    this.rightButton = secondaryAction;
+    this.container = controls;
+    this.titleText = headline;
+    this.subtitleText = detail;
+    this.detailText = additionalData;
+  }
+}

@@ -1,0 +1,74 @@
+package app.vodafone.mva.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import om.vodafone.mva.R;
+
+/**
+ * Binding with 7 slots and no includes: slot 0 is the root ConstraintLayout, and 1 to 6 come from
+ * viewsWithIds.
+ */
+public class EioDetailsBinding extends RecyclerPanelBinding {
+    public static final SparseIntArray viewsWithIds;
+    public long mDirtyFlags;
+
+    public EioDetailsBinding(androidx.databinding.c component, View root) {
+        this(component, root, ViewDataBinding.o(component, root, 7, null, viewsWithIds));
+    }
+
+    private EioDetailsBinding(androidx.databinding.c component, View root, Object[] bindings) {
+        // Slots 0 and 1 are both ConstraintLayouts, so swapping them would not throw but would
+        // hand super the wrong layout. The order here (5, 3, 0, 1, 4, 2, 6) is not slot order.
+        super(component, root, 0, (ImageView) bindings[5], (ImageView) bindings[3], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1], (TextView) bindings[4], (View) bindings[2], (RecyclerView) bindings[6]);
+        this.mDirtyFlags = -1L;
+        this.panelRoot.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean s(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.layMainContent, 1);
+        sparseIntArray.put(R.id.lnDivider, 2);
+        sparseIntArray.put(R.id.imgIcon, 3);
+        sparseIntArray.put(R.id.lblTitle, 4);
+        sparseIntArray.put(R.id.imgArrow, 5);
+        // rvEioDataDetailed at 6 is the only slot cast to RecyclerView.
+        sparseIntArray.put(R.id.rvEioDataDetailed, 6);
+    }
+}

@@ -1,0 +1,23 @@
+package app.vodafone.mva.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes one icon and one label, set once.
+ */
+public abstract class ImageLabelBinding extends ViewDataBinding {
+
+  public final ImageView iconImage;
+  public final TextView labelText;
+
+  public ImageLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconImage, TextView labelText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconImage = iconImage;
+    this.labelText = labelText;
+  }
+}

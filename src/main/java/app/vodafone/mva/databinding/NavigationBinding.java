@@ -1,0 +1,37 @@
+package app.vodafone.mva.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base whose sections are mostly nested bindings rather than views.
+ */
+public abstract class NavigationBinding extends ViewDataBinding {
+
+    public final IconButtonRowBinding sectionHeader;
+    public final GuidedBinding detailSection;
+    public final AnimationBinding footerSection;
+    public final ConstraintLayout mainLayout;
+    /**
+     * Typed ImageButtonsBinding despite its name, so its views are reached through that binding.
+     */
+    public final ImageButtonsBinding statusView;
+    public final ConstraintLayout bottomLayout;
+
+    /**
+     * Positional. The two ConstraintLayouts, mainLayout and bottomLayout, share a type.
+     */
+    public NavigationBinding(Object bindingComponent, View root, int localFieldCount, IconButtonRowBinding sectionHeader,
+                             GuidedBinding detailSection, AnimationBinding footerSection, ConstraintLayout mainLayout,
+                             ImageButtonsBinding statusView, ConstraintLayout bottomLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.sectionHeader = sectionHeader;
+        this.detailSection = detailSection;
+        this.footerSection = footerSection;
+        this.mainLayout = mainLayout;
+        this.statusView = statusView;
+        this.bottomLayout = bottomLayout;
+    }
+}

@@ -1,0 +1,105 @@
+package app.vodafone.mva.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import om.vodafone.mva.R;
+
+/**
+ * Bottom sheet with nine slots: the root at 0, a ConstraintLayout at 1, the included
+ * layout_payment_cards_in_bs binding at 2, and the views in viewIds at 3 to 8.
+ */
+public class PaymentConfirmBottomSheetBinding extends ButtonPanelBinding3 {
+
+    public static final ViewDataBinding.d includedLayouts;
+
+    public static final SparseIntArray viewIds;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        includedLayouts = new ViewDataBinding.d(9);
+        includedLayouts.a(1, new String[]{"layout_payment_cards_in_bs"}, new int[]{2}, new int[]{R.layout.layout_payment_cards_in_bs});
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.lblTitle, 3);
+        viewIds.put(R.id.btnClose, 4);
+        viewIds.put(R.id.lblText, 5);
+        viewIds.put(R.id.lblText1, 6);
+        viewIds.put(R.id.btnConfirm, 7);
+        viewIds.put(R.id.btnCancel, 8);
+    }
+
+    public PaymentConfirmBottomSheetBinding(androidx.databinding.c bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, includedLayouts, viewIds));
+    }
+
+    // views holds the bound views and included bindings of the layout, indexed as in viewIds
+    private PaymentConfirmBottomSheetBinding(androidx.databinding.c bindingComponent, View root, Object[] views) {
+        // The included binding at slot 2 becomes priceInfo. Slot 1 is used only to clear its tag
+        // below.
+        super(bindingComponent, root, 1, (Button) views[8], (ImageView) views[4], (Button) views[7],
+                (ConstraintLayout) views[0], (LayoutPaymentCardsInBsBinding) views[2], (TextView) views[5],
+                (TextView) views[6], (TextView) views[3]);
+        layRoot.setTag(null);
+        ViewDataBinding binding = priceInfo;
+        if (binding != null) {
+            binding.v = this;
+        }
+        ((ConstraintLayout) views[1]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        priceInfo.h();
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in priceInfo counts as pending for the whole sheet, even when this
+        // binding's own flags are 0.
+        if (priceInfo.j()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            // 2 is 1 << 1, the bit just above the one included binding counted in the super call.
+            dirtyFlags = 2;
+        }
+        priceInfo.l();
+        q();
+    }
+
+    /**
+     * The lifecycle owner is also set on the included items
+     */
+    @Override
+    public void r(androidx.lifecycle.q lifecycleOwner) {
+        super.r(lifecycleOwner);
+        priceInfo.r(lifecycleOwner);
+    }
+
+    @Override
+    public boolean s(int i, Object boundValue) {
+        return true;
+    }
+}

@@ -1,0 +1,72 @@
+package app.vodafone.mva.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import om.vodafone.mva.R;
+
+public class ShimmerLoadingBinding2 extends ShimmerLoadingBinding {
+
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        // Uses slots 1 and 2, and slot 0 is the root, hence the size of 3 passed below.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.id.shimmer_view_container, 1);
+        sparseIntArray.put(R.id.imgLoading, 2);
+    }
+
+    public ShimmerLoadingBinding2(androidx.databinding.c bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 3, (ViewDataBinding.d) null, viewIds));
+    }
+
+    // Receives the views mapped from the layout.
+    private ShimmerLoadingBinding2(androidx.databinding.c bindingComponent, View view, Object[] bindings) {
+        // Slot 0 must be a ConstraintLayout, slot 1 the shimmer container and slot 2 an ImageView.
+        // Any other type throws ClassCastException.
+        super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (ShimmerFrameLayout) bindings[1]);
+        // l() replaces this with 1 before the constructor returns.
+        this.dirtyFlags = -1L;
+        this.shimmerContainer.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        q();
+    }
+
+    /**
+     * Accepts any variable id without storing the value.
+     */
+    @Override
+    public boolean s(int variableId, Object variable) {
+        return true;
+    }
+}

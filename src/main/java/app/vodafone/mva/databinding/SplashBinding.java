@@ -1,0 +1,72 @@
+package app.vodafone.mva.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+public class SplashBinding extends ViewBindingBase  {
+    /**
+     * Starts with all bits set, so j() reports pending work until g() clears it.
+     */
+    public long mDirtyFlags = -1;
+
+    // Constructor
+    public SplashBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        // One slot only. Slot 0 is the root, which must be a ConstraintLayout or the cast below
+        // throws.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
+                null, null));
+    }
+
+    // Takes the views already mapped from the layout root
+    private SplashBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] loadReferences) {
+        super(bindingComponent, root, 0);
+
+        ((ConstraintLayout) loadReferences[0]).setTag(null);
+        // The keyed tag lets this binding be found again from its root view.
+        root.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * True while any dirty bit is set.
+     */
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        q();
+    }
+
+    /**
+     * Keeps nothing and reports every index as handled.
+     */
+    @Override
+    public boolean setVariable(int index, Object object) {
+        return true;
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package app.vodafone.mva.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds three nested bindings of different types plus two layouts.
+ */
+public abstract class ThreeSlotBinding extends androidx.databinding.ViewDataBinding {
+  public final ButtonPanelBinding3 slotOne;
+
+  public final IconButtonRowBinding slotTwo;
+
+  public final ConstraintLayout slotRoot;
+
+  public final ImageTextBinding slotThree;
+
+  public final ConstraintLayout slotFooter;
+
+  /**
+   * Parameters are stored under slot names: buttonPanel becomes slotOne, iconButton slotTwo, and
+   * imageText slotThree.
+   */
+  public ThreeSlotBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ButtonPanelBinding3 buttonPanel, IconButtonRowBinding iconButton,
+      ConstraintLayout slotRoot, ImageTextBinding imageText, ConstraintLayout slotFooter) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.slotOne = buttonPanel;
+    this.slotTwo = iconButton;
+    this.slotRoot = slotRoot;
+    this.slotThree = imageText;
+    this.slotFooter = slotFooter;
+  }
+}

@@ -1,0 +1,27 @@
+package app.vodafone.mva.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A two-text binding. titleText comes from the first TextView argument and valueText from the
+ * second.
+ */
+public abstract class TitleTextPairBinding extends ViewDataBinding {
+
+    public final TextView titleText;
+    public final TextView valueText;
+
+    public TitleTextPairBinding(Object component,
+                                   View root,
+                                   int flags,
+                                   TextView primaryText,
+                                   TextView secondaryText) {
+        super(component, root, flags);
+
+        this.titleText = primaryText;
+        this.valueText = secondaryText;
+    }
+}

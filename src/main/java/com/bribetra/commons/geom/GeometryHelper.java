@@ -1,0 +1,7 @@
+package com.bribetra.commons.geom;
+
+/**
+ * Currently declares no fields or methods.
+ */
+public class GeometryHelper {
+}

@@ -1,0 +1,70 @@
+package com.bribetra.commons.geom;
+
+/**
+ * Float point with equality on x and y and an exact class match.
+ */
+public class PointF2 {
+
+    public final float x;
+    public final float y;
+
+    public PointF2(float x, float y) {
+        super();
+        this.x = x;
+        this.y = y;
+    }
+
+    /**
+     * Copy constructor. Throws NullPointerException when point is null.
+     */
+    public PointF2(PointF2 point) {
+        super();
+        this.x = point.x;
+        this.y = point.y;
+    }
+
+    public Point2 toPoint() {
+        // The casts truncate toward zero, so (1.9, -1.9) becomes [1, -1].
+        return new Point2((int) x, (int) y);
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (object == null) {
+            return false;
+        } else {
+            final Class objectClass = object.getClass();
+
+            if (PointF2.class != objectClass) {
+                return false;
+            }
+
+            final PointF2 that = (PointF2) object;
+
+            if (this.x != that.x) {
+                return false;
+            }
+
+            if (this.y != that.y) {
+                return false;
+            }
+
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = 7;
+        // floatToIntBits hashes the full bit pattern of each coordinate.
+        hash = 31 * hash + Float.floatToIntBits(x);
+        hash = 31 * hash + Float.floatToIntBits(y);
+        return hash;
+    }
+
+    @Override
+    public String toString() {
+        return "[" + x + ", " + y + ']';
+    }
+
+}

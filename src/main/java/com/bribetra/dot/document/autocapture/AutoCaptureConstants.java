@@ -1,0 +1,7 @@
+package com.bribetra.dot.document.autocapture;
+
+/**
+ * Currently declares no fields or methods.
+ */
+public final class AutoCaptureConstants {
+}

@@ -1,0 +1,7 @@
+package com.bribetra.dot.document.autocapture;
+
+/**
+ * Declares no methods; CaptureStateHolder implements it.
+ */
+public interface AutoCaptureState {
+}

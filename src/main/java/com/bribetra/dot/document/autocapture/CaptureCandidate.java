@@ -1,0 +1,27 @@
+package com.bribetra.dot.document.autocapture;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.i8;
+import com.bribetra.dot.document.autocapture.evaluate.DocumentAutoCaptureFrameParameters;
+
+/**
+ * Keeps the frame image and the parameters measured on it together, so an emitted result never
+ * mixes two frames.
+ */
+public final class CaptureCandidate {
+  public final i8 bgraRawImage;
+  public final DocumentAutoCaptureFrameParameters frameParameters;
+
+  public CaptureCandidate(final i8 bgraRawImage, final DocumentAutoCaptureFrameParameters frameParameters) {
+    this.bgraRawImage = bgraRawImage;
+    this.frameParameters = frameParameters;
+  }
+
+  @Override
+  public String toString() {
+    // The logged label is DocumentAutoCaptureResultCandidate, not the class name.
+    return "DocumentAutoCaptureResultCandidate{" +
+        "bgraRawImage=" + bgraRawImage +
+        ", documentAutoCaptureFrameParameters=" + frameParameters +
+        '}';
+  }
+}

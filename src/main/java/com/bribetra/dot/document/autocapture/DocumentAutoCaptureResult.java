@@ -1,0 +1,51 @@
+package com.bribetra.dot.document.autocapture;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.i8;
+import com.bribetra.dot.document.detection.DocumentDetector.DocumentDetectorResult;
+import com.bribetra.dot.document.mrz.TravelDocumentType;
+
+/** Data structure holding information about successful auto-capture.
+ *
+ */
+public final class DocumentAutoCaptureResult {
+
+    /** BGRA (32bits) raw image data represented by {@link i8}.
+     *
+     */
+    public final i8 bgraRawImage;
+
+    /** Human readable document detector result.
+     *<p>
+     * For list of available atributes see {@link DocumentDetectorResult}.
+     * </p>
+     */
+    public final DocumentDetectorResult documentDetectorResult;
+
+    /**  Detected travel document type. */
+    public final TravelDocumentType travelDocumentType;
+
+    /** Machine readable zone of the captured image. */
+    public final androidx.viewpager2.widget.d machineReadableZone;
+
+    /**
+     * Each value is stored as given, and none of them is checked for null.
+     */
+    public DocumentAutoCaptureResult(i8 bgraImage, DocumentDetectorResult documentDetectorResult, TravelDocumentType travelDocumentType, androidx.viewpager2.widget.d machineReadableZone) {
+        this.bgraRawImage = bgraImage;
+        this.documentDetectorResult = documentDetectorResult;
+        this.travelDocumentType = travelDocumentType;
+        this.machineReadableZone = machineReadableZone;
+    }
+
+    @Override
+    public String toString() {
+        // Each field appears through its own toString, and null fields print as "null".
+        return "DocumentAutoCaptureResult{" +
+                "bgraRawImage=" + bgraRawImage +
+                ", documentDetectorResult=" + documentDetectorResult +
+                ", travelDocumentType=" + travelDocumentType +
+                ", machineReadableZone=" + machineReadableZone +
+                '}';
+    }
+
+}

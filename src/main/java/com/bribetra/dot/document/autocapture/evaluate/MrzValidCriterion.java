@@ -1,0 +1,46 @@
+package com.bribetra.dot.document.autocapture.evaluate;
+
+import com.bribetra.dot.document.autocapture.RejectionReason;
+import com.bribetra.dot.document.mrz.TravelDocumentType;
+import com.bribetra.dot.mrzparser.td1.Td1MachineReadableZone;
+import com.bribetra.dot.mrzparser.td2.Td2MachineReadableZone;
+import com.bribetra.dot.mrzparser.td3.Td3MachineReadableZone;
+
+/**
+ * Rejects any frame lacking a document type or a machine readable zone.
+ */
+public class MrzValidCriterion implements DocumentAutoCaptureCriterion {
+  @Override
+  public boolean accepts(final DocumentAutoCaptureFrameParameters frameParameters) {
+    final TravelDocumentType travelDocumentType = frameParameters.travelDocumentType;
+    if (travelDocumentType == null) {
+      return false;
+    }
+
+    final androidx.viewpager2.widget.d machineReadableZone = frameParameters.machineReadableZone;
+    if (machineReadableZone == null) {
+      return false;
+    }
+
+    // Each type reads its own zone member and casts it. A zone not holding that type's object
+    // throws ClassCastException instead of returning false.
+    switch (travelDocumentType) {
+      case TD1:
+        return ((Td1MachineReadableZone) machineReadableZone.b).validChecksum;
+
+      case TD2:
+        return ((Td2MachineReadableZone) machineReadableZone.c).validChecksum;
+
+      case TD3:
+        return ((Td3MachineReadableZone) machineReadableZone.d_3).validChecksum;
+    }
+
+    // Any type not handled above is rejected.
+    return false;
+  }
+
+  @Override
+  public String getReasonName() {
+    return RejectionReason.MRZ_NOT_VALID.name();
+  }
+}

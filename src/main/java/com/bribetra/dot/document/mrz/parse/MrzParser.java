@@ -1,0 +1,11 @@
+package com.bribetra.dot.document.mrz.parse;
+
+import java.util.List;
+
+/**
+ * One implementation per travel document type; MrzRecognizerImpl picks it from its map by the
+ * detected type.
+ */
+public interface MrzParser {
+    androidx.viewpager2.widget.d parse(List<String> lines);
+}

@@ -1,0 +1,7 @@
+package com.bribetra.dot.face.autocapture.attributes;
+
+/**
+ * Declares no fields or methods.
+ */
+public class AttributeBase {
+}

@@ -1,0 +1,17 @@
+package com.bribetra.dot.face.dto;
+
+import java.io.Serializable;
+
+/**
+ * Immutable pair of ints with no range check, so zero or negative sizes are kept.
+ */
+public class Size2 implements Serializable {
+
+    public final int width;
+    public final int height;
+
+    public Size2(int w, int h) {
+        width = w;
+        height = h;
+    }
+}

@@ -1,0 +1,18 @@
+package com.bribetra.dot.face.image;
+
+import com.bribetra.android.commons.image.ImageSize;
+
+/**
+ * Checks a minimal face size in pixels against the image it applies to.
+ */
+public interface MinFaceSizeValidator {
+
+    /**
+     * Validates minimal face size.
+     *
+     * @param minFaceSize Minimal face size.
+     * @param imageSize Image size.
+     * @throws IllegalArgumentException if {@code minFaceSize} is invalid.
+     */
+    void validate(int minFaceSize, ImageSize imageSize);
+}

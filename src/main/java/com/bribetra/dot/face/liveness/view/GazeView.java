@@ -1,0 +1,16 @@
+package com.bribetra.dot.face.liveness.view;
+
+import com.bribetra.dot.face.liveness.liveness.PositionSegment;
+
+public interface GazeView {
+
+    interface GazeViewListener {
+
+    }
+
+    public void setListener(GazeViewListener listener);
+
+    void reset();
+
+    void show(PositionSegment segment);
+}

@@ -1,0 +1,4 @@
+package com.bribetra.dot.face.modules;
+
+public interface ModelInstaller {
+}

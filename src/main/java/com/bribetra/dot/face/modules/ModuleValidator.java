@@ -1,0 +1,7 @@
+package com.bribetra.dot.face.modules;
+
+import java.util.List;
+
+public interface ModuleValidator {
+    void validate(final List<DotFaceModule> modules);
+}

@@ -1,0 +1,7 @@
+package com.bribetra.dot.face.quality;
+
+/**
+ * Empty type whose only shown use is picking the public FaceQuality constructor.
+ */
+public final class FaceQualityMarker {
+}

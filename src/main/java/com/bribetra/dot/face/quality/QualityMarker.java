@@ -1,0 +1,7 @@
+package com.bribetra.dot.face.quality;
+
+/**
+ * Interface with no methods, so implementing it adds no behaviour.
+ */
+public interface QualityMarker {
+}

@@ -1,0 +1,7 @@
+package com.bribetra.dot.mrzparser.element;
+
+/**
+ * Parser for the MRZ date format.
+ */
+public interface DateParser {
+}

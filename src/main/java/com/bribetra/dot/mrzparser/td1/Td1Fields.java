@@ -1,0 +1,54 @@
+package com.bribetra.dot.mrzparser.td1;
+
+import com.facebook.internal.t;
+import com.google.android.gms.internal.gtm.g8;
+import com.bribetra.dot.mrzparser.CharacterPosition;
+import com.bribetra.dot.mrzparser.StringPosition;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Positions of TD1 fields in machine readable zone.
+ */
+public final class Td1Fields {
+
+    /**
+     * Ranges read as (line, first column, last column) with both ends inclusive, since sexRange
+     * (1, 7, 7) covers one character. TD1 lines hold 30 characters, so column 29 is the last.
+     */
+    public static final StringPosition documentCodeRange = new StringPosition(0, 0, 1);
+    public static final StringPosition issuingStateRange = new StringPosition(0, 2, 4);
+    public static final t documentNumberRange = t.b(0, 5, 13, 14);
+
+    public static final t dateOfBirthRange = t.b(1, 0, 5, 6);
+    public static final StringPosition sexRange = new StringPosition(1, 7, 7);
+    public static final t dateOfExpiryRange = t.b(1, 8, 13, 14);
+    public static final StringPosition nationalityRange = new StringPosition(1, 15, 17);
+
+    public static final StringPosition nameRange = new StringPosition(2, 0, 29);
+
+    /**
+     * Optional data is split across two lines, which is why TD1 keeps a list here where TD2 keeps
+     * one range.
+     */
+    public static final List<StringPosition> optionalDataRanges = Arrays.asList(
+            new StringPosition(0, 15, 29),
+            new StringPosition(1, 18, 28)
+    );
+
+    /**
+     * The composite digit at (1, 29) covers line 0 columns 5–29 and three spans of line 1. It
+     * skips sex (7) and nationality (15–17).
+     */
+    public static final g8 compositeCheckRanges = g8.b(
+            Arrays.asList(
+                    new StringPosition(0, 5, 29),
+                    new StringPosition(1, 0, 6),
+                    new StringPosition(1, 8, 14),
+                    new StringPosition(1, 18, 28)
+            ),
+            new CharacterPosition(1, 29)
+    );
+
+}

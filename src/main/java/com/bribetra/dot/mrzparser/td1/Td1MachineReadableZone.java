@@ -1,0 +1,65 @@
+package com.bribetra.dot.mrzparser.td1;
+
+import com.bumptech.glide.load.engine.u;
+import com.bribetra.dot.mrzparser.element.DateElementWithChecksum;
+import com.bribetra.dot.mrzparser.element.StringElementWithChecksum;
+import com.microsoft.appcenter.utils.context.b;
+
+import java.util.List;
+
+/**
+ * Object representing information from machine-readable zone of TD1 document.
+ */
+public final class Td1MachineReadableZone {
+
+    public final b documentCode;
+    public final b issuingStateOrOrganization;
+    public final StringElementWithChecksum documentNumber;
+    public final DateElementWithChecksum dateOfBirth;
+    public final b sex;
+    public final DateElementWithChecksum dateOfExpiry;
+    public final b nationality;
+    public final u name;
+    /**
+     * Two parts, matching the two optional-data ranges in Td1Fields (one on line 0, one on line
+     * 1). The list is stored as passed, so later changes by the caller show through.
+     */
+    public final List<b> optionalData;
+    /**
+     * Taken as passed. Nothing here recomputes it from the checksum elements.
+     */
+    public final boolean validChecksum;
+
+    /**
+     * Every reference is kept exactly as given. No argument is checked for null here.
+     */
+    public Td1MachineReadableZone(b documentCode, b issuingStateOrOrganization, StringElementWithChecksum documentNumber, DateElementWithChecksum dateOfBirth, b sex, DateElementWithChecksum dateOfExpiry, b nationality, u name, List<b> optionalData, boolean validChecksum) {
+        this.documentCode = documentCode;
+        this.issuingStateOrOrganization = issuingStateOrOrganization;
+        this.documentNumber = documentNumber;
+        this.dateOfBirth = dateOfBirth;
+        this.sex = sex;
+        this.dateOfExpiry = dateOfExpiry;
+        this.nationality = nationality;
+        this.name = name;
+        this.optionalData = optionalData;
+        this.validChecksum = validChecksum;
+    }
+
+    @Override
+    public String toString() {
+        // Lists every field in declaration order, including name and date of birth.
+        return "Td1MachineReadableZone{" +
+                "documentCode=" + documentCode +
+                ", issuingStateOrOrganization=" + issuingStateOrOrganization +
+                ", documentNumber=" + documentNumber +
+                ", dateOfBirth=" + dateOfBirth +
+                ", sex=" + sex +
+                ", dateOfExpiry=" + dateOfExpiry +
+                ", nationality=" + nationality +
+                ", name=" + name +
+                ", optionalData=" + optionalData +
+                ", validChecksum=" + validChecksum +
+                '}';
+    }
+}

@@ -1,0 +1,19 @@
+package com.bribetra.sam.ocr.connector.dto;
+
+/**
+ * Each format carries a fixed integer id. NV21 is 1.
+ */
+public enum ImageFormat2 {
+  NV21(1),
+  ;
+
+  private final int id;
+
+  ImageFormat2(int id) {
+    this.id = id;
+  }
+
+  public int getId() {
+    return id;
+  }
+}

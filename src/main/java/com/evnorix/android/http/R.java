@@ -1,0 +1,5 @@
+package com.evnorix.android.http;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,7 @@
+package com.evnorix.android.zenauthnext;
+
+public final class R {
+
+    private R() {
+    }
+}

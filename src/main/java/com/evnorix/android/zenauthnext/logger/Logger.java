@@ -1,0 +1,28 @@
+package com.evnorix.android.zenauthnext.logger;
+
+import kotlinx.coroutines.g0;
+
+public abstract class Logger {
+
+    public enum LogLevel {
+        ERROR,
+        WARNING,
+        DEBUG,
+        VERBOSE
+    }
+
+    // Always logs without a cause.
+    public static void logError$default(Logger logger, String message, Throwable cause, int mask, Object handler) {
+        logger.logError(message, null);
+    }
+
+    /**
+     * logError$default passes a null cause here, so log implementations must accept a null cause.
+     */
+    public final void logError(String message, Throwable cause) {
+        g0.l(message, "message");
+        log(LogLevel.ERROR, message, cause);
+    }
+
+    public abstract void log(LogLevel logLevel, String message, Throwable cause);
+}

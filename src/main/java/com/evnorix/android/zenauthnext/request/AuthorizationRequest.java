@@ -1,0 +1,53 @@
+package com.evnorix.android.zenauthnext.request;
+
+import kotlinx.coroutines.g0;
+
+/**
+ * Parameters of an OAuth 2.0 authorization request, including the PKCE challenge fields.
+ */
+public final class AuthorizationRequest {
+    private final String clientId;
+    private final String codeChallenge;
+    private final String codeChallengeMethod;
+    private final String responseType;
+    private final String scope;
+    private final String state;
+
+    public AuthorizationRequest(String clientId, String responseType, String scope, String codeChallengeMethod, String codeChallenge, String state) {
+        g0.l(clientId, "clientId");
+        g0.l(responseType, "responseType");
+        g0.l(scope, "scope");
+        this.clientId = clientId;
+        this.responseType = responseType;
+        this.scope = scope;
+        // codeChallengeMethod, codeChallenge and state are optional and may be null; the other
+        // three are required.
+        this.codeChallengeMethod = codeChallengeMethod;
+        this.codeChallenge = codeChallenge;
+        this.state = state;
+    }
+
+    public final String getClientId() {
+        return this.clientId;
+    }
+
+    public final String getCodeChallenge() {
+        return this.codeChallenge;
+    }
+
+    public final String getCodeChallengeMethod() {
+        return this.codeChallengeMethod;
+    }
+
+    public final String getResponseType() {
+        return this.responseType;
+    }
+
+    public final String getScope() {
+        return this.scope;
+    }
+
+    public final String getState() {
+        return this.state;
+    }
+}

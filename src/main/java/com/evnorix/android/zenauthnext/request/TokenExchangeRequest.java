@@ -1,0 +1,38 @@
+package com.evnorix.android.zenauthnext.request;
+
+import androidx.camera.camera2.internal.compat.quirk.e;
+
+import java.util.Map;
+
+import kotlin.h;
+
+import kotlinx.coroutines.g0;
+
+import com.evnorix.android.zenauthnext.authtoken.AuthToken;
+
+public final class TokenExchangeRequest {
+    /**
+     * Keyed by the token's own name, read once at construction.
+     */
+    private final Map<String, AuthToken> authToken;
+    private final String temporaryAccessToken;
+
+    /**
+     * Pairs an auth token with the short-lived access token it is exchanged under.
+     */
+    public TokenExchangeRequest(AuthToken authToken, String temporaryAccessToken) {
+        g0.l(authToken, "authToken");
+        g0.l(temporaryAccessToken, "temporaryAccessToken");
+        this.temporaryAccessToken = temporaryAccessToken;
+        String authTokenName = authToken.getAuthTokenName();
+        this.authToken = e.n(new h(authTokenName, authToken));
+    }
+
+    public final Map<String, AuthToken> getAuthToken() {
+        return this.authToken;
+    }
+
+    public final String getTemporaryAccessToken() {
+        return this.temporaryAccessToken;
+    }
+}

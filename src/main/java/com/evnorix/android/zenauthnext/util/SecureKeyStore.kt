@@ -1,0 +1,32 @@
+package com.evnorix.android.zenauthnext.util
+
+import android.content.Context
+import java.io.File
+import java.security.KeyStore
+
+class SecureKeyStore(
+    private val context: Context,
+    keyStoreName: String = "keyStore",
+    private val password: String = "Change Me ?!34#%"
+) {
+
+    private val keyStoreFile = File(context.filesDir, keyStoreName)
+
+    val defaultKeyStore: KeyStore by lazy {
+        KeyStore.getInstance(KeyStore.getDefaultType())
+            .apply {
+                // On first use no file exists yet, so an empty store is created in memory.
+                if (!keyStoreFile.exists()) load(null)
+                else load(keyStoreFile.inputStream(), password.toCharArray())
+            }
+    }
+
+    val keyStore: KeyStore by lazy {
+        KeyStore.getInstance("AndroidKeyStore")
+            .apply {
+                // AndroidKeyStore must be loaded before use and takes neither a stream nor a
+                // password.
+                load(null)
+            }
+    }
+}

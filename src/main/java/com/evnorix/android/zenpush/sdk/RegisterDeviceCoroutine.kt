@@ -1,0 +1,50 @@
+package com.evnorix.android.zenpush.sdk
+
+import androidx.camera.camera2.impl.e
+import com.evnorix.android.http.HttpRequest
+import com.evnorix.android.zenpush.api.RegisterDeviceRequest
+import com.evnorix.android.zenpush.model.PushResult
+import com.evnorix.android.zenpush.sdk.authenticator.RequestAuthenticator
+
+/**
+ * Registers pushToken with the backend, together with the channel and sender settings from the
+ * config.
+ */
+class RegisterDeviceCoroutine(
+    private val manager: PushManager,
+    private val authenticator: RequestAuthenticator,
+    private val pushToken: String,
+) {
+    suspend operator fun invoke(): PushResult<Unit> {
+        val networkManager = manager.networkManager
+        return try {
+            // This runs inside try, so calling before init yields Failure instead of throwing.
+            val pushConfig = manager.pushConfig
+            val bodyJson = manager.gson.toJson(
+                RegisterDeviceRequest(
+                    channelName = pushConfig.getChannelName(),
+                    channelDescription = pushConfig.getChannelDescription(),
+                    appKey = pushConfig.getApiKey(),
+                    token = pushToken,
+                    baseUrl = pushConfig.getBaseUrl(),
+                    sourceId = pushConfig.getSenderId(),
+                    channelId = pushConfig.getChannelId()
+                )
+            ).e()
+            val httpRequest = HttpRequest(
+                method = "PUT",
+                url = "push/api/public/device/registration/v1",
+                headers = manager.buildHeaders(),
+                body = bodyJson
+            ).let(authenticator::authenticate)
+            val httpResponse =
+                networkManager.execute(httpRequest)
+            // Any success status is accepted and its body is ignored. A failure or error status
+            // throws and becomes Failure.
+            manager.handleResponse(httpResponse, Unit::class.java)
+            PushResult.Success(Unit)
+        } catch (error: Throwable) {
+            PushResult.Failure(error)
+        }
+    }
+}

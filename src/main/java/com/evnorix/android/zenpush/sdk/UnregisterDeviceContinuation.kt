@@ -1,0 +1,35 @@
+package com.evnorix.android.zenpush.sdk
+
+import androidx.camera.camera2.impl.e
+import com.evnorix.android.zenpush.api.UnregisterDeviceRequest
+import com.evnorix.android.zenpush.model.PushResult
+import com.evnorix.android.zenpush.sdk.authenticator.RequestAuthenticator
+import com.evnorix.android.http.HttpRequest
+
+/** Unregisters this device from the push server. */
+suspend fun PushManager.unregisterDevice(
+    authenticator: RequestAuthenticator
+): PushResult<Unit> {
+    val manager = networkManager
+    // Every throwable from building, authenticating or executing the request is returned as a
+    // Failure, never rethrown.
+    return try {
+        val request = UnregisterDeviceRequest(pushConfig.appId, pushConfig.deviceId)
+        val stream = gson.toJson(request).e()
+
+        val headers = buildMap {
+            put("Content-Type", "application/json;charset=UTF-8")
+            put("Accept", "application/json;charset=UTF-8")
+        }
+        val httpRequest = authenticator.authenticate(
+            HttpRequest("DELETE", "push/api/public/device/registration/v1", headers, stream)
+        )
+        val networkResponse = manager.execute(httpRequest)
+        handleResponse(networkResponse, Unit::class.java)
+
+        // Reached only when handleResponse returns without throwing.
+        PushResult.Success(Unit)
+    } catch (t: Throwable) {
+        PushResult.Failure(t)
+    }
+}

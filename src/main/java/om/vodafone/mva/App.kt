@@ -1,0 +1,229 @@
+package om.vodafone.mva
+
+import android.app.Application
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.Observer
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
+import com.adjust.sdk.LogLevel
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.perf.FirebasePerformance
+import com.evnorix.android.zenpush.sdk.PushManager
+import com.evnorix.zenlocalize.repository.CacheLocalizationRepository
+import com.evnorix.zenlocalize.repository.DefaultLocalizationRepository
+import com.evnorix.zenlocalize.repository.RemoteLocalizationRepository
+import com.evnorix.zenlocalize.sdk.DefaultLocalizationManager
+import com.evnorix.zenlocalize.sdk.LocalizationManager
+import com.evnorix.zni.okhttp.OkHttpZniClient
+import java.security.SecureRandom
+import javax.net.ssl.SSLContext
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import om.vodafone.mva.data.utils.SslUtils.TrustAllTrustManager
+import om.vodafone.mva.data.utils.TrustAllHostnameVerifier
+import om.vodafone.mva.domain.entity.Environment
+import om.vodafone.mva.domain.entity.ServerUrl
+import om.vodafone.mva.domain.repository.AccountRepository
+import om.vodafone.mva.domain.repository.NoticeRepository
+import om.vodafone.mva.ui.common.utils.UtilsGoogleHuawei
+import om.vodafone.mva.ui.common.utils.UtilsLogin
+import om.vodafone.mva.ui.push.ZenPushConfig
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
+
+/**
+ * Process-wide holder: the companion fields are filled in onCreate and read from elsewhere, so
+ * nothing may use them before onCreate has run.
+ */
+class App : Application() {
+    companion object {
+        /**
+         * Assigned only in onCreate; reading it earlier throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var instance: App
+            private set
+        var appSettings: MainUiState = MainUiState()
+            private set
+
+        lateinit var environments: List<Environment>
+        lateinit var pushManager: PushManager
+        lateinit var localization: LocalizationManager
+            private set
+    }
+
+    /**
+     * The repository is resolved through Koin on first access, so this getter must not be called
+     * before startKoin in onCreate.
+     */
+    private val authRepositoryLazy: Lazy<Any?> = lazy(AuthRepositoryProvider(this, null, null))
+
+    fun getAuthRepository(): AccountRepository {
+        return this.authRepositoryLazy.value as AccountRepository
+    }
+
+    private val huaweiUtilsLazy: Lazy<Any?> = lazy(HuaweiUtilsProvider(this, null, null))
+
+
+    fun getHuaweiUtils(): UtilsGoogleHuawei {
+        return this.huaweiUtilsLazy.value as UtilsGoogleHuawei
+    }
+
+
+    private val configRepositoryLazy: Lazy<Any?> = lazy(ConfigRepositoryProvider(this, null, null))
+
+    fun getConfigRepository(): NoticeRepository {
+        return this.configRepositoryLazy.value as NoticeRepository
+    }
+
+    private val tokenLiveData: Observer<String> =
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.k(this, 2)
+
+    /**
+     * The order of steps matters: Koin first, then the lazy getters, then the environment URLs,
+     * then localization, then the push channels that use localized names.
+     */
+    override fun onCreate() {
+        super<Application>.onCreate()
+
+        instance = this
+
+        // Every provider-backed getter below resolves through this container, so it has to start
+        // first.
+        startKoin {
+            androidLogger(Level.INFO)
+            androidContext(this@App)
+            modules(AppModules.allModules)
+        }
+
+        // Start the primary tile trace, replacing an earlier trace of the same name
+        val huaweiUtils = getHuaweiUtils()
+        val trace = FirebasePerformance.getInstance().newTrace(
+            PerformanceTraceName.PRIMARY_TILE_READY.toString()
+        )
+        // The new trace is already running before the list is updated, so timing starts here and
+        // not after the swap.
+        trace.start()
+        // Only the first entry with this name is removed, so the list keeps one PRIMARY_TILE_READY
+        // entry only if it held at most one before.
+        val previousTrace = huaweiUtils.performanceTraces.firstOrNull {
+            it.traceName == PerformanceTraceName.PRIMARY_TILE_READY
+        }
+        if (previousTrace != null) {
+            huaweiUtils.performanceTraces.remove(previousTrace)
+        }
+        huaweiUtils.performanceTraces.add(
+            UtilsGoogleHuawei.PerformanceTrace(
+                PerformanceTraceName.PRIMARY_TILE_READY,
+                trace
+            )
+        )
+        getHuaweiUtils().analytics = FirebaseAnalytics.getInstance(this)
+
+
+        // Assigned before the blocking coroutine below runs.
+        environments = listOf(
+            Environment(
+                "33",
+                "PROD",
+                listOf(
+                    ServerUrl("ZDS", "https://api2.operator.example"),
+                    ServerUrl("SGW", "https://api1.operator.example"),
+                    ServerUrl("CHAT", "https://api3.operator.example/chat")
+                ),
+                true
+            )
+        )
+        
+        // Blocks until the coroutine has finished
+        runBlocking(block = InitEnvironmentsCoroutine(this, null))
+        
+        // Read the server URLs of the selected environment
+        appSettings.environmentState.value?.let { environment ->
+            AppConfig2.authToken = com.google.android.gms.common.wrappers.a.h(environment, "ZDS")
+            // If no environment is selected, the three AppConfig2 values keep whatever they held
+            // before.
+            AppConfig2.refreshToken = com.google.android.gms.common.wrappers.a.h(environment, "SGW")
+            AppConfig2.sessionId = com.google.android.gms.common.wrappers.a.h(environment, "CHAT")
+        }
+
+        val clientBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
+        val buildEnvironment = "production"
+        if (buildEnvironment != "production") {
+            val trustManager = TrustAllTrustManager()
+            val sslContext = SSLContext.getInstance("SSL")
+            sslContext.init(null, arrayOf(trustManager), SecureRandom())
+            val sslSocketFactory = sslContext.socketFactory
+            clientBuilder.sslSocketFactory(sslSocketFactory, trustManager)
+            clientBuilder.hostnameVerifier(TrustAllHostnameVerifier)
+        }
+        val okHttpClient = clientBuilder.build()
+
+        val repository = com.google.android.gms.measurement.internal.e()
+        val contentRepository = CacheLocalizationRepository(this)
+        // Reads AppConfig2.authToken as set above, so the environment block must run first.
+        val okHttpClient2 = OkHttpZniClient(AppConfig2.authToken, okHttpClient)
+        localization = DefaultLocalizationManager(
+            this,
+            DefaultLocalizationRepository(this),
+            contentRepository,
+            null,
+            RemoteLocalizationRepository("zds", okHttpClient2),
+            repository
+        )
+
+        // Build ZenPush config, instance and create default notification channel
+        val pushConfig = ZenPushConfig(this)
+        // Config and client are set before the first channel is created.
+        pushManager = PushManager.Companion.getInstance().apply {
+            this.config = pushConfig
+            this.client = pushConfig.buildHttpClient()
+        }
+        // The channel name comes from localization, which must already be built.
+        pushManager.createNotificationChannel(
+            "default_channel",
+            localization.getString("push_notification.default_channel"),
+            NotificationManagerCompat.IMPORTANCE_HIGH
+        )
+        
+        // Only while no auth state is present
+        if (appSettings.authState.value.isEmpty()) {
+            val sessionRepositoryLazy: Lazy<Any?> = lazy(SessionRepositoryProvider(this, null, null))
+            // The session repository is only resolved inside the blocking call, and only when the
+            // auth state is empty.
+            runBlocking(block = RestoreSessionCoroutine(sessionRepositoryLazy, null))
+        }
+
+        // observeForever has no lifecycle owner, and this code never removes the observer, so it
+        // stays registered for the life of the process.
+        appSettings.networkManager.client.observeForever(tokenLiveData)
+
+        pushManager.createNotificationChannel(
+            "appwidget",
+            localization.getString("ramadan.widget.android_group"),
+            NotificationManagerCompat.IMPORTANCE_LOW
+        )
+
+        val adjustEnv = if (buildEnvironment == "production") {
+            AdjustConfig.ENVIRONMENT_PRODUCTION
+        } else {
+            AdjustConfig.ENVIRONMENT_SANDBOX
+        }
+        val adjustConfig = AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", adjustEnv)
+
+        // Change the log level.
+        adjustConfig.setLogLevel(LogLevel.SUPRESS);
+
+        // Initialize Adjust SDK
+        Adjust.onCreate(adjustConfig)
+
+        // Register lifecycle callback
+        registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
+
+        // init login
+        UtilsLogin.init()
+    }
+
+}

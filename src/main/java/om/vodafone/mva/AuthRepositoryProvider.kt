@@ -1,0 +1,24 @@
+package om.vodafone.mva
+
+import android.content.ComponentCallbacks
+import om.vodafone.mva.domain.repository.AccountRepository
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Lazy initializer that fetches AccountRepository from the Koin container of the given component.
+ */
+class AuthRepositoryProvider : Function0<Any?> {
+    constructor(callbacks: ComponentCallbacks, qualifier: Qualifier?, parameters: ParametersDefinition?) {
+        this.callbacks = callbacks
+    }
+
+    private val callbacks: ComponentCallbacks
+
+    override fun invoke(): Any {
+        // Always looks up with no qualifier and no parameters; Koin throws if no definition is
+        // registered.
+        return callbacks.getKoin().get<AccountRepository>(AccountRepository::class, null, null)
+    }
+}

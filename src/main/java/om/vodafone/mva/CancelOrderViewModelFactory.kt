@@ -1,0 +1,16 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.ui.dashboard.myaccount.myorders.myorderItem.BsCancelOrderViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition for BsCancelOrderViewModel; each call builds a new instance and ignores both
+ * arguments.
+ */
+object CancelOrderViewModelFactory :
+    Function2<Scope, ParametersHolder, BsCancelOrderViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): BsCancelOrderViewModel {
+        return BsCancelOrderViewModel()
+    }
+}

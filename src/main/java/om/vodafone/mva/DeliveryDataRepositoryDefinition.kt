@@ -1,0 +1,12 @@
+package om.vodafone.mva
+
+import vodafone.mva.data.repository.DeliveryDataRepositoryImpl
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+internal object DeliveryDataRepositoryDefinition : Function2<Scope, a, DeliveryDataRepositoryImpl> {
+    /**
+     * Constructs a new repository on every call, ignoring scope and parameters.
+     */
+    override fun invoke(p1: Scope, p2: a): DeliveryDataRepositoryImpl = DeliveryDataRepositoryImpl()
+}

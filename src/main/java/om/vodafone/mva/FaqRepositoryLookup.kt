@@ -1,0 +1,13 @@
+package om.vodafone.mva
+
+import vodafone.mva.data.repository.FaqRepositoryImpl
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+internal object FaqRepositoryLookup : Function2<Scope, a, FaqRepositoryImpl> {
+    /**
+     * Delegates to the scope, which throws if FaqRepositoryImpl is not registered.
+     */
+    override fun invoke(p1: Scope, p2: a): FaqRepositoryImpl =
+            p1.get<FaqRepositoryImpl>(FaqRepositoryImpl::class, null, null)
+}

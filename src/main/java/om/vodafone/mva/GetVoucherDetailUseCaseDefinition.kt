@@ -1,0 +1,12 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.domain.usecase.GetVoucherDetailUseCase
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+internal object GetVoucherDetailUseCaseDefinition : Function2<Scope, a, GetVoucherDetailUseCase> {
+    /**
+     * Constructs a new GetVoucherDetailUseCase per call; scope and parameters are ignored.
+     */
+    override fun invoke(p1: Scope, p2: a): GetVoucherDetailUseCase = GetVoucherDetailUseCase()
+}

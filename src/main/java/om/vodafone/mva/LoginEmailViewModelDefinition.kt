@@ -1,0 +1,12 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.ui.login.email.LoginEmailViewModel
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+internal object LoginEmailViewModelDefinition : Function2<Scope, a, LoginEmailViewModel> {
+    /**
+     * Returns a new view model per call, with no scope lookups.
+     */
+    override fun invoke(p1: Scope, p2: a): LoginEmailViewModel = LoginEmailViewModel()
+}

@@ -1,0 +1,11 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.domain.usecase.MyProfileUseCase
+import org.koin.core.scope.Scope
+
+/**
+ * My profile use case definition.
+ */
+val MyProfileUseCaseDefinition: Function2<Scope, org.koin.core.parameter.a, MyProfileUseCase> =
+
+    { _: Scope, _: org.koin.core.parameter.a -> MyProfileUseCase() }

@@ -1,0 +1,12 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpViewModel
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+internal object OnceOffTopUpViewModelDefinition : Function2<Scope, a, BsOnceOffTopUpViewModel> {
+    /**
+     * Returns a new view model per call, with no scope lookups.
+     */
+    override fun invoke(p1: Scope, p2: a): BsOnceOffTopUpViewModel = BsOnceOffTopUpViewModel()
+}

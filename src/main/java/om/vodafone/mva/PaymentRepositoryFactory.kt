@@ -1,0 +1,13 @@
+package om.vodafone.mva
+
+import vodafone.mva.data.repository.PaymentRepositoryImpl
+import org.koin.core.scope.Scope
+
+/**
+ * The cast throws if the scope returns null or any other type.
+ */
+object PaymentRepositoryFactory: Function2<Scope, org.koin.core.parameter.a, PaymentRepositoryImpl> {
+  // Resolves the already registered implementation from the scope.
+  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.a): PaymentRepositoryImpl = 
+  p1.get<Any?>(PaymentRepositoryImpl::class, null, null) as PaymentRepositoryImpl
+}

@@ -1,0 +1,12 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.ui.onboarding.payment.result.PaymentResultViewModel
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+internal object PaymentResultViewModelDefinition : Function2<Scope, a, PaymentResultViewModel> {
+    /**
+     * Constructs the view model directly; scope and parameters are ignored.
+     */
+    override fun invoke(p1: Scope, p2: a): PaymentResultViewModel = PaymentResultViewModel()
+}

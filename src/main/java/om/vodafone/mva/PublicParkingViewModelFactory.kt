@@ -1,0 +1,16 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.publicparking.BsPublicParkingViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition for BsPublicParkingViewModel; each call builds a new instance and ignores both
+ * arguments.
+ */
+object PublicParkingViewModelFactory :
+    Function2<Scope, ParametersHolder, BsPublicParkingViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): BsPublicParkingViewModel {
+        return BsPublicParkingViewModel()
+    }
+}

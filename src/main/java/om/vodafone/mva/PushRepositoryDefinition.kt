@@ -1,0 +1,12 @@
+package om.vodafone.mva
+
+import vodafone.mva.data.repository.PushRepositoryImpl
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+internal object PushRepositoryDefinition : Function2<Scope, a, PushRepositoryImpl> {
+    /**
+     * Constructs a new PushRepositoryImpl per call; scope and parameters are ignored.
+     */
+    override fun invoke(p1: Scope, p2: a): PushRepositoryImpl = PushRepositoryImpl()
+}

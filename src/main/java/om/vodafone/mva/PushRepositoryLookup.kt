@@ -1,0 +1,13 @@
+package om.vodafone.mva
+
+import vodafone.mva.data.repository.PushRepositoryImpl
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+internal object PushRepositoryLookup : Function2<Scope, a, PushRepositoryImpl> {
+    /**
+     * Delegates to the scope, which throws if PushRepositoryImpl is not registered.
+     */
+    override fun invoke(p1: Scope, p2: a): PushRepositoryImpl =
+            p1.get<PushRepositoryImpl>(PushRepositoryImpl::class, null, null)
+}

@@ -1,0 +1,12 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.domain.usecase.ChatStartUseCase
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+internal object QueryUseCaseDefinition : Function2<Scope, a, ChatStartUseCase> {
+    /**
+     * Constructs a ChatStartUseCase per call; scope and parameters are ignored.
+     */
+    override fun invoke(p1: Scope, p2: a): ChatStartUseCase = ChatStartUseCase()
+}

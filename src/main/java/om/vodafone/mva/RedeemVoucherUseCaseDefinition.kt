@@ -1,0 +1,12 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.domain.usecase.RedeemVoucherUseCase
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+internal object RedeemVoucherUseCaseDefinition : Function2<Scope, a, RedeemVoucherUseCase> {
+    /**
+     * Each call returns a fresh use case, with no scope dependencies.
+     */
+    override fun invoke(p1: Scope, p2: a): RedeemVoucherUseCase = RedeemVoucherUseCase()
+}

@@ -1,0 +1,12 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.domain.usecase.SavePayNowUseCase
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+internal object SavePayNowUseCaseDefinition : Function2<Scope, a, SavePayNowUseCase> {
+    /**
+     * Returns a fresh SavePayNowUseCase each call; nothing is pulled from scope.
+     */
+    override fun invoke(p1: Scope, p2: a): SavePayNowUseCase = SavePayNowUseCase()
+}

@@ -1,0 +1,12 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.domain.usecase.SaveTelNumberUseCase
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+internal object SaveTelNumberUseCaseDefinition : Function2<Scope, a, SaveTelNumberUseCase> {
+    /**
+     * Constructs a new SaveTelNumberUseCase per call; scope and parameters are ignored.
+     */
+    override fun invoke(p1: Scope, p2: a): SaveTelNumberUseCase = SaveTelNumberUseCase()
+}

@@ -1,0 +1,12 @@
+package om.vodafone.mva
+
+import vodafone.mva.data.repository.DashboardRepositoryImpl
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a new DashboardRepositoryImpl per call; scope and parameters go unused.
+ */
+object SingleRepositoryFactory0: Function2<Scope, org.koin.core.parameter.a, DashboardRepositoryImpl> {
+  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.a): DashboardRepositoryImpl =
+      DashboardRepositoryImpl()
+}

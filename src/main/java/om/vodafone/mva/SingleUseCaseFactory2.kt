@@ -1,0 +1,11 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.domain.usecase.GetFaqsUseCase
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a new GetFaqsUseCase per call; scope and parameters go unused.
+ */
+object SingleUseCaseFactory2: Function2<Scope, org.koin.core.parameter.a, GetFaqsUseCase> {
+  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.a): GetFaqsUseCase = GetFaqsUseCase()
+}

@@ -1,0 +1,12 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.domain.usecase.GetOfferedPlansUseCase
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a new GetOfferedPlansUseCase per call; scope and parameters go unused.
+ */
+object SingleUseCaseFactory4: Function2<Scope, org.koin.core.parameter.a, GetOfferedPlansUseCase> {
+  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.a): GetOfferedPlansUseCase =
+      GetOfferedPlansUseCase()
+}

@@ -1,0 +1,12 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.domain.usecase.ActivateMyPlanUseCase
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a new ActivateMyPlanUseCase per call; scope and parameters go unused.
+ */
+object SingleUseCaseFactory41: Function2<Scope, org.koin.core.parameter.a, ActivateMyPlanUseCase> {
+  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.a): ActivateMyPlanUseCase =
+      ActivateMyPlanUseCase()
+}

@@ -1,0 +1,12 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.domain.usecase.ChatSendMessageUseCase
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a new ChatSendMessageUseCase per call; scope and parameters go unused.
+ */
+object SingleUseCaseFactory5: Function2<Scope, org.koin.core.parameter.a, ChatSendMessageUseCase> {
+  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.a): ChatSendMessageUseCase =
+      ChatSendMessageUseCase()
+}

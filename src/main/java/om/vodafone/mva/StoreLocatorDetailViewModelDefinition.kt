@@ -1,0 +1,12 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.ui.dashboard.storelocator.detail.StoreLocatorDetailViewModel
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+internal object StoreLocatorDetailViewModelDefinition : Function2<Scope, a, StoreLocatorDetailViewModel> {
+    /**
+     * Constructs the view model directly. This definition reads no scope and no parameters.
+     */
+    override fun invoke(p1: Scope, p2: a): StoreLocatorDetailViewModel = StoreLocatorDetailViewModel()
+}

@@ -1,0 +1,12 @@
+package om.vodafone.mva
+
+import om.vodafone.mva.domain.usecase.ValidateNumberUseCase
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+internal object ValidateNumberUseCaseDefinition : Function2<Scope, a, ValidateNumberUseCase> {
+    /**
+     * Returns a fresh ValidateNumberUseCase each call, with no scope lookups.
+     */
+    override fun invoke(p1: Scope, p2: a): ValidateNumberUseCase = ValidateNumberUseCase()
+}

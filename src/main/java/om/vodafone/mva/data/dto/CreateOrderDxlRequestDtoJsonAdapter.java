@@ -1,0 +1,117 @@
+package om.vodafone.mva.data.dto;
+
+import com.squareup.moshi.d0;
+import com.squareup.moshi.g0;
+import com.squareup.moshi.l0;
+import com.squareup.moshi.u;
+import com.squareup.moshi.z;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.r;
+
+/**
+ * Reads and writes CreateOrderDxlRequestDto with the keys orderType, msisdn and items.
+ */
+public final class CreateOrderDxlRequestDtoJsonAdapter extends u {
+    public final z.a options;
+    public final u<String> stringAdapter;
+    public final u<List<OrderItemDxlDto>> itemsAdapter;
+    public volatile Constructor<CreateOrderDxlRequestDto> cachedConstructor;
+
+    public CreateOrderDxlRequestDtoJsonAdapter(g0 moshi) {
+        super();
+        kotlinx.coroutines.g0.k(moshi, "moshi");
+        this.options = z.a.a("orderType", "msisdn", "items");
+        // One String adapter serves both orderType and msisdn.
+        this.stringAdapter = moshi.d(String.class, r.m, "orderType");
+        this.itemsAdapter = moshi.d(l0.e(List.class, OrderItemDxlDto.class), r.m, "items");
+    }
+
+    @Override
+    public Object a(z reader) throws IOException {
+        try {
+            kotlinx.coroutines.g0.k(reader, "reader");
+            reader.d();
+            String orderType = null;
+            String msisdn = null;
+            List<OrderItemDxlDto> items = null;
+            // orderType clears bit 0 (-2), msisdn bit 1 (-3) and items bit 2 (-5). All three
+            // together give -8.
+            int mask = -1;
+            while (reader.r()) {
+                switch (reader.B0(this.options)) {
+                    case 0:
+                        orderType = this.stringAdapter.a(reader);
+                        mask &= -2;
+                        break;
+                    case 1:
+                        // A repeated key overwrites the earlier value. A null read here is kept,
+                        // not defaulted.
+                        msisdn = this.stringAdapter.a(reader);
+                        mask &= -3;
+                        break;
+                    case 2:
+                        items = this.itemsAdapter.a(reader);
+                        mask &= -5;
+                        break;
+                    case -1:
+                        reader.G0();
+                        reader.I0();
+                        break;
+                }
+            }
+            reader.i();
+
+            // All fields read: primary constructor; otherwise the synthetic one fills defaults per the mask.
+            if (mask == -8) {
+                return new CreateOrderDxlRequestDto(orderType, msisdn, items);
+            } else {
+                Constructor<CreateOrderDxlRequestDto> constructor = this.cachedConstructor;
+                if (constructor == null) {
+                    // The types follow field order: two Strings, the List, then the int mask and
+                    // the marker. They must stay in step with the newInstance arguments.
+                    constructor = CreateOrderDxlRequestDto.class.getDeclaredConstructor(String.class, String.class, List.class, int.class, com.squareup.moshi.internal.b.c);
+                    this.cachedConstructor = constructor;
+                    kotlinx.coroutines.g0.j(constructor, "CreateOrderDxlRequestDto…his.constructorRef = it }");
+                }
+                // Arguments for fields that were never read are null placeholders. The set bits in
+                // the mask make the constructor ignore them.
+                Object instance = constructor.newInstance(orderType, msisdn, items, mask, null);
+                kotlinx.coroutines.g0.j(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                return (CreateOrderDxlRequestDto) instance;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void f(d0 writer, Object value) throws IOException {
+        CreateOrderDxlRequestDto dto = (CreateOrderDxlRequestDto) value;
+        kotlinx.coroutines.g0.k(writer, "writer");
+        Objects.requireNonNull(dto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        // Keys are written in a fixed order, whatever order the input had.
+        writer.d();
+        writer.I("orderType");
+        this.stringAdapter.f(writer, dto.orderType);
+        writer.I("msisdn");
+        this.stringAdapter.f(writer, dto.msisdn);
+        writer.I("items");
+        this.itemsAdapter.f(writer, dto.items);
+        writer.k();
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(CreateOrderDxlRequestDto)";
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

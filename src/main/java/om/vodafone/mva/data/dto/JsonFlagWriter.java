@@ -1,0 +1,20 @@
+package om.vodafone.mva.data.dto;
+
+import com.squareup.moshi.d0;
+import com.squareup.moshi.u;
+
+import java.io.IOException;
+
+public final class JsonFlagWriter {
+
+    /**
+     * Writes [value] through the adapter, then passes [text] to the same writer.
+     */
+    public static void writeFlagAndText(boolean value, u writer,
+                                        d0 string, String text) throws IOException {
+        // Both calls act on the same string instance, so swapping them changes the order in which
+        // the flag and the text reach it.
+        writer.f(string, value);
+        string.I(text);
+    }
+}

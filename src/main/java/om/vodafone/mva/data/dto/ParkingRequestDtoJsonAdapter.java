@@ -1,0 +1,119 @@
+package om.vodafone.mva.data.dto;
+
+import com.squareup.moshi.d0;
+import com.squareup.moshi.g0;
+import com.squareup.moshi.internal.b;
+import com.squareup.moshi.u;
+import com.squareup.moshi.z;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import kotlin.collections.r;
+
+/**
+ * Converts ParkingRequestDto to and from a JSON object with vehicleId, durationCode and cityCode
+ * keys.
+ */
+public final class ParkingRequestDtoJsonAdapter extends u<ParkingRequestDto> {
+  public final z.a options;
+
+  public final u<String> stringAdapter;
+
+  public volatile Constructor<ParkingRequestDto> constructorRef;
+
+  public ParkingRequestDtoJsonAdapter(g0 moshi) {
+    kotlinx.coroutines.g0.k(moshi, "moshi");
+    z.a options = z.a.a("vehicleId", "durationCode", "cityCode");
+    this.options = options;
+    // All three String fields share this adapter for reading and writing.
+    u<String> stringAdapter = moshi.d(String.class, r.m, "vehicleId");
+    this.stringAdapter = stringAdapter;
+  }
+
+  @Override
+  public String toString() {
+    return "GeneratedJsonAdapter(ParkingRequestDto)";
+  }
+
+  @Override
+  public ParkingRequestDto a(z reader) throws IOException {
+    try {
+      kotlinx.coroutines.g0.k(reader, "reader");
+      reader.d();
+      int _mask = -1;
+      String vehicleId = null;
+      String durationCode = null;
+      String cityCode = null;
+      while (reader.r()) {
+        switch (reader.B0(this.options)) {
+          case -1:
+            reader.G0();
+            reader.I0();
+            break;
+          case 0:
+            vehicleId = this.stringAdapter.a(reader);
+            _mask &= 0xfffffffe;
+            break;
+          case 1:
+            durationCode = this.stringAdapter.a(reader);
+            _mask &= 0xfffffffd;
+            break;
+          case 2:
+            cityCode = this.stringAdapter.a(reader);
+            // Bit 2 is 0x4, so this constant is its complement.
+            _mask &= 0xfffffffb;
+            break;
+          default:
+        }
+      }
+      reader.i();
+      Object localInstance;
+      // There is one bit per key, so reading all three gives 0xfffffff8. If only cityCode is
+      // missing, bit 2 stays set (0xfffffffc) and the defaults constructor fills in cityCode.
+      if (_mask == 0xfffffff8) {
+        // All parameters with defaults are set, invoke the constructor directly
+        localInstance = new ParkingRequestDto(vehicleId, durationCode, cityCode);
+      } else {
+        // Reflectively invoke the synthetic defaults constructor
+        Constructor<ParkingRequestDto> localConstructor = this.constructorRef;
+        // Cached after the first lookup. The volatile field makes the stored constructor visible
+        // across threads.
+        if (localConstructor == null) {
+          localConstructor = ParkingRequestDto.class.getDeclaredConstructor(String.class, String.class, String.class, int.class, b.c);
+          this.constructorRef = localConstructor;
+          kotlinx.coroutines.g0.j(localConstructor, "ParkingRequestDto::class…his.constructorRef = it }");
+        }
+        // Set bits in _mask choose the defaulted parameters. Null goes in the marker slot after
+        // the mask.
+        localInstance = localConstructor.newInstance(vehicleId, durationCode, cityCode, _mask, null);
+        kotlinx.coroutines.g0.j(localInstance, "localConstructor.newInst…torMarker */ null\n      )");
+      }
+      return (ParkingRequestDto)localInstance;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  @Override
+  public void f(d0 writer, ParkingRequestDto value_) throws IOException {
+    kotlinx.coroutines.g0.k(writer, "writer");
+    Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+    writer.d();
+    // Keys are always written in this fixed order, each followed by its value.
+    writer.I("vehicleId");
+    this.stringAdapter.f(writer, value_.vehicleId);
+    writer.I("durationCode");
+    this.stringAdapter.f(writer, value_.durationCode);
+    writer.I("cityCode");
+    this.stringAdapter.f(writer, value_.cityCode);
+    writer.k();
+  }
+
+  // Rethrows checked reflection exceptions without declaring them
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,33 @@
+package om.vodafone.mva.domain.entity
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Fields default to null, so partial responses decode.
+ */
+@JsonClass(generateAdapter = true)
+data class OrderDxl(
+    val id: String? = null,
+    val created: String? = null,
+    val type: String? = null,
+    val status: String? = null,
+    val simType: String? = null,
+    val subOrders: List<SubOrderDxl>? = null,
+    val requiredSteps: List<OrderStepDxl>? = null,
+    val nextStep: OrderStepBaseDxl? = null,
+    val billingAddress: Address? = null,
+    val items: List<OrderItemDxl>? = null,
+    val delivery: List<DeliveryData>? = null,
+    private val paymentDetails: PaymentDetailsDxl? = null,
+    val totalPrice: TotalPrice? = null,
+    val reversiblePrice: TotalPrice? = null,
+    val upfrontPrice: TotalPrice? = null,
+    val recurringPrice: TotalPrice? = null,
+    val allowedAction: List<MyOrderAllowedAction>? = null
+) {
+    /**
+     * The private paymentDetails still counts in equals and copy, and code outside the class reads
+     * it only through this getter.
+     */
+    fun getPaymentDetails() = paymentDetails
+}

@@ -1,0 +1,16 @@
+package om.vodafone.mva.domain.entity;
+
+import androidx.camera.core.impl.utils.n;
+
+import java.util.Comparator;
+
+/**
+ * Raw Comparator ordering Plans by their order field; any argument that is not a Plan throws
+ * ClassCastException at the cast.
+ */
+public final class PlanComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return n.h(((Plan) first).order, ((Plan) second).order);
+    }
+}

@@ -1,0 +1,18 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.domain.repository.PasswordRepository
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+// Resolves the repository from the captured Koin scope.
+class AccountRepositoryProvider(
+    val scope: Scope, qualifier: Qualifier?,
+    parameters: ParametersDefinition?
+) : Function0<PasswordRepository> {
+    /**
+     * Looks up PasswordRepository in the captured scope on every call; Koin throws if none is
+     * defined.
+     */
+    override fun invoke(): PasswordRepository = scope.get<PasswordRepository>()
+}

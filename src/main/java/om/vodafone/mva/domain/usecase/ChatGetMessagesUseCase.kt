@@ -1,0 +1,71 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.entity.ChatMessageList
+import om.vodafone.mva.domain.entity.ChatStartResponse
+import om.vodafone.mva.domain.repository.DashboardRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+import om.vodafone.mva.domain.usecase.base.EmptyInput
+import om.vodafone.mva.domain.usecase.base.UseCaseState
+import om.vodafone.mva.ui.common.utils.ChatConversationUtils
+import org.koin.core.component.get
+
+class ChatGetMessagesUseCase : BaseUseCase<EmptyInput>() {
+	init {
+		setDefaultEventName("Chat - get messages")
+	}
+
+	override suspend fun doWork(input: EmptyInput?) {
+		loadMessages()
+	}
+
+	suspend fun loadMessages() {
+		val repository: DashboardRepository = get()
+		val chatStartResponses: List<ChatStartResponse>? = repository.fetchChatStartResponses()
+		// A null list means the fetch failed, whereas an empty list is a success with no chat.
+		if (chatStartResponses == null) {
+			setFail2()
+			return
+		}
+		// This early return skips the agentConnected update below, so it keeps its earlier value.
+		if (chatStartResponses.isEmpty()) {
+			App.getInstance().appSettings.chatState.agentStatus = 0
+			setSuccess2()
+			return
+		}
+		// Only the first response sets chatId and agent status.
+		chatStartResponses.firstOrNull()?.run {
+			App.getInstance().appSettings.chatState.chatId = chatId
+			// 1 while an agent is awaited or the chat is running, otherwise 0
+			App.getInstance().appSettings.chatState.agentStatus =
+				if (chatStatus == "AWAITING_AGENT" || chatStatus == "IN_PROGRESS") 1 else 0
+		}
+		// Derived only after agentStatus has been updated for this response.
+		App.getInstance().appSettings.chatState.agentConnected = App.getInstance().appSettings.chatState.agentStatus == 1
+		val messages: ChatMessageList? =
+			repository.fetchChatMessageList(App.getInstance().appSettings.chatState.chatId ?: "")
+		if (messages != null) {
+			ChatConversationUtils.groupMessagesIntoConversations(messages)
+			setSuccess2()
+		} else {
+			setFail2()
+		}
+	}
+	/**
+	 * Waits out the minimum delay, then reports through chatState events with 211 rather than the
+	 * base success and fail events.
+	 */
+	suspend fun setFail2() {
+		getMinimumDelay().await()
+		App.getInstance().appSettings.useCaseState.state.value = UseCaseState.FAIL
+		App.getInstance().appSettings.chatState.failureEvent.value = 211
+		trackAndReset()
+	}
+
+	suspend fun setSuccess2() {
+		getMinimumDelay().await()
+		App.getInstance().appSettings.useCaseState.state.value = UseCaseState.SUCCESS
+		App.getInstance().appSettings.chatState.successEvent.value = 211
+		trackAndReset()
+	}
+}

@@ -1,0 +1,61 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.PaymentRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+import org.koin.core.context.GlobalContext
+import timber.log.Timber
+
+class CheckPaymentStatusDxlUseCase :
+    BaseUseCase<CheckPaymentStatusDxlUseCase.Input>() {
+
+    init {
+        setUseCaseName("Check payment status")
+        // This falls back to 2000 ms when the setting is absent or reading it throws.
+        intervalMs = try {
+            App.appSettings.authState.userInfoParameters?.paymentRetryInterval ?: 2000L
+        } catch (e: Exception) {
+            Timber.a("Error parsing paymentRetryInterval")
+            2000L
+        }
+    }
+
+    data class Input(
+        val orderId: String
+    )
+
+    override suspend fun doWork(input: Input?) {
+        val paymentRepository: PaymentRepository by GlobalContext.get().inject()
+        /**
+         * A null result fails with progress and leaves the order and gateway state unchanged.
+         */
+        val paymentStatusDxl = paymentRepository.fetchPaymentOrder(orderId = input!!.orderId)
+            ?: run { failWithProgress(); return }
+
+        val appSettings = App.appSettings
+        /**
+         * This only updates an existing order. A null order stays null.
+         */
+        appSettings.orderState.order = appSettings.orderState.order?.copy(
+            status = paymentStatusDxl.status,
+            statusReason = paymentStatusDxl.statusReason,
+            paymentDetails = paymentStatusDxl.paymentDetails
+        )
+        appSettings.paymentGatewayState.apply {
+            paymentInfo = paymentStatusDxl.paymentDetails?.paymentInfo
+            // Order statuses are mapped to gateway statuses, and unknown values become FAILED. A
+            // payment waiting order takes its payment status, or an empty string when details are
+            // missing.
+            status = when (paymentStatusDxl.status) {
+                "QUEUED" -> "PROCESSING"
+                "PROCESSED_PAID" -> "PROCESSED"
+                "FAILED" -> "FAILED_ORDER"
+                "PROCESSING" -> "PROCESSING"
+                "PROCESSED_WAITING_FOR_PAYMENT" -> paymentStatusDxl.paymentDetails?.status ?: ""
+                else -> "FAILED"
+            }
+        }
+
+        successWithProgress()
+    }
+}

@@ -1,0 +1,35 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.PaymentRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+import org.koin.core.context.GlobalContext
+
+class CheckPaymentStatusUseCase : BaseUseCase<CheckPaymentStatusUseCase.Input>() {
+    data class Input(
+        val paymentId: String,
+    )
+
+    init {
+        setDefaultEventName("Check payment status")
+        /**
+         * The retry delay comes from the user info parameters, falling back to 2000 ms when they
+         * are absent or reading them throws.
+         */
+        delayMillis = try {
+            App.appSettings.session.userInfoParameters?.paymentRetryInterval ?: 2000L
+        } catch (e: Exception) {
+            timber.log.a.a("Error parsing paymentRetryInterval")
+            2000L
+        }
+    }
+
+    override suspend fun doWork(data: Input?) {
+        val paymentRepository: PaymentRepository by GlobalContext.get().inject()
+        // A null status requests a retry rather than a plain failure.
+        val paymentStatus = paymentRepository.checkPaymentStatus(data!!.paymentId) ?: return setFailWithRetry()
+        // A missing status is stored as an empty string.
+        App.appSettings.payment.paymentStatus = paymentStatus.status.orEmpty()
+        setSuccessWithProgress()
+    }
+}

@@ -1,0 +1,27 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.VehicleRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+import om.vodafone.mva.domain.usecase.base.EmptyInput
+
+class DashboardListUseCase : BaseUseCase<EmptyInput>() {
+    override suspend fun EmptyInput.doWork() {
+        loadList()
+    }
+    init {
+        setDefaultEventName("")
+    }
+
+    private suspend fun loadList() {
+        val cities = getKoin().inject<VehicleRepository>().value.fetchParkingCities()
+        // Null cities fail the use case and keep the previous list. Any non-null list, even an
+        // empty one, replaces it.
+        if (cities == null) {
+            setFail()
+        } else {
+            App.appSettings.parkingState.supportState.cities = cities
+            setSuccess()
+        }
+    }
+}

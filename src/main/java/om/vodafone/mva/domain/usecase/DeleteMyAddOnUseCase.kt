@@ -1,0 +1,36 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.AddOnRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+
+class DeleteMyAddOnUseCase : BaseUseCase<DeleteMyAddOnUseCase.DeleteMyAddOnInput>() {
+
+    data class DeleteMyAddOnInput(val number: String, val addOnId: String)
+
+    init {
+        this.setDefaultEventName("Delete my add-on")
+    }
+
+    /**
+     * A non-null result replaces the stored add-on list. Null keeps the previous list and fails.
+     */
+    override suspend fun doWork(input: DeleteMyAddOnInput) {
+
+        val addOnRepository: AddOnRepository by scopeHolder.inject()
+        val isDeleted =
+            addOnRepository.fetchAddOns(number = input.number, addOnId = input.addOnId)
+
+        if (isDeleted != null) {
+            App.appSettings.planState.myAddOns.addOns = isDeleted
+
+            this.setSuccess()
+        } else {
+            this.setFail()
+        }
+
+
+    }
+
+
+}

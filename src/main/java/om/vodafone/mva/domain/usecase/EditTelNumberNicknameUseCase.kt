@@ -1,0 +1,52 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.entity.TelNumberDxl
+import om.vodafone.mva.domain.repository.UserInfoRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+import om.vodafone.mva.domain.usecase.base.UseCaseState
+import om.vodafone.mva.domain.usecase.utils.UtilsTelNumbers
+
+class EditTelNumberNicknameUseCase : BaseUseCase<EditTelNumberNicknameUseCase.Input>() {
+
+    data class Input(
+        val phoneNumber: String,
+        val nickname: String?
+    )
+
+    init {
+        eventName = "Edit number nickname"
+    }
+
+    override suspend fun doWork(arguments: Input?) {
+        var numbers: List<TelNumberDxl>? = null
+
+        // The resolver runs on first access only, so each doWork call does one fresh lookup in the
+        // root scope.
+        val repository: UserInfoRepository by lazy(NicknameRepositoryResolver(getKoin().rootScope))
+
+        repository.fetchPhoneNumbers(arguments!!.phoneNumber, arguments.nickname)?.let {
+            numbers = it
+        }
+
+        // A null response ends the run here: the numbers are not filled and setSuccess is never
+        // called.
+        if (null == numbers) {
+            waitMinimum().await()
+            App.appSettings.useCaseStatus.useCaseState.postValue(UseCaseState.FAIL)
+            App.appSettings.nicknameEdit.loading.postValue(true)
+            trackAndReset()
+            return
+        }
+
+        // Non-null here because the null case returned above.
+        UtilsTelNumbers.instance.fillNumbers(numbers!!)
+
+        waitMinimum().await()
+
+        App.appSettings.useCaseStatus.useCaseState.postValue(UseCaseState.SUCCESS)
+        App.appSettings.nicknameEdit.success.postValue(true)
+        trackAndReset()
+        setSuccess()
+    }
+}

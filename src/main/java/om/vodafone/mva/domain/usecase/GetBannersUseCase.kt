@@ -1,0 +1,22 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.DashboardRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+import om.vodafone.mva.domain.usecase.base.EmptyInput
+import org.koin.core.inject
+
+class GetBannersUseCase : BaseUseCase<EmptyInput>() {
+    init { defaultEventName = "DASHBOARD - BANNERS" }
+
+    override suspend fun runUseCase(params: EmptyInput?) = doWork()
+
+    suspend fun doWork() {
+        val repository by inject<DashboardRepository>()
+        App.v.w.k = repository.fetchBanners()
+        // Banners are stored first, then minimumDelay is awaited, so the signal below never comes
+        // before it completes.
+        minimumDelay.await()
+        App.v.w.l.l(true)
+    }
+}

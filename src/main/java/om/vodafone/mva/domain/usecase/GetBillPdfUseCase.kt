@@ -1,0 +1,34 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.BillRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+import org.koin.core.component.inject
+
+class GetBillPdfUseCase : BaseUseCase<GetBillPdfUseCase.Input>() {
+
+    init {
+        setDefaultEventName("BILL PDF VIEW")
+    }
+
+    override suspend fun doWork(input: Input) {
+        val billRepo: BillRepository by inject()
+        // type may be null and is passed on as is. A null pdf fails early, so billHolder.pdf is
+        // left as it was.
+        val pdf = billRepo.fetchBillPdf(
+            number = input.number,
+            id = input.id,
+            type = input.type,
+        ) ?: return setFail()
+
+        App.appSettings.billHolder.pdf = pdf
+
+        setSuccess()
+    }
+
+    data class Input(
+        val number: String,
+        val id: String,
+        val type: String?,
+    )
+}

@@ -1,0 +1,32 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.BillRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+
+class GetBillsUseCase : BaseUseCase<GetBillsUseCase.Input>() {
+
+    init {
+        defaultEventName = "BILLS"
+    }
+
+    override suspend fun doWork(input: GetBillsUseCase.Input) {
+        val repository: BillRepository by lazy {
+            get()
+        }
+        val bills = repository.fetchBillList(input.number)
+        // A null list means the fetch failed. The early return leaves previously stored bills in
+        // app state untouched.
+        if (bills == null) {
+            setFail()
+            return
+        }
+        App.appState.bills.bills = bills
+        com.facebook.appevents.suggestedevents.a.k()
+        setSuccess()
+    }
+
+    data class Input(
+        val number: String,
+    )
+}

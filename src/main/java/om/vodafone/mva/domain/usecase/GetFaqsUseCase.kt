@@ -1,0 +1,23 @@
+package om.vodafone.mva.domain.usecase
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.FaqRepository
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+class GetFaqsUseCase : KoinComponent {
+    suspend fun fetchFaqs() = coroutineScope {
+            // Any exception is caught and dropped, so a failed or null fetch leaves App.v.a.h
+            // unchanged.
+            try {
+                withContext(Dispatchers.IO) {
+                    val repo by inject<FaqRepository>()
+                    val faqs = repo.fetchFaqs()
+                    if (faqs != null) App.v.a.h = faqs
+                }
+            } catch (ignored: Exception) {}
+        }
+}

@@ -1,0 +1,31 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.PaymentRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+
+class GetMyBillingInfoUseCase : BaseUseCase<GetMyBillingInfoUseCase.Input>() {
+
+    override suspend fun doWork(param: Input?) {
+        val paymentRepository by lazy {
+            // Resolved from globalKoinScope, not from koinScope as in the other use cases.
+            globalKoinScope.get<PaymentRepository>()
+        }
+
+        val billingInfo =
+            paymentRepository.fetchBillingInfo(param!!.number)
+        if (billingInfo == null) {
+            setFail()
+            return
+        }
+        // A missing credit limit sets creditLimitBalance to null and replaces any earlier value.
+        App.appSettings.parkingState.creditLimitBalance = billingInfo.creditLimit?.accountBalance
+        App.appSettings.billState.billingInfo = billingInfo
+
+        setSuccess()
+    }
+
+    data class Input(
+        val number: String,
+    )
+}

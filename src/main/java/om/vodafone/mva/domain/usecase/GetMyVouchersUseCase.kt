@@ -1,0 +1,45 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.VoucherRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+
+class GetMyVouchersUseCase: BaseUseCase<GetMyVouchersUseCase.Input>() {
+
+    init {
+        defaultEventName = "MY VOUCHERS"
+    }
+
+    data class Input(
+        val filter: String
+    )
+
+    override suspend fun doWork(input: Input) {
+        val repo: VoucherRepository by lazy { koinScopeHolder.scope.get() }
+
+        /**
+         * Pages are zero-based. It stays "0" when no list is cached, when totalPages is null, or
+         * when the final page is loaded.
+         */
+        var pageNumber = "0"
+        App.appState.voucherState.myVoucherList?.let {voucherList ->
+            // Request the next page only while the last loaded page is not the final one
+            voucherList.pageNumber?.toInt()?.let { currentPage ->
+                if(currentPage < (App.appState.voucherState.myVoucherList?.totalPages ?: 1)-1) {
+                    // With page 2 of 5 loaded, page "3" is requested. With page 4, the request
+                    // falls back to "0".
+                    pageNumber = (currentPage + 1).toString()
+                }
+            }
+        }
+
+        val parsed = repo.fetchVoucherList(pageNumber, input.filter)
+        if(parsed == null) {
+            setFail()
+            return
+        }
+
+        com.google.android.gms.measurement.internal.i1.a(parsed)
+        setSuccess()
+    }
+}

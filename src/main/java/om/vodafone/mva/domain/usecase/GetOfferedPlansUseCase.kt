@@ -1,0 +1,39 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.domain.repository.PlanRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+import om.vodafone.mva.ui.common.utils.PlanUtils
+
+class GetOfferedPlansUseCase : BaseUseCase<GetOfferedPlansUseCase.Input>() {
+    data class Input(
+        val number: String,
+        val type: String,
+        val journey: String,
+        val planId: String
+    )
+
+    init {
+        defaultEventName = "OFFERED PLANS"
+    }
+
+    /**
+     * Requires a non-null input. All four fields go to the repository unchanged.
+     */
+    public override suspend fun doWork(input: Input?) {
+        val repository: PlanRepository by inject()
+        val plans = repository.fetchAvailablePlans(
+            number = input!!.number,
+            type = input.type,
+            journey = input.journey,
+            planId = input.planId
+        )
+        // A null result fails before any sorting. The value sortPlans returns is discarded, so
+        // only in-place changes to plans remain.
+        if (plans == null) {
+            setFail()
+            return
+        }
+        PlanUtils.instance.sortPlans(plans)
+        setSuccess()
+    }
+}

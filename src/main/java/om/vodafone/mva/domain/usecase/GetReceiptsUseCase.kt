@@ -1,0 +1,28 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.ReceiptRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+import om.vodafone.mva.domain.usecase.base.EmptyInput
+import org.koin.core.inject
+
+class GetReceiptsUseCase : BaseUseCase<EmptyInput>() {
+
+    init {
+        defaultEventName = "RECEIPTS"
+    }
+
+    override suspend fun doWork(input: EmptyInput?) {
+        fetchReceipts()
+    }
+
+    private suspend fun fetchReceipts() {
+        val repository: ReceiptRepository by inject()
+        // A null result reports failure and keeps the previous receipts. Otherwise the receipts
+        // are stored first, then success is set.
+        repository.fetchReceipts()?.let {
+            App.appSettings.receiptState.receipts = it
+            setSuccess()
+        } ?: setFail()
+    }
+}

@@ -1,0 +1,31 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.PoiRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+import om.vodafone.mva.domain.usecase.base.EmptyInput
+
+class PoisUseCase : BaseUseCase<EmptyInput>(){
+
+    init {
+        setDefaultEventName("POIs")
+    }
+
+    override suspend fun doWork(input: EmptyInput) {
+        return loadPois()
+    }
+
+    /**
+     * Callable directly without input; a null result leaves the stored POIs unchanged and marks
+     * the use case failed.
+     */
+    suspend fun loadPois() {
+        val value = inject<PoiRepository>().value
+        val pois = value.fetchPois()
+        if (pois != null) {
+            App.v.o.l.a = pois
+            setSuccess()
+        } else
+            setFail()
+    }
+}

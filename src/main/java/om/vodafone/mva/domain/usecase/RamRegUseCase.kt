@@ -1,0 +1,22 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.domain.repository.RecommendationRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+import om.vodafone.mva.domain.usecase.base.EmptyInput
+import org.koin.core.inject
+
+class RamRegUseCase : BaseUseCase<EmptyInput>() {
+    init { defaultEventName = "Ramadan registration" }
+
+    /**
+     * The input is ignored; all work is in doWork.
+     */
+    override suspend fun runUseCase(params: EmptyInput?) = doWork()
+
+    suspend fun doWork() {
+        val repo by inject<RecommendationRepository>()
+        // Ineligible ends as a failure without calling execute().
+        if (!repo.isEligible()) { setFail(); return }
+        execute()
+    }
+}

@@ -1,0 +1,46 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.OrderRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+
+class SaveDetailsDataPassportForUpdateUseCase : BaseUseCase<SaveDetailsDataPassportForUpdateUseCase.Input>() {
+
+    init {
+        defaultEventName = "Update personal details - passport"
+    }
+
+    override suspend fun doWork(input: Input) {
+        val repository: OrderRepository by lazy {
+            get()
+        }
+        // Only the front picture path is passed; the passport image fills that argument.
+        val profile = repository.updateProfile(
+            name = input.name,
+            documentType = input.country,
+            nationality = input.nationality,
+            documentNumber = input.passportNumber,
+            expiryDate = input.dateOfExpiry,
+            dateOfBirth = input.dateOfBirth,
+            frontPicPath = input.passportImage,
+        )
+        // A null result means the update failed, and the old profile stays in app state. On
+        // success the returned profile replaces it.
+        if (profile == null) {
+            setFail()
+        } else {
+            App.appState.profile.profile = profile
+            setSuccess()
+        }
+    }
+
+    data class Input(
+        val name: String,
+        val country: String,
+        val nationality: String,
+        val passportNumber: String,
+        val dateOfExpiry: String,
+        val dateOfBirth: String,
+        val passportImage: String,
+    )
+}

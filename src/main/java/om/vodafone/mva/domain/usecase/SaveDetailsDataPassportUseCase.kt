@@ -1,0 +1,60 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.OrderRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+import om.vodafone.mva.domain.usecase.utils.UtilsPayments
+import org.koin.core.inject
+
+class SaveDetailsDataPassportUseCase : BaseUseCase<SaveDetailsDataPassportUseCase.Input>() {
+
+    init {
+        defaultEventName = "Save personal details - passport"
+    }
+
+    data class Input(
+        val orderId:String,
+        val name:String,
+        val nickName:String,
+        val country:String,
+        val nationality:String,
+        val passportNumber:String,
+        val dateOfExpiry:String,
+        val dateOfBirth:String,
+        val emailId:String,
+        val passportImage:String
+    )
+
+    override suspend fun doWork(input: Input) {
+
+        val repository: OrderRepository by inject()
+        val dxl = repository.submitOrder(
+            orderId = input.orderId,
+            name = input.name,
+            nickName = input.nickName,
+            country = input.country,
+            nationality = input.nationality,
+            passportNumber = input.passportNumber,
+            dateOfExpiry = input.dateOfExpiry,
+            dateOfBirth = input.dateOfBirth,
+            emailId = input.emailId,
+            passportImage = input.passportImage
+        )
+        /**
+         * A null response fails the case and leaves the stored order state unchanged.
+         */
+        if (dxl != null) {
+            // The response is stored before payments are submitted. Missing payment details reach
+            // submitPayments as nulls.
+            App.appSettings.orderState.dxl = dxl
+            // submit  payments
+            UtilsPayments.instance.submitPayments(
+                dxl.paymentDetails?.availablePaymentMethods, dxl.paymentDetails?.cards, isInitial = true
+            )
+            // Success is signalled only after the order is stored and payments are submitted with
+            // isInitial set.
+            setSuccess()
+        } else
+            setFail()
+    }
+}

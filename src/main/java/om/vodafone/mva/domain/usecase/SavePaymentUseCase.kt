@@ -1,0 +1,33 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.data.dto.mapDto
+import om.vodafone.mva.domain.entity.PaymentRequestItem
+import om.vodafone.mva.domain.repository.PaymentRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+
+class SavePaymentUseCase : BaseUseCase<SavePaymentUseCase.Input>() {
+
+    init {
+        defaultEventName = "Save payment"
+    }
+
+    override suspend fun doWork(input: Input?) {
+        val paymentRepository: PaymentRepository by getKoin().inject()
+
+        val receiptData = paymentRepository.createAutoPaymentUrl(
+            orderId = input!!.orderId,
+            paymentRequestObjectDTO = input.paymentRequestObject.mapDto(),
+            autoPay = input.autoPay
+        )
+
+        // gatewayData is written only for a non-null result. On null, the previous gateway data
+        // stays in place and the use case fails.
+        if (receiptData != null) {
+            App.appSettings.paymentGatewayState.gatewayData = receiptData
+            setSuccess()
+        } else setFail()
+    }
+
+    data class Input(val orderId: String, val paymentRequestObject: List<PaymentRequestItem>, val autoPay: Boolean?)
+}

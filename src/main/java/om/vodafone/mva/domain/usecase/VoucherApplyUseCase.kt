@@ -1,0 +1,44 @@
+package om.vodafone.mva.domain.usecase
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.MyOrderRepository
+import om.vodafone.mva.domain.usecase.base.BaseUseCase
+import om.vodafone.mva.domain.usecase.utils.UtilsPayments
+
+class VoucherApplyUseCase : BaseUseCase<VoucherApplyUseCase.VoucherApplyInput>() {
+
+    data class VoucherApplyInput(val orderId: String, val voucherId: String)
+
+    override suspend fun doWork(input: VoucherApplyInput?) {
+        val voucherRepository = get<MyOrderRepository>()
+        val voucherResponse = voucherRepository.fetchOrderDetails(input!!.orderId, input.voucherId)
+        val error = App.appSettings.supportState.errorBody
+        /**
+         * The error body is read after the fetch. An invalid-voucher code ends the call through
+         * execute() even if a response came back, and that response is then not stored.
+         */
+        when (error?.errors?.get(0)?.errCode) {
+            "zds.validation.invalidVoucherId" -> {
+                App.appSettings.paymentState.voucherInvalid = true
+                execute()
+                return
+            }
+        }
+        if (voucherResponse != null) {
+            App.appSettings.paymentState.voucherResponse = voucherResponse
+            UtilsPayments.instance.submitPayments(
+                voucherResponse.availablePaymentMethods,
+                voucherResponse.cards,
+                true
+            )
+            execute()
+            return
+        } else {
+            setFail()
+        }
+    }
+
+    init {
+        defaultEventName = "Apply voucher"
+    }
+}

@@ -1,0 +1,129 @@
+package om.vodafone.mva.domain.usecase.utils
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.entity.PaymentCard
+import om.vodafone.mva.domain.entity.PaymentData
+import om.vodafone.mva.domain.repository.PaymentRepository
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+object UtilsPayments : KoinComponent {
+
+    // True only when the portal, success and failure URLs are all set.
+    fun isPaymentUrlMissing(): Boolean {
+        val state = App.mainUiState.paymentGatewayState.url
+        return state?.paymentPortalUrl?.isNotEmpty() == true
+                && state.successUrl?.isNotEmpty() == true
+                && state.failedUrl?.isNotEmpty() == true
+    }
+
+    fun isPaymentAllowed(): Boolean {
+        // Steps 1, 2, 3, 4, 6 and 7 also need the order waiting for payment with payment details
+        // still processing. Any other step only needs the URLs.
+        return isPaymentUrlMissing() && when (App.mainUiState.orderState.step) {
+            1, 2, 6, 7, 4, 3 -> {
+                (App.mainUiState.orderState.order?.status == "PROCESSED_WAITING_FOR_PAYMENT"
+                        && App.mainUiState.orderState.order?.paymentDetails?.status == "PROCESSING")
+            }
+
+            else -> true
+        }
+    }
+
+    suspend fun proccessPayments(data: PaymentData, loadPrice: Boolean) {
+        // Reset first so that only this call's availableMethods can turn these flags back on.
+        App.mainUiState.paymentState.isBalanceAvailable = false
+        App.mainUiState.paymentState.isVoucherAvailable = false
+
+        // A card whose isDefault is null counts as non-default here.
+        App.mainUiState.paymentState.savedCards = data.cards?.filter { it.isDefault != true }
+
+        val list = mutableListOf<PaymentCard>()
+
+        data.cards?.toMutableList()?.also { cards ->
+            // Default cards first
+            if (cards.size > 1) {
+                // Sorts in descending order, so the order is true, false, then null. The sort is
+                // stable, so ties keep their input order.
+                cards.sortWith { f, c ->
+                    compareValues(c.isDefault, f.isDefault)
+                }
+            }
+            cards.forEach {
+                list.add(
+                    PaymentCard(
+                        id = it.id,
+                        cardIssuer = it.cardIssuer,
+                        cardNumber = it.cardNumber,
+                        isDefault = it.isDefault,
+                        type = "SAVEDCARD"
+                    )
+                )
+            }
+        }
+
+        data.availableMethods?.forEach {
+            when (it) {
+                "SAVEDCARD" -> {}
+                "VOUCHER" -> {
+                    App.mainUiState.paymentState.isVoucherAvailable = true
+                }
+
+                "BALANCE" -> {
+                    if (App.mainUiState.phoneNumberState.phoneNumber?.type == "PREPAID") {
+                        App.mainUiState.paymentState.isBalanceAvailable = true
+                    }
+                }
+
+                else -> {
+                    list.add(
+                        PaymentCard(
+                            type = it
+                        )
+                    )
+                }
+            }
+        }
+
+
+        App.mainUiState.paymentState.price = null
+        data.balance?.let {
+            App.mainUiState.paymentState.price = it
+        }
+
+        App.mainUiState.paymentState.paymentCards = list
+        // Defaults are sorted first, so this is the first entry when any default exists.
+        App.mainUiState.paymentState.selectedCard = list.firstOrNull { it.isDefault == true }
+        App.mainUiState.paymentState.defaultCard = list.firstOrNull { it.isDefault == true }
+
+        // A lone entry becomes the default even when it isn't flagged. selectedCard stays
+        // unchanged in that case.
+        if (list.size == 1){
+            App.mainUiState.paymentState.defaultCard = list.last()
+        }
+
+        if (App.mainUiState.paymentState.isBalanceAvailable && loadPrice) {
+            val price = inject<PaymentRepository>().value.fetchPrice(
+                App.mainUiState.phoneNumberState.phoneNumber?.phoneNumber ?: ""
+            )
+
+            // A failed price lookup hides the balance option. Otherwise the fetched price replaces
+            // data.balance.
+            if (price == null) {
+                App.mainUiState.paymentState.isBalanceAvailable = false
+            } else {
+                App.mainUiState.paymentState.price = price
+            }
+        }
+    }
+
+    suspend fun submitPayments(
+        methods: List<String>, cards: List<PaymentCard>, loadPrice: Boolean
+    ) = proccessPayments(PaymentData(methods, cards = cards), loadPrice)
+
+    fun isSimPending(): Boolean {
+        val state = App.mainUiState.orderState
+        return (state.step == 1 || state.step == 2 || state.step == 3) && state.order?.items?.firstOrNull { it.type ==
+            "SIM_TYPE" }?.value != "HAVESIM"
+    }
+}

@@ -1,0 +1,40 @@
+package om.vodafone.mva.domain.usecase.utils
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.entity.PhoneNumber
+
+object UtilsTelNumbers {
+
+    suspend fun fillNumbers(numbers: List<PhoneNumber>?) {
+        // A null list clears all four fields and skips the repository.
+        if (numbers == null) {
+            with(App.mainUiState.phoneNumberState) {
+                phoneNumber = null
+                phoneNumbers = null
+                activeNumbers = null
+                otherNumbers = null
+            }
+            return
+        }
+
+        val savedPhone = App.repositoryProvider().accountRepository().getPhoneNumber()
+        // The saved number is kept if it is still listed, then the default is used, else the last
+        // one. An empty list throws.
+        val phone = savedPhone?.let { saved -> numbers.firstOrNull { saved.phoneNumber == it.phoneNumber } }
+            ?: numbers.firstOrNull { it.isDefault == true } ?: numbers.last()
+
+        if (phone != savedPhone) {
+            App.repositoryProvider().accountRepository().savePhoneNumber(phone)
+        }
+
+        App.mainUiState.phoneNumberState.phoneNumber = phone
+        App.mainUiState.phoneNumberState.phoneNumbers = numbers
+
+        App.mainUiState.phoneNumberState.activeNumbers =
+            numbers.filter { it.simStatus == "ACTIVE" }
+
+        // The current number is excluded by phoneNumber. activeNumbers may still contain it.
+        App.mainUiState.phoneNumberState.otherNumbers =
+            numbers.filter { it.phoneNumber != phone?.phoneNumber }
+    }
+}

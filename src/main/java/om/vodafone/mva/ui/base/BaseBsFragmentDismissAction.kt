@@ -1,0 +1,13 @@
+package om.vodafone.mva.ui.base
+
+import androidx.databinding.ViewDataBinding
+
+/**
+ * Dismiss callback: clears the primary alert, then posts null to hide the error alert.
+ */
+class BaseBsFragmentDismissAction(private val fragment: BaseBsFragment<ViewDataBinding, BaseBsFragmentViewModel>) : () -> Unit {
+    override fun invoke() {
+        fragment.clearPrimaryAlert()
+        fragment.viewModel.errorAlertData.postValue(null)
+    }
+}

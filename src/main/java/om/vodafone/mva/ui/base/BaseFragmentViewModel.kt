@@ -1,0 +1,208 @@
+package om.vodafone.mva.ui.base
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavDirections
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import java.util.Timer
+import om.vodafone.mva.App
+import om.vodafone.mva.ui.common.SingleLiveEvent
+import om.vodafone.mva.ui.common.utils.ResetFlagTask
+import org.koin.core.KoinComponent
+
+/***
+ * Base view model so custom alert content can be added
+ */
+abstract class BaseFragmentViewModel : ViewModel(), LifecycleObserver, KoinComponent {
+    /**
+     * Set by the fragment to the error dialog it shows, so dismissAlert can close it.
+     */
+    var alertDialog: BottomSheetDialogFragment? = null
+
+    val navigationEvents = SingleLiveEvent<BaseNavigationAction>()
+    val loadingState = MutableLiveData<Boolean>()
+    val infoData = MutableLiveData<BaseInfoData>()
+    val errorData = MutableLiveData<BaseAlertErrorData>()
+    val twoButtonsData = MutableLiveData<BaseAlertTwoButtonsData>()
+    val progressEvents = MutableLiveData<BaseAlertMoreButtonsData>()
+    val messageData = MutableLiveData<String>()
+    val universalAlertData = MutableLiveData<BaseAlertUniversal>()
+    open fun onConfigChanged(it: Int) {
+
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    open fun onResume() {
+        // A pending error alert is shown once on resume and then cleared, with loading hidden
+        // first. showErrorAlert still drops it if another error is already set.
+        App.appSettings.supportState.pendingErrorAlert?.apply {
+            hideLoading()
+            showErrorAlert(
+                title,
+                subTitle,
+                text,
+                btn1Title,
+                btn1ActionId
+            )
+            App.appSettings.supportState.pendingErrorAlert = null
+        }
+    }
+
+    /**
+     * Show error alert, unless one is already set
+     */
+
+    fun showErrorAlert(
+        title: String,
+        subTitle: String,
+        description: String,
+        actionTitle: String,
+        actionId: Int,
+        hideCloseButton :Boolean = false,
+        iconId:Int?=null,
+        sameActionOnCloseAsOnActionButton: Boolean = false
+
+    ) {
+        // The first error wins: later calls are dropped until errorData is cleared.
+        if (errorData.value == null) {
+            errorData.value =
+                BaseAlertErrorData(title, subTitle, description, actionTitle,  actionId,hideCloseButton,iconId,sameActionOnCloseAsOnActionButton)
+        }
+    }
+
+    /**
+     * Show alert which can have text, title and two buttons with action ids
+     */
+    fun showAlertWithAction(
+        isCancelable: Boolean,
+        title: String,
+        text: String,
+        btnCancelTitle: String,
+        btnCancelActionId: Int,
+        btn1Title: String,
+        btnOkActionId: Int,
+        text2: String? = null,
+        text2Color: Int? = null,
+        btnOkTitle2: String? = null,
+        btnOkActionId2: Int? = null,
+        text2Btn2: String? = null,
+        text2Color2: Int? = null,
+        text3Btn2: String? = null,
+        text3Color2: Int? = null,
+
+    ) {
+        val action = BaseFragmentAlertAction(
+            this@BaseFragmentViewModel,
+            isCancelable,
+            title,
+            text,
+            btnCancelTitle,
+            btnCancelActionId,
+            btn1Title,
+            btnOkActionId,
+            text2,
+            text2Color, text3Btn2, text3Color2
+            , btnOkTitle2, btnOkActionId2,
+            text2Btn2, text2Color2
+        )
+        // only one alert per second, the timer task resets the flag
+        if (App.appSettings.supportState.alertLocked.not()) {
+            // The lock lives in shared support state, so it covers every view model and every
+            // alert kind. Calls made while it is held are dropped, not queued.
+            App.appSettings.supportState.alertLocked = true
+            // Each call starts a new Timer to release the lock after 1000 ms.
+            Timer().schedule(
+                ResetFlagTask(), 1000L
+            )
+            action.invoke()
+        }
+    }
+
+    /**
+     * Show alert which have only alert text and two buttons
+     */
+
+    fun showTwoButtonAlert(
+        title: String,
+        text: String,
+        btnOkTitle: String,
+        btnCancelTitle: String,
+        btn1ActionId: Int,
+        btn2ActionId: Int,
+        text2: String? = null
+    ) {
+
+        val action = {
+            twoButtonsData.value = BaseAlertTwoButtonsData(
+                title, text, btnOkTitle, btnCancelTitle, btn1ActionId, btn2ActionId, text2
+            )
+        }
+        // Uses the same one-second lock as showAlertWithAction and showInfo.
+        if (App.appSettings.supportState.alertLocked.not()) {
+            App.appSettings.supportState.alertLocked = true
+            Timer().schedule(
+                ResetFlagTask(), 1000L
+            )
+            action.invoke()
+        }
+    }
+
+    fun showUniversalAlert(keys: HashMap<String, String?>? = null) {
+        universalAlertData.value = BaseAlertUniversal(keys)
+    }
+
+
+    /**
+     * Show white info dialog with title and text
+     *
+     */
+    fun showInfo(
+        title: String, text: String
+    ) {
+        val action = {
+            infoData.value = BaseInfoData("WHITE_INFO", title, text)
+        }
+        if (App.appSettings.supportState.alertLocked.not()) {
+            App.appSettings.supportState.alertLocked = true
+            Timer().schedule(
+                ResetFlagTask(), 1000L
+            )
+            action.invoke()
+
+        }
+    }
+
+    fun dismissAlert() {
+        alertDialog?.dismiss()
+        // The alertDialog reference is kept after dismiss.
+        universalAlertData.value = null
+
+    }
+
+    fun showLoading() {
+        // postValue may be called from any thread. If several posts happen before the main thread
+        // runs, only the last is delivered.
+        loadingState.postValue(true)
+    }
+
+    fun hideLoading() {
+        loadingState.postValue(false)
+    }
+
+    fun navigateTo(navigationDirections: NavDirections) {
+        // Posted, so the fragment handles it on the main thread.
+        navigationEvents.postValue(BaseNavigationAction.To(navigationDirections))
+    }
+
+    fun navigateBack() {
+        navigationEvents.postValue(BaseNavigationAction.Back)
+    }
+
+    open fun clearErrorData() {
+        errorData.value = null
+    }
+
+}

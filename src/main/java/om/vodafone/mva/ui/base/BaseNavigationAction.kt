@@ -1,0 +1,17 @@
+package om.vodafone.mva.ui.base
+
+import androidx.navigation.NavDirections
+import com.squareup.moshi.JsonClass
+
+/***
+ * Base navigation action used for passing between fragment and view model information regarding navigation
+ */
+
+sealed class BaseNavigationAction {
+    @JsonClass(generateAdapter = true)
+    data class To(val navigationDirections: NavDirections) : BaseNavigationAction()
+    /**
+     * A single instance, so `when` matches it by equality without a type check.
+     */
+    object Back : BaseNavigationAction()
+}

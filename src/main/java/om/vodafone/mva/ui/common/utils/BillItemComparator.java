@@ -1,0 +1,16 @@
+package om.vodafone.mva.ui.common.utils;
+
+import java.util.Comparator;
+
+import om.vodafone.mva.domain.entity.BillItem;
+
+/**
+ * Casts both arguments to BillItem, so other element types throw ClassCastException and a null
+ * element throws NullPointerException.
+ */
+public final class BillItemComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object left, Object right) {
+        return androidx.camera.core.impl.utils.n.h(((BillItem) left).year, ((BillItem) right).year);
+    }
+}

@@ -1,0 +1,91 @@
+package om.vodafone.mva.ui.common.utils;
+
+import androidx.camera.view.PreviewView;
+import androidx.fragment.app.Fragment;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+import kotlinx.coroutines.g0;
+import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BarcodeImageAnalyzer;
+
+/**
+ * Binds a back-camera preview and a barcode analyzer to the fragment's lifecycle once the camera
+ * provider future resolves.
+ */
+public final class CameraBindRunnable implements Runnable {
+    public final Executor cameraExecutor;
+    public final com.google.common.util.concurrent.a cameraProviderFuture;
+    public final PreviewView camera;
+    public final boolean torchEnabled;
+    public final boolean zoomEnabled;
+    public final Fragment lifecycleOwner;
+
+    /**
+     * Parameter order differs from field order; the four flags reach BarcodeImageAnalyzer as zoom,
+     * detection, torch, mirrored.
+     */
+    public CameraBindRunnable(com.google.common.util.concurrent.a cameraProviderFuture, Fragment lifecycleOwner, PreviewView camera, Executor cameraExecutor, boolean zoomEnabled, boolean detectionEnabled, boolean torchEnabled, boolean mirrored) {
+        this.cameraProviderFuture = cameraProviderFuture;
+        this.lifecycleOwner = lifecycleOwner;
+        this.camera = camera;
+        this.cameraExecutor = cameraExecutor;
+        this.zoomEnabled = zoomEnabled;
+        this.detectionEnabled = detectionEnabled;
+        this.torchEnabled = torchEnabled;
+        this.mirrored = mirrored;
+    }
+
+    public final boolean detectionEnabled;
+    public final boolean mirrored;
+
+    @Override
+    public final void run() {
+        try {
+            Future cameraProviderFuture = this.cameraProviderFuture;
+            Fragment lifecycleOwner = this.lifecycleOwner;
+            PreviewView camera = this.camera;
+            Executor cameraExecutor = this.cameraExecutor;
+            boolean zoomEnabled = this.zoomEnabled;
+            boolean detectionEnabled = this.detectionEnabled;
+            boolean torchEnabled = this.torchEnabled;
+            boolean mirrored = this.mirrored;
+            g0.k(cameraProviderFuture, "$cameraProviderFuture");
+            g0.k(lifecycleOwner, "$lifecycleOwner");
+            g0.k(camera, "$camera");
+            g0.k(cameraExecutor, "$cameraExecutor");
+            // get blocks until the provider is ready. A failure here, including an interruption,
+            // leaves the method as the original exception, unwrapped.
+            androidx.camera.lifecycle.c cameraProvider = (androidx.camera.lifecycle.c) cameraProviderFuture.get();
+            androidx.camera.core.e2 preview = new androidx.camera.core.e2.b().c();
+            preview.z(camera.getSurfaceProvider());
+            androidx.camera.core.k0.c analysisBuilder = new androidx.camera.core.k0.c();
+            androidx.camera.core.impl.b1 config = analysisBuilder.a;
+            androidx.camera.core.impl.f0.a option = androidx.camera.core.impl.l0.t;
+            Integer value = 0;
+            config.B(option, androidx.camera.core.impl.b1.u, value);
+            androidx.camera.core.k0 imageAnalysis = analysisBuilder.c();
+            // Analysis frames are delivered on cameraExecutor, not on the thread running this
+            // method.
+            imageAnalysis.x(cameraExecutor, new BarcodeImageAnalyzer(zoomEnabled, detectionEnabled, torchEnabled, mirrored));
+            androidx.camera.core.o cameraSelector = androidx.camera.core.o.c;
+            g0.j(cameraSelector, "DEFAULT_BACK_CAMERA");
+            try {
+                cameraProvider.c();
+                cameraProvider.a(lifecycleOwner, cameraSelector, preview, imageAnalysis);
+            } catch (Exception e) {
+                // binding failures are ignored
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable unchanged, checked ones included. The RuntimeException return type
+     * only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

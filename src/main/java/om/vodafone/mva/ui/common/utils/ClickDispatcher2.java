@@ -1,0 +1,345 @@
+package om.vodafone.mva.ui.common.utils;
+
+import android.location.Location;
+import android.view.View;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.Timer;
+
+import om.vodafone.mva.App;
+import om.vodafone.mva.AppSession;
+import om.vodafone.mva.R;
+import app.vodafone.mva.databinding.StripBinding;
+import om.vodafone.mva.domain.entity.Poi;
+import om.vodafone.mva.domain.usecase.DeleteMyAddOnUseCase;
+import om.vodafone.mva.domain.usecase.RamadanDataUseCase;
+import om.vodafone.mva.domain.usecase.SavePaymentDxlUseCase;
+import om.vodafone.mva.ui.DeepLink;
+import om.vodafone.mva.ui.base.BaseFragmentViewModel;
+import om.vodafone.mva.ui.base.BaseNavigationAction;
+import om.vodafone.mva.ui.dashboard.activatesiminfo.ActivateSimInfoFragment;
+import om.vodafone.mva.ui.dashboard.activatesiminfo.ActivateSimInfoViewModel;
+import om.vodafone.mva.ui.dashboard.bills.billitem.BillItemFragment;
+import om.vodafone.mva.ui.dashboard.bills.billitem.OpenPayBillAction;
+import om.vodafone.mva.ui.dashboard.bills.billitem.billitemised.BillItemisedFragment;
+import om.vodafone.mva.ui.dashboard.bills.billitem.billitemised.BillItemisedViewModel;
+import om.vodafone.mva.ui.dashboard.bills.paybill.BsPayBillFragment;
+import om.vodafone.mva.ui.dashboard.chat.BsChatFragment;
+import om.vodafone.mva.ui.dashboard.esimdownload.BsEsimDownloadFragment;
+import om.vodafone.mva.ui.dashboard.myaccount.buyproducts.BuyProductsFragment;
+import om.vodafone.mva.ui.dashboard.myaccount.buyproducts.BuyProductsViewModel;
+import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.DigitalServicesFragment;
+import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.DigitalServicesViewModel;
+import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.publicparking.BsPublicParkingFragment;
+import om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetopostpaid.plantypepostpaidformigration2.PlanTypePostpaidForMigration2Fragment;
+import om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetopostpaid.plantypepostpaidformigration2.PlanTypePostpaidForMigration2ViewModel;
+import om.vodafone.mva.ui.dashboard.myaccount.managesim.offboarding.success.OffboardingSuccessFragment;
+import om.vodafone.mva.ui.dashboard.myaccount.managesim.offboarding.success.OffboardingSuccessViewModel;
+import om.vodafone.mva.ui.dashboard.myaccount.myorders.myorderItem.MyOrderItemFragment;
+import om.vodafone.mva.ui.dashboard.myaccount.myorders.myorderItem.MyOrderItemViewModel;
+import om.vodafone.mva.ui.dashboard.myaccount.myvouchers.MyVouchersFragment;
+import om.vodafone.mva.ui.dashboard.myaccount.myvouchers.MyVouchersViewModel;
+import om.vodafone.mva.ui.dashboard.myaccount.switchsim.telnumbernickname.BsTelNumberNicknameFragment;
+import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsCreditLimitFragment;
+import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsMyProductsAddOnOperationFragment;
+import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsMyProductsAddOnOperationViewModel;
+import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.DeleteMyAddOnAction;
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.ManagePlanFragment;
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.ManagePlanViewModel;
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.review.ChangePlanReviewFragment;
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.review.ChangePlanReviewViewModel;
+import om.vodafone.mva.ui.dashboard.primarytile.TileViewHolder;
+import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanFragment;
+import om.vodafone.mva.ui.dashboard.receipts.ReceiptListFragment;
+import om.vodafone.mva.ui.dashboard.receipts.ReceiptListViewModel;
+import om.vodafone.mva.ui.dashboard.storelocator.StoreLocatorFragment;
+import om.vodafone.mva.ui.dashboard.storelocator.StoreLocatorMapController;
+import om.vodafone.mva.ui.dashboard.topup.autotopup.BsAutoTopUpFragment;
+import om.vodafone.mva.ui.dashboard.topup.edittopup.BsEditTopUpFragment;
+import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment;
+import om.vodafone.mva.ui.envswitch.EnvSwitchFragment;
+import om.vodafone.mva.ui.login.unabletologin.confirm.LoginUnableToLoginConfirmFragment;
+import om.vodafone.mva.ui.login.unabletologin.confirm.LoginUnableToLoginConfirmViewModel;
+import om.vodafone.mva.ui.login.unabletologin.confirm.ResendOtpCoroutine;
+import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberFragment;
+
+/**
+ * One listener class serves many screens: action picks the branch and target must be the object
+ * that branch casts to. A mismatch only shows up on click, as a ClassCastException.
+ */
+public final class ClickDispatcher2 implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+
+    public ClickDispatcher2(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // Values 0 to 28 have their own branch; any other value falls to default and is treated as
+        // a PortNumberFragment click.
+        switch(action) {
+            case 0: {
+                final kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0)target;
+                // target must be a Function0 here, and the click simply invokes it.
+                close.invoke();
+                break;
+            }
+            case 1: {
+                final StripBinding layout = (StripBinding)target;
+                final View selectedNumber = layout.laySelectedTopUpNumber;
+                // 8 is View.GONE, so the selected-number row also gives up its layout space. 0 is
+                // View.VISIBLE, which shows the number list in its place.
+                selectedNumber.setVisibility(8);
+                final View numberList = layout.rvTopUpNumbers;
+                numberList.setVisibility(0);
+                break;
+            }
+            case 2: {
+                final ActivateSimInfoFragment fragment = (ActivateSimInfoFragment)target;
+                ((ActivateSimInfoViewModel) fragment.getViewModel()).navigateBack();
+                break;
+            }
+            case 3: {
+                final BillItemFragment fragment = (BillItemFragment)target;
+                final OpenPayBillAction openPayBill = new OpenPayBillAction(fragment);
+                final AppSession.Flags flags = App.state.flags;
+                // ignore repeated taps until the lock is released one second later
+                if (!flags.clickLocked) {
+                    // The flag is set before the timer and the pay-bill action, so a second tap
+                    // within 1000 ms finds it set and does nothing. The flag lives in App.state,
+                    // so while it is set every dispatcher with action 3 ignores taps, not just
+                    // this view.
+                    flags.clickLocked = true;
+                    // Each accepted tap creates its own Timer for the release task.
+                    new Timer().schedule(new ClickLockReleaseTask(), 1000L);
+                    openPayBill.invoke();
+                }
+                break;
+            }
+            case 4: {
+                final BillItemisedFragment fragment = (BillItemisedFragment)target;
+                ((BillItemisedViewModel) fragment.getViewModel()).selectCategory("DATA");
+                break;
+            }
+            case 5: {
+                final BsPayBillFragment fragment = (BsPayBillFragment)target;
+                fragment.dismissSheet();
+                break;
+            }
+            case 6: {
+                final BsChatFragment fragment = (BsChatFragment)target;
+                fragment.onCloseClick();
+                break;
+            }
+            case 7: {
+                final BsEsimDownloadFragment fragment = (BsEsimDownloadFragment)target;
+                fragment.installEsim();
+                break;
+            }
+            case 8: {
+                final BuyProductsFragment fragment = (BuyProductsFragment)target;
+                // The entry point is written before openBuyProducts, so it is already set when
+                // that call runs.
+                App.state.dashboard.entryPoint = 3;
+                ((BuyProductsViewModel) fragment.getViewModel()).openBuyProducts();
+                break;
+            }
+            case 9: {
+                final DigitalServicesFragment fragment = (DigitalServicesFragment)target;
+                // The selection is updated before navigateBack is requested.
+                App.state.digitalServices.selection.update(124);
+                ((DigitalServicesViewModel) fragment.getViewModel()).navigateBack();
+                break;
+            }
+            case 10: {
+                final BsPublicParkingFragment fragment = (BsPublicParkingFragment)target;
+                fragment.onContinueClicked();
+                break;
+            }
+            case 11: {
+                final PlanTypePostpaidForMigration2Fragment fragment = (PlanTypePostpaidForMigration2Fragment)target;
+                ((PlanTypePostpaidForMigration2ViewModel) fragment.getViewModel()).navigateBack();
+                ((PlanTypePostpaidForMigration2ViewModel) fragment.getViewModel()).navigateBack();
+                break;
+            }
+            case 12: {
+                final OffboardingSuccessFragment fragment = (OffboardingSuccessFragment)target;
+                final BaseFragmentViewModel model = (OffboardingSuccessViewModel) fragment.getViewModel();
+                // This case and case 13 both post the same toDashboardFromDashboard action to the
+                // view model's navigation.
+                final ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.toDashboardFromDashboard);
+                model.navigation.setValue(new BaseNavigationAction.To(directions));
+                break;
+            }
+            case 13: {
+                final MyOrderItemFragment fragment = (MyOrderItemFragment)target;
+                final BaseFragmentViewModel model = (MyOrderItemViewModel) fragment.getViewModel();
+                final ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.toDashboardFromDashboard);
+                model.navigation.setValue(new BaseNavigationAction.To(directions));
+                break;
+            }
+            case 14: {
+                final MyVouchersFragment fragment = (MyVouchersFragment)target;
+                ((MyVouchersViewModel) fragment.getViewModel()).applyFilter("");
+                break;
+            }
+            case 15: {
+                final BsTelNumberNicknameFragment fragment = (BsTelNumberNicknameFragment)target;
+                fragment.dismissSheet();
+                break;
+            }
+            case 16: {
+                final BsCreditLimitFragment fragment = (BsCreditLimitFragment)target;
+                fragment.dismissSheet();
+                break;
+            }
+            case 17: {
+                final BsMyProductsAddOnOperationFragment fragment = (BsMyProductsAddOnOperationFragment)target;
+                fragment.resetErrorState();
+                // retry whichever request failed last
+                final String failedUseCase = App.state.retry.failedUseCase;
+                // Matching is by class name string. Objects.equals tolerates a null failedUseCase,
+                // so when nothing is recorded only the error state is reset and no request is
+                // sent.
+                if (Objects.equals(failedUseCase, SavePaymentDxlUseCase.class.getName())) {
+                    fragment.getAddOnViewModel().retryLastRequest();
+                } else if (Objects.equals(failedUseCase, DeleteMyAddOnUseCase.class.getName())) {
+                    // The delete request is restarted as a new DeleteMyAddOnAction bound to the
+                    // add-on view model, not through retryLastRequest as the payment case is.
+                    final BsMyProductsAddOnOperationViewModel model = fragment.getAddOnViewModel();
+                    kotlinx.coroutines.e.b(androidx.lifecycle.i0.l(model), null, 0,
+                            new DeleteMyAddOnAction(model, null), 3, null);
+                }
+                break;
+            }
+            case 18: {
+                final ManagePlanFragment fragment = (ManagePlanFragment)target;
+                ((ManagePlanViewModel) fragment.getViewModel()).openChangePlan();
+                break;
+            }
+            case 19: {
+                final ChangePlanReviewFragment fragment = (ChangePlanReviewFragment)target;
+                final BaseFragmentViewModel model = (ChangePlanReviewViewModel) fragment.getViewModel();
+                // Unlike the dashboard cases, this posts a forward navigation to
+                // toAutoPaymentFAQs.
+                final ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.toAutoPaymentFAQs);
+                model.navigation.setValue(new BaseNavigationAction.To(directions));
+                break;
+            }
+            case 20: {
+                final TileViewHolder holder = (TileViewHolder)target;
+                // The tile opens the PRODUCTS_MYPLAN deep link through its navigator, passing null
+                // as the second argument.
+                holder.navigator.openLink(DeepLink.PRODUCTS_MYPLAN.getPath(), null);
+                break;
+            }
+            case 21: {
+                final BsRamadanFragment fragment = (BsRamadanFragment)target;
+                // The retry runs only when the last recorded failure is RamadanDataUseCase. For
+                // any other value, including null, the click does nothing.
+                if (Objects.equals(App.state.retry.failedUseCase, RamadanDataUseCase.class.getName())) {
+                    fragment.retryRequest();
+                }
+                break;
+            }
+            case 22: {
+                final ReceiptListFragment fragment = (ReceiptListFragment)target;
+                ((ReceiptListViewModel) fragment.getViewModel()).navigateBack();
+                break;
+            }
+            case 23: {
+                final StoreLocatorMapController controller = (StoreLocatorMapController)target;
+                controller.getMapManager().b();
+                controller.fragment.refreshLocation();
+                // The stored location is read after refreshLocation is called. When none is
+                // stored, the map is not moved and no store is focused.
+                final Location lastLocation = App.state.dashboard.storeLocator.lastKnownLocation;
+                if (lastLocation != null) {
+                    controller.getMapManager().h(androidx.lifecycle.i0.f(lastLocation));
+                    final StoreLocatorFragment storeLocatorFragment = controller.fragment;
+                    final double latitude = lastLocation.getLatitude();
+                    final double longitude = lastLocation.getLongitude();
+                    final com.google.android.gms.common.moduleinstall.internal.j cameraUpdate =
+                            androidx.camera.core.impl.utils.n.s(new LatLng(latitude, longitude), 8.0F);
+                    final StoreLocatorMapController utils = storeLocatorFragment.utilsStoreLocatorFragment;
+                    // A missing utilsStoreLocatorFragment ends the click with an exception. Even
+                    // if the call before it returns, throw null raises a NullPointerException.
+                    if (utils == null) {
+                        kotlinx.coroutines.g0.u("utilsStoreLocatorFragment");
+                        throw null;
+                    }
+                    // The camera is moved through the fragment's own utilsStoreLocatorFragment,
+                    // not through the controller that received the click.
+                    utils.getMapManager().d().b(cameraUpdate);
+                    final List<Poi> pois = App.state.dashboard.storeLocator.pois;
+                    // Every link in the POI chain may be null. A store is focused only when the
+                    // list, the chosen entry and its location all exist.
+                    if (pois != null) {
+                        final Poi poi = kotlin.collections.n.I(pois);
+                        if (poi != null) {
+                            final om.vodafone.mva.domain.entity.Location poiLocation = poi.location;
+                            if (poiLocation != null) {
+                                controller.fragment.focusOnStore(poiLocation.latitude, poiLocation.longitude);
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+            case 24: {
+                final BsAutoTopUpFragment fragment = (BsAutoTopUpFragment)target;
+                fragment.close();
+                break;
+            }
+            case 25: {
+                final BsEditTopUpFragment fragment = (BsEditTopUpFragment)target;
+                fragment.dismissSheet();
+                break;
+            }
+            case 26: {
+                final BsOnceOffTopUpFragment fragment = (BsOnceOffTopUpFragment)target;
+                fragment.closeFlow(true);
+                break;
+            }
+            case 27: {
+                final EnvSwitchFragment fragment = (EnvSwitchFragment)target;
+                // requireActivity throws IllegalStateException if the fragment is no longer
+                // attached to an activity when the click arrives.
+                fragment.requireActivity().onBackPressed();
+                break;
+            }
+            case 28: {
+                final LoginUnableToLoginConfirmFragment fragment = (LoginUnableToLoginConfirmFragment)target;
+                // Option 4 is passed to the view model and also written directly to selectedOption
+                // before the request starts.
+                fragment.getViewModel().onOptionSelected(4);
+                // The loading state is shown before the request is launched, so it is visible
+                // while the coroutine runs.
+                fragment.showLoading();
+                final LoginUnableToLoginConfirmViewModel model = fragment.getViewModel();
+                model.selectedOption = 4;
+                final AppSession.Flags flags = App.state.flags;
+                // Both login-help flags are set before the coroutine is launched, so they are
+                // already set when ResendOtpCoroutine runs.
+                flags.loginHelpRequested = true;
+                flags.loginHelpPending = true;
+                kotlinx.coroutines.e.b(androidx.lifecycle.i0.l(model), null, 0,
+                        new ResendOtpCoroutine(model, null), 3, null);
+                break;
+            }
+            default: {
+                final PortNumberFragment fragment = (PortNumberFragment)target;
+                fragment.onContinueClicked();
+            }
+        }
+    }
+}

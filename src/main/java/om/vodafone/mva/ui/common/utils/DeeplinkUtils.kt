@@ -1,0 +1,554 @@
+package om.vodafone.mva.ui.common.utils
+
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import com.google.android.gms.measurement.internal.e1
+import com.google.android.gms.measurement.internal.h1
+import com.google.android.gms.measurement.internal.i1
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.AddOnRepository
+import om.vodafone.mva.domain.repository.AddressRepository
+import om.vodafone.mva.domain.repository.AutoTopUpRepository
+import om.vodafone.mva.domain.repository.BillRepository
+import om.vodafone.mva.domain.repository.CartRepository
+import om.vodafone.mva.domain.repository.DocumentRepository
+import om.vodafone.mva.domain.repository.MyOrderRepository
+import om.vodafone.mva.domain.repository.PaymentRepository
+import om.vodafone.mva.domain.repository.PlanRepository
+import om.vodafone.mva.domain.repository.PoiRepository
+import om.vodafone.mva.domain.repository.ProductRepository
+import om.vodafone.mva.domain.repository.ProfileRepository
+import om.vodafone.mva.domain.repository.ReceiptRepository
+import om.vodafone.mva.domain.repository.VoucherRepository
+import om.vodafone.mva.domain.entity.AddressDetails
+import om.vodafone.mva.domain.entity.OrderItemDxl
+import om.vodafone.mva.domain.usecase.AutoTopUpsUseCase
+import om.vodafone.mva.domain.usecase.CreateOrderDxlUseCase
+import om.vodafone.mva.domain.usecase.GetAddOnsDxlUseCase
+import om.vodafone.mva.domain.usecase.GetAutoPaymentsUseCase
+import om.vodafone.mva.domain.usecase.GetBillItemUseCase
+import om.vodafone.mva.domain.usecase.GetBillItemisedUseCase
+import om.vodafone.mva.domain.usecase.GetBillsUseCase
+import om.vodafone.mva.domain.usecase.GetMyOrderItemUseCase
+import om.vodafone.mva.domain.usecase.GetMyPlanUseCase
+import om.vodafone.mva.domain.usecase.GetMyVouchersUseCase
+import om.vodafone.mva.domain.usecase.GetOfferedPlansUseCase
+import om.vodafone.mva.domain.usecase.GetOrderDxlUseCase
+import om.vodafone.mva.domain.usecase.GetPdfUseCase
+import om.vodafone.mva.domain.usecase.GetProfileUseCase
+import om.vodafone.mva.domain.usecase.GetReceiptItemUseCase
+import om.vodafone.mva.domain.usecase.GetReceiptsUseCase
+import om.vodafone.mva.domain.usecase.MyAddressUseCase
+import om.vodafone.mva.domain.usecase.MyOrdersUseCase
+import om.vodafone.mva.domain.usecase.MyProfileUseCase
+import om.vodafone.mva.domain.usecase.PaymentDataUseCase
+import om.vodafone.mva.domain.usecase.PoisUseCase
+import om.vodafone.mva.domain.usecase.TermsAndConditionsUseCase
+import om.vodafone.mva.domain.usecase.utils.UtilsPayments
+import om.vodafone.mva.ui.DeepLink
+import org.koin.core.KoinComponent
+
+class DeeplinkUtils : KoinComponent {
+    suspend fun loadDataForDeeplink() {
+        // Reset the deeplink state before loading
+        val deeplinkState = App.appSettings.deeplinkState
+        // Clearing all three fields first means a branch that returns early, or a screen with no
+        // branch below, never leaves the payload, params or result of an earlier deeplink in
+        // place.
+        deeplinkState.payload = null
+        deeplinkState.params = null
+        deeplinkState.result = null
+        // Only the screens listed here load data. Any other screen passes through with just the
+        // reset above, and its navigation state is left unchanged.
+        when (App.appSettings.navigationState.screen) {
+            DeepLink.BILLING,
+            DeepLink.ACCOUNT_ITEMIZED_BILL,
+            DeepLink.ACCOUNT_STATEMENTS_OF_ALL_DUES,
+            -> {
+                val phoneNumberState = App.appSettings.phoneNumberState
+                val selectedNumber = phoneNumberState.selectedNumber
+                // A null selected number also fails this test, so billing data loads only for a
+                // known postpaid number. Otherwise the branch returns with the screen unchanged.
+                if (selectedNumber?.type != "POSTPAID") {
+                    return
+                }
+                val phoneNumber = App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: ""
+                val repository: BillRepository by this.getKoin().inject()
+                val getBillsUseCase = GetBillsUseCase(repository)
+                // On every failure below, navigateTo redirects with the failing use case's class
+                // name as the target. This keeps history and carries the support pending deeplink.
+                val billList = getBillsUseCase.execute(phoneNumber = phoneNumber) ?: run {
+                    navigateTo(DeepLink.DASHBOARD, GetBillsUseCase::class.java.name)
+                    return
+                }
+                val billState = App.appSettings.billState
+                billState.billList = billList
+                com.facebook.appevents.suggestedevents.a.k()
+                // The bill number is the first navigation message. With no messages, "" is sent.
+                if (App.appSettings.navigationState.screen == DeepLink.ACCOUNT_ITEMIZED_BILL) {
+                    val billNumber = App.appSettings.navigationState.messages?.get(0) ?: ""
+                    val getBillItemUseCase = GetBillItemUseCase(repository)
+                    val billItem = getBillItemUseCase.execute(
+                        phoneNumber = phoneNumber,
+                        billNumber = billNumber
+                    ) ?: run {
+                        navigateTo(DeepLink.DASHBOARD, GetBillItemUseCase::class.java.name)
+                        return
+                    }
+                    billState.billItem = billItem
+                    // This reads the itemised list stored by an earlier load, so it must run
+                    // before that list is overwritten below. With page 2 of 5 it asks for "3". On
+                    // the last page (4 of 5) it wraps to "0". With no stored list, or no
+                    // totalPages (taken as 1), it asks for "0".
+                    val pageNumber =
+                        billState.billItemisedList?.pageNumber?.toInt()?.let {
+                            val totalPages =
+                                App.appSettings.billState.billItemisedList?.totalPages ?: 1
+                            if (it < (totalPages - 1)) (it + 1).toString() else "0"
+                        } ?: "0"
+                    val getBillItemisedUseCase = GetBillItemisedUseCase(repository)
+                    // With no stored bill ids, "" is sent as the bill id.
+                    val billId: String = App.appSettings.billState.billIds.firstOrNull() ?: ""
+                    val fromDate = ""
+                    billState.billItemisedList =
+                        getBillItemisedUseCase.execute(
+                            phoneNumber = phoneNumber,
+                            billId = billId,
+                            fromDate = fromDate,
+                            pageNumber = pageNumber,
+                            billNumber = billNumber
+                        )
+                            ?: run {
+                                navigateTo(
+                                    DeepLink.DASHBOARD,
+                                    GetBillItemisedUseCase::class.java.name
+                                )
+                                return
+                            }
+                }
+            }
+            DeepLink.ACCOUNT_PROFILE,
+            DeepLink.ACCOUNT_PROFILE_ID,
+            -> {
+                val repository: ProfileRepository by this.getKoin().inject()
+                val getProfileUseCase = GetProfileUseCase(repository)
+                val profile = getProfileUseCase.execute() ?: run {
+                    navigateTo(DeepLink.DASHBOARD, GetProfileUseCase::class.java.name)
+                    return
+                }
+                App.appSettings.profileState.profile = profile
+
+                val addressRepository: AddressRepository by this.getKoin().inject()
+                val getMyAddressUseCase = MyAddressUseCase(addressRepository)
+                val addressDetails: AddressDetails = getMyAddressUseCase.execute() ?: run {
+                    navigateTo(DeepLink.DASHBOARD, GetProfileUseCase::class.java.name)
+                    return
+                }
+                App.appSettings.orderState.deliveryState.address = addressDetails
+            }
+            DeepLink.ACCOUNT_PREFERENCES_COMMUNICATIONPREFERENCES -> {
+                val repository: ProfileRepository by this.getKoin().inject()
+                val getMyProfileUseCase = MyProfileUseCase(repository)
+                val profile = getMyProfileUseCase.execute() ?: run {
+                    // Failures in the preference screens fall back to ACCOUNT_PREFERENCES rather
+                    // than the dashboard.
+                    navigateTo(DeepLink.ACCOUNT_PREFERENCES, MyProfileUseCase::class.java.name)
+                    return
+                }
+                App.appSettings.profileState.profile = profile
+            }
+            DeepLink.ACCOUNT_PAYMENTMETHODS -> {
+                val repository: PaymentRepository by this.getKoin().inject()
+                val paymentDataUseCase = PaymentDataUseCase(repository)
+                // A null phone number is passed here, unlike the other branches, which pass the
+                // selected number or "".
+                val payment = paymentDataUseCase.execute(phoneNumber = null) ?: run {
+                    navigateTo(DeepLink.DASHBOARD, PaymentDataUseCase::class.java.name)
+                    return
+                }
+                UtilsPayments.instance.proccessPayments(payment, true)
+            }
+            DeepLink.ACCOUNT_AUTOPAYMENTS -> {
+                // When the e1.u() check fails, the screen is replaced directly without navigateTo.
+                // Neither previousScreen nor the pending deeplinks change, and no data is loaded.
+                if (!e1.u()) {
+                    App.appSettings.navigationState.screen = DeepLink.ACTIVATESIMINFO
+                    return
+                }
+                val repository: PaymentRepository by this.getKoin().inject()
+                val getAutoTopUpUseCase = GetAutoPaymentsUseCase(repository)
+                val phoneNumber =
+                    App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: ""
+                val payments =
+                    getAutoTopUpUseCase.execute(
+                        phoneNumber = phoneNumber
+                    ) ?: run {
+                    navigateTo(DeepLink.DASHBOARD, GetAutoPaymentsUseCase::class.java.name)
+                    return
+                }
+                App.appSettings.autoPaymentState.autoPayments = payments
+            }
+            DeepLink.ACCOUNT_PREFERENCES_TERMSANDCONDITIONS -> {
+                val repository: ProfileRepository by this.getKoin().inject()
+                val getTermsAndConditionsUseCase = TermsAndConditionsUseCase(repository)
+                val termsAndConditions = getTermsAndConditionsUseCase.execute() ?: run {
+                    navigateTo(
+                        DeepLink.ACCOUNT_PREFERENCES,
+                        TermsAndConditionsUseCase::class.java.name
+                    )
+                    return
+                }
+                App.appSettings.profileState.termsAndConditions = termsAndConditions
+                App.appSettings.webViewState.headerKey = "terms_and_conditions.header"
+                // Both the header text and the PDF request use the terms URL. A null URL becomes
+                // "".
+                App.appSettings.webViewState.headerText = termsAndConditions?.getUrl() ?: ""
+                val repo: DocumentRepository by this.getKoin().inject()
+                val getPdfUseCase = GetPdfUseCase(repo)
+                // The PDF is requested with onlineMode false.
+                val pdfBytes = getPdfUseCase.execute(
+                    url = termsAndConditions?.getUrl() ?: "",
+                    onlineMode = false
+                ) ?: run {
+                    navigateTo(DeepLink.ACCOUNT_PREFERENCES, GetPdfUseCase::class.java.name)
+                    return
+                }
+                App.appSettings.webViewState.pdfBytes = pdfBytes
+            }
+            DeepLink.PRODUCTS_MYPLAN,
+            DeepLink.PRODUCTS_MYADDONS,
+            DeepLink.PRODUCTS_MYBALANCE,
+            DeepLink.PRODUCTS_MYPLAN_MANAGEPLAN,
+            DeepLink.PRODUCTS_MYPLAN_MANAGEPLAN_CHANGEPLAN,
+            DeepLink.PRODUCTS_MYADDONS_BUY_RECURRING,
+            DeepLink.PRODUCTS_MYADDONS_BUY,
+            -> {
+                // Same check as for autopayments. All plan, add-on and balance screens share this
+                // gate and the plan load below.
+                if (!e1.u()) {
+                    App.appSettings.navigationState.screen = DeepLink.ACTIVATESIMINFO
+                    return
+                }
+                e1.b()
+                val repository: ProductRepository by this.getKoin().inject()
+                val getMyPlanUseCase = GetMyPlanUseCase(repository)
+                val phoneNumber =
+                    App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: ""
+                val plans = getMyPlanUseCase.execute(phoneNumber = phoneNumber) ?: run {
+                    // A null target means keepHistory is not set and the support pending deeplink
+                    // is dropped.
+                    navigateTo(DeepLink.PRODUCTS_MYPLAN, null)
+                    return
+                }
+                val planState = App.appSettings.planState
+                planState.myPlans.plans = plans.getPlans()
+                // Prefer the first ACTIVE plan and fall back to the first plan of any status. The
+                // result stays null only when there are no plans.
+                planState.activePlan =
+                    planState.myPlans.plans?.firstOrNull() {
+                        it.status == "ACTIVE"
+                    }
+                if (planState.activePlan == null) {
+                    planState.activePlan = planState.myPlans.plans?.firstOrNull()
+                }
+                planState.outstandingBills = plans.outstandingBills
+                // The labelled run lets a failure end only this block through return@changePlan.
+                // Later checks still run, but navigateTo has already set the screen to
+                // PRODUCTS_MYPLAN_MANAGEPLAN, so none of them match.
+                if (App.appSettings.navigationState.screen == DeepLink.PRODUCTS_MYPLAN_MANAGEPLAN_CHANGEPLAN) run changePlan@{
+                    val repository: PlanRepository by this.getKoin().inject()
+                    val getOfferedPlans = GetOfferedPlansUseCase(repository)
+                    val offeredPlans = getOfferedPlans.execute(
+                        phoneNumber = App.appSettings.phoneNumberState.selectedNumber?.phoneNumber
+                            ?: "",
+                        planType = App.appSettings.planState.selectedPlan?.getType() ?: "",
+                        action = "CHANGE_PLAN", ""
+                    ) ?: run {
+                        navigateTo(
+                            DeepLink.PRODUCTS_MYPLAN_MANAGEPLAN,
+                            GetOfferedPlansUseCase::class.java.name
+                        )
+                        return@changePlan
+                    }
+                    PlanUtils.instance.sortPlans(offeredPlans)
+                    // The plan active before the change is kept so it can be compared after the
+                    // order is built.
+                    App.appSettings.planState.previousPlan = App.appSettings.planState.activePlan
+                    val cartRepository: CartRepository by this.getKoin().inject()
+                    val createOrderDxlUseCaseV2 = CreateOrderDxlUseCase(cartRepository)
+                    val orderItemList = androidx.browser.customtabs.a.b(
+                        androidx.camera.core.impl.utils.n.n(
+                            OrderItemDxl(
+                                articleIdType = "PLAN_TYPE",
+                                description = App.appSettings.planState.currentPlan?.getType() ?: ""
+                            )
+                        )
+                    )
+                    val orderDxl = createOrderDxlUseCaseV2.execute(
+                        channel = "CHANGE_PLAN",
+                        phoneNumber = App.appSettings.phoneNumberState.selectedNumber?.phoneNumber
+                            ?: "",
+                        orderItemList = orderItemList
+                    ) ?: run {
+                        navigateTo(
+                            DeepLink.PRODUCTS_MYPLAN_MANAGEPLAN,
+                            CreateOrderDxlUseCase::class.java.name
+                        )
+                        return@changePlan
+                    }
+                    App.appSettings.orderState.orderDxl = orderDxl
+                    UtilsPayments.instance.submitPayments(
+                        orderDxl.paymentDetails?.getAvailablePaymentMethods(),
+                        orderDxl.paymentDetails?.getCards(),
+                        false
+                    )
+                    // A null balance marks the price unchecked instead of leaving a price from an
+                    // earlier order.
+                    val balance = orderDxl.paymentDetails?.getBalance()
+                    if (balance != null) {
+                        App.appSettings.paymentState.setPrice(balance)
+                    } else {
+                        App.appSettings.paymentState.setPriceChecked(false)
+                    }
+                }
+
+                // If add-on loading fails, navigateTo sets the screen to PRODUCTS_MYADDONS. The
+                // balance check below then does not match, and this branch ends.
+                if (App.appSettings.navigationState.screen == DeepLink.PRODUCTS_MYADDONS ||
+                    App.appSettings.navigationState.screen == DeepLink.PRODUCTS_MYADDONS_BUY ||
+                    App.appSettings.navigationState.screen == DeepLink.PRODUCTS_MYADDONS_BUY_RECURRING
+                ) run addOnsLoad@{
+                    val addOns = getMyPlanUseCase.getAddOns(
+                        phoneNumber =
+                        App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: ""
+                    ) ?: run {
+                        navigateTo(DeepLink.PRODUCTS_MYADDONS, null)
+                        return@addOnsLoad
+                    }
+                    App.appSettings.planState.addOnsState.addOns = addOns
+                    if (App.appSettings.navigationState.screen == DeepLink.PRODUCTS_MYADDONS_BUY ||
+                        App.appSettings.navigationState.screen == DeepLink.PRODUCTS_MYADDONS_BUY_RECURRING
+                    ) {
+                        val repository: AddOnRepository by this.getKoin().inject()
+                        val getAddOnsDxlUseCase = GetAddOnsDxlUseCase(repository)
+                        val allAddOns = getAddOnsDxlUseCase.execute(
+                            planId = App.appSettings.planState.selectedPlan?.getPlanId() ?: "",
+                            phoneNumber = App.appSettings.planState.selectedPlan?.getType() ?: ""
+                        ) ?: run {
+                            navigateTo(
+                                DeepLink.PRODUCTS_MYADDONS,
+                                GetAddOnsDxlUseCase::class.java.name
+                            )
+                            return@addOnsLoad
+                        }
+                        App.appSettings.orderState.planOrderState.allAddOns = allAddOns
+                        // A null autoRenew counts as optional. Together the two filters place
+                        // every add-on in exactly one list.
+                        val optionalAddOns = allAddOns.filter { it.autoRenew != true }
+                        App.appSettings.orderState.planOrderState.optionalAddOns = optionalAddOns
+                        val includedAddOns = allAddOns.filter { it.autoRenew == true }
+                        App.appSettings.orderState.planOrderState.includedAddOns = includedAddOns
+                    }
+                }
+                if (App.appSettings.navigationState.screen == DeepLink.PRODUCTS_MYBALANCE) {
+                    val pageNumber =
+                        App.appSettings.planState.balanceState.balanceList?.pageNumber?.toInt()
+                            ?.let {
+                                val totalPages =
+                                    App.appSettings.planState.balanceState.balanceList?.totalPages
+                                        ?: 1
+                                if (it < (totalPages - 1)) (it + 1).toString() else "0"
+                            } ?: "0"
+                    val balance = getMyPlanUseCase.getBalance(
+                        phoneNumber =
+                        App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: "",
+                        pageNumber = pageNumber,
+                        offerId = ""
+                    ) ?: run {
+                        navigateTo(DeepLink.PRODUCTS_MYBALANCE, null)
+                        // This return ends the whole load, so no state after it is touched.
+                        return
+                    }
+                    h1.a(balance)
+                }
+            }
+            DeepLink.AUTOTOPUP,
+            DeepLink.AUTOTOPUP_SET,
+            -> {
+                // Same check as for autopayments, applied before the auto top-ups load.
+                if (!e1.u()) {
+                    App.appSettings.navigationState.screen = DeepLink.ACTIVATESIMINFO
+                    return
+                }
+                val repository: AutoTopUpRepository by this.getKoin().inject()
+                val autoTopUpsUseCase = AutoTopUpsUseCase(repository)
+                val autoTopUps = autoTopUpsUseCase.execute() ?: run {
+                    navigateTo(DeepLink.DASHBOARD, AutoTopUpsUseCase::class.java.name)
+                    return
+                }
+                App.appSettings.autoTopUpState.autoTopUps = autoTopUps
+            }
+            DeepLink.STORELOCATOR -> {
+                // Without fine location permission, the screen goes straight to the dashboard and
+                // the POIs are never requested. This skips navigateTo, so previousScreen is not
+                // updated.
+                if (ContextCompat.checkSelfPermission(
+                        App.instance,
+                        android.Manifest.permission.ACCESS_FINE_LOCATION
+                    ) != PackageManager.PERMISSION_GRANTED
+                ) {
+                    App.appSettings.navigationState.screen = DeepLink.DASHBOARD
+                    App.appSettings.dashboardState.dashboardData.setSelectedTab(androidx.lifecycle.i0.g(119))
+                    return
+                }
+                val repository: PoiRepository by this.getKoin().inject()
+                val poisUseCase = PoisUseCase(repository)
+                val pois = poisUseCase.execute() ?: run {
+                    navigateTo(DeepLink.DASHBOARD, PoisUseCase::class.java.name)
+                    return
+                }
+                // The support tab is set only once POIs have loaded.
+                App.appSettings.supportState.setTab(1)
+                App.appSettings.orderState.deliveryState.pois = pois
+            }
+            DeepLink.RECEIPTS,
+            DeepLink.RECEIPT_ITEM,
+            -> {
+                val repository: ReceiptRepository by this.getKoin().inject()
+                val getReceiptsUseCase = GetReceiptsUseCase(repository)
+                val receipts = getReceiptsUseCase.execute() ?: run {
+                    navigateTo(DeepLink.DASHBOARD, GetReceiptsUseCase::class.java.name)
+                    return
+                }
+                App.appSettings.receiptState.receipts = receipts
+                // The receipt id is the first navigation message. It is fetched with the same
+                // repository as the receipt list.
+                if (App.appSettings.navigationState.screen == DeepLink.RECEIPT_ITEM) {
+                    val receiptId =
+                        App.appSettings.navigationState.messages?.get(0) ?: ""
+                    val getReceiptUseCase = GetReceiptItemUseCase(repository)
+                    val receipt = getReceiptUseCase.execute(orderId = receiptId) ?: run {
+                        // A failed item load falls back to the receipts list, which has already
+                        // been stored above.
+                        navigateTo(DeepLink.RECEIPTS, GetReceiptItemUseCase::class.java.name)
+                        return
+                    }
+                    App.appSettings.receiptState.receipt = receipt
+                }
+            }
+            DeepLink.MY_ORDERS,
+            DeepLink.MY_ORDER_ITEM,
+            -> {
+                val repository: MyOrderRepository by this.getKoin().inject()
+                val myOrdersUseCase = MyOrdersUseCase(repository)
+                val myOrders = myOrdersUseCase.execute() ?: run {
+                    navigateTo(DeepLink.DASHBOARD, MyOrdersUseCase::class.java.name)
+                    return
+                }
+
+                // Only IN_PROGRESS and COMPLETED orders are kept. Orders with any other status
+                // appear in neither list.
+                App.appSettings.myOrdersState.orderList.setOrders(
+                    myOrders.filter { it.getStatus() == "IN_PROGRESS" }
+                )
+                App.appSettings.myOrdersState.myOrders.setOrders(
+                    myOrders.filter { it.getStatus() == "COMPLETED" }
+                )
+
+                // The order id is the first navigation message. With no messages, "" is requested.
+                if (App.appSettings.navigationState.screen == DeepLink.MY_ORDER_ITEM) {
+                    val getMyOrderItemUseCase = GetMyOrderItemUseCase(repository)
+                    val orderId =
+                        App.appSettings.navigationState.messages?.get(0) ?: ""
+                    val myOrderData = getMyOrderItemUseCase.execute(orderId = orderId) ?: run {
+                        navigateTo(DeepLink.MY_ORDERS, GetMyOrderItemUseCase::class.java.name)
+                        return
+                    }
+
+                    App.appSettings.myOrdersState.myOrder = myOrderData
+
+                }
+            }
+
+            DeepLink.ORDER_DXL -> {
+                // Kotlin binds the elvis operator before the comparison, so this reads (size ?: 0)
+                // < 2. Both the order id (index 0) and the migration type (index 1) are required.
+                // Null or shorter messages return with nothing loaded and the screen unchanged.
+                if (App.appSettings.navigationState.messages?.size ?: 0 < 2) return
+                val repository: CartRepository by this.getKoin().inject()
+                val getOrderUseCase = GetOrderDxlUseCase(repository)
+                val orderId = App.appSettings.navigationState.messages?.get(0) ?: ""
+                val orderDxl = getOrderUseCase.execute(orderId = orderId) ?: run {
+                    navigateTo(DeepLink.DASHBOARD, GetOrderDxlUseCase::class.java.name)
+                    return
+                }
+                App.appSettings.orderState.orderDxl = orderDxl
+                UtilsPayments.instance.submitPayments(
+                    orderDxl.paymentDetails?.getAvailablePaymentMethods(),
+                    orderDxl.paymentDetails?.getCards(),
+                    false
+                )
+                val balance = orderDxl.paymentDetails?.getBalance()
+                if (balance != null) {
+                    App.appSettings.paymentState.setPrice(balance)
+                } else {
+                    App.appSettings.paymentState.setPriceChecked(false)
+                }
+                val migration: String =
+                    App.appSettings.navigationState.messages?.get(1) ?: ""
+                // Any other migration value sets no order flag and keeps ORDER_DXL. Only
+                // MIGRATION_PRE_TO_POST switches the screen, and it does so directly, so
+                // previousScreen is not recorded.
+                when (migration) {
+                    "NEW_SIM" -> {
+                        App.appSettings.orderState.setPlanSelected(true)
+                    }
+                    "PORT_NUMBER" -> {
+                        App.appSettings.orderState.setAddOnSelected(true)
+                    }
+                    "MIGRATION_PRE_TO_POST" -> {
+                        App.appSettings.navigationState.screen = DeepLink.ACCOUNT_MANAGE_SIM_PRE_TO_POST
+                        App.appSettings.orderState.setPaymentSelected(true)
+                    }
+                }
+            }
+            DeepLink.ACCOUNT_VOUCHERS -> {
+                val repository: VoucherRepository by this.getKoin().inject()
+                val getVoucherListUseCaseV2 = GetMyVouchersUseCase(repository)
+                // Same paging rule as the itemised bill. With page 0 of 3 it asks for "1". On page
+                // 2 of 3, or with no stored list, it asks for "0".
+                val pageNumber =
+                    App.appSettings.voucherState.voucherList?.pageNumber?.toInt()?.let {
+                        val totalPages =
+                            App.appSettings.voucherState.voucherList?.totalPages ?: 1
+                        if (it < (totalPages - 1)) (it + 1).toString() else "0"
+                    } ?: "0"
+                val vouchers = getVoucherListUseCaseV2.execute(pageNumber, "") ?: run {
+                    navigateTo(DeepLink.DASHBOARD, GetMyVouchersUseCase::class.java.name)
+                    return
+                }
+                i1.a(vouchers)
+            }
+        }
+    }
+
+    /**
+     * Moves to screen and records the current screen as previousScreen. The navigation pending
+     * deeplink is always cleared first. When target is non-null, it is stored, keepHistory is set,
+     * and the support pending deeplink is moved onto navigation. The support pending deeplink is
+     * cleared in every case.
+     */
+    fun navigateTo(screen: DeepLink, target: String?) {
+        App.appSettings.navigationState.previousScreen = App.appSettings.navigationState.screen
+        App.appSettings.navigationState.screen = screen
+        App.appSettings.navigationState.pendingDeeplink = null
+        target?.let {
+            App.appSettings.navigationState.target = target
+            // This must be read before the support field is cleared below. Otherwise the moved
+            // value would always be null.
+            App.appSettings.navigationState.pendingDeeplink = App.appSettings.supportState.pendingDeeplink
+            App.appSettings.navigationState.keepHistory = true
+        }
+        App.appSettings.supportState.pendingDeeplink = null
+    }
+}

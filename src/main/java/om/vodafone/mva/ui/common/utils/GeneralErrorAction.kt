@@ -1,0 +1,17 @@
+package om.vodafone.mva.ui.common.utils
+
+import om.vodafone.mva.ui.base.BaseFragmentViewModel
+
+class GeneralErrorAction(val viewModel: BaseFragmentViewModel) : () -> Unit {
+  override fun invoke() {
+    // The loading state is hidden before the alert, so the alert is not shown over the loader.
+    viewModel.hideLoading()
+    viewModel.showErrorAlert(
+      titleKey = "general_error.title",
+      messageGroupKey = "general_error.header",
+      messageGroupValue = "general_error.unknown_error_text",
+      confirmButtonKey = "general_error.button_retry",
+      28
+    )
+  }
+}

@@ -1,0 +1,15 @@
+package om.vodafone.mva.ui.common.utils;
+
+import java.util.Comparator;
+
+import om.vodafone.mva.domain.entity.LabelData;
+
+/**
+ * Compares the order fields; non-LabelData arguments throw ClassCastException.
+ */
+public final class LabelDataComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return androidx.camera.core.impl.utils.n.h(((LabelData) first).order, ((LabelData) second).order);
+    }
+}

@@ -1,0 +1,22 @@
+package om.vodafone.mva.ui.dashboard
+
+import app.vodafone.mva.databinding.ImageCardBinding
+import om.vodafone.mva.domain.entity.Banner
+import om.vodafone.mva.ui.common.utils.ActionClickListener
+
+class BannerBindingAction(
+    private val binding: ImageCardBinding,
+    private val listener: BannerAdapter,
+    private val banner: Banner
+) : () -> Unit {
+    /**
+     * Sets this banner's click listener, then calls emptyAction on the adapter right away, not on
+     * click.
+     */
+    override fun invoke() {
+        with(binding) {
+            imageView.setOnClickListener(ActionClickListener(listener, banner, 1))
+            listener.emptyAction()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package om.vodafone.mva.ui.dashboard
+
+class ClearAction(private val fragment: DashboardFragment) : () -> Unit {
+    override fun invoke() {
+        // Invoking this only triggers getMyVouchers on the fragment's view model.
+        DashboardFragment.viewModelOf(fragment).getMyVouchers()
+    }
+}

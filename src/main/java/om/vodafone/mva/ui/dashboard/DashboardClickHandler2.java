@@ -1,0 +1,49 @@
+package om.vodafone.mva.ui.dashboard;
+
+import android.view.View;
+
+import om.vodafone.mva.ui.dashboard.myproducts.MyProductsAdapter;
+import om.vodafone.mva.ui.onboarding.chooseplan.PlanAdapter;
+import om.vodafone.mva.ui.onboarding.choosenumber.ChooseNumberFragment;
+import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberFragment;
+
+/**
+ * Every click is routed through one listener class; the index fixed at construction picks the
+ * branch, so each shared constant can be attached to any number of views.
+ */
+public final class DashboardClickHandler2 implements View.OnClickListener {
+
+    public static final DashboardClickHandler2 DASHBOARD = new DashboardClickHandler2(0);
+    public static final DashboardClickHandler2 MY_PRODUCTS_ITEM = new DashboardClickHandler2(1);
+    public static final DashboardClickHandler2 CHOOSE_NUMBER = new DashboardClickHandler2(2);
+    public static final DashboardClickHandler2 PORT_NUMBER = new DashboardClickHandler2(3);
+    public static final DashboardClickHandler2 CHOOSE_PLAN_ITEM = new DashboardClickHandler2(4);
+    public final int index;
+
+    public DashboardClickHandler2(int i) {
+        index = i;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Only 0 to 3 have their own case; 4 and every other index, negative ones included, fall
+        // to the default branch. The clicked view is never read.
+        switch (index) {
+            case 0:
+                int i = DashboardFragment.NO_RESULT_CODE;
+                return;
+            case 1:
+                int i2 = MyProductsAdapter.PlanViewHolder.VIEW_TYPE_PLAN;
+                return;
+            case 2:
+                int i3 = ChooseNumberFragment.initialIndex;
+                return;
+            case 3:
+                int i4 = PortNumberFragment.fragmentIndex;
+                return;
+            default:
+                int i5 = PlanAdapter.PlanViewHolder.viewType;
+                return;
+        }
+    }
+}

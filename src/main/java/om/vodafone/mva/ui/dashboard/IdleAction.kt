@@ -1,0 +1,10 @@
+package om.vodafone.mva.ui.dashboard
+
+class IdleAction : () -> Unit {
+    /**
+     * Returns at once and has no effect.
+     */
+    override fun invoke() {
+        return
+    }
+}

@@ -1,0 +1,10 @@
+package om.vodafone.mva.ui.dashboard
+
+class NoOpAction2 : () -> Unit {
+    /**
+     * Has no effect. It exists only to satisfy the () -> Unit type.
+     */
+    override fun invoke() {
+        return
+    }
+}

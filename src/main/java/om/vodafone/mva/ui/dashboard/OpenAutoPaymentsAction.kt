@@ -1,0 +1,11 @@
+package om.vodafone.mva.ui.dashboard
+
+import androidx.navigation.ActionOnlyNavDirections
+import om.vodafone.mva.R
+
+class OpenAutoPaymentsAction(private val fragment: DashboardFragment) : () -> Unit {
+    override fun invoke() {
+        // ActionOnlyNavDirections gives only the destination id and passes no arguments.
+        fragment.viewModelOf().navigateTo(ActionOnlyNavDirections(R.id.autoPayments))
+    }
+}

@@ -1,0 +1,26 @@
+package om.vodafone.mva.ui.dashboard.bills
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.usecase.CreateOrderDxlUseCase
+
+/**
+ * The use case is shared through the view model, so changing its delay here affects any call made
+ * on it meanwhile.
+ */
+internal class CreateOrderDxlCoroutine(val viewModel: BillListViewModel) {
+    suspend operator fun invoke() {
+        // No delay while the order request runs
+        viewModel.createOrderUseCase.allowDelayMs = 0L
+        viewModel.createOrderUseCase.execute(CreateOrderDxlUseCase.CreateOrderDxlInput(
+            orderType = ORDER_TYPE,
+            msisdn = App.session.user.phoneNumber?.msisdn?:"",
+            pendingAction = null
+        ), false)
+        // For later calls the delay becomes 1000 ms.
+        viewModel.createOrderUseCase.allowDelayMs = if ("production" != "debug") 1000L else 0L
+    }
+
+    companion object {
+        private const val ORDER_TYPE="PORT_OUT"
+    }
+}

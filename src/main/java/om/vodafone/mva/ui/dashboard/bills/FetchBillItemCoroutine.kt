@@ -1,0 +1,16 @@
+package om.vodafone.mva.ui.dashboard.bills
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.usecase.GetBillItemUseCase
+
+/**
+ * A null selectedBillId is sent as an empty item id.
+ */
+internal class FetchBillItemCoroutine(private val viewModel: BillListViewModel) {
+    suspend operator fun invoke() {
+        viewModel.billItemUseCase.execute(GetBillItemUseCase.Input(
+            msisdn = App.session.user.phoneNumber?.msisdn?:"",
+            itemId = viewModel.selectedBillId?:""
+        ), false)
+    }
+}

@@ -1,0 +1,18 @@
+package om.vodafone.mva.ui.dashboard.bills
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.usecase.GetBillPdfUseCase
+
+internal class FetchBillPdfCoroutine(val viewModel: BillListViewModel) {
+    suspend operator fun invoke() {
+        // Set on the session before the request starts, and nothing here resets it afterwards.
+        App.session.flags.billPdfRequested=true
+        viewModel.billPdfUseCase.execute(
+            GetBillPdfUseCase.GetBillPdfInput(
+                msisdn = App.session.user.phoneNumber?.msisdn?:"",
+                secondaryDirectoryUuid = "999",
+                resourceType = "SOD"
+            )
+        )
+    }
+}

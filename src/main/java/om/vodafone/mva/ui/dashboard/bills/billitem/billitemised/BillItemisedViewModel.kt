@@ -1,0 +1,59 @@
+package om.vodafone.mva.ui.dashboard.bills.billitem.billitemised
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.usecase.GetBillItemisedUseCase
+import om.vodafone.mva.domain.usecase.GetBillPdfUseCase
+import om.vodafone.mva.ui.base.BaseFragmentViewModel
+import org.koin.core.inject
+
+class BillItemisedViewModel : BaseFragmentViewModel() {
+    private val billItemisedUseCase: GetBillItemisedUseCase by inject()
+    private val secondaryUseCase: GetBillPdfUseCase by inject()
+
+    var sortingExpanded: Boolean = false
+
+    var category = ""
+
+    /**
+     * Clears the cached list and marks a refresh before fetching, so the screen does not show
+     * items from the previous category.
+     */
+    fun selectCategory(category: String) {
+        App.appSettings.billState.apply {
+            needsRefresh = true
+            this@BillItemisedViewModel.category = category
+            billItemisedList = null
+            fetchBillItemised()
+        }
+    }
+
+    fun fetchBillItemised() {
+        App.appSettings.billState.apply {
+            // The filter is resolved before the request is launched
+            val filterItem = filterLabels[filterOptions.indexOf(selectedFilter)]
+            viewModelScope.launch {
+                billItemisedUseCase.execute(
+                    GetBillItemisedUseCase.GetBillItemisedInput(
+                        phoneNumber = App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: "",
+                        billId = App.appSettings.billState.selectedBillItem?.itemId ?: "",
+                        billCategory = this@BillItemisedViewModel.category,
+                        filterItem = filterItem,
+                    ),
+                )
+            }
+        }
+    }
+
+    fun fetchBillPdf() {
+        viewModelScope.launch {
+            secondaryUseCase.execute(
+                GetBillPdfUseCase.GetBillPdfInput(
+                    phoneNumber = App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: "",
+                    billId = App.appSettings.billState.selectedBillItem?.itemId ?: "",
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package om.vodafone.mva.ui.dashboard.chat.chatwithagent.picture.take
+
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import om.vodafone.mva.App
+import om.vodafone.mva.R
+import app.vodafone.mva.databinding.FragmentChatPictureTakeBinding
+import om.vodafone.mva.ui.base.BaseFragment
+import om.vodafone.mva.ui.base.CameraController
+import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.UtilsUI
+
+class ChatPictureTakeFragment :
+    BaseFragment<FragmentChatPictureTakeBinding, ChatPictureTakeViewModel>(ChatPictureTakeViewModel::class, R.layout.fragment_chat_picture_take,R.color.color_gray_333333){
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Outside photo taking, the camera is never started and the screen forwards straight to
+        // confirm.
+        if(!App.appSettings.photoState.isTakePhoto){
+            viewModel.navigateTo(ActionOnlyNavDirections(R.id.chatPictureConfirm))
+            return
+        }
+
+        binding.run {
+
+            btnBackImg.setOnClickListener {
+                viewModel.navigateBack()
+            }
+
+            closeButton.setOnClickListener {
+                // Pops back to chatWithAgent, leaving the whole picture flow, unlike the back
+                // icon.
+                viewModel.navigateBackTo(R.id.chatWithAgent)
+            }
+        }
+
+        // The captured file is stored in photoState first, then navigation to confirm is posted to
+        // the main thread.
+        CameraController(
+            this,
+            binding.vCamera,
+            binding.btnTakePicture,
+            1,
+            saveToFile = true
+        ) { file ->
+            App.appSettings.photoState.savePhoto(file)
+            UtilsUI.runOnMainThread(NavigateToConfirmAction(this));
+        }.startCamera()
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Mirrors the back icon for Arabic
+     */
+    override fun onResume() {
+        super.onResume()
+        // Reapplied on each resume so a language change takes effect.
+        binding.btnBackImg.scaleX = if(App.appSettings.config.self == Language.AR) -1f else 1f
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

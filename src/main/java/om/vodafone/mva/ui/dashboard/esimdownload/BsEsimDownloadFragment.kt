@@ -1,0 +1,303 @@
+package om.vodafone.mva.ui.dashboard.esimdownload
+
+import android.annotation.SuppressLint
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Bundle
+import android.telephony.SubscriptionManager
+import android.telephony.euicc.DownloadableSubscription
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
+import com.auth0.android.jwt.JWT
+import kotlinx.coroutines.launch
+import om.vodafone.mva.App
+import om.vodafone.mva.R
+import app.vodafone.mva.databinding.ProductDetailsBinding
+import om.vodafone.mva.domain.usecase.ConfirmEsimDownloadUseCase
+import om.vodafone.mva.domain.usecase.base.EmptyInput
+import om.vodafone.mva.ui.base.BaseBsFragment
+import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.UtilsUI
+import om.vodafone.mva.ui.common.utils.ViewUtils
+import java.util.Timer
+import java.util.TimerTask
+
+class BsEsimDownloadFragment :
+    BaseBsFragment<ProductDetailsBinding, BsEsimDownloadViewModel>(
+        clazz = BsEsimDownloadViewModel::class,
+        layoutRes = R.layout.layout_bs_esim_download,
+    ) {
+
+    override fun onLayoutReady() {
+        if (App.appSettings.navigation.currentDestination == ConfirmEsimDownloadUseCase::class.java.name) {
+            showSuccess()
+        }
+    }
+
+    @SuppressLint(
+        "MissingPermission"
+    )
+    fun downloadEsim() {
+        val subscriptionManager =
+            (context?.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as? SubscriptionManager)
+                ?: return
+        val intent = Intent("download_subscription_after").setPackage(context?.packageName)
+        val pendingTransaction =
+            PendingIntent.getBroadcast(
+                context, 5, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+            )
+        //Broadcast when subscription downloaded
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val broadR: BroadcastReceiver = object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    if ("download_subscription_after" == intent.action) {
+                        requireActivity().unregisterReceiver(this)
+                        if (resultCode == 0) {
+                            //Success
+                            launchEsimDownload()
+                        } else {
+                            //Failed
+                            showErrorState()
+                        }
+                        return
+                    } else if ("download_subscription" == intent.action) {
+                        val subscriptionInfoList =
+                            subscriptionManager.activeSubscriptionInfoList
+                        if (subscriptionInfoList.isNotEmpty()) {
+                            requireActivity().unregisterReceiver(this)
+                            //Success
+                            if (resultCode == 0) {
+                                launchEsimDownload()
+                            } else {
+                                //Failed
+                                showErrorState()
+                            }
+                        } else {
+                            try {
+                                App.appSettings.device.euiccManager?.startResolutionActivity(
+                                    requireActivity(), 22, intent, pendingTransaction
+                                )
+                            } catch (e: Exception) {
+                                showErrorState()
+                            }
+                        }
+                    }
+                }
+            }
+            val intentFilter = IntentFilter()
+            intentFilter.addAction("download_subscription")
+            intentFilter.addAction("download_subscription_after")
+            ContextCompat.registerReceiver(
+                requireActivity(), broadR, intentFilter, null, null, ContextCompat.RECEIVER_NOT_EXPORTED
+            )
+
+            val parts = App.appSettings.appState.variables?.firstOrNull { eio -> eio.code == "smdpfqdn" }?.value ?: ""
+            val matchingId = App.appSettings.appState.variables?.firstOrNull { eio -> eio.code == "matchingId" }?.value ?: ""
+            var activationCode = "1\$"
+            activationCode += "$parts\$$matchingId"
+            App.appSettings.subscription.activationCode = null
+            val subscription = DownloadableSubscription.forActivationCode(activationCode)
+            val downloadIntent = Intent("download_subscription").setPackage(context?.packageName)
+            val pendingIntent = PendingIntent.getBroadcast(
+                context, 0, downloadIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+            )
+            App.appSettings.device.euiccManager?.downloadSubscription(
+                subscription, true, pendingIntent
+            )
+            if (App.appSettings.device.euiccManager?.isEnabled == true) {
+                showProcessing()
+            }
+
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.layContainer.layoutDirection =
+            if (App.appSettings.device.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+        binding.layUnsupported.apply {
+            btnAlertErrorClose.setOnClickListener { dismiss() }
+            btnAlertErrorAction.setOnClickListener { dismiss() }
+        }
+        binding.layReallyDownload.apply {
+            btnAlertTwoButtonsClose.setOnClickListener { dismiss() }
+            btnAlertTwoButtonsOK.setOnClickListener { downloadEsim() }
+            btnAlertTwoButtonsCancel.setOnClickListener { dismiss() }
+        }
+        binding.laySamsungWarning.apply {
+            btnClose.setOnClickListener { dismiss() }
+            btnConfirm.setOnClickListener { downloadEsim() }
+            btnCancel.setOnClickListener { dismiss() }
+        }
+        binding.laySuccess.apply {
+            btnClose.setOnClickListener { onDownloadStarted() }
+            imgSuccess.setImageDrawable(ContextCompat.getDrawable(App.instance, R.drawable.ic_esim))
+            btnOk.setOnClickListener { onDownloadStarted() }
+        }
+        binding.layError.apply {
+            btnAlertErrorClose.setOnClickListener { dismiss() }
+            btnAlertErrorAction.setOnClickListener { downloadEsim() }
+        }
+        if(App.appSettings.device.esimSupported == true) {
+            hideProcessing()
+            hideSuccess()
+            hideError()
+            showReallyDownload()
+            hideSamsungWarning()
+        } else {
+            hideReallyDownload()
+            hideProcessing()
+            hideSuccess()
+            hideError()
+            hideSamsungWarning()
+            binding.layUnsupported.layErrorContent.visibility = View.VISIBLE
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.layContainer.layoutDirection = if (App.appSettings.device.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+        binding.layUnsupported.apply {
+            ViewUtils.localizeText(lblAlertErrorTitle, "general_error.title")
+            ViewUtils.localizeText(lblAlertErrorSubtitle, "e_sim_activation.e_sim_device_not_supported.header")
+            ViewUtils.localizeText(lblAlertErrorDescription, "e_sim_activation.e_sim_device_not_supported.description")
+            ViewUtils.localizeText(btnAlertErrorAction, "general.ok")
+        }
+        binding.layReallyDownload.apply {
+            ViewUtils.localizeText(lblAlertTwoButtonsTitle, "e_sim_activation.confirm.title")
+            ViewUtils.localizeText(lblAlertTwoButtonsText, "e_sim_activation.confirm.description")
+            ViewUtils.localizeText(btnAlertTwoButtonsOK, "e_sim_activation.confirm.button_download")
+            ViewUtils.localizeText(btnAlertTwoButtonsCancel, "e_sim_activation.confirm.button_cancel")
+        }
+        binding.laySamsungWarning.apply {
+            ViewUtils.localizeText(lblScreenTitle, "e_sim_activation.warning.screen_title")
+            ViewUtils.localizeText(lblTitle, "e_sim_activation.warning.title")
+            ViewUtils.localizeText(lblDescription, "e_sim_activation.warning.description")
+            ViewUtils.localizeText(btnConfirm, "e_sim_activation.warning.button_confirm")
+            ViewUtils.localizeText(btnCancel, "e_sim_activation.warning.button_cancel")
+        }
+        binding.layProcessing.apply {
+            ViewUtils.localizeText(lblTitle, "e_sim_activation.loading.title")
+            ViewUtils.localizeText(lblHeadline, "e_sim_activation.loading.description")
+            ViewUtils.clear(lblDescription)
+        }
+        binding.laySuccess.apply {
+            ViewUtils.localizeText(lblTitle, "e_sim_activation.successfull.title")
+            ViewUtils.localizeText(lblText, "e_sim_activation.successfull.header")
+            ViewUtils.localizeText(lblDescription, "e_sim_activation.successfull.description")
+            ViewUtils.localizeText(btnOk, "e_sim_activation.successfull.button_ok")
+        }
+        binding.layError.apply {
+            ViewUtils.localizeText(lblAlertErrorTitle, "general_error.title")
+            ViewUtils.localizeText(lblAlertErrorSubtitle, "e_sim_activation.failure.header")
+            ViewUtils.localizeText(lblAlertErrorDescription, "e_sim_activation.failure.description")
+            ViewUtils.localizeText(btnAlertErrorAction, "general_error.button_retry")
+        }
+    }
+
+    fun showReallyDownload() {
+        hideUnsupported()
+        binding.layReallyDownload.layContent.visibility = View.VISIBLE
+    }
+
+    fun hideReallyDownload() {
+        binding.layReallyDownload.layContent.visibility = View.INVISIBLE
+    }
+
+    fun hideProcessing() {
+        binding.layProcessing.layProcessingContent.visibility = View.INVISIBLE
+    }
+
+    fun hideSuccess() {
+        binding.laySuccess.laySuccessContent.visibility = View.INVISIBLE
+    }
+
+    fun hideSamsungWarning() {
+        binding.laySamsungWarning.layContent.visibility = View.INVISIBLE
+    }
+
+    fun hideError() {
+        binding.layError.layErrorContent.visibility = View.INVISIBLE
+    }
+
+    fun hideUnsupported() {
+        binding.layUnsupported.layErrorContent.visibility = View.INVISIBLE
+    }
+
+    fun showProcessing() {
+        hideUnsupported()
+        hideReallyDownload()
+        hideSamsungWarning()
+        hideSuccess()
+        hideError()
+        binding.layProcessing.layProcessingContent.visibility = View.VISIBLE
+    }
+
+    fun showSuccess() {
+        // Track the successful download with the customer id taken from the ID token
+        val event = AdjustEvent("YOUR_ADJUST_EVENT_TOKEN")
+        var userId = ""
+        if (App.appSettings.session.authToken?.idToken != null) {
+            val idToken = App.appSettings.session.authToken?.idToken ?: ""
+            userId = JWT(idToken).getClaim("customer_id").asString() ?: ""
+        }
+        event.addCallbackParameter("user_id", userId)
+        Adjust.trackEvent(event)
+        hideUnsupported()
+        hideReallyDownload()
+        hideSamsungWarning()
+        hideProcessing()
+        hideError()
+        binding.laySuccess.laySuccessContent.visibility = View.VISIBLE
+    }
+
+    fun onDownloadStarted() {
+        App.appSettings.environment.downloadStarted.post(true)
+        expandSheet()
+    }
+    fun showErrorState() {
+        hideUnsupported()
+        hideReallyDownload()
+        hideSamsungWarning()
+        hideProcessing()
+        hideSuccess()
+        binding.layError.layErrorContent.visibility = View.VISIBLE
+    }
+    override fun onInit() {
+        if (App.appSettings.navigation.currentDestination == ConfirmEsimDownloadUseCase::class.java.name) {
+            viewModel.retryCount++
+            if (viewModel.retryCount >= 3) {
+                showSuccess()
+            } else {
+                Timer().schedule(object : TimerTask() {
+                    override fun run() {
+                        UtilsUI.runOnMainThread {
+                            launchEsimDownload()
+                        }
+                    }
+                }, 100)
+            }
+        }
+    }
+
+    fun launchEsimDownload() {
+        showProcessing()
+            // Confirm the eSIM download
+            viewModel.viewModelScope.launch {
+                viewModel.downloadUseCase.interval = 0L
+                viewModel.downloadUseCase.execute(
+                    input = EmptyInput()
+                )
+            }
+
+    }
+
+}

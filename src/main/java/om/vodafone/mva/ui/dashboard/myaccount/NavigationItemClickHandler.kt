@@ -1,0 +1,110 @@
+package om.vodafone.mva.ui.dashboard.myaccount
+
+import androidx.camera.camera2.internal.p2
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.entity.NavigationItem
+
+/**
+ * Implements Function1 so an instance can be passed wherever a (NavigationItem) -> Unit click
+ * callback is expected. An id not listed in the when does nothing.
+ */
+class NavigationItemClickHandler(private val fragment: BsMyAccountFragment) :
+    Function1<NavigationItem, Unit> {
+
+
+    override fun invoke(item: NavigationItem) {
+        // Item ids come from BsMyAccountViewModel.getMenuItems; p2.a routes to the given destination
+        when (item.actionId) {
+            202 -> fragment.loadMyOrders()
+            201 -> p2.a(
+                105,
+                App.appSettings.navigation.router,
+                fragment
+            )
+            203 ->  p2.a(
+                107,
+                App.appSettings.navigation.router,
+                fragment
+            )
+            204 ->  p2.a(
+                108,
+                App.appSettings.navigation.router,
+                fragment
+            )
+            207 -> fragment.loadAutoPayments()
+            205 -> p2.a(
+                109,
+                App.appSettings.navigation.router,
+                fragment
+            )
+            206 -> fragment.loadBillingInfo()
+            208 -> p2.a(
+                112,
+                App.appSettings.navigation.router,
+                fragment
+            )
+            209 -> p2.a(
+                113,
+                App.appSettings.navigation.router,
+                fragment
+            )
+            210-> p2.a(
+                114,
+                App.appSettings.navigation.router,
+                fragment
+            )
+            211 -> {
+                // Progress is shown before the profile request starts. The cast throws if the
+                // fragment's view model is not a BsMyAccountViewModel.
+                fragment.showProgress()
+                (fragment.viewModel as BsMyAccountViewModel).getProfileAndAddressDetails()
+            }
+            212 -> p2.a(
+                116,
+                App.appSettings.navigation.router,
+                fragment
+            )
+
+            214 -> p2.a(
+                126,
+                App.appSettings.navigation.router,
+                fragment
+            )
+
+            213 -> fragment.viewModel.also { vm ->
+                // With activated accounts, offer logging out of the current account or of all of them
+                if ((App.appSettings.userState.userAccounts?.size ?: 0) > 0) {
+
+                    vm.showAlertWithButton(
+                        true,
+                        title = App.localization.localize("logout.screen_title"),
+                        message = App.localization.localize("logout.headline"),
+                        buttonNegative = App.localization.localize("general.cancel"),
+                        unit0 = 0,
+
+                        buttonPositive = App.localization.localize("logout.button_logout_activated_account"),
+                        tag0 = 15,
+
+                        buttonNeutral = App.localization.localize("logout.button_logout_all_activated_accounts"),
+                        tag1 = 16)
+                } else {
+
+                    // Here the positive button carries tag 16, the same tag as the log-out-all
+                    // button in the three-button dialog.
+                    vm.showAlertWithOkCancel(
+                        title = App.localization.localize("logout.screen_title"),
+                        message = App.localization.localize("logout.headline"),
+                        buttonPositive = App.localization.localize("logout.button_logout"),
+                        buttonNegative = App.localization.localize("general.cancel"),
+                        tag0 = 16,
+                        0
+                    )
+
+
+                }
+
+            }
+
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package om.vodafone.mva.ui.dashboard.myaccount.autopayments
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
+import com.auth0.android.jwt.JWT
+import om.vodafone.mva.App
+import om.vodafone.mva.R
+import app.vodafone.mva.databinding.HomeSectionsBinding
+import om.vodafone.mva.domain.entity.AutoPaymentDetail
+import om.vodafone.mva.domain.usecase.SaveAutoPaymentUseCase
+import om.vodafone.mva.ui.base.BaseFragment
+import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.MultiActionClickListener
+import om.vodafone.mva.ui.common.utils.ResetFlagTask
+import om.vodafone.mva.ui.common.utils.ViewUtils.hideView
+import om.vodafone.mva.ui.common.utils.ViewUtils.setLocalizedText
+import om.vodafone.mva.ui.common.utils.ViewUtils.showView
+import om.vodafone.mva.ui.dashboard.topup.edittopup.BsEditTopUpFragment
+import java.util.Timer
+
+class AutoPaymentsFragment : BaseFragment<HomeSectionsBinding, AutoPaymentsViewModel>(AutoPaymentsViewModel::class, R.layout.fragment_autopayments, R.color.color_white) {
+
+    companion object {
+        fun showToggleDialog(fragment: AutoPaymentsFragment, data: AutoPaymentDetail) {
+            // Stored so the confirm handler toggles this row; a null cost fills the title with an
+            // empty string.
+            fragment.viewModel.selectedDetail = data
+            // 410 is the request code answered in openAppSettings
+            fragment.viewModel.showTwoButtonAlert(
+                    App.localization.c("auto_payment.dialog.title"),
+                    App.localization.c(if (data.autoPayment == true) "auto_payment.dialog.off.title$" else "auto_payment.dialog.on.title$", data.cost ?: ""),
+                    App.localization.c("auto_payment.dialog.confirm_button"),
+                    App.localization.c("auto_payment.dialog.cancel_button"),
+                    410,
+                    0,
+                    App.localization.c(if (data.autoPayment != true) "auto_payment.dialog.on.message" else "auto_payment.dialog.off.message"),
+            )
+        }
+    }
+
+    override fun onViewModelReady() {
+        // Re-runs the save when the stored use case state belongs to SaveAutoPaymentUseCase.
+        if (App.appSettings.useCaseState.className == SaveAutoPaymentUseCase::class.java.name) {
+            viewModel.editAutoPayment()
+        }
+    }
+
+    override fun onReady() {
+        // After a save, close the dialog, rebuild the lists and offer the in-app review.
+        if (App.appSettings.useCaseState.className == SaveAutoPaymentUseCase::class.java.name) {
+            viewModel.dismissAlert()
+            setupLists()
+            App.instance3.huaweiUtils.showInAppReview(requireActivity()) {}
+        }
+    }
+
+    override fun onFragmentHidden() {
+        if (App.appSettings.useCaseState.className == SaveAutoPaymentUseCase::class.java.name) {
+            viewModel.dismissAlert()
+        }
+    }
+
+    override fun openAppSettings(requestCode: Int) {
+        super.openAppSettings(requestCode)
+        // Only the toggle dialog's confirm, sent with request code 410, saves the change;
+        // selectedDetail still holds the row the dialog was opened for.
+        if (requestCode == 410) {
+            // autoPayment true means the row is being switched off, so the event is tracked only
+            // on that path. The user id is the token's customer_id claim, or empty with no token.
+            if (viewModel.selectedDetail?.autoPayment == true){
+                val adjustEvent = AdjustEvent("ADJUST_EVENT_TOKEN")
+                adjustEvent.addCallbackParameter("user_id", App.appSettings.zenAuthState.accessToken?.idToken?.let { JWT(it).getClaim("customer_id").asString() } ?: "")
+                Adjust.trackEvent(adjustEvent)
+            }
+            viewModel.editAutoPayment()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.run {
+            // Mirrors the help icon for the right-to-left Arabic layout.
+            imgHelp.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
+            layTopContent.lblTitle.setLocalizedText("auto_payment.list.screen_title")
+
+            // Warns only when no card exists yet some plan or add-on could be paid automatically.
+            if (!hasAutoPayments() && (App.appSettings.autoPaymentState.autoPayments?.plans?.isNotEmpty() == true || App.appSettings.autoPaymentState.autoPayments?.addons?.isNotEmpty() == true)) {
+                cvNoCards.showView()
+                lblNoCards.setLocalizedText("auto_payment.list.no_card_warning")
+            }
+
+            lblPlans.setLocalizedText("auto_payment.list.plans_title")
+            if (App.appSettings.autoPaymentState.autoPayments?.plans.isNullOrEmpty()) {
+                lblNoPlans.showView()
+                lblNoPlans.setLocalizedText("auto_payment.list.plans_empty")
+                rvPlans.hideView()
+
+            }
+            lblAddons.setLocalizedText("auto_payment.list.addons_title")
+            if (App.appSettings.autoPaymentState.autoPayments?.addons.isNullOrEmpty()) {
+                lblNoAddons.showView()
+                lblNoAddons.setLocalizedText("auto_payment.list.addons_empty")
+                rvAddons.hideView()
+            }
+            lblAutoTopUps.setLocalizedText("auto_payment.list.topups_title")
+            if (App.appSettings.autoTopUpState.autoTopUps.isNullOrEmpty()) {
+                lblNoAutoTopUps.showView()
+                lblNoAutoTopUps.setLocalizedText("auto_payment.list.topusps_empty")
+                rvAutoTopUps.hideView()
+            }
+            setupLists()
+        }
+    }
+
+    fun setupLists() {
+        App.appSettings.autoPaymentState.autoPayments?.plans?.let {
+            // Rows are told whether a card exists, so each list reflects the current card state.
+            val adapter = AutoPaymentAdapter(true, hasAutoPayments(), it.toMutableList(), onItemClickListener = { showToggleDialog(this, it) })
+            adapter.submitList(it)
+            binding.rvPlans.adapter = adapter
+        }
+        App.appSettings.autoPaymentState.autoPayments?.addons?.let {
+            val adapter = AutoPaymentAdapter(false, hasAutoPayments(), it.toMutableList(), onItemClickListener = { showToggleDialog(this, it) })
+            adapter.submitList(it)
+            binding.rvAddons.adapter = adapter
+        }
+        App.appSettings.autoTopUpState.autoTopUps?.let {
+            val adapter = AutoTopUpAdapter(it.toMutableList(), onItemClickListener = { topUp ->
+                val openEditTopUp = {
+                    App.appSettings.autoTopUpState.selected = topUp
+                    App.appSettings.autoPaymentState.isLoading = true
+                    showBottomSheet(BsEditTopUpFragment())
+                }
+                // Ignore repeated taps until the reset task clears the flag
+                if (!App.appSettings.supportState.isScheduled) {
+                    App.appSettings.supportState.isScheduled = true
+                    // Taps within 1000 ms of the accepted one are dropped.
+                    Timer().schedule(ResetFlagTask(), 1000)
+                    openEditTopUp()
+                }
+            })
+            adapter.submitList(it)
+            binding.rvAutoTopUps.adapter = adapter
+        }
+    }
+
+    /**
+     * True only when the cards list is non-null and has at least one entry.
+     */
+    fun hasAutoPayments() = App.appSettings.autoPaymentState.autoPayments?.cards.isNullOrEmpty().not()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val model = viewModel
+        binding.imgHelp.apply {
+            App.appSettings.dashboardState.liveData.f(this@AutoPaymentsFragment.viewLifecycleOwner,
+                Observer {
+                    model.action = it
+                })
+            setOnClickListener(MultiActionClickListener("AutoPaymentsFragment", this@AutoPaymentsFragment, 0))
+            val params = layoutParams as ConstraintLayout.LayoutParams
+            // 16 dp in pixels, truncated: at density 2.75 this is 44 px.
+            params.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
+            layoutParams = params
+        }
+        App.appSettings.orderState.status.isSet = true
+
+        binding.layTopContent.run {
+            // INVISIBLE keeps the button's space in the layout; secondImage handles going back.
+            btnBackImg.visibility = View.INVISIBLE
+            secondImage.setOnClickListener { activity?.onBackPressed() }
+        }
+        // Clears the loading flag that opening the edit top-up sheet sets.
+        App.appSettings.autoPaymentState.isLoading = false
+        App.appSettings.visibilityState.liveData.f(viewLifecycleOwner, Observer { setupLists() })
+        // Runs before onResume, which reads this list; null autoPayments leaves top-ups null,
+        // showing the empty label.
+        App.appSettings.autoTopUpState.autoTopUps = App.appSettings.autoPaymentState.autoPayments?.autoTopups
+    }
+}

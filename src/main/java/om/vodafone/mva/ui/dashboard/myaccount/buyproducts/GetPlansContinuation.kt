@@ -1,0 +1,21 @@
+package om.vodafone.mva.ui.dashboard.myaccount.buyproducts
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.usecase.GetPlansDxlUseCase
+
+suspend fun BuyProductsViewModel.getPlans() {
+    // Zeroed for this call only; set back once execute returns.
+    getOrderUseCase.value.delayMillis = 0L
+
+    getOrderUseCase.value.execute(
+        GetPlansDxlUseCase.Input(
+            App.appSettings.orderState.order?.items?.firstOrNull {
+                it.type == "PLAN_TYPE"
+            }?.value ?: "PREPAID"
+        ),
+        false
+    )
+
+    // Outside debug builds the one-second delay is restored
+    getOrderUseCase.value.delayMillis = if ("production" != "debug") 1000L else 0L
+}

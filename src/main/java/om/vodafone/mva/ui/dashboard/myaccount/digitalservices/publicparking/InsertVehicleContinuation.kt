@@ -1,0 +1,16 @@
+package om.vodafone.mva.ui.dashboard.myaccount.digitalservices.publicparking
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.usecase.InsertVehicleUseCase
+
+/**
+ * Without a vehicleToInsert this still sends, with an empty plate and type code 0.
+ */
+suspend fun BsPublicParkingViewModel.insertVehicle() {
+    insertVehicleUseCase
+        .execute(InsertVehicleUseCase.Input(
+        parkingId = App.appSettings.parkingState.number,
+        plate = App.appSettings.parkingState.vehicleState.vehicleToInsert?.plate ?: "",
+        codeVehicleType = App.appSettings.parkingState.vehicleState.vehicleToInsert?.registration ?: 0
+    ))
+}

@@ -1,0 +1,123 @@
+package om.vodafone.mva.ui.dashboard.myaccount.managesim.replacesim
+
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.android.gms.measurement.internal.e1
+import kotlinx.coroutines.launch
+import om.vodafone.mva.App
+import om.vodafone.mva.R
+import om.vodafone.mva.domain.entity.OrderDxl
+import om.vodafone.mva.domain.entity.OrderItemDxl
+import om.vodafone.mva.domain.usecase.CreateOrderDxlUseCase
+import om.vodafone.mva.domain.usecase.GetAddressDetailsUseCase
+import om.vodafone.mva.domain.usecase.GetCountriesUseCase
+import om.vodafone.mva.domain.usecase.PatchOrderDxlUseCase
+import om.vodafone.mva.domain.usecase.PoisUseCase
+import om.vodafone.mva.domain.usecase.base.EmptyInput
+import om.vodafone.mva.ui.base.BaseFragmentViewModel
+import org.koin.core.component.inject
+
+class ReplaceSimViewModel : BaseFragmentViewModel() {
+    private val createOrderUseCase by inject<CreateOrderDxlUseCase>()
+    private val submitOrderUseCase by inject<PatchOrderDxlUseCase>()
+
+    private val poisUseCase by inject<PoisUseCase>()
+    private val countriesUseCase by inject<GetCountriesUseCase>()
+    private val addressUseCase by inject<GetAddressDetailsUseCase>()
+
+    private var simType: String? = null
+
+    fun createOrderDxl() {
+        viewModelScope.launch {
+            // With no selected number, the swap order is created with an empty phone number.
+            createOrderUseCase.execute(
+                CreateOrderDxlUseCase.CreateOrderDxlInput(
+                    "SWAP_SIM",
+                    App.appSettings.accountRepository.selectedPhoneNumber?.phoneNumber ?: "",
+                    null
+                ),
+                true
+            )
+        }
+    }
+
+    fun setSimType(simType: String) {
+        this.simType = simType
+        // onContinue reads this flag, so the type must be set before continuing. Only the exact
+        // value "PHYSICALSIM" stores true.
+        App.appSettings.configRepository.isPhysicalSim = simType == "PHYSICALSIM"
+        saveSimType()
+    }
+
+    private fun getPois() {
+        viewModelScope.launch {
+            poisUseCase.apply {
+                setEventName("")
+                // The delay is zeroed for this call only and set back to 1000 ms afterwards, so
+                // later calls on the same use case get the delay again.
+                prodDelay = 0L
+                execute(EmptyInput(), false)
+                // 1000 ms delay again unless this is a debug build
+                prodDelay = if ("production" != "debug") 1000L else 0L
+            }
+        }
+    }
+
+    fun getCountries() {
+        viewModelScope.launch {
+            countriesUseCase.apply {
+                setEventName("")
+                prodDelay = 0L
+                execute(EmptyInput(), false)
+                prodDelay = if ("production" != "debug") 1000L else 0L
+            }
+        }
+    }
+
+    fun getAddressDetails() {
+        viewModelScope.launch {
+            addressUseCase.apply {
+                setEventName("POIs")
+                prodDelay = 0L
+                execute(EmptyInput(), false)
+                prodDelay = if ("production" != "debug") 1000L else 0L
+            }
+        }
+    }
+
+    private fun saveSimType() {
+        // With no order held, the type is kept only in this view model and no patch is sent. A
+        // null order id is sent as an empty string.
+        App.appSettings.huaweiUtils.order?.let {
+            viewModelScope.launch {
+                submitOrderUseCase
+                    .execute(
+                        PatchOrderDxlUseCase.PatchOrderInput(
+                            it.id ?: "", OrderDxl(
+                                orderItem = listOf(
+                                    OrderItemDxl(
+                                        id = "SIM_TYPE",
+                                        characteristics = simType
+                                    )
+                                )
+                            )
+                        ),
+                        false
+                    )
+
+            }
+        }
+    }
+
+    fun onContinue() {
+        e1.c()
+        when {
+            // The physical-SIM branch is tried first, so when it matches, POIs load and no
+            // navigation happens. Otherwise the "SUBMIT" check alone decides navigation, and when
+            // neither branch matches, nothing happens.
+            App.appSettings.configRepository.isPhysicalSim && !e1.B("DELIVERY") -> getPois()
+
+            !e1.B("SUBMIT") -> navigateTo(ActionOnlyNavDirections(R.id.paymentFromReplaceSim))// Navigate to Payment Screen
+        }
+    }
+}

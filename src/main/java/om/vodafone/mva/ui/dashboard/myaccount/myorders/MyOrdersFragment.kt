@@ -1,0 +1,241 @@
+package om.vodafone.mva.ui.dashboard.myaccount.myorders
+
+import android.annotation.SuppressLint
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.camera.camera2.internal.o0
+import androidx.camera.core.v0
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.android.gms.internal.mlkit_common.c0
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import java.util.Date
+import java.util.Timer
+import java.util.TimerTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import om.vodafone.mva.App
+import om.vodafone.mva.R
+import app.vodafone.mva.databinding.CollapsingHeaderBinding
+import om.vodafone.mva.domain.entity.MyOrder
+import om.vodafone.mva.domain.usecase.GetMyOrderItemUseCase
+import om.vodafone.mva.domain.usecase.MyOrdersUseCase
+import om.vodafone.mva.domain.usecase.PoisUseCase
+import om.vodafone.mva.ui.base.BaseFragment
+import om.vodafone.mva.ui.base.BaseNavigationAction
+import om.vodafone.mva.ui.common.DebouncedTimer
+import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.DispatchingClickListener2
+import om.vodafone.mva.ui.common.utils.MultiActionClickListener
+import om.vodafone.mva.ui.common.utils.UtilsUI
+import om.vodafone.mva.ui.dashboard.DashboardClickListener
+
+class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel>(
+    MyOrdersViewModel::class,
+    R.layout.fragment_my_orders,
+    R.color.color_white
+) {
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // help button: dashboard events observer, click handler and bottom margin
+        val model = getViewModel()
+        val helpButton = getBinding().imgHelp
+        val helpBottomMargin = 16
+        App.appSettings.dashboardState.dashboardEvents.observe(viewLifecycleOwner, o0(model, 8))
+        helpButton.setOnClickListener(DispatchingClickListener2("MyOrdersFragment", this, 0))
+        val layoutParams = helpButton.layoutParams as ConstraintLayout.LayoutParams
+        // Converts the 16 dp bottom margin to pixels with the system density, so at density 2.0 it
+        // becomes 32 px, truncated by toInt.
+        layoutParams.setMargins(0, 0, 0, (helpBottomMargin * Resources.getSystem().displayMetrics.density).toInt())
+        helpButton.layoutParams = layoutParams
+
+        getViewModel().hideLoading()
+
+        getBinding().headerIconOne.setOnClickListener(MultiActionClickListener(this, 13))
+        getBinding().headerBadge.setOnClickListener(DashboardClickListener(this, 9))
+        // The timer gets 15000L (15 s), and each refresh it triggers is posted to the main thread
+        // because it touches the views.
+        getViewModel().countdownTimer =
+            DebouncedTimer(15000L, {
+                UtilsUI.instance.runOnMainThread(RefreshOrdersAction(this@MyOrdersFragment))
+            })
+        // A pending order-item screen preselects that order, falling back to an empty id without
+        // params; clearing the params means it is consumed only once.
+        if (App.appSettings.navigationState.hasPendingScreen && App.appSettings.navigationState.pendingScreenName == GetMyOrderItemUseCase::class.java.name) {
+            getViewModel().selectedOrderId =
+                App.appSettings.navigationState.pendingParams?.get(0) ?: ""
+            App.appSettings.navigationState.pendingParams = null
+        }
+
+        App.appSettings.visibilityState.visibilityEvents.observe(
+            viewLifecycleOwner, androidx.camera.core.q(this, 5))
+
+        applyPendingState()
+    }
+
+  override fun onResume() {
+    super.onResume()
+
+      // Mirrors the help icon horizontally for the right-to-left Arabic layout.
+      getBinding().imgHelp.scaleX = if (App.appSettings.supportState.language == Language.AR) -1.0F else 1.0F
+      getBinding().lblTitle.text = App.getLocalization().getString("orders.list.screen_title")
+      getBinding().lblMyOrders.text =
+          App.getLocalization().getString("orders.list.screen_subtitle")
+
+      // Runs on every resume, so the adapter and tab listener are rebuilt each time.
+      renderScreen()
+  }
+
+  override fun getToolbar(): Toolbar {
+    return getBinding().toolbarMyOrders
+  }
+
+  override fun onBindingReady() {
+      UtilsUI.instance.setFragmentStatusBarColor(this@MyOrdersFragment, R.color.color_white)
+
+      getBinding().layProgress.visibility = View.GONE
+      getBinding().layMain.visibility = View.VISIBLE
+  }
+
+  override fun onFragmentShown() {
+      // Until onBindingReady runs, the progress layout replaces the main content.
+      UtilsUI.instance.setFragmentStatusBarColor(this@MyOrdersFragment, R.color.color_gray_f4f4f4)
+    getBinding().layProgress.visibility = View.VISIBLE
+      getBinding().layMain.visibility = View.GONE
+  }
+
+    @SuppressLint("SetTextI18n")
+    fun renderScreen() {
+    val adapter =
+        MyOrdersGroupAdapter { ord: MyOrder ->
+            val viewModel = getViewModel()
+            // Remembers the current tab so the list reopens on it when rendered again.
+            App.appSettings.myOrdersState.pendingTabIndex = viewModel.selectedTab
+            viewModel.selectedOrderId = ord.orderId
+            viewModel.loadOrderItem()
+        }
+
+    getBinding().headerPager.adapter = adapter
+    // Swiping is off, so pages change only through the tabs.
+    getBinding().headerPager.isUserInputEnabled = false
+    // attaching tab mediator
+    TabLayoutMediator(getBinding().headerTabs, getBinding().headerPager, true, v0.p).attach()
+    getBinding().headerTabs.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
+      override fun onTabSelected(tab: TabLayout.Tab?) {
+          tab?.let { getViewModel().selectedTab = tab.position } ?: Unit
+          tab?.let { c0.m(tab) } ?: Unit
+      }
+
+      override fun onTabReselected(tab: TabLayout.Tab?) {
+      }
+
+      override fun onTabUnselected(tab: TabLayout.Tab?) {
+          tab?.let { c0.n(tab) } ?: Unit
+      }
+    })
+
+    UtilsUI.instance.runOnMainThread(RefreshOrdersAction(this))
+
+    // Page 0 holds in-progress orders and page 1 history, and selectTab resets exactly tabs 0 and
+    // 1.
+    adapter.submitList(listOf(
+        App.appSettings.myOrdersState.inProgressOrders,
+        App.appSettings.myOrdersState.historyOrders
+    ))
+
+    // A null order list counts as empty, showing the empty label and no count.
+    if (App.appSettings.myOrdersState.inProgressOrders.orders?.size ?: 0 == 0) {
+        getBinding().lblNoOfOrders.text =
+            App.getLocalization().getString("orders.list.order.in_progress_empty")
+        getBinding().headerDetail.text = ""
+    } else {
+        getBinding().lblNoOfOrders.text =
+            App.getLocalization().getString("orders.list.order.in_progress")
+        getBinding().headerDetail.text =
+            App.appSettings.myOrdersState.inProgressOrders.orders?.size.toString()
+    }
+
+    // The saved tab is applied in a coroutine on the main thread and cleared at once, so the next
+    // render does not apply it again.
+    App.appSettings.myOrdersState.pendingTabIndex?.let {
+        viewLifecycleOwner.lifecycleScope.launch {
+            withContext(Dispatchers.Main) {
+                it.selectTab()
+            }
+        }
+        App.appSettings.myOrdersState.pendingTabIndex = null
+    }
+  }
+
+    /**
+     * The receiver is the tab index. Both tabs are reset before the target is styled, and an index
+     * with no tab changes no style.
+     */
+    fun Int.selectTab() {
+        val tabIndex = this
+        val binding = getBinding()
+        binding.headerTabs.getTabAt(0)?.let {
+            c0.n(it)
+        }
+        binding.headerTabs.getTabAt(1)?.let {
+            c0.n(it)
+        }
+        binding.headerTabs.getTabAt(tabIndex)?.let {
+            c0.m(it)
+        }
+
+        // switch the pager page shortly after the tab styles are applied
+        val nextTabTimer = Timer()
+        // After 50 ms on a new Timer thread, the page switch is posted back to the main thread.
+        nextTabTimer.schedule(object : TimerTask() {
+            override fun run() {
+                UtilsUI.instance.runOnMainThread {
+                    binding.headerPager.setCurrentItem(tabIndex)
+                    binding.headerPager.refreshDrawableState()
+                }
+            }
+        }, 50)
+    }
+
+  override fun onViewModelReady() {
+      // Starts the load matching the current use case. Any other use case loads nothing.
+      val useCaseName = App.appSettings.useCaseState.currentUseCaseName
+    if (useCaseName == MyOrdersUseCase::class.java.name) {
+      getViewModel().loadMyOrders()
+    } else if (useCaseName == GetMyOrderItemUseCase::class.java.name) {
+        getViewModel().loadOrderItem()
+    } else if (useCaseName == PoisUseCase::class.java.name) {
+        getViewModel().loadPois()
+    }
+  }
+
+  override fun onReady() {
+      val useCaseName = App.appSettings.useCaseState.currentUseCaseName
+    if (useCaseName == MyOrdersUseCase::class.java.name) {
+      getViewModel().lastUpdated = Date()
+
+      renderScreen()
+      // The orders must be rendered before initialTab is selected.
+      getViewModel().initialTab.selectTab()
+    } else if (useCaseName == GetMyOrderItemUseCase::class.java.name) {
+        // Store-pickup orders load points of interest first, and the order-item screen opens once
+        // PoisUseCase is ready. Other orders open it directly.
+        if (App.appSettings.myOrdersState.selectedOrder?.delivery?.locationType == "STORE") {
+
+            getViewModel().loadPois()
+        } else {
+            getViewModel().navigationEvents.value =
+                BaseNavigationAction.To(ActionOnlyNavDirections(R.id.orderItem))
+        }
+    } else if (useCaseName == PoisUseCase::class.java.name) {
+        getViewModel().navigationEvents.value =
+            BaseNavigationAction.To(ActionOnlyNavDirections(R.id.orderItem))
+    }
+  }
+}

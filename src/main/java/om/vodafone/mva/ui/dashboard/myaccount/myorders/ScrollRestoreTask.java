@@ -1,0 +1,29 @@
+package om.vodafone.mva.ui.dashboard.myaccount.myorders;
+
+import java.util.TimerTask;
+
+import app.vodafone.mva.databinding.LayoutMyOrderBinding;
+import om.vodafone.mva.ui.common.utils.UtilsUI;
+
+/**
+ * Runs on a Timer thread. The scroll is posted to the main thread because views may only be
+ * touched there.
+ */
+public final class ScrollRestoreTask extends TimerTask {
+    public final LayoutMyOrderBinding binding;
+
+
+
+    public ScrollRestoreTask(LayoutMyOrderBinding binding) {
+        super();
+
+        this.binding = binding;
+    }
+
+
+
+    @Override
+    public void run() {
+        UtilsUI.INSTANCE.runOnMainThread(new ScrollToTabAction(binding));
+    }
+}

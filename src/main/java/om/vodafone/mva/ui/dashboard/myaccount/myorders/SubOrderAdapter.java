@@ -1,0 +1,166 @@
+package om.vodafone.mva.ui.dashboard.myaccount.myorders;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.camera.core.e1;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+
+import kotlinx.coroutines.internal.n;
+
+import om.vodafone.mva.App;
+import om.vodafone.mva.R;
+import app.vodafone.mva.databinding.ItemSuborderBinding;
+import om.vodafone.mva.domain.entity.MySubOrder;
+import om.vodafone.mva.domain.entity.MySubOrderProductPreview;
+import om.vodafone.mva.ui.base.BaseListAdapter;
+import om.vodafone.mva.ui.common.utils.ImageUtils;
+import om.vodafone.mva.ui.common.utils.UtilsLogin;
+import om.vodafone.mva.ui.common.utils.ViewUtils;
+import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.ServiceDiffCallback;
+
+/**
+ * Rows for the sub-orders inside one order. Diffing uses ServiceDiffCallback with view type 1.
+ */
+public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
+    public SubOrderAdapter() {
+        super(new ServiceDiffCallback(1));
+    }
+
+
+    @Override
+    public BaseViewHolder<MySubOrder> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
+        final ItemSuborderBinding binding = ItemSuborderBinding.inflate(inflater, parent, false);
+
+        return new SubOrderViewHolder(binding);
+    }
+
+
+    /**
+     * Reformats a "yyyy-MM-dd hh:mm:ss" timestamp for display; empty when missing or unparseable.
+     */
+    private static String convert(String value) {
+        if (value == null) {
+            return "";
+        }
+
+        Date date;
+        if (value.length() != 0) {
+            try {
+                // Uses the same patterns as MyOrdersAdapter.convert. Keep both in step so order
+                // and sub-order dates read alike.
+                date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).parse(value);
+            } catch (Exception e) {
+                date = null;
+            }
+        } else {
+            date = null;
+        }
+
+        String result = "";
+        if (date != null) {
+            try {
+                result = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.US).format(date);
+            } catch (Exception e) {
+            }
+        }
+
+        return result;
+    }
+
+
+
+    public final class SubOrderViewHolder extends BaseViewHolder<MySubOrder> {
+        public final ItemSuborderBinding binding;
+
+
+        public SubOrderViewHolder(ItemSuborderBinding binding) {
+            super(binding);
+
+            this.binding = binding;
+        }
+
+
+        @Override
+        public void bind(MySubOrder result) {
+            @NonNull final ItemSuborderBinding binding = this.binding;
+            @Nullable final MySubOrderProductPreview preview = result.productPreview;
+
+            // A missing preview or title is passed as an empty string. A lookup that returns the
+            // key unchanged counts as having no translation.
+            String caption = androidmads.library.qrgenearator.a.a("orders.list.title.", null == preview || null == preview.title ? "" : preview.title);
+
+            // Falls back to the raw product title when no translation exists for the key
+            binding.cardText5.setText(
+                    Objects.equals(App.getLocalizer().c(caption), caption)
+                            ? null != result.productPreview && null != result.productPreview.title ? result.productPreview.title : ""
+                            : App.getLocalizer().c(caption)
+            );
+
+
+            // A missing description is shown as empty text; the label is not hidden.
+            ViewUtils.INSTANCE.setText(binding.lblSubOrderDescription, null == preview || null == preview.description ? "" : preview.description);
+
+
+            // Kotlin default-argument bridge; the mask marks the defaulted arguments
+            ImageUtils.loadImageInto$default(
+                    ImageUtils.INSTANCE,
+                    UtilsLogin.INSTANCE.getSecondaryBearerToken(),
+                    null != preview ? preview.image : null,
+                    binding.imgIcon,
+                    R.drawable.ic_activate_sim_tariff_plan,
+                    null,
+                    SubOrderImageCallback.INSTANCE,
+                    16
+            );
+
+
+            // The raw status is appended to the status key. A null status is passed as an empty
+            // string.
+            ViewUtils.setLabelValue$default(
+                    ViewUtils.INSTANCE,
+                    binding.lblSubOrderStatus,
+                    "orders.list.order.status",
+                    App.getLocalizer().c(androidmads.library.qrgenearator.a.a("orders.list.order.status_", null == result.status ? "" : result.status)),
+                    false,
+                    4
+            );
+
+            // With no completion date, the delivery label is hidden entirely.
+            if (result.completionDate == null || result.completionDate.length() == 0) {
+                ViewUtils.INSTANCE.hide(binding.lblEstimatedDelivery);
+            } else {
+                ViewUtils.INSTANCE.show(binding.lblEstimatedDelivery);
+
+                // A status of exactly "COMPLETED" labels the date as a completion date; any other
+                // status, including null, labels it as a delivery date.
+                String key = "COMPLETED".equals(result.status) ? "order.subOrders.status.completionDate" : "orders.list.order.delivery_date";
+                String value = convert(result.completionDate);
+
+                ViewUtils.setLabelValue$default(ViewUtils.INSTANCE, binding.lblEstimatedDelivery, key, value, false, 4);
+            }
+
+
+            // A missing lastUpdateDate uses hideText rather than the hide used for the delivery
+            // label.
+            if (result.lastUpdateDate == null || result.lastUpdateDate.length() == 0) {
+                ViewUtils.INSTANCE.hideText(binding.lblLastUpdated);
+            } else {
+                ViewUtils.INSTANCE.show(binding.lblLastUpdated);
+
+                n.b(
+                        e1.b(App.getLocalizer(), "orders.list.last.update_date", new Object[0]),
+                        " ",
+                        convert(result.lastUpdateDate),
+                        binding.lblLastUpdated
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package om.vodafone.mva.ui.dashboard.myaccount.mypreferences;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.g0;
+
+import om.vodafone.mva.App;
+import om.vodafone.mva.R;
+import app.vodafone.mva.databinding.LanguageOptionBinding;
+import om.vodafone.mva.domain.entity.NavigationItem;
+import om.vodafone.mva.domain.entity.Profile;
+import om.vodafone.mva.ui.base.BaseListAdapter;
+import om.vodafone.mva.ui.common.Language;
+import om.vodafone.mva.ui.common.utils.MultiClickListener;
+import om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentDiffCallback;
+
+/**
+ * Lists language options. An item with actionId 221 is tested against English and one with 222
+ * against Arabic. Any other actionId is never checked.
+ */
+public final class LanguageAdapter extends BaseListAdapter<NavigationItem> {
+    public final boolean profileMode;
+    public final Function1<NavigationItem, Unit> onItemClick;
+
+    /**
+     * profileMode picks where the checked state comes from. When true, it uses the session
+     * profile's preferred language. When false, it uses the app's current language.
+     */
+    public LanguageAdapter(boolean profileMode, Function1<? super NavigationItem, Unit> onItemClick) {
+        super(new AutoPaymentDiffCallback(2));
+        this.profileMode = profileMode;
+        this.onItemClick = (Function1<NavigationItem, Unit>) onItemClick;
+    }
+
+    @Override
+    public BaseViewHolder<NavigationItem> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
+        g0.k(layoutInflater, "inflater");
+        g0.k(viewGroup, "parent");
+        int initMarker = LanguageOptionBinding.INIT_MARKER;
+        androidx.databinding.b component = androidx.databinding.d.a;
+        LanguageOptionBinding languageOptionBinding = (LanguageOptionBinding) ViewDataBinding.k(layoutInflater, R.layout.item_language, viewGroup, false, null);
+        g0.j(languageOptionBinding, "inflate(inflater, parent, false)");
+        return new LanguageViewHolder(languageOptionBinding);
+    }
+
+    public final class LanguageViewHolder extends BaseViewHolder {
+        public final LanguageOptionBinding binding;
+
+        public LanguageViewHolder(LanguageOptionBinding languageOptionBinding) {
+            super(languageOptionBinding);
+            this.binding = languageOptionBinding;
+        }
+
+        @Override
+        public void bind(Object obj) {
+            Boolean checked;
+            Boolean languageMatches;
+            NavigationItem navigationItem = (NavigationItem) obj;
+            g0.k(navigationItem, "item");
+            LanguageOptionBinding binding = this.binding;
+            LanguageAdapter languageAdapter = LanguageAdapter.this;
+            Number iconId = navigationItem.iconId;
+            // matches is reused at the end for the divider test and is reassigned there, so its
+            // value here does not carry over.
+            boolean matches = false;
+            if (iconId != null) {
+                int intValue = iconId.intValue();
+                ImageView imageView = binding.imgIcon;
+                g0.j(imageView, "imgIcon");
+                App companion = App.Companion;
+                imageView.setImageDrawable(androidx.core.content.a.c.b(App.getInstance(), intValue));
+            }
+            binding.lblTitle.setText(navigationItem.title);
+            RadioButton radioButton = binding.radioButton;
+            // In profile mode the selection follows the profile's preferred language, otherwise the app language
+            if (languageAdapter.profileMode) {
+                Profile profile = App.appSettings.session.profile;
+                // With no profile, or a profile without preferredCommunication, every option is
+                // shown unchecked.
+                if (!(profile == null || profile.preferredCommunication == null)) {
+                    String language = profile.preferredCommunication.language;
+                    if (language != null) {
+                        Integer actionId = navigationItem.actionId;
+                        // The stored language is compared with the enum name lowercased under
+                        // Locale.US. For example, EN becomes "en". A fixed locale keeps this
+                        // result the same whatever the device language is. The comparison is
+                        // exact, so a stored "EN" matches nothing.
+                        if (((actionId != null && actionId.intValue() == 221) && g0.b(language, Language.EN.toString().toLowerCase(Locale.US))) || (((actionId = navigationItem.actionId) != null && actionId.intValue() == 222) && g0.b(language, Language.AR.toString().toLowerCase(Locale.US)))) {
+                            matches = true;
+                        }
+                        languageMatches = Boolean.valueOf(matches);
+                    } else {
+                        // A profile whose language is null also leaves the option unchecked.
+                        languageMatches = Boolean.FALSE;
+                    }
+                    checked = languageMatches;
+                } else {
+                    checked = Boolean.FALSE;
+                }
+            } else {
+                Integer actionId2 = navigationItem.actionId;
+                // This branch compares enum values directly, so string case plays no part here.
+                if ((actionId2 != null && actionId2.intValue() == 221 && App.appSettings.languageConfig.currentLanguage == Language.EN) || ((actionId2 = navigationItem.actionId) != null && actionId2.intValue() == 222 && App.appSettings.languageConfig.currentLanguage == Language.AR)) {
+                    matches = true;
+                }
+                checked = Boolean.valueOf(matches);
+            }
+            radioButton.setChecked(checked.booleanValue());
+            binding.layoutRoot.setOnClickListener(new MultiClickListener(binding, languageAdapter, navigationItem, 2));
+            View view = binding.lnDivider;
+            g0.j(view, "lnDivider");
+            Integer actionId3 = navigationItem.actionId;
+            // Only the row with actionId 221 shows its divider. Every other row hides it with
+            // GONE, so the divider takes no space; this includes a row whose actionId is null.
+            matches = actionId3 != null && actionId3.intValue() == 221;
+            if (matches) {
+                view.setVisibility(0);
+            } else {
+                view.setVisibility(8);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package om.vodafone.mva.ui.dashboard.myaccount.mypreferences
+
+import om.vodafone.mva.domain.usecase.base.EmptyInput
+
+suspend fun termsAndConditionsLambda(viewModel: MyPreferencesViewModel) {
+    // Reset before execute, so this run never uses an earlier event name.
+    viewModel.termsUseCase.value.setEventName("")
+    viewModel.termsUseCase.value.execute(EmptyInput(), false)
+}

@@ -1,0 +1,84 @@
+package om.vodafone.mva.ui.dashboard.myaccount.mypreferences;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.g0;
+
+import om.vodafone.mva.App;
+import om.vodafone.mva.R;
+import app.vodafone.mva.databinding.DualIconBinding;
+import om.vodafone.mva.domain.entity.NavigationItem;
+import om.vodafone.mva.ui.base.BaseListAdapter;
+import om.vodafone.mva.ui.common.Language;
+import om.vodafone.mva.ui.dashboard.bills.PairedClickListener;
+import om.vodafone.mva.ui.dashboard.chat.MultiTypeDiffCallback;
+
+/**
+ * Lists navigation entries as rows with a title, an optional icon and a trailing chevron. A row
+ * click goes to a PairedClickListener that is built from this adapter and the row's item.
+ */
+public final class UsefulInfoAdapter extends BaseListAdapter<NavigationItem> {
+    public final Function1<NavigationItem, Unit> onItemClick;
+
+    /**
+     * The cast only narrows the wildcard type so that NavigationItem can be passed in. The same
+     * callback object is stored.
+     */
+    public UsefulInfoAdapter(Function1<? super NavigationItem, Unit> onItemClick) {
+        super(new MultiTypeDiffCallback(3));
+        this.onItemClick = (Function1<NavigationItem, Unit>) onItemClick;
+    }
+
+    @Override
+    public BaseViewHolder<NavigationItem> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
+        g0.k(layoutInflater, "inflater");
+        g0.k(viewGroup, "parent");
+        int initMarker = DualIconBinding.INIT_MARKER;
+        androidx.databinding.b component = androidx.databinding.d.a;
+        DualIconBinding dualIconBinding = (DualIconBinding) ViewDataBinding.k(layoutInflater, R.layout.item_usefull_information, viewGroup, false, null);
+        g0.j(dualIconBinding, "inflate(inflater, parent, false)");
+        return new UsefulInfoViewHolder(dualIconBinding);
+    }
+
+    public final class UsefulInfoViewHolder extends BaseViewHolder {
+        public final DualIconBinding binding;
+
+        public UsefulInfoViewHolder(DualIconBinding dualIconBinding) {
+            super(dualIconBinding);
+            this.binding = dualIconBinding;
+        }
+
+        @Override
+        public void bind(Object obj) {
+            NavigationItem navigationItem = (NavigationItem) obj;
+            g0.k(navigationItem, "item");
+            DualIconBinding dualIconBinding = this.binding;
+            UsefulInfoAdapter usefulInfoAdapter = UsefulInfoAdapter.this;
+            dualIconBinding.lblTitle.setText(navigationItem.title);
+            Number iconId = navigationItem.iconId;
+            // When iconId is null, no drawable is set or cleared, and the image view keeps
+            // whatever it held before.
+            if (iconId != null) {
+                int intValue = iconId.intValue();
+                ImageView imageView = dualIconBinding.imgIcon;
+                g0.j(imageView, "imgIcon");
+                App companion = App.Companion;
+                imageView.setImageDrawable(androidx.core.content.a.c.b(App.getInstance(), intValue));
+            }
+            // The listener is replaced on every bind, so a recycled holder always reports the item
+            // it is showing now.
+            dualIconBinding.layoutRoot.setOnClickListener(new PairedClickListener(usefulInfoAdapter, navigationItem, 3));
+            ImageView imageView2 = dualIconBinding.imgChevron;
+            g0.j(imageView2, "imgChevron");
+            // Mirror the chevron for right-to-left Arabic layout
+            imageView2.setScaleX(App.appSettings.languageConfig.currentLanguage == Language.AR ? -1.0f : 1.0f);
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package om.vodafone.mva.ui.dashboard.myaccount.mypreferences.communication
+
+import android.content.res.Resources
+import android.os.Bundle
+import androidx.camera.camera2.internal.o0
+import androidx.constraintlayout.widget.ConstraintLayout
+import java.util.Locale
+import om.vodafone.mva.App
+import om.vodafone.mva.R
+import app.vodafone.mva.databinding.RecyclerCardBinding
+import om.vodafone.mva.domain.entity.NavigationItem
+import om.vodafone.mva.domain.usecase.SaveProfileUseCase
+import om.vodafone.mva.ui.base.BaseFragment
+import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.DispatchingClickListener2
+import om.vodafone.mva.ui.common.utils.MultiActionClickListener
+import om.vodafone.mva.ui.dashboard.DashboardClickListener
+import om.vodafone.mva.ui.dashboard.myaccount.mypreferences.LanguageAdapter
+
+class MyPreferencesCommFragment :
+    BaseFragment<RecyclerCardBinding, MyPreferencesCommViewModel>(
+        MyPreferencesCommViewModel::class,
+        R.layout.fragment_my_preferences_communicaton,
+        R.color.color_white
+    ) {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed.
+        App.appState.ui.events.observe(viewLifecycleOwner, o0(viewModel, 8))
+        binding.imgHelp.setOnClickListener(DispatchingClickListener2("MyPreferencesCommFragment", this, 0))
+        // Keeps the help button 16dp above the bottom edge
+        val helpLayoutParams = binding.imgHelp.layoutParams as ConstraintLayout.LayoutParams
+        // At density 2.0 this yields a 32px bottom margin.
+        helpLayoutParams.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
+        binding.imgHelp.layoutParams = helpLayoutParams
+        binding.layTopContent.btnBackImg.setOnClickListener(MultiActionClickListener(this, 14))
+        binding.layTopContent.btnClose.setOnClickListener(DashboardClickListener(this, 11))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(binding) {
+            // Set on every resume so a language switched elsewhere mirrors the icons for Arabic.
+            imgHelp.scaleX =
+                if (App.appState.settings.language == Language.AR) {
+                    -1f
+                } else {
+                    1f
+                }
+            layTopContent.btnBackImg.scaleX =
+                if (App.appState.settings.language == Language.AR) {
+                    -1f
+                } else {
+                    1f
+                }
+            // Texts are reloaded on resume so they follow the current language.
+            layTopContent.lblTitle.text =
+                App.localization.c("preferences.communication.screen_title")
+            lblDescription.text = App.localization.c("preferences.communication.description")
+            lblDescription1.text = App.localization.c("preferences.communication.language.description")
+        }
+
+        // Lists are rebuilt too, since their descriptions are localized.
+        setupLists()
+    }
+
+    private fun setupLists() {
+        binding.listFirst.adapter = CommunicationAdapter { selection ->
+            viewModel.smsSelected = false
+            viewModel.selectedValue = selection.metaData ?: ""
+            viewModel.editPreference()
+        }.apply {
+            // metaData values are the channel codes saved in the profile.
+            submitList(
+                listOf(
+                    NavigationItem(
+                        description = App.localization.c("preferences.communication.EMAIL"),
+                        routeId = 0,
+                        metaData = "EMAIL",
+                        iconResId = R.drawable.ic_comm_mail,
+                    ),
+                    NavigationItem(
+                        description = App.localization.c("preferences.communication.SMS"),
+                        routeId = 0,
+                        metaData = "SMS",
+                        iconResId = R.drawable.ic_comm_sms,
+                    ),
+                ) +
+                    NavigationItem(
+                        description =
+                        App.localization.c("preferences.communication.PUSH"),
+                        routeId = 0,
+                        metaData = "PUSH",
+                        iconResId = R.drawable.ic_permission_notification,
+                    ),
+            )
+        }
+
+        binding.listSecond.adapter = LanguageAdapter(cancelColor = true) { selection ->
+            viewModel.smsSelected = true
+            viewModel.selectedValue = selection.metaData ?: ""
+            viewModel.editPreference()
+        }.apply {
+            // Language codes are lowercased with Locale.US, the same form changeLanguageLambda
+            // passes on.
+            submitList(
+                listOf(
+                    NavigationItem(
+                        description = App.localization.c("preferences.communication.language.en"),
+                        routeId = 221,
+                        metaData = Language.EN.toString().lowercase(Locale.US),
+                        iconResId = R.drawable.ic_language_en,
+                    ),
+                    NavigationItem(
+                        description = App.localization.c("preferences.communication.language.ar"),
+                        routeId = 222,
+                        metaData = Language.AR.toString().lowercase(Locale.US),
+                        iconResId = R.drawable.ic_language_ar,
+                    ),
+                ),
+            )
+        }
+    }
+
+    override fun onReady() {
+        // Only reacts while the current screen name is SaveProfileUseCase's class name.
+        if (App.appState.navigation.currentScreenName == SaveProfileUseCase::class.java.name) {
+            viewModel.dismissAlert()
+            setupLists()
+        }
+    }
+
+    override fun onFragmentHidden() {
+        if (App.appState.navigation.currentScreenName == SaveProfileUseCase::class.java.name) {
+            viewModel.dismissAlert()
+        }
+    }
+
+    override fun onViewModelReady() {
+        if (App.appState.navigation.currentScreenName == SaveProfileUseCase::class.java.name) {
+            // Resends the save with whatever smsSelected and selectedValue the view model still
+            // holds.
+            viewModel.editPreference()
+        }
+    }
+}

@@ -1,0 +1,460 @@
+package om.vodafone.mva.ui.dashboard.myaccount.myprofile.address
+
+import android.os.Bundle
+import androidx.core.view.isVisible
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.measurement.internal.i0
+import com.google.android.material.textfield.TextInputEditText
+import kotlinx.coroutines.launch
+import om.vodafone.mva.App
+import om.vodafone.mva.R
+import om.vodafone.mva.data.dto.getCityCode
+import om.vodafone.mva.data.dto.getDistrictCode
+import om.vodafone.mva.data.dto.getRegionCode
+import app.vodafone.mva.databinding.FormBinding
+import om.vodafone.mva.domain.usecase.SaveProfileUseCase
+import om.vodafone.mva.ui.base.BaseFragment
+import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.StringCallbackWrapper
+import om.vodafone.mva.ui.common.utils.UtilsUI
+import om.vodafone.mva.ui.common.utils.setCityAdapter
+import om.vodafone.mva.ui.common.utils.setDistrictAdapter
+import om.vodafone.mva.ui.common.utils.setupHelpButton
+import om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmAdapter
+
+/**
+ * Region, district and city are filled in order: each field only opens once the ones before it are
+ * set, and changing an earlier one clears the later ones.
+ */
+class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewModel>(
+    MyProfileAddressViewModel::class,
+    R.layout.fragment_my_profile_address,
+    R.color.color_white
+) {
+
+    /**
+     * Called from a list row, so the list for this field is open. The toggleDropdown call at the
+     * end closes it again.
+     */
+    private fun onLocationItemSelected(view: TextInputEditText, value: String) {
+        view.setText(value)
+        val binding = binding
+
+        when (view) {
+            binding.etRegion -> {
+                // Picking the same region again does nothing, so the district and city chosen
+                // under it are kept.
+                if (value != App.appSettings.orderState.addressOrder.get_region()) {
+                    App.appSettings.orderState.addressOrder.set_region(value)
+                    // Lists are rebuilt after every change so that each one is built from the
+                    // values just stored.
+                    bindRegionList()
+                    // A new region resets the district and the city
+                    App.appSettings.orderState.addressOrder.set_district("")
+                    binding.etDistrict.setText("")
+                    bindDistrictList()
+                    App.appSettings.orderState.addressOrder.set_city("")
+                    binding.etCity.setText("")
+                    bindCityList()
+                }
+            }
+
+            binding.etDistrict -> {
+                if (value != App.appSettings.orderState.addressOrder.get_district()) {
+                    App.appSettings.orderState.addressOrder.set_district(value)
+                    bindDistrictList()
+                    // A new district resets the city
+                    App.appSettings.orderState.addressOrder.set_city("")
+                    binding.etCity.setText("")
+                    bindCityList()
+                }
+            }
+
+            binding.etCity -> {
+                App.appSettings.orderState.addressOrder.set_city(value)
+                bindCityList()
+            }
+        }
+
+        // Must come after the stored values are updated, since it reads them to decide whether the
+        // field may toggle.
+        toggleDropdown(view)
+        updateConfirmButton()
+    }
+
+    /**
+     * Only one list is open at a time. Opening one collapses the others by toggling them. That
+     * inner call only collapses, so it never toggles anything else.
+     */
+    private fun toggleDropdown(view: TextInputEditText) {
+        val binding = binding
+
+        when (view) {
+            binding.etRegion -> {
+                viewModel.regionExpanded = !viewModel.regionExpanded
+
+                if (viewModel.regionExpanded) {
+                    if (viewModel.districtExpanded) toggleDropdown(binding.etDistrict)
+                    if (viewModel.cityExpanded) toggleDropdown(binding.etCity)
+                }
+
+                // confirmLayout is the region field's layout (its hint is set to the region title
+                // in onResume).
+                binding.confirmLayout.setHovered(viewModel.regionExpanded)
+                binding.layRegion.isVisible = viewModel.regionExpanded
+
+                val iconEnd = if (viewModel.regionExpanded) {
+                    R.drawable.ic_chevron_up
+                } else {
+                    R.drawable.ic_chevron_down
+                }
+
+                i0.e(view, iconEnd)
+            }
+
+            binding.etDistrict -> {
+                // The district list stays shut until a region is chosen.
+                if (App.appSettings.orderState.addressOrder.get_region() == "") {
+                    return // Nothing to do. Must select a region first
+                }
+
+                viewModel.districtExpanded = !viewModel.districtExpanded
+
+                if (viewModel.districtExpanded) {
+                    if (viewModel.regionExpanded) toggleDropdown(binding.etRegion)
+                    if (viewModel.cityExpanded) toggleDropdown(binding.etCity)
+                }
+
+                // passwordLayout holds the district field.
+                binding.passwordLayout.setHovered(viewModel.districtExpanded)
+                binding.layDistrict.isVisible = viewModel.districtExpanded
+
+                val iconEnd = if (viewModel.districtExpanded) {
+                    R.drawable.ic_chevron_up
+                } else {
+                    R.drawable.ic_chevron_down
+                }
+
+                i0.e(view, iconEnd)
+            }
+
+            binding.etCity -> {
+                // The city list needs both a region and a district.
+                if(App.appSettings.orderState.addressOrder.get_region() == "" || App.appSettings.orderState.addressOrder.get_district() == "")
+                    return
+
+                viewModel.cityExpanded = !viewModel.cityExpanded
+
+                if (viewModel.cityExpanded) {
+                    if (viewModel.regionExpanded) toggleDropdown(binding.etRegion)
+                    if (viewModel.districtExpanded) toggleDropdown(binding.etDistrict)
+                }
+
+                // emailLayout holds the city field.
+                binding.emailLayout.setHovered(viewModel.cityExpanded)
+                binding.layCity.isVisible = viewModel.cityExpanded
+
+                val iconEnd = if (viewModel.cityExpanded) {
+                    R.drawable.ic_chevron_up
+                } else {
+                    R.drawable.ic_chevron_down
+                }
+
+                i0.e(view, iconEnd)
+            }
+        }
+    }
+
+    private fun bindCityList() {
+        val binding = binding
+
+        binding.rvCity.setCityAdapter { city ->
+            onLocationItemSelected(binding.etCity, city)
+        }
+    }
+
+    private fun bindDistrictList() {
+        val binding = binding
+
+        binding.rvDistrict.setDistrictAdapter { district ->
+            onLocationItemSelected(binding.etDistrict, district)
+        }
+    }
+
+    private fun bindRegionList() {
+        val binding = binding
+        val recyclerView = binding.rvRegion
+        val addListener: (String) -> Unit = {region ->
+            onLocationItemSelected(binding.etRegion, region)
+        }
+        val addressOrder = App.appSettings.orderState.addressOrder
+        // Null when addressDetails or its content is missing, which leaves the region list empty.
+        val r: List<String>? = addressOrder.addressDetails?.content?.map{ it.name }
+        val adapterConfirm = SimDeliveryConfirmAdapter(addressOrder.get_region(), r?.firstOrNull(), StringCallbackWrapper(addListener))
+        adapterConfirm.submitList(r)
+        recyclerView.adapter = adapterConfirm
+    }
+
+    private fun onDropdownClicked(view: TextInputEditText) {
+        // Focus is cleared first so no text field stays focused while a list opens.
+        requireActivity().window.decorView.clearFocus()
+        toggleDropdown(view)
+    }
+
+    private fun updateConfirmButton() {
+        val binding = binding
+        val button = binding.btnConfirm
+        val addressOrder = App.appSettings.orderState.addressOrder
+
+        // An empty type, set by the no-thanks action, is non-null and so passes the first check.
+        button.isEnabled =
+            addressOrder.selectedAddress?.addressType != null && addressOrder.get_region().isNotEmpty() && addressOrder.get_district()
+                .isNotEmpty() && addressOrder.get_city().isNotEmpty()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        viewModel.hideLoading()
+
+        setupHelpButton(viewLifecycleOwner, viewModel, binding.imgHelp)
+
+        val binding = binding
+
+        binding.layTopContent.btnBackImg.setOnClickListener {
+            viewModel.navigateBack()
+        }
+
+        binding.layTopContent.tvNoThanks.setOnClickListener {
+            selectAddressType("")
+        }
+
+        binding.chbHome.setOnClickListener {
+            selectAddressType("HOME")
+        }
+
+        binding.chbOffice.setOnClickListener {
+            selectAddressType("OFFICE")
+        }
+
+        val profileState = App.appSettings.profileState
+
+        // Each existing address type gets its checkbox disabled, and the other type is preselected
+        // if it is still free. If both types exist, both boxes are disabled and nothing is
+        // preselected.
+        if (profileState.hasProfile) {
+            if (profileState.profile?.address?.firstOrNull { it.addressType == "HOME" } != null) {
+                binding.chbHome.isEnabled = false
+
+                if (profileState.profile?.address?.firstOrNull { it.addressType == "OFFICE" } == null)
+                    selectAddressType("OFFICE")
+            }
+
+            if (profileState.profile?.address?.firstOrNull { it.addressType == "OFFICE" } != null) {
+                binding.chbOffice.isEnabled = false
+
+                if (profileState.profile?.address?.firstOrNull { it.addressType == "HOME" } == null)
+                    selectAddressType("HOME")
+            }
+        } else {
+            // Without a profile, the type already on the selected address is fixed, and the other
+            // box is disabled.
+            if (App.appSettings.orderState.addressOrder.selectedAddress?.addressType == "HOME") {
+                binding.chbOffice.isEnabled = false
+                selectAddressType("HOME")
+            }
+            if (App.appSettings.orderState.addressOrder.selectedAddress?.addressType == "OFFICE") {
+                binding.chbHome.isEnabled = false
+                selectAddressType("OFFICE")
+            }
+        }
+
+        binding.etRegion.setOnClickListener {
+            onDropdownClicked(binding.etRegion)
+        }
+
+        binding.etDistrict.setOnClickListener {
+            onDropdownClicked(binding.etDistrict)
+        }
+
+        binding.etCity.setOnClickListener {
+            onDropdownClicked(binding.etCity)
+        }
+
+        binding.btnConfirm.setOnClickListener {
+            val addressOrder = App.appSettings.orderState.addressOrder
+            // Nothing happens if no address is selected. The region and district sent come from
+            // the dropdowns; every other field comes from the selected address.
+            addressOrder.selectedAddress?.run {
+                viewModel.showLoading(true)
+                viewModel.viewModelScope.launch {
+                    viewModel.useCase.update_profile(addressType = addressType, _city = city, _countryCode = countryCode, _houseNumber = houseNumber, _street = street,
+                        _region = addressOrder.get_region(), _district = addressOrder.get_district(), _zipcode = zipcode, _referenceId = referenceId,
+                        _addressId = addressId, _location = location, _fullAddress = fullAddress)
+                }
+            }
+        }
+
+        updateConfirmButton()
+        // Replaces the selected address's region, district and city with codes looked up in
+        // addressDetails. If addressDetails is null, all three become empty. This must run before
+        // the setText and bind calls below so that those show the converted values.
+        var addressOrder = App.appSettings.orderState.addressOrder
+        addressOrder.selectedAddress?.let{
+            addressOrder.set_region(addressOrder.addressDetails?.let { it1 -> getRegionCode(it1, it.region) } ?: "")
+            addressOrder.set_district(addressOrder.addressDetails?.let { it1 -> getDistrictCode(it1, it.region, it.district) } ?: "")
+            addressOrder.set_city(addressOrder.addressDetails?.let { it1 -> getCityCode(it1, it.region, it.district, it.city) } ?: "")
+        }
+        addressOrder = App.appSettings.orderState.addressOrder
+        val regionEditText = binding.etRegion
+        regionEditText.setText(addressOrder.get_region())
+        bindRegionList()
+
+        val districtEditText = binding.etDistrict
+        districtEditText.setText(addressOrder.get_district())
+        bindDistrictList()
+
+        val cityEditText = binding.etCity
+        cityEditText.setText(addressOrder.get_city())
+        bindCityList()
+
+        // Run again because the region, district and city values may have changed since the first
+        // call.
+        updateConfirmButton()
+    }
+
+    override fun onBindingReady() {
+        UtilsUI.instance.setFragmentStatusBarColor(
+            this,
+            R.color.color_white
+        )
+        // Once the binding is ready, the progress layout is swapped for the main content. This
+        // reverses what onFragmentShown does.
+        binding.layProgress.isVisible = false
+        binding.layMain.isVisible = true
+    }
+
+    override fun onFragmentShown() {
+        UtilsUI.instance.setFragmentStatusBarColor(
+            this,
+            R.color.color_gray_f4f4f4
+        )
+        binding.layProgress.isVisible = true
+        binding.layMain.isVisible = false
+    }
+
+    override fun onViewModelReady() {
+        // The address is saved only when the stored state names SaveProfileUseCase. In that same
+        // state, onReady navigates back.
+        when (App.appSettings.useCaseState.boxeverState) {
+            SaveProfileUseCase::class.java.name -> {
+                viewModel.viewModelScope.launch {
+                    viewModel.useCase.saveAddress()
+                }
+            }
+        }
+    }
+
+    override fun onReady() {
+        when (App.appSettings.useCaseState.boxeverState) {
+            SaveProfileUseCase::class.java.name -> {
+                viewModel.navigateBack()
+            }
+        }
+    }
+
+    private fun hideKeyboardAndRefreshFields(clearFocus: Boolean = true) {
+        // Clear focus from window to hide keyboard, then collapse any open dropdown
+        if (clearFocus) requireActivity().window.decorView.clearFocus()
+        val binding = binding
+
+        // Each open list is toggled once, which closes it.
+        if (viewModel.regionExpanded) toggleDropdown(binding.etRegion)
+        if (viewModel.districtExpanded) toggleDropdown(binding.etDistrict)
+        if (viewModel.cityExpanded) toggleDropdown(binding.etCity)
+    }
+
+    private fun selectAddressType(addressType: String) {
+        hideKeyboardAndRefreshFields(true)
+        val binding = binding
+
+        // An empty type matches neither branch, so the checkboxes stay as they are.
+        when (addressType) {
+            "HOME" -> {
+                binding.chbHome.isChecked = true
+                binding.chbHome.setTextAppearance(R.style.PrimaryText_RgBold_Small)
+
+                // A disabled box keeps its checked state, so an existing address type stays
+                // marked.
+                if (binding.chbOffice.isEnabled) {
+                    binding.chbOffice.isChecked = false
+                    binding.chbOffice.setTextAppearance(R.style.PrimaryText_Rg_Small)
+                }
+            }
+            "OFFICE" -> {
+                binding.chbOffice.isChecked = true
+                binding.chbOffice.setTextAppearance(R.style.PrimaryText_RgBold_Small)
+
+                if (binding.chbHome.isEnabled) {
+                    binding.chbHome.isChecked = false
+                    binding.chbHome.setTextAppearance(R.style.PrimaryText_Rg_Small)
+                }
+            }
+        }
+
+        val addressOrder = App.appSettings.orderState.addressOrder
+        // If selectedAddress is null it stays null, and the type is not recorded anywhere.
+        addressOrder.selectedAddress = addressOrder.selectedAddress?.run {
+            copy(addressType = addressType)
+        }
+
+        updateConfirmButton()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val binding = binding
+
+        // In Arabic, the help and back icons are mirrored for right-to-left layout.
+        binding.imgHelp.scaleX = if (App.appSettings.supportState.language == Language.AR) {
+            -1f
+        } else {
+            1f
+        }
+
+        binding.layTopContent.btnBackImg.scaleX = if (App.appSettings.supportState.language == Language.AR) {
+            -1f
+        } else {
+            1f
+        }
+
+        // Texts are set on every resume so that they follow the current language.
+        binding.btnConfirm.text = App.localization.c("my_profile.edit_address.button_save")
+
+        binding.chbHome.text = App.localization.c("my_profile.new_address.address_type.HOME")
+        binding.chbOffice.text = App.localization.c("my_profile.new_address.address_type.OFFICE")
+
+        val addressOrder = App.appSettings.orderState.addressOrder
+
+        val selectedAddress = addressOrder.selectedAddress
+
+        // With no profile, the title key is built from the type. For example, HOME gives
+        // "my_profile.edit_address.screen_title.HOME".
+        binding.layTopContent.lblTitle.text = App.localization.c(
+            if (App.appSettings.profileState.hasProfile) {
+                "my_profile.new_address.screen_title"
+            } else if (selectedAddress?.addressType.isNullOrEmpty()) {
+                "my_profile.edit_address.screen_title.no_type"
+            } else {
+                "my_profile.edit_address.screen_title." + (selectedAddress?.addressType ?: "")
+            }
+        )
+
+        binding.confirmLayout.hint = App.localization.c("my_profile.edit_address.region_title")
+
+        binding.passwordLayout.hint = App.localization.c("my_profile.edit_address.district_title")
+
+        binding.emailLayout.hint = App.localization.c("my_profile.edit_address.city_title")
+    }
+}

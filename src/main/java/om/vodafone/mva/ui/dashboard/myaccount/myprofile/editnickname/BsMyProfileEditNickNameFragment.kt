@@ -1,0 +1,104 @@
+package om.vodafone.mva.ui.dashboard.myaccount.myprofile.editnickname
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import om.vodafone.mva.App
+import om.vodafone.mva.R
+import app.vodafone.mva.databinding.InputRowBinding
+import om.vodafone.mva.domain.usecase.SaveProfileUseCase
+import om.vodafone.mva.ui.base.BaseBsFragment
+import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
+import om.vodafone.mva.ui.common.utils.ViewClickListener
+import om.vodafone.mva.ui.dashboard.bills.DashboardClickListener
+
+class BsMyProfileEditNickNameFragment :
+    BaseBsFragment<InputRowBinding, BsMyProfileEditNickNameViewModel>(
+        BsMyProfileEditNickNameViewModel::class,
+        R.layout.layout_bs_my_profile_edit_nickname
+    ) {
+
+    /**
+     * After a profile save, the form replaces the progress view again before the bottom-sheet
+     * error is shown, so the user can retry.
+     */
+    override fun onInit() {
+        when (App.appSettings.useCaseStatus.useCaseName) {
+            SaveProfileUseCase::class.java.name -> {
+                binding.layProgress.isInvisible = true
+                binding.layMain.isVisible = true
+                ErrorAlertUtils.showBottomSheetError(
+                    viewModel = viewModel,
+                )
+            }
+        }
+    }
+
+    override fun onSetup() {
+        when (App.appSettings.useCaseStatus.useCaseName) {
+            SaveProfileUseCase::class.java.name -> saveNickName()
+        }
+    }
+
+    override fun onLayoutReady() {
+        when (App.appSettings.useCaseStatus.useCaseName) {
+            SaveProfileUseCase::class.java.name -> {
+                App.appSettings.profileEvents.profileUpdated.setValue(true)
+                expandSheet()
+            }
+        }
+    }
+
+    /**
+     * The form is hidden and progress shown before launching. The save runs in viewModelScope, so
+     * it outlives this view.
+     */
+    fun saveNickName() {
+        hideKeyboard()
+        binding.layMain.isInvisible = true
+        binding.layProgress.isVisible = true
+        viewModel.viewModelScope.launch {
+            viewModel.persistNickName()
+        }
+    }
+
+    fun updateButtonState() {
+        // Text is trimmed, so a name of only spaces keeps Save disabled. Null text counts as
+        // empty.
+        binding.btnSave.isEnabled = (binding.etName.text?.trim()?.toString() ?: "").isNotEmpty()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.icon.setOnClickListener(DashboardClickListener(this, 13))
+        with(binding) {
+            // Loads nickname from user profile
+            etName.setText(App.appSettings.userSession.profile?.preferredName)
+            // Watches user input changes
+            binding.etName.addTextChangedListener(NicknameTextWatcher(this@BsMyProfileEditNickNameFragment))
+
+            // The nickname was set before the watcher was added, so the button state is computed
+            // here once.
+            updateButtonState()
+            btnSave.setOnClickListener(ViewClickListener(this@BsMyProfileEditNickNameFragment, 14))
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Direction and texts are applied on every resume so a language change shows when the
+        // sheet returns.
+        binding.layMain.layoutDirection =
+            if (App.appSettings.preferences.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+        binding.lblTitle.text = App.localization.getString("my_profile.edit_name.screen_title")
+        binding.btnSave.text = App.localization.getString("my_profile.edit_name.button_save")
+    }
+}

@@ -1,0 +1,53 @@
+package om.vodafone.mva.ui.dashboard.myaccount.myprofile.idcard
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import om.vodafone.mva.domain.usecase.GetCountriesUseCase
+import om.vodafone.mva.domain.usecase.GetKycConfigurationUseCase
+import om.vodafone.mva.domain.usecase.GetNationalitiesUseCase
+import om.vodafone.mva.domain.usecase.GetPassportConfigurationUseCase
+import om.vodafone.mva.domain.usecase.base.EmptyInput
+import om.vodafone.mva.ui.base.BaseFragmentViewModel
+import org.koin.core.inject
+
+class MyProfileIdCardViewModel :
+    BaseFragmentViewModel() {
+    /**
+     * Each use case is resolved only when its request first runs.
+     */
+    private val userUseCase: Lazy<GetKycConfigurationUseCase> = inject()
+    private val countriesUseCase: Lazy<GetPassportConfigurationUseCase> = inject()
+    private val profileUseCase: Lazy<GetCountriesUseCase> = inject()
+    private val idCardUseCase: Lazy<GetNationalitiesUseCase> = inject()
+
+    fun getKycConfiguration() {
+        viewModelScope.launch {
+            userUseCase.value.execute(GetKycConfigurationUseCase.KycConfigInput(null), false)
+        }
+    }
+
+    fun getPassportConfiguration() {
+        viewModelScope.launch {
+            countriesUseCase.value.execute(EmptyInput(), false)
+        }
+    }
+
+    fun getCountries() {
+        viewModelScope.launch {
+            // The key is cleared before every countries request.
+            profileUseCase.value.setKey("")
+            // The delay is zeroed for this call only. It is set again after execute is called, so
+            // later calls use the value below.
+            profileUseCase.value.delayMillis = 0L
+            profileUseCase.value.execute(EmptyInput(), false)
+            // Only a "debug" build keeps the zero value
+            profileUseCase.value.delayMillis = if ("production" != "debug") 1000L else 0L
+        }
+    }
+
+    fun getNationalities() {
+        viewModelScope.launch {
+            idCardUseCase.value.execute(EmptyInput(), false)
+        }
+    }
+}

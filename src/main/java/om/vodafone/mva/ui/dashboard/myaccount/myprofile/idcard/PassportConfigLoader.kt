@@ -1,0 +1,14 @@
+package om.vodafone.mva.ui.dashboard.myaccount.myprofile.idcard
+
+import om.vodafone.mva.domain.usecase.GetPassportConfigurationUseCase
+
+/**
+ * Clears the event name and requests the passport configuration.
+ */
+suspend fun loadPassportConfiguration(viewModel: MyProfileIdCardViewModel) {
+    viewModel.countriesUseCase.run {
+        // Replaces any event name left on this use case by an earlier request.
+        eventName = ""
+        execute(GetPassportConfigurationUseCase.PassportConfigurationInput(null), false)
+    }
+}

@@ -1,0 +1,174 @@
+package om.vodafone.mva.ui.dashboard.myaccount.switchsim
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import java.util.Timer
+import om.vodafone.mva.App
+import om.vodafone.mva.R
+import app.vodafone.mva.databinding.LayoutBsSwitchSimBinding
+import om.vodafone.mva.domain.entity.PhoneNumber
+import om.vodafone.mva.ui.base.BaseBsFragment
+import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.ResetFlagTask
+import om.vodafone.mva.ui.common.utils.ViewUtils
+import om.vodafone.mva.ui.dashboard.myaccount.switchsim.telnumbernickname.BsTelNumberNicknameFragment
+
+class BsSwitchSimFragment : BaseBsFragment<LayoutBsSwitchSimBinding, BsSwitchSimViewModel>(
+    BsSwitchSimViewModel::class,
+    R.layout.layout_bs_switch_sim
+) {
+
+    override fun onResume() {
+        super.onResume()
+        // Rebinding on every resume makes the views show the settings as they are now, including
+        // changes made while another sheet was on top.
+        bindViews()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.apply {
+            imageIcon.setOnClickListener { confirmSwitch() }
+
+            // Each time the sheet is created, the selection starts on the current number, so it
+            // opens with that row highlighted.
+            App.appSettings.phoneNumberState.selectedNumber = App.appSettings.phoneNumberState.currentNumber
+            layCurrentSim.imgPencil.setOnClickListener {
+                App.appSettings.phoneNumberState.selectedNumber = App.appSettings.phoneNumberState.currentNumber
+                bindViews()
+            }
+
+            layCurrentSim.layoutRoot.setOnClickListener {
+                App.appSettings.phoneNumberState.currentNumber?.let { selectNumber(it) }
+            }
+
+            btnConfirm.setOnClickListener { confirmSwitch() }
+            // Cancel clears the selection, so nothing stays pending after the sheet closes.
+            btnCancel.setOnClickListener {
+                App.appSettings.phoneNumberState.selectedNumber = null
+                dismissSheet()
+            }
+
+            App.appSettings.apply {
+                // Any emission of the payment gateway state closes this sheet, whatever its value.
+                visibilityState.paymentGatewayState.observe(
+                    viewLifecycleOwner,
+                    Observer { dismissSheet() })
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    private fun confirmSwitch() {
+        // Publishes request code 103 and clears the selection before the sheet closes.
+        App.appSettings.dashboardState.requestCode.value = 103
+        App.appSettings.phoneNumberState.selectedNumber = null
+        dismissSheet()
+    }
+
+    private fun setupOtherSimsList() {
+        binding.recyclerPlans.run {
+            adapter =
+                PhoneNumberAdapter(
+                    { selectedNumber -> selectNumber(selectedNumber) },
+                    { selectedNumber -> openNicknameSheet(selectedNumber) }).apply {
+                    submitList(App.appSettings.phoneNumberState.otherNumbers)
+                }
+        }
+    }
+
+    private fun bindViews() {
+        with(ViewUtils) {
+            binding.apply {
+                layoutRoot.layoutDirection =
+                    if (App.appSettings.supportState.language == Language.AR)
+                        View.LAYOUT_DIRECTION_RTL
+                    else View.LAYOUT_DIRECTION_LTR
+
+                lblTitle.applyTranslation("sim_switch.screen_title")
+
+                lblCurrentSim.applyTranslation("sim_switch.current_title")
+
+                layCurrentSim.apply {
+                    // Nicknames are blanked before comparing, so a renamed current number still
+                    // counts as selected.
+                    imgPencil.setVisibility(
+                        App.appSettings.phoneNumberState.currentNumber?.copy(nickname = "") == App.appSettings.phoneNumberState.selectedNumber?.copy(
+                            nickname = ""
+                        )
+                    )
+                    // A missing or empty nickname falls back to the translated placeholder.
+                    subtitleText.text =
+                        if (App.appSettings.phoneNumberState.currentNumber?.nickname.isNullOrEmpty()) App.localization.translate(
+                            "sim_switch.nickname"
+                        )
+                        else App.appSettings.phoneNumberState.currentNumber?.nickname.orEmpty()
+                    titleText.text =
+                        App.appSettings.phoneNumberState.currentNumber?.phoneNumber?.run {
+                            when {
+                                startsWith("+968") -> substringAfter("+968")
+                                // The bare "968" prefix is stripped only above eight characters:
+                                // "96891234567" becomes "91234567", but the local "96812345" is
+                                // kept.
+                                startsWith("968") && length > 8 -> substringAfter(
+                                    "968"
+                                )
+                                else -> this
+                            }
+                        }.orEmpty()
+                    layoutRoot.isSelected =
+                        App.appSettings.phoneNumberState.currentNumber?.copy(nickname = "") == App.appSettings.phoneNumberState.selectedNumber?.copy(
+                            nickname = ""
+                        )
+                }
+
+                lblOtherSims.applyTranslation("sim_switch.others_title")
+                btnConfirm.applyTranslation("sim_switch.confirm_sim_switch")
+                btnCancel.applyTranslation("general.cancel")
+                setupOtherSimsList()
+            }
+        }
+    }
+
+    private fun openNicknameSheet(userPhoneNumber: PhoneNumber) {
+        val navigate = {
+            App.appSettings.numberSelectionState.editedNumber = userPhoneNumber
+            showFragment(
+                BsTelNumberNicknameFragment(),
+                R.style.AppBottomSheetDialogWhite
+            )
+        }
+        // Ignore repeated taps until the flag is reset after a second
+        val supportState = App.appSettings.supportState
+        if (!supportState.clickLocked) {
+            supportState.clickLocked = true
+            Timer().schedule(ResetFlagTask(), 1000L)
+            navigate()
+        }
+    }
+
+    fun selectNumber(selectedNumber: PhoneNumber) {
+        // Tapping the number already selected does nothing. This check also compares nicknames.
+        if (selectedNumber == App.appSettings.phoneNumberState.selectedNumber) return
+        App.appSettings.phoneNumberState.selectedNumber = selectedNumber
+        binding.apply {
+            layCurrentSim.layoutRoot.apply {
+                isSelected = selectedNumber == App.appSettings.phoneNumberState.currentNumber
+            }
+            layCurrentSim.imgPencil.apply {
+                visibility =
+                    if (selectedNumber == App.appSettings.phoneNumberState.currentNumber) View.VISIBLE else View.GONE
+            }
+            // Confirm is enabled only when a number other than the current one is chosen.
+            btnConfirm.isEnabled =
+                selectedNumber != App.appSettings.phoneNumberState.currentNumber //enabled confirm button
+
+            // The other-SIMs list is rebuilt only when selection returns to the current number.
+            if (selectedNumber == App.appSettings.phoneNumberState.currentNumber) setupOtherSimsList() //refresh
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package om.vodafone.mva.ui.dashboard.myaccount.switchsim;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.h;
+
+import kotlinx.coroutines.g0;
+
+import om.vodafone.mva.App;
+import om.vodafone.mva.R;
+import app.vodafone.mva.databinding.ItemTelNumberForSwitchBinding;
+import om.vodafone.mva.domain.entity.PhoneNumber;
+import om.vodafone.mva.ui.base.BaseListAdapter;
+import om.vodafone.mva.ui.common.utils.ItemClickListener;
+import om.vodafone.mva.ui.dashboard.chat.ChatClickListener;
+import om.vodafone.mva.ui.dashboard.myaccount.buyproducts.horizontalbuyingstep.BuyingStepDiffCallback;
+
+/**
+ * Lists phone numbers for switching SIM. The selected number is highlighted and gets an edit
+ * pencil.
+ */
+public final class PhoneNumberAdapter extends BaseListAdapter<PhoneNumber> {
+
+    public final Function1<PhoneNumber, Unit> onEditClick;
+
+    public final Function1<PhoneNumber, Unit> onItemClick;
+
+    public PhoneNumberAdapter(Function1<? super PhoneNumber, Unit> onEditClick, Function1<? super PhoneNumber, Unit> onItemClick) {
+        super(new BuyingStepDiffCallback(1));
+        // This unchecked cast holds because a function taking any supertype of PhoneNumber accepts
+        // every PhoneNumber given to it.
+        this.onEditClick = (Function1<PhoneNumber, Unit>) onEditClick;
+        this.onItemClick = (Function1<PhoneNumber, Unit>) onItemClick;
+    }
+
+    @Override
+    public BaseListAdapter.BaseViewHolder<PhoneNumber> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
+        g0.k(inflater, "inflater");
+        g0.k(parent, "parent");
+        int bindingId = ItemTelNumberForSwitchBinding.BINDING_ID;
+        androidx.databinding.b defaultComponent = d.a;
+        ItemTelNumberForSwitchBinding binding = (ItemTelNumberForSwitchBinding) ViewDataBinding.k(inflater, R.layout.item_tel_number_for_switch, parent, false, null);
+        g0.j(binding, "inflate(inflater, parent, false)");
+        return new PhoneNumberAdapter.PhoneNumberViewHolder(binding);
+    }
+
+    public final class PhoneNumberViewHolder extends BaseListAdapter.BaseViewHolder {
+
+        public static final int ITEM = 0;
+
+        public final ItemTelNumberForSwitchBinding binding;
+
+        public PhoneNumberViewHolder(ItemTelNumberForSwitchBinding binding) {
+            super(binding);
+            this.binding = binding;
+        }
+
+        @Override
+        public void bind(Object o) {
+            PhoneNumber item = (PhoneNumber) o;
+            g0.k(item, "item");
+            ItemTelNumberForSwitchBinding itemBinding = binding;
+            PhoneNumberAdapter parentAdapter = PhoneNumberAdapter.this;
+            TextView tvItem = itemBinding.tvNickname;
+            String nickname = item.nickname;
+            String nicknameText;
+            // A null or empty nickname falls back to the localized default label.
+            if ((nickname != null && nickname.length() != 0 ? 0 : 1) != 0) {
+                App instance = App.instance;
+                nicknameText = App.getLocalizer().getString("sim_switch.nickname");
+            } else {
+                nicknameText = item.nickname;
+            }
+            tvItem.setText(nicknameText);
+            TextView tvNumber = itemBinding.tvPhoneNumber;
+            // Show the number without its country code prefix
+            String phoneNumber = item.phoneNumber;
+            // A missing number is shown as an empty string.
+            if (phoneNumber == null) {
+                phoneNumber = "";
+            } else if (h.H(phoneNumber, "+968", false, 2)) {
+                phoneNumber = kotlin.text.m.i0(phoneNumber, "+968", null, 2);
+            } else if (h.H(phoneNumber, "968", false, 2) && phoneNumber.length() > 8) {
+                phoneNumber = kotlin.text.m.i0(phoneNumber, "968", null, 2);
+            }
+            tvNumber.setText(phoneNumber);
+            View imgPencil = itemBinding.imgPencil;
+            g0.j(imgPencil, "imgPencil");
+            // Both sides go through the same copy call before comparing. If one call changes and
+            // the other does not, the selected row no longer matches.
+            PhoneNumber itemCopy = PhoneNumber.copy(item, null, null, null, null, null, null, "", 63);
+            PhoneNumber selectedNumber = App.appSettings.phoneNumberState.selectedNumber;
+            // The pencil is shown only on the row that matches the selected number.
+            if (g0.b(itemCopy, selectedNumber != null ? PhoneNumber.copy(selectedNumber, null, null, null, null, null, null, "", 63) : null)) {
+                imgPencil.setVisibility(0);
+            } else {
+                imgPencil.setVisibility(8);
+            }
+            itemBinding.imgPencil.setOnClickListener(new ChatClickListener(parentAdapter, item, 4));
+            ViewGroup layItem = itemBinding.layItem;
+            PhoneNumber itemCopy2 = PhoneNumber.copy(item, null, null, null, null, null, null, "", 63);
+            PhoneNumber selectedNumber2 = App.appSettings.phoneNumberState.selectedNumber;
+            // The same match drives the selected state of the row layout.
+            layItem.setSelected(g0.b(itemCopy2,
+                    selectedNumber2 != null ? PhoneNumber.copy(selectedNumber2, null, null, null, null, null, null, "", 63) : null));
+            itemView.setOnClickListener(new ItemClickListener(parentAdapter, item, 5));
+        }
+    }
+}

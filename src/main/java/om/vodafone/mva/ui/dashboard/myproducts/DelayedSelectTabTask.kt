@@ -1,0 +1,22 @@
+package om.vodafone.mva.ui.dashboard.myproducts
+
+import java.util.TimerTask
+
+import app.vodafone.mva.databinding.FragmentMyProductsBinding
+import om.vodafone.mva.ui.common.utils.UtilsUI
+
+class DelayedSelectTabTask(
+    private val binding: FragmentMyProductsBinding,
+    private val tabIndex: Int
+) : TimerTask() {
+
+    /**
+     * Called on the Timer thread, so the pager change is posted to the main thread.
+     */
+    override fun run() {
+        UtilsUI.instance.runOnMainThread {
+            binding.vpProducts.setCurrentItem(tabIndex)
+            binding.vpProducts.refreshDrawableState()
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package om.vodafone.mva.ui.dashboard.myproducts;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import kotlinx.coroutines.g0;
+
+import om.vodafone.mva.App;
+import app.vodafone.mva.databinding.MyProductsBinding;
+
+/**
+ * Starts loading more products when the scroll view reaches its bottom.
+ */
+public final class ScrollToEndListener implements NestedScrollView.OnScrollChangeListener {
+    /**
+     * This is fixed at construction, so changing it means setting a new listener.
+     */
+    public final boolean loadingBlocked;
+    public final MyProductsBinding binding;
+    public final MyProductsAdapter adapter;
+
+    @Override
+    public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        boolean loadingBlocked = this.loadingBlocked;
+        MyProductsBinding binding = this.binding;
+        MyProductsAdapter adapter = this.adapter;
+        g0.k(binding, "$this_with");
+        g0.k(adapter, "this$0");
+        // Reached the bottom of the scroll view
+        if (!view.canScrollVertically(1) && !loadingBlocked) {
+            // The flag is set and the progress shown before onEmptyAction runs, so the action
+            // already sees loading in progress.
+            App.appSettings.planState.loadingAll = true;
+            View layProgress = binding.layProgress;
+            g0.j(layProgress, "layProgress");
+            layProgress.setVisibility(0);
+            View lblThatsAll = binding.lblThatsAll;
+            g0.j(lblThatsAll, "lblThatsAll");
+            lblThatsAll.setVisibility(8);
+            adapter.onEmptyAction.invoke();
+        }
+    }
+
+    public ScrollToEndListener(boolean loadingBlocked, MyProductsBinding binding, MyProductsAdapter adapter) {
+        this.loadingBlocked = loadingBlocked;
+        this.binding = binding;
+        this.adapter = adapter;
+    }
+}

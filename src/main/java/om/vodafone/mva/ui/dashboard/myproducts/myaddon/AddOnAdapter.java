@@ -1,0 +1,124 @@
+package om.vodafone.mva.ui.dashboard.myproducts.myaddon;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.TextAppearanceSpan;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.g0;
+
+import om.vodafone.mva.App;
+import om.vodafone.mva.R;
+import om.vodafone.mva.data.dto.SpanTextUtils;
+import app.vodafone.mva.databinding.ItemAddOnTwoLinesBinding;
+import om.vodafone.mva.domain.entity.AddOn;
+import om.vodafone.mva.ui.base.BaseListAdapter;
+import om.vodafone.mva.ui.common.Language;
+import om.vodafone.mva.ui.common.utils.ImageUtils;
+import om.vodafone.mva.ui.common.utils.ItemClickListener;
+import om.vodafone.mva.ui.common.utils.UtilsLogin;
+import om.vodafone.mva.ui.dashboard.myaccount.buyproducts.horizontalbuyingstep.BuyingStepDiffCallback;
+
+/**
+ * Lists the user's add-ons. Each row shows an icon, a title, a status-dependent description and a
+ * chevron, and the whole row is clickable.
+ */
+public final class AddOnAdapter extends BaseListAdapter<AddOn> {
+
+    public final Function1<AddOn, Unit> onAddOnClick;
+
+    public AddOnAdapter(Function1<? super AddOn, Unit> onAddOnClick) {
+        super(new BuyingStepDiffCallback(2));
+        this.onAddOnClick = (Function1<AddOn, Unit>) onAddOnClick;
+    }
+
+    @Override
+    public BaseListAdapter.BaseViewHolder<AddOn> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
+        g0.k(inflater, "inflater");
+        g0.k(parent, "parent");
+        int bindingId = ItemAddOnTwoLinesBinding.BINDING_ID;
+        androidx.databinding.b defaultComponent = d.a;
+        ItemAddOnTwoLinesBinding binding = (ItemAddOnTwoLinesBinding) ViewDataBinding.k(inflater, R.layout.item_add_on_two_lines, parent, false, null);
+        g0.j(binding, "inflate(inflater, parent, false)");
+        return new AddOnAdapter.AddOnViewHolder(binding);
+    }
+
+    public final class AddOnViewHolder extends BaseListAdapter.BaseViewHolder {
+
+        public static final int ITEM = 0;
+
+        public final ItemAddOnTwoLinesBinding binding;
+
+        public AddOnViewHolder(ItemAddOnTwoLinesBinding binding) {
+            super(binding);
+            this.binding = binding;
+        }
+
+        @Override
+        public void bind(Object o) {
+            AddOn item = (AddOn) o;
+            g0.k(item, "item");
+            ItemAddOnTwoLinesBinding itemBinding = binding;
+            AddOnAdapter parentAdapter = AddOnAdapter.this;
+            ImageUtils imageUtils = ImageUtils.INSTANCE;
+            String token = UtilsLogin.INSTANCE.getSecondaryBearerToken();
+            String icon = item.icon;
+            ImageView imgAddOnIcon = itemBinding.imgAddOnIcon;
+            g0.j(imgAddOnIcon, "imgAddOnIcon");
+            ImageUtils.loadImageInto(imageUtils, token, icon, imgAddOnIcon, null, null, UnitLambda.INSTANCE, 24);
+            itemBinding.tvTitle.setText(item.title);
+            TextView tvDescription = itemBinding.tvDescription;
+            // Order matters here. INACTIVE status wins over auto-renew, so an inactive recurring
+            // add-on shows only the inactive text.
+            boolean inactive = g0.b(item.status, "INACTIVE");
+            // arabicFlag is never changed, so the chevron test reduces to whether the language is
+            // AR.
+            int arabicFlag = 1;
+            CharSequence description;
+            if (inactive) {
+                App instance = App.instance;
+                description = App.getLocalizer().getString("myproduct.addons.current.inactive");
+            } else if (g0.b(item.autoRenew, Boolean.TRUE)) {
+                // The recurrent description is the label in bold green, then a space, then the
+                // expiry text in the regular style. Each part gets its own span array.
+                SpannableStringBuilder spannableRecurrentDescription = new SpannableStringBuilder();
+                description = spannableRecurrentDescription;
+                App instance = App.instance;
+                String recurrentText = App.getLocalizer().getString("myproduct.addons.current.recurrent");
+                Object[] recurrentSpans = new Object[2];
+                App app = App.getInstance();
+                recurrentSpans[0] = new TextAppearanceSpan(app, R.style.PrimaryText_RgBold_VerySmall);
+                App colorContext = App.getInstance();
+                Object compatState = androidx.core.content.a.a_4;
+                int green = androidx.core.content.a.d.a(colorContext, R.color.color_green_009900);
+                recurrentSpans[1] = new ForegroundColorSpan(green);
+                SpanTextUtils.appendWithSpans(spannableRecurrentDescription, recurrentText, recurrentSpans);
+                // The separating space is appended outside both styled parts.
+                spannableRecurrentDescription.append(" ");
+                String expiryText = App.getLocalizer().getString("general.empty$", com.facebook.internal.g0.b.a(item.expiresOn));
+                Object[] expirySpans = new Object[1];
+                App expiryContext = App.getInstance();
+                expirySpans[0] = new TextAppearanceSpan(expiryContext, R.style.PrimaryText_Rg_VerySmall);
+                SpanTextUtils.appendWithSpans(spannableRecurrentDescription, expiryText, expirySpans);
+            } else {
+                App instance = App.instance;
+                description = App.getLocalizer().getString("myproduct.addons.current.onetime$", com.facebook.internal.g0.b.a(item.expiresOn));
+            }
+            tvDescription.setText(description);
+            ImageView imgAddOnChevron = itemBinding.imgAddOnChevron;
+            g0.j(imgAddOnChevron, "imgAddOnChevron");
+            // Mirror the chevron for Arabic
+            imgAddOnChevron.setScaleX((App.appSettings.languageState.language != Language.AR ? 0 : arabicFlag) != 0 ? -1.0F : 1.0F);
+            itemBinding.layAddOn.setOnClickListener(new ItemClickListener(parentAdapter, item, 6));
+        }
+    }
+}

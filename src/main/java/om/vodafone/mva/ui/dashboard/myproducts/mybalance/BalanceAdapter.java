@@ -1,0 +1,327 @@
+package om.vodafone.mva.ui.dashboard.myproducts.mybalance;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.camera.camera2.internal.compat.workaround.f;
+import androidx.camera.camera2.internal.i0;
+import androidx.camera.core.impl.m;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d;
+
+import com.facebook.z;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import kotlinx.coroutines.g0;
+import kotlinx.coroutines.internal.n;
+
+import om.vodafone.mva.App;
+import om.vodafone.mva.R;
+import app.vodafone.mva.databinding.InfoRowBinding;
+import om.vodafone.mva.domain.entity.Price;
+import om.vodafone.mva.domain.entity.myproducts.Balance;
+import om.vodafone.mva.domain.entity.myproducts.UsedQuantity;
+import om.vodafone.mva.ui.base.BaseListAdapter;
+import om.vodafone.mva.ui.common.utils.UtilsUI;
+
+/**
+ * Shows each Balance entry as one row with a day label, category icon, title, signed price, time
+ * and used quantity.
+ */
+public final class BalanceAdapter extends BaseListAdapter<Balance> {
+
+    /**
+     * Type 0 makes the diff callback compare items as Balance objects, which is what this adapter
+     * holds.
+     */
+    public BalanceAdapter() {
+        super(new BalanceDiffCallback(0));
+    }
+
+    @Override
+    public BaseViewHolder<Balance> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
+        g0.k(inflater, "inflater");
+        g0.k(parent, "parent");
+        int bindingMarker = InfoRowBinding.staticMarker;
+        androidx.databinding.b defaultComponent = d.a;
+        InfoRowBinding binding = (InfoRowBinding) ViewDataBinding.k(inflater, R.layout.item_my_balance, parent, false, null);
+        g0.j(binding, "inflate(inflater, parent, false)");
+        return new BalanceViewHolder(binding);
+    }
+
+    public final class BalanceViewHolder extends BaseViewHolder {
+
+        public final InfoRowBinding binding;
+
+        public BalanceViewHolder(InfoRowBinding binding) {
+            super(binding);
+            this.binding = binding;
+        }
+
+        /**
+         * Each field is bound on its own, and a missing or unreadable value blanks or hides only
+         * that field.
+         */
+        @Override
+        public void bind(Object item) {
+            Balance balance = (Balance) item;
+            g0.k(balance, "item");
+            InfoRowBinding binding = this.binding;
+            String dateToDisplay = balance.dateToDisplay;
+            String usedQuantityText = "";
+            Object quantityValue = usedQuantityText;
+            // A null or empty date hides the day label (8 is View.GONE); any other date shows it
+            // (0 is View.VISIBLE).
+            if (dateToDisplay == null || dateToDisplay.length() == 0) {
+                View view = binding.lblDay;
+                g0.j(view, "lblDay");
+                view.setVisibility(8);
+            } else {
+                View view = binding.lblDay;
+                g0.j(view, "lblDay");
+                view.setVisibility(0);
+                TextView dayView = binding.lblDay;
+                String dayText = balance.dateToDisplay;
+                String dayLabel;
+                if (dayText != null && dayText.length() != 0) {
+                    Date parsedDay;
+                    if (dayText != null && dayText.length() != 0) {
+                        try {
+                            parsedDay = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dayText);
+                        } catch (Exception e) {
+                            parsedDay = null;
+                        }
+                    } else {
+                        parsedDay = null;
+                    }
+                    // Today and yesterday are matched on YEAR (field 1) and DAY_OF_YEAR (field 6)
+                    // in the default time zone. Yesterday comes from subtracting one day, so the
+                    // first of January still matches the last day of the previous year.
+                    Calendar today = Calendar.getInstance();
+                    Calendar yesterday = Calendar.getInstance();
+                    yesterday.add(6, -1);
+                    Calendar itemDay = Calendar.getInstance();
+                    itemDay.setTime(parsedDay);
+                    if (today.get(1) == itemDay.get(1) && today.get(6) == itemDay.get(6)) {
+                        App companion = App.nullInstance;
+                        dayLabel = App.getLocalization().getString("myproduct.balance.today");
+                    } else if (yesterday.get(1) == itemDay.get(1) && yesterday.get(6) == itemDay.get(6)) {
+                        App companion = App.nullInstance;
+                        dayLabel = App.getLocalization().getString("myproduct.balance.yesterday");
+                    } else if (dayText != null) {
+                        Date displayDate;
+                        if (dayText.length() != 0) {
+                            try {
+                                displayDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dayText);
+                            } catch (Exception e) {
+                                displayDate = null;
+                            }
+                        } else {
+                            displayDate = null;
+                        }
+                        if (displayDate != null) {
+                            dayLabel = "";
+                            try {
+                                dayLabel = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(displayDate);
+                            } catch (Exception e) {
+                                // an unformattable date is shown as an empty label
+                            }
+                            g0.j(dayLabel, "try {\n            Simple\u2026\n            \"\"\n        }");
+                        } else {
+                            dayLabel = "";
+                        }
+                    } else {
+                        dayLabel = "";
+                    }
+                } else {
+                    dayLabel = "";
+                }
+                dayView.setText(dayLabel);
+            }
+            UtilsUI utils = UtilsUI.instance;
+            ImageView iconView = binding.imgIcon;
+            g0.j(iconView, "imgIcon");
+            String category = balance.category;
+            // A null or unrecognised category falls back to the bill icon.
+            int iconRes = R.drawable.ic_bill;
+            if (category != null) {
+                switch (category) {
+                    case "INTERNATIONAL_CALL":
+                        iconRes = R.drawable.ic_balance_intl_call;
+                        break;
+                    case "INTERNATIONAL_SMS":
+                        iconRes = R.drawable.ic_balance_intl_sms;
+                        break;
+                    case "INTERNATIONAL_DATA":
+                        iconRes = R.drawable.ic_balance_intl_data;
+                        break;
+                    case "TOPUP":
+                        iconRes = R.drawable.ic_balance_topup;
+                        break;
+                    case "OTHER":
+                        iconRes = R.drawable.ic_balance_other;
+                        break;
+                    case "DATA":
+                        iconRes = R.drawable.ic_balance_data;
+                        break;
+                    case "CALL":
+                        iconRes = R.drawable.ic_balance_call;
+                        break;
+                    case "SMS":
+                        iconRes = R.drawable.ic_balance_sms;
+                        break;
+                    default:
+                        iconRes = R.drawable.ic_bill;
+                        break;
+                }
+            }
+            App companion = App.nullInstance;
+            App app = App.getInstance();
+            Object contextCompatRef = androidx.core.content.a.a_4;
+            iconView.setImageDrawable(androidx.core.content.a.c.b(app, iconRes));
+            TextView titleView = binding.lblTransactionTitle;
+            g0.j(titleView, "lblTransactionTitle");
+            String title = balance.title;
+            // The title is used as a localization key, not shown as it is.
+            String titleKey = title == null ? "" : title;
+            titleView.setText(App.getLocalization().getString(titleKey));
+            Price price = balance.price;
+            // The price label is set only for a CREDIT or DEBIT entry that has an amount.
+            // Otherwise the label keeps the text and colour it already had.
+            if (price != null) {
+                Number amount = price.amount;
+                if (amount != null) {
+                    double priceValue = amount.doubleValue();
+                    String direction = balance.direction;
+                    // Credits get a leading plus sign and green text.
+                    if (g0.b(direction, "CREDIT")) {
+                        TextView priceView = binding.lblTransactionPrice;
+                        m.c("+", f.f(balance.price), priceView);
+                        TextView priceColorView = binding.lblTransactionPrice;
+                        g0.j(priceColorView, "lblTransactionPrice");
+                        priceColorView.setTextColor(androidx.core.content.a.d.a(App.getInstance(), R.color.color_green_009900));
+                    } else if (g0.b(direction, "DEBIT")) {
+                        TextView priceView = binding.lblTransactionPrice;
+                        Double absoluteValue = Math.abs(priceValue);
+                        String formattedValue;
+                        if (absoluteValue == null) {
+                            formattedValue = "";
+                        } else {
+                            Locale locale = Locale.US;
+                            formattedValue = z.a(new Object[]{absoluteValue}, 1, locale, "%.3f", "format(locale, format, *args)");
+                        }
+                        String currencyCode = balance.price.currencyCode;
+                        n.b(formattedValue, " ",
+                                currencyCode == null ? ""
+                                : App.getLocalization().getString(androidmads.library.qrgenearator.a.a("general.currency.", currencyCode)), priceView);
+                        TextView priceColorView = binding.lblTransactionPrice;
+                        g0.j(priceColorView, "lblTransactionPrice");
+                        priceColorView.setTextColor(androidx.core.content.a.d.a(App.getInstance(), R.color.color_gray_333333));
+                    }
+                }
+            }
+            // Time is read as 12-hour hh:mm and shown as h.mma. With no AM/PM marker in the input,
+            // "09:05" becomes "9.05AM". A null time clears the label, and an empty or unparsable
+            // time shows an empty string.
+            TextView timeView = binding.statusText;
+            String time = balance.time;
+            String timeText;
+            if (time != null) {
+                Date parsedTime;
+                if (time.length() != 0) {
+                    try {
+                        parsedTime = new SimpleDateFormat("hh:mm", Locale.US).parse(time);
+                    } catch (Exception e) {
+                        parsedTime = null;
+                    }
+                } else {
+                    parsedTime = null;
+                }
+                if (parsedTime == null) {
+                    timeText = "";
+                } else {
+                    timeText = "";
+                    try {
+                        timeText = new SimpleDateFormat("h.mma", Locale.US).format(parsedTime);
+                    } catch (Exception e) {
+                        // an unformattable time is shown as an empty label
+                    }
+                    g0.j(timeText, "try {\n            Simple\u2026\n            \"\"\n        }");
+                }
+            } else {
+                timeText = null;
+            }
+            timeView.setText(timeText);
+            TextView quantityView = binding.subtitleText;
+            UsedQuantity usedQuantity = balance.usedQuantity;
+            // With no used quantity or an unknown unit, the text stays empty.
+            String unit;
+            if (usedQuantity != null) {
+                unit = usedQuantity.unit;
+            } else {
+                unit = null;
+            }
+            if (unit != null) {
+                // Every hash test is paired with an equals check, so only the exact unit strings
+                // select a branch.
+                int hashCode = unit.hashCode();
+                if (hashCode != -1606887841) {
+                    if (hashCode != -1457601858) {
+                        if (hashCode == 63686731 && unit.equals("BYTES")) {
+                            Double bytes = balance.usedQuantity.amount;
+                            usedQuantityText = g0.e(bytes != null ? Long.valueOf(androidx.camera.core.impl.utils.b.o(bytes.doubleValue()))
+                                    : null);
+                            quantityValue = usedQuantityText;
+                        }
+                    } else if (unit.equals("NUMBER_OF_MESSAGES")) {
+                        Double messages = balance.usedQuantity.amount;
+                        if (messages != null) {
+                            quantityValue = androidx.camera.core.impl.utils.b.o(messages);
+                        }
+                        App companionRef = App.nullInstance;
+                        String messagesLabel = App.getLocalization().getString("myproduct.balance.used_quantity.NUMBER_OF_MESSAGES");
+                        usedQuantityText = kotlin.text.m.o0(quantityValue + " " + messagesLabel).toString();
+                        quantityValue = usedQuantityText;
+                    }
+                } else if (unit.equals("SECONDS")) {
+                    Double durationInSecs = balance.usedQuantity.amount;
+                    Long duration;
+                    if (durationInSecs != null) {
+                        duration = androidx.camera.core.impl.utils.b.o(durationInSecs);
+                    } else {
+                        duration = null;
+                    }
+                    // The duration is split into hours, minutes and seconds, so 3725 s gives 1, 2
+                    // and 5. Each part appears only when positive, and the hour and minute parts
+                    // carry a trailing space.
+                    if (duration != null) {
+                        long totalSeconds = duration;
+                        long secondsInHour = 3600;
+                        long hours = totalSeconds / secondsInHour;
+                        long total = duration;
+                        long hourSeconds = secondsInHour * hours;
+                        long secondsInMinute = 60;
+                        long minutes = (total - hourSeconds) / secondsInMinute;
+                        long seconds = duration - hourSeconds - secondsInMinute * minutes;
+                        String hoursText = hours > 0L ? hours + "h " : "";
+                        String minutesText = minutes > 0L ? minutes + "m " : "";
+                        if (seconds > 0L) {
+                            usedQuantityText = seconds + "s";
+                            quantityValue = usedQuantityText;
+                        }
+                        usedQuantityText = i0.a(hoursText, minutesText, usedQuantityText);
+                        quantityValue = usedQuantityText;
+                    }
+                }
+            }
+            quantityView.setText(usedQuantityText);
+        }
+    }
+}

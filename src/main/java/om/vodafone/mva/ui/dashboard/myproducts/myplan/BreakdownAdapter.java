@@ -1,0 +1,198 @@
+package om.vodafone.mva.ui.dashboard.myproducts.myplan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.camera.camera2.internal.i0;
+import androidx.databinding.ViewDataBinding;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+import kotlinx.coroutines.g0;
+
+import om.vodafone.mva.App;
+import om.vodafone.mva.R;
+import app.vodafone.mva.databinding.ProgressDetailBinding;
+import om.vodafone.mva.domain.entity.BreakdownAmounts;
+import om.vodafone.mva.ui.base.BaseListAdapter;
+import om.vodafone.mva.ui.common.utils.ViewUtils;
+import om.vodafone.mva.ui.dashboard.pullreveal.ItemDiffCallback;
+
+public final class BreakdownAdapter extends BaseListAdapter<BreakdownAmounts> {
+    public final String type;
+
+    public BreakdownAdapter(String type) {
+        super(new ItemDiffCallback(3));
+        this.type = type;
+    }
+
+    @Override // om.vodafone.mva.ui.base.BaseListAdapter
+    public BaseListAdapter.BaseViewHolder<BreakdownAmounts> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
+        g0.k(layoutInflater, "inflater");
+        g0.k(viewGroup, "parent");
+        int sentinel = ProgressDetailBinding.sentinel;
+        androidx.databinding.b bindingComponent = androidx.databinding.d.a;
+        ProgressDetailBinding progressDetailBinding = (ProgressDetailBinding) ViewDataBinding.k(layoutInflater, R.layout.item_products_plan_detailed, viewGroup, false, null);
+        g0.j(progressDetailBinding, "inflate(inflater, parent, false)");
+        return new BreakdownViewHolder(progressDetailBinding);
+    }
+
+    public final class BreakdownViewHolder extends BaseListAdapter.BaseViewHolder {
+        public final ProgressDetailBinding binding;
+
+        public BreakdownViewHolder(ProgressDetailBinding progressDetailBinding) {
+            super(progressDetailBinding);
+            this.binding = progressDetailBinding;
+        }
+
+        @Override // om.vodafone.mva.ui.base.BaseListAdapter.BaseViewHolder
+        public void bind(Object o) {
+            BreakdownAmounts breakdownAmounts = (BreakdownAmounts) o;
+            g0.k(breakdownAmounts, "item");
+            ProgressDetailBinding progressDetailBinding = this.binding;
+            ViewUtils viewUtils = ViewUtils.instance;
+            View view = progressDetailBinding.overlayView;
+            g0.j(view, "");
+            viewUtils.invisible(view);
+            TextView amountRedLabel = progressDetailBinding.lblAmountRed;
+            g0.j(amountRedLabel, "lblAmountRed");
+            viewUtils.gone(amountRedLabel);
+            ProgressBar progressRed = progressDetailBinding.pbProgressRed;
+            g0.j(progressRed, "pbProgressRed");
+            viewUtils.gone(progressRed);
+            if (g0.b(breakdownAmounts.isDisabled, Boolean.TRUE)) {
+                TextView titleLabel = progressDetailBinding.lblPlanTypeTitle;
+                g0.j(titleLabel, "lblPlanTypeTitle");
+                viewUtils.gone(titleLabel);
+                TextView titleGrayLabel = progressDetailBinding.lblPlanTypeTitleGray;
+                g0.j(titleGrayLabel, "lblPlanTypeTitleGray");
+                viewUtils.visible(titleGrayLabel);
+                TextView titleGrayText = progressDetailBinding.lblPlanTypeTitleGray;
+                g0.j(titleGrayText, "lblPlanTypeTitleGray");
+                String title = breakdownAmounts.title;
+                viewUtils.setTranslatedText(titleGrayText, title != null ? title : "");
+                TextView amountGreenLabel = progressDetailBinding.lblAmountGreen;
+                g0.j(amountGreenLabel, "lblAmountGreen");
+                viewUtils.gone(amountGreenLabel);
+                ProgressBar progressGreen = progressDetailBinding.pbProgressGreen;
+                g0.j(progressGreen, "pbProgressGreen");
+                viewUtils.gone(progressGreen);
+                TextView amountGrayLabel = progressDetailBinding.lblAmountGray;
+                g0.j(amountGrayLabel, "lblAmountGray");
+                viewUtils.visible(amountGrayLabel);
+                progressDetailBinding.pbProgressGray.setMax(100);
+                progressDetailBinding.pbProgressGray.setProgress(100);
+                TextView unlimitedLabel = progressDetailBinding.lblUnlimited;
+                g0.j(unlimitedLabel, "lblUnlimited");
+                viewUtils.invisible(unlimitedLabel);
+                TextView unlimitedGrayLabel = progressDetailBinding.lblUnlimitedGray;
+                g0.j(unlimitedGrayLabel, "lblUnlimitedGray");
+                viewUtils.visible(unlimitedGrayLabel);
+            } else {
+                TextView titleLabel = progressDetailBinding.lblPlanTypeTitle;
+                g0.j(titleLabel, "lblPlanTypeTitle");
+                viewUtils.visible(titleLabel);
+                TextView titleText = progressDetailBinding.lblPlanTypeTitle;
+                g0.j(titleText, "lblPlanTypeTitle");
+                String title = breakdownAmounts.title;
+                viewUtils.setTranslatedText(titleText, title != null ? title : "");
+                TextView titleGrayLabel = progressDetailBinding.lblPlanTypeTitleGray;
+                g0.j(titleGrayLabel, "lblPlanTypeTitleGray");
+                viewUtils.gone(titleGrayLabel);
+                TextView amountGreenLabel = progressDetailBinding.lblAmountGreen;
+                g0.j(amountGreenLabel, "lblAmountGreen");
+                viewUtils.visible(amountGreenLabel);
+                ProgressBar progressGreen = progressDetailBinding.pbProgressGreen;
+                g0.j(progressGreen, "pbProgressGreen");
+                viewUtils.visible(progressGreen);
+                progressDetailBinding.pbProgressGreen.setMax(100);
+                TextView amountGrayLabel = progressDetailBinding.lblAmountGray;
+                g0.j(amountGrayLabel, "lblAmountGray");
+                viewUtils.gone(amountGrayLabel);
+                TextView unlimitedLabel = progressDetailBinding.lblUnlimited;
+                g0.j(unlimitedLabel, "lblUnlimited");
+                viewUtils.visible(unlimitedLabel);
+                TextView unlimitedGrayLabel = progressDetailBinding.lblUnlimitedGray;
+                g0.j(unlimitedGrayLabel, "lblUnlimitedGray");
+                viewUtils.invisible(unlimitedGrayLabel);
+            }
+            if (g0.b(breakdownAmounts.unlimited, Boolean.TRUE)) {
+                if (g0.b(breakdownAmounts.isDisabled, Boolean.TRUE)) {
+                    TextView amountGrayLabel = progressDetailBinding.lblAmountGray;
+                    g0.j(amountGrayLabel, "lblAmountGray");
+                    viewUtils.setTranslatedText(amountGrayLabel, "myproduct.addon.unlimited");
+                } else {
+                    TextView amountGreenLabel = progressDetailBinding.lblAmountGreen;
+                    g0.j(amountGreenLabel, "lblAmountGreen");
+                    viewUtils.setTranslatedText(amountGreenLabel, "myproduct.addon.unlimited");
+                    progressDetailBinding.pbProgressGreen.setProgress(100);
+                }
+            } else {
+                String planType = BreakdownAdapter.this.type;
+                String amountText = "";
+                int hashCode = planType.hashCode();
+                if (hashCode != 82233) {
+                    if (hashCode != 2090922) {
+                        if (hashCode == 63887797 && planType.equals("CALLS")) {
+                            // Amounts are in seconds, shown as whole minutes
+                            BigDecimal firstAmount = breakdownAmounts.firstAmount;
+                            Object usedMinutes;
+                            if (firstAmount == null || (usedMinutes = firstAmount.divide(new BigDecimal(60), 0, RoundingMode.DOWN)) == null) {
+                                usedMinutes = "";
+                            }
+                            String usedText = usedMinutes.toString();
+                            BigDecimal secondAmount = breakdownAmounts.secondAmount;
+                            if (secondAmount != null) {
+                                Object totalMinutes = "";
+                                BigDecimal totalAmount = secondAmount.divide(new BigDecimal(60), 0, RoundingMode.DOWN);
+                                if (totalAmount != null) {
+                                    totalMinutes = totalAmount;
+                                }
+                                amountText = androidmads.library.qrgenearator.a.a("/", totalMinutes.toString());
+                            }
+                            App appRef = App.instance;
+                            amountText = i0.a(usedText, amountText, App.getLocalization().getString("general.cals.minutes"));
+                        }
+                    } else if (planType.equals("DATA")) {
+                        if (breakdownAmounts.secondAmount != null) {
+                            amountText = i0.a(!g0.b(g0.f(breakdownAmounts.firstAmount), g0.f(breakdownAmounts.secondAmount)) ? g0.d(breakdownAmounts.firstAmount) : g0.c(breakdownAmounts.firstAmount), "/",
+                                    g0.d(breakdownAmounts.secondAmount));
+                        } else {
+                            amountText = g0.d(breakdownAmounts.firstAmount);
+                        }
+                    }
+                } else if (planType.equals("SMS")) {
+                    BigDecimal firstAmount = breakdownAmounts.firstAmount;
+                    BigDecimal secondAmount = breakdownAmounts.secondAmount;
+                    if (secondAmount != null) {
+                        amountText = "/" + secondAmount;
+                    }
+                    App appRef = App.instance;
+                    String smsLabel = App.getLocalization().getString("general.sms.sms");
+                    amountText = firstAmount + amountText + smsLabel;
+                }
+                if (g0.b(breakdownAmounts.isDisabled, Boolean.TRUE)) {
+                    progressDetailBinding.lblAmountGray.setText(amountText);
+                } else {
+                    progressDetailBinding.lblAmountGreen.setText(amountText);
+                }
+                Integer percentage = g0.q(breakdownAmounts.firstAmount, breakdownAmounts.secondAmount);
+                if (percentage != null) {
+                    int intValue = percentage.intValue();
+                    if (!g0.b(breakdownAmounts.secondAmount, new BigDecimal(0))) {
+                        String percentageText = androidx.camera.core.impl.utils.e.a("", intValue, "");
+                        progressDetailBinding.lblUnlimited.setText(percentageText);
+                        progressDetailBinding.lblUnlimitedGray.setText(percentageText);
+                    }
+                }
+                if (!g0.b(breakdownAmounts.isDisabled, Boolean.TRUE)) {
+                    progressDetailBinding.pbProgressGreen.setProgress(percentage != null ? percentage.intValue() : 0);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.review
+
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import kotlinx.coroutines.launch
+import om.vodafone.mva.App
+import om.vodafone.mva.R
+import om.vodafone.mva.domain.usecase.ActivateMyPlanUseCase
+import om.vodafone.mva.domain.usecase.CheckPaymentStatusDxlUseCase
+import om.vodafone.mva.domain.usecase.CheckPaymentStatusUseCase
+import om.vodafone.mva.domain.usecase.GetPdfUseCase
+import om.vodafone.mva.domain.usecase.SavePaymentDxlUseCase
+import om.vodafone.mva.domain.usecase.TermsAndConditionsUseCase
+import om.vodafone.mva.domain.usecase.base.EmptyInput
+import om.vodafone.mva.ui.base.BaseFragmentViewModel
+import om.vodafone.mva.ui.base.BaseNavigationAction
+import om.vodafone.mva.ui.common.utils.PaymentUtils
+import org.koin.core.inject
+
+/**
+ * Reads every request input from the shared App.mainUiState at call time, not from arguments, so
+ * that state must be filled before these calls.
+ */
+internal class ChangePlanReviewViewModel : BaseFragmentViewModel() {
+
+    val termsAndConditionsUseCase: TermsAndConditionsUseCase by inject()
+
+    val getPdfUseCase: GetPdfUseCase by inject()
+
+    val activateMyPlanUseCase: ActivateMyPlanUseCase by inject()
+
+    val checkPaymentStatusUseCase: CheckPaymentStatusUseCase by inject()
+
+    val savePaymentDxlUseCase: SavePaymentDxlUseCase by inject()
+
+    val checkPaymentStatusDxlUseCase: CheckPaymentStatusDxlUseCase by inject()
+
+    /**
+     * [getTermsAndConditions] called from [ViewModelTermsAction]
+     */
+    fun getTermsAndConditions() {
+        viewModelScope.launch {
+            with(termsAndConditionsUseCase) {
+                // with() sets eventName on the injected use case instance itself, so the blank
+                // value stays for any later caller of that instance.
+                eventName = ""
+                execute(EmptyInput(), false)
+            }
+        }
+    }
+
+    /**
+     * [activateMyPlan] sends the change from the current plan to the new plan
+     * together with the selected payment items and, for card payments, the AutoPay flag.
+     */
+    fun activateMyPlan() {
+        // Reset runs synchronously before launch, so the gateway status is already cleared before
+        // the request starts.
+        App.mainUiState.paymentGatewayState.status = 0
+        viewModelScope.launch {
+            with(activateMyPlanUseCase) {
+                val dataStore = App.mainUiState
+                // A missing phone number or plan id is sent as an empty string and the request
+                // still goes out; AutoPay is sent only for card payments, otherwise null.
+                execute(
+                    ActivateMyPlanUseCase.ActivateMyPlanInput(
+                        dataStore.phoneNumberState.phoneNumber?.phoneNumber ?: "",
+                        dataStore.planState.currentPlan?.planId ?: "",
+                        dataStore.planState.newPlan?.planId ?: "",
+                        PaymentUtils.buildPaymentItems(null),
+                        autoPay = if (PaymentUtils.isCardPayment()) dataStore.paymentState.autoPay else null
+                    ),
+                    false
+                )
+            }
+        }
+    }
+
+    /**
+     * [savePaymentDxl] sends the payment for the current order
+     * with the selected payment items and, for card payments, the AutoPay flag.
+     */
+    fun savePaymentDxl() {
+        App.mainUiState.paymentGatewayState.status = 0
+        viewModelScope.launch {
+            with(savePaymentDxlUseCase) {
+                val dataStore = App.mainUiState
+                // A missing order id becomes an empty string; AutoPay is null unless the payment
+                // is by card.
+                execute(
+                    SavePaymentDxlUseCase.SavePaymentDxlInput(
+                        dataStore.orderState.order?.id ?: "",
+                        PaymentUtils.buildPaymentItems(null),
+                        autoPay = if (PaymentUtils.isCardPayment()) dataStore.paymentState.autoPay else null,
+                        dataStore.phoneNumberState.phoneNumber?.phoneNumber ?: ""
+                    ),
+                    false
+                )
+            }
+        }
+    }
+
+    fun navigateToResult() {
+        val dataStore = App.mainUiState
+        // The selected plan is cleared before the dashboard event and navigation, so the next
+        // screen no longer sees it.
+        dataStore.planState.selection.selectedPlan = null
+        dataStore.dashboardState.dashboardEvents.postValue(101)
+        navigationEvents.update(BaseNavigationAction.To(ActionOnlyNavDirections(R.id.changePlanResult)))
+    }
+}

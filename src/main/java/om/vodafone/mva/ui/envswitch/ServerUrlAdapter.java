@@ -1,0 +1,107 @@
+package om.vodafone.mva.ui.envswitch;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.Objects;
+
+import kotlin.m;
+import kotlin.jvm.functions.a;
+
+import kotlinx.coroutines.g0;
+
+import app.vodafone.mva.databinding.InputFormBinding3;
+import om.vodafone.mva.domain.entity.ServerUrl;
+import om.vodafone.mva.ui.base.BaseListAdapter;
+import om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentDiffCallback;
+
+/**
+ * Shows server URLs either as read-only text or as editable fields. The adapter's editMode fixes
+ * which one for every row.
+ */
+public final class ServerUrlAdapter extends BaseListAdapter<ServerUrl> {
+
+    public final boolean editMode;
+
+    /**
+     * Runs after every edit to any URL field, once the new text has been written into the edited
+     * environment.
+     */
+    public final a<m> onUrlChanged;
+
+    /**
+     * @param editMode     edit mode
+     * @param onUrlChanged url changed event
+     */
+    public ServerUrlAdapter(final boolean editMode, final a<m> onUrlChanged) {
+        super(new AutoPaymentDiffCallback(5));
+        this.editMode = editMode;
+        this.onUrlChanged = onUrlChanged;
+    }
+
+    @Override
+    public BaseViewHolder<ServerUrl> createViewHolder(
+            final LayoutInflater inflater,
+            final ViewGroup parent,
+            final int viewType
+    ) {
+        final InputFormBinding3 binding =
+                InputFormBinding3.inflate(inflater, parent, false);
+        return new ServerUrlViewHolder(binding);
+    }
+
+    public final class ServerUrlViewHolder extends BaseViewHolder<ServerUrl> {
+
+        public final InputFormBinding3 binding;
+
+        public ServerUrlViewHolder(final InputFormBinding3 binding) {
+            super(binding);
+            this.binding = binding;
+        }
+
+        @Override
+        public void bind(final ServerUrl item) {
+            final ServerUrl url = item;
+
+            final InputFormBinding3 binding = this.binding;
+            final ServerUrlAdapter adapter = ServerUrlAdapter.this;
+
+            final View layStatic = binding.layStatic;
+            g0.j(layStatic, "layStatic");
+            // Exactly one of the static and dynamic layouts is visible. This check and the one
+            // below must stay mirrored.
+            if (!adapter.editMode) {
+                layStatic.setVisibility(View.VISIBLE);
+            } else {
+                layStatic.setVisibility(View.GONE);
+            }
+
+            final View layDynamic = binding.layDynamic;
+            g0.j(layDynamic, "layDynamic");
+            if (adapter.editMode) {
+                layDynamic.setVisibility(View.VISIBLE);
+            } else {
+                layDynamic.setVisibility(View.GONE);
+            }
+
+            if (!adapter.editMode) {
+                // In read-only mode the errorText view is reused to show the URL value, not an
+                // error.
+                binding.hintText.setText(url.name);
+                binding.errorText.setText(url.url);
+            } else {
+                binding.inputLayout.setHint(url.name);
+                binding.etUrl.setText(url.url);
+
+                // The watcher finds the entry to update by this name, not by position. If URLs
+                // share a name, every one of their fields writes to the first match.
+                final String urlName = Objects.toString(url.name, "");
+                final EditText etUrl = binding.etUrl;
+                g0.j(etUrl, "etUrl");
+                etUrl.addTextChangedListener(new UrlTextWatcher(adapter, urlName, etUrl));
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package om.vodafone.mva.ui.envswitch.log
+
+import android.os.Bundle
+import om.vodafone.mva.App
+import om.vodafone.mva.R
+import app.vodafone.mva.databinding.FragmentLogBinding
+import om.vodafone.mva.domain.usecase.StatusViewModel
+import om.vodafone.mva.ui.autopaymentsfags.FragmentClickListener
+import om.vodafone.mva.ui.base.BaseFragment
+import om.vodafone.mva.ui.common.ActionClickListener
+import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.ActionClickListener2
+import om.vodafone.mva.ui.common.utils.ActionDispatchListener
+import om.vodafone.mva.ui.common.utils.ClickDispatcher
+import om.vodafone.mva.ui.common.utils.DispatchingClickListener
+import om.vodafone.mva.ui.common.utils.ViewUtils
+import om.vodafone.mva.ui.dashboard.bills.DashboardClickListener
+
+class LogFragment :
+    BaseFragment<FragmentLogBinding, LogViewModel>(
+        LogViewModel::class, R.layout.fragment_log,R.color.color_white
+    ) {
+
+    override fun onActivityCreated(pSavedInstanceState: Bundle?) {
+        super.onActivityCreated(pSavedInstanceState)
+
+        binding.apply {
+            layTopContent.btnBackImg.setOnClickListener(ActionClickListener(this@LogFragment, 24))
+            layTopContent.btnCopy.setOnClickListener(DispatchingClickListener(this@LogFragment, 28))
+
+            viewModel.filter.observe(viewLifecycleOwner, { it: StatusViewModel.StatusType ->
+                lblLogApi.setBackgroundResource(R.drawable.seek_bar_border_redesign)
+                lblLogCat.setBackgroundResource(R.drawable.seek_bar_border_redesign)
+                lblLogPerf.setBackgroundResource(R.drawable.seek_bar_border_redesign)
+
+                val vv = when(it) {
+                    StatusViewModel.StatusType.PERFORMANCE -> { lblLogPerf }
+                    StatusViewModel.StatusType.API -> { lblLogApi }
+                    StatusViewModel.StatusType.SYSTEM -> { lblLogCat }
+                }
+
+                vv.setBackgroundResource(R.drawable.seek_bar_border_selectable)
+            })
+            layLogPerf.setOnClickListener(FragmentClickListener(this@LogFragment, 29))
+            layLogApi.setOnClickListener(ActionClickListener2(this@LogFragment, 27))
+            layLogCat.setOnClickListener(ViewClickDispatcher(this@LogFragment, 0))
+            layoutFirst.setOnClickListener(ClickDispatcher(this@LogFragment, 25))
+
+            viewModel.performanceText.observe(viewLifecycleOwner, {
+                text.text = it
+            })
+            viewModel.apiText.observe(viewLifecycleOwner, {
+                text.text = it
+            })
+            viewModel.systemText.observe(viewLifecycleOwner, {
+                text.text = it
+            })
+            btnShareLog.setOnClickListener(DashboardClickListener(this@LogFragment, 29))
+            btnSaveToClipBoard.setOnClickListener(ActionDispatchListener(this@LogFragment, 27))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.apply {
+            layTopContent.btnBackImg.scaleX = if (App.appSettings.preferences.language == Language.AR) -1f else 1f
+            with(ViewUtils) {
+                layTopContent.lblTitle.setTranslatedText("Logs")
+                lblLogPerf.setTranslatedText("Performance")
+                lblLogApi.setTranslatedText("API")
+                lblLogCat.setTranslatedText("System")
+                btnShareLog.setTranslatedText("Share logs")
+                btnSaveToClipBoard.setTranslatedText("Save to clipboard")
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

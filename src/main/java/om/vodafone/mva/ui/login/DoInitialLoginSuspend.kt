@@ -1,0 +1,10 @@
+package om.vodafone.mva.ui.login
+
+import om.vodafone.mva.domain.usecase.base.EmptyInput
+
+/**
+ * The initial-load use case takes no parameters, so it receives an EmptyInput.
+ */
+internal suspend fun LoginViewModel.doInitialLogin() {
+    initialLoadUseCase.value.execute(EmptyInput())
+}

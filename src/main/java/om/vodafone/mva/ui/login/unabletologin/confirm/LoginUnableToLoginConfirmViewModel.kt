@@ -1,0 +1,46 @@
+package om.vodafone.mva.ui.login.unabletologin.confirm
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import om.vodafone.mva.domain.usecase.GetFaqsUseCase
+import om.vodafone.mva.domain.usecase.InitialLoadUseCase
+import om.vodafone.mva.domain.usecase.base.EmptyInput
+import om.vodafone.mva.domain.usecase.login.ActivateDeviceUseCase
+import om.vodafone.mva.ui.base.BaseFragmentViewModel
+import org.koin.core.e
+import java.util.Timer
+import java.util.TimerTask
+
+class LoginUnableToLoginConfirmViewModel : BaseFragmentViewModel() {
+
+    var state = 1
+
+    var otpCode = ""
+
+    var resendTimer: Timer? = null
+    var resendTimerTask: TimerTask? = null
+
+
+    private val scope = e.a.a().b
+    /**
+     * Each use case is resolved on first access from the scope captured when the view model is
+     * built.
+     */
+    val sgwUseCase: ActivateDeviceUseCase by lazy { scope.b(ActivateDeviceUseCase::class, null, null) }
+    val dataUseCase: InitialLoadUseCase by lazy { scope.b(InitialLoadUseCase::class, null, null) }
+    val loadUseCase: GetFaqsUseCase by lazy { scope.b(GetFaqsUseCase::class, null, null) }
+
+    /**
+     * The initial load is cancelled with this view model. The FAQ fetch runs in GlobalScope and
+     * keeps going after the view model is cleared.
+     */
+    fun doInitialLoad() {
+        viewModelScope.launch {
+            dataUseCase.execute(EmptyInput())
+        }
+        GlobalScope.launch {
+            loadUseCase.fetchFaqs()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package om.vodafone.mva.ui.onboarding
+
+import om.vodafone.mva.BuildConfig
+import om.vodafone.mva.domain.usecase.base.EmptyInput
+
+internal class OnboardingViewModelGetAddressDetailsCoroutine(val viewModel: OnboardingViewModel) {
+
+    suspend operator fun invokeSuspend() {
+
+        with(viewModel.configUseCase) {
+            // eventName and the zero delay are set before execute; a throw leaves delayMillis at
+            // 0.
+            eventName = "POIs"
+            delayMillis = 0
+            execute(
+                EmptyInput(),
+                false
+            )
+            // Only debug builds skip the delay afterwards
+            delayMillis = if (BuildConfig.FLAVOR == "debug") 0 else 1000
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package om.vodafone.mva.ui.onboarding
+
+import om.vodafone.mva.domain.usecase.base.EmptyInput
+
+internal class OnboardingViewModelGetDataForQrLoginCoroutine(val viewModel: OnboardingViewModel) {
+
+    suspend operator fun invokeSuspend() {
+
+        // Suspends until execute returns; no use case settings are changed first.
+        viewModel.sgwUseCase
+            .execute(EmptyInput(), false)
+
+    }
+}

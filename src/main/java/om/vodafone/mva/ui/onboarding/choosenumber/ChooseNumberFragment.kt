@@ -1,0 +1,430 @@
+package om.vodafone.mva.ui.onboarding.choosenumber
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.android.gms.measurement.internal.w0
+import java.util.Locale
+import om.vodafone.mva.App
+import om.vodafone.mva.R
+import app.vodafone.mva.databinding.FragmentChooseNumberBinding
+import om.vodafone.mva.domain.usecase.GetTelNumbersUseCase
+import om.vodafone.mva.domain.usecase.PatchOrderDxlUseCase
+import om.vodafone.mva.domain.usecase.SaveTelNumberUseCase
+import om.vodafone.mva.ui.base.BaseFragment
+import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.MultiActionClickListener
+import om.vodafone.mva.ui.common.utils.UtilsUI
+import om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingStepItem
+
+class ChooseNumberFragment :
+    BaseFragment<FragmentChooseNumberBinding, ChooseNumberViewModel>(
+        ChooseNumberViewModel::class,
+        R.layout.fragment_choose_number,
+        R.color.color_white,
+    ) {
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Flow type 2 is the buy-new-SIM journey
+        val shouldRedirectToNextStep =
+            App.appSettings.orderState.let {
+                it.flowType == 2 && it.shouldRedirect
+            } &&
+                App.appSettings.orderState.order?.nextStep?.stepName != "NUMBER"
+        if (shouldRedirectToNextStep) {
+            proceedToNextStep()
+            return
+        } else {
+            // Cleared so that returning to this screen later does not redirect again.
+            App.appSettings.orderState.shouldRedirect = false
+        }
+        // Leaves before any listener or observer is set up, so nothing here outlives the skipped
+        // step.
+        if (App.appSettings.orderState.flowType == 2 && App.appSettings.flagsState.skipStep) {
+            viewModel.navigateBack()
+            return
+        }
+
+        App.appSettings.dashboardState.helpState.observe(viewLifecycleOwner) {
+            viewModel.onHelpStateChanged(it)
+        }
+
+        binding.imgHelp.run {
+            setOnClickListener(
+                MultiActionClickListener("ChooseNumberFragment", this@ChooseNumberFragment, 0),
+            )
+            val params = (layoutParams as ConstraintLayout.LayoutParams)
+            // Converts 16dp to pixels with the system density, truncating. For example, a density
+            // of 2.75 gives 44 px.
+            val bottomMargin = (16 * Resources.getSystem().displayMetrics.density).toInt()
+            params.setMargins(0, 0, 0, bottomMargin)
+            layoutParams = params
+        }
+
+        viewModel.hideLoading()
+
+        binding.run {
+            if (App.appSettings.orderState.flowType == 2 && !App.appSettings.flagsState.isEditing) {
+                w0.n_2.g(layTopContent, layTopContentBuyNewSim, viewModel, "NUMBER")
+            } else {
+                layTopContent.btnBackImg.visibility = View.INVISIBLE
+                layTopContent.secondImage.setOnClickListener {
+                    viewModel.showGeneralPopup {
+                        viewModel.contactSupport()
+                    }
+                }
+            }
+
+            if (App.appSettings.authState.customerType == "TOURIST") {
+                cdwTelNumberSwitchArea.visibility = View.GONE
+            } else {
+                viewModel.isPremium.observe(viewLifecycleOwner) { isPremium ->
+                    lblTelNumberSwitchStandard.isSelected = isPremium == false
+                    lblTelNumberSwitchVIP.isSelected = isPremium == true
+                }
+                footerLayout.setOnClickListener {
+                    showStandardNumbers()
+                }
+                headerLayout.setOnClickListener {
+                    showPremiumNumbers()
+                }
+            }
+        }
+
+        binding.run {
+            etTelNumberSearch.addTextChangedListener(ChooseNumberTextWatcher(this@ChooseNumberFragment))
+
+            etTelNumberSearch.setOnEditorActionListener(ChooseNumberEditorActionListener(this@ChooseNumberFragment))
+
+            layTelNumberShowMoreNumbers.setOnClickListener {
+                viewModel.startSearch(null)
+            }
+
+            btnContinue.setOnClickListener {
+                // Only an explicit false counts as standard, so a null isPremium saves the premium
+                // choice.
+                if (viewModel.isPremium.value == false) {
+                    App.appSettings.orderState.numberSelection.standardNumber =
+                        viewModel.getSelectedNumberFromFree()
+                } else {
+                    App.appSettings.orderState.numberSelection.premiumNumber =
+                        viewModel.getSelectedNumberFromPremium()
+                }
+
+                viewModel.run {
+                    showLoading()
+                    savePhoneNumber()
+                }
+            }
+        }
+
+        // The buy-new-SIM flow searches at once on reload or edit. Other cases rely on
+        // onViewModelReady or the buttons.
+        if (App.appSettings.orderState.flowType == 2) {
+            if (App.appSettings.flagsState.shouldReload || App.appSettings.flagsState.isEditing) {
+                viewModel.startSearch(null)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.run {
+            // Mirrors the icon horizontally for right-to-left Arabic.
+            imgHelp.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
+
+            if (App.appSettings.orderState.flowType == 2) {
+                w0.n_2.e(layTopContent, layTopContentBuyNewSim, true)
+            } else {
+                layTopContent.btnBackImg.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
+                layTopContent.lblTitle.text =
+                    App.localization.getString("onboarding.numbers.screen_title")
+            }
+
+            // As in the continue handler, a null isPremium falls through to the premium view.
+            if (viewModel.isPremium.value == false) {
+                showStandardNumbers()
+            } else {
+                showPremiumNumbers()
+            }
+
+            if (App.appSettings.authState.customerType != "TOURIST") {
+                lblTelNumberSwitchStandard.text =
+                    App.localization.getString("onboarding.numbers.tab_standard")
+                lblTelNumberSwitchVIP.text =
+                    App.localization.getString("onboarding.numbers.tab_premium")
+            }
+
+            rootLayout.background = ContextCompat.getDrawable(
+                App.instance,
+                if (App.appSettings.supportState.language != Language.AR) {
+                    R.drawable.bg_search
+                } else {
+                    R.drawable.bg_search_arabic
+                },
+            )
+            etTelNumberSearch.hint =
+                App.localization.getString("onboarding.numbers.search_hint")
+
+            categorySilver.backImage.setImageResource(R.drawable.dot_silver)
+            categorySilver.textCategory.text =
+                App.localization.getString("onboarding.numbers.premium_categories_silver")
+            categoryBronze.backImage.setImageResource(R.drawable.dot_bronze)
+            categoryBronze.textCategory.text =
+                App.localization.getString("onboarding.numbers.premium_categories_bronze")
+
+            btnTelNumberShowVip.text = SpannableString(App.localization.getString("onboarding.numbers.show_vip_number")).apply {
+                // Underlines the whole localized string, whatever its length.
+                setSpan(UnderlineSpan(), 0, length, 0)
+            }
+            labelText3.text = SpannableString(App.localization.getString("onboarding.numbers.show_more_numbers")).apply {
+                setSpan(UnderlineSpan(), 0, length, 0)
+            }
+            btnContinue.text =
+                App.localization.getString("onboarding.numbers.confirm_button")
+        }
+    }
+
+    override fun onBindingReady() {
+        UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_white)
+        binding.run {
+            layProgress.visibility = View.GONE
+            layMain.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * Shows the progress layer until onBindingReady swaps it back to the main layout.
+     */
+    override fun onFragmentShown() {
+        UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
+        binding.run {
+            layProgress.visibility = View.VISIBLE
+            layMain.visibility = View.GONE
+        }
+    }
+
+    override fun onViewModelReady() {
+        // currentScreen is compared with the use case's JVM class name, so renaming or moving
+        // those classes stops these branches from matching.
+        when (App.appSettings.boxeverState.currentScreen) {
+            GetTelNumbersUseCase::class.java.name -> viewModel.searchContinuation()
+            SaveTelNumberUseCase::class.java.name -> viewModel.saveContinuation()
+            PatchOrderDxlUseCase::class.java.name -> viewModel.saveOrder()
+        }
+    }
+
+    override fun onReady() {
+        when (App.appSettings.boxeverState.currentScreen) {
+            // Runs after a number search finishes. The order matters because setupNumberList can
+            // hide "show more" after updateResultViews has shown it.
+            GetTelNumbersUseCase::class.java.name -> {
+                updateResultViews()
+                setupNumberList()
+                updateContinueButton()
+            }
+
+            // Once the order is patched, the buy-new-SIM flow moves on to the next step and other
+            // flows return.
+            PatchOrderDxlUseCase::class.java.name -> {
+                if (App.appSettings.orderState.flowType == 2) {
+                    proceedToNextStep()
+                } else {
+                    viewModel.navigateBack()
+                }
+            }
+        }
+    }
+
+    fun bytesToHex(bytes: ByteArray): String {
+        val sb = StringBuilder(bytes.size * 2)
+        for (b in bytes) {
+            // Masking with 0xFF stops negative bytes from sign-extending, so -1 becomes "ff" and
+            // 10 becomes "0a". The output is always twice the byte count.
+            sb.append(String.format(Locale.US, "%02x", b.toInt() and 0xFF))
+        }
+        return sb.toString()
+    }
+
+    fun proceedToNextStep() {
+        // While editing, a single step is being revisited, so go back without advancing the step
+        // index.
+        if (App.appSettings.flagsState.isEditing) {
+            viewModel.navigateBack()
+            return
+        }
+
+        // The index advances only while it is below the last position. On the last item it stays
+        // put and that item is read again.
+        if (App.appSettings.flagsState.currentStepIndex < App.appSettings.orderState.stepItems.items.size - 1) {
+            App.appSettings.flagsState.currentStepIndex++
+        }
+
+        val step = App.appSettings.orderState.stepItems.items[App.appSettings.flagsState.currentStepIndex] as VerticalBuyingStepItem
+
+        // Only the DETAILS variants fall through to KYC. SUBMIT and DELIVERY navigate elsewhere,
+        // and any other id leaves the index advanced with no navigation.
+        when (step.itemId) {
+            "DETAILS", "DETAILS_EXPIRED_ID" -> {}
+            "SUBMIT" -> {
+                // Reaching SUBMIT ends any edit session before payment.
+                App.appSettings.flagsState.isEditing = false
+                viewModel.navigateTo(ActionOnlyNavDirections(R.id.paymentFromChooseNumber))
+                return
+            }
+            "DELIVERY" -> {
+                viewModel.navigateTo(ActionOnlyNavDirections(R.id.simDeliveryIntroFromChooseNumber))
+                return
+            }
+            else -> return
+        }
+
+        // True only for the expired-ID variant of the details step.
+        App.appSettings.kycState.stepId = step.itemId == "DETAILS_EXPIRED_ID"
+
+        viewModel.navigateTo(ActionOnlyNavDirections(R.id.kycIntro2FromChooseNumber))
+    }
+
+    fun showStandardNumbers() {
+        viewModel.isPremium.value = false
+        binding.run {
+            lblTelNumberDescription.text = App.localization.getString("onboarding.numbers.standard_description")
+            numbersCategories.visibility = View.GONE
+            updateResultViews()
+            setupNumberList()
+            updateContinueButton()
+        }
+    }
+
+    fun showPremiumNumbers() {
+        viewModel.isPremium.value = true
+        binding.run {
+            lblTelNumberDescription.text = App.localization.getString("onboarding.numbers.premium_description")
+            numbersCategories.visibility = View.VISIBLE
+            updateResultViews()
+            setupNumberList()
+            updateContinueButton()
+        }
+    }
+
+    fun setupNumberList() {
+        binding.resultsList.run {
+            // The position indexes viewModel.telNumbers, the same list whose copy is submitted
+            // below. The tapped number is stored in the standard or premium slot according to the
+            // current mode.
+            val adapter = ChooseNumberAdapter { position ->
+                val numbers = viewModel.telNumbers
+                if (numbers != null) {
+                    androidx.work.impl.utils.i.j(numbers)
+                    numbers[position].isSelected = true
+                    if (viewModel.isPremium.value == false) {
+                        App.appSettings.orderState.numberSelection.standardNumber = numbers[position].number
+                    } else {
+                        App.appSettings.orderState.numberSelection.premiumNumber = numbers[position].number
+                    }
+                    binding.resultsList.adapter?.notifyDataSetChanged()
+                    // A tap always yields a selection, so continue can be enabled without
+                    // rechecking.
+                    binding.btnContinue.isEnabled = true
+                }
+            }.apply {
+                // toList passes a copy, so later in-place changes to telNumbers do not alter the
+                // submitted list.
+                submitList(viewModel.telNumbers?.toList())
+            }
+            this.adapter = adapter
+        }
+
+        // From the fifth retry onward "show more" stays hidden, which overrides the visibility set
+        // by updateResultViews.
+        if (viewModel.retryCount >= 5) {
+            binding.run {
+                layTelNumberShowMoreNumbers.visibility = View.GONE
+            }
+        }
+    }
+
+    fun updateResultViews() {
+        binding.run {
+            // With no search text, result hints are hidden and their listeners are replaced with
+            // no-ops so stale handlers do not fire.
+            if (!viewModel.hasSearchText) {
+                lblTelNumberResultComment.visibility = View.GONE
+                lblTelNumberResultComment.text = ""
+                btnTelNumberShowVip.visibility = View.GONE
+                btnTelNumberShowVip.setOnClickListener { }
+                layTelNumberShowMoreNumbers.visibility = View.VISIBLE
+                btnTelNumberClearSearch.visibility = View.GONE
+                btnTelNumberClearSearch.setOnClickListener { }
+            } else {
+                lblTelNumberResultComment.visibility = View.VISIBLE
+                btnTelNumberClearSearch.visibility = View.VISIBLE
+                btnTelNumberClearSearch.setOnClickListener {
+                    etTelNumberSearch.setText("")
+                    viewModel.startSearch(null)
+                }
+                val isStandardMode = viewModel.isPremium.value == false
+                if (isStandardMode) {
+                    val hasStandardNumbers = App.appSettings.orderState.numberSelection.telNumbers?.standardNumberList?.isNotEmpty() == true
+                    if (hasStandardNumbers) {
+                        lblTelNumberResultComment.text = App.localization.getString("onboarding.numbers.found_results")
+                        btnTelNumberShowVip.visibility = View.GONE
+                        btnTelNumberShowVip.setOnClickListener { }
+                        layTelNumberShowMoreNumbers.visibility = View.VISIBLE
+                    } else {
+                        // With no standard results, the VIP button is offered only when premium
+                        // numbers exist and the customer is not a tourist. "Show more" is hidden
+                        // either way.
+                        val hasPremiumNumbers = App.appSettings.orderState.numberSelection.telNumbers?.premiumNumberList?.isNotEmpty() == true
+                        if (!hasPremiumNumbers) {
+                            lblTelNumberResultComment.text = App.localization.getString("onboarding.numbers.no_results_premium_numbers")
+                            btnTelNumberShowVip.visibility = View.GONE
+                            btnTelNumberShowVip.setOnClickListener { }
+                        } else {
+                            lblTelNumberResultComment.text = App.localization.getString("onboarding.numbers.no_results_standard_numbers")
+                            if (App.appSettings.authState.customerType != "TOURIST") {
+                                btnTelNumberShowVip.visibility = View.VISIBLE
+                                btnTelNumberShowVip.setOnClickListener { showPremiumNumbers() }
+                            } else {
+                                btnTelNumberShowVip.visibility = View.GONE
+                                btnTelNumberShowVip.setOnClickListener { }
+                            }
+                        }
+                        layTelNumberShowMoreNumbers.visibility = View.GONE
+                    }
+                } else {
+                    // Premium mode never shows the VIP button, because the user is already on that
+                    // tab.
+                    val hasPremiumNumbers = App.appSettings.orderState.numberSelection.telNumbers?.premiumNumberList?.isNotEmpty() == true
+                    if (hasPremiumNumbers) {
+                        lblTelNumberResultComment.text = App.localization.getString("onboarding.numbers.found_results")
+                        layTelNumberShowMoreNumbers.visibility = View.VISIBLE
+                    } else {
+                        lblTelNumberResultComment.text = App.localization.getString("onboarding.numbers.no_results_premium_numbers")
+                        layTelNumberShowMoreNumbers.visibility = View.GONE
+                    }
+                    btnTelNumberShowVip.visibility = View.GONE
+                    btnTelNumberShowVip.setOnClickListener { }
+                }
+            }
+        }
+    }
+
+    fun applySearch() {
+        hideKeyboard()
+        viewModel.startSearch(
+            binding.etTelNumberSearch.text?.trim()?.toString() ?: "",
+        )
+    }
+
+    fun updateContinueButton() {
+        binding.btnContinue.isEnabled =
+            viewModel.telNumbers?.let { androidx.work.impl.utils.i.k(it) } ?: false
+    }
+}

@@ -1,0 +1,71 @@
+package om.vodafone.mva.ui.onboarding.choosenumber;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import kotlinx.coroutines.g0;
+
+import om.vodafone.mva.App;
+import om.vodafone.mva.R;
+import app.vodafone.mva.databinding.SearchFormBinding;
+import om.vodafone.mva.ui.dashboard.DashboardActionHandler;
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.options.OptionClickListener;
+
+/**
+ * Keeps the search icon's colour and listener in step with the query length. It also reloads the
+ * full list when a searched query is emptied.
+ */
+public final class ChooseNumberTextWatcher implements TextWatcher {
+    public final ChooseNumberFragment fragment;
+
+    public ChooseNumberTextWatcher(ChooseNumberFragment chooseNumberFragment) {
+        this.fragment = chooseNumberFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        g0.k(charSequence, "s");
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        g0.k(charSequence, "s");
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        g0.k(editable, "s");
+        ChooseNumberFragment chooseNumberFragment = this.fragment;
+        // An empty field with no search applied only greys the icon. The clear button and the
+        // results are left untouched.
+        String text = editable.toString();
+        SearchFormBinding binding = chooseNumberFragment.getBinding();
+        // The search icon is only active from three characters on
+        if (text.length() >= 3) {
+            View searchIcon = binding.layTelNumberSearchIcon;
+            App app = App.requireContext();
+            searchIcon.setBackgroundColor(ContextCompat.d.a(app, R.color.color_primary));
+            // A new listener is attached on every edit of three or more characters. For example,
+            // "ab" keeps the grey icon with the shared handler, and "abc" switches it to the
+            // primary colour and the search action.
+            binding.layTelNumberSearchIcon.setOnClickListener(new ChooseNumberClickListener(chooseNumberFragment, 1));
+        } else {
+            View searchIcon = binding.layTelNumberSearchIcon;
+            App app = App.requireContext();
+            searchIcon.setBackgroundColor(ContextCompat.d.a(app, R.color.color_gray_cccccc));
+            binding.layTelNumberSearchIcon.setOnClickListener(DashboardActionHandler.INSTANCE);
+        }
+        // Clearing the field after a search reloads the unfiltered numbers
+        if (text.length() == 0 && ((ChooseNumberViewModel) chooseNumberFragment.getViewModel()).searchApplied) {
+            View clearButton = binding.btnTelNumberClearSearch;
+            // 8 is GONE. The clear button is hidden, and its listener is replaced before the
+            // search reruns.
+            clearButton.setVisibility(8);
+            binding.btnTelNumberClearSearch.setOnClickListener(OptionClickListener.INSTANCE);
+            chooseNumberFragment.searchNumbers();
+        }
+    }
+}

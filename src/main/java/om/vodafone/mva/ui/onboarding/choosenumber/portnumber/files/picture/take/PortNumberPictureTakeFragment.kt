@@ -1,0 +1,62 @@
+package om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.take
+
+import android.os.Bundle
+import om.vodafone.mva.App
+import om.vodafone.mva.R
+import app.vodafone.mva.databinding.FragmentPortNumberPictureTakeBinding
+import om.vodafone.mva.ui.base.BaseFragment
+import om.vodafone.mva.ui.base.CameraController
+import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.UtilsUI
+import om.vodafone.mva.ui.login.LoginClickListener
+import om.vodafone.mva.ui.onboarding.OnboardingClickListener
+
+class PortNumberPictureTakeFragment :
+	BaseFragment<FragmentPortNumberPictureTakeBinding, PortNumberPictureTakeViewModel>(
+		PortNumberPictureTakeViewModel::class,
+		R.layout.fragment_port_number_picture_take,
+		R.color.color_gray_333333
+	) {
+
+	override fun onResume() {
+		super.onResume()
+
+		// Mirrors the back arrow horizontally for Arabic so it points the right way in a
+		// right-to-left reading order. Other languages keep scale 1.
+		binding.btnBackImg.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
+	}
+
+	override fun onActivityCreated(savedInstanceState: Bundle?) {
+		super.onActivityCreated(savedInstanceState)
+
+		binding.btnBackImg.setOnClickListener(OnboardingClickListener(this, 3))
+		binding.secondImage.setOnClickListener(LoginClickListener(this, 3))
+
+		CameraController(
+			lifecycleOwner = this,
+			previewView = binding.vCamera,
+			cameraSelectorImageView = binding.btnTakePicture,
+			realViewDegrees = 1,
+			fullSizeEnabled = true,
+			onPictureTakenListener = PictureTakeCallback()
+		).startCamera()
+	}
+
+	/**
+	 * Navigation goes through runOnMainThread instead of running directly, so this callback does
+	 * not have to be invoked on the main thread.
+	 */
+	private inner class PictureTakeCallback : (String) -> Unit {
+		override fun invoke(file: String) {
+			// The path is saved before navigation is queued, so photoState already holds it when
+			// the confirm destination opens.
+			App.appSettings.photoState.savePhoto(file)
+
+			UtilsUI.instance.runOnMainThread(
+				NavigateToConfirmAction(
+					fragment = this@PortNumberPictureTakeFragment
+				)
+			)
+		}
+	}
+}

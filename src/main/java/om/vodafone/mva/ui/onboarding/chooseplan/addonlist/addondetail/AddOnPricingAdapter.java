@@ -1,0 +1,90 @@
+package om.vodafone.mva.ui.onboarding.chooseplan.addonlist.addondetail;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.camera.camera2.internal.compat.workaround.f;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b;
+
+import kotlin.jvm.functions.l;
+import kotlin.m;
+
+import kotlinx.coroutines.g0;
+
+import om.vodafone.mva.R;
+import app.vodafone.mva.databinding.ButtonRowBinding;
+import om.vodafone.mva.domain.entity.AddOnPricing;
+import om.vodafone.mva.domain.entity.Price;
+import om.vodafone.mva.ui.base.BaseListAdapter;
+import om.vodafone.mva.ui.common.utils.UtilsUI;
+import om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentDiffCallback;
+import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.publicparking.ParkingSelectionClickListener;
+
+/**
+ * Lists the duration and price options of an add-on. Only an option whose selected flag is TRUE is
+ * drawn as chosen: bold title, selected state and the checked divider.
+ */
+public final class AddOnPricingAdapter extends BaseListAdapter<AddOnPricing> {
+    public final l<Integer, m> onPricingClick;
+
+    public AddOnPricingAdapter(l<? super Integer, m> onPricingClick) {
+        super(new AutoPaymentDiffCallback(7));
+        this.onPricingClick = (l<Integer, m>) onPricingClick;
+    }
+
+    @Override
+    public BaseViewHolder<AddOnPricing> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
+        g0.k(layoutInflater, "inflater");
+        g0.k(viewGroup, "parent");
+        b defaultComponent = androidx.databinding.d.a;
+        ButtonRowBinding inflate = (ButtonRowBinding) ViewDataBinding.k(layoutInflater, R.layout.item_add_on_pricing, viewGroup, false, null);
+        g0.j(inflate, "inflate(inflater, parent, false)");
+        return new AddOnPricingViewHolder(inflate);
+    }
+
+    public final class AddOnPricingViewHolder extends BaseViewHolder<AddOnPricing> {
+        public final ButtonRowBinding binding;
+
+        public AddOnPricingViewHolder(ButtonRowBinding buttonRowBinding) {
+            super(buttonRowBinding);
+            this.binding = buttonRowBinding;
+        }
+
+        @Override
+        public void bind(AddOnPricing addOnPricing) {
+            g0.k(addOnPricing, "item");
+            ButtonRowBinding buttonRowBinding = this.binding;
+            AddOnPricingAdapter addOnPricingAdapter = AddOnPricingAdapter.this;
+            // The duration is shown as a formatted day count.
+            buttonRowBinding.titleText.setText(UtilsUI.INSTANCE.formatDayCount(addOnPricing.duration));
+            // Comparing with Boolean.TRUE makes a null selected flag count as unselected.
+            buttonRowBinding.titleText.setTextAppearance(g0.b(addOnPricing.selected, Boolean.TRUE) ? R.style.PrimaryText_RgBold : R.style.PrimaryText_Rg);
+            TextView textView = buttonRowBinding.subtitleText;
+            Price price = addOnPricing.price;
+            // With no price the subtitle is set to null instead of keeping a recycled row's text.
+            textView.setText(price != null ? f.f(price) : null);
+            buttonRowBinding.root.setSelected(g0.b(addOnPricing.selected, Boolean.TRUE));
+            buttonRowBinding.buttonsLayout.setSelected(g0.b(addOnPricing.selected, Boolean.TRUE));
+            View view = buttonRowBinding.leftDivider;
+            g0.j(view, "lnHelpLineChecked");
+            // The two dividers are always opposite: left for selected, right for unselected. Both
+            // are set on every bind so that a recycled row never shows both or neither.
+            if (g0.b(addOnPricing.selected, Boolean.TRUE)) {
+                view.setVisibility(0);
+            } else {
+                view.setVisibility(8);
+            }
+            View view2 = buttonRowBinding.rightDivider;
+            g0.j(view2, "lnHelpLineUnchecked");
+            if (!g0.b(addOnPricing.selected, Boolean.TRUE)) {
+                view2.setVisibility(0);
+            } else {
+                view2.setVisibility(8);
+            }
+            this.itemView.setOnClickListener(new ParkingSelectionClickListener(addOnPricingAdapter, this, 7));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport
+
+import java.util.Calendar
+import om.vodafone.mva.App
+import om.vodafone.mva.R
+import androidmads.library.qrgenearator.a
+import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.datepicker.BsDatePickerFragment
+import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.datepicker.BsDatePickerViewModel
+
+/*---------------------------------------------------------------
+| Opens the date picker preset with the current birth date
++---------------------------------------------------------------*/
+class BirthDatePickerHandler(private val fragment: KycPersonalDetailsPassportFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.onDropdownClosed()
+        // Parameters are stored before showBottomSheet so they are in place when the picker opens;
+        // id 2 marks the birth date, while the expiry handler uses 1.
+        App.appSettings.datePicker.inputParameters = BsDatePickerViewModel.InputParameters(
+            id = 2,
+            preSelectedDate = fragment.getViewModel().birthDate,
+            preSelectedDateLabel = a.a(App.appSettings.localization.keyPrefix, "passport.form.birth_date"),
+            startYear = Calendar.getInstance().get(Calendar.YEAR) - 100,
+            endYear = Calendar.getInstance().get(Calendar.YEAR) + 100
+        )
+        fragment.showBottomSheet(BsDatePickerFragment(), R.style.AppBottomSheetDialogWhite, true)
+    }
+}

@@ -1,0 +1,209 @@
+package om.vodafone.mva.ui.onboarding.kyc.scanid
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.navigation.ActionOnlyNavDirections
+import om.vodafone.mva.App
+import om.vodafone.mva.R
+import app.vodafone.mva.databinding.FrameCardBinding
+import om.vodafone.mva.domain.usecase.SaveScanIdUseCase
+import om.vodafone.mva.ui.base.BaseFragment
+import om.vodafone.mva.ui.base.BaseNavigationAction
+import om.vodafone.mva.ui.common.utils.UtilsUI
+import timber.log.Timber
+
+/**
+ * Drives the two-step ID scan: front side, then back side, then the save through the view model.
+ */
+class KycScanIdFragment : BaseFragment<FrameCardBinding, KycScanIdViewModel>(
+    KycScanIdViewModel::class,
+    R.layout.fragment_kyc_scan_id,
+    R.color.color_white) {
+
+    /**
+     * Added to the activity's fragment manager rather than the child one, so onDestroy has to
+     * remove it explicitly.
+     */
+    val autoCaptureFragment = ScanIdCaptureFragment()
+
+    override fun onBindingReady() {
+        UtilsUI.setStatusBarColor(this, R.color.color_white)
+        with(binding) {
+            layProgress.visibility = View.GONE
+            layMain.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateTitleAndInstruction()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val orderState = App.appState.orderState.state
+        val livenessEnabled = App.appState.flagsState.enabled
+        // The scan runs only when the order state is neither 2 nor 6, or when the liveness flag is
+        // off; otherwise the screen closes at once.
+        if ((orderState != 2 && orderState != 6) || !livenessEnabled) {
+            viewModel.start()
+            // scanIdVisited stays unset while the order state is 3.
+            if (App.appState.orderState.state != 3) {
+                App.appState.kycState.scanIdVisited = true
+            }
+
+            with(binding.layTopContent) {
+                layHeader.setBackgroundColor(ContextCompat.getColor(App.instance, R.color.color_transparent))
+                btnBackImg.visibility = View.INVISIBLE
+                lblTitle.setTextColor(ContextCompat.getColor(App.instance, R.color.color_white))
+                btnClose.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(btnClose.context, R.color.color_white))
+                btnClose.setOnClickListener {
+                    viewModel.navigateBack()
+                }
+            }
+
+            // scanStep moves to 2 before the animation, so the later instruction refresh shows the
+            // back-side text.
+            App.appState.kycState.frontLiveData.observe(viewLifecycleOwner, {
+                viewModel.frontImage = it
+                viewModel.scanStep = 2
+                ScanIconAnimationAction(binding, this).invoke()
+            })
+
+            // Saving is triggered here, but saveScanId returns early unless the front image is
+            // also held.
+            App.appState.kycState.backLiveData.observe(viewLifecycleOwner, {
+                viewModel.backImage = it
+                SaveScanIdAction(this).invoke()
+            })
+
+            // A reset restarts detection and puts the capture layout back.
+            App.appState.kycState.resetLiveData.observe(viewLifecycleOwner, {
+                StartAutoCaptureAction(this, binding).invoke()
+            })
+
+            // Bribetra
+            try {
+                // A failure is only logged; the screen stays up without a capture view.
+                setBribetraFragment()
+            } catch (e: Exception) {
+                Timber.e("Error setting DocumentAutoCaptureFragment")
+            }
+        } else {
+            viewModel.navigateBack()
+        }
+    }
+
+    override fun onFragmentShown() {
+        UtilsUI.setStatusBarColor(this, R.color.color_gray_f4f4f4)
+        with(binding) {
+            layProgress.visibility = View.VISIBLE
+            layMain.visibility = View.GONE
+        }
+    }
+
+    override fun openAppSettings(requestCode: Int) {
+        super.openAppSettings(requestCode)
+
+        // Only request code 1002 leaves the screen: guests get a retry flag, other users get
+        // progress set to 24.
+        if(requestCode == 1002) {
+            if(App.appState.kycState.isGuest) {
+                App.appState.kycState.retryRequested = true
+            }
+            else {
+                App.appState.progressState.progressValue = 24
+            }
+            viewModel.navigateBack()
+        }
+    }
+
+    override fun clearErrorAlert() {
+        super.clearErrorAlert()
+        viewModel.navigateBack()
+    }
+
+    /**
+     * scanStep must be 1 or 2; any other value throws.
+     */
+    fun updateTitleAndInstruction() {
+        with(binding) {
+            layTopContent.lblTitle.text =
+                App.localization.localize(App.appState.kycState.prefix + "kyc.scan_id.title")
+            lblInstruction.apply {
+                text = when (viewModel.scanStep) {
+                    1 -> {
+                        App.localization.localize(App.appState.kycState.prefix + "kyc.scan_id.description_front")
+                    }
+                    2 -> {
+                        App.localization.localize(App.appState.kycState.prefix + "kyc.scan_id.description_back")
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    }
+
+    override fun onReady() {
+        // Acts only after SaveScanIdUseCase; scanStep goes back to 1 so a return to this screen
+        // starts with the front side.
+        if (App.appState.useCaseState.currentUseCase == SaveScanIdUseCase::class.java.name) {
+            viewModel.scanStep = 1
+            viewModel.navigationEvents.value =
+                BaseNavigationAction.To(ActionOnlyNavDirections(R.id.kycScanFace))
+        }
+    }
+
+    override fun onViewModelReady() {
+        // saveScanId does nothing unless both images are held.
+        if (App.appState.useCaseState.currentUseCase == SaveScanIdUseCase::class.java.name) {
+            viewModel.saveScanId()
+        }
+    }
+
+    fun setBribetraFragment() {
+        val defaults = com.bribetra.dot.document.autocapture.a.a_2
+        val args = Bundle().apply {
+            putSerializable(
+                "configuration",
+                com.bribetra.dot.document.autocapture.a(
+                    com.bribetra.android.commons.camera.a(defaults.a, defaults.b_3, null),
+                    defaults.c, 0.9, 0.43, 0.65, 0.25, 0.9, 0.008, false, false, null
+                )
+            )
+        }
+
+        // The configuration travels in the arguments, so they must be set before the transaction
+        // commits.
+        autoCaptureFragment.arguments = args
+
+        try {
+            val fixedTransaction = requireActivity().supportFragmentManager.beginTransaction()
+            fixedTransaction
+                .replace(
+                    R.id.frgBribetra,
+                    autoCaptureFragment
+                )
+                    .commit()
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+    }
+
+    override fun onDestroy() {
+        // Remove autoCaptureFragment from activity's supportFragmentManager
+        try {
+            // Failures are only logged so that super.onDestroy always runs.
+            requireActivity().supportFragmentManager.beginTransaction().remove(autoCaptureFragment).commit()
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,71 @@
+package om.vodafone.mva.ui.onboarding.kyc.scanid;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import androidx.lifecycle.w;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.i8;
+
+import java.nio.IntBuffer;
+
+import om.vodafone.mva.App;
+
+public class ScanIdBitmapCapture extends com.bribetra.dot.document.autocapture.e {
+
+    @Override
+    public void n(com.bribetra.dot.document.autocapture.f result) {
+        w<Bitmap> photoData = App.appSettings.kycViewModel.photoData;
+        i8 rawImage = result.a;
+        // A missing image fails fast instead of producing an empty bitmap.
+        if (rawImage == null) {
+            throw new IllegalArgumentException("'bgraRawImage' must not be null");
+        }
+
+        // Pack each 4-byte pixel into an opaque int for the bitmap
+        byte[] c = (byte[]) rawImage.c;
+        // Four bytes make one pixel. The fourth byte of each group is never read, and alpha is
+        // forced to 0xff.
+        int[] rgb = new int[c.length / 4];
+        for (int i = 0; i < c.length; i += 4) {
+            int b = c[i];
+            int g = c[i + 1];
+            int r = c[i + 2];
+            // Byte 0 goes to bits 16-23 and byte 2 to bits 0-7, so bytes 10 20 30 40 (hex) give
+            // 0xFF102030.
+            int bgr =  (0xff << 24) | ((b & 0xff) << 16) | ((g & 0xff) << 8)  | (r & 0xff);
+            rgb[i / 4] = bgr;
+        }
+
+        IntBuffer buf = IntBuffer.wrap(rgb);
+        com.bribetra.android.commons.image.c size = (com.bribetra.android.commons.image.c) rawImage.b_3;
+        Bitmap data = Bitmap.createBitmap(size.a, size.b_3, Bitmap.Config.ARGB_8888);
+        // copyPixelsFromBuffer throws if the buffer holds fewer pixels than width times height.
+        data.copyPixelsFromBuffer(buf);
+        photoData.l(data);
+    }
+
+    @Override
+    public void m() {
+    }
+
+    @Override
+    public void o(com.bribetra.dot.document.autocapture.d detection) {
+    }
+
+    @Override
+    public void onNoCameraPermission() {
+        App.appSettings.kycViewModel.errorData.l(3);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (o != null) {
+            q = true;
+            ((com.bribetra.dot.document.autocapture.j) o).q.set(true);
+        } else {
+            p = true;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package om.vodafone.mva.ui.onboarding.payment;
+
+import androidx.lifecycle.i0;
+
+import java.util.TimerTask;
+
+public final class PaymentPollTask extends TimerTask {
+
+    public final PaymentViewModel viewModel;
+
+    public PaymentPollTask(PaymentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void run() {
+        // Runs on the timer thread. Each tick launches a separate status check and doesn't wait
+        // for earlier ones.
+        kotlinx.coroutines.e.b(i0.l(viewModel), null, 0, new CheckPaymentStatusDxlCoroutine(viewModel, null), 3, null);
+    }
+}

@@ -1,0 +1,54 @@
+package om.vodafone.mva.ui.onboarding.payment.chargesbreakdown
+
+import android.os.Bundle
+import android.view.View
+import om.vodafone.mva.App
+import om.vodafone.mva.R
+import app.vodafone.mva.databinding.OrderSummaryBinding
+import om.vodafone.mva.ui.base.BaseBsFragment
+import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.ViewUtils
+import om.vodafone.mva.ui.onboarding.OnboardingClickListener
+import om.vodafone.mva.ui.onboarding.OnboardingClickListener2
+
+class BsChargesBreakdownFragment : BaseBsFragment<OrderSummaryBinding, BsChargesBreakdownViewModel>(
+    BsChargesBreakdownViewModel::class,
+    R.layout.layout_bs_charges_breakdown
+) {
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // The integer picks which action the shared listener runs, so changing 7 or 8 changes what
+        // the tap does.
+        binding.icon.setOnClickListener(OnboardingClickListener(this, 7))
+        binding.btnContinue.setOnClickListener(OnboardingClickListener2(this, 8))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Direction and texts are reapplied on every resume, so a language change made while this
+     * screen was paused shows when it returns.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Only Arabic gets right-to-left; every other language falls back to left-to-right.
+        binding.container.layoutDirection =
+            if (App.appSettings.settings.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+        // Each row pairs lblTextN1 with a title key and lblTextN2 with the matching info key.
+        ViewUtils.setLocalizedText(binding.lblTitle, "migration.pre_to_post.charges_breakdown.screen.title")
+        ViewUtils.setLocalizedText(binding.lblText11, "migration.pre_to_post.charges_breakdown.prepaid_cost.title")
+        ViewUtils.setLocalizedText(binding.lblText12, "migration.pre_to_post.charges_breakdown.prepaid_cost.info")
+        ViewUtils.setLocalizedText(binding.lblText21, "migration.pre_to_post.charges_breakdown.unpaid_bill.title")
+        ViewUtils.setLocalizedText(binding.lblText22, "migration.pre_to_post.charges_breakdown.unpaid_bill.info")
+        ViewUtils.setLocalizedText(binding.lblText31, "migration.pre_to_post.charges_breakdown.unbilled_charges.title")
+        ViewUtils.setLocalizedText(binding.lblText32, "migration.pre_to_post.charges_breakdown.unbilled_charges.info")
+        ViewUtils.setLocalizedText(binding.lblText41, "migration.pre_to_post.charges_breakdown.termination_cost.title")
+        ViewUtils.setLocalizedText(binding.lblText42, "migration.pre_to_post.charges_breakdown.termination_cost.info")
+        ViewUtils.setLocalizedText(binding.lblText51, "migration.pre_to_post.charges_breakdown.more_explanation.title")
+        ViewUtils.setLocalizedText(binding.lblText52, "migration.pre_to_post.charges_breakdown.more_explanation.info")
+        ViewUtils.setLocalizedText(binding.btnContinue, "migration.pre_to_post.charges_breakdown.talk_to_experts.button")
+    }
+}

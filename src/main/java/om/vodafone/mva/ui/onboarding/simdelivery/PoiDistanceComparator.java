@@ -1,0 +1,16 @@
+package om.vodafone.mva.ui.onboarding.simdelivery;
+
+import androidx.camera.core.impl.utils.n;
+
+import java.util.Comparator;
+
+import om.vodafone.mva.domain.entity.Poi;
+
+public final class PoiDistanceComparator<T> implements Comparator {
+
+    @Override
+    public final int compare(Object obj1, Object obj2) {
+        // Raw Comparator: any element that isn't a Poi throws ClassCastException.
+        return n.h( ((Poi)obj1).distance, ((Poi)obj2).distance);
+    }
+}

@@ -1,0 +1,69 @@
+package om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm
+
+import androidx.lifecycle.viewModelScope
+
+import com.google.android.gms.measurement.internal.w0
+
+import kotlinx.coroutines.launch
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.entity.OrderDxl
+import om.vodafone.mva.domain.usecase.PatchOrderDxlUseCase
+import om.vodafone.mva.ui.base.BaseFragmentViewModel
+
+import org.koin.core.inject
+
+/**
+ * Opening one dropdown flag here and the presenter closes the others, so at most one of them is
+ * true at a time.
+ */
+class SimDeliveryConfirmViewModel : BaseFragmentViewModel() {
+
+    /**
+     * Resolved by Koin on first access, not when the ViewModel is built.
+     */
+    val useCase: PatchOrderDxlUseCase by inject()
+
+    /**
+     * Stays null until the user picks an option. For non-store delivery the confirm button stays
+     * disabled while this or paymentMethod is null.
+     */
+    var deliveryType: String? = null
+
+    var paymentMethod: String? = null
+
+    var addressType: String? = null
+
+    var totalPrice: Double? = null
+
+    var deliveryFee: Double? = null
+
+    var regionExpanded = false
+    var districtExpanded = false
+    var cityExpanded = false
+    var prefixExpanded = false
+
+    fun saveDeliveryDataDxl() {
+        viewModelScope.launch {
+            // Nothing is sent when no delivery data has been stored yet. The request runs in
+            // viewModelScope, so it is cancelled if the ViewModel is cleared.
+            val deliveryData = App.appSettings.orderState.deliveryState.deliveryData ?: return@launch
+            useCase.apply {
+                setEventName(w0.n_2.b("Save delivery data"))
+                execute(
+                    PatchOrderDxlUseCase.PatchOrderDxlInput(
+                        App.appSettings.orderState.order?.id.orEmpty(),
+                        OrderDxl(
+                            deliveryData = listOf(
+                                deliveryData.copy(
+                                    address = deliveryData.address
+                                )
+                            )
+                        )
+                    ),
+                    false
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryintro
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import om.vodafone.mva.domain.usecase.GetAddressDetailsUseCase
+import om.vodafone.mva.domain.usecase.GetCountriesUseCase
+import om.vodafone.mva.domain.usecase.PoisUseCase
+import om.vodafone.mva.domain.usecase.base.EmptyInput
+import om.vodafone.mva.ui.base.BaseFragmentViewModel
+
+/**
+ * Each call runs its use case with an empty input in viewModelScope, so the work stops when the
+ * ViewModel is cleared.
+ */
+class SimDeliveryIntroViewModel : BaseFragmentViewModel() {
+
+    private val poisUseCase: PoisUseCase by koinScope().inject()
+
+    private val countriesUseCase: GetCountriesUseCase by koinScope().inject()
+
+    private val addressUseCase: GetAddressDetailsUseCase by koinScope().inject()
+
+    fun getPois() {
+        viewModelScope.launch {
+            poisUseCase.setEventName("")
+            val request = EmptyInput()
+            poisUseCase.run(request, false)
+        }
+    }
+
+    fun getCountries() {
+        viewModelScope.launch {
+            countriesUseCase.setEventName("")
+            // The delay is zeroed only for this run. Once run returns, it is set to 1000 for later
+            // runs of the same injected instance.
+            countriesUseCase.delayMillis = 0
+            val request = EmptyInput()
+
+            countriesUseCase.run(request, false)
+            countriesUseCase.delayMillis = if ("production" != "debug") 1000 else 0
+        }
+    }
+
+    fun getAddressDetails() {
+        viewModelScope.launch {
+            // This is the only call that sets a non-empty event name.
+            addressUseCase.setEventName("POIs")
+            addressUseCase.delayMillis = 0
+            val request = EmptyInput()
+
+            addressUseCase.run(request, false)
+            addressUseCase.delayMillis = if ("production" != "debug") 1000 else 0
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package om.vodafone.mva.ui.onboarding.verticalbuyingstep
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The adapter repeats the state and timeline title defaults, so change both together.
+ */
+@JsonClass(generateAdapter = true)
+data class VerticalBuyingStepItem(
+    val id: String,
+    val title: String,
+    val description: String,
+    val btnTitle: String,
+    val btnAction: Int,
+    val visibleOnTimeline: Boolean,
+    var state: VerticalBuyingStepState = VerticalBuyingStepState.TO_BE_DONE,
+    val timelineTitleForBuyNewSim: String = "",
+)

@@ -1,0 +1,193 @@
+package om.vodafone.mva.ui.push;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.core.app.m;
+import androidx.core.app.n;
+
+import com.evnorix.android.zenpush.model.PushMessage;
+import com.evnorix.android.zenpush.sdk.PushSdkConfig;
+import com.evnorix.android.http.HttpExecutor;
+import com.evnorix.zni.okhttp.OkHttpNetworkManager;
+
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+
+import kotlinx.coroutines.f0;
+import kotlinx.coroutines.g0;
+
+import okhttp3.OkHttpClient;
+import okhttp3.internal.platform.h;
+import okhttp3.logging.b;
+
+import om.vodafone.mva.App;
+import om.vodafone.mva.AppActivity;
+import om.vodafone.mva.R;
+import om.vodafone.mva.SessionCredentials;
+import om.vodafone.mva.data.utils.SslUtils;
+import om.vodafone.mva.data.utils.TrustAllHostnameVerifier;
+import om.vodafone.mva.data.utils.ZenHeadersInterceptor;
+
+/**
+ * Push SDK settings. Only the application context is kept, so no activity is retained by this
+ * object.
+ */
+public final class ZenPushConfig implements PushSdkConfig {
+    public ZenPushConfig(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public final Context context;
+
+    @Override
+    public String getChannelId() {
+        // Brand and model joined by a space: brand "b1" and model "m2" give "b1 m2".
+        return Build.BRAND + " " + Build.MODEL;
+    }
+
+    @Override
+    public void showNotification(n builder, PushMessage pushMessage) {
+        m style = new m();
+        style.d(pushMessage.getBody());
+        builder.h(style);
+    }
+
+    @Override // com.evnorix.android.zenpush.sdk.PushSdkConfig
+    public String getChannelName() {
+        String string;
+        Context context = getContext();
+        try {
+            // The versionName of this app; "unknown" is returned only if the package lookup fails.
+            string = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            g0.j(string, "context.packageManager.g…ckageName, 0).versionName");
+        } catch (PackageManager.NameNotFoundException e) {
+            string = "unknown";
+        }
+        return string;
+    }
+
+    @Override // com.evnorix.android.zenpush.sdk.PushSdkConfig
+    public String getSenderId() {
+        return "ANDROID";
+    }
+
+    @Override  // com.evnorix.android.zenpush.sdk.PushSdkConfig
+    public int getNotificationId(PushMessage pushMessage) {
+        String id = pushMessage.getId();
+        // A null id gives 0. The same id always yields the same number, while distinct ids may
+        // share one.
+        return id == null ? 0 : id.hashCode();
+    }
+
+    @Override // com.evnorix.android.zenpush.sdk.PushSdkConfig
+    public Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public String getApiKey() {
+        return App.settings.sessionPreferences.apiKey;
+    }
+
+    @Override
+    public String getTicker(PushMessage pushMessage) {
+        return "default_channel";
+    }
+
+    @Override
+    public int getRequestCode(PushMessage pushMessage) {
+        return R.drawable.ic_logo_notification;
+    }
+
+    @Override
+    public String getGroupKey(PushMessage pushMessage) {
+        g0.k(pushMessage, "pushMessage");
+        // All messages under one API key share a group key.
+        return getApiKey();
+    }
+
+    @Override
+    public boolean isNotificationEnabled() {
+        return false;
+    }
+
+
+    @Override
+    public boolean shouldShowNotification(PushMessage pushMessage) {
+        g0.k(pushMessage, "pushMessage");
+        return true;
+    }
+
+    @Override
+    public Intent createContentIntent(Context context, PushMessage pushMessage) {
+        // Flags 0x10000000 (NEW_TASK) and 0x20000000 (SINGLE_TOP) let a non-activity context start
+        // the activity and reuse an instance already on top.
+        Intent intent = new Intent(context, AppActivity.class);
+        intent.putExtra("clicked", 1);
+        intent.addFlags(268435456);
+        intent.addFlags(536870912);
+
+        return intent;
+    }
+
+    @Override
+    public Class<MessagingReceiver> getReceiverClass() {
+        return MessagingReceiver.class;
+    }
+
+    @Override
+    public String getChannelDescription() {
+        return "MVA";
+    }
+
+    /**
+     * The checked exceptions come from SSLContext.getInstance and init.
+     */
+    public HttpExecutor buildHttpClient() throws KeyManagementException, NoSuchAlgorithmException {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        b loggingInterceptor = new b(null, 1);
+        f0.a(4, "level");
+        loggingInterceptor.c = 4;
+        builder.c.add(loggingInterceptor);
+        ZenHeadersInterceptor zenHeadersInterceptor = new ZenHeadersInterceptor();
+        builder.c.add(zenHeadersInterceptor);
+        if (!g0.b("production", "production")) {
+            SslUtils.TrustAllTrustManager trustAllTrustManager = new SslUtils.TrustAllTrustManager();
+            SslUtils.TrustAllTrustManager[] trustManagers = new SslUtils.TrustAllTrustManager[]{trustAllTrustManager};
+
+            SSLContext sslContext = SSLContext.getInstance("SSL");
+            sslContext.init(null, trustManagers, new SecureRandom());
+            // Create an ssl socket factory with our all-trusting manager
+            SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
+            g0.j(sslSocketFactory, "sslContext.socketFactory");
+            if (!g0.b(sslSocketFactory, builder.p) || !g0.b(trustAllTrustManager, builder.q)) {
+                builder.C = null;
+            }
+            builder.p = sslSocketFactory;
+            h.a platformCompanion = h.a_4;
+            builder.v = h.b_3.b(trustAllTrustManager);
+            builder.q = trustAllTrustManager;
+            TrustAllHostnameVerifier trustAllHostNameVerifier = TrustAllHostnameVerifier.instance;
+            if (!g0.b(trustAllHostNameVerifier, builder.t)) {
+                builder.C = null;
+            }
+            builder.t = trustAllHostNameVerifier;
+        }
+        // create okHttp Client
+        OkHttpClient build = new OkHttpClient(builder);
+
+        return new OkHttpNetworkManager(SessionCredentials.authToken, build, null, 4);
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return "en";
+    }
+}

@@ -1,0 +1,11 @@
+package om.vodafone.mva.ui.welcome
+
+import om.vodafone.mva.App
+
+internal suspend fun toDashboardCoroutine() {
+    val provider = App.getRepositoryProvider()
+    val repository = provider.getAuthRepository()
+
+    // Each call turns dark mode off, whatever its current setting.
+    repository.setDarkMode(false)
+} // -- toDashboardCoroutine

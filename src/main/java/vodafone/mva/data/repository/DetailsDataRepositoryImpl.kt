@@ -1,0 +1,238 @@
+package vodafone.mva.data.repository
+
+import androidx.camera.camera2.internal.e1
+import com.google.android.gms.internal.mlkit_vision_common.y9
+import com.squareup.moshi.Moshi
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import om.vodafone.mva.App
+import om.vodafone.mva.AppConfig
+import om.vodafone.mva.data.api.VodafoneApi
+import om.vodafone.mva.data.dto.SaveDetailsDataRequestDto
+import om.vodafone.mva.data.dto.SavePassportDetailsDataForUpdateRequestDto
+import om.vodafone.mva.data.dto.SavePassportDetailsDataRequestDto
+import om.vodafone.mva.domain.entity.Order
+import om.vodafone.mva.domain.entity.OrderDxl
+import om.vodafone.mva.domain.entity.Profile
+import om.vodafone.mva.domain.repository.OrderRepository
+import om.vodafone.mva.ui.common.utils.ImageUtils
+import om.vodafone.mva.ui.common.utils.UtilsLogin
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+import timber.log.Timber
+
+/**
+ * Each save method first clears its own last* field, so the value it returns comes only from the
+ * current call. lastProfile is shared by both profile updates, so whichever ran last wins.
+ */
+class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
+
+    private val apiService: VodafoneApi by inject()
+
+    var lastProfile: Profile? = null
+    var lastOrder: Order? = null
+    var lastOrderDxl: OrderDxl? = null
+
+    override suspend fun savePassportDetailsData(
+        orderId: String,
+        name: String,
+        nickname: String,
+        country: String,
+        nationality: String,
+        passportNumber: String,
+        expiryDate: String,
+        placeOfBirth: String,
+        dateOfBirth: String,
+        imageUrl: String
+    ): OrderDxl? {
+        // Without this reset, a failed upload or an exception would return the previous call's
+        // result.
+        lastOrderDxl = null
+        try {
+
+            // Default photo size limit when no passport configuration is available
+            val maxSize = App.appSettings.passportConfigHolder.passportConfiguration?.passportMaxPhotoSize ?: 1024000
+            val file = ImageUtils.downloadToFile(imageUrl, maxSize)
+            // A failed download returns null here, before the RESIZED_OTHERS cleanup at the end of
+            // the method runs.
+            if (file == null) {
+                return null
+            }
+
+            // The downloaded file is streamed as the body, so it must still exist when the request
+            // is sent.
+            val compressedFileRequestBody = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
+            val multipartBodyParts = ArrayList<MultipartBody.Part>()
+
+            multipartBodyParts.add(
+                MultipartBody.Part.createFormData(
+                    "passportImage", file.name, compressedFileRequestBody
+                )
+            )
+
+            val personalDetailsDto = SavePassportDetailsDataRequestDto(
+                name = name,
+                nickname = nickname,
+                country = country,
+                nationality = nationality,
+                passportNumber = passportNumber,
+                expiryDate = expiryDate,
+                placeOfBirth = placeOfBirth,
+                dateOfBirth = dateOfBirth
+            )
+            // The details are sent as a JSON part beside the image in the same multipart request,
+            // not as separate form fields.
+            val adapter = Moshi.Builder().build().adapter(SavePassportDetailsDataRequestDto::class.java)
+            multipartBodyParts.add(
+                MultipartBody.Part.createFormData(
+                    "personalDetails",
+                    "personalDetails",
+                    adapter.toJson(personalDetailsDto).toRequestBody("application/json".toMediaTypeOrNull())
+                )
+            )
+
+            // The orderId argument is sent as the contactNumber parameter.
+            val response = apiService.uploadDxlPassportDetails(
+                appId = AppConfig.apiKey,
+                bearer = UtilsLogin.instance.getSecondaryBearerToken(),
+                contactNumber = orderId,
+                multipartBody = multipartBodyParts
+            )
+
+            if (response.isSuccessful) {
+                // TAKEN_OTHERS is cleared only on success. After an error response or an
+                // exception, the captured files stay on disk.
+                ImageUtils.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
+                lastOrderDxl = response.body()?.let { e1.e(it) }
+            } else {
+                com.facebook.appevents.ondeviceprocessing.d.e(response.raw().p, response.errorBody())
+            }
+        } catch (ex: Exception) {
+            // Exceptions are logged and swallowed, so the caller sees null whether there was a
+            // network, parsing or download failure.
+            Timber.b(ex)
+        }
+        // This runs after success, error responses and caught exceptions alike, but not after the
+        // early null return.
+        ImageUtils.clearDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS)
+        return lastOrderDxl
+    }
+
+
+    override suspend fun saveDetailsDataForUpdate(name: String): Profile? {
+        lastProfile = null
+        try {
+            val data = SaveDetailsDataRequestDto(name = name)
+            val response = apiService.saveIdDocumentData(
+                appId = AppConfig.apiKey,
+                bearer = UtilsLogin.instance.getSecondaryBearerToken(),
+                data
+            )
+            if (response.isSuccessful) {
+                // A successful response with an empty body also leaves lastProfile null.
+                lastProfile = response.body()?.let { androidx.work.impl.utils.i.f(it) }
+            } else {
+                com.facebook.appevents.ondeviceprocessing.d.d(response.raw().p, response.errorBody())
+            }
+        } catch (e: Exception) {
+            Timber.b(e)
+        }
+        return lastProfile
+    }
+
+    override suspend fun saveDetailsData(
+        name: String,
+        nickname: String,
+        alternativePhone: String,
+        email: String,
+        locale: String
+    ): Order? {
+        lastOrder = null
+        try {
+            val data = SaveDetailsDataRequestDto(null, null, null, null)
+            val response = apiService.saveDetailsData(
+                appId = AppConfig.apiKey,
+                bearer = UtilsLogin.instance.getSecondaryBearerToken(),
+                contactNumber = null,
+                data,
+            )
+            if (response.isSuccessful) {
+                lastOrder = response.body()?.let { y9.d(it) }
+            } else {
+                com.facebook.appevents.ondeviceprocessing.d.d(response.raw().p, response.errorBody())
+            }
+        } catch (e: Exception) {
+            Timber.b(e)
+        }
+        return lastOrder
+    }
+
+  override suspend fun savePassportDetailsDataForUpdate(
+    name: String,
+    nickname: String,
+    expiryDate: String,
+    nationality: String,
+    country: String,
+    passportNumber: String,
+    imageUrl: String
+): Profile? {
+    // The reset means a failed update never returns a profile left over from
+    // saveDetailsDataForUpdate.
+    lastProfile = null
+    try {
+        // Default photo size limit when no passport configuration is available
+        val maxSize = App.appSettings.passportConfigHolder.passportConfiguration?.passportMaxPhotoSize ?: 1024000
+        val file = ImageUtils.downloadToFile(imageUrl, maxSize)
+        if (file == null) {
+            return null
+        }
+        val compressedFileRequestBody = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
+        val multipartBodyParts = ArrayList<MultipartBody.Part>()
+        multipartBodyParts.add(
+            MultipartBody.Part.createFormData(
+                "passportImage", file.name, compressedFileRequestBody
+            )
+        )
+        val personalDetailsDto = SavePassportDetailsDataForUpdateRequestDto(
+            name = name,
+            passportNumber = passportNumber,
+            nationality = nationality,
+            documentType = "PASSPORT",
+            country = country,
+            expiryDate = expiryDate,
+            nickname = nickname
+        )
+        val adapter = Moshi.Builder().build().adapter(SavePassportDetailsDataForUpdateRequestDto::class.java)
+        multipartBodyParts.add(
+            MultipartBody.Part.createFormData(
+                "personalDetails",
+                "personalDetails",
+                adapter.toJson(personalDetailsDto).toRequestBody("application/json".toMediaTypeOrNull())
+            )
+        )
+        // Unlike uploadDxlPassportDetails, this upload sends no contact number.
+        val response = apiService.uploadPassportIdDocument(
+            appId = AppConfig.apiKey,
+            bearer = UtilsLogin.instance.getSecondaryBearerToken(),
+            multipartBody = multipartBodyParts
+        )
+        if (response.isSuccessful) {
+            // As in savePassportDetailsData, captured files are removed only after a successful
+            // response.
+            ImageUtils.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
+            lastProfile = response.body()?.let { androidx.work.impl.utils.i.f(it) }
+        } else {
+            com.facebook.appevents.ondeviceprocessing.d.e(response.raw().p, response.errorBody())
+        }
+    } catch (ex: Exception) {
+        Timber.b(ex)
+    }
+    // Resized files are cleared on every path that gets past the download, whether the upload
+    // succeeded or not.
+    ImageUtils.clearDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS)
+    return lastProfile
+}
+
+}

@@ -1,0 +1,123 @@
+package vodafone.mva.data.repository
+
+import androidx.lifecycle.i0
+import androidx.work.impl.utils.i
+import com.facebook.appevents.ondeviceprocessing.d
+import com.google.android.gms.internal.mlkit_vision_common.y9
+import om.vodafone.mva.SessionCredentials
+import om.vodafone.mva.data.api.VodafoneApi
+import om.vodafone.mva.data.dto.DomainMapper
+import om.vodafone.mva.domain.entity.AddOn
+import om.vodafone.mva.domain.entity.PlanList
+import om.vodafone.mva.domain.entity.myproducts.BalanceList
+import om.vodafone.mva.domain.repository.ProductRepository
+import om.vodafone.mva.ui.common.utils.UtilsLogin
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+import timber.log.Timber
+
+/**
+ * Each call overwrites its public field, which then holds only the latest call's result.
+ */
+class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
+    private val api: VodafoneApi by inject()
+
+    var addOns: List<AddOn>? = null
+    var balances: BalanceList? = null
+    var plans: PlanList? = null
+
+    override suspend fun getMyPlans(encUserName: String?): PlanList? {
+        // Cleared first so a failed call or exception returns null instead of the plans from an
+        // earlier call.
+        plans = null
+        try {
+            val response = api.getPlans(
+                SessionCredentials.authToken,
+                UtilsLogin.secondaryBearerToken,
+                encUserName
+            )
+            if (response.isSuccessful) {
+                // An empty body leaves plans null; a missing plans list or total price only nulls
+                // that field of the PlanList.
+                plans = response.body()?.let { planListDto ->
+                    PlanList(
+                        planListDto.plans?.let { DomainMapper.plansToDomain(it) },
+                        planListDto.totalPrice?.let { totalPriceDto ->
+                            y9.e(totalPriceDto)
+                        }
+                    )
+                }
+            } else {
+                d.d(response.code(), response.errorBody())
+            }
+        } catch (e: Exception) {
+            // Any exception is logged and swallowed, so the caller sees only a null result.
+            Timber.e(e)
+        }
+
+        return plans
+    }
+
+    override suspend fun getMyAddOns(encUserName: String?): List<AddOn>? {
+        // Reset like plans so an earlier list is never returned after a failure.
+        addOns = null
+        try {
+            val response = api.getAddOns(
+                SessionCredentials.authToken,
+                UtilsLogin.secondaryBearerToken,
+                encUserName
+            )
+            if (response.isSuccessful) {
+                addOns = response.body()?.let {
+                    it.addOns?.let { addOnDtos -> i0.c(addOnDtos) }
+                }
+            } else {
+                d.d(response.code(), response.errorBody())
+            }
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+
+        return addOns
+    }
+
+    override suspend fun getMyBalances(
+        encUserName: String?,
+        encPlan: String?,
+        filter: String
+    ): BalanceList? {
+        // Reset like plans so an earlier result never outlives a failed call.
+        balances = null
+        try {
+            // A non-empty filter restricts the balances to one category
+            val response = if (filter.isNotEmpty()) {
+                // The filter is sent as "category:eq:" plus its value, so "data" becomes
+                // "category:eq:data".
+                api.getFilteredBalanceList(
+                    SessionCredentials.authToken,
+                    UtilsLogin.secondaryBearerToken,
+                    encUserName,
+                    encPlan,
+                    "category:eq:" + filter
+                )
+            } else {
+                api.getBalanceList(
+                    SessionCredentials.authToken,
+                    UtilsLogin.secondaryBearerToken,
+                    encUserName,
+                    encPlan
+                )
+            }
+
+            if (response.isSuccessful) {
+                balances = response.body()?.let { i.h(it) }
+            } else {
+                d.d(response.code(), response.errorBody())
+            }
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+
+        return balances
+    }
+}

@@ -1,0 +1,39 @@
+package vodafone.mva.data.repository
+
+import om.vodafone.mva.data.api.VodafoneApi
+import om.vodafone.mva.domain.repository.DocumentRepository
+import om.vodafone.mva.ui.common.utils.UtilsLogin
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+import timber.log.Timber
+
+class PdfRepositoryImpl : DocumentRepository, KoinComponent {
+    private val api: VodafoneApi by inject()
+    /**
+     * Returns null on a failed response, a missing body or any exception; primary chooses which
+     * bearer token authorises the fetch.
+     */
+    override suspend fun getPdf(url: String, primary: Boolean): ByteArray? {
+        var bytes: ByteArray? = null
+        try {
+            val response =
+                api.fetchRawUrl(
+                    token = if (primary) {
+                        UtilsLogin.instance.getPrimaryBearerToken()
+                    } else {
+                        UtilsLogin.instance.getSecondaryBearerToken()
+                    },
+                    tokenUrl = url
+                )
+            if (response.isSuccessful) {
+                // The whole document is read into memory at once.
+                bytes = response.body()?.bytes()
+            }else{
+                com.facebook.appevents.ondeviceprocessing.d.d(response.raw().code, response.errorBody())
+            }
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+        return bytes
+    }
+}

@@ -1,0 +1,38 @@
+package vodafone.mva.data.repository
+
+import om.vodafone.mva.AppConfig2
+import om.vodafone.mva.data.api.VodafoneApi
+import om.vodafone.mva.data.dto.PoiListDto
+import om.vodafone.mva.domain.entity.Poi
+import om.vodafone.mva.domain.repository.PoiRepository
+import om.vodafone.mva.ui.common.utils.UtilsLogin
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+import retrofit2.Response
+
+internal class PoiRepositoryImpl : PoiRepository, KoinComponent {
+
+    @JvmField
+    val apiService: Lazy<VodafoneApi> = inject()
+
+    @JvmField
+    var pois: List<Poi>? = null
+
+    override suspend fun getPois(): List<Poi>? {
+        // Cleared first so a failed request or caught exception returns null, not the previous
+        // list.
+        pois = null
+        try {
+            val callR: Response<PoiListDto> = apiService.value.getPois(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), 5000)
+            if (callR.isSuccessful) {
+                // A successful response with a null body also leaves the result null.
+                callR.body()?.let { pois = com.facebook.appevents.internal.k.c(it) }
+            } else {
+                com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
+            }
+        } catch (e: Exception) {
+            timber.log.a.b(e)
+        }
+        return pois
+    }
+}

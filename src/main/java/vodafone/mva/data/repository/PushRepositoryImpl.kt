@@ -1,0 +1,45 @@
+package vodafone.mva.data.repository
+
+import com.evnorix.android.zenpush.fcm.FirebasePushManager
+import com.evnorix.android.zenpush.model.PushResult
+import com.evnorix.android.zenpush.sdk.authenticator.BearerAuthenticator
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.repository.PushRepository
+import org.koin.core.KoinComponent
+import timber.log.Timber
+
+class PushRepositoryImpl: PushRepository, KoinComponent  {
+
+    override suspend fun pushRegister(token: String?) {
+        val acceso = App.appState.accessTokenHolder.accessToken?.idToken ?: ""
+        val authenticator = BearerAuthenticator(acceso)
+        try {
+            // Without a given token, the current Firebase token is registered
+            val tkN = token ?: (FirebasePushManager.instance.value
+                .registerFirebase())
+                .getOrThrow()
+            val registerResult: PushResult<Unit> =
+                App.pushManager.registerDeviceSuspend(authenticator, tkN)
+            // Turns a failed registration into an exception so it is logged below; nothing reaches
+            // the caller.
+            registerResult.getOrThrow()
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+    }
+
+    suspend fun pushUnregister(){
+        val acceso = App.appState.accessTokenHolder.accessToken?.idToken ?: ""
+        val authenticator = BearerAuthenticator(acceso)
+        try {
+            val result: PushResult<Unit> = App.pushManager.unregisterDeviceSuspend(authenticator)
+            // Throwing here skips the Firebase unregister, so Firebase is only unregistered after
+            // the device unregister succeeded.
+            result.getOrThrow()
+            FirebasePushManager.instance.value.unregisterFirebase().getOrThrow()
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+    }
+
+}

@@ -1,0 +1,79 @@
+package vodafone.mva.data.repository
+
+import com.facebook.appevents.ondeviceprocessing.d
+import com.google.android.gms.internal.mlkit_vision_text_common.oc
+import om.vodafone.mva.AppConfig2
+import om.vodafone.mva.data.api.VodafoneApi
+import om.vodafone.mva.data.dto.ReceiptItemDto
+import om.vodafone.mva.data.dto.ReceiptListDto
+import om.vodafone.mva.domain.entity.ReceiptItem
+import om.vodafone.mva.domain.entity.ReceiptList
+import om.vodafone.mva.domain.repository.ReceiptRepository
+import om.vodafone.mva.ui.common.utils.UtilsLogin
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+import timber.log.Timber
+
+class ReceiptRepositoryImpl : ReceiptRepository, KoinComponent {
+
+    /**
+     * These fields keep the result of the last call and are reset to null before each request.
+     */
+    var receiptList: ReceiptList? = null
+    var receiptItem: ReceiptItem? = null
+
+    private val apiService: VodafoneApi by inject()
+
+    /**
+     * Because receiptList is cleared first, a failed call returns null rather than the previous
+     * list. A body whose receipts is null gives a ReceiptList wrapping null, not an empty list.
+     */
+    override suspend fun getReceipts(): ReceiptList? {
+        receiptList = null
+
+        try {
+            val response = apiService.getReceipts(
+                AppConfig2.authToken,
+                UtilsLogin.instance.secondaryBearerToken
+            )
+
+            if (response.isSuccessful) {
+                receiptList = (response.body() as ReceiptListDto?)?.let {
+                    ReceiptList(it.receipts?.map { dto -> oc.b(dto) })
+                }
+            } else {
+                d.d(response.raw().p, response.errorBody())
+            }
+        } catch (e: Exception) {
+            Timber.b(e)
+        }
+
+        return receiptList
+    }
+
+    /**
+     * Null on an error status, an exception or a null body. Clearing receiptItem first keeps a
+     * stale item from being returned.
+     */
+    override suspend fun getReceiptItem(id: String): ReceiptItem? {
+        receiptItem = null
+
+        try {
+            val response = apiService.getReceipt(
+                AppConfig2.authToken,
+                UtilsLogin.instance.secondaryBearerToken,
+                id
+            )
+
+            if (response.isSuccessful) {
+                receiptItem = (response.body() as ReceiptItemDto?)?.let { oc.b(it) }
+            } else {
+                d.d(response.raw().p, response.errorBody())
+            }
+        } catch (e: Exception) {
+            Timber.b(e)
+        }
+
+        return receiptItem
+    }
+}
