@@ -1,0 +1,42 @@
+package kotlinx.coroutines;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The app's own helpers that R8 merged under this name: Kotlin's not-null checks, equality and
+ * string joins (handed on to {@link Intrinsics}), and the app's amount, size and date formatters.
+ */
+public final class g0 {
+    private g0() {
+    }
+
+    /** A parameter that must not be null. */
+    public static void k(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** An expression value that must not be null. */
+    public static void j(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** A value that must not be null, with the message to throw. */
+    public static void i(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    /** Null-safe equality. */
+    public static boolean b(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void u(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** String concatenation of a prefix and any value. */
+    public static String s(String prefix, Object value) {
+        return Intrinsics.stringPlus(prefix, value);
+    }
+}
