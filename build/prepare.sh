@@ -59,6 +59,6 @@ mkdir -p $T/robolectric-config/com/android/tools
 cat > $T/robolectric-config/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(cd $T && pwd)/resources.ap_
 android_custom_package=om.vodafone.mva
 PROPS

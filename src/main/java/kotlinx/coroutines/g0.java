@@ -15,6 +15,11 @@ public final class g0 {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    /** A parameter that must not be null (the older compilers' check). */
+    public static void l(Object value, String paramName) {
+        Intrinsics.checkParameterIsNotNull(value, paramName);
+    }
+
     /** An expression value that must not be null. */
     public static void j(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
@@ -23,6 +28,11 @@ public final class g0 {
     /** A value that must not be null, with the message to throw. */
     public static void i(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
+    }
+
+    /** A value that must not be null. */
+    public static void h(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 
     /** Null-safe equality. */

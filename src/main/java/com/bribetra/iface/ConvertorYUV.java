@@ -2,7 +2,7 @@ package com.bribetra.iface;
 
 import android.graphics.YuvImage;
 
-import com.bribetra.commons.img.BgrRawImage;
+import com.bribetra.commons.img.RgbImage;
 import com.sun.jna.ptr.IntByReference;
 
 /**
@@ -30,7 +30,7 @@ public class ConvertorYUV {
      * @param image YUV image
      * @return BGR image
      */
-    public BgrRawImage toBgrNV21(YuvImage image, int accessoryInfoCameraRoll, boolean accessoryInfoCameraPitch) {
+    public RgbImage toBgrNV21(YuvImage image, int accessoryInfoCameraRoll, boolean accessoryInfoCameraPitch) {
         // Width and height come from the YuvImage, so they always match its data.
         return toBgrNV21(image.getYuvData(), image.getWidth(), image.getHeight(), accessoryInfoCameraRoll, accessoryInfoCameraPitch);
     }
@@ -43,7 +43,7 @@ public class ConvertorYUV {
      * @param height    height of the image
      * @return BGR image
      */
-    public BgrRawImage toBgrNV21(byte[] nv21Image, int width, int height, int accessoryInfoCameraRoll, boolean accessoryInfoCameraPitch) {
+    public RgbImage toBgrNV21(byte[] nv21Image, int width, int height, int accessoryInfoCameraRoll, boolean accessoryInfoCameraPitch) {
         IntByReference imageWidth = new IntByReference();
         IntByReference imageHeight = new IntByReference();
         // Three bytes per pixel, so a 640x480 frame needs 921,600 bytes. The int product wraps
@@ -66,7 +66,7 @@ public class ConvertorYUV {
 
         // Dimensions are the ones the native call reports, not the inputs, so they can differ from
         // width and height.
-        return new BgrRawImage(
+        return new RgbImage(
                 imageWidth.getValue(),
                 imageHeight.getValue(),
                 bgr

@@ -1,8 +1,8 @@
 package com.bribetra.iface;
 
 import com.bribetra.commons.geom.Point2D;
-import com.bribetra.commons.img.BgrRawImage;
-import com.bribetra.commons.img.GrayscaleRawImage;
+import com.bribetra.commons.img.RgbImage;
+import com.bribetra.commons.img.GrayImage;
 import com.bribetra.commons.img.MultiChannelRawImage;
 import com.bribetra.commons.img.RawImage;
 import com.bribetra.iface.enums.FaceAttributeId;
@@ -84,7 +84,7 @@ public class Face extends IFaceEntity {
         return this.getBasicInfo(getDefaultFaceHandler());
     }
 
-    public BgrRawImage getCropImage() throws IFaceException {
+    public RgbImage getCropImage() throws IFaceException {
         return this.getCropImage(getDefaultFaceHandler());
     }
 
@@ -103,7 +103,7 @@ public class Face extends IFaceEntity {
         this.defaultFaceHandler = defaultFaceHandler;
     }
 
-    public void setKeypoints(BgrRawImage image, KeypointID[] keypointIds, Point2D[] keypoints, float[] confidences, float segmentationThreshold, FaceHandler faceHandler) throws IFaceException {
+    public void setKeypoints(RgbImage image, KeypointID[] keypointIds, Point2D[] keypoints, float[] confidences, float segmentationThreshold, FaceHandler faceHandler) throws IFaceException {
         // Only these two lengths are compared. The count sent to native code is keypoints.length.
         if (keypointIds.length != keypoints.length) {
             throw new IFaceException(IFaceExceptionCode.PARAM_GENERIC);
@@ -284,22 +284,22 @@ public class Face extends IFaceEntity {
     }
 
     public FaceBasicInfo getBasicInfo(FaceHandler faceHandler) throws IFaceException {
-        FloatByReference yaw = new FloatByReference();
-        FloatByReference pitch = new FloatByReference();
-        FloatByReference roll = new FloatByReference();
-        FloatByReference gazeYaw = new FloatByReference();
-        FloatByReference gazePitch = new FloatByReference();
+        FloatByReference rightEyeX = new FloatByReference();
+        FloatByReference rightEyeY = new FloatByReference();
+        FloatByReference leftEyeX = new FloatByReference();
+        FloatByReference leftEyeY = new FloatByReference();
+        FloatByReference faceScore = new FloatByReference();
 
         readLock.lock();
         IFaceEntity.check(
-                IFaceEntity.getIFaceLib().IFACE_GetFaceBasicInfo(entityNative, faceHandler.entityNative, yaw, pitch, roll, gazeYaw, gazePitch)
+                IFaceEntity.getIFaceLib().IFACE_GetFaceBasicInfo(entityNative, faceHandler.entityNative, rightEyeX, rightEyeY, leftEyeX, leftEyeY, faceScore)
         );
         readLock.unlock();
 
-        return new FaceBasicInfo(yaw.getValue(), pitch.getValue(), roll.getValue(), gazeYaw.getValue(), gazePitch.getValue());
+        return new FaceBasicInfo(rightEyeX.getValue(), rightEyeY.getValue(), leftEyeX.getValue(), leftEyeY.getValue(), faceScore.getValue());
     }
 
-    public BgrRawImage getCropImage(FaceHandler faceHandler) throws IFaceException {
+    public RgbImage getCropImage(FaceHandler faceHandler) throws IFaceException {
         IntByReference width = new IntByReference();
         IntByReference height = new IntByReference();
         IntByReference cropImageSize = new IntByReference();
@@ -316,7 +316,7 @@ public class Face extends IFaceEntity {
                 IFaceEntity.getIFaceLib().IFACE_GetCropImage(entityNative, faceHandler.entityNative, width, height, cropImageSize, cropImage)
         );
 
-        return new BgrRawImage(width.getValue(), height.getValue(), cropImage);
+        return new RgbImage(width.getValue(), height.getValue(), cropImage);
     }
 
     public Point2D[] getCropRectangle(FaceHandler faceHandler) throws IFaceException {
@@ -385,9 +385,9 @@ public class Face extends IFaceEntity {
         // Channel count picks the image type: 1 gives grayscale, 3 gives BGR, and any other count
         // a multi-channel image.
         if (channels.getValue() == 1) {
-            return new GrayscaleRawImage(width.getValue(), height.getValue(), maskImage);
+            return new GrayImage(width.getValue(), height.getValue(), maskImage);
         } else if (channels.getValue() == 3) {
-            return new BgrRawImage(width.getValue(), height.getValue(), maskImage);
+            return new RgbImage(width.getValue(), height.getValue(), maskImage);
         } else {
             return new MultiChannelRawImage(width.getValue(), height.getValue(), maskImage);
         }

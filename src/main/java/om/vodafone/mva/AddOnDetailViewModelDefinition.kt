@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin ViewModel Definition for AddOnDetailViewModel
  */
-val AddOnDetailViewModelDefinition: Function2<Scope, org.koin.core.parameter.a, AddOnDetailViewModel> =
+val AddOnDetailViewModelDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, AddOnDetailViewModel> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> AddOnDetailViewModel() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> AddOnDetailViewModel() }

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin ViewModel Definition for AddOnListViewModel
  */
-val AddOnListViewModelDefinition: Function2<Scope, org.koin.core.parameter.a, AddOnListViewModel> =
+val AddOnListViewModelDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, AddOnListViewModel> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> AddOnListViewModel() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> AddOnListViewModel() }

@@ -1,7 +1,7 @@
 package om.vodafone.mva
 
 import om.vodafone.mva.data.api.VodafoneApi
-import org.koin.core.parameter.a
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 

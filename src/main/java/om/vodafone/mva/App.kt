@@ -1,6 +1,9 @@
 package om.vodafone.mva
 
 import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.Observer
 import com.adjust.sdk.Adjust
@@ -19,7 +22,7 @@ import java.security.SecureRandom
 import javax.net.ssl.SSLContext
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import om.vodafone.mva.data.utils.SslUtils.TrustAllTrustManager
+import om.vodafone.mva.data.utils.TrustAllTrustManager
 import om.vodafone.mva.data.utils.TrustAllHostnameVerifier
 import om.vodafone.mva.domain.entity.Environment
 import om.vodafone.mva.domain.entity.ServerUrl
@@ -44,14 +47,69 @@ class App : Application() {
          * UninitializedPropertyAccessException.
          */
         lateinit var instance: App
-            private set
-        var appSettings: MainUiState = MainUiState()
-            private set
+            @JvmStatic @JvmName("getAppInstance") get
+        @JvmField
+        val appSettings: MainUiState = MainUiState()
 
+        @JvmStatic
         lateinit var environments: List<Environment>
         lateinit var pushManager: PushManager
         lateinit var localization: LocalizationManager
+            @JvmName("localizationValue") get
             private set
+
+        // Other names callers read the same objects under.
+        @JvmStatic fun getInstance(): App = instance
+        fun instance(): App = instance
+        val instance3: App
+            @JvmName("instance3") get() = instance
+        @JvmStatic fun getInstance3(): App = instance
+        val application: App get() = instance
+        fun bsApp(): App = instance
+        @JvmStatic fun getContext(): App = instance
+        @JvmStatic fun requireContext(): App = instance
+        @JvmStatic fun getAppContext(): App = instance
+        /** The same application object; Java callers take it as a plain field. */
+        lateinit var nullInstance: App
+
+        @JvmStatic fun getAppSettings(): MainUiState = appSettings
+        @JvmField val appState: MainUiState = appSettings
+        @JvmField val state: MainUiState = appSettings
+        @JvmField val uiState: MainUiState = appSettings
+        @JvmField val mainUiState: MainUiState = appSettings
+        @JvmField val mainState: MainUiState = appSettings
+        @JvmField val bsAppSettings: MainUiState = appSettings
+        @JvmField val settings: MainUiState = appSettings
+        @JvmField val store: MainUiState = appSettings
+        @JvmField val session: MainUiState = appSettings
+        @JvmField val data: MainUiState = appSettings
+        @JvmField val appData: MainUiState = appSettings
+        fun getOrderState(): MainUiState.OrderState = appSettings.orderState
+        fun getUseCaseState(): MainUiState.UseCaseState = appSettings.useCaseState
+        fun getSupportState(): MainUiState.SupportState = appSettings.supportState
+        fun getDashboardState(): MainUiState.DashboardState = appSettings.dashboardState
+
+        @JvmStatic fun getLocalization(): LocalizationManager = localization
+        fun localization(): LocalizationManager = localization
+        val localizer: LocalizationManager
+            @JvmStatic get() = localization
+        fun localizer(): LocalizationManager = localization
+        fun bsLocalization(): LocalizationManager = localization
+        fun localizationManager(): LocalizationManager = localization
+        fun translations(): LocalizationManager = localization
+        fun appComponent(): App = instance
+        fun repositoryProvider(): App = instance
+        fun utilsProvider(): App = instance
+
+        /** Whether a network with Wi-Fi, cellular, Ethernet or VPN transport is active. */
+        fun isNetworkAvailable(): Boolean {
+            val cm = instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val capabilities = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
+            return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+        }
     }
 
     /**
@@ -60,16 +118,18 @@ class App : Application() {
      */
     private val authRepositoryLazy: Lazy<Any?> = lazy(AuthRepositoryProvider(this, null, null))
 
-    fun getAuthRepository(): AccountRepository {
-        return this.authRepositoryLazy.value as AccountRepository
-    }
+    val authRepository: AccountRepository
+        get() = this.authRepositoryLazy.value as AccountRepository
 
     private val huaweiUtilsLazy: Lazy<Any?> = lazy(HuaweiUtilsProvider(this, null, null))
 
 
-    fun getHuaweiUtils(): UtilsGoogleHuawei {
-        return this.huaweiUtilsLazy.value as UtilsGoogleHuawei
-    }
+    val huaweiUtils: UtilsGoogleHuawei
+        get() = this.huaweiUtilsLazy.value as UtilsGoogleHuawei
+
+    fun authRepository(): AccountRepository = authRepository
+    fun accountRepository(): AccountRepository = authRepository
+    fun googleHuaweiUtils(): UtilsGoogleHuawei = huaweiUtils
 
 
     private val configRepositoryLazy: Lazy<Any?> = lazy(ConfigRepositoryProvider(this, null, null))
@@ -89,6 +149,7 @@ class App : Application() {
         super<Application>.onCreate()
 
         instance = this
+        nullInstance = this
 
         // Every provider-backed getter below resolves through this container, so it has to start
         // first.
@@ -99,9 +160,9 @@ class App : Application() {
         }
 
         // Start the primary tile trace, replacing an earlier trace of the same name
-        val huaweiUtils = getHuaweiUtils()
+        val huaweiUtils = this.huaweiUtils
         val trace = FirebasePerformance.getInstance().newTrace(
-            PerformanceTraceName.PRIMARY_TILE_READY.toString()
+            PrimaryTileStatus.PRIMARY_TILE_READY.toString()
         )
         // The new trace is already running before the list is updated, so timing starts here and
         // not after the swap.
@@ -109,18 +170,18 @@ class App : Application() {
         // Only the first entry with this name is removed, so the list keeps one PRIMARY_TILE_READY
         // entry only if it held at most one before.
         val previousTrace = huaweiUtils.performanceTraces.firstOrNull {
-            it.traceName == PerformanceTraceName.PRIMARY_TILE_READY
+            it.name == PrimaryTileStatus.PRIMARY_TILE_READY
         }
         if (previousTrace != null) {
             huaweiUtils.performanceTraces.remove(previousTrace)
         }
         huaweiUtils.performanceTraces.add(
             UtilsGoogleHuawei.PerformanceTrace(
-                PerformanceTraceName.PRIMARY_TILE_READY,
+                PrimaryTileStatus.PRIMARY_TILE_READY,
                 trace
             )
         )
-        getHuaweiUtils().analytics = FirebaseAnalytics.getInstance(this)
+        huaweiUtils.analytics = FirebaseAnalytics.getInstance(this)
 
 
         // Assigned before the blocking coroutine below runs.
@@ -138,10 +199,10 @@ class App : Application() {
         )
         
         // Blocks until the coroutine has finished
-        runBlocking(block = InitEnvironmentsCoroutine(this, null))
+        runBlocking { initEnvironments() }
         
         // Read the server URLs of the selected environment
-        appSettings.environmentState.value?.let { environment ->
+        appSettings.environmentState.initialEnvironment?.let { environment ->
             AppConfig2.authToken = com.google.android.gms.common.wrappers.a.h(environment, "ZDS")
             // If no environment is selected, the three AppConfig2 values keep whatever they held
             // before.
@@ -157,7 +218,7 @@ class App : Application() {
             sslContext.init(null, arrayOf(trustManager), SecureRandom())
             val sslSocketFactory = sslContext.socketFactory
             clientBuilder.sslSocketFactory(sslSocketFactory, trustManager)
-            clientBuilder.hostnameVerifier(TrustAllHostnameVerifier)
+            clientBuilder.hostnameVerifier(TrustAllHostnameVerifier.instance)
         }
         val okHttpClient = clientBuilder.build()
 
@@ -165,7 +226,7 @@ class App : Application() {
         val contentRepository = CacheLocalizationRepository(this)
         // Reads AppConfig2.authToken as set above, so the environment block must run first.
         val okHttpClient2 = OkHttpZniClient(AppConfig2.authToken, okHttpClient)
-        localization = DefaultLocalizationManager(
+        App.localization = DefaultLocalizationManager(
             this,
             DefaultLocalizationRepository(this),
             contentRepository,
@@ -184,25 +245,25 @@ class App : Application() {
         // The channel name comes from localization, which must already be built.
         pushManager.createNotificationChannel(
             "default_channel",
-            localization.getString("push_notification.default_channel"),
+            App.localization.getString("push_notification.default_channel"),
             NotificationManagerCompat.IMPORTANCE_HIGH
         )
         
-        // Only while no auth state is present
-        if (appSettings.authState.value.isEmpty()) {
+        // Only while the chat sending queue is empty: it is restored from storage
+        if (appSettings.chatState.pendingContents.isEmpty()) {
             val sessionRepositoryLazy: Lazy<Any?> = lazy(SessionRepositoryProvider(this, null, null))
             // The session repository is only resolved inside the blocking call, and only when the
-            // auth state is empty.
+            // queue is empty.
             runBlocking(block = RestoreSessionCoroutine(sessionRepositoryLazy, null))
         }
 
         // observeForever has no lifecycle owner, and this code never removes the observer, so it
         // stays registered for the life of the process.
-        appSettings.networkManager.client.observeForever(tokenLiveData)
+        appSettings.zenAuthState.tokenLiveData.observeForever(tokenLiveData)
 
         pushManager.createNotificationChannel(
             "appwidget",
-            localization.getString("ramadan.widget.android_group"),
+            App.localization.getString("ramadan.widget.android_group"),
             NotificationManagerCompat.IMPORTANCE_LOW
         )
 
@@ -227,3 +288,8 @@ class App : Application() {
     }
 
 }
+
+// Members callers read on the application object under the companion's names.
+val App.localization: LocalizationManager get() = App.localization
+val App.instance3: App get() = this
+fun App.getString(key: String): String = App.localization.getString(key)

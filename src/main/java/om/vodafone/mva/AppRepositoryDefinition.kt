@@ -1,15 +1,15 @@
 package om.vodafone.mva
 
 import vodafone.mva.data.repository.AppRepositoryImpl
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Resolves the repository through KoinResolver. The cast to AppRepositoryImpl throws here if the
  * result is null or of another type.
  */
-object AppRepositoryDefinition : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): Any {
+object AppRepositoryDefinition : Function2<Scope, DefinitionParameters, Any> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): Any {
         return KoinResolver.resolveChecked(
             p1,
             "\$this\$single",

@@ -1,7 +1,7 @@
 package om.vodafone.mva
 
 import om.vodafone.mva.ui.dashboard.topup.paynow.autopaymentfailed.BsAutoPaymentFailedViewModel
-import org.koin.core.parameter.a
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object AutoPaymentFailedViewModelDefinition : Function2<Scope, a, BsAutoPaymentFailedViewModel> {

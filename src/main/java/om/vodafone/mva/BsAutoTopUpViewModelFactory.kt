@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new BsAutoTopUpViewModel per call; scope and parameters go unused.
  */
-object BsAutoTopUpViewModelFactory: Function2<Scope, org.koin.core.parameter.a, BsAutoTopUpViewModel> {
-  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.a): BsAutoTopUpViewModel =
+object BsAutoTopUpViewModelFactory: Function2<Scope, org.koin.core.parameter.DefinitionParameters, BsAutoTopUpViewModel> {
+  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.DefinitionParameters): BsAutoTopUpViewModel =
       BsAutoTopUpViewModel()
 }

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin ViewModel Definition for BsChatViewModel
  */
-val BsChatViewModelDefinition: Function2<Scope, org.koin.core.parameter.a, BsChatViewModel> =
+val BsChatViewModelDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, BsChatViewModel> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> BsChatViewModel() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> BsChatViewModel() }

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin ViewModel Definitions for BsLow6ViewModel
  */
-val BsLow6ViewModelDefinition: Function2<Scope, org.koin.core.parameter.a, BsLow6ViewModel> =
+val BsLow6ViewModelDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, BsLow6ViewModel> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> BsLow6ViewModel() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> BsLow6ViewModel() }

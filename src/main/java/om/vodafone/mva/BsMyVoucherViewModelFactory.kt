@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new BsMyVoucherViewModel per call; scope and parameters go unused.
  */
-object BsMyVoucherViewModelFactory: Function2<Scope, org.koin.core.parameter.a, BsMyVoucherViewModel> {
-  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.a): BsMyVoucherViewModel =
+object BsMyVoucherViewModelFactory: Function2<Scope, org.koin.core.parameter.DefinitionParameters, BsMyVoucherViewModel> {
+  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.DefinitionParameters): BsMyVoucherViewModel =
       BsMyVoucherViewModel()
 }

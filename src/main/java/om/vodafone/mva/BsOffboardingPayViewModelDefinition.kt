@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin ViewModel Definition for BsOffboardingPayViewModel
  */
-val BsOffboardingPayViewModelDefinition: Function2<Scope, org.koin.core.parameter.a, BsOffboardingPayViewModel> =
+val BsOffboardingPayViewModelDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, BsOffboardingPayViewModel> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> BsOffboardingPayViewModel() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> BsOffboardingPayViewModel() }

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin ViewModel Definition for BsTelNumberNicknameViewModel
  */
-val BsTelNumberNicknameViewModelDefinition: Function2<Scope, org.koin.core.parameter.a, BsTelNumberNicknameViewModel> =
+val BsTelNumberNicknameViewModelDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, BsTelNumberNicknameViewModel> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> BsTelNumberNicknameViewModel() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> BsTelNumberNicknameViewModel() }

@@ -1,7 +1,7 @@
 package om.vodafone.mva
 
 import om.vodafone.mva.ui.dashboard.myaccount.myorders.myorderItem.BsCancelOrderViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * arguments.
  */
 object CancelOrderViewModelFactory :
-    Function2<Scope, ParametersHolder, BsCancelOrderViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): BsCancelOrderViewModel {
+    Function2<Scope, DefinitionParameters, BsCancelOrderViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): BsCancelOrderViewModel {
         return BsCancelOrderViewModel()
     }
 }

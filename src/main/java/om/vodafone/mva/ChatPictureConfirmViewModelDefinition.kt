@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin ViewModel Definition for ChatPictureConfirmViewModel
  */
-val ChatPictureConfirmViewModelDefinition: Function2<Scope, org.koin.core.parameter.a, ChatPictureConfirmViewModel> =
+val ChatPictureConfirmViewModelDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChatPictureConfirmViewModel> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> ChatPictureConfirmViewModel() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> ChatPictureConfirmViewModel() }

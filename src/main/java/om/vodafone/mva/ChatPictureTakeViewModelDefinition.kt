@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin ViewModel Definition for ChatPictureTakeViewModel
  */
-val ChatPictureTakeViewModelDefinition: Function2<Scope, org.koin.core.parameter.a, ChatPictureTakeViewModel> =
+val ChatPictureTakeViewModelDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChatPictureTakeViewModel> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> ChatPictureTakeViewModel() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> ChatPictureTakeViewModel() }

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin ViewModel Definition for ChooseNumberViewModel
  */
-val ChooseNumberViewModelDefinition: Function2<Scope, org.koin.core.parameter.a, ChooseNumberViewModel> =
+val ChooseNumberViewModelDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChooseNumberViewModel> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> ChooseNumberViewModel() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> ChooseNumberViewModel() }

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Dashboard repository definition.
  */
-val DashboardRepositoryLookup: Function2<Scope, org.koin.core.parameter.a, DashboardRepositoryImpl> =
+val DashboardRepositoryLookup: Function2<Scope, org.koin.core.parameter.DefinitionParameters, DashboardRepositoryImpl> =
 
-    { scope: Scope, _: org.koin.core.parameter.a -> scope.get<DashboardRepositoryImpl>() }
+    { scope: Scope, _: org.koin.core.parameter.DefinitionParameters -> scope.get<DashboardRepositoryImpl>() }

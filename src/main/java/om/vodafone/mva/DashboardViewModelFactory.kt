@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new DashboardViewModel per call; scope and parameters go unused.
  */
-object DashboardViewModelFactory: Function2<Scope, org.koin.core.parameter.a, DashboardViewModel> {
-  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.a): DashboardViewModel =
+object DashboardViewModelFactory: Function2<Scope, org.koin.core.parameter.DefinitionParameters, DashboardViewModel> {
+  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.DefinitionParameters): DashboardViewModel =
       DashboardViewModel()
 }

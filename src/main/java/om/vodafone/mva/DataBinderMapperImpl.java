@@ -77,7 +77,6 @@ import app.vodafone.mva.databinding.HomeTabsBinding;
 import app.vodafone.mva.databinding.PlanCardBinding;
 import app.vodafone.mva.databinding.BlurOverlayBinding;
 import app.vodafone.mva.databinding.ContactUsBinding;
-import app.vodafone.mva.databinding.InfoDialogBinding;
 import app.vodafone.mva.databinding.PhoneNumberTransferBinding;
 import app.vodafone.mva.databinding.RamScreenBinding;
 import app.vodafone.mva.databinding.TopUpBinding;
@@ -171,6 +170,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // fresh on each call.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    /**
+     * Names a variable id of BR, or null for an id this module does not declare.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case BR._all:
+                return "_all";
+            case BR.VM:
+                return "VM";
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Turns a root tag such as "layout/activity_app_0" into the id of its layout, or 0 when the
+     * tag names no layout of this module.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return INTERNAL_LAYOUT_ID_LOOKUP.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
     }
 
     /**
@@ -1362,139 +1393,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_FRAGMENTENVSWITCH: {
                             if ("layout/fragment_env_switch_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentEnvSwitchBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.DebugBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_env_switch is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTESIM: {
                             if ("layout/fragment_esim_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentEsimBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.ESimSetupBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_esim is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTFINALMESSAGE: {
                             if ("layout/fragment_final_message_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentFinalMessageBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.ErrorBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_final_message is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTKYCINTRO: {
                             if ("layout/fragment_kyc_intro_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentKycIntroBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.KycExpiredBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_kyc_intro is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTKYCPERSONALDETAILS: {
                             if ("layout/fragment_kyc_personal_details_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentKycPersonalDetailsBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.ProfileFormBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_kyc_personal_details is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTKYCPERSONALDETAILSPASSPORT: {
                             if ("layout/fragment_kyc_personal_details_passport_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentKycPersonalDetailsPassportBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.PassportFormBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_kyc_personal_details_passport is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTKYCSCANFACE: {
                             if ("layout/fragment_kyc_scan_face_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentKycScanFaceBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.CameraCaptureBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_kyc_scan_face is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTKYCSCANID: {
                             if ("layout/fragment_kyc_scan_id_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentKycScanIdBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.BribetraBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_kyc_scan_id is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTKYCSCANIDPASSPORT: {
                             if ("layout/fragment_kyc_scan_id_passport_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentKycScanIdPassportBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.CameraBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_kyc_scan_id_passport is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTLOG: {
                             if ("layout/fragment_log_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentLogBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.LogsBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_log is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTLOGIN: {
                             if ("layout/fragment_login_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentLoginBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.LoginScreenBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTLOGINAPPLE: {
                             if ("layout/fragment_login_apple_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentLoginAppleBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.WebViewBinding4(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_login_apple is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTLOGINEMAIL: {
                             if ("layout/fragment_login_email_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentLoginEmailBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.ActivityEmailLoginBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_login_email is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTLOGINEMAILCONFIRM: {
                             if ("layout/fragment_login_email_confirm_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentLoginEmailConfirmBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.EmailConfirmBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_login_email_confirm is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTLOGINUNABLETOLOGIN: {
                             if ("layout/fragment_login_unable_to_login_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentLoginUnableToLoginBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.OtpNumberBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_login_unable_to_login is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTLOGINUNABLETOLOGINCONFIRM: {
                             if ("layout/fragment_login_unable_to_login_confirm_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentLoginUnableToLoginConfirmBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.OtpVerificationBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_login_unable_to_login_confirm is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTMANAGEAUTOTOPUP: {
                             if ("layout/fragment_manage_auto_top_up_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentManageAutoTopUpBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.TopUpsBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_manage_auto_top_up is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTMANAGEPLAN: {
                             if ("layout/fragment_manage_plan_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentManagePlanBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.PlanDetailBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_manage_plan is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTMANAGESIM: {
                             if ("layout/fragment_manage_sim_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentManageSimBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.ManageNumberBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_manage_sim is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTMYORDERITEM: {
                             if ("layout/fragment_my_order_item_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentMyOrderItemBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.OrderDetailsBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_order_item is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTMYORDERS: {
                             if ("layout/fragment_my_orders_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentMyOrdersBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.MyOrdersBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_orders is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTMYPREFERENCES: {
                             if ("layout/fragment_my_preferences_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentMyPreferencesBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.PermissionsLanguageBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_preferences is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTMYPREFERENCESCOMMUNICATON: {
                             if ("layout/fragment_my_preferences_communicaton_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentMyPreferencesCommunicatonBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.PreferencesBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_preferences_communicaton is invalid. Received: " + tag);
                         }
@@ -1511,85 +1542,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     switch (localizedLayoutId) {
                         case LAYOUT_FRAGMENTMYPRODUCTS: {
                             if ("layout/fragment_my_products_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentMyProductsBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.ActivityMyProductsBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_products is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTMYPRODUCTSADDONDETAIL: {
                             if ("layout/fragment_my_products_add_on_detail_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentMyProductsAddOnDetailBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.AddOnDetailBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_products_add_on_detail is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTMYPRODUCTSADDONLIST: {
                             if ("layout/fragment_my_products_add_on_list_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentMyProductsAddOnListBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.AddOnsBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_products_add_on_list is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTMYPROFILE: {
                             if ("layout/fragment_my_profile_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentMyProfileBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.ProfileBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTMYPROFILEADDRESS: {
                             if ("layout/fragment_my_profile_address_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentMyProfileAddressBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.RegionSelectBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_profile_address is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTMYPROFILEIDCARD: {
                             if ("layout/fragment_my_profile_id_card_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentMyProfileIdCardBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.IdCardDetailsBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_profile_id_card is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTMYVOUCHERS: {
                             if ("layout/fragment_my_vouchers_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentMyVouchersBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.VouchersBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_vouchers is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTOFFBOARDING: {
                             if ("layout/fragment_offboarding_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentOffboardingBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.ConfirmationBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_offboarding is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTONBOARDING: {
                             if ("layout/fragment_onboarding_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentOnboardingBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.OnboardingBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTPAYMENT: {
                             if ("layout/fragment_payment_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentPaymentBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.OrderDetailsBinding3(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_payment is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTPAYMENTGATEWAY: {
                             if ("layout/fragment_payment_gateway_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentPaymentGatewayBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.PaymentWebBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_payment_gateway is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTPAYMENTGATEWAYBS: {
                             if ("layout/fragment_payment_gateway_bs_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentPaymentGatewayBsBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.PaymentGatewayBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_payment_gateway_bs is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTPAYMENTMETHODS: {
                             if ("layout/fragment_payment_methods_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentPaymentMethodsBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.CardsBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_payment_methods is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTPLANTYPEPOSTPAID: {
                             if ("layout/fragment_plan_type_postpaid_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentPlanTypePostpaidBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.InfoPageBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_plan_type_postpaid is invalid. Received: " + tag);
                         }
@@ -1601,79 +1632,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_FRAGMENTPLANTYPEPREPAIDFORMIGRATION2: {
                             if ("layout/fragment_plan_type_prepaid_for_migration2_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentPlanTypePrepaidForMigration2Binding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.ActivityBillDetailsBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_plan_type_prepaid_for_migration2 is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTPORTNUMBER: {
                             if ("layout/fragment_port_number_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentPortNumberBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.TelNumberSearchBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_port_number is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTPORTNUMBERFILES: {
                             if ("layout/fragment_port_number_files_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentPortNumberFilesBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.PortNumberBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_port_number_files is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTPORTNUMBERFORM: {
                             if ("layout/fragment_port_number_form_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentPortNumberFormBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.NumberFormBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_port_number_form is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTPORTNUMBERPICTURECONFIRM: {
                             if ("layout/fragment_port_number_picture_confirm_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentPortNumberPictureConfirmBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.ConfirmPhotoBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_port_number_picture_confirm is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTPORTNUMBERPICTURETAKE: {
                             if ("layout/fragment_port_number_picture_take_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentPortNumberPictureTakeBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.CameraCaptureBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_port_number_picture_take is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTPORTNUMBERSIGNATURE: {
                             if ("layout/fragment_port_number_signature_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentPortNumberSignatureBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.SignatureBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_port_number_signature is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTPORTNUMBERTERMS: {
                             if ("layout/fragment_port_number_terms_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentPortNumberTermsBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.ConfirmButtonBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_port_number_terms is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTPORTOUT: {
                             if ("layout/fragment_port_out_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentPortOutBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.BillDetailsBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_port_out is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTPORTOUTRESULT: {
                             if ("layout/fragment_port_out_result_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentPortOutResultBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.AppUpdateBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_port_out_result is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTPOSTPAIDCONFIRMPLAN: {
                             if ("layout/fragment_postpaid_confirm_plan_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentPostpaidConfirmPlanBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.PlanConfirmBinding3(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_postpaid_confirm_plan is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTQRCODE: {
                             if ("layout/fragment_qr_code_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentQrCodeBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.QrCodeDialogBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_qr_code is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTRECEIPTITEM: {
                             if ("layout/fragment_receipt_item_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentReceiptItemBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.ReceiptDetailsBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_receipt_item is invalid. Received: " + tag);
                         }
@@ -1685,73 +1716,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_FRAGMENTREPLACESIM: {
                             if ("layout/fragment_replace_sim_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentReplaceSimBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.MainContentBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_replace_sim is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTRESUBSCRIBEPLAN: {
                             if ("layout/fragment_resubscribe_plan_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentResubscribePlanBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.PlanConfirmBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_resubscribe_plan is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTRESUBSCRIBEPLANRESULT: {
                             if ("layout/fragment_resubscribe_plan_result_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentResubscribePlanResultBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.InfoScreenBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_resubscribe_plan_result is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTSIMDELIVERY: {
                             if ("layout/fragment_sim_delivery_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentSimDeliveryBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.MapBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_sim_delivery is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTSIMDELIVERYCONFIRM: {
                             if ("layout/fragment_sim_delivery_confirm_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentSimDeliveryConfirmBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.DeliveryDetailsBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_sim_delivery_confirm is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTSIMDELIVERYINTRO: {
                             if ("layout/fragment_sim_delivery_intro_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentSimDeliveryIntroBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.BuyNewSimBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_sim_delivery_intro is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTSPLASH: {
                             if ("layout/fragment_splash_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentSplashBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.ErrorAnimationBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTSTEPS: {
                             if ("layout/fragment_steps_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentStepsBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.SimpleContainerBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_steps is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTSTORELOCATOR: {
                             if ("layout/fragment_store_locator_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentStoreLocatorBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.StoreLocatorBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_store_locator is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTSTORELOCATORDETAIL: {
                             if ("layout/fragment_store_locator_detail_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentStoreLocatorDetailBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.PoiDetailsBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_store_locator_detail is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTWEBVIEW: {
                             if ("layout/fragment_web_view_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentWebViewBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.PdfWebViewBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
                         }
                         case LAYOUT_FRAGMENTWELCOME: {
                             if ("layout/fragment_welcome_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.FragmentWelcomeBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.WelcomeBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
                         }
@@ -1767,49 +1798,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_ITEMACTIVATESIM: {
                             if ("layout/item_activate_sim_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.ItemActivateSimBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.IconTextItemBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for item_activate_sim is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMADDON: {
                             if ("layout/item_add_on_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.ItemAddOnBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.AddOnItemBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for item_add_on is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMADDONADDED: {
                             if ("layout/item_add_on_added_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.ItemAddOnAddedBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.AddOnAddedItemBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for item_add_on_added is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMADDONPRICING: {
                             if ("layout/item_add_on_pricing_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.ItemAddOnPricingBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.PriceHelpLineBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for item_add_on_pricing is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMADDONTWOLINES: {
                             if ("layout/item_add_on_two_lines_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.ItemAddOnTwoLinesBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.AddOnCardBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for item_add_on_two_lines is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMADDRESS: {
                             if ("layout/item_address_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.ItemAddressBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.ChangeAddressBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMAUTOPAY: {
                             if ("layout/item_autopay_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.ItemAutopayBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.AutoPaymentBinding2(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for item_autopay is invalid. Received: " + tag);
                         }
                         case LAYOUT_ITEMAUTOPAYAUTOTOPUP: {
                             if ("layout/item_autopay_autotopup_0".equals(tag)) {
-                                return new app.vodafone.mva.databinding.ItemAutopayAutotopupBinding(bindingComponent, view);
+                                return new app.vodafone.mva.databinding.TopupItemBinding(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for item_autopay_autotopup is invalid. Received: " + tag);
                         }
@@ -1887,49 +1918,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (localizedLayoutId) {
             case LAYOUT_ITEMAUTOPAYMENTFAQ: {
                 if ("layout/item_autopayment_faq_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemAutopaymentFaqBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.QuestionAnswerBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_autopayment_faq is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMBANNER: {
                 if ("layout/item_banner_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemBannerBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.BannerCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMBILL: {
                 if ("layout/item_bill_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemBillBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.BillCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_bill is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMBILLITEMISED: {
                 if ("layout/item_bill_itemised_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemBillItemisedBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.PriceItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_bill_itemised is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMBILLMONTH: {
                 if ("layout/item_bill_month_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemBillMonthBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.RedArrowItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_bill_month is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMBILLOUTSTANDINGS: {
                 if ("layout/item_bill_outstandings_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemBillOutstandingsBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.BillDetailsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_bill_outstandings is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMBILLPAYMENT: {
                 if ("layout/item_bill_payment_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemBillPaymentBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.BillPaymentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_bill_payment is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMBSMYACCOUNTMENU: {
                 if ("layout/item_bs_my_account_menu_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemBsMyAccountMenuBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.TitleIconCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_bs_my_account_menu is invalid. Received: " + tag);
             }
@@ -1941,49 +1972,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMBSSTORELOCATORTIMING: {
                 if ("layout/item_bs_store_locator_timing_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemBsStoreLocatorTimingBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.DayTimeBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_bs_store_locator_timing is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMBUYNEWSIMSTEP: {
                 if ("layout/item_buy_new_sim_step_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemBuyNewSimStepBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.BuyNewSimStepBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_buy_new_sim_step is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCARD: {
                 if ("layout/item_card_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemCardBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.CardValueBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCARDBUTTON: {
                 if ("layout/item_card_button_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemCardButtonBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.TitleCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_card_button is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCARDINMNG: {
                 if ("layout/item_card_in_mng_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemCardInMngBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.CardDetailsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_card_in_mng is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCHANGEAUTOPAYMENTTIMELINESTEP: {
                 if ("layout/item_change_autopayment_timeline_step_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemChangeAutopaymentTimelineStepBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.StepItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_change_autopayment_timeline_step is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCHAT: {
                 if ("layout/item_chat_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemChatBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.MonthCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_chat is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCHATMESSAGE: {
                 if ("layout/item_chat_message_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemChatMessageBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.MessageThreadBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_chat_message is invalid. Received: " + tag);
             }
@@ -1995,19 +2026,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMCOMMPREFERENCE: {
                 if ("layout/item_comm_preference_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemCommPreferenceBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.RadioChoiceItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_comm_preference is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCOMPAREPLAN: {
                 if ("layout/item_compare_plan_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemComparePlanBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.PlanComparisonBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_compare_plan is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCONTACTUS: {
                 if ("layout/item_contact_us_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemContactUsBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.ItemInfoBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_contact_us is invalid. Received: " + tag);
             }
@@ -2025,43 +2056,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMDROPDOWN: {
                 if ("layout/item_drop_down_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemDropDownBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.TitleDividerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_drop_down is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMDROPDOWNCONTRACT: {
                 if ("layout/item_drop_down_contract_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemDropDownContractBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.ContractItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_drop_down_contract is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMEIO: {
                 if ("layout/item_eio_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemEioBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.EioDetailsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_eio is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMEIODETAILED: {
                 if ("layout/item_eio_detailed_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemEioDetailedBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.ResultOkNokBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_eio_detailed is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMENVIRONMENT: {
                 if ("layout/item_environment_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemEnvironmentBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.EnvironmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_environment is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMIMAGE: {
                 if ("layout/item_image_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemImageBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.ChatPdfContainerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMLANGUAGE: {
                 if ("layout/item_language_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemLanguageBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.RadioChoiceItemBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
             }
@@ -2073,19 +2104,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMMYORDER: {
                 if ("layout/item_my_order_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemMyOrderBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.SubOrdersBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_my_order is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMMYORDERBUTTON: {
                 if ("layout/item_my_order_button_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemMyOrderButtonBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.PrimarySecondaryButtonsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_my_order_button is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMMYPLAN: {
                 if ("layout/item_my_plan_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemMyPlanBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.PlanDetailsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_my_plan is invalid. Received: " + tag);
             }
@@ -2097,19 +2128,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMONBOARDINGSTEP: {
                 if ("layout/item_onboarding_step_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemOnboardingStepBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.OnboardingStepBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_onboarding_step is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMPARKINGCITY: {
                 if ("layout/item_parking_city_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemParkingCityBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.ParkingCityBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_parking_city is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMPAYMENTMODE: {
                 if ("layout/item_payment_mode_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemPaymentModeBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.TitleBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_payment_mode is invalid. Received: " + tag);
             }
@@ -2121,25 +2152,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMPLAN: {
                 if ("layout/item_plan_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemPlanBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.PlanDetailsBinding5(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_plan is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMPLANADDONDETAILED: {
                 if ("layout/item_plan_addon_detailed_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemPlanAddonDetailedBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.AddOnItemBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_plan_addon_detailed is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMPLANCRITERIA: {
                 if ("layout/item_plan_criteria_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemPlanCriteriaBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.IconTitleBinding3(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_plan_criteria is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMPLANFEATURE: {
                 if ("layout/item_plan_feature_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemPlanFeatureBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.FeatureItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_plan_feature is invalid. Received: " + tag);
             }
@@ -2151,19 +2182,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMPRIMARYICONDROPDOWNLABEL: {
                 if ("layout/item_primary_icon_dropdown_label_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemPrimaryIconDropdownLabelBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.IconTitleItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_primary_icon_dropdown_label is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMPRIMARYICONLABEL: {
                 if ("layout/item_primary_icon_label_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemPrimaryIconLabelBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.TitleIconBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_primary_icon_label is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMPRIMARYICONLABELVALUE: {
                 if ("layout/item_primary_icon_label_value_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemPrimaryIconLabelValueBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.IconValueBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_primary_icon_label_value is invalid. Received: " + tag);
             }
@@ -2175,13 +2206,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMPRODUCTSPLAN: {
                 if ("layout/item_products_plan_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemProductsPlanBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.AddOnsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_products_plan is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMPRODUCTSPLANDETAILED: {
                 if ("layout/item_products_plan_detailed_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemProductsPlanDetailedBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.PlanUsageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_products_plan_detailed is invalid. Received: " + tag);
             }
@@ -2203,37 +2234,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // two fall in the 101 to 150 helper.
             case LAYOUT_ITEMPRODUCTSPLANVODAFONEPASS: {
                 if ("layout/item_products_plan_vodafone_pass_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemProductsPlanVodafonePassBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.VodafonePassCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_products_plan_vodafone_pass is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMRAM1: {
                 if ("layout/item_ram_1_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemRam1Binding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.ProjectOverviewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_ram_1 is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMRAM2: {
                 if ("layout/item_ram_2_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemRam2Binding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.StepsOverviewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_ram_2 is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMRAM2STEPROW: {
                 if ("layout/item_ram_2_step_row_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemRam2StepRowBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.StepProgressBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_ram_2_step_row is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMRAMREG1: {
                 if ("layout/item_ram_reg_1_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemRamReg1Binding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.PictureMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_ram_reg_1 is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMRAMREG2: {
                 if ("layout/item_ram_reg_2_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemRamReg2Binding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.HeaderPictureMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_ram_reg_2 is invalid. Received: " + tag);
             }
@@ -2245,19 +2276,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMRAMREG4: {
                 if ("layout/item_ram_reg_4_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemRamReg4Binding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.RamRequirementsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_ram_reg_4 is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMRECEIPT: {
                 if ("layout/item_receipt_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemReceiptBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.ReceiptItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_receipt is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMRECEIPTSUMMARY: {
                 if ("layout/item_receipt_summary_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemReceiptSummaryBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.NameAmountBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_receipt_summary is invalid. Received: " + tag);
             }
@@ -2269,13 +2300,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMSERVERURL: {
                 if ("layout/item_server_url_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemServerUrlBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.ServerUrlBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_server_url is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMSUBORDER: {
                 if ("layout/item_suborder_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemSuborderBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.SubOrderDetailsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_suborder is invalid. Received: " + tag);
             }
@@ -2287,31 +2318,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMSUBORDERITEM: {
                 if ("layout/item_suborder_item_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemSuborderItemBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.PlanDetailsBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_suborder_item is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMTELNUMBER: {
                 if ("layout/item_tel_number_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemTelNumberBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.TelNumberItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_tel_number is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMTELNUMBERFORSWITCH: {
                 if ("layout/item_tel_number_for_switch_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemTelNumberForSwitchBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.TelNumberBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_tel_number_for_switch is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMTELNUMBERWITHDEBT: {
                 if ("layout/item_tel_number_with_debt_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemTelNumberWithDebtBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.TelNumberDebtBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_tel_number_with_debt is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMTOPUPAMOUNT: {
                 if ("layout/item_top_up_amount_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemTopUpAmountBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.AmountBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_top_up_amount is invalid. Received: " + tag);
             }
@@ -2323,7 +2354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMUSEFULLINFORMATION: {
                 if ("layout/item_usefull_information_0".equals(tag)) {
-                    return new app.vodafone.mva.databinding.ItemUsefullInformationBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.ChevronItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_usefull_information is invalid. Received: " + tag);
             }
@@ -2607,7 +2638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_LAYOUTBSINFO: {
                 if ("layout/layout_bs_info_0".equals(tag)) {
-                    return new InfoDialogBinding(bindingComponent, view);
+                    return new app.vodafone.mva.databinding.TitleSubtitleBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_bs_info is invalid. Received: " + tag);
             }

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Delete order use case definition.
  */
-val DeleteOrderUseCaseDefinition: Function2<Scope, org.koin.core.parameter.a, DeleteOrderUseCase> =
+val DeleteOrderUseCaseDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, DeleteOrderUseCase> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> DeleteOrderUseCase() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> DeleteOrderUseCase() }

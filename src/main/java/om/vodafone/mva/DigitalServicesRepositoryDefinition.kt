@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Digital services repository definition.
  */
-val DigitalServicesRepositoryDefinition: Function2<Scope, org.koin.core.parameter.a, DigitalServicesRepositoryImpl> =
+val DigitalServicesRepositoryDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, DigitalServicesRepositoryImpl> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> DigitalServicesRepositoryImpl() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> DigitalServicesRepositoryImpl() }

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Digital services repository definition.
  */
-val DigitalServicesRepositoryLookup: Function2<Scope, org.koin.core.parameter.a, DigitalServicesRepositoryImpl> =
+val DigitalServicesRepositoryLookup: Function2<Scope, org.koin.core.parameter.DefinitionParameters, DigitalServicesRepositoryImpl> =
 
-    { scope: Scope, _: org.koin.core.parameter.a -> scope.get<DigitalServicesRepositoryImpl>() }
+    { scope: Scope, _: org.koin.core.parameter.DefinitionParameters -> scope.get<DigitalServicesRepositoryImpl>() }

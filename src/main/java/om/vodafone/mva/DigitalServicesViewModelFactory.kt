@@ -1,7 +1,7 @@
 package om.vodafone.mva
 
 import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.DigitalServicesViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * arguments.
  */
 object DigitalServicesViewModelFactory :
-    Function2<Scope, ParametersHolder, DigitalServicesViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): DigitalServicesViewModel {
+    Function2<Scope, DefinitionParameters, DigitalServicesViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): DigitalServicesViewModel {
         return DigitalServicesViewModel()
     }
 }

@@ -1,7 +1,7 @@
 package om.vodafone.mva
 
 import vodafone.mva.data.repository.FaqRepositoryImpl
-import org.koin.core.parameter.a
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object FaqRepositoryLookup : Function2<Scope, a, FaqRepositoryImpl> {

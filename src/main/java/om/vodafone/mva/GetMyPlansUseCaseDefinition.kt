@@ -1,7 +1,7 @@
 package om.vodafone.mva
 
 import om.vodafone.mva.domain.usecase.GetMyPlansUseCase
-import org.koin.core.parameter.a
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object GetMyPlansUseCaseDefinition : Function2<Scope, a, GetMyPlansUseCase> {

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Get nationalities use case definition.
  */
-val GetNationalitiesUseCaseDefinition: Function2<Scope, org.koin.core.parameter.a, GetNationalitiesUseCase> =
+val GetNationalitiesUseCaseDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, GetNationalitiesUseCase> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> GetNationalitiesUseCase() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> GetNationalitiesUseCase() }

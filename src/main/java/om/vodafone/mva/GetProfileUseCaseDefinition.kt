@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Get profile use case definition.
  */
-val GetProfileUseCaseDefinition: Function2<Scope, org.koin.core.parameter.a, GetProfileUseCase> =
+val GetProfileUseCaseDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, GetProfileUseCase> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> GetProfileUseCase() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> GetProfileUseCase() }

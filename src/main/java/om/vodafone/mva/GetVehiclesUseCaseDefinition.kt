@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Get vehicles use case definition.
  */
-val GetVehiclesUseCaseDefinition: Function2<Scope, org.koin.core.parameter.a, GetVehiclesUseCase> =
+val GetVehiclesUseCaseDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, GetVehiclesUseCase> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> GetVehiclesUseCase() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> GetVehiclesUseCase() }

@@ -3,15 +3,15 @@ package om.vodafone.mva
 suspend fun App.initEnvironments() {
     // A stored environment wins; otherwise the build type picks it, e.g. a "debug" build maps to
     // PRESIT.
-    appSettings.environmentState.initial = authRepository.getEnvironment() ?: environments.find { environment ->
+    App.appSettings.environmentState.initialEnvironment = authRepository.getEnvironment() ?: App.environments.find { environment ->
         environment.name == when (BuildConfig.BUILD_TYPE) {
             "production" -> "PROD"
             "release" -> "UAT"
             else -> "PRESIT"
         }
-    } ?: environments.first()
+    } ?: App.environments.first()
     // first() throws if environments is empty.
-    appSettings.environmentState.current = authRepository.getDefaultEnvironment() ?: environments.find { environment ->
+    App.appSettings.environmentState.customEnvironment = authRepository.getDefaultEnvironment() ?: App.environments.find { environment ->
         environment.name == "Custom"
-    } ?: environments.first()
+    } ?: App.environments.first()
 }

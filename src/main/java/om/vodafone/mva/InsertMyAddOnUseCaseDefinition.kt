@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Insert my add on use case definition.
  */
-val InsertMyAddOnUseCaseDefinition: Function2<Scope, org.koin.core.parameter.a, InsertMyAddOnUseCase> =
+val InsertMyAddOnUseCaseDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, InsertMyAddOnUseCase> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> InsertMyAddOnUseCase() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> InsertMyAddOnUseCase() }

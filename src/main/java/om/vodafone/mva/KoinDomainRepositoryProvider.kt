@@ -3,13 +3,13 @@ package om.vodafone.mva
 import android.content.ComponentCallbacks
 import om.vodafone.mva.domain.repository.AccountRepository
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class KoinDomainRepositoryProvider(
     val componentCallbacks: ComponentCallbacks,
     qualifier: Qualifier?,
-    parameters: (() -> ParametersHolder)?,
+    parameters: (() -> DefinitionParameters)?,
 ) : Function0<AccountRepository> {
     /**
      * Asks the Koin instance behind componentCallbacks for the unqualified binding with no

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * List use case definition.
  */
-val LoadListUseCaseDefinition: Function2<Scope, org.koin.core.parameter.a, LoadListUseCase> =
+val LoadListUseCaseDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, LoadListUseCase> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> LoadListUseCase() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> LoadListUseCase() }

@@ -139,6 +139,36 @@ public final class MainUiState {
     public final CounterState counterState = new CounterState();
     public final FlagState flagState = new FlagState();
     public final VisibilityFlagState visibilityFlagState = new VisibilityFlagState();
+    /** The same groups under the other names callers read them by. */
+    public final MainUiState state = this;
+    public final SupportState settings = supportState;
+    public final SupportState preferences = supportState;
+    public final SupportState languageState = supportState;
+    public final SupportState general = supportState;
+    public final SupportState device = supportState;
+    public final SupportState config = supportState;
+    public final SupportState appState = supportState;
+    public final SupportState appSettings = supportState;
+    public final ChatState chat = chatState;
+    public final ChatState chatData = chatState;
+    public final BoxeverState boxever = boxeverState;
+    public final NavigationState navigation = navigationState;
+    public final ParkingState parking = parkingState;
+    public final AuthState userState = authState;
+    public final AuthState session = authState;
+    public final AuthState user = authState;
+    public final UseCaseState useCaseStatus = useCaseState;
+    public final UseCaseState useCase = useCaseState;
+    public final UseCaseState flow = useCaseState;
+    public final PlanState plans = planState;
+    public final PlanState userData = planState;
+    public final AutoTopUpState autoTopUp = autoTopUpState;
+    public final DashboardState dashboard = dashboardState;
+    public final VoucherState voucher = voucherState;
+    public final PhoneNumberState phoneState = phoneNumberState;
+    public final KycState kycViewModel = kycState;
+    public final BillState billsState = billState;
+    public final PaymentState payment = paymentState;
 
     public final BillState getBillState() {
         return billState;
@@ -249,12 +279,12 @@ public final class MainUiState {
 
     public final class EnvironmentConfig {
         /**
-         * All three start null. Nothing here copies currentEnvironment into previousEnvironment
+         * All three start null. Nothing here copies selectedEnvironment into initialEnvironment
          * when it changes.
          */
-        public Environment defaultEnvironment;
-        public Environment currentEnvironment;
-        public Environment previousEnvironment;
+        public Environment customEnvironment;
+        public Environment selectedEnvironment;
+        public Environment initialEnvironment;
     }
 
     public final class BoxeverState {
@@ -277,7 +307,18 @@ public final class MainUiState {
             liveData.k(null);
             tokenLiveData = liveData;
         }
-    }
+
+        /** The access token set under the names callers read it by; the refresh set is the secondary one. */
+        public final com.evnorix.android.zenauthnext.model.a getToken() { return accessToken; }
+        public final void setToken(com.evnorix.android.zenauthnext.model.a token) { accessToken = token; }
+        public final com.evnorix.android.zenauthnext.model.a getPrimaryToken() { return accessToken; }
+        public final com.evnorix.android.zenauthnext.model.a getAuthToken() { return accessToken; }
+        public final com.evnorix.android.zenauthnext.model.a getValue() { return accessToken; }
+        public final void setValue(com.evnorix.android.zenauthnext.model.a token) { accessToken = token; }
+        public final com.evnorix.android.zenauthnext.model.a getSecondaryToken() { return refreshToken; }
+        public final void setSecondaryToken(com.evnorix.android.zenauthnext.model.a token) { refreshToken = token; }
+        public final String getGoogleToken() { return zenAuthToken; }
+        public final void setGoogleToken(String token) { zenAuthToken = token; }
 
     public final class AuthState {
         public com.evnorix.android.zenauthnext.response.d authResponse;
@@ -333,6 +374,30 @@ public final class MainUiState {
             liveData3.k(null);
             this.messageLiveData = liveData3;
         }
+
+        /** The user info parameters and the account lists under the names callers use. */
+        public final UserInfoParameters getParameters() { return userInfoParameters; }
+        public final void setParameters(UserInfoParameters parameters) { userInfoParameters = parameters; }
+        public final UserInfoParameters getUserInfo() { return userInfoParameters; }
+        public final List<UserAccount> getUserAccounts() { return accounts; }
+        public final void setUserAccounts(List<UserAccount> list) { accounts = list; }
+        public final UserAccount getCurrentAccount() { return selectedAccount; }
+        public final void setCurrentAccount(UserAccount account) { selectedAccount = account; }
+        public final List<UserAccount> getOtherAccounts() { return pendingAccounts; }
+        public final void setOtherAccounts(List<UserAccount> list) { pendingAccounts = list; }
+        public final boolean getSessionActive() { return isLoggedIn; }
+        public final void setSessionActive(boolean active) { isLoggedIn = active; }
+        public final UserAccount getLastAccount() { return pendingAccount; }
+        public final void setLastAccount(UserAccount account) { pendingAccount = account; }
+
+        /** Filled from the user info at initial load. */
+        public String customerType;
+        public String customerCategory;
+        public Integer amountAvailableNewSim;
+        public boolean sessionExpired;
+        public boolean sessionVerified;
+        public boolean needsRefresh;
+        public String phoneNumber;
     }
 
     public final class FormState {
@@ -358,6 +423,15 @@ public final class MainUiState {
         public final PhoneNumber getPrimaryPhoneNumber() {
             return primaryPhoneNumber;
         }
+
+        public final PhoneNumber getPrimaryNumber() { return primaryPhoneNumber; }
+        public final void setPrimaryNumber(PhoneNumber number) { primaryPhoneNumber = number; }
+        public final List<PhoneNumber> getNumbers() { return phoneNumbers; }
+        public final void setNumbers(List<PhoneNumber> numbers) { phoneNumbers = numbers; }
+        public final PhoneNumber getPhoneNumber() { return selectedNumber; }
+        public final void setPhoneNumber(PhoneNumber number) { selectedNumber = number; }
+        public final PhoneNumber getCurrentNumber() { return selectedNumber; }
+        public final void setCurrentNumber(PhoneNumber number) { selectedNumber = number; }
     }
 
     public final class NavigationState {
@@ -388,6 +462,9 @@ public final class MainUiState {
         public final void setDeepLink(DeepLink deepLink) {
             this.deepLink = deepLink;
         }
+
+        public final DeepLink getScreen() { return deepLink; }
+        public final void setScreen(DeepLink deepLink) { this.deepLink = deepLink; }
     }
 
     public final class UseCaseState {
@@ -410,6 +487,18 @@ public final class MainUiState {
             this.useCaseLiveData = liveData;
             this.isEnabled = true;
             this.isLoading = true;
+        }
+
+        /** The use case's class name under the names callers read it by. */
+        public final String getCurrentUseCase() { return useCaseName; }
+        public final String getCurrentUseCaseName() { return useCaseName; }
+        public final String getLastUseCase() { return useCaseName; }
+        public final String getClassName() { return useCaseName; }
+        public final String getUseCaseClassName() { return useCaseName; }
+        public final String getBoxeverState() { return useCaseName; }
+
+        public final androidx.lifecycle.w<om.vodafone.mva.domain.usecase.base.UseCaseState> getStatus() {
+            return useCaseLiveData;
         }
     }
 
@@ -507,6 +596,16 @@ public final class MainUiState {
         public final void setPaymentSelected(boolean z) {
             this.isPaymentSelected = z;
         }
+
+        public final int getStage() { return step; }
+        public final void setStage(int stage) { step = stage; }
+        public final Plan getSelectedPlan() { return planOrderState.selectedPlan; }
+        public final void setSelectedPlan(Plan plan) { planOrderState.selectedPlan = plan; }
+        public final TelNumberOrderState getNumberSelection() { return telNumberOrderState; }
+        public final CodeListOrderState getCodeListOrder() { return codeListOrderState; }
+        public final AddressOrderState getDeliveryState() { return addressOrderState; }
+        public final AddressOrderState getAddressOrder() { return addressOrderState; }
+        public final AddressOrderState getAddressState() { return addressOrderState; }
 
         public final class PlanOrderState {
             public List<Plan> plans;
@@ -669,6 +768,9 @@ public final class MainUiState {
         public final androidx.lifecycle.w<List<SegmentImage>> segmentsLiveData;
         public final androidx.lifecycle.w<Integer> countLiveData;
         public androidx.lifecycle.w<Boolean> isFinishedLiveData;
+        /** The same holders as bitmapLiveData and segmentsLiveData. */
+        public final androidx.lifecycle.w<Bitmap> photoData;
+        public final androidx.lifecycle.w<List<SegmentImage>> segmentsData;
 
         /**
          * Every final holder here must be assigned exactly once in this constructor.
@@ -678,6 +780,7 @@ public final class MainUiState {
             androidx.lifecycle.w<Bitmap> liveData = new androidx.lifecycle.w<>();
             liveData.k(null);
             this.bitmapLiveData = liveData;
+            this.photoData = liveData;
             androidx.lifecycle.w<Integer> liveData2 = new androidx.lifecycle.w<>();
             liveData2.k(null);
             this.progressLiveData = liveData2;
@@ -690,6 +793,7 @@ public final class MainUiState {
             androidx.lifecycle.w<List<SegmentImage>> liveData5 = new androidx.lifecycle.w<>();
             liveData5.k(null);
             this.segmentsLiveData = liveData5;
+            this.segmentsData = liveData5;
             androidx.lifecycle.w<Integer> liveData6 = new androidx.lifecycle.w<>();
             liveData6.k(null);
             this.countLiveData = liveData6;
@@ -755,6 +859,13 @@ public final class MainUiState {
         public final void setTotalPrice(Price price) {
             this.totalPrice = price;
         }
+
+        public final List<PaymentCard> getSavedCards() { return cards; }
+        public final void setSavedCards(List<PaymentCard> list) { cards = list; }
+        public final double getAmountToPay() { return amount; }
+        public final void setAmountToPay(double value) { amount = value; }
+        public final boolean getSaveCard() { return isCardSaved; }
+        public final void setSaveCard(boolean save) { isCardSaved = save; }
     }
 
     public final class PaymentGatewayState {
@@ -783,6 +894,13 @@ public final class MainUiState {
         public final void setStatus(PaymentGatewayStatus paymentGatewayStatus) {
             this.status = paymentGatewayStatus;
         }
+
+        public final PaymentGWurl getGatewayUrl() { return paymentGwUrl; }
+        public final void setGatewayUrl(PaymentGWurl url) { paymentGwUrl = url; }
+        public final int getRetryCount() { return attemptCount; }
+        public final void setRetryCount(int count) { attemptCount = count; }
+        public final boolean getPaymentInProgress() { return isLoading; }
+        public final void setPaymentInProgress(boolean inProgress) { isLoading = inProgress; }
     }
 
     public final class ScreenVisibilityState {
@@ -1084,6 +1202,9 @@ public final class MainUiState {
         public final void setTopic(String str) {
             this.topic = str;
         }
+
+        public final List<ChatMessageContent> getSendingQueue() { return pendingContents; }
+        public final List<ChatMessage> getSentMessages() { return messages; }
     }
 
     public final class ProfilePhotoState {
@@ -1132,6 +1253,9 @@ public final class MainUiState {
         public final void setAmountInput(String str) {
             this.amountInput = str;
         }
+
+        public final Integer getTopUpAmount() { return selectedAmount; }
+        public final void setTopUpAmount(Integer amount) { selectedAmount = amount; }
     }
 
     public final class AutoPaymentState {

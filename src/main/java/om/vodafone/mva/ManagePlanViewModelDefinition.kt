@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin ViewModel Definition for ManagePlanViewModel
  */
-val ManagePlanViewModelDefinition: Function2<Scope, org.koin.core.parameter.a, ManagePlanViewModel> =
+val ManagePlanViewModelDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, ManagePlanViewModel> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> ManagePlanViewModel() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> ManagePlanViewModel() }

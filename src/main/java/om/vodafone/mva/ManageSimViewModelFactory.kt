@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new ManageSimViewModel per call; scope and parameters go unused.
  */
-object ManageSimViewModelFactory: Function2<Scope, org.koin.core.parameter.a, ManageSimViewModel> {
-  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.a): ManageSimViewModel =
+object ManageSimViewModelFactory: Function2<Scope, org.koin.core.parameter.DefinitionParameters, ManageSimViewModel> {
+  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.DefinitionParameters): ManageSimViewModel =
       ManageSimViewModel()
 }

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * My add-ons use case definition.
  */
-val MyAddOnsUseCaseDefinition: Function2<Scope, org.koin.core.parameter.a, MyAddOnsUseCase> =
+val MyAddOnsUseCaseDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, MyAddOnsUseCase> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> MyAddOnsUseCase() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> MyAddOnsUseCase() }

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * My products repository definition.
  */
-val MyProductsRepositoryDefinition: Function2<Scope, org.koin.core.parameter.a, MyProductsRepositoryImpl> =
+val MyProductsRepositoryDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, MyProductsRepositoryImpl> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> MyProductsRepositoryImpl() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> MyProductsRepositoryImpl() }

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * My products repository definition.
  */
-val MyProductsRepositoryLookup: Function2<Scope, org.koin.core.parameter.a, MyProductsRepositoryImpl> =
+val MyProductsRepositoryLookup: Function2<Scope, org.koin.core.parameter.DefinitionParameters, MyProductsRepositoryImpl> =
 
-    { scope: Scope, _: org.koin.core.parameter.a -> scope.get<MyProductsRepositoryImpl>() }
+    { scope: Scope, _: org.koin.core.parameter.DefinitionParameters -> scope.get<MyProductsRepositoryImpl>() }

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * My profile use case definition.
  */
-val MyProfileUseCaseDefinition: Function2<Scope, org.koin.core.parameter.a, MyProfileUseCase> =
+val MyProfileUseCaseDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, MyProfileUseCase> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> MyProfileUseCase() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> MyProfileUseCase() }

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin ViewModel Definition for OffboardingSuccessViewModel
  */
-val OffboardingSuccessViewModelDefinition: Function2<Scope, org.koin.core.parameter.a, OffboardingSuccessViewModel> =
+val OffboardingSuccessViewModelDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, OffboardingSuccessViewModel> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> OffboardingSuccessViewModel() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> OffboardingSuccessViewModel() }

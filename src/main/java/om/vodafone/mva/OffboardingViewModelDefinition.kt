@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin ViewModel Definition for OffboardingViewModel
  */
-val OffboardingViewModelDefinition: Function2<Scope, org.koin.core.parameter.a, OffboardingViewModel> =
+val OffboardingViewModelDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, OffboardingViewModel> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> OffboardingViewModel() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> OffboardingViewModel() }

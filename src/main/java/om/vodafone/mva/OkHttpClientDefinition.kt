@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
  * and certificate pinner configuration.
  * Certificate pins are only applied on API level 23 and below.
  */
-val OkHttpClientDefinition: Function2<Scope, org.koin.core.parameter.a, OkHttpClient> =
+val OkHttpClientDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, OkHttpClient> =
 
-    { scope: Scope, _: org.koin.core.parameter.a ->
+    { scope: Scope, _: org.koin.core.parameter.DefinitionParameters ->
 
             val certificatePinner = if (Build.VERSION.SDK_INT <= 23) {
                 // On API 23 and below, connections to hosts matching the wildcard fail unless the

@@ -1,15 +1,15 @@
 package om.vodafone.mva
 
 import vodafone.mva.data.repository.OrderRepositoryImpl
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Delegates to KoinResolver.resolveChecked instead of constructing; the as-cast throws on a null
  * result, so callers never receive null.
  */
-internal object OrderRepositoryDefinition: Function2<Scope, ParametersHolder, OrderRepositoryImpl> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): OrderRepositoryImpl = KoinResolver
+internal object OrderRepositoryDefinition: Function2<Scope, DefinitionParameters, OrderRepositoryImpl> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): OrderRepositoryImpl = KoinResolver
       .resolveChecked(
         p1,
         "\$this\$single",

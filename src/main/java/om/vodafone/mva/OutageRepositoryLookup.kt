@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Outage repository definition.
  */
-val OutageRepositoryLookup: Function2<Scope, org.koin.core.parameter.a, OutageRepositoryImpl> =
+val OutageRepositoryLookup: Function2<Scope, org.koin.core.parameter.DefinitionParameters, OutageRepositoryImpl> =
 
-    { scope: Scope, _: org.koin.core.parameter.a -> scope.get<OutageRepositoryImpl>() }
+    { scope: Scope, _: org.koin.core.parameter.DefinitionParameters -> scope.get<OutageRepositoryImpl>() }

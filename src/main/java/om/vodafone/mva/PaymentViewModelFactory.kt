@@ -1,14 +1,14 @@
 package om.vodafone.mva
 
 import om.vodafone.mva.ui.onboarding.payment.PaymentViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition creating a new PaymentViewModel; both arguments go unused.
  */
-object PaymentViewModelFactory : Function2<Scope, ParametersHolder, PaymentViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PaymentViewModel {
+object PaymentViewModelFactory : Function2<Scope, DefinitionParameters, PaymentViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): PaymentViewModel {
         return PaymentViewModel()
     }
 }

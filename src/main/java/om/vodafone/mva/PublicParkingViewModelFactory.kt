@@ -1,7 +1,7 @@
 package om.vodafone.mva
 
 import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.publicparking.BsPublicParkingViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  * arguments.
  */
 object PublicParkingViewModelFactory :
-    Function2<Scope, ParametersHolder, BsPublicParkingViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): BsPublicParkingViewModel {
+    Function2<Scope, DefinitionParameters, BsPublicParkingViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): BsPublicParkingViewModel {
         return BsPublicParkingViewModel()
     }
 }

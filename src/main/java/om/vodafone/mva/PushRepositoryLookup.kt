@@ -1,7 +1,7 @@
 package om.vodafone.mva
 
 import vodafone.mva.data.repository.PushRepositoryImpl
-import org.koin.core.parameter.a
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object PushRepositoryLookup : Function2<Scope, a, PushRepositoryImpl> {

@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-object RetrofitFactory: Function2<Scope, org.koin.core.parameter.a, Retrofit> {
-  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.a): Retrofit { 
+object RetrofitFactory: Function2<Scope, org.koin.core.parameter.DefinitionParameters, Retrofit> {
+  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.DefinitionParameters): Retrofit { 
           val builder = Retrofit.Builder()
           // Retrofit rejects a base URL that does not end in a slash.
           builder.baseUrl("${AppConfig.baseUrl}/")

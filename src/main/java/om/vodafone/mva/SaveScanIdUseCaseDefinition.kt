@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Save Scan Id use case definition.
  */
-val SaveScanIdUseCaseDefinition: Function2<Scope, org.koin.core.parameter.a, SaveScanIdUseCase> =
+val SaveScanIdUseCaseDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, SaveScanIdUseCase> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> SaveScanIdUseCase() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> SaveScanIdUseCase() }

@@ -1,7 +1,7 @@
 package om.vodafone.mva
 
 import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.schoolgrades.BsSchoolGradesViewModel
-import org.koin.core.parameter.a
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object SchoolGradesViewModelDefinition : Function2<Scope, a, BsSchoolGradesViewModel> {

@@ -1,7 +1,7 @@
 package om.vodafone.mva
 
 import om.vodafone.mva.domain.usecase.login.LogoutUserAccount
-import org.koin.core.parameter.a
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object SgwUseCaseDefinition : Function2<Scope, a, LogoutUserAccount> {

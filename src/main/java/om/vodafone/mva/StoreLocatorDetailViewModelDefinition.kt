@@ -1,7 +1,7 @@
 package om.vodafone.mva
 
 import om.vodafone.mva.ui.dashboard.storelocator.detail.StoreLocatorDetailViewModel
-import org.koin.core.parameter.a
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object StoreLocatorDetailViewModelDefinition : Function2<Scope, a, StoreLocatorDetailViewModel> {

@@ -1,7 +1,7 @@
 package om.vodafone.mva
 
 import om.vodafone.mva.domain.usecase.ValidateNumberUseCase
-import org.koin.core.parameter.a
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object ValidateNumberUseCaseDefinition : Function2<Scope, a, ValidateNumberUseCase> {

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Koin ViewModel Definition for WebViewViewModel
  */
-val WebViewViewModelDefinition: Function2<Scope, org.koin.core.parameter.a, WebViewViewModel> =
+val WebViewViewModelDefinition: Function2<Scope, org.koin.core.parameter.DefinitionParameters, WebViewViewModel> =
 
-    { _: Scope, _: org.koin.core.parameter.a -> WebViewViewModel() }
+    { _: Scope, _: org.koin.core.parameter.DefinitionParameters -> WebViewViewModel() }

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new WelcomeViewModel per call; scope and parameters go unused.
  */
-object WelcomeViewModelFactory: Function2<Scope, org.koin.core.parameter.a, WelcomeViewModel> {
-  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.a): WelcomeViewModel = WelcomeViewModel()
+object WelcomeViewModelFactory: Function2<Scope, org.koin.core.parameter.DefinitionParameters, WelcomeViewModel> {
+  override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.DefinitionParameters): WelcomeViewModel = WelcomeViewModel()
 }

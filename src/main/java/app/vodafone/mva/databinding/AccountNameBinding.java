@@ -27,21 +27,21 @@ public class AccountNameBinding extends LabelBinding  {
                 , (android.view.View) bindings[1]
                 , (android.view.View) bindings[3]
             );
-        rootLayout.setTag(null);
+        contentLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs last, after every field is assigned. It marks bit 0x1 dirty and then calls q().
-        l();
+        // Runs last, after every field is assigned. It marks bit 0x1 dirty and then calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,18 +51,22 @@ public class AccountNameBinding extends LabelBinding  {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
         // Called after the synchronized block ends, so the lock is not held while it runs.
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -72,7 +72,7 @@ public class AccountSelectionBinding extends BaseLayoutBinding {
                 (ConstraintLayout) bindings[1],
                 (ConstraintLayout) bindings[2],
                 (View) bindings[3],
-                (LayoutMainToolbarBinding) bindings[4],
+                (ToolbarBinding) bindings[4],
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[8],
                 (TextView) bindings[9],
@@ -81,13 +81,13 @@ public class AccountSelectionBinding extends BaseLayoutBinding {
 
         // Register this binding as the container of the included layouts
         if (this.innerBinding != null) {
-            this.innerBinding.v = this;
+            setContainedBinding(this.innerBinding);
         }
         // mapBindings found this view by its tag, so the tag is cleared now.
         this.rootLayout.setTag(null);
         this.contentLayout.setTag(null);
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.v = this;
+            setContainedBinding(this.toolbarBinding);
         }
         this.bottomLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(view) return this instance.
@@ -105,8 +105,8 @@ public class AccountSelectionBinding extends BaseLayoutBinding {
             this.dirtyFlags = 0;
         }
         // Run the pending bindings of the included layouts
-        this.toolbarBinding.h();
-        this.innerBinding.h();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.innerBinding);
     }
 
     @Override
@@ -149,5 +149,10 @@ public class AccountSelectionBinding extends BaseLayoutBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Reports every id as handled and stores nothing.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

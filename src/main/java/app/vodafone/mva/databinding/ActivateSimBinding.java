@@ -47,7 +47,10 @@ public class ActivateSimBinding extends ActionPanelBinding2 {
 
 
     public ActivateSimBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
+    }
+
+    private ActivateSimBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // The slot count 13 must match IncludedLayouts(13). The 5 is the local field count, one
         // per included binding. Casts follow the parent's parameter order, not slot order, so slot
         // 12 (btnProceed) goes first.
@@ -57,7 +60,7 @@ public class ActivateSimBinding extends ActionPanelBinding2 {
         setContainedBinding(this.statusThird);
         setContainedBinding(this.statusFourth);
         setContainedBinding(this.toolbar);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         ((ConstraintLayout) objects[1]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) find this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -118,5 +121,10 @@ public class ActivateSimBinding extends ActionPanelBinding2 {
     @Override
     public boolean setVariable(int localFieldId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

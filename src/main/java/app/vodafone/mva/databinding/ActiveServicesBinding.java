@@ -29,24 +29,24 @@ public class ActiveServicesBinding extends ScrollableListBinding3 {
         sparseIntArray.put(R.id.btnChangePlan, 6);
     }
 
-    public ActiveServicesBinding(androidx.databinding.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 7, (ViewDataBinding.d) null, viewIds));
+    public ActiveServicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // Receives the views mapped from the layout.
-    private ActiveServicesBinding(androidx.databinding.c bindingComponent, View view, Object[] bindings) {
+    private ActiveServicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 0 is cast to NestedScrollView. The superclass takes the button first even though
         // the button sits in slot 6.
         super(bindingComponent, view, 0, (Button) bindings[6], (NestedScrollView) bindings[0], (ConstraintLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (RecyclerView) bindings[3], (RecyclerView) bindings[5]);
-        // All bits stay set until l() leaves exactly bit 0.
+        // All bits stay set until invalidateAll() leaves exactly bit 0.
         this.dirtyFlags = -1L;
         this.scrollView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -56,22 +56,27 @@ public class ActiveServicesBinding extends ScrollableListBinding3 {
      * Only this binding's own bit is checked because it has no includes.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import om.vodafone.mva.R;
 
 /**
- * Binding for the bill details layout; its one include, the toolbar, is tied to it as a child.
+ * Binding for the bill details layout; its one include, the loadingState, is tied to it as a child.
  */
 public class ActivityBillDetailsBinding extends DetailSummaryBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,7 +27,7 @@ public class ActivityBillDetailsBinding extends DetailSummaryBinding {
   static {
     // 26 matches the slot count passed to mapBindings.
     sIncludes = new ViewDataBinding.IncludedLayouts(26);
-    // The view at slot 1 includes the toolbar into slot 3.
+    // The view at slot 1 includes the loadingState into slot 3.
     sIncludes.setIncludes(1, new String[] {"layout_main_toolbar"}, new int[] {3}, new int[] {R.layout.layout_main_toolbar});
     // Ids cover slots 2 and 4 to 25; slots 0 and 1 are matched by layout tag.
     sViewsWithIds = new SparseIntArray();
@@ -65,7 +65,7 @@ public class ActivityBillDetailsBinding extends DetailSummaryBinding {
 
   private ActivityBillDetailsBinding(DataBindingComponent bindingComponent, View root,
       Object[] objects) {
-    // 1 local field, for the toolbar include. Arguments follow the superclass's parameter order,
+    // 1 local field, for the loadingState include. Arguments follow the superclass's parameter order,
     // not slot order.
     super(bindingComponent, root, 1, (Button) objects[25]
         , (CardView) objects[7]
@@ -95,9 +95,9 @@ public class ActivityBillDetailsBinding extends DetailSummaryBinding {
         , (View) objects[19]
         );
     this.detailsPanel.setTag(null);
-    // Routes the toolbar's rebind requests up to this binding.
-    if(this.toolbar != null) {
-        this.toolbar.mContainingBinding = this;
+    // Routes the loadingState's rebind requests up to this binding.
+    if(this.loadingState != null) {
+        setContainedBinding(this.loadingState);
     }
     this.summaryPanel.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -106,11 +106,11 @@ public class ActivityBillDetailsBinding extends DetailSummaryBinding {
 
   @Override
   public void executeBindings() {
-    // Cleared before the toolbar runs, so an invalidation raised meanwhile is kept.
+    // Cleared before the loadingState runs, so an invalidation raised meanwhile is kept.
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbar.h();
+    executeBindingsOn(loadingState);
   }
 
   @Override
@@ -119,7 +119,7 @@ public class ActivityBillDetailsBinding extends DetailSummaryBinding {
         // 2 is 1 << 1, the bit above the single local-field bit.
         mDirtyFlags = 2L;
     }
-    toolbar.invalidateAll();
+    loadingState.invalidateAll();
     requestRebind();
   }
 
@@ -130,8 +130,8 @@ public class ActivityBillDetailsBinding extends DetailSummaryBinding {
             return true;
         }
     }
-    // A pending toolbar makes the whole screen pending.
-    if (toolbar.hasPendingBindings()) {
+    // A pending loadingState makes the whole screen pending.
+    if (loadingState.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -146,7 +146,12 @@ public class ActivityBillDetailsBinding extends DetailSummaryBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    // The toolbar observes through the same lifecycle owner.
-    toolbar.setLifecycleOwner(lifecycleOwner);
+    // The loadingState observes through the same lifecycle owner.
+    loadingState.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -103,4 +103,9 @@ public class ActivityEmailLoginBinding extends LoginFormBinding {
     boolean variableSet = true;
     return variableSet;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -124,4 +124,9 @@ public class ActivityMyProductsBinding extends TabbedPagerBinding {
     boolean variableSet = true;
     return variableSet;
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -81,22 +81,22 @@ public class ActivityPlansBinding extends HorizontalFeedBinding {
         );
     // Pointing each include at this binding routes its rebind requests up to here.
     if(this.sectionOne != null) {
-        this.sectionOne.mContainingBinding = this;
+        setContainedBinding(this.sectionOne);
     }
     if(this.sectionTwo != null) {
-        this.sectionTwo.mContainingBinding = this;
+        setContainedBinding(this.sectionTwo);
     }
     if(this.sectionThree != null) {
-        this.sectionThree.mContainingBinding = this;
+        setContainedBinding(this.sectionThree);
     }
     if(this.sectionFour != null) {
-        this.sectionFour.mContainingBinding = this;
+        setContainedBinding(this.sectionFour);
     }
     // Views matched by layout tag have the tag cleared once mapped.
     this.header.setTag(null);
     this.content.setTag(null);
     if(this.emptyState != null) {
-        this.emptyState.mContainingBinding = this;
+        setContainedBinding(this.emptyState);
     }
     this.footer.setTag(null);
     // Lets DataBindingUtil.getBinding find this binding from the root view.
@@ -111,11 +111,11 @@ public class ActivityPlansBinding extends HorizontalFeedBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    emptyState.h();
-    sectionOne.h();
-    sectionTwo.h();
-    sectionThree.h();
-    sectionFour.h();
+    executeBindingsOn(emptyState);
+    executeBindingsOn(sectionOne);
+    executeBindingsOn(sectionTwo);
+    executeBindingsOn(sectionThree);
+    executeBindingsOn(sectionFour);
   }
 
   @Override
@@ -173,5 +173,10 @@ public class ActivityPlansBinding extends HorizontalFeedBinding {
     sectionTwo.setLifecycleOwner(lifecycleOwner);
     sectionThree.setLifecycleOwner(lifecycleOwner);
     sectionFour.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

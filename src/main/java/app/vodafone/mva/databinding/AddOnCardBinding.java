@@ -46,18 +46,18 @@ public class AddOnCardBinding extends CardItemBinding2 {
             (TextView) baseBinding[4]);
         ((ConstraintLayout) baseBinding[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) return true;
         }
@@ -65,17 +65,22 @@ public class AddOnCardBinding extends CardItemBinding2 {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no includes, bit 0x1 is the only pending bit used.
             dirtyFlags = 0x1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Accepts any id and keeps nothing.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

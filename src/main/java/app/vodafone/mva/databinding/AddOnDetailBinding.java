@@ -63,7 +63,7 @@ public class AddOnDetailBinding extends ListScreenBinding2 {
     ViewDataBinding binding = this.headerInclude;
     if (binding != null) {
       // Links the include back to this binding, so its rebind requests run through the parent.
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     // Clears the tag that mapBindings used to find this view, so the layout tag is not mistaken
     // for a later one.
@@ -120,5 +120,10 @@ public class AddOnDetailBinding extends ListScreenBinding2 {
       dirtyFlags = 0L;
     }
     headerInclude.executePendingBindings();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -77,32 +77,32 @@ public class AddOnDetailBinding2 extends HistoryDetailBinding {
     this.rootLayout.setTag(null);
     // Skipped when mapBindings left the include slot empty.
     if (this.statusInclude != null) {
-      this.statusInclude.v = this;
+      setContainedBinding(this.statusInclude);
     }
     this.detailsLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // This replaces the all-ones dirtyFlags initializer, which ran after super(...), with 2.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
-    // The include's h() runs after own flags are cleared and the lock is released.
-    statusInclude.h();
+    // The include's executeBindingsOn() runs after own flags are cleared and the lock is released.
+    executeBindingsOn(statusInclude);
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
     // Own flags are checked first. The include is asked only when they are zero.
-    if (statusInclude.j()) {
+    if (statusInclude.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -110,13 +110,13 @@ public class AddOnDetailBinding2 extends HistoryDetailBinding {
 
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         // 2 is 1 << 1, one bit above the single local field.
         this.dirtyFlags = 2;
     }
-    statusInclude.l();
-    q();
+    statusInclude.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -133,4 +133,9 @@ public class AddOnDetailBinding2 extends HistoryDetailBinding {
 
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -83,4 +83,9 @@ public class AddOnItemBinding extends CardLayoutBinding {
         // Reports every id as handled without keeping the value.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

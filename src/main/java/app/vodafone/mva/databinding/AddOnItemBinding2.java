@@ -70,4 +70,8 @@ public class AddOnItemBinding2 extends TextPairBinding2 {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

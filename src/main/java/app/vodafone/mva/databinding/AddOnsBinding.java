@@ -43,42 +43,42 @@ public class AddOnsBinding extends RecyclerHeaderBinding {
         ViewDataBinding listHeaderVd = this.listHeader;
         if (listHeaderVd != null) {
             // Stored only when the include was found.
-            listHeaderVd.v = this;
+            setContainedBinding(listHeaderVd);
         }
         ((ConstraintLayout) baseBinding[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        // Clears this binding's bits, then calls h() on the include.
-        this.listHeader.h();
+        // Clears this binding's bits, then calls executeBindingsOn() on the include.
+        executeBindingsOn(this.listHeader);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) return true;
         }
         // Also reports pending work while the include still has some.
-        if (this.listHeader.j()) {
+        if (this.listHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is bit 1, one above bit 0x1, which matches the count of 1 given to the parent.
             dirtyFlags = 0x2;
         }
-        this.listHeader.l();
-        q();
+        this.listHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -91,5 +91,10 @@ public class AddOnsBinding extends RecyclerHeaderBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

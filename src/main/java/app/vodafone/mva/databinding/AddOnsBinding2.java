@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
-import androidx.lifecycle.q;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
@@ -25,15 +25,15 @@ public class AddOnsBinding2 extends ChipFilterBinding  {
 
 
     @Nullable
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Sized 16 to match the count passed to o(). Slots 0 to 15 are all used.
-        sIncludes = new ViewDataBinding.d(16);
+        // Sized 16 to match the count passed to mapBindings(). Slots 0 to 15 are all used.
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The toolbar sits inside the view at slot 0 and fills slot 1, which sViewsWithIds leaves
         // free.
-        sIncludes.a(0, new String[] {"layout_main_toolbar"}, new int[] {1}, new int[] {R.layout.layout_main_toolbar});
+        sIncludes.setIncludes(0, new String[] {"layout_main_toolbar"}, new int[] {1}, new int[] {R.layout.layout_main_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgHelp, 2);
         sViewsWithIds.put(R.id.lblShopAddons, 3);
@@ -52,13 +52,13 @@ public class AddOnsBinding2 extends ChipFilterBinding  {
     }
 
     /**
-     * All bits are set until the constructor's l() call narrows them to one.
+     * All bits are set until the constructor's invalidateAll() call narrows them to one.
      */
     public long mDirtyFlags = -1L;
-    public AddOnsBinding2(@NonNull c bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 16, sIncludes, sViewsWithIds));
+    public AddOnsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
-    private AddOnsBinding2(c bindingComponent, View view, Object[] bindings) {
+    private AddOnsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 matches the one include. The casts depend on the slot numbers in sViewsWithIds.
         super(bindingComponent, view, 1
                 , (ChipGroup) bindings[6]
@@ -80,53 +80,58 @@ public class AddOnsBinding2 extends ChipFilterBinding  {
         );
         // Register this binding as the container of the included layout.
         if (this.headerIncluded != null) {
-            this.headerIncluded.v = this;
+            setContainedBinding(this.headerIncluded);
         }
         this.layoutFooter.setTag(null);
         // Lets this binding be found again from its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after headerIncluded is registered, so the first pass reaches the toolbar too.
-        l();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
         // Flags are cleared first; the toolbar then runs its own pending work.
-        headerIncluded.h();
+        executeBindingsOn(headerIncluded);
         }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty toolbar makes this binding report pending work.
-        if (headerIncluded.j()) {
+        if (headerIncluded.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is 1 << 1 = 2, one bit above the single include.
             mDirtyFlags = 2;
         }
-        headerIncluded.l();
-        q();
+        headerIncluded.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean s(int localFieldId, Object object) {
+    public boolean setVariable(int localFieldId, Object object) {
         // Every field change is reported as handled.
         return true;
     }
     @Override
-    public void r(q lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The toolbar follows the same lifecycle owner.
-        this.headerIncluded.r(lifecycleOwner);
+        this.headerIncluded.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,25 +20,25 @@ import om.vodafone.mva.R;
  */
 public class AddOnsFragmentBinding extends ChipsLayoutBinding {
 
-  public static final ViewDataBinding.d INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
 
   /**
-   * -1 sets every bit, so j() reports pending work until g() clears it.
+   * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() clears it.
    */
   public long dirtyFlags = -1L;
 
   static {
-    INCLUDES = new ViewDataBinding.d(10);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     String[] includeLayoutNames = new String[] {"layout_main_toolbar"};
     // Slot 1 holds the layout_main_toolbar include, which the private constructor casts to
     // ToolbarBinding.
     int[] includeIndexes = new int[] {1};
 
-    INCLUDES.a(0, includeLayoutNames, includeIndexes, new int[] {R.layout.layout_main_toolbar});
-    // Each id maps to the slot its view fills. Slot 0 is the root layout, slot 1 the include and
-    // slots 2 to 9 come from here, giving the 10 slots passed to o.
+    INCLUDES.setIncludes(0, includeLayoutNames, includeIndexes, new int[] {R.layout.layout_main_toolbar});
+    // Each id maps to the slot its view fills. Slot 0 is the topChips layout, slot 1 the include and
+    // slots 2 to 9 come from here, giving the 10 slots passed to mapBindings.
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.imgHelp, 2);
     VIEW_IDS.put(R.id.layAddOnCategories, 3);
@@ -50,75 +50,80 @@ public class AddOnsFragmentBinding extends ChipsLayoutBinding {
     VIEW_IDS.put(R.id.rvAddOnsRecurring, 9);
   }
 
-  public AddOnsFragmentBinding(androidx.databinding.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, INCLUDES,
+  public AddOnsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View topChips) {
+    this(bindingComponent, topChips, ViewDataBinding.mapBindings(bindingComponent, topChips, 10, INCLUDES,
         VIEW_IDS));
   }
 
-  private AddOnsFragmentBinding(androidx.databinding.c bindingComponent, View root,
+  private AddOnsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View topChips,
       Object[] bindings) {
     // Each cast index must match VIEW_IDS. For example, chsAddOnCategories maps to slot 4, hence
     // (ChipGroup) bindings[4]. Moving a slot without moving its cast throws ClassCastException in
     // this constructor.
-    super(bindingComponent, root, 1, (ChipGroup) bindings[4], (ImageView) bindings[2],
+    super(bindingComponent, topChips, 1, (ChipGroup) bindings[4], (ImageView) bindings[2],
         (HorizontalScrollView) bindings[3], (ToolbarBinding) bindings[1],
         (ConstraintLayout) bindings[0], (TextView) bindings[6], (TextView) bindings[7],
         (View) bindings[5], (RecyclerView) bindings[8], (RecyclerView) bindings[9]);
     // The back link is set only when the include is present.
-    if (this.headerBinding != null) {
-      this.headerBinding.v = this;
+    if (this.toolbar != null) {
+      setContainedBinding(this.toolbar);
     }
-    this.root.setTag(null);
-    // Stores this binding on the root view under the library's dataBinding tag id.
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    this.topChips.setTag(null);
+    // Stores this binding on the topChips view under the library's dataBinding tag id.
+    topChips.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last so the flags are set after every field is assigned.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
-    // Cleared under the same lock that j() and l() use.
+  public void executeBindings() {
+    // Cleared under the same lock that hasPendingBindings() and invalidateAll() use.
     synchronized (this) {
       dirtyFlags = 0L;
     }
-    this.headerBinding.h();
+    executeBindingsOn(this.toolbar);
   }
 
   @Override
-  public boolean j() {
-    // Own flags are read under the lock. The header's j() is asked outside it, so pending work in
+  public boolean hasPendingBindings() {
+    // Own flags are read under the lock. The header's hasPendingBindings() is asked outside it, so pending work in
     // the include also counts.
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
-    if (headerBinding.j()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized (this) {
       // Overwrites, not ORs, any flags already set.
       dirtyFlags = 0x2L;
     }
-    headerBinding.l();
-    q();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void r(androidx.lifecycle.q lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // Base first, then the include, so both receive the same lifecycle owner.
-    super.r(lifecycleOwner);
-    headerBinding.r(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean s(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Accepts every variable id and stores nothing.
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -100,4 +100,9 @@ public class AddPhoneNumberBinding extends PaymentFormBinding {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

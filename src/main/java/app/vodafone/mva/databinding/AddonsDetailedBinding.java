@@ -19,7 +19,7 @@ public class AddonsDetailedBinding extends ListHeaderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Slot 0 is the root and ids take 1 to 4, matching the 5 passed to o().
+        // Slot 0 is the root and ids take 1 to 4, matching the 5 passed to mapBindings().
         sViewsWithIds.put(R.id.layMainContent, 1);
         sViewsWithIds.put(R.id.lblTitle, 2);
         sViewsWithIds.put(R.id.imgArrow, 3);
@@ -28,12 +28,12 @@ public class AddonsDetailedBinding extends ListHeaderBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AddonsDetailedBinding(androidx.databinding.c bindingComponent, View view) {
+    public AddonsDetailedBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // null means no includes. 5 must stay one more than the highest slot index.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private AddonsDetailedBinding(androidx.databinding.c bindingComponent, View view, Object[] objects) {
+    private AddonsDetailedBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Passes 0 local fields; the cast order must match the superclass constructor.
         super(bindingComponent, view, 0,
                 (ImageView) objects[3],
@@ -43,34 +43,39 @@ public class AddonsDetailedBinding extends ListHeaderBinding {
                 (RecyclerView) objects[4]);
         this.listRoot.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public boolean s(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         return true;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
-        // Read under the same monitor that g() and l() write under.
+    public boolean hasPendingBindings() {
+        // Read under the same monitor that executeBindings() and invalidateAll() write under.
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

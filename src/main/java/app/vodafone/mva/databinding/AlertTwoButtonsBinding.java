@@ -86,4 +86,9 @@ public class AlertTwoButtonsBinding extends ToolbarButtonBinding {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

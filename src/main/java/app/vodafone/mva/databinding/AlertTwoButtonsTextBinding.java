@@ -82,4 +82,9 @@ public class AlertTwoButtonsTextBinding extends ButtonPanelBinding2 {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -44,14 +44,14 @@ public class AlertsBinding extends NestedBindingsBinding {
         );
         // Each include is linked to this binding so its rebind requests go through here.
         if (this.topInclude != null) {
-            this.topInclude.mContainingBinding = this;
+            setContainedBinding(this.topInclude);
         }
         if (this.alertInclude != null) {
-            this.alertInclude.mContainingBinding = this;
+            setContainedBinding(this.alertInclude);
         }
         this.rootLayout.setTag(null);
         if (this.bottomInclude != null) {
-            this.bottomInclude.mContainingBinding = this;
+            setContainedBinding(this.bottomInclude);
         }
         this.footerLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -111,5 +111,10 @@ public class AlertsBinding extends NestedBindingsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

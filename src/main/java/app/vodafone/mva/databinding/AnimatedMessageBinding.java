@@ -20,7 +20,7 @@ public class AnimatedMessageBinding extends AnimationBinding {
     public static final SparseIntArray viewIndices;
 
     /**
-     * Nonzero at start, so the binding reads as dirty until g().
+     * Nonzero at start, so the binding reads as dirty until executeBindings().
      */
     public long dirtyFlags = -1L;
 
@@ -32,9 +32,12 @@ public class AnimatedMessageBinding extends AnimationBinding {
         viewIndices.put(R.id.lblDescription, 4);
     }
 
-    public AnimatedMessageBinding(androidx.databinding.c bindingComponent, View view) {
+    public AnimatedMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Five slots: the root at 0, plus the ids at 1 through 4.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 5, null, viewIndices);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIndices));
+    }
+
+    private AnimatedMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (com.airbnb.lottie.LottieAnimationView) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -42,21 +45,21 @@ public class AnimatedMessageBinding extends AnimationBinding {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,14 +69,19 @@ public class AnimatedMessageBinding extends AnimationBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -49,8 +49,8 @@ public class AppUpdateBinding extends ButtonCardBinding2 {
             , (TextView) bindings[3]
             , (TextView) bindings[6]
             );
-        // rootLayout is inherited, so this call must come after the super call.
-        this.rootLayout.setTag(null);
+        // footerLayout is inherited, so this call must come after the super call.
+        this.footerLayout.setTag(null);
         setRootTag(root);
         // Replaces the all-ones field initialiser with the single flag 0x1.
         invalidateAll();
@@ -90,4 +90,9 @@ public class AppUpdateBinding extends ButtonCardBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

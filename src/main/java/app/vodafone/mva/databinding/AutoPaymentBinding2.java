@@ -18,11 +18,11 @@ public class AutoPaymentBinding2 extends SwitchRowBinding {
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
 
-    public AutoPaymentBinding2(androidx.databinding.c component, View root) {
-        this(component, root, ViewDataBinding.o(component, root, 6, null, viewsWithIds));
+    public AutoPaymentBinding2(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, viewsWithIds));
     }
 
-    private AutoPaymentBinding2(androidx.databinding.c component, View root, Object[] bindings) {
+    private AutoPaymentBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Slot 4 must stay a SwitchCompat (swAutoPayment). Slots 2 and 3 are both TextViews,
         // passed as 3 then 2, so swapping lblTitle and lblSubTitle would not throw but would bind
         // them to the wrong fields.
@@ -30,32 +30,32 @@ public class AutoPaymentBinding2 extends SwitchRowBinding {
         this.mDirtyFlags = -1L;
         this.switchRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Ignores the variable and reports it as accepted.
         return true;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -69,5 +69,10 @@ public class AutoPaymentBinding2 extends SwitchRowBinding {
         sparseIntArray.put(R.id.lblSubTitle, 3);
         sparseIntArray.put(R.id.swAutoPayment, 4);
         sparseIntArray.put(R.id.lnDivider, 5);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

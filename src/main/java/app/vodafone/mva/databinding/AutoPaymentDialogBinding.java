@@ -18,7 +18,7 @@ public class AutoPaymentDialogBinding extends ImageListBinding  {
         viewIds.put(R.id.btnConfirm, 7);
     }
     /**
-     * -1L is nonzero, so a fresh instance reports pending work from j() even before l() sets the
+     * -1L is nonzero, so a fresh instance reports pending work from hasPendingBindings() even before invalidateAll() sets the
      * flags to 0x1.
      */
     public long mDirtyFlags = -1L;
@@ -38,21 +38,21 @@ public class AutoPaymentDialogBinding extends ImageListBinding  {
                 , (android.widget.TextView) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
-        rootLayout.setTag(null);
+        contentLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
-        // Reads the flags under the same lock that g() and l() use to write them.
+    public boolean hasPendingBindings() {
+        // Reads the flags under the same lock that executeBindings() and invalidateAll() use to write them.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,17 +62,21 @@ public class AutoPaymentDialogBinding extends ImageListBinding  {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -81,4 +81,9 @@ public class AutoPaymentFaqBinding extends ImageListBinding2 {
 			pendingFlags = 0;
 		}
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -46,16 +46,16 @@ public class AutopaymentSheetBinding extends HeaderFooterBinding {
         // The includes are null-checked here, but invalidateAll below dereferences all three, so
         // each must be present when the constructor ends.
         if (vdbheaderBinding != null) {
-            vdbheaderBinding.v = this;
+            setContainedBinding(vdbheaderBinding);
         }
         ViewDataBinding vdbnavigationBinding = this.navigationBinding;
         if (vdbnavigationBinding != null) {
-            vdbnavigationBinding.v = this;
+            setContainedBinding(vdbnavigationBinding);
         }
         this.footerContainer.setTag(null);
         ViewDataBinding vdbfooterBinding = this.footerBinding;
         if (vdbfooterBinding != null) {
-            vdbfooterBinding.v = this;
+            setContainedBinding(vdbfooterBinding);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -104,9 +104,9 @@ public class AutopaymentSheetBinding extends HeaderFooterBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    headerBinding.h();
-    navigationBinding.h();
-    footerBinding.h();
+    executeBindingsOn(headerBinding);
+    executeBindingsOn(navigationBinding);
+    executeBindingsOn(footerBinding);
   }
 
   @Override
@@ -116,5 +116,10 @@ public class AutopaymentSheetBinding extends HeaderFooterBinding {
     headerBinding.setLifecycleOwner(lifecycleOwner);
     navigationBinding.setLifecycleOwner(lifecycleOwner);
     footerBinding.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

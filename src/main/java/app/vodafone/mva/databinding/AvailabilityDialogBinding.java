@@ -20,7 +20,7 @@ public class AvailabilityDialogBinding extends OfferBinding2 {
     public static final SparseIntArray viewIndices;
 
     /**
-     * Starts nonzero, so j() returns true until g() resets it.
+     * Starts nonzero, so hasPendingBindings() returns true until executeBindings() resets it.
      */
     public long dirtyFlags = -1L;
 
@@ -35,9 +35,12 @@ public class AvailabilityDialogBinding extends OfferBinding2 {
         viewIndices.put(R.id.btnContinue, 7);
     }
 
-    public AvailabilityDialogBinding(androidx.databinding.c bindingComponent, View view) {
+    public AvailabilityDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Eight slots: the root at 0, plus the seven ids mapped to 1 through 7.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 8, null, viewIndices);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIndices));
+    }
+
+    private AvailabilityDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (android.widget.ImageView) bindings[2]
                 , (Button) bindings[7]
@@ -48,21 +51,21 @@ public class AvailabilityDialogBinding extends OfferBinding2 {
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[4]
         );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,14 +78,19 @@ public class AvailabilityDialogBinding extends OfferBinding2 {
      * Accepts any variable id and keeps nothing.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -75,4 +75,9 @@ public class BannerCardBinding extends ImageCardBinding3 {
 			pendingFlags = 0;
 		}
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

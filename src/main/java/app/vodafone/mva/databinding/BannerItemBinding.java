@@ -32,4 +32,12 @@ public abstract class BannerItemBinding extends ViewDataBinding {
     this.itemLayout = itemLayout;
     this.nameText = nameText;
   }
+
+  public static BannerItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BannerItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_parking_city, root, attachToRoot, component);
+  }
 }

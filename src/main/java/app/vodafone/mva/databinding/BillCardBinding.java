@@ -82,4 +82,8 @@ public class BillCardBinding extends CardInfoBinding2 {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -111,4 +111,8 @@ public class BillDetailsBinding extends SettingsBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

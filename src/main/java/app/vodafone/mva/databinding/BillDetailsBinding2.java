@@ -17,94 +17,94 @@ import om.vodafone.mva.R;
  * at slot 5 under slot 2. Slot 0 is the root; slots 3 and 6 to 31 come from viewsWithIds.
  */
 public class BillDetailsBinding2 extends DetailsBinding {
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
 
-    public BillDetailsBinding2(androidx.databinding.c component, View root) {
+    public BillDetailsBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // 32 slots, 0 to 31. The same count sizes includes.
-        this(component, root, ViewDataBinding.o(component, root, 32, includes, viewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 32, includes, viewsWithIds));
     }
 
-    private BillDetailsBinding2(androidx.databinding.c component, View root, Object[] bindings) {
-        // Slot 5 is read as RegisterCardBinding because it holds the layout_payment_cards include.
+    private BillDetailsBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+        // Slot 5 is read as CheckBoxListBinding because it holds the layout_payment_cards include.
         // Most slots are TextViews, so swapping two of them would not throw but would bind the
         // wrong label. The order here is not slot order: 13 is read before 12.
-        super(component, root, 2, (Button) bindings[31], (CardView) bindings[8], (ImageView) bindings[29], (ImageView) bindings[27], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (RegisterCardBinding) bindings[5], (View) bindings[3], (LayoutMainToolbarBinding) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[28], (TextView) bindings[30], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[26], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[18], (TextView) bindings[19], (View) bindings[14], (View) bindings[17], (View) bindings[20], (View) bindings[23]);
+        super(component, root, 2, (Button) bindings[31], (CardView) bindings[8], (ImageView) bindings[29], (ImageView) bindings[27], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (CheckBoxListBinding) bindings[5], (View) bindings[3], (ToolbarBinding) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[28], (TextView) bindings[30], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[26], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[18], (TextView) bindings[19], (View) bindings[14], (View) bindings[17], (View) bindings[20], (View) bindings[23]);
         this.mDirtyFlags = -1L;
-        this.toolbarContainer.setTag(null);
-        this.cardsContainer.setTag(null);
+        this.summaryLayout.setTag(null);
+        this.detailsLayout.setTag(null);
         ViewDataBinding viewDataBinding = this.headerPanel;
         if (viewDataBinding != null) {
-            viewDataBinding.v = this;
+            setContainedBinding(viewDataBinding);
         }
-        // Each include gets this binding in its v field, only when it is non-null.
+        // Each include gets this binding as its containing binding, only when it is non-null.
         ViewDataBinding viewDataBinding2 = this.footerPanel;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.v = this;
+            setContainedBinding(viewDataBinding2);
         }
         this.contentLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        // footerPanel is handled before headerPanel here, and j(), r() and g() keep that same
+        // footerPanel is handled before headerPanel here, and hasPendingBindings(), setLifecycleOwner() and executeBindings() keep that same
         // order.
-        this.footerPanel.l();
-        this.headerPanel.l();
-        q();
+        this.footerPanel.invalidateAll();
+        this.headerPanel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.footerPanel.j()) {
+        if (this.footerPanel.hasPendingBindings()) {
             return true;
         }
-        if (this.headerPanel.j()) {
+        if (this.headerPanel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.footerPanel.r(lifecycleOwner);
-        this.headerPanel.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.footerPanel.setLifecycleOwner(lifecycleOwner);
+        this.headerPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
-            // Own flags are cleared before either include's h() is called.
+            // Own flags are cleared before either include's executeBindingsOn() is called.
             this.mDirtyFlags = 0L;
         }
-        this.footerPanel.h();
-        this.headerPanel.h();
+        executeBindingsOn(this.footerPanel);
+        executeBindingsOn(this.headerPanel);
     }
 
     static {
-        ViewDataBinding.d dVar = new ViewDataBinding.d(32);
+        ViewDataBinding.IncludedLayouts dVar = new ViewDataBinding.IncludedLayouts(32);
         includes = dVar;
         // The two includes sit under different container slots, so each needs its own a() call.
         // Each include slot must match the constructor's cast.
-        dVar.a(1, new String[]{"layout_main_toolbar"}, new int[]{4}, new int[]{R.layout.layout_main_toolbar});
-        dVar.a(2, new String[]{"layout_payment_cards"}, new int[]{5}, new int[]{R.layout.layout_payment_cards});
+        dVar.setIncludes(1, new String[]{"layout_main_toolbar"}, new int[]{4}, new int[]{R.layout.layout_main_toolbar});
+        dVar.setIncludes(2, new String[]{"layout_payment_cards"}, new int[]{5}, new int[]{R.layout.layout_payment_cards});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Slots 4 and 5 are missing here because the includes occupy them.
@@ -137,5 +137,10 @@ public class BillDetailsBinding2 extends DetailsBinding {
         sparseIntArray.put(R.id.imgInfo, 29);
         sparseIntArray.put(R.id.lblLinkTC, 30);
         sparseIntArray.put(R.id.btnPay, 31);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public class BillDetailsBinding3 extends ScrollableDetailBinding {
         // highest index used, 41.
         sIncludes = new ViewDataBinding.IncludedLayouts(42);
         // The toolbar layout is included inside the view at slot 1 and its binding is stored in
-        // slot 3. That is why bindings[3] is cast to LayoutMainToolbarBinding.
+        // slot 3. That is why bindings[3] is cast to ToolbarBinding.
         sIncludes.setIncludes(1, new String[] {"layout_main_toolbar"}, new int[] {3}, new int[] {om.vodafone.mva.R.layout.layout_main_toolbar});
         // Maps each view id to its slot in the bindings array. Indices must be unique and below
         // 42, and each one must match its cast in the private constructor.
@@ -93,7 +93,7 @@ public class BillDetailsBinding3 extends ScrollableDetailBinding {
             , (ConstraintLayout) bindings[6]
             , (NestedScrollView) bindings[5]
             , (View) bindings[2]
-            , (LayoutMainToolbarBinding) bindings[3]
+            , (ToolbarBinding) bindings[3]
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[14]
             , (TextView) bindings[15]
@@ -188,4 +188,9 @@ public class BillDetailsBinding3 extends ScrollableDetailBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,16 +25,16 @@ import om.vodafone.mva.R;
  */
 public class BillsBinding extends PaymentMethodFormBinding {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        // Slots run 0 to 27, so this 28, the 28 passed to o and the highest slot below must change
+        // Slots run 0 to 27, so this 28, the 28 passed to mapBindings and the highest slot below must change
         // together when a view is added.
-        INCLUDES = new ViewDataBinding.d(28);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(28);
         // The included layout fills slot 3, which the private constructor casts to
-        // LayoutMainToolbarBinding.
-        INCLUDES.a(0, new String[]{"layout_main_toolbar"}, new int[]{3}, new int[]{R.layout.layout_main_toolbar});
+        // ToolbarBinding.
+        INCLUDES.setIncludes(0, new String[]{"layout_main_toolbar"}, new int[]{3}, new int[]{R.layout.layout_main_toolbar});
 
         // Each slot here must stay unique, must not reuse slot 3 from INCLUDES, and must match the
         // index cast in the private constructor.
@@ -71,38 +71,38 @@ public class BillsBinding extends PaymentMethodFormBinding {
     /**
      * Instantiates a new Bills binding.
      */
-    public BillsBinding(final androidx.databinding.c _bindingComponent, final View root) {
-        this(_bindingComponent, root, ViewDataBinding.o(_bindingComponent, root, 28, INCLUDES, VIEWS_WITH_IDS));
+    public BillsBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View root) {
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 28, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // the layout's views are mapped once and handed to the base binding
-    private BillsBinding(final androidx.databinding.c _bindingComponent, final View root, final Object[] bindings) {
+    private BillsBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View root, final Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order; bindings[23],
         // btnLoadMore, goes first as a TextView. A slot cast to the wrong type throws
         // ClassCastException here.
-        super(_bindingComponent, root, 1, (TextView) bindings[23], (CardView) bindings[21], (TextInputEditText) bindings[18], (HorizontalScrollView) bindings[11], (ImageView) bindings[9], (ImageView) bindings[4], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[1], (NestedScrollView) bindings[5], (View) bindings[2], (LottieAnimationView) bindings[26], (CardView) bindings[19], (LayoutMainToolbarBinding) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[27], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[25], (RadioButton) bindings[13], (RadioButton) bindings[14], (RadioButton) bindings[16], (RadioButton) bindings[15], (RadioButton) bindings[12], (RecyclerView) bindings[22], (RecyclerView) bindings[20], (TextInputLayout) bindings[17], (View) bindings[10]);
+        super(_bindingComponent, root, 1, (TextView) bindings[23], (CardView) bindings[21], (TextInputEditText) bindings[18], (HorizontalScrollView) bindings[11], (ImageView) bindings[9], (ImageView) bindings[4], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[1], (NestedScrollView) bindings[5], (View) bindings[2], (LottieAnimationView) bindings[26], (CardView) bindings[19], (ToolbarBinding) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[27], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[25], (RadioButton) bindings[13], (RadioButton) bindings[14], (RadioButton) bindings[16], (RadioButton) bindings[15], (RadioButton) bindings[12], (RecyclerView) bindings[22], (RecyclerView) bindings[20], (TextInputLayout) bindings[17], (View) bindings[10]);
 
         // initialize
         mDirtyFlags = -1L;
 
         layoutBottom.setTag(null);
-        ViewDataBinding _tmp = mContainedBinding0;
+        ViewDataBinding _tmp = toolbar;
 
         if (_tmp != null) {
-            _tmp.v = this;
+            setContainedBinding(_tmp);
         }
 
         layoutRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // l() replaces the -1L set above with 0x2L, so the constructor ends with exactly that flag
+        // invalidateAll() replaces the -1L set above with 0x2L, so the constructor ends with exactly that flag
         // pending.
-        l();
+        invalidateAll();
     }
 
     // clears the dirty flags, then runs the included binding
     @Override
-    public void g() {
+    public void executeBindings() {
 
         // The lock covers only the flag write; the included binding's call runs after it is
         // released.
@@ -110,12 +110,12 @@ public class BillsBinding extends PaymentMethodFormBinding {
             mDirtyFlags = 0L;
         }
 
-        mContainedBinding0.h();
+        executeBindingsOn(toolbar);
     }
 
     // true while this binding or the included one is dirty
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
 
         // Own flags are read under the lock; the included binding is asked only when they are
         // zero.
@@ -127,7 +127,7 @@ public class BillsBinding extends PaymentMethodFormBinding {
 
         }
 
-        if (mContainedBinding0.j()) {
+        if (toolbar.hasPendingBindings()) {
             // pending bindings
             return true;
         }
@@ -137,33 +137,37 @@ public class BillsBinding extends PaymentMethodFormBinding {
 
     // marks everything dirty, including the included binding
     @Override
-    public void l() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Assigned rather than ORed, so any bits already set are replaced.
             mDirtyFlags = 0x2L;
         }
 
-        mContainedBinding0.l();
+        toolbar.invalidateAll();
 
         // rebind
-        q();
+        requestRebind();
     }
 
     // forwards the owner to the included binding as well
     @Override
-    public void r(final androidx.lifecycle.q _aLifecycleOwner) {
+    public void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner _aLifecycleOwner) {
 
-        super.r(_aLifecycleOwner);
+        super.setLifecycleOwner(_aLifecycleOwner);
 
-        mContainedBinding0.r(_aLifecycleOwner);
+        toolbar.setLifecycleOwner(_aLifecycleOwner);
     }
 
     // always reports success
     @Override
-    public boolean s(final int localFieldId, final Object observable) {
+    public boolean setVariable(final int localFieldId, final Object observable) {
 
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

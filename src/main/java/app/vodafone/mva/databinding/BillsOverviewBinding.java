@@ -82,46 +82,46 @@ public class BillsOverviewBinding extends ListScreenBinding4 {
         , (RecyclerView) bindings[20]
         );
     if (this.headerInclude != null) {
-      this.headerInclude.v = this;
+      setContainedBinding(this.headerInclude);
     }
     // Tags used to locate these views during mapBindings are cleared once mapping is done.
     this.contentLayout.setTag(null);
     this.footerLayout.setTag(null);
     if (this.statusInclude != null) {
-      this.statusInclude.v = this;
+      setContainedBinding(this.statusInclude);
     }
     this.summaryLayout.setTag(null);
     // Lets DataBindingUtil.getBinding(root) return this instance.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The dirtyFlags field initializer ran when super(...) returned, so this call replaces its
     // all-ones value with 4.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
-    // Own flags are cleared under the lock, then h() is called on each include after the lock is
+  public void executeBindings() {
+    // Own flags are cleared under the lock, then executeBindingsOn() is called on each include after the lock is
     // released.
     synchronized(this) {
         this.dirtyFlags = 0;
     }
-    statusInclude.h();
-    headerInclude.h();
+    executeBindingsOn(statusInclude);
+    executeBindingsOn(headerInclude);
   }
 
   @Override
-  public boolean j() {
-    // Returns true when its own flags are nonzero or either include's j() returns true. Returns
+  public boolean hasPendingBindings() {
+    // Returns true when its own flags are nonzero or either include's hasPendingBindings() returns true. Returns
     // false only if all three are clear.
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (statusInclude.j()) {
+    if (statusInclude.hasPendingBindings()) {
         return true;
     }
-    if (headerInclude.j()) {
+    if (headerInclude.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -129,14 +129,14 @@ public class BillsOverviewBinding extends ListScreenBinding4 {
 
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         // 4 is 1 << 2, one bit above the two local fields this binding was built with.
         this.dirtyFlags = 4;
     }
-    statusInclude.l();
-    headerInclude.l();
-    q();
+    statusInclude.invalidateAll();
+    headerInclude.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -154,4 +154,9 @@ public class BillsOverviewBinding extends ListScreenBinding4 {
 
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -97,4 +97,9 @@ public class BottomSheetAddOnBinding extends ThreeSlotBinding {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -88,4 +88,9 @@ public class BottomSheetLowBalanceBinding extends SplitBinding {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -109,4 +109,9 @@ public class BottomSheetSchoolGradesBinding extends TopBarBinding {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

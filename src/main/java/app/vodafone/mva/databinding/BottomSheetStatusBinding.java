@@ -32,24 +32,24 @@ public class BottomSheetStatusBinding extends SpendSummaryBinding {
 
     // Receives the views mapped once from the layout
     private BottomSheetStatusBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Slot 4 (the alert error layout) becomes header, slot 3 becomes summary and slot 2
-        // becomes adContainer.
+        // Slot 4 (the alert error layout) becomes actionButtons, slot 3 becomes adTop and slot 2
+        // becomes togglePanelInclude.
         super(bindingComponent, view, 3,(ActionButtonsBinding3) bindings[2],(IconButtonRowBinding) bindings[4],(ConstraintLayout) bindings[1],(ImageTextBinding) bindings[3],(ConstraintLayout) bindings[0]);
-        ViewDataBinding iconButtonRowBinding = this.header;
+        ViewDataBinding iconButtonRowBinding = this.actionButtons;
         if (iconButtonRowBinding != null) {
             // The assignment is made only for an include found in the tree.
-            iconButtonRowBinding.v = this;
+            setContainedBinding(iconButtonRowBinding);
         }
-        ViewDataBinding actionButtonsBinding3 = this.adContainer;
+        ViewDataBinding actionButtonsBinding3 = this.togglePanelInclude;
         if (actionButtonsBinding3 != null) {
-            actionButtonsBinding3.v = this;
+            setContainedBinding(actionButtonsBinding3);
         }
-        this.content.setTag(null);
-        ViewDataBinding imageTextBinding = this.summary;
+        this.mainLayout.setTag(null);
+        ViewDataBinding imageTextBinding = this.adTop;
         if (imageTextBinding != null) {
-            imageTextBinding.v = this;
+            setContainedBinding(imageTextBinding);
         }
-        this.footer.setTag(null);
+        this.root.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -60,9 +60,9 @@ public class BottomSheetStatusBinding extends SpendSummaryBinding {
             this.mDirtyFlags = 0L;
         }
         // Every include runs after this binding's flags are cleared.
-        this.header.h();
-        this.summary.h();
-        this.adContainer.h();
+        executeBindingsOn(this.actionButtons);
+        executeBindingsOn(this.adTop);
+        executeBindingsOn(this.togglePanelInclude);
     }
 
     @Override
@@ -73,13 +73,13 @@ public class BottomSheetStatusBinding extends SpendSummaryBinding {
             }
         }
         // Own flags are checked under the lock, and the includes are checked outside it.
-        if (this.header.hasPendingBindings()) {
+        if (this.actionButtons.hasPendingBindings()) {
             return true;
         }
-        if (this.summary.hasPendingBindings()) {
+        if (this.adTop.hasPendingBindings()) {
             return true;
         }
-        if (this.adContainer.hasPendingBindings()) {
+        if (this.togglePanelInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,9 +91,9 @@ public class BottomSheetStatusBinding extends SpendSummaryBinding {
             // 8 = 1 << 3, from the three includes counted in the super call.
             this.mDirtyFlags = 8L;
         }
-        this.header.invalidateAll();
-        this.summary.invalidateAll();
-        this.adContainer.invalidateAll();
+        this.actionButtons.invalidateAll();
+        this.adTop.invalidateAll();
+        this.togglePanelInclude.invalidateAll();
         requestRebind();
     }
 
@@ -101,9 +101,9 @@ public class BottomSheetStatusBinding extends SpendSummaryBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Every include gets the same lifecycle owner.
-        this.header.setLifecycleOwner(lifecycleOwner);
-        this.summary.setLifecycleOwner(lifecycleOwner);
-        this.adContainer.setLifecycleOwner(lifecycleOwner);
+        this.actionButtons.setLifecycleOwner(lifecycleOwner);
+        this.adTop.setLifecycleOwner(lifecycleOwner);
+        this.togglePanelInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -111,4 +111,8 @@ public class BottomSheetStatusBinding extends SpendSummaryBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

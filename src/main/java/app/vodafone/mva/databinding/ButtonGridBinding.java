@@ -81,4 +81,8 @@ public class ButtonGridBinding extends ButtonPanelBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

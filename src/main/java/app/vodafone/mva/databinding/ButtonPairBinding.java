@@ -37,5 +37,11 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
 
     }
 
+    public static ButtonPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 
+    public static ButtonPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_my_order_button, root, attachToRoot, component);
+    }
 }

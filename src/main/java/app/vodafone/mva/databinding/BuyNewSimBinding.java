@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public class BuyNewSimBinding extends PaymentSummaryBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.d sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.d(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // The name, slot and layout arrays are kept in step. layout_main_toolbar goes with slot 3
         // and layout_buy_new_sim_toolbar with slot 4, matching the two include casts in the
         // constructor.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"layout_main_toolbar", "layout_buy_new_sim_toolbar"}, new int[] {3, 4},
             new int[] {om.vodafone.mva.R.layout.layout_main_toolbar, om.vodafone.mva.R.layout.layout_buy_new_sim_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
@@ -34,23 +34,23 @@ public class BuyNewSimBinding extends PaymentSummaryBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public BuyNewSimBinding(androidx.databinding.c bindingComponent,
+    public BuyNewSimBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.o(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private BuyNewSimBinding(final androidx.databinding.c bindingComponent, final View root,
+    private BuyNewSimBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
-        // 2 is the include count, and l() writes 1 shifted left by it, which is 0x4.
+        // 2 is the include count, and invalidateAll() writes 1 shifted left by it, which is 0x4.
         super(bindingComponent, root, 2
             , (Button) bindings[8]
             , (ImageView) bindings[6]
             , (ConstraintLayout) bindings[5]
             , (View) bindings[2]
             , (ConstraintLayout) bindings[1]
-            , (LayoutMainToolbarBinding) bindings[3]
-            , (LayoutBuyNewSimToolbarBinding) bindings[4]
+            , (ToolbarBinding) bindings[3]
+            , (RecyclerTextBinding) bindings[4]
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[7]
             );
@@ -58,25 +58,25 @@ public class BuyNewSimBinding extends PaymentSummaryBinding  {
         // both included toolbar bindings are contained by this one
         ViewDataBinding binding = this.toolbarInclude;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = this.footerInclude;
         if (binding1 != null) {
-            binding1.v = this;
+            setContainedBinding(binding1);
         }
         this.footerLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs after both includes are linked, because l() forwards to each.
-        l();
+        // Runs after both includes are linked, because invalidateAll() forwards to each.
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarInclude.h();
-        footerInclude.h();
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(footerInclude);
     }
 
     /**
@@ -84,32 +84,32 @@ public class BuyNewSimBinding extends PaymentSummaryBinding  {
      * the first that reports pending work.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.j()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (footerInclude.j()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * 0x4 is 1 shifted left by the two includes passed to super. Both includes get l() before q().
+     * 0x4 is 1 shifted left by the two includes passed to super. Both includes get invalidateAll() before requestRebind().
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        toolbarInclude.l();
-        footerInclude.l();
-        q();
+        toolbarInclude.invalidateAll();
+        footerInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -117,18 +117,22 @@ public class BuyNewSimBinding extends PaymentSummaryBinding  {
      * elsewhere.
      */
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
-        toolbarInclude.r(lifecycleOwner);
-        footerInclude.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        footerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Returns true for any id and keeps nothing.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

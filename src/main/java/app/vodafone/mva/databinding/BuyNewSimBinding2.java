@@ -12,16 +12,16 @@ import om.vodafone.mva.R;
 
 public class BuyNewSimBinding2 extends ConfirmationDialogBinding {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        // Slots run 0 to 9, so this 10, the 10 passed to o and the highest slot below move
+        // Slots run 0 to 9, so this 10, the 10 passed to mapBindings and the highest slot below move
         // together.
-        INCLUDES = new ViewDataBinding.d(10);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
         // Both layouts are registered in one call; their bindings land in slots 3 and 4, cast
-        // below to LayoutMainToolbarBinding and LayoutBuyNewSimToolbarBinding.
-        INCLUDES.a(1, new String[]{"layout_main_toolbar", "layout_buy_new_sim_toolbar"}, new int[]{3, 4}, new int[]{R.layout.layout_main_toolbar, R.layout.layout_buy_new_sim_toolbar});
+        // below to ToolbarBinding and RecyclerTextBinding.
+        INCLUDES.setIncludes(1, new String[]{"layout_main_toolbar", "layout_buy_new_sim_toolbar"}, new int[]{3, 4}, new int[]{R.layout.layout_main_toolbar, R.layout.layout_buy_new_sim_toolbar});
 
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.layProgress, 2);
@@ -37,56 +37,56 @@ public class BuyNewSimBinding2 extends ConfirmationDialogBinding {
     /**
      * Instantiates a new Buy new sim binding 2.
      */
-    public BuyNewSimBinding2(final androidx.databinding.c _bindingComponent, final View root) {
-        this(_bindingComponent, root, ViewDataBinding.o(_bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
+    public BuyNewSimBinding2(final androidx.databinding.DataBindingComponent _bindingComponent, final View root) {
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // the layout's views are mapped once and handed to the base binding
-    private BuyNewSimBinding2(final androidx.databinding.c _bindingComponent, final View root, final Object[] bindings) {
+    private BuyNewSimBinding2(final androidx.databinding.DataBindingComponent _bindingComponent, final View root, final Object[] bindings) {
         // The local field count 2 equals the number of included bindings. Casts follow the base
         // parameter order, so bindings[9], btnPostpaid, comes first as a Button.
-        super(_bindingComponent, root, 2, (Button) bindings[9], (Button) bindings[8], (ConstraintLayout) bindings[5], (View) bindings[2], (ConstraintLayout) bindings[1], (LayoutMainToolbarBinding) bindings[3], (LayoutBuyNewSimToolbarBinding) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[6]);
+        super(_bindingComponent, root, 2, (Button) bindings[9], (Button) bindings[8], (ConstraintLayout) bindings[5], (View) bindings[2], (ConstraintLayout) bindings[1], (ToolbarBinding) bindings[3], (RecyclerTextBinding) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[6]);
 
         // initialize
         mDirtyFlags = -1L;
 
         layoutContent.setTag(null);
-        ViewDataBinding _tmp = mContainedBinding0;
+        ViewDataBinding _tmp = toolbar;
 
         if (_tmp != null) {
-            _tmp.v = this;
+            setContainedBinding(_tmp);
         }
 
-        ViewDataBinding _tmp1 = mContainedBinding1;
+        ViewDataBinding _tmp1 = buttonBar;
 
         if (_tmp1 != null) {
-            _tmp1.v = this;
+            setContainedBinding(_tmp1);
         }
 
         layoutRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Replaces the -1L set above with 0x4L before the constructor returns.
-        l();
+        invalidateAll();
     }
 
     // clears the dirty flags, then runs the included bindings
     @Override
-    public void g() {
+    public void executeBindings() {
 
         // Only the flag write is locked; both included calls run after release.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
 
-        mContainedBinding0.h();
+        executeBindingsOn(toolbar);
 
-        mContainedBinding1.h();
+        executeBindingsOn(buttonBar);
     }
 
     // true while this binding or an included one is dirty
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -98,12 +98,12 @@ public class BuyNewSimBinding2 extends ConfirmationDialogBinding {
 
         // Included bindings are asked only when own flags are zero, first 0 then 1, stopping at
         // the first dirty one.
-        if (mContainedBinding0.j()) {
+        if (toolbar.hasPendingBindings()) {
             // pending bindings
             return true;
         }
 
-        if (mContainedBinding1.j()) {
+        if (buttonBar.hasPendingBindings()) {
             // pending bindings
             return true;
         }
@@ -113,37 +113,41 @@ public class BuyNewSimBinding2 extends ConfirmationDialogBinding {
 
     // marks everything dirty, including the included bindings
     @Override
-    public void l() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Assigned, not ORed, so earlier bits are dropped.
             mDirtyFlags = 0x4L;
         }
 
-        mContainedBinding0.l();
+        toolbar.invalidateAll();
 
-        mContainedBinding1.l();
+        buttonBar.invalidateAll();
 
         // rebind
-        q();
+        requestRebind();
     }
 
     // forwards the owner to the included bindings as well
     @Override
-    public void r(final androidx.lifecycle.q _aLifecycleOwner) {
+    public void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner _aLifecycleOwner) {
 
-        super.r(_aLifecycleOwner);
+        super.setLifecycleOwner(_aLifecycleOwner);
 
-        mContainedBinding0.r(_aLifecycleOwner);
+        toolbar.setLifecycleOwner(_aLifecycleOwner);
 
-        mContainedBinding1.r(_aLifecycleOwner);
+        buttonBar.setLifecycleOwner(_aLifecycleOwner);
     }
 
     // always reports success
     @Override
-    public boolean s(final int localFieldId, final Object observable) {
+    public boolean setVariable(final int localFieldId, final Object observable) {
 
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,13 +25,13 @@ public class BuyNewSimStepBinding extends ImageOverlayBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public BuyNewSimStepBinding(androidx.databinding.c bindingComponent,
+    public BuyNewSimStepBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.o(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private BuyNewSimStepBinding(final androidx.databinding.c bindingComponent, final View root,
+    private BuyNewSimStepBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // Arguments follow superclass parameter order. So the inner image at slot 4 comes before
         // the outer at slot 3, and the end line at 2 before the start line at 1.
@@ -44,19 +44,19 @@ public class BuyNewSimStepBinding extends ImageOverlayBinding  {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Called after the tags are set. It writes 0x1 and calls q().
-        l();
+        // Called after the tags are set. It writes 0x1 and calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,19 +66,23 @@ public class BuyNewSimStepBinding extends ImageOverlayBinding  {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Returns true for every id and stores nothing.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

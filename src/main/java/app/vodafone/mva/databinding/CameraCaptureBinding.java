@@ -77,4 +77,9 @@ public class CameraCaptureBinding extends CameraPreviewBinding {
       this.dirtyFlags = 0L;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

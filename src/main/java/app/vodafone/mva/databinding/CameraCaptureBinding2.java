@@ -45,13 +45,13 @@ public class CameraCaptureBinding2 extends LoadingScreenBinding {
         sViewsWithIds.put(R.id.btnConfirm, 14);
     }
 
-    public CameraCaptureBinding2(androidx.databinding.c bindingComponent, View root) {
+    public CameraCaptureBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // null because this layout has no includes. 15 covers slots 0 to 14.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the base constructor.
-    private CameraCaptureBinding2(androidx.databinding.c bindingComponent, View root, Object[] bindings) {
+    private CameraCaptureBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, since there are no included bindings to track.
         super(bindingComponent, root, 0,
                 (ImageView) bindings[5],
@@ -71,11 +71,11 @@ public class CameraCaptureBinding2 extends LoadingScreenBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the starting dirty bit once all views are wired.
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         // With no includes, only this binding's own flags decide the result.
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
@@ -87,24 +87,29 @@ public class CameraCaptureBinding2 extends LoadingScreenBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // 1 is 1 << 0, since there are no local field slots to skip.
             this.mDirtyFlags = 1L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

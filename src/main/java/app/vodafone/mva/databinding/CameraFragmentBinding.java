@@ -19,7 +19,7 @@ public class CameraFragmentBinding extends CameraScanBinding {
   public static final SparseIntArray VIEW_IDS;
 
   /**
-   * -1 sets every bit, so j() reports pending work until g() clears it.
+   * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() clears it.
    */
   public long dirtyFlags = -1L;
 
@@ -33,33 +33,33 @@ public class CameraFragmentBinding extends CameraScanBinding {
     VIEW_IDS.put(R.id.btnTakePicture, 4);
   }
 
-  public CameraFragmentBinding(androidx.databinding.c bindingComponent, View root) {
+  public CameraFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // No include table is passed.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
   }
 
-  private CameraFragmentBinding(androidx.databinding.c bindingComponent, View root,
+  private CameraFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Casts must follow VIEW_IDS. For example, vCamera maps to slot 1, hence (PreviewView)
     // bindings[1].
     super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[3],
         (ImageView) bindings[4], (ConstraintLayout) bindings[0], (PreviewView) bindings[1]);
-    this.root.setTag(null);
+    this.layRoot.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last so the flags are set after every field is assigned.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
-    // Cleared under the same lock that j() and l() read and write.
+  public void executeBindings() {
+    // Cleared under the same lock that hasPendingBindings() and invalidateAll() read and write.
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -69,17 +69,22 @@ public class CameraFragmentBinding extends CameraScanBinding {
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized (this) {
       // Overwrites, not ORs, any flags already set.
       dirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean s(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Accepts every variable id and stores nothing.
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

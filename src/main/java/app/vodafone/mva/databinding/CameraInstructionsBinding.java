@@ -21,11 +21,11 @@ public class CameraInstructionsBinding extends CameraPreviewBinding2 {
         sViewsWithIds.put(R.id.btnDismiss, 6);
     }
 
-    public CameraInstructionsBinding(androidx.databinding.c bindingComponent, View root) {
+    public CameraInstructionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus six ids. A new id needs an entry in the map and a larger count.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private CameraInstructionsBinding(androidx.databinding.c bindingComponent, View root, Object[] bindings) {
+    private CameraInstructionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts go by position and must match each id's slot. The three TextViews at 4, 5 and 1
         // would still compile if swapped.
         super(bindingComponent, root, 0
@@ -40,22 +40,22 @@ public class CameraInstructionsBinding extends CameraPreviewBinding2 {
         this.layRoot.setTag(null);
         // links the root view to this binding
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Replaces the all-ones initial value with 1, so j() is true until g() runs.
-        l();
+        // Replaces the all-ones initial value with 1, so hasPendingBindings() is true until executeBindings() runs.
+        invalidateAll();
     }
 
     // marks all bindings dirty and requests a rebind
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     // true while any binding is still dirty
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,17 +66,22 @@ public class CameraInstructionsBinding extends CameraPreviewBinding2 {
 
     // this layout has no variables
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     // runs the pending bindings
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

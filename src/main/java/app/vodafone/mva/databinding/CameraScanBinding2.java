@@ -74,4 +74,9 @@ public class CameraScanBinding2 extends CameraPreviewBinding5 {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

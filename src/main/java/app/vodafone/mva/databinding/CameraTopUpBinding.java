@@ -18,7 +18,7 @@ import om.vodafone.mva.R;
  */
 public class CameraTopUpBinding extends CameraPreviewBinding4 {
 
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags;
@@ -27,9 +27,9 @@ public class CameraTopUpBinding extends CameraPreviewBinding4 {
         // The capacity of 8 matches the slot count passed to ViewDataBinding.o. Each index here
         // must match the slot the private constructor casts, or the wrong view or a
         // ClassCastException results.
-        final ViewDataBinding.d includeLayoutBinding = new ViewDataBinding.d(8);
+        final ViewDataBinding.IncludedLayouts includeLayoutBinding = new ViewDataBinding.IncludedLayouts(8);
         includedLayouts = includeLayoutBinding;
-        includeLayoutBinding.a(1, new String[]{"layout_bs_top_up_numbers"}, new int[]{2}, new int[]{R.layout.layout_bs_top_up_numbers});
+        includeLayoutBinding.setIncludes(1, new String[]{"layout_bs_top_up_numbers"}, new int[]{2}, new int[]{R.layout.layout_bs_top_up_numbers});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.lblTitle, 3);
         viewIdMap.put(R.id.btnClose, 4);
@@ -38,11 +38,11 @@ public class CameraTopUpBinding extends CameraPreviewBinding4 {
         viewIdMap.put(R.id.btnBack, 7);
     }
 
-    public CameraTopUpBinding(androidx.databinding.c component, View root) {
-        this(component, root, ViewDataBinding.o(component, root, 8, includedLayouts, viewIdMap));
+    public CameraTopUpBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, includedLayouts, viewIdMap));
     }
 
-    private CameraTopUpBinding(androidx.databinding.c component, View root, Object[] bindings) {
+    private CameraTopUpBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1
 
                 , (Button) bindings[7]
@@ -53,64 +53,69 @@ public class CameraTopUpBinding extends CameraPreviewBinding4 {
                 , (TextView) bindings[3]
                 , (PreviewView) bindings[5]
         );
-        // -1L marks every flag bit dirty until l() narrows it to 0x2L.
+        // -1L marks every flag bit dirty until invalidateAll() narrows it to 0x2L.
         this.dirtyFlags = -1L;
-        // Only the back-reference is guarded against a null include; g(), j(), l() and r()
-        // dereference overlay unconditionally.
-        if (overlay != null) {
-            overlay.v = this;
+        // Only the back-reference is guarded against a null include; executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner()
+        // dereference cameraLoader unconditionally.
+        if (cameraLoader != null) {
+            setContainedBinding(cameraLoader);
         }
 
-        container.setTag(null);
+        constraintLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Own flags are cleared first, then the include gets the same call.
-        overlay.h();
+        executeBindingsOn(cameraLoader);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty include makes this binding report dirty even when its own flags are zero.
-        if (overlay.j()) {
+        if (cameraLoader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2L is the only bit ever set here; this binding declares no variables.
             dirtyFlags = 0x2L;
         }
-        overlay.l();
-        q();
+        cameraLoader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every id is reported as set, and nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include receives the same lifecycle owner after the superclass has taken it.
-        overlay.r(lifecycleOwner);
+        cameraLoader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -75,4 +75,8 @@ public class CardDetailsBinding extends GuidelineBinding {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

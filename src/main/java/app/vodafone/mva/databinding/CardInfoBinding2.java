@@ -61,4 +61,12 @@ public abstract class CardInfoBinding2 extends ViewDataBinding {
     this.dateText = lblDate;
     this.statusText = lblStatus;
   }
+
+  public static CardInfoBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CardInfoBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_bill, root, attachToRoot, component);
+  }
 }

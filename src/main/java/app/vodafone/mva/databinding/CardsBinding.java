@@ -19,16 +19,16 @@ import om.vodafone.mva.R;
  */
 public class CardsBinding extends PlanDetailsBinding3 {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        // Slots run 0 to 15; this 16 and the one passed to o move together.
-        INCLUDES = new ViewDataBinding.d(16);
+        // Slots run 0 to 15; this 16 and the one passed to mapBindings move together.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(16);
         // The two includes are registered separately: the toolbar fills slot 4 and
         // item_card_in_mng fills slot 5, which is cast below to GuidelineBinding.
-        INCLUDES.a(1, new String[]{"layout_main_toolbar"}, new int[]{4}, new int[]{R.layout.layout_main_toolbar});
-        INCLUDES.a(2, new String[]{"item_card_in_mng"}, new int[]{5}, new int[]{R.layout.item_card_in_mng});
+        INCLUDES.setIncludes(1, new String[]{"layout_main_toolbar"}, new int[]{4}, new int[]{R.layout.layout_main_toolbar});
+        INCLUDES.setIncludes(2, new String[]{"item_card_in_mng"}, new int[]{5}, new int[]{R.layout.item_card_in_mng});
 
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.layProgress, 3);
@@ -49,57 +49,57 @@ public class CardsBinding extends PlanDetailsBinding3 {
     /**
      * Instantiates a new Cards binding.
      */
-    public CardsBinding(final androidx.databinding.c _bindingComponent, final View root) {
-        this(_bindingComponent, root, ViewDataBinding.o(_bindingComponent, root, 16, INCLUDES, VIEWS_WITH_IDS));
+    public CardsBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View root) {
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 16, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // the layout's views are mapped once and handed to the base binding
-    private CardsBinding(final androidx.databinding.c _bindingComponent, final View root, final Object[] bindings) {
+    private CardsBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View root, final Object[] bindings) {
         // The local field count 2 matches the two includes. Casts follow base parameter order, so
         // bindings[11], crdOtherCards, goes first as a CardView.
-        super(_bindingComponent, root, 2, (CardView) bindings[11], (CardView) bindings[2], (ImageView) bindings[6], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[8], (NestedScrollView) bindings[7], (GuidelineBinding) bindings[5], (View) bindings[3], (LayoutMainToolbarBinding) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[9], (RecyclerView) bindings[12]);
+        super(_bindingComponent, root, 2, (CardView) bindings[11], (CardView) bindings[2], (ImageView) bindings[6], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[8], (NestedScrollView) bindings[7], (GuidelineBinding) bindings[5], (View) bindings[3], (ToolbarBinding) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[9], (RecyclerView) bindings[12]);
 
         // initialize
         mDirtyFlags = -1L;
 
         cardSecond.setTag(null);
         layoutTop.setTag(null);
-        ViewDataBinding _tmp = mContainedBinding0;
+        ViewDataBinding _tmp = toolbar;
 
         if (_tmp != null) {
-            _tmp.v = this;
+            setContainedBinding(_tmp);
         }
 
-        ViewDataBinding _tmp1 = mContainedBinding1;
+        ViewDataBinding _tmp1 = sectionHeader;
 
         if (_tmp1 != null) {
-            _tmp1.v = this;
+            setContainedBinding(_tmp1);
         }
 
-        layoutBottom.setTag(null);
+        layoutExtra.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Replaces the -1L set above with 0x4L.
-        l();
+        invalidateAll();
     }
 
     // clears the dirty flags, then runs the included bindings
     @Override
-    public void g() {
+    public void executeBindings() {
 
         // Only the flag write is locked; both includes run after release, 1 then 0.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
 
-        mContainedBinding1.h();
+        executeBindingsOn(sectionHeader);
 
-        mContainedBinding0.h();
+        executeBindingsOn(toolbar);
     }
 
     // true while this binding or an included one is dirty
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -111,12 +111,12 @@ public class CardsBinding extends PlanDetailsBinding3 {
 
         // Own flags are checked first, then include 1, then include 0, stopping at the first dirty
         // one.
-        if (mContainedBinding1.j()) {
+        if (sectionHeader.hasPendingBindings()) {
             // pending bindings
             return true;
         }
 
-        if (mContainedBinding0.j()) {
+        if (toolbar.hasPendingBindings()) {
             // pending bindings
             return true;
         }
@@ -126,37 +126,41 @@ public class CardsBinding extends PlanDetailsBinding3 {
 
     // marks everything dirty, including the included bindings
     @Override
-    public void l() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Assigned, not ORed, so earlier bits are dropped.
             mDirtyFlags = 0x4L;
         }
 
-        mContainedBinding1.l();
+        sectionHeader.invalidateAll();
 
-        mContainedBinding0.l();
+        toolbar.invalidateAll();
 
         // rebind
-        q();
+        requestRebind();
     }
 
     // forwards the owner to the included bindings as well
     @Override
-    public void r(final androidx.lifecycle.q _aLifecycleOwner) {
+    public void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner _aLifecycleOwner) {
 
-        super.r(_aLifecycleOwner);
+        super.setLifecycleOwner(_aLifecycleOwner);
 
-        mContainedBinding1.r(_aLifecycleOwner);
+        sectionHeader.setLifecycleOwner(_aLifecycleOwner);
 
-        mContainedBinding0.r(_aLifecycleOwner);
+        toolbar.setLifecycleOwner(_aLifecycleOwner);
     }
 
     // always reports success
     @Override
-    public boolean s(final int localFieldId, final Object observable) {
+    public boolean setVariable(final int localFieldId, final Object observable) {
 
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Five slots, 0 to 4, and no includes. The 5 passed to o must stay the highest index plus one.
+ * Five slots, 0 to 4, and no includes. The 5 passed to mapBindings must stay the highest index plus one.
  */
 public class ChangeAddressBinding extends StatusBannerBinding  {
 
@@ -24,13 +24,13 @@ public class ChangeAddressBinding extends StatusBannerBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ChangeAddressBinding(androidx.databinding.c bindingComponent,
+    public ChangeAddressBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.o(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ChangeAddressBinding(final androidx.databinding.c bindingComponent, final View root,
+    private ChangeAddressBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // Slot 0 is not passed to super. It is cast, and its tag cleared, inline below.
         super(bindingComponent, root, 0
@@ -41,19 +41,19 @@ public class ChangeAddressBinding extends StatusBannerBinding  {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Called last, after the root tag is set. It writes 0x1 and calls q().
-        l();
+        // Called last, after the root tag is set. It writes 0x1 and calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,19 +66,23 @@ public class ChangeAddressBinding extends StatusBannerBinding  {
      * 0x1 matches the 0 includes passed to super.
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Any variable id is accepted and the value is dropped.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -44,12 +44,12 @@ public class ChatBottomSheetBinding extends WebPageBinding {
         // layout at that slot, for example slot 7 cast to SearchBinding and slot 9 to
         // LottieAnimationBinding. A mismatch throws during construction.
         super(bindingComponent, root, 8,
-            (LayoutBsChatsArchivedBinding) baseBinding[5],
+            (ScrollableListBinding) baseBinding[5],
             (ConstraintLayout) baseBinding[1],
-            (LayoutBsChatContactUsBinding) baseBinding[6],
-            (LayoutBsChatFaqBinding) baseBinding[8],
-            (LayoutBsChatMainBinding) baseBinding[3],
-            (LayoutBsChatMainFaqBinding) baseBinding[4],
+            (ScrollableListBinding2) baseBinding[6],
+            (ScrollFormBinding) baseBinding[8],
+            (DashboardBinding4) baseBinding[3],
+            (SummaryBinding3) baseBinding[4],
             (LottieAnimationBinding) baseBinding[9],
             (SearchBinding) baseBinding[7],
             (ImageRowBaseBinding) baseBinding[2],
@@ -58,110 +58,110 @@ public class ChatBottomSheetBinding extends WebPageBinding {
         // Each include found in its slot gets this binding stored in v. A null slot is skipped.
         ViewDataBinding headerVd = this.headerInclude;
         if (headerVd != null) {
-            headerVd.v = this;
+            setContainedBinding(headerVd);
         }
         this.contentLayout.setTag(null);
         ViewDataBinding cardVd = this.cardInclude;
         if (cardVd != null) {
-            cardVd.v = this;
+            setContainedBinding(cardVd);
         }
         ViewDataBinding tabVd = this.tabInclude;
         if (tabVd != null) {
-            tabVd.v = this;
+            setContainedBinding(tabVd);
         }
         ViewDataBinding rowVd = this.rowInclude;
         if (rowVd != null) {
-            rowVd.v = this;
+            setContainedBinding(rowVd);
         }
         ViewDataBinding dialogVd = this.dialogInclude;
         if (dialogVd != null) {
-            dialogVd.v = this;
+            setContainedBinding(dialogVd);
         }
         ViewDataBinding formVd = this.formInclude;
         if (formVd != null) {
-            formVd.v = this;
+            setContainedBinding(formVd);
         }
         ViewDataBinding bannerVd = this.bannerInclude;
         if (bannerVd != null) {
-            bannerVd.v = this;
+            setContainedBinding(bannerVd);
         }
         ViewDataBinding toolbarVd = this.toolbarInclude;
         if (toolbarVd != null) {
-            toolbarVd.v = this;
+            setContainedBinding(toolbarVd);
         }
         this.footerLayout.setTag(null);
         // Makes this instance reachable from root through DataBindingUtil.getBinding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called only after all eight include fields are assigned.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             // Own bits are cleared under the lock, and the eight includes are then handled in a
             // fixed order outside it.
             dirtyFlags = 0;
         }
-        this.toolbarInclude.h();
-        this.rowInclude.h();
-        this.dialogInclude.h();
-        this.headerInclude.h();
-        this.cardInclude.h();
-        this.bannerInclude.h();
-        this.tabInclude.h();
-        this.formInclude.h();
+        executeBindingsOn(this.toolbarInclude);
+        executeBindingsOn(this.rowInclude);
+        executeBindingsOn(this.dialogInclude);
+        executeBindingsOn(this.headerInclude);
+        executeBindingsOn(this.cardInclude);
+        executeBindingsOn(this.bannerInclude);
+        executeBindingsOn(this.tabInclude);
+        executeBindingsOn(this.formInclude);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         // Stops at the first pending source, so later includes are not asked.
         synchronized(this) {
             if (dirtyFlags != 0) return true;
         }
-        if (this.toolbarInclude.j()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.rowInclude.j()) {
+        if (this.rowInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.dialogInclude.j()) {
+        if (this.dialogInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.headerInclude.j()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.cardInclude.j()) {
+        if (this.cardInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.bannerInclude.j()) {
+        if (this.bannerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.tabInclude.j()) {
+        if (this.tabInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.formInclude.j()) {
+        if (this.formInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x100 is bit 8, the first bit above the eight low bits 0x1 to 0x80 that match the
             // count of 8 given to the parent.
             dirtyFlags = 0x100;
         }
-        this.toolbarInclude.l();
-        this.rowInclude.l();
-        this.dialogInclude.l();
-        this.headerInclude.l();
-        this.cardInclude.l();
-        this.bannerInclude.l();
-        this.tabInclude.l();
-        this.formInclude.l();
-        q();
+        this.toolbarInclude.invalidateAll();
+        this.rowInclude.invalidateAll();
+        this.dialogInclude.invalidateAll();
+        this.headerInclude.invalidateAll();
+        this.cardInclude.invalidateAll();
+        this.bannerInclude.invalidateAll();
+        this.tabInclude.invalidateAll();
+        this.formInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -182,5 +182,10 @@ public class ChatBottomSheetBinding extends WebPageBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Accepts any id and stores nothing.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -40,7 +40,7 @@ public class ChatPdfContainerBinding extends ItemWrapperBinding {
         ViewDataBinding noteBinding = this.itemInclude;
         // The assignment is made only when the include was found in the view tree.
         if (noteBinding != null) {
-            noteBinding.v = this;
+            setContainedBinding(noteBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -54,7 +54,7 @@ public class ChatPdfContainerBinding extends ItemWrapperBinding {
         }
         // The include runs after this binding's flags are reset, so a concurrent invalidation is
         // not lost.
-        this.itemInclude.h();
+        executeBindingsOn(this.itemInclude);
     }
 
     @Override
@@ -92,4 +92,8 @@ public class ChatPdfContainerBinding extends ItemWrapperBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -78,4 +78,8 @@ public class ChevronItemBinding extends DualIconBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,13 +13,13 @@ import om.vodafone.mva.R;
  */
 public class ConfirmButtonBinding extends ActionPanelBinding4 {
 
-    public static final ViewDataBinding.d sIncludes = new ViewDataBinding.d(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
         // Index 3 must stay the one cast to ToolbarBinding in the constructor.
-        sIncludes.a(1, new String[] {"layout_main_toolbar"}, new int[] {3}, new int[] {R.layout.layout_main_toolbar});
+        sIncludes.setIncludes(1, new String[] {"layout_main_toolbar"}, new int[] {3}, new int[] {R.layout.layout_main_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layProgress, 2);
         sViewsWithIds.put(R.id.imgHelp, 4);
@@ -28,11 +28,11 @@ public class ConfirmButtonBinding extends ActionPanelBinding4 {
         sViewsWithIds.put(R.id.btnConfirm, 7);
     }
 
-    public ConfirmButtonBinding(androidx.databinding.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ConfirmButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ConfirmButtonBinding(androidx.databinding.c bindingComponent, View root, Object[] bindings) {
+    private ConfirmButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 equals the single included layout. Arguments match the superclass parameters by
         // position, not by index.
         super(bindingComponent, root, 1
@@ -47,31 +47,31 @@ public class ConfirmButtonBinding extends ActionPanelBinding4 {
                 );
         this.actionLayout.setTag(null);
         if (statusBar != null) {
-            statusBar.v = this;
+            setContainedBinding(statusBar);
         }
         this.bodyLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Clears the dirty flags and runs the pending bindings of the included layout.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        statusBar.h();
+        executeBindingsOn(statusBar);
     }
 
     // Reports whether this binding or the included binding still has pending work.
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (statusBar.j()) {
+        if (statusBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,26 +79,30 @@ public class ConfirmButtonBinding extends ActionPanelBinding4 {
 
     // Marks everything dirty, including the included layout, and requests a rebind.
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
                 // 0x2 is 1L << 1, one bit above the single included layout.
                 mDirtyFlags = 0x2L;
         }
-        statusBar.l();
-        q();
+        statusBar.invalidateAll();
+        requestRebind();
     }
 
     // Passes the lifecycle owner on to the included layout.
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
-        statusBar.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        statusBar.setLifecycleOwner(lifecycleOwner);
     }
 
     // The layout declares no variables; every variable counts as set.
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,11 +24,11 @@ public class ConfirmDialogBinding2 extends ActionPanelBinding3 {
         sViewsWithIds.put(R.id.btnCancel, 6);
     }
 
-    public ConfirmDialogBinding2(androidx.databinding.c bindingComponent, View root) {
+    public ConfirmDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus six ids. Adding an id needs a new entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ConfirmDialogBinding2(androidx.databinding.c bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts go by position. Each must read the slot its id maps to, and swapping the two
         // Buttons would still compile.
         super(bindingComponent, root, 0
@@ -43,22 +43,22 @@ public class ConfirmDialogBinding2 extends ActionPanelBinding3 {
         this.actionLayout.setTag(null);
         // links the root view to this binding
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Overwrites the all-ones initial value with 1, so j() stays true until g() clears it.
-        l();
+        // Overwrites the all-ones initial value with 1, so hasPendingBindings() stays true until executeBindings() clears it.
+        invalidateAll();
     }
 
     // marks all bindings dirty and requests a rebind
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     // true while any binding is still dirty
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,17 +69,22 @@ public class ConfirmDialogBinding2 extends ActionPanelBinding3 {
 
     // this layout has no variables
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     // runs the pending bindings
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -75,4 +75,9 @@ public class ConfirmDialogBinding3 extends ActionButtonsBinding3 {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

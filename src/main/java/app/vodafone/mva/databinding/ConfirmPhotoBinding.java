@@ -31,7 +31,10 @@ public class ConfirmPhotoBinding extends CardItemBinding {
     public long dirtyFlags = -1L;
 
     public ConfirmPhotoBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+    }
+
+    private ConfirmPhotoBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Local field count 0. Views are passed in the parent's parameter order, not slot order,
         // so slot 2 (btnBackImg) comes first.
         super(bindingComponent, root, 0, (ImageView) objects[2], (ImageView) objects[3], (TextView) objects[5], (TextView) objects[4], (ImageView) objects[1], (ConstraintLayout) objects[0]);
@@ -68,5 +71,10 @@ public class ConfirmPhotoBinding extends CardItemBinding {
     @Override
     public boolean setVariable(int localFieldId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -59,7 +59,7 @@ public class ConfirmationBinding extends SummaryBinding {
     ViewDataBinding binding = this.footerInclude;
     // Links the include to this parent, so its rebind requests go through here.
     if (binding != null) {
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     this.bodyLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -109,5 +109,10 @@ public class ConfirmationBinding extends SummaryBinding {
       dirtyFlags = 0L;
     }
     footerInclude.executePendingBindings();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -25,11 +25,11 @@ public class ContractItemBinding extends RecyclerRowBinding {
         sViewsWithIds.put(R.id.lnDivider, 5);
     }
 
-    public ContractItemBinding(androidx.databinding.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, null, sViewsWithIds));
+    public ContractItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ContractItemBinding(androidx.databinding.c bindingComponent, View root, Object[] bindings) {
+    private ContractItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, not the index, so slot 2, the arrow image,
         // comes first.
         super(bindingComponent, root, 0
@@ -42,22 +42,22 @@ public class ContractItemBinding extends RecyclerRowBinding {
                 );
         this.itemLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Clears the dirty flags; there is nothing else to bind.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     /**
-     * Flags start at -1L and l() sets 0x1, so this stays true until g() clears them.
+     * Flags start at -1L and invalidateAll() sets 0x1, so this stays true until executeBindings() clears them.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,17 +68,21 @@ public class ContractItemBinding extends RecyclerRowBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     // The layout declares no variables; every variable counts as set.
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ public class ContractListBinding extends InputFormBinding5 {
     public static final SparseIntArray viewIndices;
 
     /**
-     * Any nonzero value means work is pending for j().
+     * Any nonzero value means work is pending for hasPendingBindings().
      */
     public long dirtyFlags = -1L;
 
@@ -33,9 +33,12 @@ public class ContractListBinding extends InputFormBinding5 {
         viewIndices.put(R.id.rvContract, 6);
     }
 
-    public ContractListBinding(androidx.databinding.c bindingComponent, View view) {
+    public ContractListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Seven slots: the root at 0, plus the ids at 1 through 6.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 7, null, viewIndices);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIndices));
+    }
+
+    private ContractListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (com.google.android.material.textfield.TextInputEditText) bindings[4]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -45,21 +48,21 @@ public class ContractListBinding extends InputFormBinding5 {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[3]
         );
-        this.rootLayout.setTag(null);
+        this.layoutFirst.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,14 +75,19 @@ public class ContractListBinding extends InputFormBinding5 {
      * Returns true for any id and stores nothing.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -58,18 +58,18 @@ public class CustomerCategoryBinding extends CardDialogBinding {
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The dirtyFlags field initializer ran when super(...) returned, so this call replaces its
     // all-ones value with 1.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -80,12 +80,12 @@ public class CustomerCategoryBinding extends CardDialogBinding {
 
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         // With no local fields, the flag bit is 1 << 0.
         this.dirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -95,4 +95,9 @@ public class CustomerCategoryBinding extends CardDialogBinding {
 
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

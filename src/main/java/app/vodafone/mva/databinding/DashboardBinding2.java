@@ -79,4 +79,12 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
         this.recentList = recentRecycler;
         this.featuredList = featuredRecycler;
     }
+
+    public static DashboardBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DashboardBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_my_plan, root, attachToRoot, component);
+    }
 }

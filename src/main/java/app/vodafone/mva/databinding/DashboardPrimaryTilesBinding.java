@@ -65,10 +65,10 @@ public class DashboardPrimaryTilesBinding extends CarouselTabsBinding  {
         this.carouselCard.setTag(null);
         // Each include is null-checked before it is linked back to this binding.
         if (this.cardSection != null) {
-            this.cardSection.v = this;
+            setContainedBinding(this.cardSection);
         }
         if (this.tabSection != null) {
-            this.tabSection.v = this;
+            setContainedBinding(this.tabSection);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         // This lets DataBindingUtil.getBinding(view) return this binding.
@@ -90,8 +90,8 @@ public class DashboardPrimaryTilesBinding extends CarouselTabsBinding  {
             // released.
             this.dirtyFlags = 0;
         }
-        this.tabSection.h();
-        this.cardSection.h();
+        executeBindingsOn(this.tabSection);
+        executeBindingsOn(this.cardSection);
     }
 
     @Override
@@ -130,5 +130,10 @@ public class DashboardPrimaryTilesBinding extends CarouselTabsBinding  {
         // The includes receive the same lifecycle owner as the parent.
         this.tabSection.setLifecycleOwner(lifecycleOwner);
         this.cardSection.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

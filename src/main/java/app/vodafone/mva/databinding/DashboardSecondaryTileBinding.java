@@ -13,20 +13,20 @@ import om.vodafone.mva.R;
 
 /**
  * Tile binding that owns two included bindings, offerSummary and offerHeader, and folds their
- * state into its own dirty flags in g(), j() and l().
+ * state into its own dirty flags in executeBindings(), hasPendingBindings() and invalidateAll().
  */
 public class DashboardSecondaryTileBinding extends OfferBinding {
 
     /**
-     * Sized for the same 15 view slots passed to o() below. The include names, slot indices {2, 3}
+     * Sized for the same 15 view slots passed to mapBindings() below. The include names, slot indices {2, 3}
      * and layout ids must stay aligned entry by entry.
      */
-    public static final ViewDataBinding.d sIncludes = new ViewDataBinding.d(15);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The loading and error tiles are included inside the view at index 1
-        sIncludes.a(1, new String[]{"layout_dashboard_secondary_tile_loading", "layout_dashboard_secondary_tile_error"}, new int[]{2, 3}, new int[]{R.layout.layout_dashboard_secondary_tile_loading, R.layout.layout_dashboard_secondary_tile_error});
+        sIncludes.setIncludes(1, new String[]{"layout_dashboard_secondary_tile_loading", "layout_dashboard_secondary_tile_error"}, new int[]{2, 3}, new int[]{R.layout.layout_dashboard_secondary_tile_loading, R.layout.layout_dashboard_secondary_tile_error});
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 14 come from this map. Slots 0 to 3 are the root, the view at 1 and the
         // includes at 2 and 3, so a new id needs index 15 and both counts raised to 16.
@@ -44,16 +44,16 @@ public class DashboardSecondaryTileBinding extends OfferBinding {
     }
 
     /**
-     * -1L has all 64 bits set. The constructor's l() call replaces it with 4L before the binding
+     * -1L has all 64 bits set. The constructor's invalidateAll() call replaces it with 4L before the binding
      * is returned.
      */
     public long mDirtyFlags = -1L;
 
-    public DashboardSecondaryTileBinding(androidx.databinding.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 15, sIncludes, sViewsWithIds));
+    public DashboardSecondaryTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
     }
 
-    private DashboardSecondaryTileBinding(androidx.databinding.c bindingComponent, View view, Object[] objects) {
+    private DashboardSecondaryTileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Arguments are positional and must follow the superclass parameter order. Slot 2 is cast
         // to ShimmerLoadingBinding and slot 3 to TextPairBinding, matching the include arrays.
         super(bindingComponent, view, 2,
@@ -74,11 +74,11 @@ public class DashboardSecondaryTileBinding extends OfferBinding {
         // Link the included bindings back to this one
         ViewDataBinding binding = this.offerHeader;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = this.offerSummary;
         if (binding1 != null) {
-            binding1.v = this;
+            setContainedBinding(binding1);
         }
         this.offerFooter.setTag(null);
         ((ConstraintLayout) objects[1]).setTag(null);
@@ -86,23 +86,23 @@ public class DashboardSecondaryTileBinding extends OfferBinding {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last because it dereferences offerSummary and offerHeader, which only exist once
         // super has run.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         // The flag is only read or written under this instance's monitor.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        // This method only clears its own flags and then passes h() to both includes; it computes
+        // This method only clears its own flags and then passes executeBindingsOn() to both includes; it computes
         // nothing itself.
-        this.offerSummary.h();
-        this.offerHeader.h();
+        executeBindingsOn(this.offerSummary);
+        executeBindingsOn(this.offerHeader);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         // The lock is released before the includes are queried, so no child is asked while this
         // monitor is held.
         synchronized (this) {
@@ -110,35 +110,40 @@ public class DashboardSecondaryTileBinding extends OfferBinding {
         }
 
         // Short-circuits: summary is checked before header, and the first true wins.
-        if (this.offerSummary.j()) return true;
-        if (this.offerHeader.j()) return true;
+        if (this.offerSummary.hasPendingBindings()) return true;
+        if (this.offerHeader.hasPendingBindings()) return true;
 
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
 
-        // Own flags are set and both includes reset before q() runs.
-        this.offerSummary.l();
-        this.offerHeader.l();
-        q();
+        // Own flags are set and both includes reset before requestRebind() runs.
+        this.offerSummary.invalidateAll();
+        this.offerHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
 
         // Both includes get the same owner as this binding.
-        this.offerSummary.r(lifecycleOwner);
-        this.offerHeader.r(lifecycleOwner);
+        this.offerSummary.setLifecycleOwner(lifecycleOwner);
+        this.offerHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean s(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,16 +16,16 @@ import om.vodafone.mva.R;
  */
 public class DashboardTertiaryBinding extends PaymentSummaryBinding3  {
 
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
         // Capacity 15 must equal the slot count given to ViewDataBinding.o.
-        final ViewDataBinding.d includeLayoutBinding = new ViewDataBinding.d(15);
+        final ViewDataBinding.IncludedLayouts includeLayoutBinding = new ViewDataBinding.IncludedLayouts(15);
         includedLayouts = includeLayoutBinding;
         // Both includes are registered together; their names, slots {2, 3} and layout ids must
         // stay index-aligned.
-        includeLayoutBinding.a(1, new String[]{"layout_dashboard_tertiary_tile_loading", "layout_dashboard_tertiary_tile_error"}, new int[]{2, 3}, new int[]{R.layout.layout_dashboard_tertiary_tile_loading, R.layout.layout_dashboard_tertiary_tile_error});
+        includeLayoutBinding.setIncludes(1, new String[]{"layout_dashboard_tertiary_tile_loading", "layout_dashboard_tertiary_tile_error"}, new int[]{2, 3}, new int[]{R.layout.layout_dashboard_tertiary_tile_loading, R.layout.layout_dashboard_tertiary_tile_error});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.vHelper, 4);
         viewIdMap.put(R.id.layMainPrepaid, 5);
@@ -42,19 +42,19 @@ public class DashboardTertiaryBinding extends PaymentSummaryBinding3  {
 
     public long dirtyFlags;
 
-    public DashboardTertiaryBinding(androidx.databinding.c component, View root) {
-        this(component, root, ViewDataBinding.o(component, root, 15, includedLayouts, viewIdMap));
+    public DashboardTertiaryBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 15, includedLayouts, viewIdMap));
     }
 
-    private DashboardTertiaryBinding(androidx.databinding.c component, View root, Object[] bindings) {
+    private DashboardTertiaryBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 2
                 , (ConstraintLayout) bindings[0]
                 , (ImageView) bindings[11]
                 , (ImageView) bindings[6]
-                , (HeaderBinding) bindings[3]
+                , (ShimmerLoadingBinding3) bindings[2]
                 , (ConstraintLayout) bindings[10]
                 , (ConstraintLayout) bindings[5]
-                , (ShimmerLoadingBinding3) bindings[2]
+                , (HeaderBinding) bindings[3]
                 , (TextView) bindings[14]
                 , (TextView) bindings[9]
                 , (TextView) bindings[12]
@@ -65,69 +65,74 @@ public class DashboardTertiaryBinding extends PaymentSummaryBinding3  {
         );
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Each include's back-reference is set only when present, but g(), j(), l() and r() call
+        // Each include's back-reference is set only when present, but executeBindings(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() call
         // both includes without a null check.
-        if (headerInclude != null) {
-            headerInclude.v = this;
+        if (header != null) {
+            setContainedBinding(header);
         }
-        if (footerInclude != null) {
-            footerInclude.v = this;
+        if (chart != null) {
+            setContainedBinding(chart);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Clears own flags, then the footer include, then the header include.
-        footerInclude.h();
-        headerInclude.h();
+        executeBindingsOn(chart);
+        executeBindingsOn(header);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Either include being dirty makes the whole binding dirty.
-        if (footerInclude.j()) {
+        if (chart.hasPendingBindings()) {
             return true;
         }
-        if (headerInclude.j()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4L is the sole initial bit; no variables are declared.
             dirtyFlags = 0x4L;
         }
-        footerInclude.l();
-        headerInclude.l();
-        q();
+        chart.invalidateAll();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts any id as set and keeps nothing.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed to both includes after the superclass.
-        footerInclude.r(lifecycleOwner);
-        headerInclude.r(lifecycleOwner);
+        chart.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -38,18 +38,18 @@ public class DayTimeBinding extends TwoLabelBinding {
         this.rootLayout.setTag(null);
         // Makes this instance reachable from root through DataBindingUtil.getBinding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) return true;
         }
@@ -57,16 +57,21 @@ public class DayTimeBinding extends TwoLabelBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
-            // The single bit 0x1 marks pending work, and g() clears it.
+            // The single bit 0x1 marks pending work, and executeBindings() clears it.
             dirtyFlags = 0x1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -59,12 +59,12 @@ public class DebugBindingImpl extends RecyclerListBinding  {
       // Slot indexes follow the parameter order, not id order. For example, slot 13 goes first as
       // a Button and slot 7 second. A mismatch only shows as a ClassCastException at inflation.
       super(bindingComponent, root, 1, (Button) bindings[13], (Button) bindings[7], (CardView) bindings[16],
-              (ConstraintLayout) bindings[0], (LayoutMainToolbarBinding) bindings[1], (TextView) bindings[8],
+              (ConstraintLayout) bindings[0], (ToolbarBinding) bindings[1], (TextView) bindings[8],
               (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[10],
               (TextView) bindings[11], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[5],
               (TextView) bindings[9], (RecyclerView) bindings[3], (RecyclerView) bindings[17],
               (RecyclerView) bindings[6]);
-      this.mLayContent.setTag(null);
+      this.rootLayout.setTag(null);
       // Links the included toolbar binding to this one as its container.
       setContainedBinding(this.headerInclude);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -115,5 +115,10 @@ public class DebugBindingImpl extends RecyclerListBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

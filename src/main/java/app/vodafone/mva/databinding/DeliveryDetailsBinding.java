@@ -35,7 +35,7 @@ public class DeliveryDetailsBinding extends MapDetailsBinding {
     public static final SparseIntArray viewIds;
 
     /**
-     * Starts with every bit set. The constructor's call to l() narrows it to 0x8.
+     * Starts with every bit set. The constructor's call to invalidateAll() narrows it to 0x8.
      */
     public long dirtyFlags = -1;
 
@@ -134,7 +134,7 @@ public class DeliveryDetailsBinding extends MapDetailsBinding {
             (View) baseBinding[3],
             (CardView) baseBinding[18],
             (ConstraintLayout) baseBinding[40],
-            (LayoutMainToolbarBinding) baseBinding[4],
+            (ToolbarBinding) baseBinding[4],
             (ConstraintLayout) baseBinding[0],
             (TextView) baseBinding[12],
             (TextView) baseBinding[36],
@@ -162,63 +162,63 @@ public class DeliveryDetailsBinding extends MapDetailsBinding {
         // skipped.
         ViewDataBinding fb_ = this.firstInclude;
         if (fb_ != null) {
-            fb_.v = this;
+            setContainedBinding(fb_);
         }
         ViewDataBinding sb_ = this.secondInclude;
         if (sb_ != null) {
-            sb_.v = this;
+            setContainedBinding(sb_);
         }
         ViewDataBinding footerVd = this.footerInclude;
         if (footerVd != null) {
-            footerVd.v = this;
+            setContainedBinding(footerVd);
         }
         this.summaryLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so that every field and include it touches is already assigned.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         // dirtyFlags is only touched under the lock on this. The calls into the includes run
         // outside the lock.
         synchronized(this) {
             dirtyFlags = 0;
         }
-        this.footerInclude.h();
-        this.firstInclude.h();
-        this.secondInclude.h();
+        executeBindingsOn(this.footerInclude);
+        executeBindingsOn(this.firstInclude);
+        executeBindingsOn(this.secondInclude);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) return true;
         }
-        if (this.footerInclude.j()) {
+        if (this.footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.firstInclude.j()) {
+        if (this.firstInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.secondInclude.j()) {
+        if (this.secondInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         // 0x8 is bit 3, just above the three low bits 0x1, 0x2 and 0x4 that match the count of 3
         // given to the parent.
         synchronized(this) {
             dirtyFlags = 0x8;
         }
-        this.footerInclude.l();
-        this.firstInclude.l();
-        this.secondInclude.l();
-        q();
+        this.footerInclude.invalidateAll();
+        this.firstInclude.invalidateAll();
+        this.secondInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -233,5 +233,10 @@ public class DeliveryDetailsBinding extends MapDetailsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

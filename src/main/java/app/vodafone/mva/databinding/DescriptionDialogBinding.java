@@ -42,22 +42,22 @@ public class DescriptionDialogBinding extends ButtonFormBinding  {
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[1]
             );
-        rootLayout.setTag(null);
+        contentLayout.setTag(null);
         // Stores this binding on root under the library's dataBinding tag, so
         // DataBindingUtil.getBinding can find it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,17 +67,21 @@ public class DescriptionDialogBinding extends ButtonFormBinding  {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

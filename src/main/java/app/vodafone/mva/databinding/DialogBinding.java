@@ -87,4 +87,8 @@ public class DialogBinding extends ActionPanelBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

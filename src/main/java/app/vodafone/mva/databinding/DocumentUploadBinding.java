@@ -42,13 +42,13 @@ public class DocumentUploadBinding extends ServiceCardBinding  {
 
     public long dirtyFlags;
 
-    public DocumentUploadBinding(androidx.databinding.c component, View root) {
+    public DocumentUploadBinding(androidx.databinding.DataBindingComponent component, View root) {
         // The 17 slots are the root at 0 plus 16 mapped ids; adding an id means raising this count
         // and extending the constructor casts.
-        this(component, root, ViewDataBinding.o(component, root, 17, null, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 17, null, viewIdMap));
     }
 
-    private DocumentUploadBinding(androidx.databinding.c component, View root, Object[] bindings) {
+    private DocumentUploadBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
 
                 , (Button) bindings[4]
@@ -69,23 +69,23 @@ public class DocumentUploadBinding extends ServiceCardBinding  {
                 , (TextView) bindings[1]
                 , (View) bindings[7]
         );
-        // Starts fully dirty until l() sets 0x1L.
+        // Starts fully dirty until invalidateAll() sets 0x1L.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is tagged on the root so it can be found from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,18 +95,23 @@ public class DocumentUploadBinding extends ServiceCardBinding  {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1L is the only initial flag.
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every id is reported as set; nothing is stored.
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

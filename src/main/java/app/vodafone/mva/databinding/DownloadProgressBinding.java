@@ -35,13 +35,13 @@ public class DownloadProgressBinding extends ButtonsListBinding  {
 
     public long dirtyFlags;
 
-    public DownloadProgressBinding(androidx.databinding.c component, View root) {
+    public DownloadProgressBinding(androidx.databinding.DataBindingComponent component, View root) {
         // null means no include table; the 11 must cover the highest index in viewIdMap, which is
         // 10.
-        this(component, root, ViewDataBinding.o(component, root, 11, null, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, viewIdMap));
     }
 
-    private DownloadProgressBinding(androidx.databinding.c component, View root, Object[] bindings) {
+    private DownloadProgressBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
 
                 , (Button) bindings[10]
@@ -56,15 +56,15 @@ public class DownloadProgressBinding extends ButtonsListBinding  {
                 , (TextView) bindings[5]
                 , (TextView) bindings[6]
         );
-        // All bits start dirty; l() in the constructor then resets them to 0x1L.
+        // All bits start dirty; invalidateAll() in the constructor then resets them to 0x1L.
         this.dirtyFlags = -1L;
-        listContainer.setTag(null);
+        secondColumnContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears only its own flags, because there is no include to forward to.
             dirtyFlags = 0;
@@ -72,7 +72,7 @@ public class DownloadProgressBinding extends ButtonsListBinding  {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,18 +82,23 @@ public class DownloadProgressBinding extends ButtonsListBinding  {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1L is the single initial flag; no variable bits exist.
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id without storing the value.
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,8 +23,8 @@ public abstract class DropDownItemBinding extends ViewDataBinding {
   public static DropDownItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // The default component is read but not passed on; inflation uses no component.
-    androidx.databinding.b component = androidx.databinding.d.a;
-    return (DropDownItemBinding) ViewDataBinding.k(inflater, R.layout.item_drop_down, root,
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+    return (DropDownItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_drop_down, root,
         attachToRoot, null);
   }
 

@@ -26,4 +26,12 @@ public abstract class DualItemBinding extends ViewDataBinding {
     this.leftItem = leftItem;
     this.rightItem = rightItem;
   }
+
+  public static DualItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DualItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_voucher_double, root, attachToRoot, component);
+  }
 }

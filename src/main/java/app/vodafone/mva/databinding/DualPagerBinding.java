@@ -50,4 +50,12 @@ public abstract class DualPagerBinding extends androidx.databinding.ViewDataBind
     this.dualText = dualText;
     this.dualList = dualList;
   }
+
+  public static DualPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DualPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_suborder_item, root, attachToRoot, component);
+  }
 }

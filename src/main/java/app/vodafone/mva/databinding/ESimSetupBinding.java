@@ -74,18 +74,18 @@ public class ESimSetupBinding extends VoucherCardBinding  {
         // this binding.
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,14 +95,14 @@ public class ESimSetupBinding extends VoucherCardBinding  {
     }
 
     /**
-     * Any nonzero flag makes j() return true until g() clears it.
+     * Any nonzero flag makes hasPendingBindings() return true until executeBindings() clears it.
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -111,6 +111,8 @@ public class ESimSetupBinding extends VoucherCardBinding  {
 
     }
 
-
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

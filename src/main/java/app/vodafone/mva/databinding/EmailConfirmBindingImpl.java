@@ -55,7 +55,7 @@ public class EmailConfirmBindingImpl extends CardDetailBinding  {
               (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[2], (View) bindings[1],
               (ConstraintLayout) bindings[0], (TextView) bindings[10], (TextView) bindings[8],
               (TextView) bindings[3]);
-      this.rootLayout.setTag(null);
+      this.footerLayout.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       invalidateAll();
    }
@@ -92,5 +92,10 @@ public class EmailConfirmBindingImpl extends CardDetailBinding  {
     public boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as accepted, although nothing is stored.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,4 +29,12 @@ public abstract class EmptyRecyclerBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.itemList = itemList;
   }
+
+  public static EmptyRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EmptyRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_suborder_all, root, attachToRoot, component);
+  }
 }

@@ -72,4 +72,9 @@ public class EnvironmentBinding extends LabelBinding3 {
 			pendingFlags = 0;
 		}
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

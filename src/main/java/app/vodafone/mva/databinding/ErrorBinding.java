@@ -37,11 +37,11 @@ public class ErrorBinding extends ActivityIncludeBinding {
                 c,
                 view,
                 1,
-                (LayoutErrorBinding) bindings[1]);
+                (ViewPlanHeaderBinding) bindings[1]);
 
         // Register this binding as the container of the included layout
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.v = this;
+            setContainedBinding(this.toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -58,7 +58,7 @@ public class ErrorBinding extends ActivityIncludeBinding {
             this.dirtyFlags = 0;
         }
         // Run the pending bindings of the included layout
-        this.toolbarBinding.h();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
@@ -94,5 +94,10 @@ public class ErrorBinding extends ActivityIncludeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,45 +27,50 @@ public class ErrorBinding2 extends TextPairBinding {
         viewIds.put(R.id.lblErrorTryAgain, 3);
     }
 
-    public ErrorBinding2(androidx.databinding.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, viewIds));
+    public ErrorBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     // views holds the bound views of the layout, indexed as in viewIds
-    private ErrorBinding2(androidx.databinding.c bindingComponent, View root, Object[] views) {
+    private ErrorBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ConstraintLayout) views[0], (ImageView) views[1], (TextView) views[2],
                 (TextView) views[3]);
         layRoot.setTag(null);
         // Storing this binding on the root under the dataBinding key lets it be fetched back from
         // the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int i, Object boundValue) {
+    public boolean setVariable(int i, Object boundValue) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ public class ErrorStateBinding extends HeaderBinding {
     public static final SparseIntArray viewIndices;
 
     /**
-     * Starts nonzero, so the first j() is true.
+     * Starts nonzero, so the first hasPendingBindings() is true.
      */
     public long dirtyFlags = -1L;
 
@@ -29,30 +29,33 @@ public class ErrorStateBinding extends HeaderBinding {
         viewIndices.put(R.id.lblErrorTryAgain, 3);
     }
 
-    public ErrorStateBinding(androidx.databinding.c bindingComponent, View view) {
+    public ErrorStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Four slots: the root at 0, plus three ids.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 4, null, viewIndices);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndices));
+    }
+
+    private ErrorStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
         );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,14 +65,19 @@ public class ErrorStateBinding extends HeaderBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

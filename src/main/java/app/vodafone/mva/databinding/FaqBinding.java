@@ -48,12 +48,12 @@ public class FaqBinding extends SummaryBinding3 {
 			, (ConstraintLayout) bindings[2]
 			, (TextView) bindings[7]
 			, (TextView) bindings[6]);
-		this.layoutRoot.setTag(null);
+		this.layoutTop.setTag(null);
 		// Each include is registered as a child, and then its container's tag is cleared.
-		setContainedBinding(faqResults);
-		this.faqResultsContainer.setTag(null);
-		setContainedBinding(quickHelp);
-		this.quickHelpContainer.setTag(null);
+		setContainedBinding(listSection);
+		this.layoutMiddle.setTag(null);
+		setContainedBinding(iconCardSection);
+		this.layoutBottom.setTag(null);
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
@@ -64,8 +64,8 @@ public class FaqBinding extends SummaryBinding3 {
 			// Bits 0x1 and 0x2 belong to the two includes, so the full-rebind bit is 0x4.
 			pendingFlags = 0x4L;
 		}
-		faqResults.invalidateAll();
-		quickHelp.invalidateAll();
+		listSection.invalidateAll();
+		iconCardSection.invalidateAll();
 		requestRebind();
 	}
 
@@ -77,10 +77,10 @@ public class FaqBinding extends SummaryBinding3 {
 			}
 		}
 		// Pending work in either child counts as pending here too.
-		if (faqResults.hasPendingBindings()) {
+		if (listSection.hasPendingBindings()) {
 			return true;
 		}
-		if (quickHelp.hasPendingBindings()) {
+		if (iconCardSection.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -91,8 +91,8 @@ public class FaqBinding extends SummaryBinding3 {
 									  androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// Both children observe the same lifecycle as this binding.
-		faqResults.setLifecycleOwner(lifecycleOwner);
-		quickHelp.setLifecycleOwner(lifecycleOwner);
+		listSection.setLifecycleOwner(lifecycleOwner);
+		iconCardSection.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -107,7 +107,12 @@ public class FaqBinding extends SummaryBinding3 {
 			// kept.
 			pendingFlags = 0;
 		}
-		faqResults.executePendingBindings();
-		quickHelp.executePendingBindings();
+		listSection.executePendingBindings();
+		iconCardSection.executePendingBindings();
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

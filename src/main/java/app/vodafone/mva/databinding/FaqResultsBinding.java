@@ -25,29 +25,29 @@ public class FaqResultsBinding extends ListBinding {
 
     public long dirtyFlags;
 
-    public FaqResultsBinding(androidx.databinding.c bindingComponent, View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 5, null, VIEW_IDS));
+    public FaqResultsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private FaqResultsBinding(androidx.databinding.c bindings, View root, Object[] bindingFields) {
+    private FaqResultsBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] bindingFields) {
         // lnDivider at slot 2 is cast to a plain View. The TextViews at slots 4 and 3 are passed
         // in that order.
         super(bindings, root, 0, (ConstraintLayout) bindingFields[0], (TextView) bindingFields[4], (TextView) bindingFields[3], (View) bindingFields[2], (RecyclerView) bindingFields[1]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,16 +57,21 @@ public class FaqResultsBinding extends ListBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is set, as localFieldCount is 0.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingComponent;
 
 import om.vodafone.mva.R;
 
@@ -31,11 +31,11 @@ public class FeatureItemBinding extends ImageTextBinding3  {
     }
 
     public long mDirtyFlags = -1L;
-    public FeatureItemBinding(@NonNull c bindingComponent, @NonNull View view) {
+    public FeatureItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 slots: the root plus three ids. null means no includes.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
-    private FeatureItemBinding(c bindingComponent, View view, Object[] bindings) {
+    private FeatureItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 0 matches the absence of includes. The description at slot 3 comes before the title
         // at slot 2.
         super(bindingComponent, view, 0
@@ -46,17 +46,17 @@ public class FeatureItemBinding extends ImageTextBinding3  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be found from the row's root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             // There are no includes, so clearing the flags is the only work.
             this.mDirtyFlags = 0L;
         }
         }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,16 +65,21 @@ public class FeatureItemBinding extends ImageTextBinding3  {
         return false;
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no includes, the rebind bit is 1 << 0 = 1.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public boolean s(int localFieldId, Object object) {
+    public boolean setVariable(int localFieldId, Object object) {
         // Every field change is reported as handled.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

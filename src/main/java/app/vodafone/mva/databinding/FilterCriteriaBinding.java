@@ -32,49 +32,54 @@ public class FilterCriteriaBinding extends ListBinding2 {
         sparseIntArray.put(R.id.lnBottom, 7);
     }
 
-    public FilterCriteriaBinding(androidx.databinding.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 8, (ViewDataBinding.d) null, viewIds));
+    public FilterCriteriaBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // Receives the views mapped from the layout.
-    private FilterCriteriaBinding(androidx.databinding.c bindingComponent, View view, Object[] bindings) {
+    private FilterCriteriaBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts follow the slot numbers above, not the order of the puts. For example, slot 1 is
         // btnCancel and slot 7 is lnBottom, a plain View.
         super(bindingComponent, view, 0, (Button) bindings[1], (Button) bindings[2], (ConstraintLayout) bindings[0], (View) bindings[7], (View) bindings[6], (RecyclerView) bindings[3], (View) bindings[5], (View) bindings[4]);
         this.dirtyFlags = -1L;
         this.rootContainer.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only dirty bit this binding uses.
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Returns true for any id without storing the value.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

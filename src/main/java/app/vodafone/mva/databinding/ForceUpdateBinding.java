@@ -32,12 +32,15 @@ public class ForceUpdateBinding extends ViewPlanHeaderBinding {
     }
 
     public ForceUpdateBinding(DataBindingComponent bindable, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindable, root, 6, null, ForceUpdateBinding.viewsWithIds);
+        this(bindable, root, ViewDataBinding.mapBindings(bindable, root, 6, null, ForceUpdateBinding.viewsWithIds));
+    }
+
+    private ForceUpdateBinding(DataBindingComponent bindable, View root, Object[] bindings) {
         // Arguments are ordered by superclass parameter, not by slot: btnErrorAction (slot 5) goes
         // first.
         super(bindable, root, 0, ((Button)bindings[5]), ((ImageView)bindings[2]), ((ImageView)bindings[1]), ((ConstraintLayout)bindings[0]), ((TextView)bindings[4]), ((TextView)bindings[3]));
 
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -72,5 +75,10 @@ public class ForceUpdateBinding extends ViewPlanHeaderBinding {
     public boolean setVariable(int variableId, Object value) {
         // Every variable id is accepted and its value ignored.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

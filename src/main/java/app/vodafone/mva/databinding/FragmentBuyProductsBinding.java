@@ -46,9 +46,9 @@ public class FragmentBuyProductsBinding extends SummaryCardBinding {
     // 4 local fields for the four included bindings. Slot 5 comes before 3 and 4 because arguments
     // follow the superclass's parameter order.
     super(bindingComponent, root, 4, (ConstraintLayout) objects[1]
-        , (ViewItemBinding) objects[5]
-        , (ViewItemBinding) objects[3]
-        , (ViewItemBinding) objects[4]
+        , (ChipCardBinding) objects[5]
+        , (ChipCardBinding) objects[3]
+        , (ChipCardBinding) objects[4]
         , (ToolbarBinding) objects[2]
         , (ConstraintLayout) objects[0]
         , (TextView) objects[6]
@@ -56,16 +56,16 @@ public class FragmentBuyProductsBinding extends SummaryCardBinding {
     this.container.setTag(null);
     // Each include reports its rebind requests to this binding.
     if(this.itemOne != null) {
-        this.itemOne.mContainingBinding = this;
+        setContainedBinding(this.itemOne);
     }
     if(this.itemTwo != null) {
-        this.itemTwo.mContainingBinding = this;
+        setContainedBinding(this.itemTwo);
     }
     if(this.itemThree != null) {
-        this.itemThree.mContainingBinding = this;
+        setContainedBinding(this.itemThree);
     }
     if(this.errorState != null) {
-        this.errorState.mContainingBinding = this;
+        setContainedBinding(this.errorState);
     }
     this.bottomBar.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -78,10 +78,10 @@ public class FragmentBuyProductsBinding extends SummaryCardBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    errorState.h();
-    itemTwo.h();
-    itemThree.h();
-    itemOne.h();
+    executeBindingsOn(errorState);
+    executeBindingsOn(itemTwo);
+    executeBindingsOn(itemThree);
+    executeBindingsOn(itemOne);
   }
 
   @Override
@@ -133,5 +133,10 @@ public class FragmentBuyProductsBinding extends SummaryCardBinding {
     itemTwo.setLifecycleOwner(lifecycleOwner);
     itemThree.setLifecycleOwner(lifecycleOwner);
     itemOne.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

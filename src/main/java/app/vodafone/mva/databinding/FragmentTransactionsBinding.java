@@ -58,12 +58,12 @@ public class FragmentTransactionsBinding extends ListScreenBinding {
         , (TextView) objects[6]
         , (RecyclerView) objects[7]
         );
-    this.layoutHeader.setTag(null);
+    this.bodyContainer.setTag(null);
     // Routes the include's rebind requests up to this binding.
     if(this.emptyState != null) {
-        this.emptyState.mContainingBinding = this;
+        setContainedBinding(this.emptyState);
     }
-    this.fitsFull.setTag(null);
+    this.headerBar.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -74,7 +74,7 @@ public class FragmentTransactionsBinding extends ListScreenBinding {
         // Cleared before the child runs, so an invalidation raised meanwhile is kept.
         mDirtyFlags = 0L;
     }
-    emptyState.h();
+    executeBindingsOn(emptyState);
   }
 
   @Override
@@ -111,5 +111,10 @@ public class FragmentTransactionsBinding extends ListScreenBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding observes through the same lifecycle owner.
     emptyState.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -24,7 +24,7 @@ public abstract class GuidedBinding extends ViewDataBinding {
     public final ImageView imgIcon;
     public final TextView lblBalance;
     public final TextView lblTitle;
-    public final PaymentMethodBinding paymentSection;
+    public final SettingsBinding2 paymentSection;
 
     /**
      * Instantiates a new Guided binding.
@@ -37,7 +37,7 @@ public abstract class GuidedBinding extends ViewDataBinding {
                          final Guideline _aQuestionsGuideStart,
                          final Guideline _aQuestionsGuideEnd,
                          final ConstraintLayout _aLayoutRoot,
-                         final PaymentMethodBinding _paymentSection,
+                         final SettingsBinding2 _paymentSection,
                          final TextView _aLblSubtitle,
                          final TextView _aLblDetail,
                          final TextView _aLblFooter,

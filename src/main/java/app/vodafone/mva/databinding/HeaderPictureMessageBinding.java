@@ -72,4 +72,9 @@ public class HeaderPictureMessageBinding extends HeaderTextBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

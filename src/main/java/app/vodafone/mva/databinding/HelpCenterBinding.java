@@ -68,13 +68,13 @@ public class HelpCenterBinding extends DashboardBinding4 {
         (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[13], (TextView) bindings[10],
         (TextView) bindings[11], (RecyclerView) bindings[16], (RecyclerView) bindings[14],
         (RecyclerView) bindings[12]);
-    if(this.titleBar0 != null) {
+    if(this.titleBar != null) {
       // Included bindings forward rebind requests here, so parent and child rebind in one pass.
-      this.titleBar0.mContainingBinding = this;
+      setContainedBinding(this.titleBar);
     }
     this.mainLayout.setTag(null);
-    if(this.actionBar0 != null) {
-      this.actionBar0.mContainingBinding = this;
+    if(this.actionBar != null) {
+      setContainedBinding(this.actionBar);
     }
     this.middleLayout.setTag(null);
     this.bottomLayout.setTag(null);
@@ -88,8 +88,8 @@ public class HelpCenterBinding extends DashboardBinding4 {
         mDirtyFlags = 0;
     }
       // Included bindings rebind after this binding's own flags are cleared.
-      titleBar0.executePendingBindings();
-      actionBar0.executePendingBindings();
+      titleBar.executePendingBindings();
+      actionBar.executePendingBindings();
   }
 
   @Override
@@ -100,10 +100,10 @@ public class HelpCenterBinding extends DashboardBinding4 {
       }
     }
       // Pending if this binding or either included binding still has work.
-      if (titleBar0.hasPendingBindings()) {
+      if (titleBar.hasPendingBindings()) {
           return true;
       }
-      if (actionBar0.hasPendingBindings()) {
+      if (actionBar.hasPendingBindings()) {
           return true;
       }
     return false;
@@ -116,8 +116,8 @@ public class HelpCenterBinding extends DashboardBinding4 {
         mDirtyFlags = 1L << 2;
     }
       // Includes are invalidated before the rebind request, so that one pass covers them too.
-      titleBar0.invalidateAll();
-      actionBar0.invalidateAll();
+      titleBar.invalidateAll();
+      actionBar.invalidateAll();
     requestRebind();
   }
 
@@ -125,8 +125,8 @@ public class HelpCenterBinding extends DashboardBinding4 {
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
       // Includes get the same lifecycle owner, so their observers stop and start with this screen.
-      titleBar0.setLifecycleOwner(lifecycleOwner);
-      actionBar0.setLifecycleOwner(lifecycleOwner);
+      titleBar.setLifecycleOwner(lifecycleOwner);
+      actionBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -135,4 +135,8 @@ public class HelpCenterBinding extends DashboardBinding4 {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,11 +34,11 @@ public class HomeTabsBinding extends DividerLayoutBinding {
         sViewsWithIds.put(R.id.vAccountClickArea, 15);
     }
 
-    public HomeTabsBinding(androidx.databinding.c bindingComponent, View root) {
+    public HomeTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 slots: the root plus fifteen ids.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
-    private HomeTabsBinding(androidx.databinding.c bindingComponent, View root, Object[] bindings) {
+    private HomeTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go by position and do not follow slot order. Nine of them are plain Views, so
         // a swap among them still compiles and binds the wrong view.
         super(bindingComponent, root, 0
@@ -64,22 +64,22 @@ public class HomeTabsBinding extends DividerLayoutBinding {
         this.layRoot.setTag(null);
         // links the root view to this binding
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Replaces the all-ones initial value with 1, so j() is true until g() runs.
-        l();
+        // Replaces the all-ones initial value with 1, so hasPendingBindings() is true until executeBindings() runs.
+        invalidateAll();
     }
 
     // marks all bindings dirty and requests a rebind
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     // true while any binding is still dirty
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,17 +90,22 @@ public class HomeTabsBinding extends DividerLayoutBinding {
 
     // this layout has no variables
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     // runs the pending bindings
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,4 +45,12 @@ public abstract class IconCardBinding extends ViewDataBinding {
   static {
     defaultState = 0;
   }
+
+  public static IconCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static IconCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_chat_quick_help, root, attachToRoot, component);
+  }
 }

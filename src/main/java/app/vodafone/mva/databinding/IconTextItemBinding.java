@@ -75,4 +75,8 @@ public class IconTextItemBinding extends IconTextBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

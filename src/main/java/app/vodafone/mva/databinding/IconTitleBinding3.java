@@ -69,4 +69,8 @@ public class IconTitleBinding3 extends IconTextBinding3 {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -73,4 +73,8 @@ public class IconTitleItemBinding extends LabelIconBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

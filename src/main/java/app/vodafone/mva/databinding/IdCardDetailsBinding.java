@@ -80,7 +80,7 @@ public class IdCardDetailsBinding extends DetailScreenBinding {
                 (ConstraintLayout) bindings[1],
                 (ConstraintLayout) bindings[2],
                 (View) bindings[3],
-                (LayoutMainToolbarBinding) bindings[4],
+                (ToolbarBinding) bindings[4],
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[11],
                 (TextView) bindings[12],
@@ -97,12 +97,12 @@ public class IdCardDetailsBinding extends DetailScreenBinding {
 
         // Register this binding as the container of the included layouts
         if (this.detailsSection != null) {
-            this.detailsSection.v = this;
+            setContainedBinding(this.detailsSection);
         }
         this.panelOne.setTag(null);
         this.panelTwo.setTag(null);
         if (this.headerSection != null) {
-            this.headerSection.v = this;
+            setContainedBinding(this.headerSection);
         }
         this.panelThree.setTag(null);
         // Lets DataBindingUtil.getBinding(view) find this instance.
@@ -120,8 +120,8 @@ public class IdCardDetailsBinding extends DetailScreenBinding {
             this.dirtyFlags = 0;
         }
         // Run the pending bindings of the included layouts
-        this.headerSection.h();
-        this.detailsSection.h();
+        executeBindingsOn(this.headerSection);
+        executeBindingsOn(this.detailsSection);
     }
 
     @Override
@@ -164,5 +164,10 @@ public class IdCardDetailsBinding extends DetailScreenBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,4 +25,12 @@ public abstract class ImageCardBinding3 extends ViewDataBinding {
         this.imageView = imageView;
         this.cardView = cardView;
     }
+
+    public static ImageCardBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageCardBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_banner, root, attachToRoot, component);
+    }
 }

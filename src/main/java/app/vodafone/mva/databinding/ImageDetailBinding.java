@@ -54,4 +54,12 @@ public abstract class ImageDetailBinding extends ViewDataBinding {
         this.textFive = textFive;
         this.textSix = textSix;
     }
+
+    public static ImageDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_receipt, root, attachToRoot, component);
+    }
 }

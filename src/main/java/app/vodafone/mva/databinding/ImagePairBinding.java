@@ -36,4 +36,12 @@ public abstract class ImagePairBinding extends ViewDataBinding {
         // dividerView is filled from the argument named spacer.
         this.dividerView = spacer;
     }
+
+    public static ImagePairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImagePairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_vehicle, root, attachToRoot, component);
+    }
 }

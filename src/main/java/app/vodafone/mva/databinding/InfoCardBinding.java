@@ -36,13 +36,16 @@ public class InfoCardBinding extends ViewPlanActionsBinding {
     }
 
     public InfoCardBinding(DataBindingComponent bindable, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindable, root, 8, null, InfoCardBinding.viewsWithIds);
+        this(bindable, root, ViewDataBinding.mapBindings(bindable, root, 8, null, InfoCardBinding.viewsWithIds));
+    }
+
+    private InfoCardBinding(DataBindingComponent bindable, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so btnAdditional (slot
         // 4) comes first.
         super(bindable, root, 0, ((Button)bindings[4]), ((Button)bindings[6]), ((Button)bindings[3]), ((Button)bindings[5]), ((ImageView)bindings[1]), ((ConstraintLayout)bindings[0]), ((TextView)bindings[7]), ((TextView)bindings[2]));
 
         // Clears the tag mapBindings used to find this view.
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -77,5 +80,10 @@ public class InfoCardBinding extends ViewPlanActionsBinding {
     public boolean setVariable(int variableId, Object value) {
         // No variables exist, so every id is accepted and the value ignored.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -76,4 +76,8 @@ public class InfoDialogBinding2 extends ImageTextBinding {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public class InfoDialogBinding3 extends PromoBinding {
     public static final SparseIntArray viewIndices;
 
     /**
-     * Starts nonzero, so j() reports pending work until g() clears it.
+     * Starts nonzero, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -37,9 +37,12 @@ public class InfoDialogBinding3 extends PromoBinding {
         viewIndices.put(R.id.btnContinueLater, 8);
     }
 
-    public InfoDialogBinding3(androidx.databinding.c bindingComponent, View view) {
+    public InfoDialogBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Nine slots: the root at 0, plus the eight ids mapped to 1 through 8 above.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 9, null, viewIndices);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIndices));
+    }
+
+    private InfoDialogBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (android.widget.ImageView) bindings[2]
                 , (Button) bindings[7]
@@ -51,22 +54,22 @@ public class InfoDialogBinding3 extends PromoBinding {
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
-        // The flag is set under the lock before q() runs, so j() on another thread sees it.
+    public void invalidateAll() {
+        // The flag is set under the lock before requestRebind() runs, so hasPendingBindings() on another thread sees it.
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,14 +82,19 @@ public class InfoDialogBinding3 extends PromoBinding {
      * Returns true for every id and stores nothing.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -68,40 +68,40 @@ public class InfoPageBinding extends FormScreenBinding2 {
         , (TextView) bindings[16]
         );
     if (this.headerInclude != null) {
-      this.headerInclude.v = this;
+      setContainedBinding(this.headerInclude);
     }
     this.rootLayout.setTag(null);
     if (this.footerInclude != null) {
-      this.footerInclude.v = this;
+      setContainedBinding(this.footerInclude);
     }
     this.bodyLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // This replaces the all-ones dirtyFlags initializer, which ran after super(...), with 4.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
-    // Both includes run h() only after this binding's flags are cleared and its lock is released.
-    headerInclude.h();
-    footerInclude.h();
+    // Both includes run executeBindingsOn() only after this binding's flags are cleared and its lock is released.
+    executeBindingsOn(headerInclude);
+    executeBindingsOn(footerInclude);
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
     // The header include is checked before the footer; either returning true ends the check.
-    if (headerInclude.j()) {
+    if (headerInclude.hasPendingBindings()) {
         return true;
     }
-    if (footerInclude.j()) {
+    if (footerInclude.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -109,14 +109,14 @@ public class InfoPageBinding extends FormScreenBinding2 {
 
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         // 4 is 1 << 2, one bit above the two local fields.
         this.dirtyFlags = 4;
     }
-    headerInclude.l();
-    footerInclude.l();
-    q();
+    headerInclude.invalidateAll();
+    footerInclude.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -133,4 +133,9 @@ public class InfoPageBinding extends FormScreenBinding2 {
 
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

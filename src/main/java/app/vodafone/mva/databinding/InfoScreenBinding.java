@@ -56,14 +56,14 @@ public class InfoScreenBinding extends SummaryScreenBinding {
                 1,
                 (Button) bindings[6],
                 (ImageView) bindings[2],
-                (LayoutMainToolbarBinding) bindings[1],
+                (ToolbarBinding) bindings[1],
                 (TextView) bindings[4],
                 (TextView) bindings[5],
                 (TextView) bindings[3]);
 
         // Register this binding as the container of the included layout
         if (this.summarySection != null) {
-            this.summarySection.v = this;
+            setContainedBinding(this.summarySection);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -79,7 +79,7 @@ public class InfoScreenBinding extends SummaryScreenBinding {
             this.dirtyFlags = 0;
         }
         // Run the pending bindings of the included layout
-        this.summarySection.h();
+        executeBindingsOn(this.summarySection);
     }
 
     @Override
@@ -116,5 +116,10 @@ public class InfoScreenBinding extends SummaryScreenBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Accepts every id and stores nothing.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,4 +45,12 @@ public abstract class InputFormBinding3 extends ViewDataBinding {
         this.errorText = errorText;
         this.inputLayout = inputLayout;
     }
+
+    public static InputFormBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static InputFormBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_server_url, root, attachToRoot, component);
+    }
 }

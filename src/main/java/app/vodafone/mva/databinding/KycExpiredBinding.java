@@ -40,7 +40,10 @@ public class KycExpiredBinding extends OrderDetailsBinding {
     public long dirtyFlags = -1L;
 
     public KycExpiredBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
+    }
+
+    private KycExpiredBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // The 2 is the local field count, one per included binding. The mapBindings count of 11
         // must equal IncludedLayouts(11).
         super(bindingComponent, root, 2, (Button) objects[10], (ImageView) objects[6], (ConstraintLayout) objects[5], (View) objects[2], (ConstraintLayout) objects[1], (ToolbarBinding) objects[3], (RecyclerTextBinding) objects[4], (ConstraintLayout) objects[0], (TextView) objects[9], (TextView) objects[8], (TextView) objects[7]);
@@ -97,5 +100,10 @@ public class KycExpiredBinding extends OrderDetailsBinding {
     @Override
     public boolean setVariable(int localFieldId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

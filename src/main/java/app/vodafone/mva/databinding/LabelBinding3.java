@@ -23,4 +23,12 @@ public abstract class LabelBinding3 extends ViewDataBinding {
         this.layoutRoot = rootLayout;
         this.labelText = labelText;
     }
+
+    public static LabelBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LabelBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_environment, root, attachToRoot, component);
+    }
 }

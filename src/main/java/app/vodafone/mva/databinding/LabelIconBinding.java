@@ -26,4 +26,12 @@ public abstract class LabelIconBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.labelText = labelText;
     }
+
+    public static LabelIconBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LabelIconBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_primary_icon_dropdown_label, root, attachToRoot, component);
+    }
 }

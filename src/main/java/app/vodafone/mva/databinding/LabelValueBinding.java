@@ -22,28 +22,28 @@ public class LabelValueBinding extends FooterBinding {
 
     public long dirtyFlags;
 
-    public LabelValueBinding(androidx.databinding.c bindingComponent, View root) {
+    public LabelValueBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the highest VIEW_IDS slot plus one. There are no includes.
-        this(bindingComponent, root, o(bindingComponent, root, 3, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private LabelValueBinding(androidx.databinding.c bindings, View root, Object[] bindingFields) {
+    private LabelValueBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] bindingFields) {
         super(bindings, root, 0, (ConstraintLayout) bindingFields[0], (TextView) bindingFields[1], (TextView) bindingFields[2]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,16 +53,21 @@ public class LabelValueBinding extends FooterBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0 is set, as localFieldCount is 0. j() reports true until g() clears it.
+            // Only bit 0 is set, as localFieldCount is 0. hasPendingBindings() reports true until executeBindings() clears it.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -122,4 +122,12 @@ public abstract class LargeFormBinding extends ViewDataBinding {
         this.viewAccent = viewAccent;
         this.viewShadow = viewShadow;
     }
+
+    public static LargeFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LargeFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_plan, root, attachToRoot, component);
+    }
 }

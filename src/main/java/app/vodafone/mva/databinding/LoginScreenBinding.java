@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
-import androidx.lifecycle.q;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import om.vodafone.mva.R;
 
@@ -25,16 +25,16 @@ public class LoginScreenBinding extends ActionButtonsBinding2  {
 
 
     @Nullable
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Sized 26 to match the count passed to o(); every slot index used below must stay under
+        // Sized 26 to match the count passed to mapBindings(); every slot index used below must stay under
         // 26.
-        sIncludes = new ViewDataBinding.d(26);
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         // The included layout sits inside the view at slot 0 and fills slot 3, the one slot that
         // sViewsWithIds skips.
-        sIncludes.a(0, new String[] {"layout_error"}, new int[] {3}, new int[] {R.layout.layout_error});
+        sIncludes.setIncludes(0, new String[] {"layout_error"}, new int[] {3}, new int[] {R.layout.layout_error});
         // Maps each view id to its slot in the bindings array. Two ids sharing a slot would give
         // two fields the same view.
         sViewsWithIds = new SparseIntArray();
@@ -65,14 +65,14 @@ public class LoginScreenBinding extends ActionButtonsBinding2  {
     }
 
     /**
-     * Starts with every bit set. The l() call in the constructor narrows it to the single rebind
+     * Starts with every bit set. The invalidateAll() call in the constructor narrows it to the single rebind
      * bit.
      */
     public long mDirtyFlags = -1L;
-    public LoginScreenBinding(@NonNull c bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 26, sIncludes, sViewsWithIds));
+    public LoginScreenBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds));
     }
-    private LoginScreenBinding(c bindingComponent, View view, Object[] bindings) {
+    private LoginScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 matches the single included binding. Each cast relies on the slot numbers above,
         // so renumbering a slot changes which view lands in which field.
         super(bindingComponent, view, 1
@@ -105,54 +105,59 @@ public class LoginScreenBinding extends ActionButtonsBinding2  {
         );
         // Register this binding as the container of the included layout.
         if (this.actionBarIncluded != null) {
-            this.actionBarIncluded.v = this;
+            setContainedBinding(this.actionBarIncluded);
         }
         this.layoutFooter.setTag(null);
         // Lets this binding be looked up again from its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the include is registered, so the first rebind covers both this layout and
         // the include.
-        l();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the include runs its own pending work.
             this.mDirtyFlags = 0L;
         }
-        actionBarIncluded.h();
+        executeBindingsOn(actionBarIncluded);
         }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include also counts as pending here.
-        if (actionBarIncluded.j()) {
+        if (actionBarIncluded.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // The value is 1 shifted left by the include count, so one include gives 2.
             mDirtyFlags = 2;
         }
-        actionBarIncluded.l();
-        q();
+        actionBarIncluded.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean s(int localFieldId, Object object) {
+    public boolean setVariable(int localFieldId, Object object) {
         // Every field change is reported as handled, whatever its id.
         return true;
     }
     @Override
-    public void r(q lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include is given the same lifecycle owner as this binding.
-        this.actionBarIncluded.r(lifecycleOwner);
+        this.actionBarIncluded.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,16 +18,16 @@ import om.vodafone.mva.R;
  */
 public class LogsBinding extends ScrollableCardsBinding {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        // Slots run 0 to 19; this 20 and the one passed to o must grow together when a view is
+        // Slots run 0 to 19; this 20 and the one passed to mapBindings must grow together when a view is
         // added.
-        INCLUDES = new ViewDataBinding.d(20);
-        // The included layout fills slot 1, cast below to LayoutMainToolbarBinding; slot 0 appears
+        INCLUDES = new ViewDataBinding.IncludedLayouts(20);
+        // The included layout fills slot 1, cast below to ToolbarBinding; slot 0 appears
         // in neither map.
-        INCLUDES.a(0, new String[]{"layout_main_toolbar"}, new int[]{1}, new int[]{R.layout.layout_main_toolbar});
+        INCLUDES.setIncludes(0, new String[]{"layout_main_toolbar"}, new int[]{1}, new int[]{R.layout.layout_main_toolbar});
 
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.cdwChooseLog, 2);
@@ -55,47 +55,47 @@ public class LogsBinding extends ScrollableCardsBinding {
     /**
      * Instantiates a new Logs binding.
      */
-    public LogsBinding(final androidx.databinding.c _bindingComponent, final View root) {
-        this(_bindingComponent, root, ViewDataBinding.o(_bindingComponent, root, 20, INCLUDES, VIEWS_WITH_IDS));
+    public LogsBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View root) {
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 20, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // the layout's views are mapped once and handed to the base binding
-    private LogsBinding(final androidx.databinding.c _bindingComponent, final View root, final Object[] bindings) {
+    private LogsBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View root, final Object[] bindings) {
         // Casts follow the base parameter order, not slot order, so each index must match
         // VIEWS_WITH_IDS; bindings[19], btnSaveToClipBoard, is passed as a Button.
-        super(_bindingComponent, root, 1, (CardView) bindings[9], (Button) bindings[19], (Button) bindings[18], (CardView) bindings[2], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[3], (LayoutMainToolbarBinding) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[8], (TextView) bindings[17], (TextView) bindings[4], (TextView) bindings[11], (ScrollView) bindings[13], (ScrollView) bindings[16], (ScrollView) bindings[10], (View) bindings[15], (View) bindings[12]);
+        super(_bindingComponent, root, 1, (CardView) bindings[9], (Button) bindings[19], (Button) bindings[18], (CardView) bindings[2], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[3], (ToolbarBinding) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[8], (TextView) bindings[17], (TextView) bindings[4], (TextView) bindings[11], (ScrollView) bindings[13], (ScrollView) bindings[16], (ScrollView) bindings[10], (View) bindings[15], (View) bindings[12]);
 
         // initialize
         mDirtyFlags = -1L;
 
-        ViewDataBinding _tmp = mContainedBinding0;
+        ViewDataBinding _tmp = toolbar;
 
         if (_tmp != null) {
-            _tmp.v = this;
+            setContainedBinding(_tmp);
         }
 
         layoutRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // Replaces the -1L set above with 0x2L, so j() reports pending until g() runs.
-        l();
+        // Replaces the -1L set above with 0x2L, so hasPendingBindings() reports pending until executeBindings() runs.
+        invalidateAll();
     }
 
     // clears the dirty flags, then runs the included binding
     @Override
-    public void g() {
+    public void executeBindings() {
 
         // The lock covers only the flag write; the included call runs after release.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
 
-        mContainedBinding0.h();
+        executeBindingsOn(toolbar);
     }
 
     // true while this binding or the included one is dirty
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -106,7 +106,7 @@ public class LogsBinding extends ScrollableCardsBinding {
 
         }
 
-        if (mContainedBinding0.j()) {
+        if (toolbar.hasPendingBindings()) {
             // pending bindings
             return true;
         }
@@ -116,33 +116,37 @@ public class LogsBinding extends ScrollableCardsBinding {
 
     // marks everything dirty, including the included binding
     @Override
-    public void l() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Assigned, not ORed, so earlier bits are dropped.
             mDirtyFlags = 0x2L;
         }
 
-        mContainedBinding0.l();
+        toolbar.invalidateAll();
 
         // rebind
-        q();
+        requestRebind();
     }
 
     // forwards the owner to the included binding as well
     @Override
-    public void r(final androidx.lifecycle.q _aLifecycleOwner) {
+    public void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner _aLifecycleOwner) {
 
-        super.r(_aLifecycleOwner);
+        super.setLifecycleOwner(_aLifecycleOwner);
 
-        mContainedBinding0.r(_aLifecycleOwner);
+        toolbar.setLifecycleOwner(_aLifecycleOwner);
     }
 
     // always reports success
     @Override
-    public boolean s(final int localFieldId, final Object observable) {
+    public boolean setVariable(final int localFieldId, final Object observable) {
 
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -69,4 +69,8 @@ public class LottieLogoBinding extends LottieAnimationBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

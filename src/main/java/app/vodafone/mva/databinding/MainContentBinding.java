@@ -65,7 +65,7 @@ public class MainContentBinding extends SimpleCardBinding2 {
         this.contentLayout.setTag(null);
         if (this.headerInclude != null) {
             // Routes the include's rebind requests through this binding.
-            this.headerInclude.mContainingBinding = this;
+            setContainedBinding(this.headerInclude);
         }
         this.footerLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this object.
@@ -116,5 +116,10 @@ public class MainContentBinding extends SimpleCardBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -63,4 +63,9 @@ public class MainToolbarBindingImpl extends BaseBinding {
    public boolean setVariable(int variableId, Object variable) {
       return true;
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

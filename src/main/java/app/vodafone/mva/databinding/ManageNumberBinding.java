@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ManageNumberBinding extends HomeListBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.d sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.d(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // The include occupies slot 3, which the private constructor casts to
-        // LayoutMainToolbarBinding.
-        sIncludes.a(
+        // ToolbarBinding.
+        sIncludes.setIncludes(
             1, new String[] {"layout_main_toolbar"}, new int[] {3},
             new int[] {om.vodafone.mva.R.layout.layout_main_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
@@ -34,13 +34,13 @@ public class ManageNumberBinding extends HomeListBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ManageNumberBinding(androidx.databinding.c bindingComponent,
+    public ManageNumberBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.o(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ManageNumberBinding(final androidx.databinding.c bindingComponent, final View root,
+    private ManageNumberBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // The 1 is the single include. Arguments are in superclass parameter order, and each cast
         // must match the view at that slot.
@@ -49,7 +49,7 @@ public class ManageNumberBinding extends HomeListBinding  {
             , (ConstraintLayout) bindings[1]
             , (ConstraintLayout) bindings[5]
             , (View) bindings[2]
-            , (LayoutMainToolbarBinding) bindings[3]
+            , (ToolbarBinding) bindings[3]
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[6]
             , (RecyclerView) bindings[7]
@@ -58,60 +58,64 @@ public class ManageNumberBinding extends HomeListBinding  {
         // the included toolbar binding is contained by this one
         ViewDataBinding binding = this.toolbarInclude;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         this.bottomLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Called after toolbarInclude is linked, because l() forwards to it.
-        l();
+        // Called after toolbarInclude is linked, because invalidateAll() forwards to it.
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarInclude.h();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.j()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Writes 0x2, which is 1 shifted by the single include. j() then reports pending work until
-     * g() clears it.
+     * Writes 0x2, which is 1 shifted by the single include. hasPendingBindings() then reports pending work until
+     * executeBindings() clears it.
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolbarInclude.l();
-        q();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
-        toolbarInclude.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Accepts any variable id and discards the value.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

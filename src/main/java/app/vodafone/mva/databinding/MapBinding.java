@@ -63,7 +63,10 @@ public class MapBinding extends StoreLocatorBinding {
     public long dirtyFlags = -1L;
 
     public MapBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 25, INCLUDES, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, INCLUDES, VIEW_IDS));
+    }
+
+    private MapBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Local field count 1 is the toolbar include. Casts follow the parent's parameter order,
         // so slot 12 (bottomArea) goes first and slot 6 (mvMap) comes near the end.
         super(bindingComponent, root, 1, (ConstraintLayout) objects[12], (ConstraintLayout) objects[21], (Button) objects[17], (CardView) objects[8], (CardView) objects[15], (CardView) objects[20], (TextInputEditText) objects[24], (ImageView) objects[4], (CardView) objects[10], (LinearLayout) objects[11], (LinearLayout) objects[9], (ConstraintLayout) objects[1], (ConstraintLayout) objects[5], (View) objects[2], (ConstraintLayout) objects[23], (LinearLayout) objects[22], (ToolbarBinding) objects[3], (ConstraintLayout) objects[0], (TextView) objects[14], (TextView) objects[13], (TextView) objects[16], (TextView) objects[18], (MapView) objects[6], (RecyclerView) objects[19], (View) objects[7]);
@@ -116,5 +119,10 @@ public class MapBinding extends StoreLocatorBinding {
     @Override
     public boolean setVariable(int localFieldId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

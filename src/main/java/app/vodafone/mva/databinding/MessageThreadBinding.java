@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import om.vodafone.mva.R;
@@ -25,7 +25,7 @@ public class MessageThreadBinding extends SectionListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 14 come from these ids and slot 0 is the root. Any new id needs the next free
-        // slot and a larger count in o().
+        // slot and a larger count in mapBindings().
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.vExtraSpace, 1);
         sViewsWithIds.put(R.id.layAgentMessage, 2);
@@ -44,11 +44,11 @@ public class MessageThreadBinding extends SectionListBinding  {
     }
 
     public long mDirtyFlags = -1L;
-    public MessageThreadBinding(@NonNull c bindingComponent, @NonNull View view) {
+    public MessageThreadBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 15 slots: the highest index, 14, plus one.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 15, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, sViewsWithIds));
     }
-    private MessageThreadBinding(c bindingComponent, View view, Object[] bindings) {
+    private MessageThreadBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 0 matches the absence of includes. The casts follow the slot numbers above, so
         // lnDivider1 at slot 12 arrives as a plain View.
         super(bindingComponent, view, 0
@@ -71,17 +71,17 @@ public class MessageThreadBinding extends SectionListBinding  {
         // sectionRoot is slot 0; its tag is cleared before this binding tags the view.
         this.sectionRoot.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             // There are no includes, so clearing the flags is the only work.
             this.mDirtyFlags = 0L;
         }
         }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,16 +90,21 @@ public class MessageThreadBinding extends SectionListBinding  {
         return false;
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no includes, the rebind bit is 1 << 0 = 1.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public boolean s(int localFieldId, Object object) {
+    public boolean setVariable(int localFieldId, Object object) {
         // Every field change is reported as handled.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

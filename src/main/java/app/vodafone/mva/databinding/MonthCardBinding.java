@@ -81,4 +81,8 @@ public class MonthCardBinding extends SummaryCardBinding2 {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

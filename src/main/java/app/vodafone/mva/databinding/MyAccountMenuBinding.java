@@ -47,8 +47,8 @@ public class MyAccountMenuBinding extends BillDetailsBinding4 {
         // Slot order differs from argument order. Each cast must match the view type at that slot.
         super(bindingComponent, view,0,  (ImageView) bindings[4],  (Button) bindings[6],  (ImageView) bindings[12],  (ImageView) bindings[9],  (ConstraintLayout) bindings[2],  (ConstraintLayout) bindings[11],  (ConstraintLayout) bindings[8],  (ConstraintLayout) bindings[1],  (ConstraintLayout) bindings[0],  (TextView) bindings[13],  (TextView) bindings[10],  (TextView) bindings[5],  (TextView) bindings[3],  (RecyclerView) bindings[7]);
         // Clears the mapping tags on the two tagged layouts.
-        this.cardExtra.setTag(null);
-        this.cardFooter.setTag(null);
+        this.laytitle.setTag(null);
+        this.laySubscribedAddOns.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -84,4 +84,8 @@ public class MyAccountMenuBinding extends BillDetailsBinding4 {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -93,4 +93,9 @@ public class MyAddonsBinding extends PlanDetailsBinding4 {
 			pendingFlags = 0;
 		}
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

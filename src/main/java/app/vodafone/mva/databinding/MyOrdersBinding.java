@@ -82,4 +82,9 @@ public class MyOrdersBinding extends ScrollListBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,19 +20,19 @@ import com.google.android.material.tabs.TabLayout;
 import om.vodafone.mva.R;
 
 /**
- * Binding with no includes. The constructor passes null in place of an includes table, and l(),
- * j() and g() touch only this binding's flags.
+ * Binding with no includes. The constructor passes null in place of an includes table, and invalidateAll(),
+ * hasPendingBindings() and executeBindings() touch only this binding's flags.
  */
 public class MyOrdersBinding2 extends CollapsingHeaderBinding {
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
 
-    public MyOrdersBinding2(androidx.databinding.c component, View root) {
+    public MyOrdersBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // 19 slots: 0 is the root, and 1 to 18 come from viewsWithIds.
-        this(component, root, ViewDataBinding.o(component, root, 19, null, viewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 19, null, viewsWithIds));
     }
 
-    private MyOrdersBinding2(androidx.databinding.c component, View root, Object[] bindings) {
+    private MyOrdersBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Slot 0 is not passed to super; it is read only to clear its tag. The other casts must
         // match their registered views, e.g. layAppBar at 3 as AppBarLayout and vpOrders at 17 as
         // ViewPager2.
@@ -40,19 +40,19 @@ public class MyOrdersBinding2 extends CollapsingHeaderBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The whole check runs under the lock, since there is no include to query.
             return this.mDirtyFlags != 0;
@@ -60,13 +60,13 @@ public class MyOrdersBinding2 extends CollapsingHeaderBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id and ignores the value.
         return true;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -94,5 +94,10 @@ public class MyOrdersBinding2 extends CollapsingHeaderBinding {
         sparseIntArray.put(R.id.layTabs, 16);
         sparseIntArray.put(R.id.vpOrders, 17);
         sparseIntArray.put(R.id.imgHelp, 18);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

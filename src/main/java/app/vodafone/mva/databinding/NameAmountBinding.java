@@ -73,4 +73,9 @@ public class NameAmountBinding extends TitleTextPairBinding {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

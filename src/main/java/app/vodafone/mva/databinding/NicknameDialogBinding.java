@@ -88,4 +88,8 @@ public class NicknameDialogBinding extends TextInputFormBinding2 {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

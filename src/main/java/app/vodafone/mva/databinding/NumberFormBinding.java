@@ -96,7 +96,7 @@ public class NumberFormBinding extends SettingsFormBinding {
                 (CardView) bindings[16],
                 (TextInputLayout) bindings[10],
                 (View) bindings[2],
-                (LayoutMainToolbarBinding) bindings[3],
+                (ToolbarBinding) bindings[3],
                 (CardView) bindings[24],
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[6],
@@ -114,7 +114,7 @@ public class NumberFormBinding extends SettingsFormBinding {
         this.personalSection.setTag(null);
         // Register this binding as the container of the included layout
         if (this.headerSection != null) {
-            this.headerSection.v = this;
+            setContainedBinding(this.headerSection);
         }
         this.securityContent.setTag(null);
         // Lets DataBindingUtil.getBinding(view) return this instance.
@@ -132,7 +132,7 @@ public class NumberFormBinding extends SettingsFormBinding {
             this.dirtyFlags = 0;
         }
         // Run the pending bindings of the included layout
-        this.headerSection.h();
+        executeBindingsOn(this.headerSection);
     }
 
     @Override
@@ -170,5 +170,10 @@ public class NumberFormBinding extends SettingsFormBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

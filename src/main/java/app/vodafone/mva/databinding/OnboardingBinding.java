@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class OnboardingBinding extends OfferDetailBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.d sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.d(22);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         // Here the first argument is 0, and the include's slot 2 is the one the constructor casts
-        // to LayoutErrorBinding.
-        sIncludes.a(
+        // to ViewPlanHeaderBinding.
+        sIncludes.setIncludes(
             0, new String[] {"layout_error"}, new int[] {2},
             new int[] {om.vodafone.mva.R.layout.layout_error});
         // Slots 0 and 2 are absent: 0 goes to super as a ConstraintLayout, and 2 is the include.
@@ -51,13 +51,13 @@ public class OnboardingBinding extends OfferDetailBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public OnboardingBinding(androidx.databinding.c bindingComponent,
+    public OnboardingBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.o(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private OnboardingBinding(final androidx.databinding.c bindingComponent, final View root,
+    private OnboardingBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // Arguments follow superclass parameter order, so btnOnboardingBack at slot 5 comes first
         // and btnOnboardingCompletedContinue at slot 16 comes second. Each cast must match the
@@ -71,7 +71,7 @@ public class OnboardingBinding extends OfferDetailBinding  {
             , (ImageView) bindings[4]
             , (ImageView) bindings[14]
             , (ImageView) bindings[19]
-            , (LayoutErrorBinding) bindings[2]
+            , (ViewPlanHeaderBinding) bindings[2]
             , (ConstraintLayout) bindings[3]
             , (ConstraintLayout) bindings[12]
             , (ConstraintLayout) bindings[8]
@@ -89,23 +89,23 @@ public class OnboardingBinding extends OfferDetailBinding  {
         // the included error binding is contained by this one
         ViewDataBinding binding = this.headerInclude;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         this.contentLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs after headerInclude is linked, because l() forwards to it.
-        l();
+        // Runs after headerInclude is linked, because invalidateAll() forwards to it.
+        invalidateAll();
     }
 
     /**
-     * Clears this binding's flags under the lock, then calls h() on the included error binding.
+     * Clears this binding's flags under the lock, then calls executeBindingsOn() on the included error binding.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerInclude.h();
+        executeBindingsOn(headerInclude);
     }
 
     /**
@@ -113,13 +113,13 @@ public class OnboardingBinding extends OfferDetailBinding  {
      * queried after the lock is released.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerInclude.j()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,29 +129,33 @@ public class OnboardingBinding extends OfferDetailBinding  {
      * 0x2 is 1 shifted left by the one include passed to super.
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        headerInclude.l();
-        q();
+        headerInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Super receives the lifecycle owner before the included error binding does.
      */
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
-        headerInclude.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Returns true for any id without keeping the value.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

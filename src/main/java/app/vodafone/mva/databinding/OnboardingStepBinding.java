@@ -66,36 +66,41 @@ public class OnboardingStepBinding extends DashboardBinding3 {
         ((ConstraintLayout) baseBinding[0]).setTag(null);
         // Lets the binding be recovered from root through DataBindingUtil.getBinding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the lock so a concurrent l() or g() is seen consistently.
+            // Read under the lock so a concurrent invalidateAll() or executeBindings() is seen consistently.
             if (dirtyFlags != 0) return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0x1 is used, since no includes add bits of their own.
             dirtyFlags = 0x1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
-import androidx.lifecycle.q;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import om.vodafone.mva.R;
 
@@ -22,14 +22,14 @@ public class OnboardingStepsBinding extends PromoCardBinding2  {
 
 
     @Nullable
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.d(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Unlike the other screens, the include's parent is slot 1 (layoutMain), not the root. The
         // toolbar fills slot 3.
-        sIncludes.a(1, new String[] {"layout_main_toolbar"}, new int[] {3}, new int[] {R.layout.layout_main_toolbar});
+        sIncludes.setIncludes(1, new String[] {"layout_main_toolbar"}, new int[] {3}, new int[] {R.layout.layout_main_toolbar});
         // Slots 1 and 3 are absent here; they belong to layoutMain and the include.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layProgress, 2);
@@ -49,13 +49,13 @@ public class OnboardingStepsBinding extends PromoCardBinding2  {
     }
 
     /**
-     * All bits start set; l() in the constructor reduces them to the rebind bit.
+     * All bits start set; invalidateAll() in the constructor reduces them to the rebind bit.
      */
     public long mDirtyFlags = -1L;
-    public OnboardingStepsBinding(@NonNull c bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 17, sIncludes, sViewsWithIds));
+    public OnboardingStepsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
-    private OnboardingStepsBinding(c bindingComponent, View view, Object[] bindings) {
+    private OnboardingStepsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 counts the one included toolbar.
         super(bindingComponent, view, 1
                 , (Button) bindings[16]
@@ -81,51 +81,56 @@ public class OnboardingStepsBinding extends PromoCardBinding2  {
         this.layoutMain.setTag(null);
         // Register this binding as the container of the included layout.
         if (this.headerIncluded != null) {
-            this.headerIncluded.v = this;
+            setContainedBinding(this.headerIncluded);
         }
         this.layoutFooter.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after registration so the first rebind includes the toolbar.
-        l();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
         // Flags are cleared before the toolbar executes its own bindings.
-        headerIncluded.h();
+        executeBindingsOn(headerIncluded);
         }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerIncluded.j()) {
+        if (headerIncluded.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // 1 << 1 = 2 for a single include.
             mDirtyFlags = 2;
         }
-        headerIncluded.l();
-        q();
+        headerIncluded.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean s(int localFieldId, Object object) {
+    public boolean setVariable(int localFieldId, Object object) {
         // Every field change is reported as handled.
         return true;
     }
     @Override
-    public void r(q lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The toolbar follows the same lifecycle owner.
-        this.headerIncluded.r(lifecycleOwner);
+        this.headerIncluded.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

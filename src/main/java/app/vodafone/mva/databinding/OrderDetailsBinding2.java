@@ -16,7 +16,7 @@ import om.vodafone.mva.R;
  */
 public class OrderDetailsBinding2 extends ListScreenBinding3 {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -25,8 +25,8 @@ public class OrderDetailsBinding2 extends ListScreenBinding3 {
     static {
         // The toolbar include sits under slot 1 and takes slot 3. 22 matches the count passed in
         // the constructor.
-        sIncludes = new ViewDataBinding.d(22);
-        sIncludes.a(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
+        sIncludes.setIncludes(1
                 , new String[] {"layout_main_toolbar"}
                 , new int[] {3}
                 , new int[] {R.layout.layout_main_toolbar});
@@ -54,20 +54,20 @@ public class OrderDetailsBinding2 extends ListScreenBinding3 {
         sViewsWithIds.put(R.id.rvButtons, 21);
     }
 
-    public OrderDetailsBinding2(androidx.databinding.c bindingComponent, View root) {
+    public OrderDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 covers slots 0 to 21 read by the casts.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the base constructor.
-    private OrderDetailsBinding2(androidx.databinding.c bindingComponent, View root, Object[] bindings) {
+    private OrderDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is for the one include. Fourteen TextView arguments run in a
         // row, so a swapped pair compiles; the order must follow the base constructor.
         super(bindingComponent, root, 1,
                 (ConstraintLayout) bindings[1],
                 (ConstraintLayout) bindings[4],
                 (View) bindings[2],
-                (LayoutMainToolbarBinding) bindings[3],
+                (ToolbarBinding) bindings[3],
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[8],
                 (TextView) bindings[9],
@@ -87,20 +87,20 @@ public class OrderDetailsBinding2 extends ListScreenBinding3 {
                 (RecyclerView) bindings[21],
                 (RecyclerView) bindings[7]);
         this.topLayout.setTag(null);
-        // Points statusBar back at this binding through v.
+        // Points statusBar back at this binding through setContainedBinding.
         ViewDataBinding binding = this.statusBar;
         if(binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
 
         this.bottomLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs last because it calls l() on statusBar, which is assigned by now.
-        this.l();
+        // Runs last because it calls invalidateAll() on statusBar, which is assigned by now.
+        this.invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         // Returns true while this binding's own flags are nonzero or statusBar reports true.
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
@@ -108,7 +108,7 @@ public class OrderDetailsBinding2 extends ListScreenBinding3 {
             }
         }
 
-        if(this.statusBar.j()) {
+        if(this.statusBar.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -116,35 +116,40 @@ public class OrderDetailsBinding2 extends ListScreenBinding3 {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.statusBar.h();
+        executeBindingsOn(this.statusBar);
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // 2 is 1 << 1, the bit just past the single local field slot.
             this.mDirtyFlags = 2L;
         }
 
-        this.statusBar.l();
-        this.q();
+        this.statusBar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and stores nothing.
         return true;
     }
 
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // statusBar gets the same owner right after the base call.
-        this.statusBar.r(lifecycleOwner);
+        this.statusBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

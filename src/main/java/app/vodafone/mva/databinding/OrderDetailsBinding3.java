@@ -15,13 +15,13 @@ import om.vodafone.mva.R;
 public class OrderDetailsBinding3 extends DetailScreenBinding2 {
 
     /**
-     * This 122 must equal the count passed to o in the constructor, and every index used in either
+     * This 122 must equal the count passed to mapBindings in the constructor, and every index used in either
      * table must stay below it.
      */
-    public static final ViewDataBinding.d sIncludes = new ViewDataBinding.d(122);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(122);
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set, so j() reports pending work even before the constructor's l()
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before the constructor's invalidateAll()
      * call.
      */
     public long mDirtyFlags = -1L;
@@ -30,10 +30,10 @@ public class OrderDetailsBinding3 extends DetailScreenBinding2 {
         // In each row the name, index and layout arrays run in parallel and must keep the same
         // length and order. A layout may repeat if each copy has its own index: 9 and 10 both use
         // item_primary_icon_two_labels, and 11 and 12 both use layout_before_vat_and_vat.
-        sIncludes.a(1, new String[] {"layout_main_toolbar", "layout_buy_new_sim_toolbar"}, new int[] {6, 7}, new int[] {R.layout.layout_main_toolbar, R.layout.layout_buy_new_sim_toolbar});
-        sIncludes.a(2, new String[] {"item_voucher_applied", "layout_payment_cards"}, new int[] {8, 13}, new int[] {R.layout.item_voucher_applied, R.layout.layout_payment_cards});
-        sIncludes.a(3, new String[] {"layout_before_vat_and_vat"}, new int[] {12}, new int[] {R.layout.layout_before_vat_and_vat});
-        sIncludes.a(4, new String[] {"item_primary_icon_two_labels", "item_primary_icon_two_labels", "layout_before_vat_and_vat"}, new int[] {9, 10, 11}, new int[] {R.layout.item_primary_icon_two_labels, R.layout.item_primary_icon_two_labels, R.layout.layout_before_vat_and_vat});
+        sIncludes.setIncludes(1, new String[] {"layout_main_toolbar", "layout_buy_new_sim_toolbar"}, new int[] {6, 7}, new int[] {R.layout.layout_main_toolbar, R.layout.layout_buy_new_sim_toolbar});
+        sIncludes.setIncludes(2, new String[] {"item_voucher_applied", "layout_payment_cards"}, new int[] {8, 13}, new int[] {R.layout.item_voucher_applied, R.layout.layout_payment_cards});
+        sIncludes.setIncludes(3, new String[] {"layout_before_vat_and_vat"}, new int[] {12}, new int[] {R.layout.layout_before_vat_and_vat});
+        sIncludes.setIncludes(4, new String[] {"item_primary_icon_two_labels", "item_primary_icon_two_labels", "layout_before_vat_and_vat"}, new int[] {9, 10, 11}, new int[] {R.layout.item_primary_icon_two_labels, R.layout.item_primary_icon_two_labels, R.layout.layout_before_vat_and_vat});
         // Maps a view id to its slot index. Putting the same id twice keeps only the later index.
         // Indices here must not collide with 1–4 or 6–13 from sIncludes.
         sViewsWithIds = new SparseIntArray();
@@ -150,13 +150,13 @@ public class OrderDetailsBinding3 extends DetailScreenBinding2 {
         sViewsWithIds.put(R.id.btnCancel, 121);
     }
 
-    public OrderDetailsBinding3(androidx.databinding.c bindingComponent, View root) {
+    public OrderDetailsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 122 must match the size given to sIncludes. The filled array then goes to the
         // private constructor.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 122, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 122, sIncludes, sViewsWithIds));
     }
 
-    private OrderDetailsBinding3(androidx.databinding.c bindingComponent, View root, Object[] bindings) {
+    private OrderDetailsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 equals the number of included layouts, indices 6–13. Arguments match the
         // superclass parameters by position only, so reordering either list wires the wrong view
         // without any error. Each cast must fit what is built for that index, or construction
@@ -286,62 +286,62 @@ public class OrderDetailsBinding3 extends DetailScreenBinding2 {
                 , (android.view.View) bindings[116]
                 );
         if (includedList1 != null) {
-            includedList1.v = this;
+            setContainedBinding(includedList1);
         }
         if (includedList2 != null) {
-            includedList2.v = this;
+            setContainedBinding(includedList2);
         }
         this.detailLayout.setTag(null);
         this.summaryLayout.setTag(null);
         if (includedHeader != null) {
-            includedHeader.v = this;
+            setContainedBinding(includedHeader);
         }
         if (includedCard1 != null) {
-            includedCard1.v = this;
+            setContainedBinding(includedCard1);
         }
         if (includedCard2 != null) {
-            includedCard2.v = this;
+            setContainedBinding(includedCard2);
         }
         this.footerLayout.setTag(null);
         if (includedStatus != null) {
-            includedStatus.v = this;
+            setContainedBinding(includedStatus);
         }
         if (includedFooter != null) {
-            includedFooter.v = this;
+            setContainedBinding(includedFooter);
         }
         if (includedMap != null) {
-            includedMap.v = this;
+            setContainedBinding(includedMap);
         }
         this.sectionLayout2.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[3]).setTag(null);
         // Stores this binding on the root under the library's dataBinding tag, where
         // DataBindingUtil.getBinding finds it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs last, once every field is assigned, because l() reaches every included binding.
-        l();
+        // Runs last, once every field is assigned, because invalidateAll() reaches every included binding.
+        invalidateAll();
     }
 
     // Clears the dirty flags and runs the pending bindings of the included layouts.
     @Override
-    public void g() {
+    public void executeBindings() {
         // Flags are cleared under the lock before the included bindings run. An invalidation
         // arriving meanwhile sets them again, so it is not lost.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        includedStatus.h();
-        includedFooter.h();
-        includedMap.h();
-        includedCard1.h();
-        includedCard2.h();
-        includedList1.h();
-        includedList2.h();
-        includedHeader.h();
+        executeBindingsOn(includedStatus);
+        executeBindingsOn(includedFooter);
+        executeBindingsOn(includedMap);
+        executeBindingsOn(includedCard1);
+        executeBindingsOn(includedCard2);
+        executeBindingsOn(includedList1);
+        executeBindingsOn(includedList2);
+        executeBindingsOn(includedHeader);
     }
 
     // Reports whether this binding or any included binding still has pending work.
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         // Only the flag check holds the lock; the included bindings are queried after it is
         // released. The first one with pending work ends the search.
         synchronized (this) {
@@ -349,28 +349,28 @@ public class OrderDetailsBinding3 extends DetailScreenBinding2 {
                 return true;
             }
         }
-        if (includedStatus.j()) {
+        if (includedStatus.hasPendingBindings()) {
             return true;
         }
-        if (includedFooter.j()) {
+        if (includedFooter.hasPendingBindings()) {
             return true;
         }
-        if (includedMap.j()) {
+        if (includedMap.hasPendingBindings()) {
             return true;
         }
-        if (includedCard1.j()) {
+        if (includedCard1.hasPendingBindings()) {
             return true;
         }
-        if (includedCard2.j()) {
+        if (includedCard2.hasPendingBindings()) {
             return true;
         }
-        if (includedList1.j()) {
+        if (includedList1.hasPendingBindings()) {
             return true;
         }
-        if (includedList2.j()) {
+        if (includedList2.hasPendingBindings()) {
             return true;
         }
-        if (includedHeader.j()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -378,42 +378,46 @@ public class OrderDetailsBinding3 extends DetailScreenBinding2 {
 
     // Marks everything dirty, including the included layouts, and requests a rebind.
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
                 // 0x100 is 1L << 8, one bit above the 8 included layouts. The same rule gives 0x2
                 // for one include and 0x1 for none. This is an assignment, so it replaces any bits
                 // set earlier.
                 mDirtyFlags = 0x100L;
         }
-        includedStatus.l();
-        includedFooter.l();
-        includedMap.l();
-        includedCard1.l();
-        includedCard2.l();
-        includedList1.l();
-        includedList2.l();
-        includedHeader.l();
-        q();
+        includedStatus.invalidateAll();
+        includedFooter.invalidateAll();
+        includedMap.invalidateAll();
+        includedCard1.invalidateAll();
+        includedCard2.invalidateAll();
+        includedList1.invalidateAll();
+        includedList2.invalidateAll();
+        includedHeader.invalidateAll();
+        requestRebind();
     }
 
     // Passes the lifecycle owner on to the included layouts.
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
-        includedStatus.r(lifecycleOwner);
-        includedFooter.r(lifecycleOwner);
-        includedMap.r(lifecycleOwner);
-        includedCard1.r(lifecycleOwner);
-        includedCard2.r(lifecycleOwner);
-        includedList1.r(lifecycleOwner);
-        includedList2.r(lifecycleOwner);
-        includedHeader.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedStatus.setLifecycleOwner(lifecycleOwner);
+        includedFooter.setLifecycleOwner(lifecycleOwner);
+        includedMap.setLifecycleOwner(lifecycleOwner);
+        includedCard1.setLifecycleOwner(lifecycleOwner);
+        includedCard2.setLifecycleOwner(lifecycleOwner);
+        includedList1.setLifecycleOwner(lifecycleOwner);
+        includedList2.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     // The layout declares no variables; every variable counts as set.
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

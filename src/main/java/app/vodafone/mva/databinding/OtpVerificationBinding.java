@@ -141,4 +141,9 @@ public class OtpVerificationBinding extends FormScreenBinding {
         // Reports every id as handled and keeps nothing.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

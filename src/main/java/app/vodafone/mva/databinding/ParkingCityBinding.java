@@ -23,13 +23,13 @@ public class ParkingCityBinding extends BannerItemBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ParkingCityBinding(androidx.databinding.c bindingComponent,
+    public ParkingCityBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.o(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ParkingCityBinding(final androidx.databinding.c bindingComponent, final View root,
+    private ParkingCityBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // Arguments follow superclass parameter order: slot 1, then 0, then 2.
         super(bindingComponent, root, 0
@@ -39,19 +39,19 @@ public class ParkingCityBinding extends BannerItemBinding  {
             );
         this.itemLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Called last. It writes 0x1 and calls q(), so j() reports pending work until g() runs.
-        l();
+        // Called last. It writes 0x1 and calls requestRebind(), so hasPendingBindings() reports pending work until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,19 +61,23 @@ public class ParkingCityBinding extends BannerItemBinding  {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Accepts every id without storing the value.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,14 +18,14 @@ import om.vodafone.mva.R;
  */
 public class ParkingDurationBinding extends PlanListBinding {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = new ViewDataBinding.d(15);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(15);
         // Slots 2 to 4 are the includes, attached under slot 1. VIEW_IDS takes slots 5 to 14, so
         // adding a view means raising the count of 15.
-        INCLUDES.a(1,
+        INCLUDES.setIncludes(1,
                 new String[]{"layout_bs_top_up_numbers", "layout_bs_public_parking_vehicles", "layout_bs_public_parking_cities"},
                 new int[]{2, 3, 4}, new int[]{R.layout.layout_bs_top_up_numbers, R.layout.layout_bs_public_parking_vehicles, R.layout.layout_bs_public_parking_cities});
         VIEW_IDS = new SparseIntArray();
@@ -43,86 +43,91 @@ public class ParkingDurationBinding extends PlanListBinding {
 
     public long dirtyFlags;
 
-    public ParkingDurationBinding(androidx.databinding.c bindingComponent, View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
+    public ParkingDurationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
     }
 
-    private ParkingDurationBinding(androidx.databinding.c bindings, View root, Object[] bindingFields) {
+    private ParkingDurationBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] bindingFields) {
         // Slot 1, the ConstraintLayout that holds the includes, is not passed to super and is
         // reached only through bindingFields below. The 3 is localFieldCount.
         super(bindings, root, 3, (ImageView) bindingFields[6], (Button) bindingFields[14], (Guideline) bindingFields[8], (Guideline) bindingFields[9], (Guideline) bindingFields[10], (ProfileListBinding) bindingFields[4], (ConstraintLayout) bindingFields[0], (StripBinding) bindingFields[2], (ItemsListBinding) bindingFields[3], (TextView) bindingFields[11], (TextView) bindingFields[7], (TextView) bindingFields[5], (TextView) bindingFields[13], (RecyclerView) bindingFields[12]);
         this.dirtyFlags = -1;
         // Link each included binding back to this containing binding.
-        ViewDataBinding p2 = this.profileListInclude;
+        ViewDataBinding p2 = this.itemsInclude;
         if (p2 != null) {
-            p2.v = this;
+            setContainedBinding(p2);
         }
         this.rootLayout.setTag(null);
         ViewDataBinding p3 = this.stripInclude;
         if (p3 != null) {
-            p3.v = this;
+            setContainedBinding(p3);
         }
-        ViewDataBinding p4 = this.itemsListInclude;
+        ViewDataBinding p4 = this.profileInclude;
         if (p4 != null) {
-            p4.v = this;
+            setContainedBinding(p4);
         }
         ((ConstraintLayout) bindingFields[1]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.stripInclude.h();
-        this.itemsListInclude.h();
-        this.profileListInclude.h();
+        executeBindingsOn(this.stripInclude);
+        executeBindingsOn(this.profileInclude);
+        executeBindingsOn(this.itemsInclude);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.stripInclude.j()) {
+        if (this.stripInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.itemsListInclude.j()) {
+        if (this.profileInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.profileListInclude.j()) {
+        if (this.itemsInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 8 is 1 << 3, the bit above the three local fields. j() stays true until g() clears
+            // 8 is 1 << 3, the bit above the three local fields. hasPendingBindings() stays true until executeBindings() clears
             // it.
             this.dirtyFlags = 8;
         }
-        this.stripInclude.l();
-        this.itemsListInclude.l();
-        this.profileListInclude.l();
-        q();
+        this.stripInclude.invalidateAll();
+        this.profileInclude.invalidateAll();
+        this.itemsInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public void r(androidx.lifecycle.q owner) {
-        super.r(owner);
-        this.stripInclude.r(owner);
-        this.itemsListInclude.r(owner);
-        this.profileListInclude.r(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.stripInclude.setLifecycleOwner(owner);
+        this.profileInclude.setLifecycleOwner(owner);
+        this.itemsInclude.setLifecycleOwner(owner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -37,28 +37,28 @@ public class ParkingSheetBinding extends ComposedPanelBinding {
         // Attach the included layouts' bindings to this one.
         ViewDataBinding viewDataBinding = this.headerPanel;
         if (viewDataBinding != null) {
-            viewDataBinding.v = this;
+            setContainedBinding(viewDataBinding);
         }
         viewDataBinding = this.navPanel;
         if (viewDataBinding != null) {
-            viewDataBinding.v = this;
+            setContainedBinding(viewDataBinding);
         }
         this.bodyLayout.setTag(null);
         viewDataBinding = this.chipPanel;
         if (viewDataBinding != null) {
-            viewDataBinding.v = this;
+            setContainedBinding(viewDataBinding);
         }
         viewDataBinding = this.firstPanel;
         if (viewDataBinding != null) {
-            viewDataBinding.v = this;
+            setContainedBinding(viewDataBinding);
         }
         viewDataBinding = this.secondPanel;
         if (viewDataBinding != null) {
-            viewDataBinding.v = this;
+            setContainedBinding(viewDataBinding);
         }
         viewDataBinding = this.thirdPanel;
         if (viewDataBinding != null) {
-            viewDataBinding.v = this;
+            setContainedBinding(viewDataBinding);
         }
         this.footerLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -70,12 +70,12 @@ public class ParkingSheetBinding extends ComposedPanelBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.chipPanel.h();
-        this.firstPanel.h();
-        this.secondPanel.h();
-        this.navPanel.h();
-        this.thirdPanel.h();
-        this.headerPanel.h();
+        executeBindingsOn(this.chipPanel);
+        executeBindingsOn(this.firstPanel);
+        executeBindingsOn(this.secondPanel);
+        executeBindingsOn(this.navPanel);
+        executeBindingsOn(this.thirdPanel);
+        executeBindingsOn(this.headerPanel);
     }
 
     @Override
@@ -140,5 +140,10 @@ public class ParkingSheetBinding extends ComposedPanelBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,15 +22,15 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class PassportFormBinding extends PaymentCardFormBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.d sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The 46 here, the 46 in the public constructor and the highest index 45 plus one must
         // stay equal, so adding a view means raising all of them together.
-        sIncludes = new androidx.databinding.ViewDataBinding.d(46);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(46);
         // The first argument is 1, and the include's slot is 3, the slot the constructor casts to
-        // LayoutMainToolbarBinding.
-        sIncludes.a(
+        // ToolbarBinding.
+        sIncludes.setIncludes(
             1, new String[] {"layout_main_toolbar"}, new int[] {3},
             new int[] {om.vodafone.mva.R.layout.layout_main_toolbar});
         // Slots 0, 1 and 3 are absent from this map: 0 and 1 go to super as ConstraintLayouts, and
@@ -82,18 +82,18 @@ public class PassportFormBinding extends PaymentCardFormBinding  {
     }
 
     /**
-     * Starts with every bit set. The constructor's call to l() replaces this with 0x2 before the
-     * instance is returned, and g() later clears it to 0.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 0x2 before the
+     * instance is returned, and executeBindings() later clears it to 0.
      */
     public long mDirtyFlags = -1L;
 
-    public PassportFormBinding(androidx.databinding.c bindingComponent, View root) {
+    public PassportFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
-            bindingComponent, root, ViewDataBinding.o(
+            bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
 
-    private PassportFormBinding(final androidx.databinding.c bindingComponent, final View root,
+    private PassportFormBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // The 1 matches the one include. Arguments follow the superclass parameter order rather
         // than index order, so etCountry at slot 20 comes third. Each cast must match both the
@@ -120,7 +120,7 @@ public class PassportFormBinding extends PaymentCardFormBinding  {
             , (CardView) bindings[28]
             , (CardView) bindings[7]
             , (View) bindings[2]
-            , (LayoutMainToolbarBinding) bindings[3]
+            , (ToolbarBinding) bindings[3]
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[18]
             , (TextView) bindings[36]
@@ -146,75 +146,79 @@ public class PassportFormBinding extends PaymentCardFormBinding  {
             , (TextInputLayout) bindings[16]
             , (TextInputLayout) bindings[31]
             );
-        this.formLayout.setTag(null);
+        this.topChips.setTag(null);
         // the included toolbar binding is contained by this one
-        ViewDataBinding binding = this.includedBinding;
+        ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
-        this.footerLayout.setTag(null);
+        this.layBottomBottom.setTag(null);
         // Stores this binding on the root view under the library's dataBinding tag id.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs last, so the include link above is already set when l() calls into includedBinding.
-        l();
+        // Runs last, so the include link above is already set when invalidateAll() calls into toolbar.
+        invalidateAll();
     }
 
     /**
-     * Clears this binding's flags under the lock, then calls h() on the include outside it.
+     * Clears this binding's flags under the lock, then calls executeBindingsOn() on the include outside it.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedBinding.h();
+        executeBindingsOn(toolbar);
     }
 
     /**
-     * Reports pending work if this binding's flags are nonzero or the include's j() says so. Only
+     * Reports pending work if this binding's flags are nonzero or the include's hasPendingBindings() says so. Only
      * the flag read is locked.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding.j()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Writes 0x2, then forwards to the include before calling q(). Across these classes the value
+     * Writes 0x2, then forwards to the include before calling requestRebind(). Across these classes the value
      * is 1 shifted left by the count passed to super, so 1 here gives 0x2.
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        includedBinding.l();
-        q();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Hands the same lifecycle owner to super and then to the include.
      */
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
-        includedBinding.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Returns true for every variable id and never stores the value.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

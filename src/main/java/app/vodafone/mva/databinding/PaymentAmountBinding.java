@@ -19,15 +19,15 @@ import om.vodafone.mva.R;
  */
 public class PaymentAmountBinding extends InputFormBinding4 {
 
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags = -1L;
 
     static {
-        includedLayouts = new ViewDataBinding.d(14);
-        includedLayouts.a(1, new String[]{"layout_payment_cards_in_bs"}, new int[]{2}, new int[]{R.layout.layout_payment_cards_in_bs});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(14);
+        includedLayouts.setIncludes(1, new String[]{"layout_payment_cards_in_bs"}, new int[]{2}, new int[]{R.layout.layout_payment_cards_in_bs});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.lblTitle, 3);
         viewIds.put(R.id.btnClose, 4);
@@ -42,73 +42,78 @@ public class PaymentAmountBinding extends InputFormBinding4 {
         viewIds.put(R.id.btnConfirm, 13);
     }
 
-    public PaymentAmountBinding(androidx.databinding.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 14, includedLayouts, viewIds));
+    public PaymentAmountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, viewIds));
     }
 
     // views holds the bound views and included bindings of the layout, indexed as in viewIds
-    private PaymentAmountBinding(androidx.databinding.c bindingComponent, View root, Object[] views) {
+    private PaymentAmountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The amount field at index 10 is a TextInputEditText. btnClose and btnEditPaymentAmount,
         // at 4 and 12, are ImageViews, not Buttons. Each cast must match the layout, or
         // construction throws ClassCastException.
         super(bindingComponent, root, 1, (ImageView) views[4], (Button) views[13], (ImageView) views[12],
                 (TextInputEditText) views[10], (ImageView) views[6], (ConstraintLayout) views[8],
-                (ConstraintLayout) views[7], (ConstraintLayout) views[0], (LayoutPaymentCardsInBsBinding) views[2],
+                (ConstraintLayout) views[7], (ConstraintLayout) views[0], (SettingsBinding2) views[2],
                 (TextView) views[9], (TextView) views[11], (TextView) views[5], (TextView) views[3]);
-        layRoot.setTag(null);
+        formLayout.setTag(null);
         ViewDataBinding binding = priceInfo;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) views[1]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        priceInfo.h();
+        executeBindingsOn(priceInfo);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // priceInfo is consulted only when this binding's own flags are already 0.
-        if (priceInfo.j()) {
+        if (priceInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is 1 << 1, the bit just above the single included binding counted in the super
             // call.
             dirtyFlags = 2;
         }
-        priceInfo.l();
-        q();
+        priceInfo.invalidateAll();
+        requestRebind();
     }
 
     /**
      * The lifecycle owner is also set on the included items
      */
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
-        priceInfo.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        priceInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean s(int i, Object boundValue) {
+    public boolean setVariable(int i, Object boundValue) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,15 +17,15 @@ import om.vodafone.mva.R;
  */
 public class PaymentConfirmBottomSheetBinding extends ButtonPanelBinding3 {
 
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags = -1L;
 
     static {
-        includedLayouts = new ViewDataBinding.d(9);
-        includedLayouts.a(1, new String[]{"layout_payment_cards_in_bs"}, new int[]{2}, new int[]{R.layout.layout_payment_cards_in_bs});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
+        includedLayouts.setIncludes(1, new String[]{"layout_payment_cards_in_bs"}, new int[]{2}, new int[]{R.layout.layout_payment_cards_in_bs});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.lblTitle, 3);
         viewIds.put(R.id.btnClose, 4);
@@ -35,37 +35,37 @@ public class PaymentConfirmBottomSheetBinding extends ButtonPanelBinding3 {
         viewIds.put(R.id.btnCancel, 8);
     }
 
-    public PaymentConfirmBottomSheetBinding(androidx.databinding.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, includedLayouts, viewIds));
+    public PaymentConfirmBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIds));
     }
 
     // views holds the bound views and included bindings of the layout, indexed as in viewIds
-    private PaymentConfirmBottomSheetBinding(androidx.databinding.c bindingComponent, View root, Object[] views) {
+    private PaymentConfirmBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The included binding at slot 2 becomes priceInfo. Slot 1 is used only to clear its tag
         // below.
         super(bindingComponent, root, 1, (Button) views[8], (ImageView) views[4], (Button) views[7],
-                (ConstraintLayout) views[0], (LayoutPaymentCardsInBsBinding) views[2], (TextView) views[5],
+                (ConstraintLayout) views[0], (SettingsBinding2) views[2], (TextView) views[5],
                 (TextView) views[6], (TextView) views[3]);
-        layRoot.setTag(null);
+        panelLayout.setTag(null);
         ViewDataBinding binding = priceInfo;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) views[1]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        priceInfo.h();
+        executeBindingsOn(priceInfo);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,33 +73,38 @@ public class PaymentConfirmBottomSheetBinding extends ButtonPanelBinding3 {
         }
         // Pending work in priceInfo counts as pending for the whole sheet, even when this
         // binding's own flags are 0.
-        if (priceInfo.j()) {
+        if (priceInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is 1 << 1, the bit just above the one included binding counted in the super call.
             dirtyFlags = 2;
         }
-        priceInfo.l();
-        q();
+        priceInfo.invalidateAll();
+        requestRebind();
     }
 
     /**
      * The lifecycle owner is also set on the included items
      */
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
-        priceInfo.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        priceInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean s(int i, Object boundValue) {
+    public boolean setVariable(int i, Object boundValue) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

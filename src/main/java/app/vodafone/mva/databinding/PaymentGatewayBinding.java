@@ -32,13 +32,13 @@ public class PaymentGatewayBinding extends WebViewBinding2 {
         // The argument order must match the superclass. bindings[1] is the toolbar binding.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[2]
-            , (LayoutMainToolbarBinding) bindings[1]
+            , (ToolbarBinding) bindings[1]
             , (ConstraintLayout) bindings[0]
             , (WebView) bindings[3]
             );
         // Registers headerState as a child binding.
         setContainedBinding(this.headerState);
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         // Runs last and replaces the all-ones field initialiser with 0x2.
         invalidateAll();
@@ -89,4 +89,9 @@ public class PaymentGatewayBinding extends WebViewBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import om.vodafone.mva.R;
  */
 public class PaymentMethodsBinding extends CheckBoxListBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -21,10 +21,10 @@ public class PaymentMethodsBinding extends CheckBoxListBinding {
     static {
         // 14 slots: the root at 0, the container at 1, the included layouts at 2 and 3, and the
         // ten ids at 4 to 13.
-        sIncludes = new ViewDataBinding.d(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The arrays pair up by position: the register-card layout is slot 2 and the autopay
         // layout slot 3. These match the CardTextBinding and SwitchRowBaseBinding casts.
-        sIncludes.a(1, new String[] {"layout_payment_register_card", "layout_payment_autopay"}, new int[] {2, 3}, new int[] {om.vodafone.mva.R.layout.layout_payment_register_card, om.vodafone.mva.R.layout.layout_payment_autopay});
+        sIncludes.setIncludes(1, new String[] {"layout_payment_register_card", "layout_payment_autopay"}, new int[] {2, 3}, new int[] {om.vodafone.mva.R.layout.layout_payment_register_card, om.vodafone.mva.R.layout.layout_payment_autopay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layUseBalance, 4);
         sViewsWithIds.put(R.id.chbUseBalanceGray, 5);
@@ -38,52 +38,52 @@ public class PaymentMethodsBinding extends CheckBoxListBinding {
         sViewsWithIds.put(R.id.lblRegisterCardMandatory, 13);
     }
 
-    public PaymentMethodsBinding(androidx.databinding.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    public PaymentMethodsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private PaymentMethodsBinding(androidx.databinding.c bindingComponent, View root, Object[] bindings) {
+    private PaymentMethodsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two included layouts. The three CheckBoxes at 11, 6 and 5 would still
         // compile if swapped, so each cast must follow its id's slot.
         super(bindingComponent, root, 2 ,(android.widget.CheckBox) bindings[11],(android.widget.CheckBox) bindings[6],(android.widget.CheckBox) bindings[5],(SwitchRowBaseBinding) bindings[3],(androidx.constraintlayout.widget.ConstraintLayout) bindings[0],(CardTextBinding) bindings[2],(androidx.constraintlayout.widget.ConstraintLayout) bindings[4],(androidx.constraintlayout.widget.ConstraintLayout) bindings[1],(android.widget.TextView) bindings[7],(android.widget.TextView) bindings[8],(android.widget.TextView) bindings[9],(android.widget.TextView) bindings[13],(android.widget.TextView) bindings[12],(androidx.recyclerview.widget.RecyclerView) bindings[10]);
         // links the included bindings back to this one
         if (this.includeHeader != null) {
-            this.includeHeader.v = this;
+            setContainedBinding(this.includeHeader);
         }
         this.layRoot.setTag(null);
         if (this.includeOption != null) {
-            this.includeOption.v = this;
+            setContainedBinding(this.includeOption);
         }
         this.layBottom.setTag(null);
         // links the root view to this binding
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // marks all bindings dirty and requests a rebind
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // 4 is 1 << 2, the bit just above the two included layouts.
             mDirtyFlags = 4L;
         }
-        includeOption.l();
-        includeHeader.l();
-        q();
+        includeOption.invalidateAll();
+        includeHeader.invalidateAll();
+        requestRebind();
     }
 
     // true while this or an included binding is still dirty
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeOption.j()) {
+        if (includeOption.hasPendingBindings()) {
             return true;
         }
-        if (includeHeader.j()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,25 +91,30 @@ public class PaymentMethodsBinding extends CheckBoxListBinding {
 
     // passes the lifecycle owner on to the included layouts
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
-        includeOption.r(lifecycleOwner);
-        includeHeader.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeOption.setLifecycleOwner(lifecycleOwner);
+        includeHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     // this layout has no variables
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     // runs the pending bindings, including those of the included layouts
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includeOption.h();
-        includeHeader.h();
+        executeBindingsOn(includeOption);
+        executeBindingsOn(includeHeader);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -62,48 +62,48 @@ public class PaymentSuccessBinding extends ItemHeaderBinding  {
         ViewDataBinding viewDataBinding = headerInclude;
         if (viewDataBinding != null) {
             // Makes the included binding send its rebind requests through this binding.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) loadReferences[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        headerInclude.h();
+        executeBindingsOn(headerInclude);
     }
 
     /**
      * Pending work in either this binding or the included one counts.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerInclude.j()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Sets 2 here, whereas SplashBinding and ESimSetupBinding set 1. Any nonzero value makes j()
+     * Sets 2 here, whereas SplashBinding and ESimSetupBinding set 1. Any nonzero value makes hasPendingBindings()
      * return true. The included binding is reset in the same call.
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        headerInclude.l();
-        q();
+        headerInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -122,5 +122,8 @@ public class PaymentSuccessBinding extends ItemHeaderBinding  {
 
     }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

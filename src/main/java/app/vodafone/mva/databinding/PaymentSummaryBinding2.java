@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import om.vodafone.mva.R;
 
 /**
- * Binding for a layout that nests one included binding, paymentCardsInclude. Dirty state,
+ * Binding for a layout that nests one included binding, paymentSection. Dirty state,
  * lifecycle owner and clearing are passed on to it.
  */
 public class PaymentSummaryBinding2 extends GuidedBinding {
 
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIndices;
 
     static {
         // Size 13 matches the slot count passed in the constructor.
-        includedLayouts = new ViewDataBinding.d(13);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         // Slot 1 hosts the include layout_payment_cards_in_bs, and the include takes slot 2. The
         // constructor reads slot 2 as SettingsBinding2, so these numbers must change together.
-        includedLayouts.a(1
+        includedLayouts.setIncludes(1
             , new String[] {"layout_payment_cards_in_bs"}
             , new int[] {2}
             , new int[] {R.layout.layout_payment_cards_in_bs});
@@ -42,10 +42,13 @@ public class PaymentSummaryBinding2 extends GuidedBinding {
 
     public long dirtyFlags = -1L;
 
-    public PaymentSummaryBinding2(androidx.databinding.c bindingComponent, View view) {
+    public PaymentSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Thirteen slots: root at 0, the host layout at 1, the include at 2, and the ids at 3
         // through 12.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 13, includedLayouts, viewIndices);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, includedLayouts, viewIndices));
+    }
+
+    private PaymentSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
                 , (android.widget.ImageView) bindings[4]
                 , (Button) bindings[12]
@@ -60,60 +63,65 @@ public class PaymentSummaryBinding2 extends GuidedBinding {
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.TextView) bindings[3]
         );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         // link the included binding back to this one
-        ViewDataBinding binding = this.paymentCardsInclude;
+        ViewDataBinding binding = this.paymentSection;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Any nonzero value marks this binding dirty. The include is marked in the same
-                // call, before q() runs.
+                // call, before requestRebind() runs.
                 dirtyFlags = 2L;
         }
-        this.paymentCardsInclude.l();
-        q();
+        this.paymentSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if the include is, even when this binding's own flags are zero.
-        if (this.paymentCardsInclude.j()) {
+        if (this.paymentSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
-        this.paymentCardsInclude.r(lifecycleOwner);
+        this.paymentSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // Clearing this binding's flags also passes on to the include.
-        this.paymentCardsInclude.h();
+        executeBindingsOn(this.paymentSection);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ public class PdfCardItemBinding extends NoteBinding {
     public static final SparseIntArray viewIndices;
 
     /**
-     * Any nonzero value makes j() return true; only g() sets it to zero.
+     * Any nonzero value makes hasPendingBindings() return true; only executeBindings() sets it to zero.
      */
     public long dirtyFlags = -1L;
 
@@ -27,9 +27,12 @@ public class PdfCardItemBinding extends NoteBinding {
         viewIndices.put(R.id.lblFileName, 3);
     }
 
-    public PdfCardItemBinding(androidx.databinding.c bindingComponent, View view) {
+    public PdfCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Four slots: the root, plus the three ids mapped to 1 through 3.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, view, 4, null, viewIndices);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndices));
+    }
+
+    private PdfCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (android.widget.ImageView) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -37,21 +40,21 @@ public class PdfCardItemBinding extends NoteBinding {
                 , (android.widget.TextView) bindings[3]
         );
         // Only the root's tag is cleared; layCardPdf keeps its own.
-        this.rootLayout.setTag(null);
+        this.layoutNote.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,14 +64,19 @@ public class PdfCardItemBinding extends NoteBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

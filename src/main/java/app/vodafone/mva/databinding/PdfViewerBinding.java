@@ -80,4 +80,9 @@ public class PdfViewerBinding extends PdfViewBinding {
       this.dirtyFlags = 0L;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

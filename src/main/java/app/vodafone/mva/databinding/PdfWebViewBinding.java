@@ -44,11 +44,11 @@ public class PdfWebViewBinding extends PdfViewerBinding2 {
 
     // Receives the views mapped once from the layout
     private PdfWebViewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (ConstraintLayout) bindings[1], (LayoutMainToolbarBinding) bindings[2], (ConstraintLayout) bindings[0], (PDFView) bindings[4], (WebView) bindings[3]);
+        super(bindingComponent, view, 1, (ConstraintLayout) bindings[1], (ToolbarBinding) bindings[2], (ConstraintLayout) bindings[0], (PDFView) bindings[4], (WebView) bindings[3]);
         this.rootLayout.setTag(null);
         ViewDataBinding layoutMainToolbarBinding = this.toolbarInclude;
         if (layoutMainToolbarBinding != null) {
-            layoutMainToolbarBinding.v = this;
+            setContainedBinding(layoutMainToolbarBinding);
         }
         this.contentLayout.setTag(null);
         // Lets the data binding library find this object again from the root view.
@@ -63,7 +63,7 @@ public class PdfWebViewBinding extends PdfViewerBinding2 {
         }
         // The include runs after this binding's flags are cleared, so an invalidation that arrives
         // meanwhile stays pending.
-        this.toolbarInclude.h();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override
@@ -100,4 +100,8 @@ public class PdfWebViewBinding extends PdfViewerBinding2 {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -56,7 +56,7 @@ public class PermissionsLanguageBinding extends CardListBinding {
             , (ConstraintLayout) bindings[5]
             , (CardView) bindings[10]
             , (View) bindings[2]
-            , (LayoutMainToolbarBinding) bindings[3]
+            , (ToolbarBinding) bindings[3]
             , (CardView) bindings[14]
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[6]
@@ -66,10 +66,10 @@ public class PermissionsLanguageBinding extends CardListBinding {
             , (RecyclerView) bindings[11]
             , (RecyclerView) bindings[15]
             );
-        this.toolbarContainer.setTag(null);
+        this.contentLayout.setTag(null);
         // Registers headerState as a child so it rebinds with this binding.
         setContainedBinding(this.headerState);
-        this.rootLayout.setTag(null);
+        this.footerLayout.setTag(null);
         setRootTag(root);
         // Runs after the tags are cleared and the child registered. It replaces the all-ones
         // initialiser with 0x2.
@@ -123,4 +123,9 @@ public class PermissionsLanguageBinding extends CardListBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -72,4 +72,8 @@ public class PictureCardBinding extends TwoImageBinding {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -61,14 +61,14 @@ public class PlanBindingImpl extends TabsPagerBinding  {
       // inflation.
       super(bindingComponent, root, 1, (TextView) bindings[15], (ImageView) bindings[4], (ImageView) bindings[10],
               (ImageView) bindings[13], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[1],
-              (View) bindings[2], (LayoutMainToolbarBinding) bindings[3], (ConstraintLayout) bindings[0],
+              (View) bindings[2], (ToolbarBinding) bindings[3], (ConstraintLayout) bindings[0],
               (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[6],
               (TextView) bindings[14], (View) bindings[9], (View) bindings[12], (TabLayout) bindings[17],
               (ViewPager2) bindings[16]);
-      this.contentLayout.setTag(null);
+      this.headerLayout.setTag(null);
       // Links the included toolbar binding to this one as its container.
       setContainedBinding(this.headerInclude);
-      this.rootLayout.setTag(null);
+      this.footerLayout.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       invalidateAll();
    }
@@ -117,5 +117,10 @@ public class PlanBindingImpl extends TabsPagerBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

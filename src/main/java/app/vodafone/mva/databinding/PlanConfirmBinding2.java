@@ -59,7 +59,7 @@ public class PlanConfirmBinding2 extends ButtonPanelBinding4 {
             , (ConstraintLayout) bindings[1]
             , (View) bindings[3]
             , (ConstraintLayout) bindings[13]
-            , (LayoutMainToolbarBinding) bindings[4]
+            , (ToolbarBinding) bindings[4]
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[8]
             , (TextView) bindings[10]
@@ -73,9 +73,9 @@ public class PlanConfirmBinding2 extends ButtonPanelBinding4 {
             );
         // Both child bindings are registered so each takes part in this binding's rebinds.
         setContainedBinding(this.headerState);
-        this.toolbarContainer.setTag(null);
+        this.contentLayout.setTag(null);
         setContainedBinding(this.toolbar);
-        this.rootLayout.setTag(null);
+        this.footerLayout.setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         setRootTag(root);
         // Runs last, after tags are cleared and children registered. It replaces the all-ones
@@ -136,4 +136,9 @@ public class PlanConfirmBinding2 extends ButtonPanelBinding4 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

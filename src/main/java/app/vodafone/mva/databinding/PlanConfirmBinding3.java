@@ -123,4 +123,9 @@ public class PlanConfirmBinding3 extends ActionPanelBinding5 {
 		toolbar.executePendingBindings();
 		headerSection.executePendingBindings();
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

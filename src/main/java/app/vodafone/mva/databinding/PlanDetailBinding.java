@@ -59,15 +59,15 @@ public class PlanDetailBinding extends ButtonsBarBinding {
     super(bindingComponent, root, 2, (Button) b[15], (Button) b[12], (Button) b[14], (View) b[11], (ImageView) b[6], (ConstraintLayout) b[7], (ConstraintLayout) b[1], (ConstraintLayout) b[2], (LargeFormBinding) b[5], (View) b[3], (ConstraintLayout) b[13], (ToolbarBinding) b[4], (ConstraintLayout) b[0], (TextView) b[10], (TextView) b[9], (TextView) b[8]);
     // Clears the lookup tags on the include containers after mapping.
     this.headerLayout.setTag(null);
-    this.planContainer.setTag(null);
+    this.bodyLayout.setTag(null);
     ViewDataBinding binding = this.titleInclude;
     // Links each include back to this binding for rebind requests.
     if (binding != null) {
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     ViewDataBinding binding1 = this.footerInclude;
     if (binding1 != null) {
-      binding1.mContainingBinding = this;
+      setContainedBinding(binding1);
     }
     this.actionLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -125,5 +125,10 @@ public class PlanDetailBinding extends ButtonsBarBinding {
     }
     footerInclude.executePendingBindings();
     titleInclude.executePendingBindings();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

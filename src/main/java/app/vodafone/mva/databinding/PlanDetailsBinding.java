@@ -113,4 +113,9 @@ public class PlanDetailsBinding extends DashboardBinding2 {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

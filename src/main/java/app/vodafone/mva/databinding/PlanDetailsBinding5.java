@@ -170,4 +170,9 @@ public class PlanDetailsBinding5 extends LargeFormBinding {
 		cardSection.executePendingBindings();
 		footerSection.executePendingBindings();
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,90 +18,90 @@ import om.vodafone.mva.R;
  * others come from viewsWithIds.
  */
 public class PlanPagerBinding extends TabbedPagerBinding2 {
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
 
-    public PlanPagerBinding(androidx.databinding.c component, View root) {
+    public PlanPagerBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 10 slots, 0 to 9, the same count that sizes includes.
-        this(component, root, ViewDataBinding.o(component, root, 10, includes, viewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 10, includes, viewsWithIds));
     }
 
-    private PlanPagerBinding(androidx.databinding.c component, View root, Object[] bindings) {
+    private PlanPagerBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Casts follow super's parameter order, not slot order. Each must match the view
         // registered at that slot, e.g. vpPlan at 8 as ViewPager2.
-        super(component, root, 2, (ImageView) bindings[6], (ConstraintLayout) bindings[5], (View) bindings[2], (ConstraintLayout) bindings[1], (LayoutMainToolbarBinding) bindings[3], (LayoutBuyNewSimToolbarBinding) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[7], (TabLayout) bindings[9], (ViewPager2) bindings[8]);
+        super(component, root, 2, (ImageView) bindings[6], (ConstraintLayout) bindings[5], (View) bindings[2], (ConstraintLayout) bindings[1], (ToolbarBinding) bindings[3], (RecyclerTextBinding) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[7], (TabLayout) bindings[9], (ViewPager2) bindings[8]);
         this.mDirtyFlags = -1L;
-        this.toolbarContainer.setTag(null);
+        this.contentRoot.setTag(null);
         ViewDataBinding viewDataBinding = this.headerPanel;
         if (viewDataBinding != null) {
-            viewDataBinding.v = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.toolbarPanel;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.v = this;
+            setContainedBinding(viewDataBinding2);
         }
         this.pagerRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        // Both included bindings are reset along with this one, before q().
-        this.headerPanel.l();
-        this.toolbarPanel.l();
-        q();
+        // Both included bindings are reset along with this one, before requestRebind().
+        this.headerPanel.invalidateAll();
+        this.toolbarPanel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        // Includes are checked in the order l() resets them: headerPanel, then toolbarPanel.
-        if (this.headerPanel.j()) {
+        // Includes are checked in the order invalidateAll() resets them: headerPanel, then toolbarPanel.
+        if (this.headerPanel.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarPanel.j()) {
+        if (this.toolbarPanel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner goes to super first, then to each include.
-        super.r(lifecycleOwner);
-        this.headerPanel.r(lifecycleOwner);
-        this.toolbarPanel.r(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerPanel.setLifecycleOwner(lifecycleOwner);
+        this.toolbarPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.headerPanel.h();
-        this.toolbarPanel.h();
+        executeBindingsOn(this.headerPanel);
+        executeBindingsOn(this.toolbarPanel);
     }
 
     static {
-        ViewDataBinding.d dVar = new ViewDataBinding.d(10);
+        ViewDataBinding.IncludedLayouts dVar = new ViewDataBinding.IncludedLayouts(10);
         includes = dVar;
         // Slot 1 holds both includes. Slots 3 and 4 and their layouts must stay in the order the
-        // constructor casts them: LayoutMainToolbarBinding, then LayoutBuyNewSimToolbarBinding.
-        dVar.a(1, new String[]{"layout_main_toolbar", "layout_buy_new_sim_toolbar"}, new int[]{3, 4}, new int[]{R.layout.layout_main_toolbar, R.layout.layout_buy_new_sim_toolbar});
+        // constructor casts them: ToolbarBinding, then RecyclerTextBinding.
+        dVar.setIncludes(1, new String[]{"layout_main_toolbar", "layout_buy_new_sim_toolbar"}, new int[]{3, 4}, new int[]{R.layout.layout_main_toolbar, R.layout.layout_buy_new_sim_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.layProgress, 2);
@@ -110,5 +110,10 @@ public class PlanPagerBinding extends TabbedPagerBinding2 {
         sparseIntArray.put(R.id.lblPlanDescription, 7);
         sparseIntArray.put(R.id.vpPlan, 8);
         sparseIntArray.put(R.id.tlIndicator, 9);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

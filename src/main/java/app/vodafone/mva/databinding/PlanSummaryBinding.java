@@ -99,14 +99,14 @@ public class PlanSummaryBinding extends MultiViewBinding {
                 (ImageView) bindings[12],
                 (ImageView) bindings[27],
                 (ImageView) bindings[15],
-                (AutoPayBinding) bindings[6],
+                (SwitchRowBaseBinding) bindings[6],
                 (ConstraintLayout) bindings[22],
                 (ConstraintLayout) bindings[8],
                 (ConstraintLayout) bindings[1],
                 (ConstraintLayout) bindings[2],
-                (RegisterCardBinding) bindings[5],
+                (CheckBoxListBinding) bindings[5],
                 (View) bindings[3],
-                (LayoutMainToolbarBinding) bindings[4],
+                (ToolbarBinding) bindings[4],
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[23],
                 (TextView) bindings[24],
@@ -133,15 +133,15 @@ public class PlanSummaryBinding extends MultiViewBinding {
 
         // Register this binding as the container of the included layouts
         if (this.innerBinding != null) {
-            this.innerBinding.v = this;
+            setContainedBinding(this.innerBinding);
         }
         this.layoutTop.setTag(null);
         this.layoutBottom.setTag(null);
         if (this.headerBinding != null) {
-            this.headerBinding.v = this;
+            setContainedBinding(this.headerBinding);
         }
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.v = this;
+            setContainedBinding(this.toolbarBinding);
         }
         this.contentLayout.setTag(null);
         // Makes this instance retrievable through DataBindingUtil.getBinding(view).
@@ -160,9 +160,9 @@ public class PlanSummaryBinding extends MultiViewBinding {
             this.dirtyFlags = 0;
         }
         // Run the pending bindings of the included layouts
-        this.toolbarBinding.h();
-        this.headerBinding.h();
-        this.innerBinding.h();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.innerBinding);
     }
 
     @Override
@@ -213,5 +213,10 @@ public class PlanSummaryBinding extends MultiViewBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * 14 slots, 0 to 13, and no includes. The 14 passed to o is the highest index plus one.
+ * 14 slots, 0 to 13, and no includes. The 14 passed to mapBindings is the highest index plus one.
  */
 public class PlanUsageBinding extends ProgressDetailBinding  {
 
@@ -34,13 +34,13 @@ public class PlanUsageBinding extends ProgressDetailBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public PlanUsageBinding(androidx.databinding.c bindingComponent,
+    public PlanUsageBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.o(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private PlanUsageBinding(final androidx.databinding.c bindingComponent, final View root,
+    private PlanUsageBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // Arguments follow superclass parameter order, not index order. The gray, green and red
         // amount labels come as 8, 7, 6, and the progress bars as gray 11, green 13, red 12. A
@@ -63,19 +63,19 @@ public class PlanUsageBinding extends ProgressDetailBinding  {
             );
         this.contentLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs after the tags are set. It writes 0x1 and calls q().
-        l();
+        // Runs after the tags are set. It writes 0x1 and calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,19 +88,23 @@ public class PlanUsageBinding extends ProgressDetailBinding  {
      * 0x1 is 1 shifted by the zero includes passed to super.
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Returns true for any id, and nothing is stored.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -152,4 +152,9 @@ public class PoiDetailsBinding extends MapPlanBinding {
 		}
 		toolbar.executePendingBindings();
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -58,10 +58,10 @@ public class PortNumberBinding extends ListItemGroupBinding  {
                 , (android.widget.TextView) bindings[11]
                 );
         this.rootLayout.setTag(null);
-        setContainedBinding(this.third);
-        setContainedBinding(this.fourth);
-        setContainedBinding(this.fifth);
-        setContainedBinding(this.second);
+        setContainedBinding(this.firstItem);
+        setContainedBinding(this.fourthItem);
+        setContainedBinding(this.thirdItem);
+        setContainedBinding(this.secondItem);
         setContainedBinding(this.footerInclude);
         this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
@@ -78,10 +78,10 @@ public class PortNumberBinding extends ListItemGroupBinding  {
         // An include left out here or in the methods below would miss full rebinds, pending checks
         // or lifecycle changes.
         footerInclude.invalidateAll();
-        third.invalidateAll();
-        second.invalidateAll();
-        fifth.invalidateAll();
-        fourth.invalidateAll();
+        firstItem.invalidateAll();
+        secondItem.invalidateAll();
+        thirdItem.invalidateAll();
+        fourthItem.invalidateAll();
         requestRebind();
     }
 
@@ -96,16 +96,16 @@ public class PortNumberBinding extends ListItemGroupBinding  {
         if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (third.hasPendingBindings()) {
+        if (firstItem.hasPendingBindings()) {
             return true;
         }
-        if (second.hasPendingBindings()) {
+        if (secondItem.hasPendingBindings()) {
             return true;
         }
-        if (fifth.hasPendingBindings()) {
+        if (thirdItem.hasPendingBindings()) {
             return true;
         }
-        if (fourth.hasPendingBindings()) {
+        if (fourthItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,10 +121,10 @@ public class PortNumberBinding extends ListItemGroupBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         footerInclude.setLifecycleOwner(lifecycleOwner);
-        third.setLifecycleOwner(lifecycleOwner);
-        second.setLifecycleOwner(lifecycleOwner);
-        fifth.setLifecycleOwner(lifecycleOwner);
-        fourth.setLifecycleOwner(lifecycleOwner);
+        firstItem.setLifecycleOwner(lifecycleOwner);
+        secondItem.setLifecycleOwner(lifecycleOwner);
+        thirdItem.setLifecycleOwner(lifecycleOwner);
+        fourthItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -135,11 +135,16 @@ public class PortNumberBinding extends ListItemGroupBinding  {
         // Runs after the flags are cleared, so a rebind requested during a child's pass sets them
         // again.
         executeBindingsOn(footerInclude);
-        executeBindingsOn(third);
-        executeBindingsOn(second);
-        executeBindingsOn(fifth);
-        executeBindingsOn(fourth);
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(thirdItem);
+        executeBindingsOn(fourthItem);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

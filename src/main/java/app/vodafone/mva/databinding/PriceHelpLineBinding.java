@@ -30,7 +30,10 @@ public class PriceHelpLineBinding extends ButtonRowBinding {
     public long dirtyFlags = -1L;
 
     public PriceHelpLineBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+    }
+
+    private PriceHelpLineBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Slots 4 and 5, the checked and unchecked help-line views, are passed as plain View. Slot
         // 2 (layPrice) is passed as a LinearLayout.
         super(bindingComponent, root, 0, (ConstraintLayout) objects[0], (LinearLayout) objects[2], (TextView) objects[1], (TextView) objects[3], (View) objects[4], (View) objects[5]);
@@ -68,5 +71,10 @@ public class PriceHelpLineBinding extends ButtonRowBinding {
     @Override
     public boolean setVariable(int localFieldId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

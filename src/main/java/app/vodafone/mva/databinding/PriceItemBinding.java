@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingComponent;
 
 import om.vodafone.mva.R;
 
@@ -32,11 +32,11 @@ public class PriceItemBinding extends IconTextBinding4  {
     }
 
     public long mDirtyFlags = -1L;
-    public PriceItemBinding(@NonNull c bindingComponent, @NonNull View view) {
+    public PriceItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 5 slots: the root plus four ids. null means no includes.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
-    private PriceItemBinding(c bindingComponent, View view, Object[] bindings) {
+    private PriceItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 0 matches the absence of included bindings. The root at slot 0 is not passed on.
         super(bindingComponent, view, 0
                 , (ImageView) bindings[1]
@@ -47,17 +47,17 @@ public class PriceItemBinding extends IconTextBinding4  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be looked up from the row's root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             // There are no includes, so clearing the flags is the only work.
             this.mDirtyFlags = 0L;
         }
         }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,16 +66,21 @@ public class PriceItemBinding extends IconTextBinding4  {
         return false;
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no includes, the rebind bit is 1 << 0 = 1.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public boolean s(int localFieldId, Object object) {
+    public boolean setVariable(int localFieldId, Object object) {
         // Every field change is reported as handled.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -83,16 +83,16 @@ public class ProfileFormBinding extends PersonalDetailsFormBinding {
     ViewDataBinding binding = this.headerInclude;
     if (binding != null) {
       // Both includes are linked to this parent, so their rebind requests come back through it.
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
     // Clears the lookup tags that mapBindings read on the include containers.
-    this.toolbarContainer.setTag(null);
-    this.primaryInfoContainer.setTag(null);
+    this.formLayout.setTag(null);
+    this.detailsLayout.setTag(null);
     ViewDataBinding binding1 = this.footerInclude;
     if (binding1 != null) {
-      binding1.mContainingBinding = this;
+      setContainedBinding(binding1);
     }
-    this.rootLayout.setTag(null);
+    this.summaryLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -150,5 +150,10 @@ public class ProfileFormBinding extends PersonalDetailsFormBinding {
     }
     footerInclude.executePendingBindings();
     headerInclude.executePendingBindings();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

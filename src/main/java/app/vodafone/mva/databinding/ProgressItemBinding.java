@@ -40,12 +40,12 @@ public class ProgressItemBinding extends ProgressBinding {
 
     public long dirtyFlags;
 
-    public ProgressItemBinding(androidx.databinding.c bindingComponent, View root) {
+    public ProgressItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 is the highest slot, 16, plus one.
-        this(bindingComponent, root, o(bindingComponent, root, 17, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, VIEW_IDS));
     }
 
-    private ProgressItemBinding(androidx.databinding.c bindings, View root, Object[] bindingFields) {
+    private ProgressItemBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] bindingFields) {
         // The casts follow superclass parameter order, not slot order. The barrier at slot 12
         // comes first, and the four progress bars go 16, 13, 14, 15. Many arguments share a type,
         // so a swap among them still compiles.
@@ -53,18 +53,18 @@ public class ProgressItemBinding extends ProgressBinding {
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -74,16 +74,21 @@ public class ProgressItemBinding extends ProgressBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0, value 1, is set, since localFieldCount is 0.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -72,7 +72,7 @@ public class ProjectOverviewBinding extends BarrierListBinding {
                 (View) bindings[4]
         );
         // Clears the tag mapBindings used to find the root, so no binding tag remains on the view.
-        layRoot.setTag(null);
+        barrierRoot.setTag(null);
         // Lets the binding be found again from the root view.
         setRootTag(root);
         invalidateAll();
@@ -104,5 +104,10 @@ public class ProjectOverviewBinding extends BarrierListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

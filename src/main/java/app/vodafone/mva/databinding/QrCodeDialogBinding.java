@@ -44,18 +44,18 @@ public class QrCodeDialogBinding extends SimpleCardBinding3 {
     this.bodyLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // This replaces the all-ones dirtyFlags initializer, which ran after super(...), with 1.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -66,12 +66,12 @@ public class QrCodeDialogBinding extends SimpleCardBinding3 {
 
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         // 1 << 0, since there are no local fields.
         this.dirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -81,4 +81,9 @@ public class QrCodeDialogBinding extends SimpleCardBinding3 {
 
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

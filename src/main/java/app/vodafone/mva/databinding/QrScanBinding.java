@@ -30,11 +30,11 @@ public class QrScanBinding extends CameraFormBinding {
         sViewsWithIds.put(R.id.btnAddVoucher, 11);
     }
 
-    public QrScanBinding(androidx.databinding.c bindingComponent, View root) {
+    public QrScanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root plus eleven ids.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private QrScanBinding(androidx.databinding.c bindingComponent, View root, Object[] bindings) {
+    private QrScanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts go by position, so each must read its id's slot. The five TextViews sit at 3, 4,
         // 7, 1 and 10, and a swap among them would still compile.
         super(bindingComponent, root, 0
@@ -54,22 +54,22 @@ public class QrScanBinding extends CameraFormBinding {
         this.layRoot.setTag(null);
         // links the root view to this binding
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Replaces the all-ones initial value with 1, so j() is true until g() runs.
-        l();
+        // Replaces the all-ones initial value with 1, so hasPendingBindings() is true until executeBindings() runs.
+        invalidateAll();
     }
 
     // marks all bindings dirty and requests a rebind
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     // true while any binding is still dirty
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,17 +80,22 @@ public class QrScanBinding extends CameraFormBinding {
 
     // this layout has no variables
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     // runs the pending bindings
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,42 +35,42 @@ public class QuestionAnswerBinding extends ScrollFormBinding {
         viewIds.put(R.id.layBottomMargin, 9);
     }
 
-    public QuestionAnswerBinding(androidx.databinding.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, null, viewIds));
+    public QuestionAnswerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIds));
     }
 
     // views holds the bound views of the layout, indexed as in viewIds
-    private QuestionAnswerBinding(androidx.databinding.c bindingComponent, View root, Object[] views) {
+    private QuestionAnswerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Index 3 is a CardView and index 9, layBottomMargin, is a plain View. Each cast must
         // match the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0, (Button) views[6], (Button) views[8], (CardView) views[3], (View) views[9],
                 (ConstraintLayout) views[1], (NestedScrollView) views[0], (ConstraintLayout) views[2],
                 (TextView) views[5], (TextView) views[7], (TextView) views[4]);
-        layRoot.setTag(null);
+        scrollView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -78,7 +78,12 @@ public class QuestionAnswerBinding extends ScrollFormBinding {
      * variables.
      */
     @Override
-    public boolean s(int i, Object boundValue) {
+    public boolean setVariable(int i, Object boundValue) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

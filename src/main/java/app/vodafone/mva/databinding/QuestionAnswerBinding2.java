@@ -71,4 +71,8 @@ public class QuestionAnswerBinding2 extends TwoTextBinding {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -79,4 +79,8 @@ public class RadioChoiceItemBinding extends RadioItemBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

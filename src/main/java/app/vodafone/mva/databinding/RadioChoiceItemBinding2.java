@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingComponent;
 
 import om.vodafone.mva.R;
 
@@ -33,11 +33,11 @@ public class RadioChoiceItemBinding2 extends RadioOptionBinding3  {
     }
 
     public long mDirtyFlags = -1L;
-    public RadioChoiceItemBinding2(@NonNull c bindingComponent, @NonNull View view) {
+    public RadioChoiceItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 5 slots: the root plus four ids, with no includes.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
-    private RadioChoiceItemBinding2(c bindingComponent, View view, Object[] bindings) {
+    private RadioChoiceItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 0 matches the absence of includes. Slot 0 is kept as rootLayout.
         super(bindingComponent, view, 0
                 , (ImageView) bindings[1]
@@ -49,17 +49,17 @@ public class RadioChoiceItemBinding2 extends RadioOptionBinding3  {
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first full rebind.
-        l();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             // There are no includes, so clearing the flags is the only work.
             this.mDirtyFlags = 0L;
         }
         }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,16 +68,21 @@ public class RadioChoiceItemBinding2 extends RadioOptionBinding3  {
         return false;
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no includes, the rebind bit is 1 << 0 = 1.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public boolean s(int localFieldId, Object object) {
+    public boolean setVariable(int localFieldId, Object object) {
         // Every field change is reported as handled.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,4 +30,12 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.optionButton = optionButton;
     }
+
+    public static RadioOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RadioOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_tel_number, root, attachToRoot, component);
+    }
 }

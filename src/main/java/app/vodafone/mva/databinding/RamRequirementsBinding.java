@@ -50,20 +50,20 @@ public class RamRequirementsBinding extends GridSectionBinding {
         );
         // Each include is linked to this binding so its rebind requests go through here.
         if (this.buttonOne != null) {
-            this.buttonOne.mContainingBinding = this;
+            setContainedBinding(this.buttonOne);
         }
         if (this.buttonTwo != null) {
-            this.buttonTwo.mContainingBinding = this;
+            setContainedBinding(this.buttonTwo);
         }
         if (this.buttonThree != null) {
-            this.buttonThree.mContainingBinding = this;
+            setContainedBinding(this.buttonThree);
         }
         if (this.buttonFour != null) {
-            this.buttonFour.mContainingBinding = this;
+            setContainedBinding(this.buttonFour);
         }
         this.titleText.setTag(null);
         if (this.includedSection != null) {
-            this.includedSection.mContainingBinding = this;
+            setContainedBinding(this.includedSection);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -138,5 +138,10 @@ public class RamRequirementsBinding extends GridSectionBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
-import androidx.lifecycle.q;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import om.vodafone.mva.R;
@@ -22,17 +22,17 @@ public class ReceiptDetailsBinding extends DetailScreenBinding3  {
 
 
     @Nullable
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Sized 39; slots 0 to 38 are all used, either by includes or by sViewsWithIds.
-        sIncludes = new ViewDataBinding.d(39);
+        sIncludes = new ViewDataBinding.IncludedLayouts(39);
         // The toolbar sits inside slot 1 (layoutTop) and fills slot 4.
-        sIncludes.a(1, new String[] {"layout_main_toolbar"}, new int[] {4}, new int[] {R.layout.layout_main_toolbar});
+        sIncludes.setIncludes(1, new String[] {"layout_main_toolbar"}, new int[] {4}, new int[] {R.layout.layout_main_toolbar});
         // Four copies of the same item layout sit inside slot 2 (layoutMiddle) and fill slots 5 to
         // 8. The order here fixes which copy is row one through row four.
-        sIncludes.a(2, new String[] {"layout_receipt_item", "layout_receipt_item", "layout_receipt_item", "layout_receipt_item"}, new int[] {5, 6, 7, 8}, new int[] {R.layout.layout_receipt_item, R.layout.layout_receipt_item, R.layout.layout_receipt_item, R.layout.layout_receipt_item});
+        sIncludes.setIncludes(2, new String[] {"layout_receipt_item", "layout_receipt_item", "layout_receipt_item", "layout_receipt_item"}, new int[] {5, 6, 7, 8}, new int[] {R.layout.layout_receipt_item, R.layout.layout_receipt_item, R.layout.layout_receipt_item, R.layout.layout_receipt_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layProgress, 3);
         sViewsWithIds.put(R.id.layReceiptDate, 9);
@@ -68,10 +68,10 @@ public class ReceiptDetailsBinding extends DetailScreenBinding3  {
     }
 
     public long mDirtyFlags = -1L;
-    public ReceiptDetailsBinding(@NonNull c bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 39, sIncludes, sViewsWithIds));
+    public ReceiptDetailsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 39, sIncludes, sViewsWithIds));
     }
-    private ReceiptDetailsBinding(c bindingComponent, View view, Object[] bindings) {
+    private ReceiptDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 5 matches the five included bindings. Slots 5 and 7 feed the first two FooterBinding
         // parameters, and 6 and 8 the later two, so swapping entries moves rows between fields.
         super(bindingComponent, view, 5
@@ -117,44 +117,44 @@ public class ReceiptDetailsBinding extends DetailScreenBinding3  {
         );
         // Register this binding as the container of each included layout.
         if (this.actionRowOne != null) {
-            this.actionRowOne.v = this;
+            setContainedBinding(this.actionRowOne);
         }
         if (this.actionRowTwo != null) {
-            this.actionRowTwo.v = this;
+            setContainedBinding(this.actionRowTwo);
         }
         // layoutTop and layoutMiddle host the includes and are reached through slots 1 and 2
         // rather than ids.
         this.layoutTop.setTag(null);
         this.layoutMiddle.setTag(null);
         if (this.actionRowThree != null) {
-            this.actionRowThree.v = this;
+            setContainedBinding(this.actionRowThree);
         }
         if (this.actionRowFour != null) {
-            this.actionRowFour.v = this;
+            setContainedBinding(this.actionRowFour);
         }
         if (this.headerIncluded != null) {
-            this.headerIncluded.v = this;
+            setContainedBinding(this.headerIncluded);
         }
         this.layoutContent.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called only after all five includes are registered, so the first rebind reaches each
         // one.
-        l();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
         // Own flags are cleared first, then each include runs its pending work in turn.
-        headerIncluded.h();
-        actionRowOne.h();
-        actionRowThree.h();
-        actionRowTwo.h();
-        actionRowFour.h();
+        executeBindingsOn(headerIncluded);
+        executeBindingsOn(actionRowOne);
+        executeBindingsOn(actionRowThree);
+        executeBindingsOn(actionRowTwo);
+        executeBindingsOn(actionRowFour);
         }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -162,50 +162,55 @@ public class ReceiptDetailsBinding extends DetailScreenBinding3  {
         }
         // Any one dirty include is enough to report pending work. The checks stop at the first
         // hit.
-        if (headerIncluded.j()) {
+        if (headerIncluded.hasPendingBindings()) {
             return true;
         }
-        if (actionRowOne.j()) {
+        if (actionRowOne.hasPendingBindings()) {
             return true;
         }
-        if (actionRowThree.j()) {
+        if (actionRowThree.hasPendingBindings()) {
             return true;
         }
-        if (actionRowTwo.j()) {
+        if (actionRowTwo.hasPendingBindings()) {
             return true;
         }
-        if (actionRowFour.j()) {
+        if (actionRowFour.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // 1 << 5 = 32: the rebind bit sits just above the five include bits.
             mDirtyFlags = 32;
         }
         // Each include is invalidated as well, so a full rebind refreshes every row.
-        headerIncluded.l();
-        actionRowOne.l();
-        actionRowThree.l();
-        actionRowTwo.l();
-        actionRowFour.l();
-        q();
+        headerIncluded.invalidateAll();
+        actionRowOne.invalidateAll();
+        actionRowThree.invalidateAll();
+        actionRowTwo.invalidateAll();
+        actionRowFour.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean s(int localFieldId, Object object) {
+    public boolean setVariable(int localFieldId, Object object) {
         // Every field change is reported as handled.
         return true;
     }
     @Override
-    public void r(q lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // All five includes are given the same lifecycle owner.
-        this.headerIncluded.r(lifecycleOwner);
-        this.actionRowOne.r(lifecycleOwner);
-        this.actionRowThree.r(lifecycleOwner);
-        this.actionRowTwo.r(lifecycleOwner);
-        this.actionRowFour.r(lifecycleOwner);
+        this.headerIncluded.setLifecycleOwner(lifecycleOwner);
+        this.actionRowOne.setLifecycleOwner(lifecycleOwner);
+        this.actionRowThree.setLifecycleOwner(lifecycleOwner);
+        this.actionRowTwo.setLifecycleOwner(lifecycleOwner);
+        this.actionRowFour.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

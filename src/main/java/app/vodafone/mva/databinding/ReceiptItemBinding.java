@@ -27,7 +27,7 @@ public class ReceiptItemBinding extends ImageDetailBinding  {
         viewIds.put(R.id.imgRedArrow, 12);
     }
     /**
-     * Starts as -1L, with every bit set, so j() reports pending work before l() first runs.
+     * Starts as -1L, with every bit set, so hasPendingBindings() reports pending work before invalidateAll() first runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -52,21 +52,21 @@ public class ReceiptItemBinding extends ImageDetailBinding  {
                 , (android.widget.TextView) bindings[8]
                 , (android.view.View) bindings[9]
             );
-        rootLayout.setTag(null);
+        secondLayout.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,17 +76,21 @@ public class ReceiptItemBinding extends ImageDetailBinding  {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -48,4 +48,12 @@ public abstract class RecyclerPanelBinding extends androidx.databinding.ViewData
     this.panelDivider = panelDivider;
     this.panelList = panelRecycler;
   }
+
+  public static RecyclerPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RecyclerPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_eio, root, attachToRoot, component);
+  }
 }

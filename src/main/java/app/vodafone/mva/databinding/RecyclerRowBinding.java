@@ -50,4 +50,12 @@ public abstract class RecyclerRowBinding extends ViewDataBinding {
     // argument.
     this.subList = innerList;
   }
+
+  public static RecyclerRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RecyclerRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_drop_down_contract, root, attachToRoot, component);
+  }
 }

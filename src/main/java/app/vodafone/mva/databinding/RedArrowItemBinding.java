@@ -80,4 +80,9 @@ public class RedArrowItemBinding extends PlaceholderCardBinding {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -70,13 +70,13 @@ public class RegionSelectBindingImpl extends FormBinding  {
               (TextInputEditText) bindings[17], (TextInputEditText) bindings[13], (TextInputEditText) bindings[9],
               (ImageView) bindings[4], (CardView) bindings[18], (CardView) bindings[14],
               (ConstraintLayout) bindings[1], (NestedScrollView) bindings[5], (View) bindings[2],
-              (CardView) bindings[10], (LayoutMainToolbarBinding) bindings[3], (ConstraintLayout) bindings[0],
+              (CardView) bindings[10], (ToolbarBinding) bindings[3], (ConstraintLayout) bindings[0],
               (RecyclerView) bindings[19], (RecyclerView) bindings[15], (RecyclerView) bindings[11],
               (TextInputLayout) bindings[16], (TextInputLayout) bindings[12], (TextInputLayout) bindings[8]);
-      this.layForm.setTag(null);
+      this.formLayout.setTag(null);
       // Links the included toolbar binding to this one as its container.
       setContainedBinding(this.headerInclude);
-      this.rootLayout.setTag(null);
+      this.contentLayout.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       invalidateAll();
    }
@@ -125,5 +125,10 @@ public class RegionSelectBindingImpl extends FormBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

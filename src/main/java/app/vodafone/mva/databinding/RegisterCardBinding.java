@@ -87,4 +87,9 @@ public class RegisterCardBinding extends CardTextBinding {
         // Returns true for any id, although no value is stored.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -79,4 +79,8 @@ public class ResultOkNokBinding extends ThreeButtonBinding2 {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -56,7 +56,7 @@ public class SeatNumberDialogBinding extends ContactFormBinding {
     this.container.setTag(null);
     if(this.toolbarInclude != null) {
       // Routes the include's rebind requests through this binding.
-      this.toolbarInclude.mContainingBinding = this;
+      setContainedBinding(this.toolbarInclude);
     }
     ((ConstraintLayout) bindings[1]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -109,4 +109,8 @@ public class SeatNumberDialogBinding extends ContactFormBinding {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

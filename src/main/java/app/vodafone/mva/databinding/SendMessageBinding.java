@@ -34,7 +34,10 @@ public class SendMessageBinding extends SearchFieldBinding {
 
     public SendMessageBinding(DataBindingComponent bindingComponent, View root) {
         // INCLUDES is null because nothing is included. The count 7 covers slots 0 to 6.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
+    }
+
+    private SendMessageBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Local field count 0. Views are passed in the parent's parameter order, not slot order,
         // so slot 2 (btnBackImg) comes first.
         super(bindingComponent, root, 0, (ImageView) objects[2], (ImageView) objects[3], (ImageView) objects[6], (TextInputEditText) objects[5], (ImageView) objects[1], (CardView) objects[4], (ConstraintLayout) objects[0]);
@@ -71,5 +74,10 @@ public class SendMessageBinding extends SearchFieldBinding {
     @Override
     public boolean setVariable(int localFieldId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

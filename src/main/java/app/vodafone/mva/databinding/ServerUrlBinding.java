@@ -49,18 +49,18 @@ public class ServerUrlBinding extends InputFormBinding3 {
             (TextInputLayout) baseBinding[5]);
         ((ConstraintLayout) baseBinding[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) return true;
         }
@@ -68,17 +68,22 @@ public class ServerUrlBinding extends InputFormBinding3 {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0x1 is in use because there are no includes.
             dirtyFlags = 0x1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Any id is reported as handled and nothing is stored.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

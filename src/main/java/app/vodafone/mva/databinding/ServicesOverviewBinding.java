@@ -16,46 +16,46 @@ import om.vodafone.mva.R;
  * Binding for the services overview screen. Slot 0 of the bindings array is the root
  * ConstraintLayout, slot 1 holds the included toolbar, and slots 2 to 20 come from viewsWithIds.
  */
-public class ServicesOverviewBinding extends AutoPayClickListener {
-    public static final ViewDataBinding.d includes;
+public class ServicesOverviewBinding extends HomeSectionsBinding {
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
 
-    public ServicesOverviewBinding(androidx.databinding.c component, View root) {
+    public ServicesOverviewBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 21 is one more than the highest slot read (20). Adding a view means raising this number
         // and the size given to includes together.
-        this(component, root, ViewDataBinding.o(component, root, 21, includes, viewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 21, includes, viewsWithIds));
     }
 
-    private ServicesOverviewBinding(androidx.databinding.c component, View root, Object[] bindings) {
+    private ServicesOverviewBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Each cast must match the view registered at that slot in the static block, e.g. imgHelp
         // at 2 is read as ImageView. A cast to the wrong type throws ClassCastException.
-        super(component, root, 1, (CardView) bindings[14], (CardView) bindings[18], (CardView) bindings[4], (CardView) bindings[10], (ImageView) bindings[2], (ImageView) bindings[7], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[5], (LayoutMainToolbarBinding) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[13], (TextView) bindings[17], (TextView) bindings[16], (TextView) bindings[20], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[9], (RecyclerView) bindings[15], (RecyclerView) bindings[19], (RecyclerView) bindings[11]);
+        super(component, root, 1, (CardView) bindings[14], (CardView) bindings[18], (CardView) bindings[4], (CardView) bindings[10], (ImageView) bindings[2], (ImageView) bindings[7], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[5], (ToolbarBinding) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[13], (TextView) bindings[17], (TextView) bindings[16], (TextView) bindings[20], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[9], (RecyclerView) bindings[15], (RecyclerView) bindings[19], (RecyclerView) bindings[11]);
         this.mDirtyFlags = -1L;
-        ViewDataBinding viewDataBinding = this.includedToolbar;
+        ViewDataBinding viewDataBinding = this.includedPanel;
         // The field write is skipped when slot 1 held nothing.
         if (viewDataBinding != null) {
-            viewDataBinding.v = this;
+            setContainedBinding(viewDataBinding);
         }
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under the library's dataBinding key, so it can be
         // found from the view alone.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         // mDirtyFlags is read and written only under this object's monitor.
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.includedToolbar.l();
-        q();
+        this.includedPanel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,38 +63,38 @@ public class ServicesOverviewBinding extends AutoPayClickListener {
         }
         // Reports pending changes if this binding or the toolbar has any. The toolbar is queried
         // after the lock is released.
-        if (this.includedToolbar.j()) {
+        if (this.includedPanel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.includedToolbar.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and ignores the value.
         return true;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.includedToolbar.h();
+        executeBindingsOn(this.includedPanel);
     }
 
     static {
-        ViewDataBinding.d dVar = new ViewDataBinding.d(21);
+        ViewDataBinding.IncludedLayouts dVar = new ViewDataBinding.IncludedLayouts(21);
         includes = dVar;
         // Slot 0 holds one include, layout_main_toolbar, placed at slot 1. The constructor reads
-        // slot 1 as LayoutMainToolbarBinding.
-        dVar.a(0, new String[]{"layout_main_toolbar"}, new int[]{1}, new int[]{R.layout.layout_main_toolbar});
+        // slot 1 as ToolbarBinding.
+        dVar.setIncludes(0, new String[]{"layout_main_toolbar"}, new int[]{1}, new int[]{R.layout.layout_main_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Maps view ids to slots. Each slot must be unique and match the constructor's cast for
@@ -118,5 +118,10 @@ public class ServicesOverviewBinding extends AutoPayClickListener {
         sparseIntArray.put(R.id.cvAutoTopUps, 18);
         sparseIntArray.put(R.id.rvAutoTopUps, 19);
         sparseIntArray.put(R.id.lblNoAutoTopUps, 20);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,49 +24,54 @@ public class ShimmerLoadingBinding2 extends ShimmerLoadingBinding {
         sparseIntArray.put(R.id.imgLoading, 2);
     }
 
-    public ShimmerLoadingBinding2(androidx.databinding.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 3, (ViewDataBinding.d) null, viewIds));
+    public ShimmerLoadingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, viewIds));
     }
 
     // Receives the views mapped from the layout.
-    private ShimmerLoadingBinding2(androidx.databinding.c bindingComponent, View view, Object[] bindings) {
+    private ShimmerLoadingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 0 must be a ConstraintLayout, slot 1 the shimmer container and slot 2 an ImageView.
         // Any other type throws ClassCastException.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (ShimmerFrameLayout) bindings[1]);
-        // l() replaces this with 1 before the constructor returns.
+        // invalidateAll() replaces this with 1 before the constructor returns.
         this.dirtyFlags = -1L;
         this.shimmerContainer.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Accepts any variable id without storing the value.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

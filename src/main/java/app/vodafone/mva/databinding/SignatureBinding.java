@@ -36,14 +36,14 @@ public class SignatureBinding extends PlanSelectionBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public SignatureBinding(androidx.databinding.c bindingComponent,
+    public SignatureBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
         // The 13 must equal the highest index, 12, plus one.
-        this(bindingComponent, root, ViewDataBinding.o(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private SignatureBinding(final androidx.databinding.c bindingComponent, final View root,
+    private SignatureBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
@@ -62,20 +62,20 @@ public class SignatureBinding extends PlanSelectionBinding  {
             );
         this.rowFiveLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs after the root tag is set. With no includes, l() only writes the flag and calls
-        // q().
-        l();
+        // Runs after the root tag is set. With no includes, invalidateAll() only writes the flag and calls
+        // requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,22 +85,26 @@ public class SignatureBinding extends PlanSelectionBinding  {
     }
 
     /**
-     * 0x1 is 1 shifted by zero includes. j() stays true until g() writes 0.
+     * 0x1 is 1 shifted by zero includes. hasPendingBindings() stays true until executeBindings() writes 0.
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Every id is accepted and the value is ignored.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,23 +38,23 @@ public class SimActivateTopUpBinding extends ProfileSummaryBinding {
         ViewDataBinding iconButtonRowBinding = this.adTop;
         if (iconButtonRowBinding != null) {
             // The assignment is made only when this include exists in the tree.
-            iconButtonRowBinding.v = this;
+            setContainedBinding(iconButtonRowBinding);
         }
         ViewDataBinding iconButtonRowBinding2 = this.adBottom;
         if (iconButtonRowBinding2 != null) {
-            iconButtonRowBinding2.v = this;
+            setContainedBinding(iconButtonRowBinding2);
         }
         ViewDataBinding animationBinding = this.userInfo;
         if (animationBinding != null) {
-            animationBinding.v = this;
+            setContainedBinding(animationBinding);
         }
         ViewDataBinding cameraPreviewBinding5 = this.headerSection;
         if (cameraPreviewBinding5 != null) {
-            cameraPreviewBinding5.v = this;
+            setContainedBinding(cameraPreviewBinding5);
         }
-        ViewDataBinding imageButtonsBinding = this.footerSection;
+        ViewDataBinding imageButtonsBinding = this.versionSection;
         if (imageButtonsBinding != null) {
-            imageButtonsBinding.v = this;
+            setContainedBinding(imageButtonsBinding);
         }
         this.root.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -68,11 +68,11 @@ public class SimActivateTopUpBinding extends ProfileSummaryBinding {
         }
         // The includes run after this binding's flags are cleared, so an invalidation that arrives
         // meanwhile is kept.
-        this.headerSection.h();
-        this.userInfo.h();
-        this.footerSection.h();
-        this.adBottom.h();
-        this.adTop.h();
+        executeBindingsOn(this.headerSection);
+        executeBindingsOn(this.userInfo);
+        executeBindingsOn(this.versionSection);
+        executeBindingsOn(this.adBottom);
+        executeBindingsOn(this.adTop);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class SimActivateTopUpBinding extends ProfileSummaryBinding {
         if (this.userInfo.hasPendingBindings()) {
             return true;
         }
-        if (this.footerSection.hasPendingBindings()) {
+        if (this.versionSection.hasPendingBindings()) {
             return true;
         }
         if (this.adBottom.hasPendingBindings()) {
@@ -110,7 +110,7 @@ public class SimActivateTopUpBinding extends ProfileSummaryBinding {
         // Every include is invalidated as well, so all of them rebind together.
         this.headerSection.invalidateAll();
         this.userInfo.invalidateAll();
-        this.footerSection.invalidateAll();
+        this.versionSection.invalidateAll();
         this.adBottom.invalidateAll();
         this.adTop.invalidateAll();
         requestRebind();
@@ -122,7 +122,7 @@ public class SimActivateTopUpBinding extends ProfileSummaryBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.headerSection.setLifecycleOwner(lifecycleOwner);
         this.userInfo.setLifecycleOwner(lifecycleOwner);
-        this.footerSection.setLifecycleOwner(lifecycleOwner);
+        this.versionSection.setLifecycleOwner(lifecycleOwner);
         this.adBottom.setLifecycleOwner(lifecycleOwner);
         this.adTop.setLifecycleOwner(lifecycleOwner);
     }
@@ -133,4 +133,8 @@ public class SimActivateTopUpBinding extends ProfileSummaryBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

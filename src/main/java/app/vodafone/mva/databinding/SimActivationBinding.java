@@ -13,17 +13,17 @@ import om.vodafone.mva.R;
  */
 public class SimActivationBinding extends SummaryBinding2 {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
 
     static {
         // 12 slots: the root at 0, the included tiles at 1 to 3, and the eight ids at 4 to 11.
-        sIncludes = new ViewDataBinding.d(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The arrays pair up by position: top is slot 1, center slot 2, bottom slot 3. These match
         // the ImageTextItemBinding, ProgressBinding and ViewPlanActionsBinding casts.
-        sIncludes.a(0, new String[] {"layout_dashboard_primary_tile_top", "layout_dashboard_primary_tile_center", "layout_dashboard_primary_tile_bottom"}, new int[] {1, 2, 3}, new int[] {om.vodafone.mva.R.layout.layout_dashboard_primary_tile_top, om.vodafone.mva.R.layout.layout_dashboard_primary_tile_center, om.vodafone.mva.R.layout.layout_dashboard_primary_tile_bottom});
+        sIncludes.setIncludes(0, new String[] {"layout_dashboard_primary_tile_top", "layout_dashboard_primary_tile_center", "layout_dashboard_primary_tile_bottom"}, new int[] {1, 2, 3}, new int[] {om.vodafone.mva.R.layout.layout_dashboard_primary_tile_top, om.vodafone.mva.R.layout.layout_dashboard_primary_tile_center, om.vodafone.mva.R.layout.layout_dashboard_primary_tile_bottom});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.laySimInactive, 4);
         sViewsWithIds.put(R.id.lblTitle, 5);
@@ -35,59 +35,59 @@ public class SimActivationBinding extends SummaryBinding2 {
         sViewsWithIds.put(R.id.imgProvisioning, 11);
     }
 
-    public SimActivationBinding(androidx.databinding.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public SimActivationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private SimActivationBinding(androidx.databinding.c bindingComponent, View root, Object[] bindings) {
+    private SimActivationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 matches the three included layouts. Casts go by position, and the four TextViews
         // at 6, 10, 5 and 9 would still compile if swapped.
         super(bindingComponent, root, 3 ,(android.widget.Button) bindings[7],(android.widget.ImageView) bindings[11],(ViewPlanActionsBinding) bindings[3],(ProgressBinding) bindings[2],(androidx.constraintlayout.widget.ConstraintLayout) bindings[8],(androidx.constraintlayout.widget.ConstraintLayout) bindings[4],(ImageTextItemBinding) bindings[1],(android.widget.TextView) bindings[6],(android.widget.TextView) bindings[10],(android.widget.TextView) bindings[5],(android.widget.TextView) bindings[9]);
         // links the included bindings back to this one
         if (this.includeTitle != null) {
-            this.includeTitle.v = this;
+            setContainedBinding(this.includeTitle);
         }
         if (this.includeDetail != null) {
-            this.includeDetail.v = this;
+            setContainedBinding(this.includeDetail);
         }
         if (this.includeAction != null) {
-            this.includeAction.v = this;
+            setContainedBinding(this.includeAction);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // links the root view to this binding
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // marks all bindings dirty and requests a rebind
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // 8 is 1 << 3, the bit just above the three included layouts.
             mDirtyFlags = 8L;
         }
-        includeAction.l();
-        includeDetail.l();
-        includeTitle.l();
-        q();
+        includeAction.invalidateAll();
+        includeDetail.invalidateAll();
+        includeTitle.invalidateAll();
+        requestRebind();
     }
 
     // true while this or an included binding is still dirty
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Stops at the first dirty binding, so the later ones are not asked.
-        if (includeAction.j()) {
+        if (includeAction.hasPendingBindings()) {
             return true;
         }
-        if (includeDetail.j()) {
+        if (includeDetail.hasPendingBindings()) {
             return true;
         }
-        if (includeTitle.j()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,27 +95,32 @@ public class SimActivationBinding extends SummaryBinding2 {
 
     // passes the lifecycle owner on to the included layouts
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
-        includeAction.r(lifecycleOwner);
-        includeDetail.r(lifecycleOwner);
-        includeTitle.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeAction.setLifecycleOwner(lifecycleOwner);
+        includeDetail.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     // this layout has no variables
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     // runs the pending bindings, including those of the included layouts
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includeAction.h();
-        includeDetail.h();
-        includeTitle.h();
+        executeBindingsOn(includeAction);
+        executeBindingsOn(includeDetail);
+        executeBindingsOn(includeTitle);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -80,4 +80,8 @@ public class SimOptionsBinding extends ButtonsPanelBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

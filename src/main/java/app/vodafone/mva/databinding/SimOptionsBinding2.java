@@ -75,4 +75,9 @@ public class SimOptionsBinding2 extends ButtonsPanelBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,30 +13,30 @@ import androidx.databinding.library.R;
 public class SimpleContainerBinding extends BaseEmptyBinding {
     public long mDirtyFlags;
 
-    public SimpleContainerBinding(androidx.databinding.c component, View root) {
-        this(component, root, ViewDataBinding.o(component, root, 1, null, null));
+    public SimpleContainerBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
     }
 
-    private SimpleContainerBinding(androidx.databinding.c component, View root, Object[] bindings) {
+    private SimpleContainerBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // R is imported from the data binding library here, so R.id.dataBinding needs no package
         // prefix as in the other bindings.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Only this binding's flags decide the pending state.
             return this.mDirtyFlags != 0;
@@ -44,14 +44,19 @@ public class SimpleContainerBinding extends BaseEmptyBinding {
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

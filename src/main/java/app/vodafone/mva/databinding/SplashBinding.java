@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 
 public class SplashBinding extends ViewBindingBase  {
     /**
-     * Starts with all bits set, so j() reports pending work until g() clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long mDirtyFlags = -1;
 
@@ -29,11 +29,11 @@ public class SplashBinding extends ViewBindingBase  {
         ((ConstraintLayout) loadReferences[0]).setTag(null);
         // The keyed tag lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -43,7 +43,7 @@ public class SplashBinding extends ViewBindingBase  {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,11 +53,11 @@ public class SplashBinding extends ViewBindingBase  {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -68,5 +68,8 @@ public class SplashBinding extends ViewBindingBase  {
         return true;
     }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

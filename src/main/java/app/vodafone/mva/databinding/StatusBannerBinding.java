@@ -32,4 +32,12 @@ public abstract class StatusBannerBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.messageText = messageText;
   }
+
+  public static StatusBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static StatusBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_address, root, attachToRoot, component);
+  }
 }

@@ -82,4 +82,9 @@ public class StepItemBinding extends ImageTextBinding2 {
 			pendingFlags = 0;
 		}
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

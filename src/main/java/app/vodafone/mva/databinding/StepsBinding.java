@@ -19,8 +19,8 @@ public class StepsBinding extends RecyclerTextBinding {
     public static final SparseIntArray viewIds;
 
     /**
-     * -1 sets every bit, so j() returns true before the constructor's l() call and stays true
-     * until g() runs.
+     * -1 sets every bit, so hasPendingBindings() returns true before the constructor's invalidateAll() call and stays true
+     * until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -32,44 +32,49 @@ public class StepsBinding extends RecyclerTextBinding {
         viewIds.put(R.id.rvSteps, 4);
     }
 
-    public StepsBinding(androidx.databinding.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, viewIds));
+    public StepsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     // views holds the bound views of the layout, indexed as in viewIds
-    private StepsBinding(androidx.databinding.c bindingComponent, View root, Object[] views) {
+    private StepsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // lnDivider at index 3 is passed as a plain View, so any view type there passes the cast.
         super(bindingComponent, root, 0, (ConstraintLayout) views[0], (TextView) views[1], (TextView) views[2],
                 (View) views[3], (RecyclerView) views[4]);
         layRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int i, Object boundValue) {
+    public boolean setVariable(int i, Object boundValue) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

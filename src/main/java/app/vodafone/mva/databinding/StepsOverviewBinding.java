@@ -86,4 +86,8 @@ public class StepsOverviewBinding extends ListHeaderBinding2 {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

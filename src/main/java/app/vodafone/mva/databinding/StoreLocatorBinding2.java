@@ -67,7 +67,7 @@ public class StoreLocatorBinding2 extends MapFormBinding {
             , (ConstraintLayout) bindings[3]
             , (ConstraintLayout) bindings[16]
             , (LinearLayout) bindings[15]
-            , (LayoutMainToolbarBinding) bindings[1]
+            , (ToolbarBinding) bindings[1]
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[11]
             , (MapView) bindings[4]
@@ -76,7 +76,7 @@ public class StoreLocatorBinding2 extends MapFormBinding {
             );
         // Registers headerState so it rebinds along with this binding.
         setContainedBinding(this.headerState);
-        this.rootLayout.setTag(null);
+        this.mainLayout.setTag(null);
         setRootTag(root);
         // Runs last and replaces the all-ones field initialiser with 0x2.
         invalidateAll();
@@ -128,4 +128,9 @@ public class StoreLocatorBinding2 extends MapFormBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

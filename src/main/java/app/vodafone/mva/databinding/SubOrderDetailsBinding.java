@@ -34,48 +34,53 @@ public class SubOrderDetailsBinding extends CardInfoBinding {
         viewIds.put(R.id.lblLastUpdated, 10);
     }
 
-    public SubOrderDetailsBinding(androidx.databinding.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, null, viewIds));
+    public SubOrderDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     // views holds the bound views of the layout, indexed as in viewIds
-    private SubOrderDetailsBinding(androidx.databinding.c bindingComponent, View root, Object[] views) {
+    private SubOrderDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException. Index 5, the divider, is a plain View.
         super(bindingComponent, root, 0, (CardView) views[1], (ImageView) views[7], (ConstraintLayout) views[6],
                 (ConstraintLayout) views[0], (ConstraintLayout) views[2], (TextView) views[9], (TextView) views[10],
                 (TextView) views[4], (TextView) views[8], (TextView) views[3], (View) views[5]);
-        layRoot.setTag(null);
+        cardLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // l() sets a single bit instead of -1, so j() stays true until g() resets the flags to
+            // invalidateAll() sets a single bit instead of -1, so hasPendingBindings() stays true until executeBindings() resets the flags to
             // 0.
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int i, Object boundValue) {
+    public boolean setVariable(int i, Object boundValue) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -78,4 +78,8 @@ public class SubOrdersBinding extends ListItemBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -73,4 +73,12 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
     this.lblDate = lblDate;
     this.lblReference = lblReference;
   }
+
+  public static SummaryBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SummaryBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.layout_dashboard_primary_tile_page, root, attachToRoot, component);
+  }
 }

@@ -67,4 +67,12 @@ public abstract class SummaryCardBinding2 extends ViewDataBinding {
     this.amountText = lblPaymentAmountValue;
     this.noteText = lblPaymentBillDate;
   }
+
+  public static SummaryCardBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SummaryCardBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_chat, root, attachToRoot, component);
+  }
 }

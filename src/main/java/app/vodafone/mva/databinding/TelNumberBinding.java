@@ -23,7 +23,7 @@ import om.vodafone.mva.R;
  */
 public class TelNumberBinding extends SearchFormBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -32,12 +32,12 @@ public class TelNumberBinding extends SearchFormBinding {
     static {
         // Slots 4 and 5 are the two toolbars placed under slot 1. Slots 6 and 7 are two copies of
         // the numbers category layout under slot 2. Each array set lines up by position.
-        sIncludes = new ViewDataBinding.d(30);
-        sIncludes.a(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
+        sIncludes.setIncludes(1
                 , new String[] {"layout_main_toolbar", "layout_buy_new_sim_toolbar"}
                 , new int[] {4, 5}
                 , new int[] {R.layout.layout_main_toolbar, R.layout.layout_buy_new_sim_toolbar});
-        sIncludes.a(2
+        sIncludes.setIncludes(2
                 , new String[] {"view_numbers_category", "view_numbers_category"}
                 , new int[] {6, 7}
                 , new int[] {R.layout.view_numbers_category, R.layout.view_numbers_category});
@@ -69,13 +69,13 @@ public class TelNumberBinding extends SearchFormBinding {
         sViewsWithIds.put(R.id.btnContinue, 29);
     }
 
-    public TelNumberBinding(androidx.databinding.c bindingComponent, View root) {
+    public TelNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 30 must match the size given to sIncludes, and the casts read slots 0 to 29.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the base constructor.
-    private TelNumberBinding(androidx.databinding.c bindingComponent, View root, Object[] bindings) {
+    private TelNumberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 4 is one per include. The order must follow the base
         // constructor exactly: six TextView and five ConstraintLayout arguments are spread through
         // the list, so a swap still compiles.
@@ -100,7 +100,7 @@ public class TelNumberBinding extends SearchFormBinding {
                 (RelativeLayout) bindings[11],
                 (RelativeLayout) bindings[13],
                 (ConstraintLayout) bindings[1],
-                (LayoutMainToolbarBinding) bindings[4],
+                (ToolbarBinding) bindings[4],
                 (RecyclerTextBinding) bindings[5],
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[22],
@@ -110,54 +110,54 @@ public class TelNumberBinding extends SearchFormBinding {
                 (TextView) bindings[14],
                 (LinearLayout) bindings[2],
                 (RecyclerView) bindings[25]);
-        // Each include is pointed back at this binding through v.
+        // Each include is pointed back at this binding through setContainedBinding.
         ViewDataBinding binding = this.topBar;
         if(binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
 
         ViewDataBinding binding1 = this.bottomBar;
         if(binding1 != null) {
-            binding1.v = this;
+            setContainedBinding(binding1);
         }
 
         this.formLayout.setTag(null);
         binding = this.statusBar;
         if(binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
 
         binding = this.footerBar;
         if(binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
 
         this.listLayout.setTag(null);
         this.extraRow.setTag(null);
         // Stores this binding on the root under the library's dataBinding key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs last because it calls l() on all four includes, which must be assigned by now.
-        this.l();
+        // Runs last because it calls invalidateAll() on all four includes, which must be assigned by now.
+        this.invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         // Checks this binding's own flags first, then each include in turn. A new include has to
-        // be added here and in g(), l() and r().
+        // be added here and in executeBindings(), invalidateAll() and setLifecycleOwner().
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if(this.statusBar.j()) {
+        if(this.statusBar.hasPendingBindings()) {
             return true;
-        } else if(this.footerBar.j()) {
+        } else if(this.footerBar.hasPendingBindings()) {
             return true;
-        } else if(this.topBar.j()) {
+        } else if(this.topBar.hasPendingBindings()) {
             return true;
         } else {
-            if(this.bottomBar.j()) {
+            if(this.bottomBar.hasPendingBindings()) {
                 return true;
             } else {
                 return false;
@@ -166,46 +166,51 @@ public class TelNumberBinding extends SearchFormBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        // After clearing its own flags, calls h() on every include in the same order that j()
+        // After clearing its own flags, calls executeBindingsOn() on every include in the same order that hasPendingBindings()
         // checks them.
-        this.statusBar.h();
-        this.footerBar.h();
-        this.topBar.h();
-        this.bottomBar.h();
+        executeBindingsOn(this.statusBar);
+        executeBindingsOn(this.footerBar);
+        executeBindingsOn(this.topBar);
+        executeBindingsOn(this.bottomBar);
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // 16 is 1 << 4, the bit just past the four local field slots.
             this.mDirtyFlags = 16L;
         }
 
-        this.statusBar.l();
-        this.footerBar.l();
-        this.topBar.l();
-        this.bottomBar.l();
-        this.q();
+        this.statusBar.invalidateAll();
+        this.footerBar.invalidateAll();
+        this.topBar.invalidateAll();
+        this.bottomBar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and stores nothing.
         return true;
     }
 
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Each include gets the same owner after the base call.
-        this.statusBar.r(lifecycleOwner);
-        this.footerBar.r(lifecycleOwner);
-        this.topBar.r(lifecycleOwner);
-        this.bottomBar.r(lifecycleOwner);
+        this.statusBar.setLifecycleOwner(lifecycleOwner);
+        this.footerBar.setLifecycleOwner(lifecycleOwner);
+        this.topBar.setLifecycleOwner(lifecycleOwner);
+        this.bottomBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

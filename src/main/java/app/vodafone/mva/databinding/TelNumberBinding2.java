@@ -81,4 +81,9 @@ public class TelNumberBinding2 extends IconTextPairBinding {
 			pendingFlags = 0;
 		}
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

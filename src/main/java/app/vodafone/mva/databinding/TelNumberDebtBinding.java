@@ -72,4 +72,8 @@ public class TelNumberDebtBinding extends RadioOptionBinding2 {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

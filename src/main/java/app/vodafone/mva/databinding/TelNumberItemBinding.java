@@ -76,4 +76,8 @@ public class TelNumberItemBinding extends RadioOptionBinding {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -69,14 +69,14 @@ public class TelNumberSearchBindingImpl extends DetailFormBinding  {
               (ConstraintLayout) bindings[8], (CardView) bindings[7], (CardView) bindings[6],
               (TextInputEditText) bindings[12], (ImageView) bindings[4], (ImageView) bindings[18],
               (ConstraintLayout) bindings[1], (View) bindings[2], (ConstraintLayout) bindings[10],
-              (LinearLayout) bindings[9], (LinearLayout) bindings[16], (LayoutMainToolbarBinding) bindings[3],
+              (LinearLayout) bindings[9], (LinearLayout) bindings[16], (ToolbarBinding) bindings[3],
               (ConstraintLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[20],
               (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[17],
               (RecyclerView) bindings[15]);
-      this.layForm.setTag(null);
+      this.topLayout.setTag(null);
       // Links the included toolbar binding to this one as its container.
       setContainedBinding(this.headerInclude);
-      this.rootLayout.setTag(null);
+      this.footerLayout.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       invalidateAll();
    }
@@ -125,5 +125,10 @@ public class TelNumberSearchBindingImpl extends DetailFormBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

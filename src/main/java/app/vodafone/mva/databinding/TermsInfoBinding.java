@@ -29,10 +29,14 @@ public class TermsInfoBinding extends ViewPlanFooterBinding {
     }
 
     public TermsInfoBinding(DataBindingComponent bindable, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindable, root, 3, null, TermsInfoBinding.viewsWithIds);
+
+        this(bindable, root, ViewDataBinding.mapBindings(bindable, root, 3, null, TermsInfoBinding.viewsWithIds));
+    }
+
+    private TermsInfoBinding(DataBindingComponent bindable, View root, Object[] bindings) {
         super(bindable, root, 0, ((ImageView)bindings[1]), ((ConstraintLayout)bindings[0]), ((TextView)bindings[2]));
 
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         // Registers this binding on the root so DataBindingUtil.getBinding can find it.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
@@ -67,5 +71,10 @@ public class TermsInfoBinding extends ViewPlanFooterBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

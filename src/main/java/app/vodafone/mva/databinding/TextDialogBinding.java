@@ -39,7 +39,7 @@ public class TextDialogBinding extends ItemPriceBinding {
         // view2 in slot 6 is passed as a plain View.
         super(bindingComponent, view,0,  (ImageView) bindings[2],  (Button) bindings[5],  (ConstraintLayout) bindings[0],  (TextView) bindings[3],  (TextView) bindings[4],  (TextView) bindings[1],  (View) bindings[6]);
         // Clears the mapping tag on the root.
-        this.container.setTag(null);
+        this.constraintLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -76,4 +76,8 @@ public class TextDialogBinding extends ItemPriceBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,4 +31,12 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.valueText = valueText;
     }
+
+    public static TextPairBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TextPairBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_plan_addon_detailed, root, attachToRoot, component);
+    }
 }

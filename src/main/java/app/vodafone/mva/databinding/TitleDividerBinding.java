@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Three slots, 0 to 2, and no includes. The 3 passed to o is the highest index plus one.
+ * Three slots, 0 to 2, and no includes. The 3 passed to mapBindings is the highest index plus one.
  */
 public class TitleDividerBinding extends DropDownItemBinding  {
 
@@ -21,13 +21,13 @@ public class TitleDividerBinding extends DropDownItemBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public TitleDividerBinding(androidx.databinding.c bindingComponent,
+    public TitleDividerBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.o(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TitleDividerBinding(final androidx.databinding.c bindingComponent, final View root,
+    private TitleDividerBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // Slot 0 is passed as a ConstraintLayout ahead of the label at 1 and the view at 2.
         super(bindingComponent, root, 0
@@ -37,20 +37,20 @@ public class TitleDividerBinding extends DropDownItemBinding  {
             );
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Runs after both tags are set. It leaves mDirtyFlags at 0x1, so j() is true until g()
+        // Runs after both tags are set. It leaves mDirtyFlags at 0x1, so hasPendingBindings() is true until executeBindings()
         // clears it.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,19 +60,23 @@ public class TitleDividerBinding extends DropDownItemBinding  {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Every variable id is accepted and the value is ignored.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -82,4 +82,9 @@ public class TitleIconCardBinding extends ProfileCardBinding {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

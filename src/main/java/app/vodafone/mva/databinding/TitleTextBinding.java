@@ -25,46 +25,51 @@ public class TitleTextBinding extends TwoColumnBinding {
         viewIds.put(R.id.lblText, 3);
     }
 
-    public TitleTextBinding(androidx.databinding.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, viewIds));
+    public TitleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     // views holds the bound views of the layout, indexed as in viewIds
-    private TitleTextBinding(androidx.databinding.c bindingComponent, View root, Object[] views) {
-        // Index 1 has no viewIds entry, yet it is read as layContent and its tag is cleared below,
+    private TitleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
+        // Index 1 has no viewIds entry, yet it is read as leftLayout and its tag is cleared below,
         // like the root's.
         super(bindingComponent, root, 0, (ConstraintLayout) views[1], (ConstraintLayout) views[0],
                 (TextView) views[3], (TextView) views[2]);
-        layContent.setTag(null);
-        layRoot.setTag(null);
+        leftLayout.setTag(null);
+        rightLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int i, Object boundValue) {
+    public boolean setVariable(int i, Object boundValue) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,4 +24,12 @@ public abstract class TitleTextPairBinding extends ViewDataBinding {
         this.titleText = primaryText;
         this.valueText = secondaryText;
     }
+
+    public static TitleTextPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitleTextPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_receipt_summary, root, attachToRoot, component);
+    }
 }

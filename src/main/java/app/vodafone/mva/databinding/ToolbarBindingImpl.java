@@ -25,7 +25,7 @@ public class ToolbarBindingImpl extends ImageRowBaseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root in slot 0 is not passed to the base; it is only untagged below. Every other
+        // The root in slot 0 goes to the base as secondLine and is untagged below. Every other
         // cast must match its slot, for example slot 6 is btnBackImg and slot 7 is btnClose.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
@@ -34,6 +34,7 @@ public class ToolbarBindingImpl extends ImageRowBaseBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[5]
+            , (android.view.View) bindings[0]
             , (android.widget.ImageView) bindings[4]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -49,7 +49,7 @@ public class TopUpBinding2 extends DualButtonsBinding {
         // Attach the included layout's binding to this one.
         viewDataBinding = this.statusPanel;
         if (viewDataBinding != null) {
-            viewDataBinding.v = this;
+            setContainedBinding(viewDataBinding);
         }
         this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -62,7 +62,7 @@ public class TopUpBinding2 extends DualButtonsBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.statusPanel.h();
+        executeBindingsOn(this.statusPanel);
     }
 
     @Override
@@ -98,5 +98,10 @@ public class TopUpBinding2 extends DualButtonsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

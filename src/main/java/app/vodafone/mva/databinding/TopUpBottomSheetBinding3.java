@@ -38,20 +38,20 @@ public class TopUpBottomSheetBinding3 extends NavigationBinding {
     super(bindingComponent, root, 4, (IconButtonRowBinding) bindings[5], (GuidedBinding) bindings[2],
         (AnimationBinding) bindings[3], (ConstraintLayout) bindings[1], (ImageButtonsBinding) bindings[4],
         (ConstraintLayout) bindings[0]);
-    if(this.actionBar0 != null) {
+    if(this.detailSection != null) {
       // Each include forwards its rebind requests here, so the sheet and its parts rebind
       // together.
-      this.actionBar0.mContainingBinding = this;
+      setContainedBinding(this.detailSection);
     }
-    if(this.footer != null) {
-      this.footer.mContainingBinding = this;
+    if(this.footerSection != null) {
+      setContainedBinding(this.footerSection);
     }
-    if(this.middle != null) {
-      this.middle.mContainingBinding = this;
+    if(this.statusView != null) {
+      setContainedBinding(this.statusView);
     }
-    this.middleLayout.setTag(null);
-    if(this.titleBar0 != null) {
-      this.titleBar0.mContainingBinding = this;
+    this.bottomLayout.setTag(null);
+    if(this.sectionHeader != null) {
+      setContainedBinding(this.sectionHeader);
     }
     this.mainLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -64,10 +64,10 @@ public class TopUpBottomSheetBinding3 extends NavigationBinding {
         mDirtyFlags = 0;
     }
       // All four includes rebind after this binding's own flags are cleared.
-      footer.executePendingBindings();
-      middle.executePendingBindings();
-      titleBar0.executePendingBindings();
-      actionBar0.executePendingBindings();
+      footerSection.executePendingBindings();
+      statusView.executePendingBindings();
+      sectionHeader.executePendingBindings();
+      detailSection.executePendingBindings();
   }
 
   @Override
@@ -78,16 +78,16 @@ public class TopUpBottomSheetBinding3 extends NavigationBinding {
       }
     }
       // Returns true as soon as any include reports pending work.
-      if (footer.hasPendingBindings()) {
+      if (footerSection.hasPendingBindings()) {
           return true;
       }
-      if (middle.hasPendingBindings()) {
+      if (statusView.hasPendingBindings()) {
           return true;
       }
-      if (titleBar0.hasPendingBindings()) {
+      if (sectionHeader.hasPendingBindings()) {
           return true;
       }
-      if (actionBar0.hasPendingBindings()) {
+      if (detailSection.hasPendingBindings()) {
           return true;
       }
     return false;
@@ -99,10 +99,10 @@ public class TopUpBottomSheetBinding3 extends NavigationBinding {
         // 1L << 4 equals 16, the first bit above the four local-field bits.
         mDirtyFlags = 1L << 4;
     }
-      footer.invalidateAll();
-      middle.invalidateAll();
-      titleBar0.invalidateAll();
-      actionBar0.invalidateAll();
+      footerSection.invalidateAll();
+      statusView.invalidateAll();
+      sectionHeader.invalidateAll();
+      detailSection.invalidateAll();
     requestRebind();
   }
 
@@ -110,10 +110,10 @@ public class TopUpBottomSheetBinding3 extends NavigationBinding {
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The lifecycle owner is passed to every include so their observers follow the sheet.
     super.setLifecycleOwner(lifecycleOwner);
-      footer.setLifecycleOwner(lifecycleOwner);
-      middle.setLifecycleOwner(lifecycleOwner);
-      titleBar0.setLifecycleOwner(lifecycleOwner);
-      actionBar0.setLifecycleOwner(lifecycleOwner);
+      footerSection.setLifecycleOwner(lifecycleOwner);
+      statusView.setLifecycleOwner(lifecycleOwner);
+      sectionHeader.setLifecycleOwner(lifecycleOwner);
+      detailSection.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -122,4 +122,8 @@ public class TopUpBottomSheetBinding3 extends NavigationBinding {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,31 +30,33 @@ public class TopUpContentBinding extends ItemPlanSummaryBinding {
     }
 
     public TopUpContentBinding(DataBindingComponent bindable, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindable, root, 7, TopUpContentBinding.includedLayouts, null);
+        this(bindable, root, ViewDataBinding.mapBindings(bindable, root, 7, TopUpContentBinding.includedLayouts, null));
+    }
 
+    private TopUpContentBinding(DataBindingComponent bindable, View root, Object[] bindings) {
         // Each cast must fit the layout in its slot. Both form slots are PlanListBinding, and slot
         // 6 is IconButtonRowBinding.
-        super(bindable, root, 5, (PlanListBinding)bindings[2], (IconButtonRowBinding)bindings[6], (AnimationBinding)bindings[4], (ConstraintLayout)bindings[1], (PlanListBinding)bindings[3], (ImageButtonsBinding)bindings[5], (ConstraintLayout)bindings[0]);
+        super(bindable, root, 5, (PlanListBinding2)bindings[2], (IconButtonRowBinding)bindings[6], (AnimationBinding)bindings[4], (ConstraintLayout)bindings[1], (PlanListBinding2)bindings[3], (ImageButtonsBinding)bindings[5], (ConstraintLayout)bindings[0]);
 
         // These null checks guard only the assignments. invalidateAll, just below, calls every
         // include without a check.
-        if (this.formInclude != null) {
-            this.formInclude.v = this;
+        if (this.itemCriteriaOne != null) {
+            setContainedBinding(this.itemCriteriaOne);
         }
-        if (this.errorInclude != null) {
-            this.errorInclude.v = this;
+        if (this.itemCriteriaTwo != null) {
+            setContainedBinding(this.itemCriteriaTwo);
         }
-        if (this.processingInclude != null) {
-            this.processingInclude.v = this;
+        if (this.itemProduct != null) {
+            setContainedBinding(this.itemProduct);
         }
-        this.contentLayout.setTag(null);
-        if (this.secondFormInclude != null) {
-            this.secondFormInclude.v = this;
+        this.layoutContent.setTag(null);
+        if (this.itemHeader != null) {
+            setContainedBinding(this.itemHeader);
         }
-        if (this.successInclude != null) {
-            this.successInclude.v = this;
+        if (this.itemBanner != null) {
+            setContainedBinding(this.itemBanner);
         }
-        this.rootLayout.setTag(null);
+        this.layoutFooter.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this object.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
@@ -67,11 +69,11 @@ public class TopUpContentBinding extends ItemPlanSummaryBinding {
             // again rather than being lost.
             this.dirtyFlags = 0;
         }
-        this.formInclude.h();
-        this.secondFormInclude.h();
-        this.processingInclude.h();
-        this.successInclude.h();
-        this.errorInclude.h();
+        executeBindingsOn(this.itemCriteriaOne);
+        executeBindingsOn(this.itemHeader);
+        executeBindingsOn(this.itemProduct);
+        executeBindingsOn(this.itemBanner);
+        executeBindingsOn(this.itemCriteriaTwo);
     }
 
     @Override
@@ -83,23 +85,23 @@ public class TopUpContentBinding extends ItemPlanSummaryBinding {
         }
 
         // Any include with pending work makes this pending too. The scan stops at the first true.
-        if(this.formInclude.hasPendingBindings()) {
+        if(this.itemCriteriaOne.hasPendingBindings()) {
             return true;
         }
 
-        if(this.secondFormInclude.hasPendingBindings()) {
+        if(this.itemHeader.hasPendingBindings()) {
             return true;
         }
 
-        if(this.processingInclude.hasPendingBindings()) {
+        if(this.itemProduct.hasPendingBindings()) {
             return true;
         }
 
-        if(this.successInclude.hasPendingBindings()) {
+        if(this.itemBanner.hasPendingBindings()) {
             return true;
         }
 
-        if(this.errorInclude.hasPendingBindings()) {
+        if(this.itemCriteriaTwo.hasPendingBindings()) {
             return true;
         }
         else {
@@ -114,11 +116,11 @@ public class TopUpContentBinding extends ItemPlanSummaryBinding {
             this.dirtyFlags = 32;
         }
         // A full rebind has to reach every include as well as this binding.
-        this.formInclude.invalidateAll();
-        this.secondFormInclude.invalidateAll();
-        this.processingInclude.invalidateAll();
-        this.successInclude.invalidateAll();
-        this.errorInclude.invalidateAll();
+        this.itemCriteriaOne.invalidateAll();
+        this.itemHeader.invalidateAll();
+        this.itemProduct.invalidateAll();
+        this.itemBanner.invalidateAll();
+        this.itemCriteriaTwo.invalidateAll();
         this.requestRebind();
     }
 
@@ -126,16 +128,21 @@ public class TopUpContentBinding extends ItemPlanSummaryBinding {
     public void setLifecycleOwner(LifecycleOwner owner) {
         // Forwarded so the includes observe with the same owner as this binding.
         super.setLifecycleOwner(owner);
-        this.formInclude.setLifecycleOwner(owner);
-        this.secondFormInclude.setLifecycleOwner(owner);
-        this.processingInclude.setLifecycleOwner(owner);
-        this.successInclude.setLifecycleOwner(owner);
-        this.errorInclude.setLifecycleOwner(owner);
+        this.itemCriteriaOne.setLifecycleOwner(owner);
+        this.itemHeader.setLifecycleOwner(owner);
+        this.itemProduct.setLifecycleOwner(owner);
+        this.itemBanner.setLifecycleOwner(owner);
+        this.itemCriteriaTwo.setLifecycleOwner(owner);
     }
 
     @Override
     public boolean setVariable(int variableId, Object value) {
         // No variables are defined here, so every id reports success and the value is dropped.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

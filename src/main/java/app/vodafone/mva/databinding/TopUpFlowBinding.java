@@ -13,84 +13,84 @@ import om.vodafone.mva.R;
  */
 public class TopUpFlowBinding extends HomeBinding {
 
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public long dirtyFlags;
 
     static {
         // Table for 9 binding slots. Slot 0 is the root and the seven includes take slots 2 to 8.
         // The names, slot numbers and resource ids are matched by position, so the three arrays
         // must stay aligned.
-        ViewDataBinding.d layouts = new ViewDataBinding.d(9);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(9);
         includedLayouts = layouts;
-        layouts.a(0, new String[]{"layout_bs_top_up_form", "layout_bs_top_up_qr_scan", "layout_bs_top_up_qr_success", "layout_bs_top_up_add_number", "layout_bs_top_up_processing", "layout_bs_top_up_success", "layout_alert_error"}, new int[]{2, 3, 4, 5, 6, 7, 8}, new int[]{R.layout.layout_bs_top_up_form, R.layout.layout_bs_top_up_qr_scan, R.layout.layout_bs_top_up_qr_success, R.layout.layout_bs_top_up_add_number, R.layout.layout_bs_top_up_processing, R.layout.layout_bs_top_up_success, R.layout.layout_alert_error});
+        layouts.setIncludes(0, new String[]{"layout_bs_top_up_form", "layout_bs_top_up_qr_scan", "layout_bs_top_up_qr_success", "layout_bs_top_up_add_number", "layout_bs_top_up_processing", "layout_bs_top_up_success", "layout_alert_error"}, new int[]{2, 3, 4, 5, 6, 7, 8}, new int[]{R.layout.layout_bs_top_up_form, R.layout.layout_bs_top_up_qr_scan, R.layout.layout_bs_top_up_qr_success, R.layout.layout_bs_top_up_add_number, R.layout.layout_bs_top_up_processing, R.layout.layout_bs_top_up_success, R.layout.layout_alert_error});
     }
 
-    public TopUpFlowBinding(androidx.databinding.c bindingComponent, View view) {
+    public TopUpFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The 9 here must equal the slot count of the table above, or the includes land outside
         // the array.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 9, includedLayouts, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includedLayouts, null));
     }
 
     // Receives the views and included bindings mapped from the layout.
-    private TopUpFlowBinding(androidx.databinding.c bindingComponent, View view, Object[] bindings) {
+    private TopUpFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast assumes its slot holds that exact type, so a layout change that moves a view
         // or include throws ClassCastException here. The 7 is the local-field count handed to the
         // superclass.
         super(bindingComponent, view, 7, (PaymentFormBinding) bindings[5], (IconButtonRowBinding) bindings[8], (AnimationBinding) bindings[6], (ConstraintLayout) bindings[1], (ImageButtonsBinding) bindings[7], (PlanListBinding2) bindings[2], (CameraPreviewBinding4) bindings[3], (DualButtonsBinding) bindings[4], (ConstraintLayout) bindings[0]);
-        // l() overwrites this with 128 before the constructor returns.
+        // invalidateAll() overwrites this with 128 before the constructor returns.
         this.dirtyFlags = -1L;
         // Link each included binding back to this one.
         ViewDataBinding viewDataBinding = this.headerInclude;
         if (viewDataBinding != null) {
-            viewDataBinding.v = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.bannerInclude;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.v = this;
+            setContainedBinding(viewDataBinding2);
         }
         ViewDataBinding viewDataBinding3 = this.listInclude;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.v = this;
+            setContainedBinding(viewDataBinding3);
         }
         this.contentContainer.setTag(null);
         ViewDataBinding viewDataBinding4 = this.footerInclude;
         if (viewDataBinding4 != null) {
-            viewDataBinding4.v = this;
+            setContainedBinding(viewDataBinding4);
         }
         ViewDataBinding viewDataBinding5 = this.summaryInclude;
         if (viewDataBinding5 != null) {
-            viewDataBinding5.v = this;
+            setContainedBinding(viewDataBinding5);
         }
         ViewDataBinding viewDataBinding6 = this.detailsInclude;
         if (viewDataBinding6 != null) {
-            viewDataBinding6.v = this;
+            setContainedBinding(viewDataBinding6);
         }
         ViewDataBinding viewDataBinding7 = this.actionInclude;
         if (viewDataBinding7 != null) {
-            viewDataBinding7.v = this;
+            setContainedBinding(viewDataBinding7);
         }
         this.bottomContainer.setTag(null);
         // Stores this binding on the root view under the data-binding tag.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /**
-     * Clears the dirty bits under the lock, then calls h() on every include. Unlike the
+     * Clears the dirty bits under the lock, then calls executeBindingsOn() on every include. Unlike the
      * constructor, this does not null-check the includes.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.summaryInclude.h();
-        this.detailsInclude.h();
-        this.actionInclude.h();
-        this.headerInclude.h();
-        this.listInclude.h();
-        this.footerInclude.h();
-        this.bannerInclude.h();
+        executeBindingsOn(this.summaryInclude);
+        executeBindingsOn(this.detailsInclude);
+        executeBindingsOn(this.actionInclude);
+        executeBindingsOn(this.headerInclude);
+        executeBindingsOn(this.listInclude);
+        executeBindingsOn(this.footerInclude);
+        executeBindingsOn(this.bannerInclude);
     }
 
     /**
@@ -98,42 +98,42 @@ public class TopUpFlowBinding extends HomeBinding {
      * lock is released before the includes are asked, and the checks stop at the first true.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.summaryInclude.j() || this.detailsInclude.j() || this.actionInclude.j() || this.headerInclude.j() || this.listInclude.j() || this.footerInclude.j()) {
+        if (this.summaryInclude.hasPendingBindings() || this.detailsInclude.hasPendingBindings() || this.actionInclude.hasPendingBindings() || this.headerInclude.hasPendingBindings() || this.listInclude.hasPendingBindings() || this.footerInclude.hasPendingBindings()) {
             return true;
         }
-        return this.bannerInclude.j();
+        return this.bannerInclude.hasPendingBindings();
     }
 
     /**
      * Sets only bit 7 (128 = 1 << 7), the first bit above local-field slots 0 to 6. Then it calls
-     * l() on each include before q().
+     * invalidateAll() on each include before requestRebind().
      */
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        this.summaryInclude.l();
-        this.detailsInclude.l();
-        this.actionInclude.l();
-        this.headerInclude.l();
-        this.listInclude.l();
-        this.footerInclude.l();
-        this.bannerInclude.l();
-        q();
+        this.summaryInclude.invalidateAll();
+        this.detailsInclude.invalidateAll();
+        this.actionInclude.invalidateAll();
+        this.headerInclude.invalidateAll();
+        this.listInclude.invalidateAll();
+        this.footerInclude.invalidateAll();
+        this.bannerInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Accepts every variable id and ignores the value.
      */
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -141,14 +141,19 @@ public class TopUpFlowBinding extends HomeBinding {
      * Passes the owner to the superclass first, then to each include in a fixed order.
      */
     @Override
-    public void r(androidx.lifecycle.q LifecycleOwner) {
-        super.r(LifecycleOwner);
-        this.summaryInclude.r(LifecycleOwner);
-        this.detailsInclude.r(LifecycleOwner);
-        this.actionInclude.r(LifecycleOwner);
-        this.headerInclude.r(LifecycleOwner);
-        this.listInclude.r(LifecycleOwner);
-        this.footerInclude.r(LifecycleOwner);
-        this.bannerInclude.r(LifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner LifecycleOwner) {
+        super.setLifecycleOwner(LifecycleOwner);
+        this.summaryInclude.setLifecycleOwner(LifecycleOwner);
+        this.detailsInclude.setLifecycleOwner(LifecycleOwner);
+        this.actionInclude.setLifecycleOwner(LifecycleOwner);
+        this.headerInclude.setLifecycleOwner(LifecycleOwner);
+        this.listInclude.setLifecycleOwner(LifecycleOwner);
+        this.footerInclude.setLifecycleOwner(LifecycleOwner);
+        this.bannerInclude.setLifecycleOwner(LifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

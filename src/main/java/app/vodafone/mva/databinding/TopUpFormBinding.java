@@ -33,29 +33,29 @@ public class TopUpFormBinding extends ResultBinding {
 
     public long dirtyFlags;
 
-    public TopUpFormBinding(androidx.databinding.c bindingComponent, View root) {
+    public TopUpFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There is no INCLUDES table. 11 must equal the highest VIEW_IDS slot plus one.
-        this(bindingComponent, root, o(bindingComponent, root, 11, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     }
 
-    private TopUpFormBinding(androidx.databinding.c bindings, View root, Object[] bindingFields) {
+    private TopUpFormBinding(androidx.databinding.DataBindingComponent bindings, View root, Object[] bindingFields) {
         // The 0 is localFieldCount, so no local fields are tracked.
         super(bindings, root, 0, (Button) bindingFields[5], (ImageView) bindingFields[2], (Button) bindingFields[10], (ConstraintLayout) bindingFields[0], (TextView) bindingFields[6], (TextView) bindingFields[7], (TextView) bindingFields[8], (TextView) bindingFields[9], (TextView) bindingFields[1], (TextView) bindingFields[3], (TextView) bindingFields[4]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,17 +65,22 @@ public class TopUpFormBinding extends ResultBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-            // With no local fields the only flag is bit 0, value 1. j() stays true until g()
+            // With no local fields the only flag is bit 0, value 1. hasPendingBindings() stays true until executeBindings()
             // clears it.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,7 +42,10 @@ public class TopUpsBinding extends OrdersListBinding {
     public long dirtyFlags = -1L;
 
     public TopUpsBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
+    }
+
+    private TopUpsBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Local field count 1 is the toolbar include. Casts follow the parent's parameter order,
         // so slot 7 (btnSetAutoTopUp) comes first.
         super(bindingComponent, root, 1, (Button) objects[7], (ImageView) objects[4], (ConstraintLayout) objects[1], (NestedScrollView) objects[5], (View) objects[2], (ToolbarBinding) objects[3], (ConstraintLayout) objects[0], (TextView) objects[6], (TextView) objects[8], (RecyclerView) objects[9]);
@@ -93,5 +96,10 @@ public class TopUpsBinding extends OrdersListBinding {
     @Override
     public boolean setVariable(int localFieldId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

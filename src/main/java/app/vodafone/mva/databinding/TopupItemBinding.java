@@ -24,11 +24,11 @@ public class TopupItemBinding extends ImageTextRowBinding {
         sViewsWithIds.put(R.id.lnDivider, 4);
     }
 
-    public TopupItemBinding(androidx.databinding.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, sViewsWithIds));
+    public TopupItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private TopupItemBinding(androidx.databinding.c bindingComponent, View root, Object[] bindings) {
+    private TopupItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -38,22 +38,22 @@ public class TopupItemBinding extends ImageTextRowBinding {
                 );
         this.rowLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     // Clears the dirty flags; there is nothing else to bind.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     /**
-     * True from construction until g() runs, since the flags start at -1L and l() then sets 0x1.
+     * True from construction until executeBindings() runs, since the flags start at -1L and invalidateAll() then sets 0x1.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,18 +64,22 @@ public class TopupItemBinding extends ImageTextRowBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
                 // 0x1 is 1L << 0; with no included layouts the flag takes the lowest bit.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     // The layout declares no variables; every variable counts as set.
     @Override
-    public boolean s(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,4 +32,12 @@ public abstract class TwoImageBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.valueText = valueText;
     }
+
+    public static TwoImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TwoImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_welcome, root, attachToRoot, component);
+    }
 }

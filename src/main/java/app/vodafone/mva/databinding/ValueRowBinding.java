@@ -23,4 +23,12 @@ public abstract class ValueRowBinding extends ViewDataBinding {
 
     public final ConstraintLayout root;
     public final TextView valueText;
+
+    public static ValueRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ValueRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_vehicle_code, root, attachToRoot, component);
+    }
 }

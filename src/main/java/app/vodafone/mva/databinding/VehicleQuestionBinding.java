@@ -86,4 +86,9 @@ public class VehicleQuestionBinding extends ActionButtonsBinding {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

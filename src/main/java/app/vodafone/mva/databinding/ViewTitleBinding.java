@@ -15,7 +15,7 @@ import om.vodafone.mva.AppBaseScreen;
  * Binding for a layout whose only mapped view is its root; it takes one variable and binds nothing
  * to views.
  */
-public class ViewTitleBinding extends ViewTitleBaseBinding {
+public class ViewTitleBinding extends BaseDataBinding {
   /**
    * -1 sets every bit, so the binding counts as pending until the first executeBindings.
    */
@@ -75,4 +75,8 @@ public class ViewTitleBinding extends ViewTitleBaseBinding {
     return variableSet;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -19,7 +19,7 @@ public class VodafonePassCardBinding extends IconPairBinding {
     public static final SparseIntArray viewIds;
 
     /**
-     * Starts at -1 so every bit reads dirty, and j() reports pending work until g() clears it.
+     * Starts at -1 so every bit reads dirty, and hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -31,22 +31,22 @@ public class VodafonePassCardBinding extends IconPairBinding {
         viewIds.put(R.id.imgBackground, 4);
     }
 
-    public VodafonePassCardBinding(androidx.databinding.c bindingComponent, View root) {
+    public VodafonePassCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 must cover the highest index in viewIds, which is 4.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     // views holds the bound views of the layout, indexed as in viewIds
-    private VodafonePassCardBinding(androidx.databinding.c bindingComponent, View root, Object[] views) {
+    private VodafonePassCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[4], (ImageView) views[1], (ConstraintLayout) views[0],
                 (TextView) views[3], (TextView) views[2]);
-        layRoot.setTag(null);
+        pairLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         // In these methods dirtyFlags is only read and written while holding the lock on this
         // binding.
         synchronized (this) {
@@ -55,22 +55,27 @@ public class VodafonePassCardBinding extends IconPairBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean s(int i, Object boundValue) {
+    public boolean setVariable(int i, Object boundValue) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,46 +13,46 @@ import om.vodafone.mva.R;
  */
 public class VoucherPairBinding extends DualItemBinding {
 
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public long dirtyFlags = -1L;
 
     static {
-        includedLayouts = new ViewDataBinding.d(3);
-        includedLayouts.a(0, new String[]{"item_voucher", "item_voucher"}, new int[]{1, 2}, new int[]{R.layout.item_voucher, R.layout.item_voucher});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
+        includedLayouts.setIncludes(0, new String[]{"item_voucher", "item_voucher"}, new int[]{1, 2}, new int[]{R.layout.item_voucher, R.layout.item_voucher});
     }
 
-    public VoucherPairBinding(androidx.databinding.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, includedLayouts, null));
+    public VoucherPairBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, null));
     }
 
     // views holds the bound views and included bindings of the layout
-    private VoucherPairBinding(androidx.databinding.c bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 2, (ItemVoucherBinding) views[1], (ItemVoucherBinding) views[2]);
+    private VoucherPairBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 2, (CardSummaryBinding) views[1], (CardSummaryBinding) views[2]);
         ViewDataBinding binding = leftItem;
         if (binding != null) {
-            binding.v = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = rightItem;
         if (binding1 != null) {
-            binding1.v = this;
+            setContainedBinding(binding1);
         }
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        leftItem.h();
-        rightItem.h();
+        executeBindingsOn(leftItem);
+        executeBindingsOn(rightItem);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,38 +60,43 @@ public class VoucherPairBinding extends DualItemBinding {
         }
         // Both items are checked only after this binding's own flags, and outside its lock. Either
         // one being pending makes the pair pending.
-        if (leftItem.j()) {
+        if (leftItem.hasPendingBindings()) {
             return true;
         }
-        if (rightItem.j()) {
+        if (rightItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is 1 << 2, the bit just above the two included bindings counted in the super call.
             dirtyFlags = 4;
         }
-        leftItem.l();
-        rightItem.l();
-        q();
+        leftItem.invalidateAll();
+        rightItem.invalidateAll();
+        requestRebind();
     }
 
     /**
      * The lifecycle owner is also set on the included items
      */
     @Override
-    public void r(androidx.lifecycle.q lifecycleOwner) {
-        super.r(lifecycleOwner);
-        leftItem.r(lifecycleOwner);
-        rightItem.r(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        leftItem.setLifecycleOwner(lifecycleOwner);
+        rightItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean s(int i, Object boundValue) {
+    public boolean setVariable(int i, Object boundValue) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

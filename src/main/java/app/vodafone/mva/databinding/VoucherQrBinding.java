@@ -107,4 +107,9 @@ public class VoucherQrBinding extends CheckoutBinding {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

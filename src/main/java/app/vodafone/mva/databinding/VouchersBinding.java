@@ -54,11 +54,14 @@ public class VouchersBinding extends OrderFilterBinding {
     public long dirtyFlags = -1L;
 
     public VouchersBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 20, INCLUDES, VIEW_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, INCLUDES, VIEW_IDS));
+    }
+
+    private VouchersBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // The 3 is the local field count, one per include, and the 20 must match
         // IncludedLayouts(20). Radio buttons are passed in the parent's parameter order (slots 9,
         // 8, 13, 12, 11, 10), not the order they were mapped.
-        super(bindingComponent, root, 3, (HorizontalScrollView) objects[7], (ConstraintLayout) objects[17], (NestedScrollView) objects[14], (ItemVoucherMenuBinding) objects[3], (ItemVoucherMenuBinding) objects[4], (View) objects[1], (LottieAnimationView) objects[19], (ToolbarBinding) objects[2], (ConstraintLayout) objects[0], (TextView) objects[6], (TextView) objects[5], (TextView) objects[16], (TextView) objects[18], (RadioButton) objects[9], (RadioButton) objects[8], (RadioButton) objects[13], (RadioButton) objects[12], (RadioButton) objects[11], (RadioButton) objects[10], (RecyclerView) objects[15]);
+        super(bindingComponent, root, 3, (HorizontalScrollView) objects[7], (ConstraintLayout) objects[17], (NestedScrollView) objects[14], (TwoPanelBinding) objects[3], (TwoPanelBinding) objects[4], (View) objects[1], (LottieAnimationView) objects[19], (ToolbarBinding) objects[2], (ConstraintLayout) objects[0], (TextView) objects[6], (TextView) objects[5], (TextView) objects[16], (TextView) objects[18], (RadioButton) objects[9], (RadioButton) objects[8], (RadioButton) objects[13], (RadioButton) objects[12], (RadioButton) objects[11], (RadioButton) objects[10], (RecyclerView) objects[15]);
         setContainedBinding(this.dateFilter);
         setContainedBinding(this.statusFilter);
         setContainedBinding(this.toolbar);
@@ -116,5 +119,10 @@ public class VouchersBinding extends OrderFilterBinding {
     @Override
     public boolean setVariable(int localFieldId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -35,18 +35,18 @@ public class WebViewBinding4 extends WebViewBinding3 {
     this.contentLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // This replaces the all-ones dirtyFlags initializer, which ran after super(...), with 1.
-    l();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -57,12 +57,12 @@ public class WebViewBinding4 extends WebViewBinding3 {
 
 
   @Override
-  public void l() {
+  public void invalidateAll() {
     synchronized(this) {
         // 1 << 0, since there are no local fields.
         this.dirtyFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -72,4 +72,9 @@ public class WebViewBinding4 extends WebViewBinding3 {
 
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -22,7 +22,7 @@ public class WelcomeBinding extends TabbedPagerBinding3  {
 
 
     /**
-     * No include table exists for this layout, so null is passed to o() in its place.
+     * No include table exists for this layout, so null is passed to mapBindings() in its place.
      */
     @Nullable
      
@@ -36,11 +36,11 @@ public class WelcomeBinding extends TabbedPagerBinding3  {
     }
 
     public long mDirtyFlags = -1L;
-    public WelcomeBinding(@NonNull c bindingComponent, @NonNull View view) {
+    public WelcomeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 is the highest slot (3) plus one.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
-    private WelcomeBinding(c bindingComponent, View view, Object[] bindings) {
+    private WelcomeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 0 matches the absence of included bindings.
         super(bindingComponent, view, 0
                 , (Button) bindings[3]
@@ -51,17 +51,17 @@ public class WelcomeBinding extends TabbedPagerBinding3  {
         this.layoutRoot.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Requests the first full rebind.
-        l();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             // There are no includes, so clearing the flags is the only work.
             this.mDirtyFlags = 0L;
         }
         }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,16 +70,21 @@ public class WelcomeBinding extends TabbedPagerBinding3  {
         return false;
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no includes, the rebind bit is 1 << 0 = 1.
             mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public boolean s(int localFieldId, Object object) {
+    public boolean setVariable(int localFieldId, Object object) {
         // Every field change is reported as handled.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,16 +9,27 @@ import java.util.Map;
  */
 public class RequestBase {
     /**
-     * The url where to make the request.
+     * The id the pipeline gave this request, used to cancel it.
      */
     @NonNull
-    public final String url;
+    public final String id;
 
     /**
-     * Only the url is kept; nothing is read from the builder here.
+     * Only the id is kept; nothing is read from the builder here.
      */
-    public RequestBase(@NonNull String url, Builder builder) {
-        this.url = url;
+    public RequestBase(@NonNull String id, Builder builder) {
+        this.id = id;
+    }
+
+    /**
+     * The HTTP method of a request: GET, POST (CREATE), PUT (UPDATE), PATCH or DELETE.
+     */
+    public enum State {
+        GET,
+        CREATE,
+        UPDATE,
+        PATCH,
+        DELETE
     }
 
     /**
@@ -29,22 +40,22 @@ public class RequestBase {
         public Object body;
         public String tag;
         public final String url;
-        public int state;
+        public State state;
 
         /**
          * Creates a [RequestBase] builder for the given [url].
          */
         public Builder(@NonNull String url) {
             this.url = url;
-            // Every new builder starts in state 1 until setState changes it.
-            this.state = 1;
+            // Every new builder starts in state 1 (GET) until method changes it.
+            this.state = State.GET;
         }
 
         /**
-         * Allows runtime access and updates to the state of this request.
+         * Sets the method of this request by its number, counted from 1 in [State] order.
          */
-        public void setState(int state) {
-            this.state = state;
+        public void method(int state) {
+            this.state = State.values()[state - 1];
         }
     }
 }

@@ -5,12 +5,12 @@ package com.evnorix.android.http;
  */
 public interface RequestPipeline {
     /**
-     * Prepares the request to be queued up.
+     * Cancels the given request if it is still in flight.
      */
     void prepare(RequestBase request);
 
     /**
-     * Builds the request to be queued.
+     * Builds the request and sends it; the callback gets its response.
      */
     RequestBase build(RequestBase.Builder builder, ResponseCallback callback);
 }

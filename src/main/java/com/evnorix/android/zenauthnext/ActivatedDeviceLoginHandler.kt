@@ -1,14 +1,12 @@
 package com.evnorix.android.zenauthnext
 
 import android.net.Uri
-import androidx.camera.core.impl.utils.n
 import com.google.android.gms.internal.mlkit_common.c0
 import com.evnorix.android.zenauthnext.authmethod.KeyTypeParams
 import com.evnorix.android.zenauthnext.authtoken.AuthTokenInfo
 import com.evnorix.android.zenauthnext.exception.ZenAuthException
 import com.evnorix.android.zenauthnext.model.RequestGroup
 import com.evnorix.android.zenauthnext.response.AuthResponse
-import kotlin.jvm.functions.Function2
 
 /**
  * Continues a login on an activated device: signs the server challenge with the stored device key,
@@ -51,7 +49,7 @@ class ActivatedDeviceLoginHandler(
                             "signature" to signature,
                         )
                         val authTokenInfo = AuthTokenInfo(
-                            n.n(authTokenData),
+                            listOf(authTokenData),
                             activationId,
                             activatedDeviceMethodParams.secretPayload,
                             "activatedDeviceToken"

@@ -1,7 +1,7 @@
 package com.evnorix.android.zenauthnext
 
 import com.google.android.gms.internal.mlkit_vision_barcode.yb
-import com.google.gson.t
+import com.google.gson.JsonParseException
 import com.evnorix.android.http.HttpResponse
 import com.evnorix.android.http.RequestBase
 import com.evnorix.android.zenauthnext.exception.TransportException
@@ -38,8 +38,8 @@ class ActivationResponseHandler(
             }
             response.message != null -> {
                 try {
-                    callback.invoke(client.gson.e(response.message, ActivationResponse::class.java), null)
-                } catch (e: t) {
+                    callback.invoke(client.gson.fromJson(response.message, ActivationResponse::class.java), null)
+                } catch (e: JsonParseException) {
                     client.logger.log(Logger.LogLevel.ERROR, "Unable to parse response", e)
                     callback.invoke(null, ZenAuthException("Unable to parse response", e))
                 }

@@ -1,7 +1,7 @@
 package com.evnorix.android.zenauthnext
 
 import com.google.android.gms.internal.mlkit_vision_barcode.yb
-import com.google.gson.t
+import com.google.gson.JsonParseException
 import com.evnorix.android.http.HttpResponse
 import com.evnorix.android.http.RequestBase
 import com.evnorix.android.zenauthnext.exception.TransportException
@@ -38,9 +38,9 @@ class ActivationStartResponseHandler(
             }
             response.message != null -> {
                 try {
-                    val result = client.gson.e(response.message, AuthorizationRedirect::class.java)
+                    val result = client.gson.fromJson(response.message, AuthorizationRedirect::class.java)
                     callback.invoke(result, null)
-                } catch (e: t) {
+                } catch (e: JsonParseException) {
                     client.logger.log(Logger.LogLevel.ERROR, "Invalid JSON structure for ZANActivationStartResponse", e)
                     callback.invoke(null, ZenAuthException("Invalid JSON structure for ZANActivationStartResponse", e))
                 }

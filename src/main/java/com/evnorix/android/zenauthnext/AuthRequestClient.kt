@@ -5,8 +5,8 @@ import com.google.android.gms.internal.mlkit_common.c0
 import com.google.android.gms.internal.mlkit_vision_barcode.yb
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.google.gson.t
-import com.google.gson.x
+import com.google.gson.JsonParseException
+import com.google.gson.JsonSyntaxException
 import com.evnorix.android.http.HttpResponse
 import com.evnorix.android.http.RequestBase
 import com.evnorix.android.http.RequestPipeline
@@ -90,7 +90,7 @@ open class AuthRequestClient(
      * The callback gets exactly one of token or error per response. The returned group holds only
      * this request.
      */
-    fun _requestAccessToken(
+    fun requestAccessToken(
         clientId: String,
         scope: String,
         codeVerifier: String,
@@ -151,7 +151,7 @@ open class AuthRequestClient(
                             this@AuthRequestClient.logger.logError(msg)
                             callback(null, ZenAuthException(msg))
                         }
-                    } catch (e: t) {
+                    } catch (e: JsonParseException) {
                         this@AuthRequestClient.logger.log(Logger.LogLevel.ERROR, "Unable to parse JSON", e)
                         callback(null, ZenAuthException("Unable to parse JSON", e))
                     }
@@ -193,7 +193,7 @@ open class AuthRequestClient(
             } else {
                 TransportException(response.code, response.errorMessage, response.cause)
             }
-        } catch (e: t) {
+        } catch (e: JsonParseException) {
             // A body that is not valid JSON is logged and still reported, with the HTTP code kept.
             this.logger.log(Logger.LogLevel.ERROR, "Unable to parse 4xx response", e)
             TransportException(response.code, response.errorMessage, response.cause)
@@ -203,7 +203,7 @@ open class AuthRequestClient(
     /**
      * The callback is called once per response, with either an AuthResponse or an error.
      */
-    fun _authenticate(
+    fun authenticate(
         authToken: AuthToken,
         responseType: String,
         callback: (AuthResponse?, ZenAuthException?) -> Unit
@@ -265,7 +265,7 @@ open class AuthRequestClient(
                                 callback(authResponse, null)
                             }
                         }
-                    } catch (e: x) {
+                    } catch (e: JsonSyntaxException) {
                         val msg = "Invalid JSON structure for ZANLoginResponse"
                         this@AuthRequestClient.logger.log(Logger.LogLevel.ERROR, msg, e)
                         callback(null, ZenAuthException(msg, e))
@@ -281,7 +281,7 @@ open class AuthRequestClient(
      * Sends the login start request with the code challenge and state. The callback gets one
      * AuthResponse or one error per response.
      */
-    fun _startLogin(
+    fun startLogin(
         clientId: String,
         responseType: String,
         scope: String,
@@ -351,7 +351,7 @@ open class AuthRequestClient(
                                 callback(authResponse, null)
                             }
                         }
-                    } catch (e: t) {
+                    } catch (e: JsonParseException) {
                         this@AuthRequestClient.logger.log(Logger.LogLevel.ERROR, "Unable to parse JSON", e)
                         callback(null, ZenAuthException("Unable to parse JSON", e))
                     }
@@ -372,3 +372,9 @@ open class AuthRequestClient(
         return Base64.encodeToString(bytes, Base64.NO_WRAP or Base64.URL_SAFE or Base64.NO_PADDING)
     }
 }
+
+/**
+ * Sends the built request through the pipeline; callback gets its response.
+ */
+private fun RequestPipeline.sendRequest(builder: RequestBase.Builder, callback: (HttpResponse) -> Unit): RequestBase =
+    build(builder, CallbackAdapter(callback))

@@ -1,6 +1,7 @@
 package com.evnorix.android.zenauthnext;
 
-import kotlin.jvm.functions.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.evnorix.android.http.HttpResponse;
 import com.evnorix.android.http.ResponseCallback;
@@ -9,14 +10,14 @@ import com.evnorix.android.http.ResponseCallback;
  * Adapts a callback to ResponseCallback so each HttpResponse is handed to it unchanged.
  */
 public final class CallbackAdapter implements ResponseCallback {
-    public final l callback;
+    public final Function1<HttpResponse, Unit> callback;
 
-    public CallbackAdapter(l callback) {
+    public CallbackAdapter(Function1<HttpResponse, Unit> callback) {
         this.callback = callback;
     }
 
     @Override
     public void onResponse(HttpResponse response) {
-        this.callback.j(response);
+        this.callback.invoke(response);
     }
 }

@@ -5,7 +5,7 @@ import com.evnorix.zenlogger.Logger
 import java.io.InputStream
 import java.io.InputStreamReader
 
-class MetaInfo(val version: Long) {
+class MetaInfo(val version: Long, val translatorConfidence: Int = -1, val generatorVersion: String? = null) {
 
     companion object MetaInfoParser {
         fun parse(stream: InputStream?): MetaInfo? {

@@ -3,15 +3,19 @@ package com.evnorix.zenlocalize.repository
 import android.content.Context
 import com.evnorix.zenlocalize.model.MetaInfo
 import com.evnorix.zenlocalize.model.SyncResult
+import com.evnorix.zenlogger.logd
+import com.evnorix.zenlogger.loge
 import java.io.FileNotFoundException
 import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+typealias CacheLocalizationRepository = AssetsLocalizationRepository
+
 class AssetsLocalizationRepository(val context: Context, val assetsFolder : String = "resources") :
     UpdateChecker {
 
-    override suspend fun load(
+    override suspend fun check(
         localeRepository: LocalizationRepository,
         forceUpdate: Boolean,
         checkVersion: Boolean
@@ -84,7 +88,7 @@ class AssetsLocalizationRepository(val context: Context, val assetsFolder : Stri
 
     private suspend fun getVersion(): Long = withContext(Dispatchers.IO) {
         context.assets.open("$assetsFolder/meta-info.json").use { input ->
-            MetaInfo.parse(input).version
+            MetaInfo.parse(input)?.version ?: -1
         }
     }
 

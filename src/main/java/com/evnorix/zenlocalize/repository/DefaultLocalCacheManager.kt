@@ -17,9 +17,11 @@ import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+internal typealias DefaultLocalizationRepository = DefaultLocalCacheManager
+
 internal class DefaultLocalCacheManager(private val context: Context) : LocalizationRepository {
 
-    override suspend fun getModMetaInfo(errorCode: ErrorCode, language: String): Map<String, String> = withContext(Dispatchers.IO) {
+    override suspend fun loadLocale(errorCode: ErrorCode, language: String?): Map<String, String> = withContext(Dispatchers.IO) {
         return@withContext try {
             // R002 reads the root meta-info-mod.json. R001 takes only the "metaInfo" object of the
             // prefixed strings file. Any other code yields an empty map.
@@ -75,7 +77,7 @@ internal class DefaultLocalCacheManager(private val context: Context) : Localiza
         } ?: emptyMap()
     }
 
-    override suspend fun localizeDirectoryExists(): Boolean = withContext(Dispatchers.IO) {
+    override suspend fun isReady(): Boolean = withContext(Dispatchers.IO) {
         File(context.filesDir, "zen_localize").exists()
     }
 
@@ -130,7 +132,7 @@ internal class DefaultLocalCacheManager(private val context: Context) : Localiza
      * There is no catch here, so malformed JSON throws to the caller. A missing file or a missing
      * "version" field gives -1.
      */
-    override suspend fun getVersion(): Long {
+    override suspend fun getCacheSize(): Long {
         val meta = withContext(Dispatchers.IO) {
             getContentInputStream("meta-info.json")?.use {
                 val reader = JsonReader(InputStreamReader(it, "UTF-8"))
@@ -157,7 +159,7 @@ internal class DefaultLocalCacheManager(private val context: Context) : Localiza
         return meta?.version ?: -1
     }
 
-    override suspend fun getLocalization(
+    override suspend fun loadTranslations(
         language: String,
         nested: Boolean
     ): Map<String, String> {
@@ -175,18 +177,18 @@ internal class DefaultLocalCacheManager(private val context: Context) : Localiza
         }
     }
 
-    override suspend fun clear() {
+    override suspend fun fetchUpdates() {
         Logger.log(Log.INFO, TAG, "Clearing local cache", null)
         withContext(Dispatchers.IO) {
             val localizeDir = File(context.filesDir, "zen_localize")
-            // Recreating the directory leaves an empty cache, so localizeDirectoryExists stays
+            // Recreating the directory leaves an empty cache, so isReady stays
             // true after clearing.
             localizeDir.deleteRecursively()
             localizeDir.mkdirs()
         }
     }
 
-    override suspend fun getContentOutputStream(filename: String, language: String?): OutputStream? = withContext(Dispatchers.IO) {
+    override suspend fun openFile(filename: String, language: String?): OutputStream? = withContext(Dispatchers.IO) {
         val languageDir = language?.let { getLocalizeDirectory(context, language) } ?: getLocalizeDirectory(context, null)
         // The directory is created first so FileOutputStream can create the file. An existing file
         // is truncated.
@@ -228,7 +230,7 @@ internal class DefaultLocalCacheManager(private val context: Context) : Localiza
         backupDirectory.renameTo(localizeDirectory)
     }
 
-    override suspend fun saveBackup() {
+    override suspend fun exportTo() {
         // The old backup is removed first. Otherwise copyRecursively would treat its existing
         // files as errors, skip them and leave stale content. If there is no localize directory,
         // the old backup is still gone and no new one is made.

@@ -5,7 +5,7 @@ import com.evnorix.zenlocalize.model.MetaInfo
 /**
  * Parses the meta-info.json stored in the local cache, not the one in the assets.
  */
-internal suspend fun DefaultLocalCacheManager.readMetaInfo(): MetaInfo {
-    val metaInput = openInputStream("meta-info.json")
+internal suspend fun DefaultLocalCacheManager.readMetaInfo(): MetaInfo? {
+    val metaInput = getContentInputStream("meta-info.json")
     return MetaInfo.parse(metaInput)
 }

@@ -12,6 +12,8 @@ import org.json.JSONObject
 import java.io.ByteArrayInputStream
 import java.io.InputStreamReader
 
+typealias RemoteLocalizationRepository = LocModLocalizationRepository
+
 /**
  * Loads translations from the localization endpoint with conditional GETs and writes them through
  * the given LocalizationRepository as per-locale JSON files.
@@ -137,8 +139,8 @@ class LocModLocalizationRepository(
                         val location = "${locale}_strings.json"
 
                         //target file of the given locale
-                        val finalStream = source.loadTranslations(location)
-                        // When loadTranslations returns null, nothing is written and the result is
+                        val finalStream = source.openFile(location)
+                        // When openFile returns null, nothing is written and the result is
                         // still SUCCESS.
                         finalStream?.use { output ->
                             try {
@@ -314,13 +316,13 @@ class LocModLocalizationRepository(
                                             if(locale1 == it.key)
                                             {
                                                 val obj = mergeJson(it.value,item.value)
-                                                source.loadTranslations("${item.key}_strings.json")?.use { output ->
+                                                source.openFile("${item.key}_strings.json")?.use { output ->
                                                     ByteArrayInputStream(obj.toString().toByteArray()).copyTo(output)
                                                 }
                                             }
                                         }
                                     }else{
-                                        source.loadTranslations("${item.key}_strings.json")?.use { output ->
+                                        source.openFile("${item.key}_strings.json")?.use { output ->
                                             ByteArrayInputStream(item.value.toString().toByteArray()).copyTo(output)
                                         }
                                     }
@@ -328,7 +330,7 @@ class LocModLocalizationRepository(
 
                                 // Written only after all locale files, and only when the body was
                                 // a JSON array.
-                                source.loadTranslations("meta-info-mod.json")?.use { output ->
+                                source.openFile("meta-info-mod.json")?.use { output ->
                                     ByteArrayInputStream(metaInfo.toString().toByteArray()).copyTo(output)
                                 }
 
@@ -355,4 +357,17 @@ class LocModLocalizationRepository(
         }
     }
 
+    /**
+     * A copy of [base] with the members of [overlay] put over it; objects present in both are
+     * merged the same way, so regional translations replace only the keys they define.
+     */
+    private fun mergeJson(base: JSONObject, overlay: JSONObject): JSONObject {
+        val result = JSONObject(base.toString())
+        overlay.keys().forEach { key ->
+            val value = overlay.get(key)
+            val baseValue = result.opt(key)
+            result.put(key, if (value is JSONObject && baseValue is JSONObject) mergeJson(baseValue, value) else value)
+        }
+        return result
+    }
 }

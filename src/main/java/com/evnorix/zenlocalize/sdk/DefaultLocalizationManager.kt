@@ -33,12 +33,12 @@ open class DefaultLocalizationManager(
         // pattern.
         return if (args.isEmpty()) translations.getOrElse(key) { key } else formatter.format(
             translations.getOrElse(key) { key },
-            *args
+            args
         )
     }
 
     override suspend fun getLastUpdate(): Long? {
-        return remoteRepository.getLastUpdate()
+        return remoteRepository.getCacheSize()
     }
 
     override suspend fun init(language: String, clearExisting: Boolean, includeAll: Boolean) {
@@ -80,16 +80,16 @@ open class DefaultLocalizationManager(
             )
 
             when (result) {
-                SyncResult.SYNCED_INTERNAL -> {
+                SyncResult.NO_CHANGE -> {
                     remoteRepository.syncAll()
                 }
 
-                SyncResult.BROKEN -> {
+                SyncResult.FAILED -> {
                     // clear cache
                     remoteRepository.clearCache()
                 }
 
-                SyncResult.OUTDATED_INTERNAL -> {
+                SyncResult.SUCCESS -> {
                     // Reloads with includeAll forced to true, whatever the caller passed.
                     remoteRepository.syncAll()
                     // Reload the current language with the freshly synced values

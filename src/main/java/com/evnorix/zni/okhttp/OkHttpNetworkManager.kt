@@ -1,6 +1,5 @@
 package com.evnorix.zni.okhttp
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.evnorix.android.http.HttpExecutor
 import com.evnorix.android.http.HttpRequest
 import com.evnorix.android.http.NetworkResult
@@ -16,9 +15,11 @@ import okhttp3.Callback
 import okhttp3.Headers.Companion.toHeaders
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import com.evnorix.android.http.Response
+import okhttp3.Response
 
-class OkHttpNetworkManager(
+typealias OkHttpZniClient = OkHttpNetworkManager
+
+class OkHttpNetworkManager @JvmOverloads constructor(
     private val baseUrl: String,
     private val client: OkHttpClient = OkHttpClient(),
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -37,7 +38,7 @@ class OkHttpNetworkManager(
             try {
                 val call = client.newCall(buildRequest(request))
 
-                FirebasePerfOkHttpClient.enqueue(call, object : Callback {
+                call.enqueue(object : Callback {
                     override fun onResponse(call: Call, response: Response) {
                         // The whole body is read into a byte array before resuming; a missing body
                         // gives null.
@@ -47,7 +48,7 @@ class OkHttpNetworkManager(
                                 statusCode = response.code,
                                 statusMessage = response.message,
                                 headers = response.headers.toMultimap(),
-                                body = response.body?.source()?.readByteArray()
+                                body = response.body?.source()?.readByteArray()?.inputStream()
                             )
                         )
                     }
@@ -56,7 +57,7 @@ class OkHttpNetworkManager(
                         continuation.resume(
                             NetworkResult.Failure(
                                 request = request,
-                                error = e
+                                exception = e
                             )
                         )
                     }

@@ -8,8 +8,8 @@ import om.vodafone.mva.domain.entity.AddOn
 import om.vodafone.mva.domain.entity.PaymentGWurl
 import om.vodafone.mva.domain.repository.AddOnRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import timber.log.Timber
 
 class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
@@ -25,7 +25,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
     private var addOns: List<AddOn>? = null
     private var paymentGWurl: PaymentGWurl? = null
 
-    override suspend fun deleteMyAddOn(accountId: String, subscriptionId: String): List<AddOn>? {
+    override suspend fun fetchAddOns(accountId: String, subscriptionId: String): List<AddOn>? {
         // Cleared first so a failed or throwing call returns null, never the list from an earlier
         // call.
         addOns = null
@@ -40,7 +40,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
                     // A missing body or missing add-on list yields null, not an empty list.
                     addOns = response.body()?.addOns?.toDomain()
                 } else {
-                    reportAPIError(response.code(), response.errorBody())
+                    com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
                 }
             } catch (ex: Exception) {
                 Timber.e(ex)
@@ -51,7 +51,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
         return addOns
     }
 
-    override suspend fun insertMyAddOn(
+    override suspend fun submitAddOnPayment(
         accountId: String,
         subscriptionId: String,
         addOnId: String,
@@ -78,7 +78,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
                 }
 
                 if (response.code() != 204 && !response.isSuccessful) {
-                    reportAPIError(response.code(), response.errorBody())
+                    com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
                 }
             } catch (ex: Exception) {
                 Timber.e(ex)
@@ -89,7 +89,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
         return paymentGWurl
     }
 
-    override suspend fun getAddOnsDxl(
+    override suspend fun fetchAddOnsForSubscription(
         accountId: String,
         subscriptionId: String
     ): List<AddOn>? {
@@ -103,7 +103,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
                 if (response.isSuccessful) {
                     addOns = response.body()?.addOns?.toDomain()
                 } else {
-                    reportAPIError(response.code(), response.errorBody())
+                    com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
                 }
             } catch (ex: Exception) {
                 Timber.e(ex)
@@ -114,7 +114,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
         return addOns
     }
 
-    override suspend fun getAddOns(accountId: String): List<AddOn>? {
+    override suspend fun fetchAddOnsForAccount(accountId: String): List<AddOn>? {
         // Cleared first so a failure returns null, not stale data.
         addOns = null
         try {
@@ -123,7 +123,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
                 if (response.isSuccessful) {
                     addOns = response.body()?.addOns?.toDomain()
                 } else {
-                    reportAPIError(response.code(), response.errorBody())
+                    com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
                 }
             } catch (ex: Exception) {
                 Timber.e(ex)

@@ -22,8 +22,8 @@ import om.vodafone.mva.domain.entity.UserAccounts
 import om.vodafone.mva.domain.entity.appwidget.StepsWidgetData
 import om.vodafone.mva.domain.repository.AccountRepository
 import om.vodafone.mva.ui.common.Language
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Keeps app state in two stores: the injected plain preferences and an encrypted file named after
@@ -42,13 +42,13 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
      * same key name always finds its entry; values use AES256_GCM.
      */
     private val encryptedPreferences: SharedPreferences =
-        MasterKey.Builder(App.getInstance())
+        MasterKey.Builder(App.instance)
             .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
             .build()
             .let {
                 EncryptedSharedPreferences.create(
-                    App.getInstance(),
-                    App.getInstance().packageName + "_encrypted_preferences",
+                    App.instance,
+                    App.instance.packageName + "_encrypted_preferences",
                     it,
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
@@ -62,7 +62,7 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
         encryptedPreferences.edit().putString("boxeverId", token).apply()
     }
 
-    override suspend fun loadStepsWidgetData(): StepsWidgetData? =
+    override suspend fun getStepsWidgetData(): StepsWidgetData? =
         encryptedPreferences.getString("steps_widget_data", "").orEmpty()
             .takeIf { it.isNotEmpty() }?.let {
                 withContext(q0.b) {
@@ -78,7 +78,7 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
         }).apply()
     }
 
-    override suspend fun loadSelectedTelNumber(): PhoneNumber? =
+    override suspend fun getPhoneNumber(): PhoneNumber? =
         encryptedPreferences.getString("selectedTelNumber", "").orEmpty()
             .takeIf { it.isNotEmpty() }?.let {
                 withContext(q0.b) {
@@ -100,7 +100,7 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
 
     override suspend fun isOnboarded(): Boolean = preferences.getBoolean("emailActivationSent", false)
 
-    override suspend fun setAnalyticsEnabled(enabled: Boolean) {
+    override suspend fun setNotificationsEnabled(enabled: Boolean) {
         preferences.edit().putBoolean("ramadanRegistered", enabled).apply()
     }
 
@@ -119,7 +119,7 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
         preferences.edit().putString("meposPromptShown", (preferences.getString("meposPromptShown", ",") ?: ",") + sla + ",").apply()
     }
 
-    override suspend fun setTermsAccepted(result: Boolean) { preferences.edit().let{it.putBoolean("welcomeInProgress", result); it.apply()} }
+    override suspend fun setDarkMode(result: Boolean) { preferences.edit().let{it.putBoolean("welcomeInProgress", result); it.apply()} }
 
     override suspend fun getLocale(): String =
         encryptedPreferences.getString("activationId", "").orEmpty()
@@ -132,14 +132,14 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
                 BoxeverPayload(events))).apply()
     }
 
-    override suspend fun loadBoxeverSendingQueue(): List<BoxeverEvent>? =
+    override suspend fun getBoxeverEvents(): List<BoxeverEvent>? =
         encryptedPreferences.getString("boxeverSendingQueue", "").orEmpty()
             .takeIf { it.isNotEmpty() }?.let {
                 withContext(q0.b) {
                     moshi.adapter(BoxeverPayload::class.java).fromJson(it)?.events
                 }
             }
-    override suspend fun loadChatMessageSendingQueue(): List<ChatMessageContent>? =
+    override suspend fun getChatMessages(): List<ChatMessageContent>? =
         encryptedPreferences.getString("chatMessageSendingQueue", "").orEmpty()
             .takeIf { it.isNotEmpty() }?.let {
                 withContext(q0.b) {
@@ -155,8 +155,8 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
                 ChatMessageContentList(messages))).apply()
     }
 
-    override suspend fun addUserAcount(userAccount: UserAccount) {
-        val accounts = loadUserAccounts().toMutableList()
+    override suspend fun saveUserAccount(userAccount: UserAccount) {
+        val accounts = getUserAccounts().toMutableList()
         // Two accounts count as the same when every field except isCurrent matches, so re-adding a
         // stored account that differs only in isCurrent does nothing, not even making it current.
         val existingAccountIndex = accounts.indexOfFirst { it.copy(isCurrent = false) == userAccount.copy(isCurrent = false) }
@@ -169,12 +169,12 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
             saveUserAccounts(accounts)
             // setUserAcountAsCurrent reloads the list from storage, so the save above must come
             // first or the new account would not be found.
-            setUserAcountAsCurrent(userAccount)
+            updateUserAccount(userAccount)
         }
     }
 
-    override suspend fun setUserAcountAsCurrent(userAccount: UserAccount) {
-        val accounts = loadUserAccounts().toMutableList()
+    override suspend fun updateUserAccount(userAccount: UserAccount) {
+        val accounts = getUserAccounts().toMutableList()
         val existingAccountIndex = accounts.indexOfFirst { it.copy(isCurrent = false) == userAccount.copy(isCurrent = false) }
 
         if (existingAccountIndex >= 0) {
@@ -189,7 +189,7 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
         }
     }
 
-    override suspend fun loadUserAccounts(): List<UserAccount> {
+    override suspend fun getUserAccounts(): List<UserAccount> {
         val accounts: MutableList<UserAccount> = mutableListOf()
 
         // A missing key yields an empty list, never null, and each call returns a new mutable
@@ -205,10 +205,10 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
         return accounts
     }
 
-    override suspend fun removeUserAccount(userAccount: UserAccount): String {
+    override suspend fun getAccountId(userAccount: UserAccount): String {
         // Stays "0" when no account remains or the first remaining account has a null id.
         var accountId = "0"
-        val accounts = loadUserAccounts().toMutableList()
+        val accounts = getUserAccounts().toMutableList()
         val finalList: MutableList<UserAccount> = mutableListOf()
         // Filters by id, so every stored account sharing that id is removed.
         accounts.filter { it.id != userAccount.id }.forEach {
@@ -218,20 +218,20 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
         // The first remaining account becomes the current one
         finalList.firstOrNull()?.let {
             // This call reads back the list saved above, which is why the save comes first.
-            setUserAcountAsCurrent(it)
+            updateUserAccount(it)
             accountId = it.id ?: "0"
         }
         return accountId
     }
 
-    override suspend fun loadUserAccountCurrent(): UserAccount? {
-        return loadUserAccounts().toMutableList().find { it.isCurrent }
+    override suspend fun getCurrentUserAccount(): UserAccount? {
+        return getUserAccounts().toMutableList().find { it.isCurrent }
     }
 
-    override suspend fun updateNameInUserAccount(name: String?) {
+    override suspend fun setSessionId(name: String?) {
         // Without a current account nothing is written.
-        val currentAccount = loadUserAccountCurrent() ?: return
-        val accounts = loadUserAccounts().toMutableList()
+        val currentAccount = getCurrentUserAccount() ?: return
+        val accounts = getUserAccounts().toMutableList()
         val finalList: MutableList<UserAccount> = mutableListOf()
         accounts.forEach {
             // Matches by id, so every entry sharing the current account's id gets the new name.
@@ -250,7 +250,7 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
         encryptedPreferences.edit().putString("activationId", sessionId.orEmpty()).apply()
     }
 
-    override suspend fun loadEnvironment(): Environment? {
+    override suspend fun getEnvironment(): Environment? {
         val jsonString = preferences.getString("selectedEnvironment", "").orEmpty()
         return if(jsonString.isEmpty()) null else withContext(q0.b) {
             moshi.adapter(Environment::class.java).fromJson(jsonString)
@@ -265,7 +265,7 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
         ).apply()
     }
 
-    override suspend fun loadCustomEnvironment(): Environment? {
+    override suspend fun getDefaultEnvironment(): Environment? {
         val jsonString = preferences.getString("customEnvironment", "").orEmpty()
         return if(jsonString.isEmpty()) null else withContext(q0.b) {
             moshi.adapter(Environment::class.java).fromJson(jsonString)
@@ -280,7 +280,7 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
         ).apply()
     }
 
-    override suspend fun loadUser(): User? {
+    override suspend fun getUser(): User? {
         val jsonString = encryptedPreferences.getString("user", "").orEmpty()
         return if(jsonString.isEmpty()) null else withContext(q0.b) {
             moshi.adapter(User::class.java).fromJson(jsonString)
@@ -323,7 +323,7 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
             .apply()
     }
 
-    override suspend fun loadLanguage(): Language? {
+    override suspend fun getNavigationTarget(): Language? {
         val currentLang = preferences.getString("language", null)
         return if(currentLang == null) {
             val systemLocale = Locale.getDefault().language

@@ -17,8 +17,8 @@ import om.vodafone.mva.domain.entity.BillList
 import om.vodafone.mva.domain.entity.PaymentGWurl
 import om.vodafone.mva.domain.repository.BillRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 class BillRepositoryImpl : BillRepository, KoinComponent {
@@ -43,7 +43,7 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
      * Returns null on a non-2xx status, an empty body or any exception. Exceptions are logged, not
      * rethrown.
      */
-    override suspend fun getBillItem(
+    override suspend fun fetchBillItem(
         accountId: String,
         itemId: String
     ): BillItem? {
@@ -51,7 +51,7 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
         try {
             val response = getApi().getBillItem(
                 key = AppConfig.authToken,
-                secondaryToken = UtilsLogin.instance.getSecondaryBearerToken(),
+                secondaryToken = UtilsLogin.getSecondaryBearerToken(),
                 id = accountId,
                 billItemId = itemId
             )
@@ -62,17 +62,17 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
                 d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return billItem
     }
 
-    override suspend fun getBills(accountId: String): BillList? {
+    override suspend fun fetchBillList(accountId: String): BillList? {
         bills = null
         try {
             val response = getApi().getBills(
                 key = AppConfig.authToken,
-                secondaryToken = UtilsLogin.instance.getSecondaryBearerToken(),
+                secondaryToken = UtilsLogin.getSecondaryBearerToken(),
                 id = accountId
             )
             if (response.isSuccessful) {
@@ -82,12 +82,12 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
                 d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return bills
     }
 
-    override suspend fun payBill(
+    override suspend fun submitBillPayment(
         accountId: String,
         price: PriceDto,
         paymentItems: List<PaymentRequestItemDto>
@@ -97,7 +97,7 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
             val paymentRequest = PaymentRequestObjectDto(paymentData = paymentItems, amount = price)
             val response = getApi().payBills(
                 key = AppConfig.authToken,
-                secondaryToken = UtilsLogin.instance.getSecondaryBearerToken(),
+                secondaryToken = UtilsLogin.getSecondaryBearerToken(),
                 id = accountId,
                 body = paymentRequest
             )
@@ -113,7 +113,7 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
                 d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return paymentUrl
     }
@@ -121,24 +121,24 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
     /**
      * Only a 204 counts as success. Any other code, including 200, returns false.
      */
-    override suspend fun changeAutoPayment(accountId: String, autoPay: Boolean): Boolean {
+    override suspend fun setBillPaperless(accountId: String, autoPay: Boolean): Boolean {
         try {
             val paymentRequest = PaymentRequestObjectDto(autoPay = autoPay)
             val response = getApi().enableAutoPay(
                 key = AppConfig.authToken,
-                secondaryToken = UtilsLogin.instance.getSecondaryBearerToken(),
+                secondaryToken = UtilsLogin.getSecondaryBearerToken(),
                 id = accountId,
                 body = paymentRequest
             )
             val responseCode = response.code()
             if (responseCode == 204) return true else d.d(responseCode, response.errorBody())
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return false
     }
 
-    override suspend fun getBillItemised(
+    override suspend fun fetchBillItemisedList(
         accountId: String,
         subscriptionId: String,
         billId: String,
@@ -154,7 +154,7 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
                     type.isNotEmpty() -> {
                         getApi().getBillItems(
                             key = AppConfig.authToken,
-                            secondaryToken = UtilsLogin.instance.getSecondaryBearerToken(),
+                            secondaryToken = UtilsLogin.getSecondaryBearerToken(),
                             ban = accountId,
                             id = subscriptionId,
                             billId = billId,
@@ -165,7 +165,7 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
                     else -> {
                         getApi().getBillItemised(
                             key = AppConfig.authToken,
-                            secondaryToken = UtilsLogin.instance.getSecondaryBearerToken(),
+                            secondaryToken = UtilsLogin.getSecondaryBearerToken(),
                             ban = accountId,
                             id = subscriptionId,
                             billId = billId,
@@ -181,12 +181,12 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
                 d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return billItemised
     }
 
-    override suspend fun getBillPdf(
+    override suspend fun fetchBillPdf(
         accountId: String,
         billId: String,
         invoiceId: String?
@@ -199,7 +199,7 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
                 if (invoiceId == null) {
                     getApi().downloadBillInvoice(
                         key = AppConfig.authToken,
-                        secondaryToken = UtilsLogin.instance.getSecondaryBearerToken(),
+                        secondaryToken = UtilsLogin.getSecondaryBearerToken(),
                         ban = accountId,
                         id = billId,
                         accept = "application/pdf"
@@ -207,7 +207,7 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
                 } else {
                     getApi().getBillInvoice(
                         key = AppConfig.authToken,
-                        secondaryToken = UtilsLogin.instance.getSecondaryBearerToken(),
+                        secondaryToken = UtilsLogin.getSecondaryBearerToken(),
                         ban = accountId,
                         id = billId,
                         invoiceId = invoiceId,
@@ -223,7 +223,7 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
                 d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         // Null on a non-2xx status, an empty body or any exception.
         return pdfByteArray

@@ -20,8 +20,8 @@ import om.vodafone.mva.domain.entity.ChatStartResponse
 import om.vodafone.mva.domain.repository.ChatRepository
 import om.vodafone.mva.ui.common.utils.ImageUtils
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 /**
@@ -44,15 +44,14 @@ class ChatRepositoryImpl : ChatRepository, KoinComponent {
     private var socketToken: String? = null
     private var chatMessageFile: ChatMessageFile? = null
 
-    override suspend fun getChats(): List<ChatStartResponse>? {
+    override suspend fun fetchChatStartResponses(): List<ChatStartResponse>? {
         // Clearing here means a non-2xx response, a null body or a thrown exception all return
         // null, never the previous list.
         chats = null
         try {
             val response = api.getChats(
-                sessionId = AppConfig.sessionId,
-                bearerToken = UtilsLogin.getPrimaryBearerToken(),
-            )
+                AppConfig.sessionId,
+                UtilsLogin.getPrimaryBearerToken())
             if (response.isSuccessful) {
                 chats = response.body()?.let {
                     return@let EntityMapper.chatStartResponsesToDomain(it)
@@ -86,9 +85,9 @@ class ChatRepositoryImpl : ChatRepository, KoinComponent {
                 )
             )
             val response = api.startChat(
-                sessionId = AppConfig.sessionId,
-                bearerToken = UtilsLogin.getPrimaryBearerToken(),
-                chatStartRequest = chatStartRequest
+                AppConfig.sessionId,
+                UtilsLogin.getPrimaryBearerToken(),
+                chatStartRequest
             )
             if (response.isSuccessful) {
                 chatStartResponse = response.body()?.let {
@@ -103,12 +102,12 @@ class ChatRepositoryImpl : ChatRepository, KoinComponent {
         return chatStartResponse
     }
 
-    override suspend fun getAgentsAvailability(): Boolean? {
+    override suspend fun isChatAvailable(): Boolean? {
         agentsAvailable = null
         try {
             val response = api.getChatAgentsAvailability(
-                sessionId = AppConfig.sessionId,
-                bearerToken = UtilsLogin.getPrimaryBearerToken()
+                AppConfig.sessionId,
+                UtilsLogin.getPrimaryBearerToken()
             )
             if (response.isSuccessful) {
                 // A success with no body also gives null, so callers cannot tell it apart from a
@@ -123,12 +122,12 @@ class ChatRepositoryImpl : ChatRepository, KoinComponent {
         return agentsAvailable
     }
 
-    override suspend fun getSocketToken(): String? {
+    override suspend fun getChatToken(): String? {
         socketToken = null
         try {
             val response = api.getChatToken(
-                sessionId = AppConfig.sessionId,
-                bearerToken = UtilsLogin.getPrimaryBearerToken()
+                AppConfig.sessionId,
+                UtilsLogin.getPrimaryBearerToken()
             )
             if (response.isSuccessful) {
                 socketToken = response.body()?.token
@@ -141,7 +140,7 @@ class ChatRepositoryImpl : ChatRepository, KoinComponent {
         return socketToken
     }
 
-    override suspend fun sendMessage(
+    override suspend fun sendChatMessage(
         chatId: String,
         chatMessageContentDto: ChatMessageContentDto,
     ): ChatMessage? {
@@ -150,11 +149,10 @@ class ChatRepositoryImpl : ChatRepository, KoinComponent {
         chatMessage = null
         try {
             val response = api.sendChatMessage(
-                sessionId = AppConfig.sessionId,
-                bearerToken = UtilsLogin.getPrimaryBearerToken(),
-                chatId = chatId,
-                messageContentDto = chatMessageContentDto,
-            )
+                AppConfig.sessionId,
+                UtilsLogin.getPrimaryBearerToken(),
+                chatId,
+                chatMessageContentDto)
             if (response.isSuccessful) {
                 chatMessage = response.body()?.let {
                     return@let EntityMapper.chatMessageToDomain(
@@ -170,13 +168,13 @@ class ChatRepositoryImpl : ChatRepository, KoinComponent {
         return chatMessage
     }
 
-    override suspend fun closeChat(chatId: String): ChatMessage? {
+    override suspend fun fetchChatMessage(chatId: String): ChatMessage? {
         chatMessage = null
         try {
             val response = api.closeChat(
-                sessionId = AppConfig.sessionId,
-                bearerToken = UtilsLogin.getPrimaryBearerToken(),
-                chatId = chatId
+                AppConfig.sessionId,
+                UtilsLogin.getPrimaryBearerToken(),
+                chatId
             )
             if (response.isSuccessful) {
                 chatMessage = response.body()?.let {
@@ -193,13 +191,13 @@ class ChatRepositoryImpl : ChatRepository, KoinComponent {
         return chatMessage
     }
 
-    override suspend fun getMessages(chatId: String): ChatMessageList? {
+    override suspend fun fetchChatMessageList(chatId: String): ChatMessageList? {
         chatMessages = null
         try {
             val response = api.getChatMessages(
-                sessionId = AppConfig.sessionId,
-                bearerToken = UtilsLogin.getPrimaryBearerToken(),
-                chatId = chatId
+                AppConfig.sessionId,
+                UtilsLogin.getPrimaryBearerToken(),
+                chatId
             )
             if (response.isSuccessful) {
                 chatMessages = response.body()?.let {
@@ -220,7 +218,7 @@ class ChatRepositoryImpl : ChatRepository, KoinComponent {
         Exception("Error Code: $code\n$errorBody")
     }
 
-    override suspend fun sendChatPicture(chatMessageContent: ChatMessageContent): ChatMessageFile? {
+    override suspend fun uploadChatFile(chatMessageContent: ChatMessageContent): ChatMessageFile? {
         chatMessageFile = null
         var file: File? = null
         try {
@@ -250,8 +248,8 @@ class ChatRepositoryImpl : ChatRepository, KoinComponent {
                     )
                 )
                 val response = api.uploadChatFile(
-                    sessionId = AppConfig.sessionId,
-                    bearerToken = UtilsLogin.getPrimaryBearerToken(),
+                    AppConfig.sessionId,
+                    UtilsLogin.getPrimaryBearerToken(),
                     partToUpload
                 )
                 if (response.isSuccessful) {

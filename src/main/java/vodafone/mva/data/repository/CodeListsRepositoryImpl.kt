@@ -1,13 +1,14 @@
 package vodafone.mva.data.repository
 
+import timber.log.Timber
 import om.vodafone.mva.AppConfig
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.domain.entity.CodeLists
 import om.vodafone.mva.domain.entity.ItemLists
 import om.vodafone.mva.domain.repository.CodeListRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Every fetch returns null when the request fails, throws or has no body, so callers cannot tell
@@ -21,7 +22,7 @@ class CodeListsRepositoryImpl : CodeListRepository, KoinComponent {
     private var countries: ItemLists? = null
     private var codeLists: CodeLists? = null
 
-    override suspend fun getNationalities(): ItemLists? {
+    override suspend fun fetchItemLists(): ItemLists? {
         // Cleared first so a failed or thrown call returns null rather than the previous result.
         nationalities = null
         try {
@@ -33,12 +34,12 @@ class CodeListsRepositoryImpl : CodeListRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.e(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
         return nationalities
     }
 
-    override suspend fun getCountries(): ItemLists? {
+    override suspend fun fetchAllItemLists(): ItemLists? {
         // Same reset as for nationalities, so a failure never returns stale countries.
         countries = null
         try {
@@ -49,12 +50,12 @@ class CodeListsRepositoryImpl : CodeListRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.e(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
         return countries
     }
 
-    override suspend fun getCodeLists(code: String): CodeLists? {
+    override suspend fun fetchCodeLists(code: String): CodeLists? {
         // Reset so any failure below yields null, not an earlier call's lists.
         codeLists = null
         try {
@@ -67,7 +68,7 @@ class CodeListsRepositoryImpl : CodeListRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
         return codeLists
     }

@@ -12,8 +12,8 @@ import om.vodafone.mva.domain.entity.dashboard.SecondaryTile
 import om.vodafone.mva.domain.entity.dashboard.TertiaryTile
 import om.vodafone.mva.domain.repository.DashboardRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 /**
@@ -35,13 +35,13 @@ class DashboardRepositoryImpl : DashboardRepository, KoinComponent {
 
 
 
-    override suspend fun getDashboardPrimaryTile(tileId: String): PrimaryTile? {
+    override suspend fun fetchPrimaryTile(tileId: String): PrimaryTile? {
         // Reset before the request so a failed or thrown call returns null, not the tile from an
         // earlier call.
         primaryTile = null
         try {
-            var response = apiService.getPrimaryTile(
-                    AppConfig.authToken, UtilsLogin.getInstance().getSecondaryBearerToken(),tileId)
+            var response = apiService.getPrimaryTileV1_2(
+                    AppConfig.authToken, UtilsLogin.getSecondaryBearerToken(),tileId)
 
             // A successful response with an empty body also yields null.
             if (response.isSuccessful) {
@@ -50,7 +50,7 @@ class DashboardRepositoryImpl : DashboardRepository, KoinComponent {
             } else {
                 // A non-success status goes to the shared dashboard state with its code and error
                 // body, and the method still returns null.
-                App.appSettings.dashboardState.toError(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
 
         } catch (e: Exception) {
@@ -62,12 +62,12 @@ class DashboardRepositoryImpl : DashboardRepository, KoinComponent {
         return primaryTile
     }
 
-    override suspend fun getDashboardSecondaryTile(tileId: String): SecondaryTile? {
+    override suspend fun fetchSecondaryTile(tileId: String): SecondaryTile? {
         secondaryTile = null
         try {
 
             var response = apiService.getSecondaryTile(
-                   AppConfig.authToken, UtilsLogin.getInstance().getSecondaryBearerToken(),tileId)
+                   AppConfig.authToken, UtilsLogin.getSecondaryBearerToken(),tileId)
 
             if (response.isSuccessful) {
                 val data = response.body()
@@ -75,7 +75,7 @@ class DashboardRepositoryImpl : DashboardRepository, KoinComponent {
 
 
             } else {
-                App.appSettings.dashboardState.toError(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
 
         } catch (e: Exception) {
@@ -84,7 +84,7 @@ class DashboardRepositoryImpl : DashboardRepository, KoinComponent {
         }
         return secondaryTile
     }
-    override suspend fun getBanners(): List<Banner>? {
+    override suspend fun fetchBanners(): List<Banner>? {
         banners = null
         try {
             val phoneNumber = App.appSettings.phoneNumberState.phoneNumber
@@ -99,7 +99,7 @@ class DashboardRepositoryImpl : DashboardRepository, KoinComponent {
 
             var response = apiService.getPromotionBanners(
                     AppConfig.authToken,
-                    UtilsLogin.getInstance().getSecondaryBearerToken(),
+                    UtilsLogin.getSecondaryBearerToken(),
 
                     "MVA",
                     dashboardVersion,
@@ -121,18 +121,18 @@ class DashboardRepositoryImpl : DashboardRepository, KoinComponent {
         return banners
     }
 
-    override suspend fun getDashboardTertiaryTile(tileId: String): TertiaryTile? {
+    override suspend fun fetchTertiaryTile(tileId: String): TertiaryTile? {
         tertiaryTile = null
         try {
 
             var response = apiService.getTertiaryTile(
-                   AppConfig.authToken,UtilsLogin.getInstance().getSecondaryBearerToken() ,tileId)
+                   AppConfig.authToken,UtilsLogin.getSecondaryBearerToken() ,tileId)
 
             if (response.isSuccessful) {
                 val data = response.body()
                 tertiaryTile = data?.toDomain()
             } else {
-                App.appSettings.dashboardState.toError(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
 
         } catch (e: Exception) {
@@ -142,12 +142,12 @@ class DashboardRepositoryImpl : DashboardRepository, KoinComponent {
         return tertiaryTile
 
     }
-    override suspend fun low6Picks(nickname:String): Low6Picks? {
+    override suspend fun fetchLow6Picks(nickname:String): Low6Picks? {
         low6Picks = null
         try {
 
             var response = apiService.getLow6Picks(
-                    AppConfig.authToken,UtilsLogin.getInstance().getSecondaryBearerToken(),Low6PicksRequestDto(nickname = nickname))
+                    AppConfig.authToken,UtilsLogin.getSecondaryBearerToken(),Low6PicksRequestDto(nickname = nickname))
             if (response.isSuccessful) {
                 val data = response.body()
                 // Only the URL is carried over from the response body.
@@ -163,17 +163,17 @@ class DashboardRepositoryImpl : DashboardRepository, KoinComponent {
         return low6Picks
 
     }
-    override suspend fun getEioData(): EioRawData? {
+    override suspend fun fetchEioRawData(): EioRawData? {
         eioRawData = null
         try {
             var response = apiService.getEioRawData(
-                  AppConfig.authToken, UtilsLogin.getInstance().getSecondaryBearerToken())
+                  AppConfig.authToken, UtilsLogin.getSecondaryBearerToken())
 
             if (response.isSuccessful) {
                 val data = response.body()
                 eioRawData = data?.toDomain()
             } else {
-                App.appSettings.dashboardState.toError(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
 
         } catch (e: Exception) {

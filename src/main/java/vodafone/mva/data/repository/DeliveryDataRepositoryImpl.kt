@@ -11,8 +11,8 @@ import om.vodafone.mva.domain.entity.DeliveryData
 import om.vodafone.mva.domain.entity.Order
 import om.vodafone.mva.domain.repository.AddressRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 class DeliveryDataRepositoryImpl : AddressRepository, KoinComponent {
@@ -20,12 +20,12 @@ class DeliveryDataRepositoryImpl : AddressRepository, KoinComponent {
     private var addressDetails: AddressDetails? = null
     private var order: Order? = null
 
-    override suspend fun getAddressDetails(): AddressDetails? {
+    override suspend fun fetchAddressDetails(): AddressDetails? {
         // Cleared first so a failure or empty body returns null instead of the previous call's
         // result.
         addressDetails = null
         try {
-            val response = apiService.getAddressDetails(AppConfig.authToken, UtilsLogin.instance.getSecondaryBearerToken())
+            val response = apiService.getAddressDetails(AppConfig.authToken, UtilsLogin.getSecondaryBearerToken())
             if (response.isSuccessful) {
                 // A successful response with no body also leaves the result null.
                 addressDetails = response.body()?.toDomainModel()
@@ -35,18 +35,18 @@ class DeliveryDataRepositoryImpl : AddressRepository, KoinComponent {
             }
         } catch (e: Exception) {
             // Exceptions end here, so callers get null on failure rather than a throw.
-            Timber.b(e)
+            Timber.e(e)
         }
         return addressDetails
     }
 
-    override suspend fun saveDeliveryData(orderId: String, deliveryData: DeliveryData): Order? {
+    override suspend fun submitDeliveryOrder(orderId: String, deliveryData: DeliveryData): Order? {
         // Same reset: a failed save returns null, not an order from an earlier save.
         order = null
         try {
             val response = apiService.updateDeliveryData(
                 AppConfig.authToken,
-                UtilsLogin.instance.getSecondaryBearerToken(),
+                UtilsLogin.getSecondaryBearerToken(),
                 orderId,
                 i.b(deliveryData)
             )
@@ -57,7 +57,7 @@ class DeliveryDataRepositoryImpl : AddressRepository, KoinComponent {
                 d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return order
     }

@@ -19,8 +19,8 @@ import om.vodafone.mva.domain.entity.Profile
 import om.vodafone.mva.domain.repository.OrderRepository
 import om.vodafone.mva.ui.common.utils.ImageUtils
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 /**
@@ -35,7 +35,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
     var lastOrder: Order? = null
     var lastOrderDxl: OrderDxl? = null
 
-    override suspend fun savePassportDetailsData(
+    override suspend fun submitOrder(
         orderId: String,
         name: String,
         nickname: String,
@@ -95,10 +95,10 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
 
             // The orderId argument is sent as the contactNumber parameter.
             val response = apiService.uploadDxlPassportDetails(
-                appId = AppConfig.apiKey,
-                bearer = UtilsLogin.instance.getSecondaryBearerToken(),
-                contactNumber = orderId,
-                multipartBody = multipartBodyParts
+                AppConfig.apiKey,
+                UtilsLogin.getSecondaryBearerToken(),
+                orderId,
+                multipartBodyParts
             )
 
             if (response.isSuccessful) {
@@ -112,7 +112,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
         } catch (ex: Exception) {
             // Exceptions are logged and swallowed, so the caller sees null whether there was a
             // network, parsing or download failure.
-            Timber.b(ex)
+            Timber.e(ex)
         }
         // This runs after success, error responses and caught exceptions alike, but not after the
         // early null return.
@@ -121,13 +121,13 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
     }
 
 
-    override suspend fun saveDetailsDataForUpdate(name: String): Profile? {
+    override suspend fun fetchProfile(name: String): Profile? {
         lastProfile = null
         try {
             val data = SaveDetailsDataRequestDto(name = name)
             val response = apiService.saveIdDocumentData(
-                appId = AppConfig.apiKey,
-                bearer = UtilsLogin.instance.getSecondaryBearerToken(),
+                AppConfig.apiKey,
+                UtilsLogin.getSecondaryBearerToken(),
                 data
             )
             if (response.isSuccessful) {
@@ -137,12 +137,12 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.raw().p, response.errorBody())
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return lastProfile
     }
 
-    override suspend fun saveDetailsData(
+    override suspend fun fetchOrder(
         name: String,
         nickname: String,
         alternativePhone: String,
@@ -153,23 +153,22 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
         try {
             val data = SaveDetailsDataRequestDto(null, null, null, null)
             val response = apiService.saveDetailsData(
-                appId = AppConfig.apiKey,
-                bearer = UtilsLogin.instance.getSecondaryBearerToken(),
-                contactNumber = null,
-                data,
-            )
+                AppConfig.apiKey,
+                UtilsLogin.getSecondaryBearerToken(),
+                null,
+                data)
             if (response.isSuccessful) {
                 lastOrder = response.body()?.let { y9.d(it) }
             } else {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.raw().p, response.errorBody())
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return lastOrder
     }
 
-  override suspend fun savePassportDetailsDataForUpdate(
+  override suspend fun updateProfile(
     name: String,
     nickname: String,
     expiryDate: String,
@@ -214,9 +213,9 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
         )
         // Unlike uploadDxlPassportDetails, this upload sends no contact number.
         val response = apiService.uploadPassportIdDocument(
-            appId = AppConfig.apiKey,
-            bearer = UtilsLogin.instance.getSecondaryBearerToken(),
-            multipartBody = multipartBodyParts
+            AppConfig.apiKey,
+            UtilsLogin.getSecondaryBearerToken(),
+            multipartBodyParts
         )
         if (response.isSuccessful) {
             // As in savePassportDetailsData, captured files are removed only after a successful
@@ -227,7 +226,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
             com.facebook.appevents.ondeviceprocessing.d.e(response.raw().p, response.errorBody())
         }
     } catch (ex: Exception) {
-        Timber.b(ex)
+        Timber.e(ex)
     }
     // Resized files are cleared on every path that gets past the download, whether the upload
     // succeeded or not.

@@ -13,8 +13,8 @@ import om.vodafone.mva.domain.entity.Vehicle
 import om.vodafone.mva.domain.entity.VehicleCode
 import om.vodafone.mva.domain.repository.VehicleRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 /**
@@ -35,7 +35,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
     /**
      * Add a new vehicle
      */
-    override suspend fun insertVehicle(
+    override suspend fun fetchVehicle(
         vodafoneToken: String,
         plateNumber: String?,
         vehicleTypeId: Long
@@ -58,7 +58,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
                 logHandshake(response.code(), response.errorBody())
         } catch (e: Exception) {
             // The exception is only logged. The caller gets the null left by the reset above.
-            Timber.b(e)
+            Timber.e(e)
         }
         return currentVehicle
     }
@@ -66,7 +66,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
     /**
      * Fetch vehicle codes
      */
-    override suspend fun getVehicleCodes(): List<VehicleCode>? {
+    override suspend fun fetchVehicleCodes(): List<VehicleCode>? {
         // Reset first so a failed request returns null rather than codes kept from a previous
         // call.
         vehicleCodes = null
@@ -81,7 +81,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             else
                 logHandshake(response.code(), response.errorBody())
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return vehicleCodes
     }
@@ -89,7 +89,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
     /**
      * Fetch parking cities
      */
-    override suspend fun getParkingCities(): List<ParkingCity>? {
+    override suspend fun fetchParkingCities(): List<ParkingCity>? {
         // Reset first so a failed request returns null rather than cities from a previous call.
         parkingCities = null
         try {
@@ -102,7 +102,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             else
                 logHandshake(response.code(), response.errorBody())
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return parkingCities
     }
@@ -110,7 +110,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
     /**
      * Fetch parking minutes
      */
-    override suspend fun getParkingMinutes(vodafoneToken: String): List<ParkingMinute>? {
+    override suspend fun fetchParkingMinutes(vodafoneToken: String): List<ParkingMinute>? {
         // Reset first so a failed request returns null rather than durations from a previous call.
         parkingMinutes = null
         try {
@@ -127,7 +127,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             else
                 logHandshake(response.code(), response.errorBody())
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return parkingMinutes
     }
@@ -135,7 +135,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
     /**
      * Fetch the vehicles list
      */
-    override suspend fun getVehicles(vodafoneToken: String): List<Vehicle>? {
+    override suspend fun fetchVehicles(vodafoneToken: String): List<Vehicle>? {
         // Reset first so a failed request returns null rather than the list from a previous call.
         vehicles = null
         try {
@@ -150,7 +150,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             else
                 logHandshake(response.code(), response.errorBody())
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return vehicles
     }
@@ -158,7 +158,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
     /**
      * Update or Edit vehicle
      */
-    override suspend fun updateVehicle(
+    override suspend fun addVehicle(
         vodafoneToken: String,
         vehicleId: String,
         vehiclePlate: String?,
@@ -180,7 +180,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             else
                 logHandshake(response.code(), response.errorBody())
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return currentVehicle
     }
@@ -188,7 +188,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
     /**
      * Delete vehicle
      */
-    override suspend fun deleteVehicle(vodafoneToken: String, vehicleId: String): Boolean {
+    override suspend fun removeVehicle(vodafoneToken: String, vehicleId: String): Boolean {
         try {
             val response = apiService.deleteVehicle(
                 AppConfig.clientId,
@@ -207,12 +207,12 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             }
         } catch (e: Exception) {
             // Falls through to the false below.
-            Timber.b(e)
+            Timber.e(e)
         }
         return false
     }
 
-    override suspend fun confirmParking(
+    override suspend fun verifyVehicle(
         vodafoneToken: String,
         citySlug: String,
         vehicleId: String,
@@ -238,7 +238,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
                 false
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return false
     }
@@ -246,12 +246,12 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
     /**
      * Request the school grades results
      */
-    override suspend fun getSchoolGradesResults(
+    override suspend fun activateVehicle(
         vodafoneToken: String,
         studentId: String
     ): Boolean {
         try {
-            val response = apiService.getSchoolGradesResults(
+            val response = apiService.submitSchoolGradesResults(
                 AppConfig.clientId,
                 UtilsLogin.getSecondaryBearerToken(),
                 vodafoneToken,
@@ -266,7 +266,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
                 false
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return false
     }

@@ -8,8 +8,8 @@ import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.domain.entity.FaqList
 import om.vodafone.mva.domain.repository.FaqRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 import java.io.BufferedReader
 import java.io.IOException
@@ -70,7 +70,7 @@ internal class FaqRepositoryImpl : FaqRepository, KoinComponent {
         } catch (e: Exception) {
             // Any failure is only logged, and the call returns whatever cachedFaqs holds at that
             // point.
-            Timber.b(e)
+            Timber.e(e)
         }
 
         return cachedFaqs
@@ -95,7 +95,7 @@ internal class FaqRepositoryImpl : FaqRepository, KoinComponent {
             val stringBuilder = StringBuilder()
 
             try {
-                val `is` = App.getInstance().assets.open(FILE_NAME_FAQS)
+                val `is` = App.instance.assets.open(FILE_NAME_FAQS)
                 reader = BufferedReader(InputStreamReader(`is`))
                 var line: String? = reader.readLine()
 
@@ -107,12 +107,12 @@ internal class FaqRepositoryImpl : FaqRepository, KoinComponent {
 
                 contents = stringBuilder.toString()
             } catch (e: IOException) {
-                Timber.a("Error reading FAQ file.")
+                Timber.e("Error reading FAQ file.")
             } finally {
                 try {
                     reader?.close()
                 } catch (e: IOException) {
-                    Timber.a("Error closing reader.")
+                    Timber.e("Error closing reader.")
                 }
             }
 
@@ -122,7 +122,7 @@ internal class FaqRepositoryImpl : FaqRepository, KoinComponent {
                 try {
                     cachedFaqs = Moshi.Builder().build().adapter(FaqList::class.java).fromJson(contents)
                 } catch (e: Exception) {
-                    Timber.a("Error parsing FAQs.")
+                    Timber.e("Error parsing FAQs.")
                 }
 
             return cachedFaqs

@@ -12,8 +12,8 @@ import kotlinx.coroutines.tasks.await
 import om.vodafone.mva.domain.entity.RamData
 import om.vodafone.mva.domain.entity.RamUnit
 import om.vodafone.mva.domain.repository.OfferRepository
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import om.vodafone.mva.domain.repository.NoticeRepository
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -179,7 +179,7 @@ class LogRepositoryImpl : NoticeRepository, KoinComponent {
     ): SpannableString {
         // Reads the colour through the App instance, so App must already exist when a report is
         // built.
-        val color = App.getInstance().resources.getColor(id, null)
+        val color = App.instance.resources.getColor(id, null)
         return span.apply {
             setSpan(
                 ForegroundColorSpan(color),

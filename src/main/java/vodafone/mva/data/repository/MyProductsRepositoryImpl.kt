@@ -4,7 +4,7 @@ import androidx.lifecycle.i0
 import androidx.work.impl.utils.i
 import com.facebook.appevents.ondeviceprocessing.d
 import com.google.android.gms.internal.mlkit_vision_common.y9
-import om.vodafone.mva.SessionCredentials
+import om.vodafone.mva.AppConfig2
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.DomainMapper
 import om.vodafone.mva.domain.entity.AddOn
@@ -12,8 +12,8 @@ import om.vodafone.mva.domain.entity.PlanList
 import om.vodafone.mva.domain.entity.myproducts.BalanceList
 import om.vodafone.mva.domain.repository.ProductRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 /**
@@ -26,14 +26,14 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
     var balances: BalanceList? = null
     var plans: PlanList? = null
 
-    override suspend fun getMyPlans(encUserName: String?): PlanList? {
+    override suspend fun fetchPlans(encUserName: String?): PlanList? {
         // Cleared first so a failed call or exception returns null instead of the plans from an
         // earlier call.
         plans = null
         try {
             val response = api.getPlans(
-                SessionCredentials.authToken,
-                UtilsLogin.secondaryBearerToken,
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
                 encUserName
             )
             if (response.isSuccessful) {
@@ -58,13 +58,13 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
         return plans
     }
 
-    override suspend fun getMyAddOns(encUserName: String?): List<AddOn>? {
+    override suspend fun fetchAddOns(encUserName: String?): List<AddOn>? {
         // Reset like plans so an earlier list is never returned after a failure.
         addOns = null
         try {
             val response = api.getAddOns(
-                SessionCredentials.authToken,
-                UtilsLogin.secondaryBearerToken,
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
                 encUserName
             )
             if (response.isSuccessful) {
@@ -81,7 +81,7 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
         return addOns
     }
 
-    override suspend fun getMyBalances(
+    override suspend fun fetchBalance(
         encUserName: String?,
         encPlan: String?,
         filter: String
@@ -94,16 +94,16 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
                 // The filter is sent as "category:eq:" plus its value, so "data" becomes
                 // "category:eq:data".
                 api.getFilteredBalanceList(
-                    SessionCredentials.authToken,
-                    UtilsLogin.secondaryBearerToken,
+                    AppConfig2.authToken,
+                    UtilsLogin.getSecondaryBearerToken(),
                     encUserName,
                     encPlan,
                     "category:eq:" + filter
                 )
             } else {
                 api.getBalanceList(
-                    SessionCredentials.authToken,
-                    UtilsLogin.secondaryBearerToken,
+                    AppConfig2.authToken,
+                    UtilsLogin.getSecondaryBearerToken(),
                     encUserName,
                     encPlan
                 )

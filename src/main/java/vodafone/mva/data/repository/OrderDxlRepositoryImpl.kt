@@ -1,18 +1,19 @@
 package vodafone.mva.data.repository
 
+import timber.log.Timber
 import androidx.camera.camera2.internal.e1
-import om.vodafone.mva.SessionCredentials
+import om.vodafone.mva.AppConfig2
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.CreateOrderDxlRequestDto
 import om.vodafone.mva.data.dto.OrderItemDxlDto
 import om.vodafone.mva.domain.entity.OrderDxl
 import om.vodafone.mva.domain.repository.CartRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
- * Every call sends SessionCredentials.authToken plus the secondary bearer token from UtilsLogin;
+ * Every call sends AppConfig2.authToken plus the secondary bearer token from UtilsLogin;
  * errors are never thrown to callers, they come back as null or false.
  */
 class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
@@ -23,12 +24,12 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
     var patchedOrderDxl: OrderDxl? = null
     var ordersDxl: List<OrderDxl>? = null
 
-    override suspend fun getOrderDxl(id: String): OrderDxl? {
+    override suspend fun fetchCart(id: String): OrderDxl? {
         // Cleared first so a failed or throwing call returns null instead of the previously
         // fetched order.
         orderDxl = null
         try {
-            val response = apiService.getDxlOrder(SessionCredentials.authToken, UtilsLogin.instance.getSecondaryBearerToken(), id)
+            val response = apiService.getDxlOrder(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), id)
             if (response.isSuccessful) {
                 // A successful response with no body also leaves the result null.
                 orderDxl = response.body()?.let { e1.e(it) }
@@ -36,14 +37,14 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
         return orderDxl
     }
 
-    override suspend fun deleteOrderDxl(id: String): Boolean {
+    override suspend fun clearCart(id: String): Boolean {
         return try {
-            val response = apiService.deleteDxlOrder(SessionCredentials.authToken, UtilsLogin.instance.getSecondaryBearerToken(), id)
+            val response = apiService.deleteDxlOrder(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), id)
             // Only 204 counts as success; any other code, including other 2xx codes, returns
             // false.
             if (response.code() == 204) {
@@ -53,12 +54,12 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
                 false
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
             false
         }
     }
 
-    override suspend fun createOrderDxl(
+    override suspend fun createCart(
         orderType: String,
         cartMsisdn: String,
         cartPackage: List<OrderItemDxlDto>
@@ -68,8 +69,8 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
         orderDxl = null
         try {
             val response = apiService.createDxlOrder(
-                SessionCredentials.authToken,
-                UtilsLogin.instance.getSecondaryBearerToken(),
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
                 CreateOrderDxlRequestDto(orderType, cartMsisdn, cartPackage)
             )
             if (response.isSuccessful) {
@@ -78,7 +79,7 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
         return orderDxl
     }
@@ -86,7 +87,7 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
     /**
      * The orderDxl parameter shadows the property; only patchedOrderDxl is written here.
      */
-    override suspend fun patchOrderDxl(
+    override suspend fun updateCart(
         id: String,
         orderDxl: OrderDxl
     ): OrderDxl? {
@@ -95,8 +96,8 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
         patchedOrderDxl = null
         try {
             val response = apiService.updateDxlOrder(
-                SessionCredentials.authToken,
-                UtilsLogin.instance.getSecondaryBearerToken(),
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
                 id,
                 androidx.browser.customtabs.a.c(orderDxl)
             )
@@ -106,14 +107,14 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
         return patchedOrderDxl
     }
 
-    override suspend fun deleteOrder(id: String): Boolean {
+    override suspend fun cancelOrder(id: String): Boolean {
         return try {
-            val response = apiService.cancelOrder(SessionCredentials.authToken, UtilsLogin.instance.getSecondaryBearerToken(), id)
+            val response = apiService.cancelOrder(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), id)
             // As with deleteOrderDxl, success means exactly 204.
             if (response.code() == 204) {
                 true
@@ -122,17 +123,17 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
                 false
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
             false
         }
     }
 
-    override suspend fun getOrdersDxl(type: String): List<OrderDxl>? {
+    override suspend fun fetchOrders(type: String): List<OrderDxl>? {
 
         ordersDxl = null
         try {
             val response =
-                apiService.getDxlOrders(SessionCredentials.authToken, UtilsLogin.instance.getSecondaryBearerToken(), "type:eq:$type")
+                apiService.getDxlOrders(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), "type:eq:$type")
             if (response.isSuccessful) {
                 // A missing body or content gives null rather than an empty list; an empty content
                 // list gives an empty list.
@@ -143,7 +144,7 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
         return ordersDxl
     }

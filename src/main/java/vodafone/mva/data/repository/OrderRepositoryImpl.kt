@@ -16,8 +16,8 @@ import om.vodafone.mva.domain.entity.Order
 import om.vodafone.mva.domain.entity.VoucherResponse
 import om.vodafone.mva.domain.repository.MyOrderRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 /**
@@ -31,7 +31,7 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
     private var myOrders: List<MyOrder>? = null
     private var myOrderItem: MyOrder? = null
 
-    override suspend fun getOrder(orderId: String): Order? {
+    override suspend fun fetchOrder(orderId: String): Order? {
         // Reset first so a failed or throwing call returns null instead of an earlier order. The
         // field is also written by createOrder.
         latestOrder = null
@@ -39,7 +39,7 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
         try {
                 val response = apiService.getOrder(
                     AppConfig.authToken,
-                    UtilsLogin.instance.getSecondaryBearerToken(),
+                    UtilsLogin.getSecondaryBearerToken(),
                     orderId
                 )
 
@@ -47,16 +47,16 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
                     // A successful response with no body still returns null.
                     response.body()?.let { latestOrder = it.toOrder() }
                 } else {
-                    handleApiError(response.code(), response.errorBody())
+                    com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
                     // Only a 500 response is checked for the special error code. Any other failure
                     // returns null.
                     if (response.code() == 500) {
                         // This reads the error from App.appSettings.errorHolder, so it stays after
                         // the handleApiError call above.
-                        val errResponse = App.appSettings.errorHolder.errorBody?.errors?.firstOrNull()
+                        val errResponse = App.appSettings.supportState.errorBody?.errors?.firstOrNull()
                         if (errResponse?.errCode == "zds.apigw.error.TBAPI.OM-2444"){
                             // This error code is answered with an empty order instead of null
-                            App.appSettings.errorHolder.errorBody = null
+                            App.appSettings.supportState.errorBody = null
                             latestOrder = Order()
 
                         }
@@ -70,16 +70,16 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
         return latestOrder
     }
 
-    override suspend fun applyVoucher(orderId: String,voucherId:String): VoucherResponse? {
+    override suspend fun fetchOrderDetails(orderId: String,voucherId:String): VoucherResponse? {
         // Reset so a failed call cannot return the previous voucher result.
         voucherResult = null
 
         try {
             val response = apiService.applyOrderVoucher(
                 AppConfig.authToken,
-                UtilsLogin.instance.getSecondaryBearerToken(),
-                orderId = orderId,
-                voucher = VoucherRequestDto(voucherId = voucherId)
+                UtilsLogin.getSecondaryBearerToken(),
+                orderId,
+                VoucherRequestDto(voucherId = voucherId)
             )
             if (response.isSuccessful) {
                 response.body()?.let {
@@ -91,7 +91,7 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
                     )
                 }
             } else {
-                handleApiError(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
 
             }
         } catch (e: Exception) {
@@ -104,18 +104,18 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
     /**
      * Returns true for any successful status code. The response body is never read.
      */
-    override suspend fun activatePlan(orderId: String, msisdn: String): Boolean {
+    override suspend fun isOrderCancellable(orderId: String, msisdn: String): Boolean {
         try {
             val cancelResponse = apiService.activatePlan(
                 AppConfig.authToken,
-                UtilsLogin.instance.getSecondaryBearerToken(),
+                UtilsLogin.getSecondaryBearerToken(),
                 ActivatePlanRequestDto(orderId, msisdn)
             )
 
             if (cancelResponse.isSuccessful) {
                 return true
             } else {
-                handleApiError(cancelResponse.code(), cancelResponse.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(cancelResponse.code(), cancelResponse.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -123,21 +123,21 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
         return false
     }
 
-    override suspend fun getMyOrderItem(orderId: String): MyOrder? {
+    override suspend fun fetchMyOrder(orderId: String): MyOrder? {
         // Reset so a failed call cannot return the previous item.
         myOrderItem = null
 
         try {
             val response = apiService.getMyOrder(
                 AppConfig.authToken,
-                UtilsLogin.instance.getSecondaryBearerToken(),
+                UtilsLogin.getSecondaryBearerToken(),
                 orderId
             )
             if (response.isSuccessful) {
                 response.body()?.let { myOrderItem = it.toDomain() }
             } else {
 
-                handleApiError(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
 
             }
         } catch (e: Exception) {
@@ -147,21 +147,21 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
         return myOrderItem
     }
 
-    override suspend fun getMyOrders(): List<MyOrder>? {
+    override suspend fun fetchMyOrders(): List<MyOrder>? {
         // Reset so a failed call cannot return the previous list.
         myOrders = null
         try {
             val response =
                 apiService.getMyOrders(
                     AppConfig.authToken,
-                    UtilsLogin.instance.getSecondaryBearerToken()
+                    UtilsLogin.getSecondaryBearerToken()
                 )
             if (response.isSuccessful) {
                 // A body without a list returns null, not an empty list.
                 response.body()?.let { myOrders = it.list?.map { it.toDomain() } }
             } else {
 
-                handleApiError(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -169,7 +169,7 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
         return myOrders
     }
 
-    override suspend fun createOrder(
+    override suspend fun placeMyOrder(
         phoneNumber: String,
         simType: String,
         isPortNumber: Boolean?
@@ -180,7 +180,7 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
         try {
             val response = apiService.createOrder(
                 AppConfig.authToken,
-                UtilsLogin.instance.getSecondaryBearerToken(),
+                UtilsLogin.getSecondaryBearerToken(),
                 CreateOrderRequestDto(
                     msisdn = null,
                     simType = null,
@@ -191,7 +191,7 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
             if (response.isSuccessful) {
                 response.body()?.let { latestOrder = it.toOrder() }
             } else {
-                handleApiError(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

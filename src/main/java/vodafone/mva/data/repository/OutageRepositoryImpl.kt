@@ -6,8 +6,8 @@ import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.domain.repository.TokenRepository
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 import java.util.Locale
 
@@ -17,14 +17,14 @@ class OutageRepositoryImpl : TokenRepository, KoinComponent {
 
     private var message: String? = null
 
-    override suspend fun checkOutage(): String? {
+    override suspend fun fetchToken(): String? {
         // Cleared first so a failed or outage-free call never returns the previous call's message.
         message = null
 
         try {
             val response = api.getOutages(
-                tokenSecure = AppConfig2.authToken,
-                token = UtilsLogin.instance.getSecondaryBearerToken()
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken()
             )
 
             if (response.isSuccessful) {

@@ -1,6 +1,6 @@
 package vodafone.mva.data.repository
 
-import om.vodafone.mva.SessionCredentials
+import om.vodafone.mva.AppConfig2
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.AutoPaymentRequestDto
 import om.vodafone.mva.data.dto.PayNowRequestObjectDto
@@ -19,8 +19,8 @@ import om.vodafone.mva.domain.entity.Price
 import om.vodafone.mva.domain.entity.Voucher
 import om.vodafone.mva.domain.repository.PaymentRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 /**
@@ -45,7 +45,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
     private var voucherResponse: Voucher? = null
     private var orderResponse: OrderDxl? = null
 
-    override suspend fun savePaymentDxl(
+    override suspend fun submitPayment(
         id: String,
         items: List<PaymentRequestItemDto>,
         autoPay: Boolean?,
@@ -58,16 +58,16 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
             // Both tokens are read at each call, so a token changed between calls is used by the
             // next request.
             val response = apiService.payDxlOrder(
-                authorization = SessionCredentials.authToken,
-                xAuthorization = UtilsLogin.instance.getSecondaryBearerToken(),
-                orderId = id,
-                body = PaymentRequestObjectDto(paymentData = items, autoPay = autoPay, msisdn = msisdn)
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                id,
+                PaymentRequestObjectDto(paymentData = items, autoPay = autoPay, msisdn = msisdn)
             )
             if (response.isSuccessful) {
                 // A 2xx response with no body also ends as null, the same as a failure.
                 orderResponse = response.body()?.toOrderDxl()
             } else {
-                handleErrors(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             // Anything thrown inside the try, including from handleErrors, is logged here and the
@@ -77,19 +77,19 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         return orderResponse
     }
 
-    override suspend fun getAutoPayments(id: String): AutoPayments? {
+    override suspend fun fetchAutoPayments(id: String): AutoPayments? {
         // This is shared with saveAutoPayment, so it must be reset before the call.
         autoPayments = null
         try {
             val response = apiService.getAutoPayments(
-                authorization = SessionCredentials.authToken,
-                xAuthorization = UtilsLogin.instance.getSecondaryBearerToken(),
-                id = id
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                id
             )
             if (response.isSuccessful) {
                 autoPayments = response.body()?.toAutoPayments()
             } else {
-                handleErrors(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -97,18 +97,18 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         return autoPayments
     }
 
-    override suspend fun checkPaymentStatusDxl(id: String): OrderDxl? {
+    override suspend fun fetchPaymentOrder(id: String): OrderDxl? {
         orderResponse = null
         try {
             val response = apiService.getOrderStatus(
-                authorization = SessionCredentials.authToken,
-                xAuthorization = UtilsLogin.instance.getSecondaryBearerToken(),
-                id = id
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                id
             )
             if (response.isSuccessful) {
                 orderResponse = response.body()?.toOrderDxl()
             } else {
-                handleErrors(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -116,7 +116,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         return orderResponse
     }
 
-    override suspend fun savePayNow(
+    override suspend fun createPaymentUrl(
         phoneNumber: String,
         amount: PriceDto,
         paymentType: String,
@@ -125,9 +125,9 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         paymentGWurl = null
         try {
             val response = apiService.createPayment(
-                authorization = SessionCredentials.authToken,
-                xAuthorization = UtilsLogin.instance.getSecondaryBearerToken(),
-                body = PayNowRequestObjectDto(phoneNumber, amount, paymentType, paymentData)
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                PayNowRequestObjectDto(phoneNumber, amount, paymentType, paymentData)
             )
             // 204 has no body; an empty portal URL stands for it
             if (response.code() == 204) {
@@ -139,7 +139,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
 
             // A 204 is already a 2xx, so only non-2xx codes reach handleErrors.
             if (response.code() != 204 && !response.isSuccessful) {
-                handleErrors(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -147,20 +147,20 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         return paymentGWurl
     }
 
-    override suspend fun deletePaymentMethod(id: String): PaymentData? {
+    override suspend fun fetchPaymentData(id: String): PaymentData? {
         // deletePaymentMethod, getPaymentData and makePaymentMethodPreferred all return through
         // this one slot.
         paymentResponse = null
         try {
             val response = apiService.deletePaymentMethod(
-                authorization = SessionCredentials.authToken,
-                xAuthorization = UtilsLogin.instance.getSecondaryBearerToken(),
-                id = id
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                id
             )
             if (response.isSuccessful) {
                 paymentResponse = response.body()?.toPaymentData()
             } else {
-                handleErrors(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -168,18 +168,18 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         return paymentResponse
     }
 
-    override suspend fun getMyBillingInfo(id: String): BillingInfo? {
+    override suspend fun fetchBillingInfo(id: String): BillingInfo? {
         billingResponse = null
         try {
             val response = apiService.getBillingInfo(
-                authorization = SessionCredentials.authToken,
-                xAuthorization = UtilsLogin.instance.getSecondaryBearerToken(),
-                id = id
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                id
             )
             if (response.isSuccessful) {
                 billingResponse = response.body()?.toBillingInfo()
             } else {
-                handleErrors(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -187,12 +187,12 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         return billingResponse
     }
 
-    override suspend fun getVoucherDetail(id: String): Voucher? {
+    override suspend fun fetchPaymentMethod(id: String): Voucher? {
         voucherResponse = null
         try {
             val response = apiService.getVoucherDetail(
-                authorization = SessionCredentials.authToken,
-                xAuthorization = UtilsLogin.instance.getSecondaryBearerToken(),
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
                 VoucherDetailRequestDto(id)
             )
             if (response.isSuccessful) {
@@ -200,7 +200,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
                 // failed call does.
                 voucherResponse = response.body()?.voucher?.toVoucher()
             } else {
-                handleErrors(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -208,26 +208,26 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         return voucherResponse
     }
 
-    override suspend fun getPaymentData(id: String?): PaymentData? {
+    override suspend fun fetchPaymentDetails(id: String?): PaymentData? {
         paymentResponse = null
         try {
             val response =
                 if(id != null) {
                     apiService.getPaymentMethodsForEvent(
-                        authorization = SessionCredentials.authToken,
-                        xAuthorization = UtilsLogin.instance.getSecondaryBearerToken(),
-                        eventCode = id
+                        AppConfig2.authToken,
+                        UtilsLogin.getSecondaryBearerToken(),
+                        id
                     )
                 } else {
                     apiService.getPaymentMethods(
-                        authorization = SessionCredentials.authToken,
-                        xAuthorization = UtilsLogin.instance.getSecondaryBearerToken()
+                        AppConfig2.authToken,
+                        UtilsLogin.getSecondaryBearerToken()
                     )
                 }
             if (response.isSuccessful) {
                 paymentResponse = response.body()?.toPaymentData()
             } else {
-                handleErrors(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -235,13 +235,13 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         return paymentResponse
     }
 
-    override suspend fun getPayNow(id: String): PayNow? {
+    override suspend fun fetchPayNow(id: String): PayNow? {
         payNow = null
         try {
             val response = apiService.getDebts(
-                authorization = SessionCredentials.authToken,
-                xAuthorization = UtilsLogin.instance.getSecondaryBearerToken(),
-                pendingId = id
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                id
             )
             if (response.isSuccessful) {
                 payNow = response.body()?.let {
@@ -254,7 +254,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
                     )
                 }
             } else {
-                handleErrors(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -265,11 +265,10 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
     override suspend fun checkPaymentStatus(id: String): CheckPaymentStatusResponse? {
         checkPaymentStatus = null
         try {
-            val response = apiService.getPaymentStatus(
-                authorization = SessionCredentials.authToken,
-                xAuthorization = UtilsLogin.instance.getSecondaryBearerToken(),
-                checkoutId = id,
-            )
+            val response = apiService.checkPaymentStatus(
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                id)
             if (response.isSuccessful) {
                 // Only the id and status are copied from the body.
                 checkPaymentStatus = response.body()?.let {
@@ -279,7 +278,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
                     )
                 }
             } else {
-                handleErrors(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -287,19 +286,19 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         return checkPaymentStatus
     }
 
-    override suspend fun getBalance(id: String): Price? {
+    override suspend fun fetchPrice(id: String): Price? {
         price = null
         try {
             val response = apiService.getCurrentBalance(
-                xMsisdn = SessionCredentials.authToken,
-                xAuthorization = UtilsLogin.instance.getSecondaryBearerToken(),
-                phoneNumberId = id
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                id
             )
             if (response.isSuccessful) {
                 // The balance is nested in the body. Without it the result is null.
                 price = response.body()?.balance?.toPrice()
             } else {
-                handleErrors(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -307,20 +306,20 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         return price
     }
 
-    override suspend fun makePaymentMethodPreferred(id: String): PaymentData? {
+    override suspend fun fetchPaymentHistory(id: String): PaymentData? {
         paymentResponse = null
         try {
           // This writes the slot shared with deletePaymentMethod and getPaymentData, so it is
           // reset just above.
           val response = apiService.setDefaultPaymentMethod(
-              authorization = SessionCredentials.authToken,
-              xAuthorization = UtilsLogin.instance.getSecondaryBearerToken(),
-              id = id
+              AppConfig2.authToken,
+              UtilsLogin.getSecondaryBearerToken(),
+              id
           )
           if (response.isSuccessful) {
               paymentResponse = response.body()?.toPaymentData()
           } else {
-              handleErrors(response.code(), response.errorBody())
+              com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
           }
         } catch (e: Exception) {
             Timber.e(e)
@@ -328,21 +327,21 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         return paymentResponse
     }
 
-    override suspend fun saveAutoPayment(id: String, productId: String, autoPay: Boolean): AutoPayments? {
+    override suspend fun updateAutoPayments(id: String, productId: String, autoPay: Boolean): AutoPayments? {
         // This is shared with getAutoPayments and cleared for the same reason.
         autoPayments = null
         try {
             val response = apiService.updateAutoPaymentProduct(
-                authorization = SessionCredentials.authToken,
-                xAuthorization = UtilsLogin.instance.getSecondaryBearerToken(),
-                orderId = id,
-                productId = productId,
-                body = AutoPaymentRequestDto(autoPayment = autoPay)
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                id,
+                productId,
+                AutoPaymentRequestDto(autoPayment = autoPay)
             )
             if (response.isSuccessful) {
                 autoPayments = response.body()?.toAutoPayments()
             } else{
-                handleErrors(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -350,18 +349,18 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         return autoPayments
     }
 
-    override suspend fun savePayment(
+    override suspend fun createAutoPaymentUrl(
         id: String, items: List<PaymentRequestItemDto>, autoPay: Boolean?
     ): PaymentGWurl? {
         // This is shared with savePayNow, so a failed call here must not return that method's URL.
         paymentGWurl = null
         try {
             // Unlike savePaymentDxl, this body carries no msisdn.
-            val response = apiService.submitOrderPayment(
-                authorization = SessionCredentials.authToken,
-                xAuthorization = UtilsLogin.instance.getSecondaryBearerToken(),
-                orderId = id,
-                body = PaymentRequestObjectDto(paymentData = items, autoPay = autoPay)
+            val response = apiService.payOrder(
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                id,
+                PaymentRequestObjectDto(paymentData = items, autoPay = autoPay)
             )
             // 204 has no body; an empty portal URL stands for it
             if (response.code() == 204) {
@@ -372,7 +371,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
             }
 
             if (response.code() != 204 && !response.isSuccessful) {
-                handleErrors(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

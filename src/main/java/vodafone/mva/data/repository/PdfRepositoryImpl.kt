@@ -3,8 +3,8 @@ package vodafone.mva.data.repository
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.domain.repository.DocumentRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 class PdfRepositoryImpl : DocumentRepository, KoinComponent {
@@ -13,17 +13,17 @@ class PdfRepositoryImpl : DocumentRepository, KoinComponent {
      * Returns null on a failed response, a missing body or any exception; primary chooses which
      * bearer token authorises the fetch.
      */
-    override suspend fun getPdf(url: String, primary: Boolean): ByteArray? {
+    override suspend fun downloadDocument(url: String, primary: Boolean): ByteArray? {
         var bytes: ByteArray? = null
         try {
             val response =
                 api.fetchRawUrl(
-                    token = if (primary) {
-                        UtilsLogin.instance.getPrimaryBearerToken()
+                    if (primary) {
+                        UtilsLogin.getPrimaryBearerToken()
                     } else {
-                        UtilsLogin.instance.getSecondaryBearerToken()
+                        UtilsLogin.getSecondaryBearerToken()
                     },
-                    tokenUrl = url
+                    url
                 )
             if (response.isSuccessful) {
                 // The whole document is read into memory at once.

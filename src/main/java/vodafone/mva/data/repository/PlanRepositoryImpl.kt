@@ -1,5 +1,6 @@
 package vodafone.mva.data.repository
 
+import timber.log.Timber
 import androidx.lifecycle.i0
 import com.google.android.gms.internal.mlkit_vision_common.y9
 import om.vodafone.mva.AppConfig2
@@ -18,8 +19,8 @@ import om.vodafone.mva.domain.entity.Plan
 import om.vodafone.mva.domain.entity.PlanComparator
 import om.vodafone.mva.domain.repository.PlanRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import retrofit2.Response
 
 /**
@@ -45,7 +46,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
         return apiService.value
     }
 
-    override suspend fun activateMyPlan(accountId: String, planId: String, offeredPlanId: String, paymentData: List<PaymentRequestItemDto>, autoPay: Boolean?): PaymentGWurl? {
+    override suspend fun createPlanPaymentUrl(accountId: String, planId: String, offeredPlanId: String, paymentData: List<PaymentRequestItemDto>, autoPay: Boolean?): PaymentGWurl? {
         paymentUrl = null
         try {
             val callR: Response<PaymentGWurlDto> = getApiService().updatePlan(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), accountId, planId, PaymentRequestObjectDto(offeredPlanId, items = paymentData, autoPay = autoPay))
@@ -61,12 +62,12 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
         return paymentUrl
     }
 
-    override suspend fun getOfferedPlans(accountId: String, msisdn: String, channel: String, planId: String): List<Plan>? {
+    override suspend fun fetchAvailablePlans(accountId: String, msisdn: String, channel: String, planId: String): List<Plan>? {
         plans = null
         try {
             // An empty planId selects the endpoint that takes no plan id.
@@ -81,12 +82,12 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
         return plans
     }
 
-    override suspend fun getPlansDxl(accountId: String): List<Plan>? {
+    override suspend fun fetchActivePlans(accountId: String): List<Plan>? {
         plans = null
         try {
             val callR: Response<PlanListDto> = getApiService().getDxlPlans(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), accountId)
@@ -98,12 +99,12 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
         return plans
     }
 
-    override suspend fun cancelMyPlan(accountId: String, planId: String): Boolean {
+    override suspend fun hasPlan(accountId: String, planId: String): Boolean {
         try {
             val callR: Response<Void> = getApiService().removePlan(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), accountId, planId)
             // Only 204 counts as success; any other code, including 200, falls through and returns
@@ -113,12 +114,12 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
             }
             com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
         return false
     }
 
-    override suspend fun savePlan(accountId: String, offerId: String, addOns: List<AddOn>): Order? {
+    override suspend fun subscribePlan(accountId: String, offerId: String, addOns: List<AddOn>): Order? {
         order = null
         try {
             val callR: Response<OrderDto> = getApiService().updateOrderPlan(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), null, PlanInOrderDto(null, addOns = DomainMapper.addOnsToDto(null)))
@@ -128,7 +129,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
         return order
     }

@@ -1,13 +1,14 @@
 package vodafone.mva.data.repository
 
+import timber.log.Timber
 import om.vodafone.mva.AppConfig2
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.PoiListDto
 import om.vodafone.mva.domain.entity.Poi
 import om.vodafone.mva.domain.repository.PoiRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import retrofit2.Response
 
 internal class PoiRepositoryImpl : PoiRepository, KoinComponent {
@@ -18,7 +19,7 @@ internal class PoiRepositoryImpl : PoiRepository, KoinComponent {
     @JvmField
     var pois: List<Poi>? = null
 
-    override suspend fun getPois(): List<Poi>? {
+    override suspend fun fetchPois(): List<Poi>? {
         // Cleared first so a failed request or caught exception returns null, not the previous
         // list.
         pois = null
@@ -31,7 +32,7 @@ internal class PoiRepositoryImpl : PoiRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
         return pois
     }

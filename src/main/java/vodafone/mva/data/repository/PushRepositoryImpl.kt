@@ -4,14 +4,14 @@ import com.evnorix.android.zenpush.fcm.FirebasePushManager
 import com.evnorix.android.zenpush.model.PushResult
 import com.evnorix.android.zenpush.sdk.authenticator.BearerAuthenticator
 import om.vodafone.mva.App
-import om.vodafone.mva.domain.repository.PushRepository
-import org.koin.core.KoinComponent
+import om.vodafone.mva.domain.repository.PasswordRepository
+import org.koin.core.component.KoinComponent
 import timber.log.Timber
 
-class PushRepositoryImpl: PushRepository, KoinComponent  {
+class PushRepositoryImpl: PasswordRepository, KoinComponent  {
 
-    override suspend fun pushRegister(token: String?) {
-        val acceso = App.appState.accessTokenHolder.accessToken?.idToken ?: ""
+    override suspend fun resetPassword(token: String?) {
+        val acceso = App.appSettings.accessTokenHolder.accessToken?.idToken ?: ""
         val authenticator = BearerAuthenticator(acceso)
         try {
             // Without a given token, the current Firebase token is registered
@@ -29,7 +29,7 @@ class PushRepositoryImpl: PushRepository, KoinComponent  {
     }
 
     suspend fun pushUnregister(){
-        val acceso = App.appState.accessTokenHolder.accessToken?.idToken ?: ""
+        val acceso = App.appSettings.accessTokenHolder.accessToken?.idToken ?: ""
         val authenticator = BearerAuthenticator(acceso)
         try {
             val result: PushResult<Unit> = App.pushManager.unregisterDeviceSuspend(authenticator)

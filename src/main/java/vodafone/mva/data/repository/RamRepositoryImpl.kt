@@ -13,8 +13,8 @@ import om.vodafone.mva.domain.entity.RamDataResponse
 import om.vodafone.mva.domain.entity.RamWidgetDataResponse
 import om.vodafone.mva.domain.repository.RecommendationRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 class RamRepositoryImpl : RecommendationRepository, KoinComponent {
@@ -25,7 +25,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
      * Returns null on an error status, a thrown exception or a null body, so callers cannot tell
      * these cases apart.
      */
-    override suspend fun ramData(items: List<RamData>): RamDataResponse? {
+    override suspend fun fetchRecommendations(items: List<RamData>): RamDataResponse? {
         return try {
             // An empty items list still sends a request, just with no inputs.
             val inputs = items.map { RamDataDto(it.value, it.unit, it.date) }
@@ -35,7 +35,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
             // moment.
             val response = apiService.getRamData(
                 AppConfig2.authToken,
-                UtilsLogin.instance.secondaryBearerToken,
+                UtilsLogin.getSecondaryBearerToken(),
                 request
             )
 
@@ -46,7 +46,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
                 null
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
             null
         }
     }
@@ -55,13 +55,13 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
      * Same request shape and null-on-failure rules as ramData; only the endpoint and the mapped
      * result differ.
      */
-    override suspend fun ramWidgetData(items: List<RamData>): RamWidgetDataResponse? {
+    override suspend fun fetchRecommendationDetails(items: List<RamData>): RamWidgetDataResponse? {
         return try {
             val inputs = items.map { RamDataDto(it.value, it.unit, it.date) }
             val request = RamDataRequestDto("RAMADAN_2023", inputs)
             val response = apiService.getRamWidgetData(
                 AppConfig2.authToken,
-                UtilsLogin.instance.secondaryBearerToken,
+                UtilsLogin.getSecondaryBearerToken(),
                 request
             )
 
@@ -72,7 +72,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
                 null
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
             null
         }
     }
@@ -80,11 +80,11 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
     /**
      * True only for a 2xx response; an error status or any exception gives false.
      */
-    override suspend fun ramReg(): Boolean {
+    override suspend fun isEligible(): Boolean {
         try {
             val response = apiService.registerRam(
                 AppConfig2.authToken,
-                UtilsLogin.instance.secondaryBearerToken,
+                UtilsLogin.getSecondaryBearerToken(),
                 RamRegRequestDto("RAMADAN_2023")
             )
 
@@ -94,7 +94,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
                 d.d(response.raw().p, response.errorBody())
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
 
         return false

@@ -10,8 +10,8 @@ import om.vodafone.mva.domain.entity.ReceiptItem
 import om.vodafone.mva.domain.entity.ReceiptList
 import om.vodafone.mva.domain.repository.ReceiptRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 class ReceiptRepositoryImpl : ReceiptRepository, KoinComponent {
@@ -28,13 +28,13 @@ class ReceiptRepositoryImpl : ReceiptRepository, KoinComponent {
      * Because receiptList is cleared first, a failed call returns null rather than the previous
      * list. A body whose receipts is null gives a ReceiptList wrapping null, not an empty list.
      */
-    override suspend fun getReceipts(): ReceiptList? {
+    override suspend fun fetchReceipts(): ReceiptList? {
         receiptList = null
 
         try {
             val response = apiService.getReceipts(
                 AppConfig2.authToken,
-                UtilsLogin.instance.secondaryBearerToken
+                UtilsLogin.getSecondaryBearerToken()
             )
 
             if (response.isSuccessful) {
@@ -45,7 +45,7 @@ class ReceiptRepositoryImpl : ReceiptRepository, KoinComponent {
                 d.d(response.raw().p, response.errorBody())
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
 
         return receiptList
@@ -55,13 +55,13 @@ class ReceiptRepositoryImpl : ReceiptRepository, KoinComponent {
      * Null on an error status, an exception or a null body. Clearing receiptItem first keeps a
      * stale item from being returned.
      */
-    override suspend fun getReceiptItem(id: String): ReceiptItem? {
+    override suspend fun fetchReceipt(id: String): ReceiptItem? {
         receiptItem = null
 
         try {
             val response = apiService.getReceipt(
                 AppConfig2.authToken,
-                UtilsLogin.instance.secondaryBearerToken,
+                UtilsLogin.getSecondaryBearerToken(),
                 id
             )
 
@@ -71,7 +71,7 @@ class ReceiptRepositoryImpl : ReceiptRepository, KoinComponent {
                 d.d(response.raw().p, response.errorBody())
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
 
         return receiptItem

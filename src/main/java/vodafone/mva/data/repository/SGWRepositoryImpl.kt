@@ -1,5 +1,6 @@
 package vodafone.mva.data.repository
 
+import timber.log.Timber
 import android.net.Uri
 import android.os.Build
 import com.google.android.gms.internal.mlkit_common.c0
@@ -13,8 +14,8 @@ import om.vodafone.mva.data.sgw.util.network.exceptions.HttpErrorException
 import om.vodafone.mva.domain.entity.ResponseError
 import om.vodafone.mva.domain.entity.ResponseErrorBody
 import om.vodafone.mva.domain.repository.AuthRepository
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Each step reads fields that an earlier step wrote. The same instance must therefore serve a
@@ -49,7 +50,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
     /**
      * ACTIVATION START
      */
-    override suspend fun activationStart(): com.evnorix.android.zenauthnext.response.b? {
+    override suspend fun fetchZenAuthConfig(): com.evnorix.android.zenauthnext.response.b? {
         // Cleared first so that a failed call returns null rather than the previous activation's
         // response.
         activationResponse = null
@@ -71,20 +72,20 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
                     requests.add(zenAuth.b.b(httpRequest, com.evnorix.android.zenauthnext.g(startHandler)))
                 }
         } catch (e: Exception) {
-            timber.log.a.a(e.toString())
+            Timber.e(e.toString())
             // A cause that is not an HttpErrorException yields 0. The 503 and 412 branches then
             // stay off, and only the logging and the e1 calls run.
             val errorCode = (e.cause as? HttpErrorException)?.statusCode ?: 0
             if (errorCode == 503) {
-                App.appState.supportState.message = ""
+                App.appSettings.supportState.message = ""
             }
             if (errorCode == 412) {
-                App.appState.supportState.isPreconditionFailed = true
+                App.appSettings.supportState.isPreconditionFailed = true
             }
             e1.e()
             e1.d()
             (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode?.let {
-                App.appState.supportState.errorBody =
+                App.appSettings.supportState.errorBody =
                     ResponseErrorBody(errors = listOf(ResponseError(code = it, action = "DO_NOT_REPEAT")))
             }
         }
@@ -92,7 +93,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
     }
 
 
-    override suspend fun loginAuthenticateForQrLogin(): String? {
+    override suspend fun fetchAuthUrl(): String? {
         qrLoginResult = null
 
         try {
@@ -145,18 +146,18 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
                 }
             }
         } catch (e: Exception) {
-            timber.log.a.a(e.toString())
+            Timber.e(e.toString())
             val errorCode = (e.cause as? HttpErrorException)?.statusCode ?: 0
             if (errorCode == 503) {
-                App.appState.supportState.message = ""
+                App.appSettings.supportState.message = ""
             }
             if (errorCode == 412) {
-                App.appState.supportState.isPreconditionFailed = true
+                App.appSettings.supportState.isPreconditionFailed = true
             }
             e1.e()
             e1.d()
             (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode?.let {
-                App.appState.supportState.errorBody =
+                App.appSettings.supportState.errorBody =
                     ResponseErrorBody(errors = listOf(ResponseError(code = it, action = "DO_NOT_REPEAT")))
             }
         }
@@ -213,7 +214,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
     }
 
 
-    override suspend fun loginAuthenticate(
+    override suspend fun registerUser(
         provider: String,
         idToken: String?,
         contact: String?,
@@ -276,14 +277,14 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
             // cleared on failure, so the previous token survives.
             accessToken = response.temporaryAccessToken
         } catch (e: Exception) {
-            timber.log.a.a(e.toString())
+            Timber.e(e.toString())
             val httpError = e.cause as? HttpErrorException
             if (httpError?.statusCode == 503) {
-                App.appState.supportState.message = ""
+                App.appSettings.supportState.message = ""
             }
             // This is true only for an "errExpiredSession" error code. Every other failure,
             // including a non-HTTP one, writes false.
-            App.appState.formState.amount = (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode == "errExpiredSession"
+            App.appSettings.formState.amount = (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode == "errExpiredSession"
         }
         return authenticateResponse
     }
@@ -319,7 +320,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
         authManagerInstance.mvaStorage.prefix = newId
     }
 
-    override suspend fun fastAuthlogin(scope: String): com.evnorix.android.zenauthnext.model.a? {
+    override suspend fun authorize(scope: String): com.evnorix.android.zenauthnext.model.a? {
         codeVerifier = authManager.d()
         codeChallenge = authManager.e(codeVerifier!!)
         nonce = authManager.d()
@@ -354,18 +355,18 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
                     }
                 }
         } catch (e: Exception) {
-            timber.log.a.a(e.toString())
+            Timber.e(e.toString())
             val errorCode = (e.cause as? HttpErrorException)?.statusCode ?: 0
             if (errorCode == 503) {
-                App.appState.supportState.message = ""
+                App.appSettings.supportState.message = ""
             }
             if (errorCode == 412) {
-                App.appState.supportState.isPreconditionFailed = true
+                App.appSettings.supportState.isPreconditionFailed = true
             }
             e1.e()
             e1.d()
             (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode?.let {
-                App.appState.supportState.errorBody =
+                App.appSettings.supportState.errorBody =
                     ResponseErrorBody(errors = listOf(ResponseError(code = it, action = "DO_NOT_REPEAT")))
             }
         }
@@ -390,7 +391,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
         authManagerInstance.mvaStorage.put("password_salt", k)
     }
 
-    override suspend fun retrieveTokenForChannelHopping(
+    override suspend fun refreshSession(
         scope: String,
         qrPayload: String
     ): com.evnorix.android.zenauthnext.model.a? {
@@ -410,7 +411,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
                     authManager.f("MVA", scope, verifierHash ?: "", code, newCallback(callback))
                 }
         } catch (e: Exception) {
-            timber.log.a.a(e.toString())
+            Timber.e(e.toString())
             val cause = e.cause as? HttpErrorException
             val errorResp = cause?.errorResponse?.error
             // An expired or unknown code only sets sessionExpired and returns null. It skips the
@@ -418,28 +419,28 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
             if (errorResp?.code == "invalid_grant" &&
                 (errorResp.message == "expired code" || errorResp.message == "unknown code")
             ) {
-                App.appState.authState.sessionExpired = true
+                App.appSettings.authState.sessionExpired = true
                 return null
             }
 
             val errorCode = (e.cause as? HttpErrorException)?.statusCode ?: 0
             if (errorCode == 503) {
-                App.appState.supportState.message = ""
+                App.appSettings.supportState.message = ""
             }
             if (errorCode == 412) {
-                App.appState.supportState.isPreconditionFailed = true
+                App.appSettings.supportState.isPreconditionFailed = true
             }
             e1.e()
             e1.d()
             (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode?.let {
-                App.appState.supportState.errorBody =
+                App.appSettings.supportState.errorBody =
                     ResponseErrorBody(errors = listOf(ResponseError(code = it, action = "DO_NOT_REPEAT")))
             }
         }
         return retrievedToken
     }
 
-    override suspend fun retrieveToken(scope: String): com.evnorix.android.zenauthnext.model.a? {
+    override suspend fun fetchUserInfo(scope: String): com.evnorix.android.zenauthnext.model.a? {
         retrievedToken = null
         // Without a redirect from a successful loginAuthenticate, no request is sent and null is
         // returned.
@@ -458,18 +459,18 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
                     )
                 }
         } catch (e: Exception) {
-            timber.log.a.a(e.toString())
+            Timber.e(e.toString())
             val errorCode = (e.cause as? HttpErrorException)?.statusCode ?: 0
             if (errorCode == 503) {
-                App.appState.supportState.message = ""
+                App.appSettings.supportState.message = ""
             }
             if (errorCode == 412) {
-                App.appState.supportState.isPreconditionFailed = true
+                App.appSettings.supportState.isPreconditionFailed = true
             }
             e1.e()
             e1.d()
             (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode?.let {
-                App.appState.supportState.errorBody =
+                App.appSettings.supportState.errorBody =
                     ResponseErrorBody(errors = listOf(ResponseError(code = it, action = "DO_NOT_REPEAT")))
             }
         }
@@ -550,18 +551,18 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
                 loginResponse = result
             }
         } catch (e: Exception) {
-            timber.log.a.a(e.toString())
+            Timber.e(e.toString())
             val errorCode = (e.cause as? HttpErrorException)?.statusCode ?: 0
             if (errorCode == 503) {
-                App.appState.supportState.message = ""
+                App.appSettings.supportState.message = ""
             }
             if (errorCode == 412) {
-                App.appState.supportState.isPreconditionFailed = true
+                App.appSettings.supportState.isPreconditionFailed = true
             }
             e1.e()
             e1.d()
             (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode?.let {
-                App.appState.supportState.errorBody =
+                App.appSettings.supportState.errorBody =
                     ResponseErrorBody(errors = listOf(ResponseError(code = it, action = "DO_NOT_REPEAT")))
             }
         }
@@ -576,7 +577,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
     }
 
 
-    override suspend fun activationFinish(): com.evnorix.android.zenauthnext.response.a? {
+    override suspend fun startAuthentication(): com.evnorix.android.zenauthnext.response.a? {
         // Cleared first so that a failed finish returns null, not an earlier result.
         activationFinishResult = null
         try {
@@ -626,18 +627,18 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
                     requests.add(finishRequests)
                 }
         } catch (e: Exception) {
-            timber.log.a.a(e.toString())
+            Timber.e(e.toString())
             val errorCode = (e.cause as? HttpErrorException)?.statusCode ?: 0
             if (errorCode == 503) {
-                App.appState.supportState.message = ""
+                App.appSettings.supportState.message = ""
             }
             if (errorCode == 412) {
-                App.appState.supportState.isPreconditionFailed = true
+                App.appSettings.supportState.isPreconditionFailed = true
             }
             e1.e()
             e1.d()
             (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode?.let {
-                App.appState.supportState.errorBody =
+                App.appSettings.supportState.errorBody =
                     ResponseErrorBody(errors = listOf(ResponseError(code = it, action = "DO_NOT_REPEAT")))
             }
         }

@@ -8,7 +8,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import om.vodafone.mva.App
-import om.vodafone.mva.SessionCredentials
+import om.vodafone.mva.AppConfig2
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.domain.entity.DetailsData
 import om.vodafone.mva.domain.entity.KycConfiguration
@@ -20,8 +20,8 @@ import om.vodafone.mva.domain.entity.ResponseErrorBody
 import om.vodafone.mva.domain.repository.OnboardingRepository
 import om.vodafone.mva.ui.common.utils.ImageUtils
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 import java.net.HttpURLConnection
 
@@ -44,7 +44,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
      */
     val imageParts = mutableListOf<MultipartBody.Part>()
 
-    override suspend fun saveScanFaceDxl(orderId: String): DetailsData? {
+    override suspend fun fetchDetailsData(orderId: String): DetailsData? {
         // Reset first so that a failed upload returns null, not the result of an earlier call.
         detailsData = null   // clear existing
         imageParts.clear()    // clear images saved
@@ -53,8 +53,8 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
             prepareFaceImages()
             val detailsDataResponse =
                 apiService.uploadDxlFaceData(
-                    SessionCredentials.authToken,
-                    UtilsLogin.instance.getSecondaryBearerToken(),
+                    AppConfig2.authToken,
+                    UtilsLogin.getSecondaryBearerToken(),
                     orderId,
                     imageParts
                 )
@@ -72,15 +72,15 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
                 // and setting action to REPEAT_KYC. If nothing is stored, no error is set. An
                 // empty errors list throws here, and the catch below then stores a plain
                 // REPEAT_KYC error.
-                App.appSettings.errorState.errorBody?.errors?.get(0)?.let {
-                    App.appSettings.errorState.errorBody = ResponseErrorBody(
+                App.appSettings.supportState.errorBody?.errors?.get(0)?.let {
+                    App.appSettings.supportState.errorBody = ResponseErrorBody(
                         errors = listOf(it.copy(action = "REPEAT_KYC"))
                     )
                 }
             }
         } catch (e: Exception) {
             Timber.e(e)
-            App.appSettings.errorState.errorBody = ResponseErrorBody(
+            App.appSettings.supportState.errorBody = ResponseErrorBody(
                 errors = listOf(
                     ResponseError(action = "REPEAT_KYC")
                 )
@@ -92,20 +92,20 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
         return detailsData
     }
 
-    override suspend fun getPassportConfiguration(orderId: String?): PassportConfiguration? {
+    override suspend fun fetchPassportConfiguration(orderId: String?): PassportConfiguration? {
         passportConfiguration = null
         try {
             // A non-null orderId selects the DXL endpoint, and a null one falls back to the
             // profile endpoint.
             val passportConfigDto = orderId?.let {
                 apiService.getDxlPassportConfiguration(
-                    SessionCredentials.authToken,
-                    UtilsLogin.instance.getSecondaryBearerToken(),
+                    AppConfig2.authToken,
+                    UtilsLogin.getSecondaryBearerToken(),
                     orderId
                 )
             } ?: apiService.getPassportConfiguration(
-                SessionCredentials.authToken,
-                UtilsLogin.instance.getSecondaryBearerToken()
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken()
             )
             if (passportConfigDto.isSuccessful) {
                 passportConfiguration = passportConfigDto.body()?.toPassportConfiguration()
@@ -118,7 +118,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
         return passportConfiguration
     }
 
-    override suspend fun saveScanId(
+    override suspend fun uploadDocuments(
         orderId: String?,
         frontImage: Bitmap,
         backImage: Bitmap
@@ -154,15 +154,15 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
             partsList.add(bodyBack)
             val responseUpload = orderId?.let {
                 apiService.uploadDxlIdentityDocumentData(
-                    SessionCredentials.authToken,
-                    UtilsLogin.instance.getSecondaryBearerToken(),
+                    AppConfig2.authToken,
+                    UtilsLogin.getSecondaryBearerToken(),
                     orderId,
                     partsList
                 )
             }
                 ?: apiService.uploadIdentityDocumentData(
-                    SessionCredentials.authToken,
-                    UtilsLogin.instance.getSecondaryBearerToken(),
+                    AppConfig2.authToken,
+                    UtilsLogin.getSecondaryBearerToken(),
                     partsList
                 )
             // Only 204 counts as success, so even a 200 response is treated as a failure.
@@ -174,8 +174,8 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
                 )
                 // Same rule as in the face uploads: an existing error keeps only its first entry
                 // and is marked REPEAT_KYC.
-                App.appSettings.errorState.errorBody?.errors?.get(0)?.let {
-                    App.appSettings.errorState.errorBody = ResponseErrorBody(
+                App.appSettings.supportState.errorBody?.errors?.get(0)?.let {
+                    App.appSettings.supportState.errorBody = ResponseErrorBody(
                         errors = listOf(it.copy(action = "REPEAT_KYC"))
                     )
                 }
@@ -183,7 +183,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
             }
         } catch (e: Exception) {
             Timber.e(e)
-            App.appSettings.errorState.errorBody = ResponseErrorBody(
+            App.appSettings.supportState.errorBody = ResponseErrorBody(
                 errors = listOf(
                     ResponseError(action = "REPEAT_KYC")
                 )
@@ -196,21 +196,21 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
         return result
     }
 
-    override suspend fun getKycConfiguration(orderId: String?): KycConfiguration? {
+    override suspend fun fetchKycConfiguration(orderId: String?): KycConfiguration? {
         // Cleared first so that a failed or empty response returns null, not an older
         // configuration.
         kycConfiguration = null
         try {
             val kycConfigDto = orderId?.let {
-                apiService.fetchOrderKycConfiguration(
-                    SessionCredentials.authToken,
-                    UtilsLogin.instance.getSecondaryBearerToken(),
+                apiService.fetchDxlOrderKycConfiguration(
+                    AppConfig2.authToken,
+                    UtilsLogin.getSecondaryBearerToken(),
                     it
                 )
             }
                 ?: apiService.fetchKycConfiguration(
-                    SessionCredentials.authToken,
-                    UtilsLogin.instance.getSecondaryBearerToken()
+                    AppConfig2.authToken,
+                    UtilsLogin.getSecondaryBearerToken()
                 )
             if (kycConfigDto.isSuccessful) {
                 kycConfiguration = kycConfigDto.body()?.let {
@@ -236,7 +236,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
         return kycConfiguration
     }
 
-    override suspend fun saveScanFace(orderId: String): Order? {
+    override suspend fun fetchOrder(orderId: String): Order? {
         order = null
         imageParts.clear()    // clear images saved
         try {
@@ -245,8 +245,8 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
             prepareFaceImages()
             val orderResponse =
                 apiService.uploadProfileFaceData(
-                    SessionCredentials.authToken,
-                    UtilsLogin.instance.getSecondaryBearerToken(),
+                    AppConfig2.authToken,
+                    UtilsLogin.getSecondaryBearerToken(),
                     imageParts
                 )
             if (orderResponse.isSuccessful) {
@@ -259,15 +259,15 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
                         orderResponse.errorBody() ?: ""
                     }"
                 )
-                App.appSettings.errorState.errorBody?.errors?.get(0)?.let {
-                    App.appSettings.errorState.errorBody = ResponseErrorBody(
+                App.appSettings.supportState.errorBody?.errors?.get(0)?.let {
+                    App.appSettings.supportState.errorBody = ResponseErrorBody(
                         errors = listOf(it.copy(action = "REPEAT_KYC"))
                     )
                 }
             }
         } catch (e: Exception) {
             Timber.e(e)
-            App.appSettings.errorState.errorBody = ResponseErrorBody(
+            App.appSettings.supportState.errorBody = ResponseErrorBody(
                 errors = listOf(
                     ResponseError(action = "REPEAT_KYC")
                 )

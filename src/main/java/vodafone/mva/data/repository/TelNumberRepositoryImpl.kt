@@ -1,5 +1,6 @@
 package vodafone.mva.data.repository
 
+import timber.log.Timber
 import android.content.ContentUris
 import android.content.Context
 import android.database.Cursor
@@ -23,8 +24,8 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import om.vodafone.mva.App
-import om.vodafone.mva.SessionCredentials
-import om.vodafone.mva.data.api.ApiService
+import om.vodafone.mva.AppConfig2
+import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.SaveTelNumberRequestDto
 import om.vodafone.mva.domain.entity.Order
 import om.vodafone.mva.domain.entity.OrderDxl
@@ -33,8 +34,8 @@ import om.vodafone.mva.domain.entity.TelNumbers
 import om.vodafone.mva.domain.repository.TelNumberRepository
 import om.vodafone.mva.ui.common.utils.ImageUtils
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
 
@@ -47,17 +48,17 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
      * never carry over from one upload to the next.
      */
     private val uploadParts = mutableListOf<MultipartBody.Part>()
-    private val apiLazy = inject<ApiService>()
+    private val apiLazy = inject<VodafoneApi>()
 
-    private val api: ApiService get() = apiLazy.value
+    private val api: VodafoneApi get() = apiLazy.value
 
-    override suspend fun getTelNumbersDxl(query: String): TelNumbers? {
+    override suspend fun fetchTelNumbers(query: String): TelNumbers? {
         // Reset first, so a failed or unsuccessful call returns null rather than the previous
         // result.
         telNumbers = null
 
         try {
-            val response = api.searchTelNumbers(SessionCredentials.authToken, UtilsLogin.instance.secondaryBearerToken, query)
+            val response = api.searchTelNumbers(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), query)
             if (response.isSuccessful) {
                 // Either list may be null on its own when the body lacks that field.
                 telNumbers =
@@ -69,13 +70,13 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
 
         return telNumbers
     }
 
-    override suspend fun saveTelNumber(orderId: String, request: SaveTelNumberRequest): Order? {
+    override suspend fun saveTelNumberOrder(orderId: String, request: SaveTelNumberRequest): Order? {
         // Reset first, so any failure returns null instead of an earlier order.
         order = null
         uploadParts.clear()
@@ -114,7 +115,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
             val part = MultipartBody.Part.createFormData("json", "json", json)
             uploadParts.add(part)
 
-            val response = api.uploadOrderNumberData(SessionCredentials.authToken, UtilsLogin.instance.secondaryBearerToken, orderId, uploadParts)
+            val response = api.uploadOrderNumberData(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), orderId, uploadParts)
             if (response.isSuccessful) {
                 // Taken images are removed only on success, so they are still there after a
                 // failure.
@@ -124,7 +125,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
 
         // clear multipart parts and resized files in every case
@@ -134,7 +135,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
         return order
     }
 
-    override suspend fun saveDocumentsDxl(orderId: String): OrderDxl? {
+    override suspend fun fetchOrderDxl(orderId: String): OrderDxl? {
         orderDxl = null
         uploadParts.clear()
 
@@ -164,8 +165,8 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
             }
 
             val response = api.uploadOrderDocument(
-                SessionCredentials.authToken,
-                UtilsLogin.instance.secondaryBearerToken,
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
                 orderId,
                 uploadParts
             )
@@ -176,7 +177,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
 
         // clear multipart parts and resized files in every case

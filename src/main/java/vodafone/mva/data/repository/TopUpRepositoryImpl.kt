@@ -1,6 +1,6 @@
 package vodafone.mva.data.repository
 
-import om.vodafone.mva.SessionCredentials
+import om.vodafone.mva.AppConfig2
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.AutoTopUpDto
 import om.vodafone.mva.data.dto.CreateOnceOffTopUpRequestDto
@@ -15,8 +15,8 @@ import om.vodafone.mva.domain.entity.ValidateNumberResponse
 import om.vodafone.mva.domain.entity.toPriceDto
 import om.vodafone.mva.domain.repository.AutoTopUpRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 /**
@@ -31,7 +31,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
     var paymentGwUrl: PaymentGWurl? = null
     var validateNumberResponse: ValidateNumberResponse? =null
 
-    override suspend fun editAutoTopUp(
+    override suspend fun fetchAutoTopUpsForRange(
         phoneNumber: String, topUpAmount: Price, recurrenceBalance: Price
     ): List<AutoTopUp>? {
         // Cleared first so a failed or bodyless call returns null instead of the previous call's
@@ -40,8 +40,8 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
 
         try {
             val response =
-                api.updateAutoTopUp(SessionCredentials.authToken,
-                    UtilsLogin.secondaryBearerToken,
+                api.updateAutoTopUp(AppConfig2.authToken,
+                    UtilsLogin.getSecondaryBearerToken(),
                     phoneNumber,
                     AutoTopUpDto(topUpAmount = topUpAmount.toPriceDto(), recurrenceBalance = recurrenceBalance.toPriceDto())
                 )
@@ -52,26 +52,26 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
                     autoTopUps = it.autoTopups?.toAutoTopUps()
                 }
             }else{
-                handleError(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             // Exceptions, including network errors, are caught here and not rethrown. The method
             // then returns whatever the field holds.
-            Timber.b(e)
+            Timber.e(e)
         }
 
         return autoTopUps
     }
 
-    override suspend fun createOnceOffTopUp(
+    override suspend fun submitAutoTopUpPayment(
         phoneNumber: String, topUpAmount: Price, paymentData: List<PaymentRequestItemDto>
     ): PaymentGWurl? {
         paymentGwUrl = null
 
         try {
             val response =
-                api.createOnceOffTopUp(SessionCredentials.authToken,
-                    UtilsLogin.secondaryBearerToken,
+                api.createOnceOffTopUp(AppConfig2.authToken,
+                    UtilsLogin.getSecondaryBearerToken(),
                     CreateOnceOffTopUpRequestDto(
                         phoneNumber, topUpAmount.toPriceDto(), paymentData
                     ))
@@ -88,41 +88,41 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
             // Only responses that are neither 204 nor 2xx reach the error handler. A 2xx with a
             // missing body returns null without it.
             if (response.code() != 204 && !response.isSuccessful) {
-                handleError(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
 
         return paymentGwUrl
     }
 
-    override suspend fun cancelAutoTopUp(phoneNumber: String): List<AutoTopUp>? {
+    override suspend fun fetchAutoTopUpsForAccount(phoneNumber: String): List<AutoTopUp>? {
         autoTopUps = null
         try {
                 val response = api.deleteAutoTopUp(
-                    SessionCredentials.authToken,
-                    UtilsLogin.secondaryBearerToken,
+                    AppConfig2.authToken,
+                    UtilsLogin.getSecondaryBearerToken(),
                     phoneNumber,
                 )
                 if (response.isSuccessful) {
                     response.body()?.let { autoTopUps = it.autoTopups?.toAutoTopUps() }
                 } else {
-                    handleError(response.code(), response.errorBody())
+                    com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
                 }
         } catch (e: Exception)
             {
-                Timber.b(e)
+                Timber.e(e)
             }
         return autoTopUps
     }
 
-    override suspend fun getRecurrenceBalances(): List<Price>? {
+    override suspend fun fetchPrices(): List<Price>? {
         recurrenceBalances = null
 
         try {
-            val response = api.getRecurrenceBalances(SessionCredentials.authToken,
-                UtilsLogin.secondaryBearerToken
+            val response = api.getRecurrenceBalances(AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken()
             )
 
             if (response.isSuccessful) {
@@ -131,10 +131,10 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
                     recurrenceBalances = dto.recurrenceBalance?.map(PriceDto::toPrice)
                 }
             }else{
-                handleError(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
 
         return recurrenceBalances
@@ -146,8 +146,8 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
         validateNumberResponse = null
         validateNumberResponse=try {
             val response =
-                api.validateTopUpNumber(SessionCredentials.authToken,
-                    UtilsLogin.secondaryBearerToken,
+                api.validateTopUpNumber(AppConfig2.authToken,
+                    UtilsLogin.getSecondaryBearerToken(),
                     ValidateNumberRequestDto(phoneNumber))
             if (response.isSuccessful) {
                 // A successful response with no body gives null. An error status or an exception
@@ -159,17 +159,17 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
                 ValidateNumberResponse("0000")
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
             ValidateNumberResponse("0000")
         }
         return validateNumberResponse
     }
-    override suspend fun createAutoTopUp(phoneNumber: String, topUpAmount: Price, recurrenceBalance: Price): Boolean {
+    override suspend fun updateAutoTopUp(phoneNumber: String, topUpAmount: Price, recurrenceBalance: Price): Boolean {
         try {
             val response =
                 api.createAutoTopUp(
-                    SessionCredentials.authToken,
-                    UtilsLogin.secondaryBearerToken,
+                    AppConfig2.authToken,
+                    UtilsLogin.getSecondaryBearerToken(),
                     AutoTopUpDto(
                         phoneNumber = phoneNumber,
                         topUpAmount = topUpAmount.toPriceDto(),
@@ -181,40 +181,40 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
             if (response.code() == 204) {
                 return true
             }else{
-                handleError(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
 
         return false
     }
 
-    override suspend fun createEmergencyTopup(phoneNumber: String): Boolean {
+    override suspend fun cancelAutoTopUp(phoneNumber: String): Boolean {
         try {
             val response =
                 api.createEmergencyTopUp(
-                    SessionCredentials.authToken,
-                    UtilsLogin.secondaryBearerToken,
+                    AppConfig2.authToken,
+                    UtilsLogin.getSecondaryBearerToken(),
                     EmergencyTopUpRequestDto(phoneNumber)
                 )
             if (response.isSuccessful) {
                 return true
             }else{
-                handleError(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
         return false
     }
 
-    override suspend fun getAutoTopUps(): List<AutoTopUp>? {
+    override suspend fun fetchAllAutoTopUps(): List<AutoTopUp>? {
         autoTopUps = null
 
         try {
-            val response = api.getAutoTopUps(SessionCredentials.authToken,
-                UtilsLogin.secondaryBearerToken
+            val response = api.getAutoTopUps(AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken()
             )
 
             if (response.isSuccessful) {
@@ -222,10 +222,10 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
                     autoTopUps = it.autoTopups?.toAutoTopUps()
                 }
             }else{
-                handleError(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
 
         return autoTopUps

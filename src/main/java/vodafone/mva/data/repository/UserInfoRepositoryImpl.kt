@@ -1,5 +1,6 @@
 package vodafone.mva.data.repository
 
+import timber.log.Timber
 import om.vodafone.mva.AppConfig
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.EditTelNumberNicknameRequestDto
@@ -9,8 +10,8 @@ import om.vodafone.mva.domain.entity.PhoneNumber
 import om.vodafone.mva.domain.entity.UserInfo
 import om.vodafone.mva.domain.repository.UserInfoRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Both calls return null on an error status, a thrown exception or an empty body.
@@ -22,7 +23,7 @@ class UserInfoRepositoryImpl : UserInfoRepository, KoinComponent {
     private var userInfo: UserInfo? = null
     private var phoneNumbers: List<PhoneNumber>? = null
 
-    override suspend fun getUserInfo(): UserInfo? {
+    override suspend fun fetchUserInfo(): UserInfo? {
         // Cleared first so a failure never returns the previous user info.
         userInfo = null
         try {
@@ -34,12 +35,12 @@ class UserInfoRepositoryImpl : UserInfoRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
         return userInfo
     }
 
-    override suspend fun editTelNumberNickname(phoneNumber: String, nickname: String): List<PhoneNumber>? {
+    override suspend fun fetchPhoneNumbers(phoneNumber: String, nickname: String): List<PhoneNumber>? {
         // Reset so a failed edit returns null rather than an earlier list.
         phoneNumbers = null
         try {
@@ -52,7 +53,7 @@ class UserInfoRepositoryImpl : UserInfoRepository, KoinComponent {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            Timber.e(e)
         }
         return phoneNumbers
     }

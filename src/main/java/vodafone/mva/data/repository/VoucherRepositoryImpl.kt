@@ -1,7 +1,7 @@
 package vodafone.mva.data.repository
 
 import androidx.lifecycle.i0
-import om.vodafone.mva.SessionCredentials
+import om.vodafone.mva.AppConfig2
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.BuyVoucherRequestDto
 import om.vodafone.mva.data.dto.MyVoucherListDto
@@ -16,8 +16,8 @@ import om.vodafone.mva.domain.entity.Price
 import om.vodafone.mva.domain.entity.toPriceDto
 import om.vodafone.mva.domain.repository.VoucherRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import retrofit2.Response
 import timber.log.Timber
 
@@ -33,7 +33,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
 
     private val apiService: VodafoneApi by inject()
 
-    override suspend fun getMyVouchers(phoneNumber: String, status: String): MyVoucherList? {
+    override suspend fun fetchVoucherList(phoneNumber: String, status: String): MyVoucherList? {
 
         // Cleared first so a failed or throwing call returns null rather than the previous list.
         myVouchers = null
@@ -44,26 +44,26 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
             // "status:eq:ACTIVE".
             val response: Response<MyVoucherListDto> =
                 if (status.isEmpty())
-                    apiService.callGetCustomerVouchers(
-                        authorization = SessionCredentials.authToken,
-                        profileId = UtilsLogin.getSecondaryBearerToken(),
-                        userId = phoneNumber
+                    apiService.getVouchers(
+                        AppConfig2.authToken,
+                        UtilsLogin.getSecondaryBearerToken(),
+                        phoneNumber
                     )
                 else if (status == "TRANSFERRED")
-                    apiService.callGetTransferredVouchers(
-                        authorization = SessionCredentials.authToken,
-                        profileId = UtilsLogin.getSecondaryBearerToken(),
-                        userId = phoneNumber
+                    apiService.getTransferredVouchers(
+                        AppConfig2.authToken,
+                        UtilsLogin.getSecondaryBearerToken(),
+                        phoneNumber
                     )
                 else {
 
                     val queryParam = "status:eq:$status"
 
-                    apiService.callGetVouchers(
-                        authorization = SessionCredentials.authToken,
-                        profileId = UtilsLogin.getSecondaryBearerToken(),
-                        userId = phoneNumber,
-                        rsql = queryParam
+                    apiService.getFilteredVouchers(
+                        AppConfig2.authToken,
+                        UtilsLogin.getSecondaryBearerToken(),
+                        phoneNumber,
+                        queryParam
                     )
                 }
 
@@ -83,17 +83,17 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
         return myVouchers
     }
 
-    override suspend fun validateVoucherSecretCode(secretCode: String): MyVoucher? {
+    override suspend fun fetchVoucher(secretCode: String): MyVoucher? {
 
         // Cleared first so a failed lookup returns null rather than the previous voucher.
         voucher = null
 
         try {
             val response =
-                apiService.callGetVoucherFromSecretCode(
-                    authorization = SessionCredentials.authToken,
-                    profileId = UtilsLogin.getSecondaryBearerToken(),
-                    validateVoucherSecretCodeRequestDto = ValidateVoucherSecretCodeRequestDto(secretCode)
+                apiService.validateVoucherSecretCode(
+                    AppConfig2.authToken,
+                    UtilsLogin.getSecondaryBearerToken(),
+                    ValidateVoucherSecretCodeRequestDto(secretCode)
                 )
             if (response.isSuccessful) {
                 voucher = response.body()?.let { androidx.camera.camera2.internal.compat.quirk.e.c(it) }
@@ -109,16 +109,16 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
         return voucher
     }
 
-    override suspend fun transferVoucher(voucherId: String, phoneNumber: String): Boolean {
+    override suspend fun validateVoucher(voucherId: String, phoneNumber: String): Boolean {
 
         // Any non-2xx response or exception gives false, so callers cannot tell the two apart.
         return try {
 
-            val response = apiService.callValidateVoucher(
-                authorization = SessionCredentials.authToken,
-                profileId = UtilsLogin.getSecondaryBearerToken(),
-                userId = voucherId,
-                myVoucherRequestDto = MyVoucherRequestDto(phoneNumber)
+            val response = apiService.transferVoucher(
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                voucherId,
+                MyVoucherRequestDto(phoneNumber)
             )
 
             if (response.isSuccessful)
@@ -134,18 +134,18 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
         }
     }
 
-    override suspend fun redeemVoucher(voucherId: String, phoneNumber: String): PaymentGWurl? {
+    override suspend fun requestVoucherPayment(voucherId: String, phoneNumber: String): PaymentGWurl? {
 
         // Cleared first so a failed or throwing call returns null rather than the previous URL.
         this.paymentUrl = null
 
         try {
 
-            val response = apiService.callRequestVoucherPayment(
-                authorization = SessionCredentials.authToken,
-                profileId = UtilsLogin.getSecondaryBearerToken(),
-                voucherId = voucherId,
-                paymentCodeRequestDto = MyVoucherRequestDto(phoneNumber)
+            val response = apiService.redeemVoucher(
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                voucherId,
+                MyVoucherRequestDto(phoneNumber)
             )
             this.paymentUrl =
                 when {
@@ -168,7 +168,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
         return paymentUrl
     }
 
-    override suspend fun buyVoucher(
+    override suspend fun submitVoucherPayment(
         phoneNumber: String, price: Price, paymentRequestItems: List<PaymentRequestItemDto>): PaymentGWurl? {
 
         // Cleared first so a failed or throwing call returns null rather than the previous URL.
@@ -176,10 +176,10 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
 
         try {
 
-            val response = apiService.callbuyVoucher(
-                authorization = SessionCredentials.authToken,
-                profileId = UtilsLogin.getSecondaryBearerToken(),
-                buyVouchersRequestDto = BuyVoucherRequestDto(userId = phoneNumber, price = price.toPriceDto(), paymentRequestItems)
+            val response = apiService.buyVoucher(
+                AppConfig2.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                BuyVoucherRequestDto(userId = phoneNumber, price = price.toPriceDto(), paymentRequestItems)
             )
             this.paymentUrl =
                 when {

@@ -18,9 +18,9 @@ public class DefaultDateParser implements DateParser {
      */
     public final Integer parseDatePart(final String value, final int beginIndex) {
         try {
-            return Integer.parseInt(StringUtils.c(value, beginIndex, beginIndex + 2));
+            return Integer.parseInt(StringUtils.substring(value, beginIndex, beginIndex + 2));
         } catch (Exception e) {
-            logger.b("Unable to parse a date part in value: " + value, e);
+            logger.warn("Unable to parse a date part in value: " + value, e);
         }
 
         return null;

@@ -1,7 +1,5 @@
 package com.bribetra.dot.mrzparser.element;
 
-import androidx.lifecycle.i0;
-
 import com.bumptech.glide.load.engine.u;
 import com.facebook.internal.t;
 import com.google.android.gms.internal.gtm.g8;
@@ -108,8 +106,8 @@ public class ElementParser {
             final String secondLine = this.lines.get(checkPosition.lineIndex);
             final String secondItemWithCheck = this.extractValue(secondLine, checkPosition);
 
-            final String secondItem = StringUtils.c(secondItemWithCheck, 0, secondItemWithCheck.length() - 1);
-            final String checkText = StringUtils.c(secondItemWithCheck, secondItemWithCheck.length() - 1, secondItemWithCheck.length());
+            final String secondItem = StringUtils.substring(secondItemWithCheck, 0, secondItemWithCheck.length() - 1);
+            final String checkText = StringUtils.substring(secondItemWithCheck, secondItemWithCheck.length() - 1, secondItemWithCheck.length());
 
             final String completeValue = firstItem + secondItem;
 
@@ -123,7 +121,7 @@ public class ElementParser {
             try {
                 checkValidity = this.isCheckDigitValid(checkText, text);
             } catch (Exception e) {
-                logger.b("Unable to resolve checksum validity properly. Probably invalid check digit.", e);
+                logger.warn("Unable to resolve checksum validity properly. Probably invalid check digit.", e);
             }
 
             return new ElementWithChecksum(completeValue, positions, checkValidity);
@@ -133,7 +131,7 @@ public class ElementParser {
         try {
             checkValidity = this.isCheckDigitValid(check, checkedValue);
         } catch (Exception e) {
-            logger.b("Unable to resolve checksum validity properly. Probably invalid check digit.", e);
+            logger.warn("Unable to resolve checksum validity properly. Probably invalid check digit.", e);
         }
 
         return new ElementWithChecksum(checkedValue, Collections.singletonList(position), checkValidity);
@@ -149,7 +147,7 @@ public class ElementParser {
         final String line = this.lines.get(stringPosition.lineIndex);
 
         final String value = this.extractValue(line, stringPosition);
-        if (StringUtils.a(value)) {
+        if (StringUtils.isEmpty(value)) {
             return null;
         } else {
             final StringPosition position = this.createPosition(stringPosition, value.length());
@@ -158,7 +156,7 @@ public class ElementParser {
     }
 
     public final String extractValue(final String line, final StringPosition stringPosition) {
-        return this.trimFiller(StringUtils.c(line, stringPosition.startIndex, stringPosition.endIndex + 1));
+        return this.trimFiller(StringUtils.substring(line, stringPosition.startIndex, stringPosition.endIndex + 1));
     }
 
     /**
@@ -187,7 +185,7 @@ public class ElementParser {
      */
     public u splitValue(final StringPosition stringPosition) {
         final String line = this.lines.get(stringPosition.lineIndex);
-        final String fullValue = StringUtils.c(line, stringPosition.startIndex, stringPosition.endIndex + 1);
+        final String fullValue = StringUtils.substring(line, stringPosition.startIndex, stringPosition.endIndex + 1);
 
         String[] split = split(fullValue, FILLER_PAIR);
         com.microsoft.appcenter.utils.context.b firstItem = null;
@@ -274,8 +272,8 @@ public class ElementParser {
         final String value = this.trimFiller(dirty);
 
         StringPosition position;
-        if (!StringUtils.a(value)) {
-            final int start = stringPosition.startIndex + (fullValue != null && dirty != null ? i0.m(fullValue, dirty, 0) : -1);
+        if (!StringUtils.isEmpty(value)) {
+            final int start = stringPosition.startIndex + (fullValue != null && dirty != null ? fullValue.indexOf(dirty, 0) : -1);
             final StringPosition partPosition = new StringPosition(stringPosition.lineIndex, start, start + value.length() - 1);
             position = partPosition;
         } else {
@@ -301,7 +299,7 @@ public class ElementParser {
     }
 
     public final String extractCheckDigit(final String line, final t position) {
-        return StringUtils.c(line, ((CharacterPosition) position.o).characterIndex, ((CharacterPosition) position.o).characterIndex + 1);
+        return StringUtils.substring(line, ((CharacterPosition) position.o).characterIndex, ((CharacterPosition) position.o).characterIndex + 1);
     }
 
     public final boolean isCheckDigitValid(final String check, final String value) {
@@ -314,7 +312,7 @@ public class ElementParser {
 
             return this.isCheckDigitValid(rawCheck, value);
         } catch (final Exception e) {
-            logger.b("Unable to resolve checksum validity properly. Probably invalid check digit.", e);
+            logger.warn("Unable to resolve checksum validity properly. Probably invalid check digit.", e);
             return false;
         }
     }
@@ -322,12 +320,12 @@ public class ElementParser {
     public boolean isCompositeChecksumValid(final g8 checkablePositions) {
         final String line = this.lines.get(((CharacterPosition) checkablePositions.c).lineIndex);
 
-        final String inputCheck = StringUtils.c(line, ((CharacterPosition) checkablePositions.c).characterIndex, ((CharacterPosition) checkablePositions.c).characterIndex + 1);
+        final String inputCheck = StringUtils.substring(line, ((CharacterPosition) checkablePositions.c).characterIndex, ((CharacterPosition) checkablePositions.c).characterIndex + 1);
         int check = Integer.parseInt(inputCheck);
 
         StringBuilder sb = new StringBuilder();
         for (StringPosition stringPosition : (List<StringPosition>) checkablePositions.b) {
-            sb.append(StringUtils.c(this.lines.get(stringPosition.lineIndex), stringPosition.startIndex, stringPosition.endIndex + 1));
+            sb.append(StringUtils.substring(this.lines.get(stringPosition.lineIndex), stringPosition.startIndex, stringPosition.endIndex + 1));
         }
         return check == ((com.google.firebase.perf.logging.b) this.checksum).a(sb.toString());
     }
@@ -336,7 +334,7 @@ public class ElementParser {
         try {
             return this.isCompositeChecksumValid(checkablePositions);
         } catch (final Exception e) {
-            logger.b("Unable to resolve composite checksum validity properly. Probably invalid check digit.", e);
+            logger.warn("Unable to resolve composite checksum validity properly. Probably invalid check digit.", e);
             return false;
         }
     }
@@ -347,7 +345,7 @@ public class ElementParser {
 
     public final String trimFiller(final String fullValue) {
         final String stripped = strip(fullValue, FILLER);
-        final String spaced = StringUtils.b(stripped, FILLER, " ");
+        final String spaced = StringUtils.replace(stripped, FILLER, " ");
         // Inner fillers become spaces; runs of them collapse into one space
         return spaced == null ? null : spaced.replaceAll(" +", " ");
     }

@@ -17,22 +17,22 @@ public final class Td1Fields {
      * Ranges read as (line, first column, last column) with both ends inclusive, since sexRange
      * (1, 7, 7) covers one character. TD1 lines hold 30 characters, so column 29 is the last.
      */
-    public static final StringPosition documentCodeRange = new StringPosition(0, 0, 1);
-    public static final StringPosition issuingStateRange = new StringPosition(0, 2, 4);
-    public static final t documentNumberRange = t.b(0, 5, 13, 14);
+    public static final StringPosition DOCUMENT_CODE_RANGE = new StringPosition(0, 0, 1);
+    public static final StringPosition ISSUING_STATE_RANGE = new StringPosition(0, 2, 4);
+    public static final t DOCUMENT_NUMBER_RANGE = t.b(0, 5, 13, 14);
 
-    public static final t dateOfBirthRange = t.b(1, 0, 5, 6);
-    public static final StringPosition sexRange = new StringPosition(1, 7, 7);
-    public static final t dateOfExpiryRange = t.b(1, 8, 13, 14);
-    public static final StringPosition nationalityRange = new StringPosition(1, 15, 17);
+    public static final t DATE_OF_BIRTH_RANGE = t.b(1, 0, 5, 6);
+    public static final StringPosition SEX_RANGE = new StringPosition(1, 7, 7);
+    public static final t DATE_OF_EXPIRY_RANGE = t.b(1, 8, 13, 14);
+    public static final StringPosition NATIONALITY_RANGE = new StringPosition(1, 15, 17);
 
-    public static final StringPosition nameRange = new StringPosition(2, 0, 29);
+    public static final StringPosition NAME_RANGE = new StringPosition(2, 0, 29);
 
     /**
      * Optional data is split across two lines, which is why TD1 keeps a list here where TD2 keeps
      * one range.
      */
-    public static final List<StringPosition> optionalDataRanges = Arrays.asList(
+    public static final List<StringPosition> OPTIONAL_DATA_RANGES = Arrays.asList(
             new StringPosition(0, 15, 29),
             new StringPosition(1, 18, 28)
     );
@@ -41,7 +41,7 @@ public final class Td1Fields {
      * The composite digit at (1, 29) covers line 0 columns 5–29 and three spans of line 1. It
      * skips sex (7) and nationality (15–17).
      */
-    public static final g8 compositeCheckRanges = g8.b(
+    public static final g8 COMPOSITE_CHECK_RANGES = g8.b(
             Arrays.asList(
                     new StringPosition(0, 5, 29),
                     new StringPosition(1, 0, 6),

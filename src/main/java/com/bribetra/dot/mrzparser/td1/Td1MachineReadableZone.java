@@ -2,7 +2,7 @@ package com.bribetra.dot.mrzparser.td1;
 
 import com.bumptech.glide.load.engine.u;
 import com.bribetra.dot.mrzparser.element.DateElementWithChecksum;
-import com.bribetra.dot.mrzparser.element.StringElementWithChecksum;
+import com.bribetra.dot.mrzparser.element.ElementWithChecksum;
 import com.microsoft.appcenter.utils.context.b;
 
 import java.util.List;
@@ -14,7 +14,7 @@ public final class Td1MachineReadableZone {
 
     public final b documentCode;
     public final b issuingStateOrOrganization;
-    public final StringElementWithChecksum documentNumber;
+    public final ElementWithChecksum documentNumber;
     public final DateElementWithChecksum dateOfBirth;
     public final b sex;
     public final DateElementWithChecksum dateOfExpiry;
@@ -33,7 +33,7 @@ public final class Td1MachineReadableZone {
     /**
      * Every reference is kept exactly as given. No argument is checked for null here.
      */
-    public Td1MachineReadableZone(b documentCode, b issuingStateOrOrganization, StringElementWithChecksum documentNumber, DateElementWithChecksum dateOfBirth, b sex, DateElementWithChecksum dateOfExpiry, b nationality, u name, List<b> optionalData, boolean validChecksum) {
+    public Td1MachineReadableZone(b documentCode, b issuingStateOrOrganization, ElementWithChecksum documentNumber, DateElementWithChecksum dateOfBirth, b sex, DateElementWithChecksum dateOfExpiry, b nationality, u name, List<b> optionalData, boolean validChecksum) {
         this.documentCode = documentCode;
         this.issuingStateOrOrganization = issuingStateOrOrganization;
         this.documentNumber = documentNumber;

@@ -2,7 +2,7 @@ package com.bribetra.dot.mrzparser.td2;
 
 import com.bumptech.glide.load.engine.u;
 import com.bribetra.dot.mrzparser.element.DateElementWithChecksum;
-import com.bribetra.dot.mrzparser.element.StringElementWithChecksum;
+import com.bribetra.dot.mrzparser.element.ElementWithChecksum;
 import com.microsoft.appcenter.utils.context.b;
 
 /**
@@ -13,7 +13,7 @@ public final class Td2MachineReadableZone {
     public final b documentCode;
     public final b issuingStateOrOrganization;
     public final u name;
-    public final StringElementWithChecksum documentNumber;
+    public final ElementWithChecksum documentNumber;
     public final b nationality;
     public final DateElementWithChecksum dateOfBirth;
     public final b sex;
@@ -32,7 +32,7 @@ public final class Td2MachineReadableZone {
      * Parameter order follows the MRZ lines (name on line 0 before the line 1 fields), not the TD1
      * order. Several parameters share type b, so swapped arguments still compile.
      */
-    public Td2MachineReadableZone(b documentCode, b issuingStateOrOrganization, u name, StringElementWithChecksum documentNumber, b nationality, DateElementWithChecksum dateOfBirth, b sex, DateElementWithChecksum dateOfExpiry, b optionalData, boolean validChecksum) {
+    public Td2MachineReadableZone(b documentCode, b issuingStateOrOrganization, u name, ElementWithChecksum documentNumber, b nationality, DateElementWithChecksum dateOfBirth, b sex, DateElementWithChecksum dateOfExpiry, b optionalData, boolean validChecksum) {
         this.documentCode = documentCode;
         this.issuingStateOrOrganization = issuingStateOrOrganization;
         this.name = name;

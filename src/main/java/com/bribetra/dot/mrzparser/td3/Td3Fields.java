@@ -12,26 +12,26 @@ import java.util.Arrays;
  */
 public final class Td3Fields {
 
-    public static final StringPosition documentCodeRange = new StringPosition(0, 0, 1);
-    public static final StringPosition issuingStateRange = new StringPosition(0, 2, 4);
+    public static final StringPosition DOCUMENT_CODE_RANGE = new StringPosition(0, 0, 1);
+    public static final StringPosition ISSUING_STATE_RANGE = new StringPosition(0, 2, 4);
     /**
      * TD3 lines hold 44 characters. The name fills the rest of line 0, columns 5–43, 39
      * characters.
      */
-    public static final StringPosition nameRange = new StringPosition(0, 5, 43);
+    public static final StringPosition NAME_RANGE = new StringPosition(0, 5, 43);
 
-    public static final t passportNumberRange = t.b(1, 0, 8, 9);
-    public static final StringPosition nationalityRange = new StringPosition(1, 10, 12);
-    public static final t dateOfBirthRange = t.b(1, 13, 18, 19);
-    public static final StringPosition sexRange = new StringPosition(1, 20, 20);
-    public static final t dateOfExpiryRange = t.b(1, 21, 26, 27);
-    public static final t personalNumberRange = t.b(1, 28, 41, 42);
+    public static final t PASSPORT_NUMBER_RANGE = t.b(1, 0, 8, 9);
+    public static final StringPosition NATIONALITY_RANGE = new StringPosition(1, 10, 12);
+    public static final t DATE_OF_BIRTH_RANGE = t.b(1, 13, 18, 19);
+    public static final StringPosition SEX_RANGE = new StringPosition(1, 20, 20);
+    public static final t DATE_OF_EXPIRY_RANGE = t.b(1, 21, 26, 27);
+    public static final t PERSONAL_NUMBER_RANGE = t.b(1, 28, 41, 42);
 
     /**
      * The composite digit at (1, 43) covers columns 0–9, 13–19 and 21–42. This includes the
      * personal number and its check column 42, but not nationality (10–12) or sex (20).
      */
-    public static final g8 compositeCheckRanges = g8.b(
+    public static final g8 COMPOSITE_CHECK_RANGES = g8.b(
             Arrays.asList(
                     new StringPosition(1, 0, 9),
                     new StringPosition(1, 13, 19),

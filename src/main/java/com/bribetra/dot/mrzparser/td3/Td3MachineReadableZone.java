@@ -2,7 +2,7 @@ package com.bribetra.dot.mrzparser.td3;
 
 import com.bumptech.glide.load.engine.u;
 import com.bribetra.dot.mrzparser.element.DateElementWithChecksum;
-import com.bribetra.dot.mrzparser.element.StringElementWithChecksum;
+import com.bribetra.dot.mrzparser.element.ElementWithChecksum;
 import com.microsoft.appcenter.utils.context.b;
 
 /**
@@ -13,7 +13,7 @@ public final class Td3MachineReadableZone {
     public final b documentCode;
     public final b issuingStateOrOrganization;
     public final u name;
-    public final StringElementWithChecksum passportNumber;
+    public final ElementWithChecksum passportNumber;
     public final b nationality;
     public final DateElementWithChecksum dateOfBirth;
     public final b sex;
@@ -22,7 +22,7 @@ public final class Td3MachineReadableZone {
      * Carries its own checksum, because personalNumberRange ends with a check column at 42. The
      * optional data of TD1 and TD2 has none.
      */
-    public final StringElementWithChecksum personalNumberOrOtherOptionalData;
+    public final ElementWithChecksum personalNumberOrOtherOptionalData;
     /**
      * Taken as passed. Nothing here recomputes it from the checksum elements.
      */
@@ -32,7 +32,7 @@ public final class Td3MachineReadableZone {
      * Same parameter order as Td2MachineReadableZone. Several parameters share type b, so swapped
      * arguments still compile.
      */
-    public Td3MachineReadableZone(b documentCode, b issuingStateOrOrganization, u name, StringElementWithChecksum passportNumber, b nationality, DateElementWithChecksum dateOfBirth, b sex, DateElementWithChecksum dateOfExpiry, StringElementWithChecksum personalNumberOrOtherOptionalData, boolean validChecksum) {
+    public Td3MachineReadableZone(b documentCode, b issuingStateOrOrganization, u name, ElementWithChecksum passportNumber, b nationality, DateElementWithChecksum dateOfBirth, b sex, DateElementWithChecksum dateOfExpiry, ElementWithChecksum personalNumberOrOtherOptionalData, boolean validChecksum) {
         this.documentCode = documentCode;
         this.issuingStateOrOrganization = issuingStateOrOrganization;
         this.name = name;

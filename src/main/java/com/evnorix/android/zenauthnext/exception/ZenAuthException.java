@@ -8,6 +8,10 @@ public class ZenAuthException extends Exception {
         super(message, cause);
     }
 
+    public ZenAuthException(String message) {
+        this(message, null);
+    }
+
     public ZenAuthException(String message, Throwable cause, int mask) {
         this(message, null);
     }

@@ -24,5 +24,9 @@ public abstract class Logger {
         log(LogLevel.ERROR, message, cause);
     }
 
+    public final void logError(String message) {
+        logError(message, null);
+    }
+
     public abstract void log(LogLevel logLevel, String message, Throwable cause);
 }

@@ -52,7 +52,7 @@ public final class RequestGroup implements Closeable {
         RequestPipeline requestPipeline = this.requestManager;
         Iterator<RequestBase> it = iterable.iterator();
         while (it.hasNext()) {
-            requestPipeline.cancel(it.next());
+            requestPipeline.prepare(it.next());
         }
     }
 

@@ -1,10 +1,9 @@
 package com.evnorix.android.zenauthnext.request;
 
-import androidx.camera.camera2.internal.compat.quirk.e;
-
 import java.util.Map;
 
-import kotlin.h;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.g0;
 
@@ -25,7 +24,7 @@ public final class TokenExchangeRequest {
         g0.l(temporaryAccessToken, "temporaryAccessToken");
         this.temporaryAccessToken = temporaryAccessToken;
         String authTokenName = authToken.getAuthTokenName();
-        this.authToken = e.n(new h(authTokenName, authToken));
+        this.authToken = MapsKt.mapOf(new Pair<String, AuthToken>(authTokenName, authToken));
     }
 
     public final Map<String, AuthToken> getAuthToken() {

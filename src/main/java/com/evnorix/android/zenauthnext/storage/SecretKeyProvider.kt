@@ -26,8 +26,8 @@ class SecretKeyProvider(private val storage: SecureStorage) : () -> SecretKey {
         val alias = storage.packageName
         val keyStoreWrapper2 = storage.getKeyStoreWrapper()
         // The key alias is the package name; getKey returns null when no entry exists.
-        val privateKey = keyStoreWrapper2.keyStore.value.getKey(alias, null) as PrivateKey?
-        val publicKey = keyStoreWrapper2.keyStore.value.getCertificate(alias)?.publicKey
+        val privateKey = keyStoreWrapper2.keyStore.getKey(alias, null) as PrivateKey?
+        val publicKey = keyStoreWrapper2.keyStore.getCertificate(alias)?.publicKey
         val keyPair =
             if (privateKey != null && publicKey != null) KeyPair(publicKey, privateKey) else null
         val encryptedSecretKey2 = storage.prefs.getString("secret_key_encrypted", null)

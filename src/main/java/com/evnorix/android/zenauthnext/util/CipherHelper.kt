@@ -5,8 +5,10 @@ import java.security.Key
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 
+typealias CipherWrapper = CipherHelper
+
 class CipherHelper(
-    private val transformation: String
+    val transformation: String
 ) {
 
     companion object {

@@ -9,7 +9,8 @@ class ManagedRegistrationAction(
         // managed is added to lock.n under its monitor, then the initializer runs outside the
         // lock.
         synchronized(lock.n) {
-            lock.n.add(managed)
+            @Suppress("UNCHECKED_CAST")
+            (lock.n as MutableList<Any?>).add(managed)
         }
 
         return managed.initializer()

@@ -1,14 +1,22 @@
 package com.evnorix.android.zenauthnext.util
 
 import android.content.Context
+import android.os.Build
 import java.io.File
 import java.security.KeyStore
 
+typealias KeyStoreWrapper = SecureKeyStore
+
 class SecureKeyStore(
-    private val context: Context,
+    val context: Context,
     keyStoreName: String = "keyStore",
     private val password: String = "Change Me ?!34#%"
 ) {
+
+    companion object {
+        /** Whether the AndroidKeyStore key specs (API 23) can be used. */
+        val enabled: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+    }
 
     private val keyStoreFile = File(context.filesDir, keyStoreName)
 

@@ -2,6 +2,8 @@ package com.evnorix.android.zenpush.api
 
 import com.google.gson.annotations.SerializedName
 
+typealias NotificationContentResponse = GetNotificationContentResponse
+
 /**
  * Every field is nullable because any of them may be missing from the response.
  */

@@ -1,7 +1,7 @@
 package com.evnorix.android.zenpush.fcm
 
 import com.google.firebase.messaging.FirebaseMessaging
-import com.evnorix.android.zenpush.fcm.utils.await
+import kotlinx.coroutines.tasks.await
 import com.evnorix.android.zenpush.model.PushResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ class FirebasePushManager {
     suspend fun unregisterFirebase(): PushResult<Unit> = withContext(dispatcher) {
         val messaging = FirebaseMessaging.getInstance()
         try {
-            messaging.b()
+            messaging.deleteToken()
             PushResult.Success(Unit)
         } catch (e: Throwable) {
             PushResult.Failure<Unit>(e)

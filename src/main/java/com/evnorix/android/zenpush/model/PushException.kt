@@ -10,8 +10,8 @@ class PushException @JvmOverloads constructor(
      * Appends the code in parentheses, e.g. "Timeout" with "E42" gives "Timeout (E42)". A null
      * message becomes an empty string.
      */
-    override val localizedMessage: String
-        get() = if (errCode != null) {
+    override fun getLocalizedMessage(): String =
+        if (errCode != null) {
             "${message ?: ""} ($errCode)"
         } else {
             message ?: ""

@@ -24,7 +24,7 @@ abstract class PushMessage(val pushMessageDetails: PushMessageDetails) {
     open val sensitive = false
     var title: String? = null
     var body: String? = null
-    var payload: Map<String, String>? = null
+    var payload: Map<String, String?>? = null
 
     fun containsNotification(): Boolean =
         title != null || body != null

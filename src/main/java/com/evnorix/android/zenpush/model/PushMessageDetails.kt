@@ -12,7 +12,7 @@ import java.util.HashMap
 class PushMessageDetails(
     val messageId: String?,
     val messageType: String?,
-    val payload: Map<String, String>,
+    val payload: MutableMap<String, String?>,
     val notification: Notification?,
     val priority: Priority = Priority.PRIORITY_UNKNOWN,
     val originalPriority: Priority = Priority.PRIORITY_UNKNOWN,
@@ -65,7 +65,7 @@ class PushMessageDetails(
          * fields and PRIORITY_UNKNOWN.
          */
         fun from(intent: Intent?, notification: Notification? = null): PushMessageDetails {
-            val payload = HashMap<String, String>()
+            val payload = HashMap<String, String?>()
 
             var messageId: String? = null
             var messageType: String? = null

@@ -22,37 +22,37 @@ import com.evnorix.android.zenpush.model.PushException
 import com.evnorix.android.zenpush.model.PushMessage
 import com.evnorix.android.zenpush.model.PushResult
 import com.evnorix.android.zenpush.model.RemoteMessageIntents
-import com.evnorix.android.zenpush.utils.appScope
+import com.evnorix.android.zenpush.utils.AppScope.appScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Process-wide singleton. pushConfig must be set through init, and networkManager must be
+ * Process-wide singleton. config must be set, and client must be
  * assigned, before any message is handled or any request is sent.
  */
 class PushManager private constructor() {
     companion object {
-        fun getInstance(): PushManager = instance
+        fun getInstance(): PushManager = lazyInstance
         /**
          * lazy makes creation thread-safe and delays it until the first getInstance call.
          */
-        private val instance by lazy { PushManager() }
+        private val lazyInstance by lazy { PushManager() }
     }
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var networkManager: HttpExecutor
+    lateinit var client: HttpExecutor
     private val scope: CoroutineDispatcher = Dispatchers.Default
 
-    private var pushConfigValue: PushSdkConfig? = null
+    var config: PushSdkConfig? = null
     /**
      * Throws IllegalStateException before init, so every handler here fails fast without a config.
      */
     val pushConfig: PushSdkConfig
-        get() = pushConfigValue ?: throw IllegalStateException("Call init first")
+        get() = config ?: throw IllegalStateException("Call init first")
 
     val gson = Gson()
 
@@ -166,16 +166,16 @@ class PushManager private constructor() {
         val callback = EmptyResultCallback()
         appScope.launch {
             val result: PushResult<Unit> = withContext(scope) {
-                val executor = networkManager
+                val executor = client
                 try {
                     val requestUrl = "push/api/public/anonymous/notifications/v1/$notificationId"
                     val bodyJson =
                         gson.toJson(UpdateNotificationStateRequest(status)).e()
                     val httpRequest = HttpRequest(
-                        method = "PATCH",
-                        url = requestUrl,
-                        headers = buildHeaders(),
-                        body = bodyJson,
+                        "PATCH",
+                        requestUrl,
+                        buildHeaders(),
+                        bodyJson,
                     )
                     val httpResponse = executor.execute(httpRequest)
                     // Throws on a transport failure or an error status. The exception is caught
@@ -219,7 +219,7 @@ class PushManager private constructor() {
             is NetworkResult.Failure -> throw response.exception
             is NetworkResult.Response -> {
                 when (response.statusCode) {
-                    in NetworkResult.Response.SUCCESS -> {
+                    in NetworkResult.Response.successRange -> {
                         // Unit callers never read the body, so an empty success body is acceptable
                         // for them.
                         if (cls.isAssignableFrom(Unit::class.java)) {
@@ -244,7 +244,7 @@ class PushManager private constructor() {
                             ?: throw (IllegalStateException("Invalid error response received"))
                         throw (PushException(
                             message = error.message,
-                            errorCode = error.errorCode,
+                            errCode = error.errorCode,
                             action = error.action,
                         ))
                     }

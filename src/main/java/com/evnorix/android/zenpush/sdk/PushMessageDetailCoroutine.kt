@@ -11,7 +11,7 @@ import com.evnorix.android.zenpush.model.PushResult
  */
 class PushMessageDetailCoroutine(private val manager: PushManager, private val message : PushMessage) {
     suspend operator fun invoke(): PushResult<Unit> {
-        val networkManager = manager.networkManager
+        val networkManager = manager.client
 
         return try {
             // This runs inside try, so a missing config becomes Failure instead of throwing.
@@ -22,10 +22,10 @@ class PushMessageDetailCoroutine(private val manager: PushManager, private val m
                 put("Zen-PN-Passphrase", groupKey)
             }
             val httpRequest = HttpRequest(
-                method = "GET",
-                url = requestUrl,
-                headers = headers,
-                body = null,
+                "GET",
+                requestUrl,
+                headers,
+                null,
             )
             val httpResponse = networkManager.execute(httpRequest)
 

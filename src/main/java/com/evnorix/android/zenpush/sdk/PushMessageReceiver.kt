@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.evnorix.android.zenpush.model.PushMessage
-import com.evnorix.android.zenpush.model.PushMessage.NotificationState.READ
+import com.evnorix.android.zenpush.model.PushMessage.DeliveryStatus.READ
 import com.evnorix.android.zenpush.model.PushMessageDetails
 
 /**

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.core.app.n;
+import androidx.core.app.NotificationCompat;
 
 import com.evnorix.android.zenpush.model.PushMessage;
 
@@ -76,13 +75,11 @@ public interface PushSdkConfig {
     /**
      * The group key for the [PushMessage] to use to group notifications.
      */
-    @Nullable
     String getGroupKey(@NonNull PushMessage pushMessage);
 
     /**
      * The ticker text of the notification for the [PushMessage] given.
      */
-    @Nullable
     String getTicker(@NonNull PushMessage pushMessage);
 
     /**
@@ -94,5 +91,5 @@ public interface PushSdkConfig {
     /**
      * Applies the given [PushMessage] to the notification [builder].
      */
-    void showNotification(@NonNull n builder, @NonNull PushMessage pushMessage);
+    void showNotification(@NonNull NotificationCompat.Builder builder, @NonNull PushMessage pushMessage);
 }

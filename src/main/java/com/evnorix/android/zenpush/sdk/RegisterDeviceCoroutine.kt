@@ -16,26 +16,26 @@ class RegisterDeviceCoroutine(
     private val pushToken: String,
 ) {
     suspend operator fun invoke(): PushResult<Unit> {
-        val networkManager = manager.networkManager
+        val networkManager = manager.client
         return try {
             // This runs inside try, so calling before init yields Failure instead of throwing.
             val pushConfig = manager.pushConfig
             val bodyJson = manager.gson.toJson(
                 RegisterDeviceRequest(
-                    channelName = pushConfig.getChannelName(),
-                    channelDescription = pushConfig.getChannelDescription(),
-                    appKey = pushConfig.getApiKey(),
-                    token = pushToken,
-                    baseUrl = pushConfig.getBaseUrl(),
-                    sourceId = pushConfig.getSenderId(),
-                    channelId = pushConfig.getChannelId()
+                    applicationVersion = pushConfig.getChannelName(),
+                    applicationCode = pushConfig.getChannelDescription(),
+                    deviceId = pushConfig.getApiKey(),
+                    pushToken = pushToken,
+                    language = pushConfig.getBaseUrl(),
+                    osType = pushConfig.getSenderId(),
+                    deviceName = pushConfig.getChannelId()
                 )
             ).e()
             val httpRequest = HttpRequest(
-                method = "PUT",
-                url = "push/api/public/device/registration/v1",
-                headers = manager.buildHeaders(),
-                body = bodyJson
+                "PUT",
+                "push/api/public/device/registration/v1",
+                manager.buildHeaders(),
+                bodyJson
             ).let(authenticator::authenticate)
             val httpResponse =
                 networkManager.execute(httpRequest)

@@ -10,11 +10,11 @@ import com.evnorix.android.http.HttpRequest
 suspend fun PushManager.unregisterDevice(
     authenticator: RequestAuthenticator
 ): PushResult<Unit> {
-    val manager = networkManager
+    val manager = client
     // Every throwable from building, authenticating or executing the request is returned as a
     // Failure, never rethrown.
     return try {
-        val request = UnregisterDeviceRequest(pushConfig.appId, pushConfig.deviceId)
+        val request = UnregisterDeviceRequest(pushConfig.senderId, pushConfig.apiKey)
         val stream = gson.toJson(request).e()
 
         val headers = buildMap {

@@ -89,9 +89,9 @@ public final class ActivatePlanRequestDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(activatePlanRequestDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("orderId");
-        this.stringAdapter.toJson(writer, activatePlanRequestDto.orderId);
+        this.stringAdapter.toJson(writer, activatePlanRequestDto.getOrderId());
         writer.name("msisdn");
-        this.stringAdapter.toJson(writer, activatePlanRequestDto.msisdn);
+        this.stringAdapter.toJson(writer, activatePlanRequestDto.getMsisdn());
         writer.endObject();
     }
 

@@ -82,7 +82,7 @@ public final class ActivateSimRequestObjectDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(activateSimRequestObjectDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("iccid");
-        this.stringAdapter.toJson(writer, activateSimRequestObjectDto.iccid);
+        this.stringAdapter.toJson(writer, activateSimRequestObjectDto.getIccid());
         writer.endObject();
     }
 

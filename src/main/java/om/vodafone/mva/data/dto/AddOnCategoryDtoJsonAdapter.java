@@ -81,7 +81,7 @@ public final class AddOnCategoryDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(addOnCategoryDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("title");
-        this.stringAdapter.toJson(writer, addOnCategoryDto.title);
+        this.stringAdapter.toJson(writer, addOnCategoryDto.getTitle());
         writer.endObject();
     }
 

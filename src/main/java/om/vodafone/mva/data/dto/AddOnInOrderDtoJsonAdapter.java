@@ -169,31 +169,31 @@ public final class AddOnInOrderDtoJsonAdapter extends JsonAdapter {
       // Writes every key in options order, nulls included.
       writer.beginObject();
       writer.name("addOnId");
-      stringAdapter.toJson(writer, value_.addOnId);
+      stringAdapter.toJson(writer, value_.getAddOnId());
       writer.name("title");
-      stringAdapter.toJson(writer, value_.title);
+      stringAdapter.toJson(writer, value_.getTitle());
       writer.name("perex");
-      stringAdapter.toJson(writer, value_.perex);
+      stringAdapter.toJson(writer, value_.getPerex());
       writer.name("description");
-      stringAdapter.toJson(writer, value_.description);
+      stringAdapter.toJson(writer, value_.getDescription());
       writer.name("autoRenew");
-      booleanAdapter.toJson(writer, value_.autoRenew);
+      booleanAdapter.toJson(writer, value_.getAutoRenew());
       writer.name("backgroundImage");
-      stringAdapter.toJson(writer, value_.backgroundImage);
+      stringAdapter.toJson(writer, value_.getBackgroundImage());
       writer.name("categories");
-      categoriesAdapter.toJson(writer, value_.categories);
+      categoriesAdapter.toJson(writer, value_.getCategories());
       writer.name("type");
-      stringAdapter.toJson(writer, value_.type);
+      stringAdapter.toJson(writer, value_.getType());
       writer.name("icon");
-      stringAdapter.toJson(writer, value_.icon);
+      stringAdapter.toJson(writer, value_.getIcon());
       writer.name("pricing");
-      pricingAdapter.toJson(writer, value_.pricing);
+      pricingAdapter.toJson(writer, value_.getPricing());
       writer.name("status");
-      stringAdapter.toJson(writer, value_.status);
+      stringAdapter.toJson(writer, value_.getStatus());
       writer.name("hasAutoRenew");
-      booleanAdapter.toJson(writer, value_.hasAutoRenew);
+      booleanAdapter.toJson(writer, value_.getHasAutoRenew());
       writer.name("expiresOn");
-      stringAdapter.toJson(writer, value_.expiresOn);
+      stringAdapter.toJson(writer, value_.getExpiresOn());
       writer.endObject();
    }
 

@@ -87,7 +87,7 @@ public final class AddOnListDtoJsonAdapter extends JsonAdapter {
       writer.beginObject();
       writer.name("addOns");
       // The property addOnList is written back under the JSON name addOns.
-      addOnListAdapter.toJson(writer, value_.addOnList);
+      addOnListAdapter.toJson(writer, value_.getAddOnList());
       writer.endObject();
    }
 

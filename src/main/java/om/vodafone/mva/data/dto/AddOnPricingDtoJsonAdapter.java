@@ -102,11 +102,11 @@ public final class AddOnPricingDtoJsonAdapter extends JsonAdapter {
       // Writes all three keys, nulls included.
       writer.beginObject();
       writer.name("duration");
-      durationAdapter.toJson(writer, value_.duration);
+      durationAdapter.toJson(writer, value_.getDuration());
       writer.name("isDefault");
-      isDefaultAdapter.toJson(writer, value_.isDefault);
+      isDefaultAdapter.toJson(writer, value_.isDefault());
       writer.name("price");
-      priceAdapter.toJson(writer, value_.price);
+      priceAdapter.toJson(writer, value_.getPrice());
       writer.endObject();
    }
 

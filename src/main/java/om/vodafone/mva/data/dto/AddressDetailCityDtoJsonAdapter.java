@@ -89,9 +89,9 @@ public final class AddressDetailCityDtoJsonAdapter extends JsonAdapter {
       // Writes both keys, nulls included.
       writer.beginObject();
       writer.name("name");
-      nameAdapter.toJson(writer, value_.name);
+      nameAdapter.toJson(writer, value_.getName());
       writer.name("zip");
-      nameAdapter.toJson(writer, value_.zip);
+      nameAdapter.toJson(writer, value_.getZip());
       writer.endObject();
    }
 

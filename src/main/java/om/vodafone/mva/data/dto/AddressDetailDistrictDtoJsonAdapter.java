@@ -85,9 +85,9 @@ public final class AddressDetailDistrictDtoJsonAdapter extends JsonAdapter<Addre
         Objects.requireNonNull(addressDetailDistrictDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("name");
-        this.stringAdapter.toJson(writer, addressDetailDistrictDto.name);
+        this.stringAdapter.toJson(writer, addressDetailDistrictDto.getName());
         writer.name("cities");
-        this.citiesAdapter.toJson(writer, addressDetailDistrictDto.cities);
+        this.citiesAdapter.toJson(writer, addressDetailDistrictDto.getCities());
         writer.endObject();
     }
 

@@ -89,11 +89,11 @@ public final class AddressDetailRegionDtoJsonAdapter extends JsonAdapter<Address
         Objects.requireNonNull(addressDetailRegionDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("name");
-        this.stringAdapter.toJson(writer, addressDetailRegionDto.name);
+        this.stringAdapter.toJson(writer, addressDetailRegionDto.getName());
         writer.name("country");
-        this.stringAdapter.toJson(writer, addressDetailRegionDto.country);
+        this.stringAdapter.toJson(writer, addressDetailRegionDto.getCountry());
         writer.name("districts");
-        this.districtsAdapter.toJson(writer, addressDetailRegionDto.districts);
+        this.districtsAdapter.toJson(writer, addressDetailRegionDto.getDistricts());
         writer.endObject();
     }
 

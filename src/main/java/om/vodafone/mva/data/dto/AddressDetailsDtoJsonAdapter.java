@@ -75,7 +75,7 @@ public final class AddressDetailsDtoJsonAdapter extends JsonAdapter<AddressDetai
         Objects.requireNonNull(addressDetailsDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("content");
-        this.regionsAdapter.toJson(writer, addressDetailsDto.content);
+        this.regionsAdapter.toJson(writer, addressDetailsDto.getContent());
         writer.endObject();
     }
 

@@ -141,29 +141,29 @@ public final class AddressDtoJsonAdapter extends JsonAdapter<AddressDto> {
         // to the property's adapter.
         writer.beginObject();
         writer.name("addressType");
-        this.stringAdapter.toJson(writer, addressDto.addressType);
+        this.stringAdapter.toJson(writer, addressDto.getAddressType());
         writer.name("city");
-        this.stringAdapter.toJson(writer, addressDto.city);
+        this.stringAdapter.toJson(writer, addressDto.getCity());
         writer.name("countryCode");
-        this.stringAdapter.toJson(writer, addressDto.countryCode);
+        this.stringAdapter.toJson(writer, addressDto.getCountryCode());
         writer.name("houseNumber");
-        this.stringAdapter.toJson(writer, addressDto.houseNumber);
+        this.stringAdapter.toJson(writer, addressDto.getHouseNumber());
         writer.name("street");
-        this.stringAdapter.toJson(writer, addressDto.street);
+        this.stringAdapter.toJson(writer, addressDto.getStreet());
         writer.name("region");
-        this.stringAdapter.toJson(writer, addressDto.region);
+        this.stringAdapter.toJson(writer, addressDto.getRegion());
         writer.name("district");
-        this.stringAdapter.toJson(writer, addressDto.district);
+        this.stringAdapter.toJson(writer, addressDto.getDistrict());
         writer.name("zipcode");
-        this.stringAdapter.toJson(writer, addressDto.zipcode);
+        this.stringAdapter.toJson(writer, addressDto.getZipcode());
         writer.name("referenceId");
-        this.stringAdapter.toJson(writer, addressDto.referenceId);
+        this.stringAdapter.toJson(writer, addressDto.getReferenceId());
         writer.name("addressId");
-        this.stringAdapter.toJson(writer, addressDto.addressId);
+        this.stringAdapter.toJson(writer, addressDto.getAddressId());
         writer.name("location");
-        this.locationAdapter.toJson(writer, addressDto.location);
+        this.locationAdapter.toJson(writer, addressDto.getLocation());
         writer.name("fullAddress");
-        this.stringAdapter.toJson(writer, addressDto.fullAddress);
+        this.stringAdapter.toJson(writer, addressDto.getFullAddress());
         writer.endObject();
     }
 

@@ -23,7 +23,7 @@ public final class AddressLookupKt {
     public static final String getRegionCode(AddressDetails addressDetails, String region) {
         Object regionMatch;
         String regionCode;
-        Iterable regions = addressDetails.content;
+        Iterable regions = addressDetails.getContent();
         String result = "";
         if (regions == null) {
             return result;
@@ -38,12 +38,12 @@ public final class AddressLookupKt {
                 break;
             }
             regionMatch = regionIterator.next();
-            if (Intrinsics.areEqual(((AddressDetailRegion) regionMatch).name, region)) {
+            if (Intrinsics.areEqual(((AddressDetailRegion) regionMatch).getName(), region)) {
                 break;
             }
         }
         AddressDetailRegion addressDetailRegion = (AddressDetailRegion) regionMatch;
-        if (!(addressDetailRegion == null || (regionCode = addressDetailRegion.name) == null)) {
+        if (!(addressDetailRegion == null || (regionCode = addressDetailRegion.getName()) == null)) {
             result = regionCode;
         }
         return result;
@@ -57,7 +57,7 @@ public final class AddressLookupKt {
         String regionName;
         // Unlike getRegionCode, a null region fails here before any lookup.
         Intrinsics.checkNotNullParameter(region, "region");
-        Iterable regions = addressDetails.content;
+        Iterable regions = addressDetails.getContent();
         String result = "";
         if (regions == null) {
             return result;
@@ -69,12 +69,12 @@ public final class AddressLookupKt {
                 break;
             }
             regionMatch = regionIterator.next();
-            if (Intrinsics.areEqual(((AddressDetailRegion) regionMatch).name, region)) {
+            if (Intrinsics.areEqual(((AddressDetailRegion) regionMatch).getName(), region)) {
                 break;
             }
         }
         AddressDetailRegion addressDetailRegion = (AddressDetailRegion) regionMatch;
-        if (!(addressDetailRegion == null || (regionName = addressDetailRegion.country) == null)) {
+        if (!(addressDetailRegion == null || (regionName = addressDetailRegion.getCountry()) == null)) {
             result = regionName;
         }
         return result;
@@ -89,7 +89,7 @@ public final class AddressLookupKt {
         Object regionMatch;
         Object districtMatch;
         String districtCode;
-        Iterable<AddressDetailRegion> regions = addressDetails.content;
+        Iterable<AddressDetailRegion> regions = addressDetails.getContent();
         String result = "";
         if (regions == null) {
             return result;
@@ -101,7 +101,7 @@ public final class AddressLookupKt {
                 break;
             }
             regionMatch = regionIterator.next();
-            if (Intrinsics.areEqual(((AddressDetailRegion) regionMatch).name, region)) {
+            if (Intrinsics.areEqual(((AddressDetailRegion) regionMatch).getName(), region)) {
                 break;
             }
         }
@@ -110,7 +110,7 @@ public final class AddressLookupKt {
         if (addressDetailRegion == null) {
             return result;
         }
-        Iterable<AddressDetailDistrict> districts = addressDetailRegion.districts;
+        Iterable<AddressDetailDistrict> districts = addressDetailRegion.getDistricts();
         if (districts == null) {
             return result;
         }
@@ -121,12 +121,12 @@ public final class AddressLookupKt {
                 break;
             }
             districtMatch = districtIterator.next();
-            if (Intrinsics.areEqual(((AddressDetailDistrict) districtMatch).name, district)) {
+            if (Intrinsics.areEqual(((AddressDetailDistrict) districtMatch).getName(), district)) {
                 break;
             }
         }
         AddressDetailDistrict addressDetailDistrict = (AddressDetailDistrict) districtMatch;
-        if (!(addressDetailDistrict == null || (districtCode = addressDetailDistrict.name) == null)) {
+        if (!(addressDetailDistrict == null || (districtCode = addressDetailDistrict.getName()) == null)) {
             result = districtCode;
         }
         return result;
@@ -140,7 +140,7 @@ public final class AddressLookupKt {
         Object districtMatch;
         Object cityMatch;
         String cityCode;
-        Iterable<AddressDetailRegion> regions = addressDetails.content;
+        Iterable<AddressDetailRegion> regions = addressDetails.getContent();
         String result = "";
         if (regions == null) {
             return result;
@@ -152,7 +152,7 @@ public final class AddressLookupKt {
                 break;
             }
             regionMatch = regionIterator.next();
-            if (Intrinsics.areEqual(((AddressDetailRegion) regionMatch).name, region)) {
+            if (Intrinsics.areEqual(((AddressDetailRegion) regionMatch).getName(), region)) {
                 break;
             }
         }
@@ -160,7 +160,7 @@ public final class AddressLookupKt {
         if (addressDetailRegion == null) {
             return result;
         }
-        Iterable<AddressDetailDistrict> districts = addressDetailRegion.districts;
+        Iterable<AddressDetailDistrict> districts = addressDetailRegion.getDistricts();
         if (districts == null) {
             return result;
         }
@@ -171,7 +171,7 @@ public final class AddressLookupKt {
                 break;
             }
             districtMatch = districtIterator.next();
-            if (Intrinsics.areEqual(((AddressDetailDistrict) districtMatch).name, district)) {
+            if (Intrinsics.areEqual(((AddressDetailDistrict) districtMatch).getName(), district)) {
                 break;
             }
         }
@@ -179,7 +179,7 @@ public final class AddressLookupKt {
         if (addressDetailDistrict == null) {
             return result;
         }
-        Iterable<AddressDetailCity> cities = addressDetailDistrict.cities;
+        Iterable<AddressDetailCity> cities = addressDetailDistrict.getCities();
         if (cities == null) {
             return result;
         }
@@ -190,12 +190,12 @@ public final class AddressLookupKt {
                 break;
             }
             cityMatch = cityIterator.next();
-            if (Intrinsics.areEqual(((AddressDetailCity) cityMatch).name, city)) {
+            if (Intrinsics.areEqual(((AddressDetailCity) cityMatch).getName(), city)) {
                 break;
             }
         }
         AddressDetailCity addressDetailCity = (AddressDetailCity) cityMatch;
-        if (!(addressDetailCity == null || (cityCode = addressDetailCity.name) == null)) {
+        if (!(addressDetailCity == null || (cityCode = addressDetailCity.getName()) == null)) {
             result = cityCode;
         }
         return result;
@@ -213,7 +213,7 @@ public final class AddressLookupKt {
         Intrinsics.checkNotNullParameter(region, "region");
         Intrinsics.checkNotNullParameter(district, "district");
         Intrinsics.checkNotNullParameter(city, "city");
-        Iterable<AddressDetailRegion> regions = addressDetails.content;
+        Iterable<AddressDetailRegion> regions = addressDetails.getContent();
         String result = "";
         if (regions == null) {
             return result;
@@ -225,7 +225,7 @@ public final class AddressLookupKt {
                 break;
             }
             regionMatch = regionIterator.next();
-            if (Intrinsics.areEqual(((AddressDetailRegion) regionMatch).name, region)) {
+            if (Intrinsics.areEqual(((AddressDetailRegion) regionMatch).getName(), region)) {
                 break;
             }
         }
@@ -233,7 +233,7 @@ public final class AddressLookupKt {
         if (addressDetailRegion == null) {
             return result;
         }
-        Iterable<AddressDetailDistrict> districts = addressDetailRegion.districts;
+        Iterable<AddressDetailDistrict> districts = addressDetailRegion.getDistricts();
         if (districts == null) {
             return result;
         }
@@ -244,7 +244,7 @@ public final class AddressLookupKt {
                 break;
             }
             districtMatch = districtIterator.next();
-            if (Intrinsics.areEqual(((AddressDetailDistrict) districtMatch).name, district)) {
+            if (Intrinsics.areEqual(((AddressDetailDistrict) districtMatch).getName(), district)) {
                 break;
             }
         }
@@ -252,7 +252,7 @@ public final class AddressLookupKt {
         if (addressDetailDistrict == null) {
             return result;
         }
-        Iterable<AddressDetailCity> cities = addressDetailDistrict.cities;
+        Iterable<AddressDetailCity> cities = addressDetailDistrict.getCities();
         if (cities == null) {
             return result;
         }
@@ -263,14 +263,14 @@ public final class AddressLookupKt {
                 break;
             }
             cityMatch = cityIterator.next();
-            if (Intrinsics.areEqual(((AddressDetailCity) cityMatch).name, city)) {
+            if (Intrinsics.areEqual(((AddressDetailCity) cityMatch).getName(), city)) {
                 break;
             }
         }
         AddressDetailCity addressDetailCity = (AddressDetailCity) cityMatch;
         // A matched city with a null zip gives "", the same as no match, so callers cannot tell
         // the two cases apart.
-        if (!(addressDetailCity == null || (cityName = addressDetailCity.zip) == null)) {
+        if (!(addressDetailCity == null || (cityName = addressDetailCity.getZip()) == null)) {
             result = cityName;
         }
         return result;

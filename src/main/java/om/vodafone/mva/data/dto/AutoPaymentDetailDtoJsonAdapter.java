@@ -97,16 +97,16 @@ public final class AutoPaymentDetailDtoJsonAdapter extends JsonAdapter<AutoPayme
         Objects.requireNonNull(autoPaymentDetailDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        this.stringAdapter.toJson(writer, autoPaymentDetailDto.id);
+        this.stringAdapter.toJson(writer, autoPaymentDetailDto.getId());
         writer.name("icon");
-        this.stringAdapter.toJson(writer, autoPaymentDetailDto.icon);
+        this.stringAdapter.toJson(writer, autoPaymentDetailDto.getIcon());
         writer.name("title");
-        this.stringAdapter.toJson(writer, autoPaymentDetailDto.title);
+        this.stringAdapter.toJson(writer, autoPaymentDetailDto.getTitle());
         writer.name("autoPayment");
         // Writes the boxed value as held. A null is passed to the adapter rather than replaced.
-        this.booleanAdapter.toJson(writer, autoPaymentDetailDto.autoPayment);
+        this.booleanAdapter.toJson(writer, autoPaymentDetailDto.getAutoPayment());
         writer.name("cost");
-        this.addOnPricingAdapter.toJson(writer, autoPaymentDetailDto.cost);
+        this.addOnPricingAdapter.toJson(writer, autoPaymentDetailDto.getCost());
         writer.endObject();
     }
 

@@ -74,7 +74,7 @@ public final class AutoPaymentRequestDtoJsonAdapter extends JsonAdapter<AutoPaym
         writer.name("autoPayment");
         // The key is always written. Whether a null value appears in the output is up to the
         // writer's serializeNulls setting.
-        this.booleanAdapter.toJson(writer, autoPaymentRequestDto.autoPayment);
+        this.booleanAdapter.toJson(writer, autoPaymentRequestDto.getAutoPayment());
         writer.endObject();
     }
 

@@ -121,13 +121,13 @@ public final class AutoPaymentsDtoJsonAdapter extends JsonAdapter {
       // Keys are always written in this fixed order, whatever order they were read in.
       writer.beginObject();
       writer.name("plans");
-      this.paymentDetailListAdapter.toJson(writer, dto.plans);
+      this.paymentDetailListAdapter.toJson(writer, dto.getPlans());
       writer.name("addons");
-      this.paymentDetailListAdapter.toJson(writer, dto.addons);
+      this.paymentDetailListAdapter.toJson(writer, dto.getAddons());
       writer.name("autoTopups");
-      this.autoTopUpListAdapter.toJson(writer, dto.autoTopups);
+      this.autoTopUpListAdapter.toJson(writer, dto.getAutoTopups());
       writer.name("cards");
-      this.cardListAdapter.toJson(writer, dto.cards);
+      this.cardListAdapter.toJson(writer, dto.getCards());
       writer.endObject();
    }
 

@@ -110,13 +110,13 @@ public final class AutoTopUpDtoJsonAdapter extends JsonAdapter {
       // The output key order is fixed here and does not follow the input order.
       writer.beginObject();
       writer.name("id");
-      this.stringAdapter.toJson(writer, dto.id);
+      this.stringAdapter.toJson(writer, dto.getId());
       writer.name("phoneNumber");
-      this.stringAdapter.toJson(writer, dto.phoneNumber);
+      this.stringAdapter.toJson(writer, dto.getPhoneNumber());
       writer.name("topUpAmount");
-      this.priceAdapter.toJson(writer, dto.topUpAmount);
+      this.priceAdapter.toJson(writer, dto.getTopUpAmount());
       writer.name("recurrenceBalance");
-      this.priceAdapter.toJson(writer, dto.recurrenceBalance);
+      this.priceAdapter.toJson(writer, dto.getRecurrenceBalance());
       writer.endObject();
    }
 

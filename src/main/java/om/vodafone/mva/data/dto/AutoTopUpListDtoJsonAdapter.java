@@ -87,7 +87,7 @@ public final class AutoTopUpListDtoJsonAdapter extends JsonAdapter {
       Objects.requireNonNull(dto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("autoTopups");
-      this.autoTopUpListAdapter.toJson(writer, dto.autoTopups);
+      this.autoTopUpListAdapter.toJson(writer, dto.getAutoTopups());
       writer.endObject();
    }
 

@@ -123,19 +123,19 @@ public final class BalanceDtoJsonAdapter extends JsonAdapter {
       // The output key order is fixed here and does not follow the input order.
       writer.beginObject();
       writer.name("date");
-      this.stringAdapter.toJson(writer, dto.date);
+      this.stringAdapter.toJson(writer, dto.getDate());
       writer.name("category");
-      this.stringAdapter.toJson(writer, dto.category);
+      this.stringAdapter.toJson(writer, dto.getCategory());
       writer.name("price");
-      this.priceAdapter.toJson(writer, dto.price);
+      this.priceAdapter.toJson(writer, dto.getPrice());
       writer.name("direction");
-      this.stringAdapter.toJson(writer, dto.direction);
+      this.stringAdapter.toJson(writer, dto.getDirection());
       writer.name("title");
-      this.stringAdapter.toJson(writer, dto.title);
+      this.stringAdapter.toJson(writer, dto.getTitle());
       writer.name("time");
-      this.stringAdapter.toJson(writer, dto.time);
+      this.stringAdapter.toJson(writer, dto.getTime());
       writer.name("usedQuantity");
-      this.usedQuantityAdapter.toJson(writer, dto.usedQuantity);
+      this.usedQuantityAdapter.toJson(writer, dto.getUsedQuantity());
       writer.endObject();
    }
 

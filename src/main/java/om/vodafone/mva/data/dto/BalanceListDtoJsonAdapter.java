@@ -118,15 +118,15 @@ public final class BalanceListDtoJsonAdapter extends JsonAdapter {
       // All five keys are written in this fixed order.
       writer.beginObject();
       writer.name("pageNumber");
-      this.integerAdapter.toJson(writer, dto.pageNumber);
+      this.integerAdapter.toJson(writer, dto.getPageNumber());
       writer.name("pageSize");
-      this.integerAdapter.toJson(writer, dto.pageSize);
+      this.integerAdapter.toJson(writer, dto.getPageSize());
       writer.name("totalPages");
-      this.integerAdapter.toJson(writer, dto.totalPages);
+      this.integerAdapter.toJson(writer, dto.getTotalPages());
       writer.name("totalElements");
-      this.integerAdapter.toJson(writer, dto.totalElements);
+      this.integerAdapter.toJson(writer, dto.getTotalElements());
       writer.name("content");
-      this.balanceListAdapter.toJson(writer, dto.content);
+      this.balanceListAdapter.toJson(writer, dto.getContent());
       writer.endObject();
    }
 

@@ -113,13 +113,13 @@ public final class BillChargeItemDtoJsonAdapter extends JsonAdapter {
       // Keys are always written in this order.
       writer.beginObject();
       writer.name("icon");
-      this.stringAdapter.toJson(writer, dto.icon);
+      this.stringAdapter.toJson(writer, dto.getIcon());
       writer.name("title");
-      this.stringAdapter.toJson(writer, dto.title);
+      this.stringAdapter.toJson(writer, dto.getTitle());
       writer.name("price");
-      this.priceAdapter.toJson(writer, dto.price);
+      this.priceAdapter.toJson(writer, dto.getPrice());
       writer.name("items");
-      this.itemListAdapter.toJson(writer, dto.items);
+      this.itemListAdapter.toJson(writer, dto.getItems());
       writer.endObject();
    }
 

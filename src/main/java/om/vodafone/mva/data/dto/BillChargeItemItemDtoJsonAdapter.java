@@ -110,10 +110,10 @@ public final class BillChargeItemItemDtoJsonAdapter extends JsonAdapter<BillChar
 
         writer.beginObject();
         writer.name("title");
-        stringAdapter.toJson(writer, value.title);
+        stringAdapter.toJson(writer, value.getTitle());
 
         writer.name("icon");
-        stringAdapter.toJson(writer, value.icon);
+        stringAdapter.toJson(writer, value.getIcon());
 
         writer.endObject();
     }

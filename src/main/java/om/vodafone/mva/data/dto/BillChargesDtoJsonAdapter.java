@@ -113,10 +113,10 @@ public final class BillChargesDtoJsonAdapter extends JsonAdapter<BillChargesDto>
 
         writer.beginObject();
         writer.name("totalPrice");
-        priceAdapter.toJson(writer, value.totalPrice);
+        priceAdapter.toJson(writer, value.getTotalPrice());
 
         writer.name("items");
-        itemsAdapter.toJson(writer, value.items);
+        itemsAdapter.toJson(writer, value.getItems());
 
         writer.endObject();
     }

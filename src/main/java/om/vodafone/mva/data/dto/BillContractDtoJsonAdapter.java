@@ -110,10 +110,10 @@ public final class BillContractDtoJsonAdapter extends JsonAdapter<BillContractDt
 
         writer.beginObject();
         writer.name("duration");
-        durationAdapter.toJson(writer, value.duration);
+        durationAdapter.toJson(writer, value.getDuration());
 
         writer.name("validityDate");
-        validityDateAdapter.toJson(writer, value.validityDate);
+        validityDateAdapter.toJson(writer, value.getValidityDate());
 
         writer.endObject();
     }

@@ -107,10 +107,10 @@ public final class BillContractDurationDtoJsonAdapter extends JsonAdapter<BillCo
 
         writer.beginObject();
         writer.name("amount");
-        stringAdapter.toJson(writer, value.amount);
+        stringAdapter.toJson(writer, value.getAmount());
 
         writer.name("unit");
-        stringAdapter.toJson(writer, value.unit);
+        stringAdapter.toJson(writer, value.getUnit());
 
         writer.endObject();
     }

@@ -203,52 +203,52 @@ public final class BillItemDtoJsonAdapter extends JsonAdapter<BillItemDto> {
         writer.name("id");
         // The JSON key is "id" but the value comes from itemId. A name change on either side
         // breaks the round trip.
-        stringAdapter.toJson(writer, value.itemId);
+        stringAdapter.toJson(writer, value.getId());
 
         writer.name("dueDate");
-        stringAdapter.toJson(writer, value.dueDate);
+        stringAdapter.toJson(writer, value.getDueDate());
 
         writer.name("paidOnDate");
-        stringAdapter.toJson(writer, value.paidOnDate);
+        stringAdapter.toJson(writer, value.getPaidOnDate());
 
         writer.name("period");
-        periodAdapter.toJson(writer, value.period);
+        periodAdapter.toJson(writer, value.getPeriod());
 
         writer.name("billAmount");
-        priceAdapter.toJson(writer, value.billAmount);
+        priceAdapter.toJson(writer, value.getBillAmount());
 
         writer.name("totalAmount");
-        priceAdapter.toJson(writer, value.totalAmount);
+        priceAdapter.toJson(writer, value.getTotalAmount());
 
         writer.name("billAmountWithoutVat");
-        priceAdapter.toJson(writer, value.billAmountWithoutVat);
+        priceAdapter.toJson(writer, value.getBillAmountWithoutVat());
 
         writer.name("billVat");
-        priceAdapter.toJson(writer, value.billVat);
+        priceAdapter.toJson(writer, value.getBillVat());
 
         writer.name("vatRate");
-        doubleAdapter.toJson(writer, value.vatRate);
+        doubleAdapter.toJson(writer, value.getVatRate());
 
         writer.name("month");
-        integerAdapter.toJson(writer, value.month);
+        integerAdapter.toJson(writer, value.getMonth());
 
         writer.name("year");
-        integerAdapter.toJson(writer, value.year);
+        integerAdapter.toJson(writer, value.getYear());
 
         writer.name("status");
-        stringAdapter.toJson(writer, value.status);
+        stringAdapter.toJson(writer, value.getStatus());
 
         writer.name("planCharges");
-        chargesAdapter.toJson(writer, value.planCharges);
+        chargesAdapter.toJson(writer, value.getPlanCharges());
 
         writer.name("additionalCharges");
-        chargesAdapter.toJson(writer, value.additionalCharges);
+        chargesAdapter.toJson(writer, value.getAdditionalCharges());
 
         writer.name("extraUsageCharges");
-        chargesAdapter.toJson(writer, value.extraUsageCharges);
+        chargesAdapter.toJson(writer, value.getExtraUsageCharges());
 
         writer.name("discounts");
-        chargesAdapter.toJson(writer, value.discounts);
+        chargesAdapter.toJson(writer, value.getDiscounts());
 
         writer.endObject();
     }

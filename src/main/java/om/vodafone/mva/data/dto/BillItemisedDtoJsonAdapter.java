@@ -141,24 +141,24 @@ public final class BillItemisedDtoJsonAdapter extends JsonAdapter<BillItemisedDt
 
         writer.beginObject();
         writer.name("type");
-        stringAdapter.toJson(writer, value.type);
+        stringAdapter.toJson(writer, value.getType());
 
         writer.name("value");
-        stringAdapter.toJson(writer, value.value);
+        stringAdapter.toJson(writer, value.getValue());
 
         writer.name("dataVolume");
-        doubleAdapter.toJson(writer, value.dataVolume);
+        doubleAdapter.toJson(writer, value.getDataVolume());
 
         writer.name("datetime");
         // Written back under the lower-case key "datetime", so the output reads back through the
         // same name.
-        stringAdapter.toJson(writer, value.dateTime);
+        stringAdapter.toJson(writer, value.getDateTime());
 
         writer.name("duration");
-        integerAdapter.toJson(writer, value.duration);
+        integerAdapter.toJson(writer, value.getDuration());
 
         writer.name("price");
-        priceAdapter.toJson(writer, value.price);
+        priceAdapter.toJson(writer, value.getPrice());
 
         writer.endObject();
     }

@@ -111,15 +111,15 @@ public final class BillItemisedListDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(billItemisedListDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("pageNumber");
-        this.integerAdapter.toJson(writer, billItemisedListDto.pageNumber);
+        this.integerAdapter.toJson(writer, billItemisedListDto.getPageNumber());
         writer.name("pageSize");
-        this.integerAdapter.toJson(writer, billItemisedListDto.pageSize);
+        this.integerAdapter.toJson(writer, billItemisedListDto.getPageSize());
         writer.name("totalPages");
-        this.integerAdapter.toJson(writer, billItemisedListDto.totalPages);
+        this.integerAdapter.toJson(writer, billItemisedListDto.getTotalPages());
         writer.name("totalElements");
-        this.integerAdapter.toJson(writer, billItemisedListDto.totalElements);
+        this.integerAdapter.toJson(writer, billItemisedListDto.getTotalElements());
         writer.name("content");
-        this.contentAdapter.toJson(writer, billItemisedListDto.content);
+        this.contentAdapter.toJson(writer, billItemisedListDto.getContent());
         writer.endObject();
     }
 

@@ -117,15 +117,15 @@ public final class BillListDtoJsonAdapter extends JsonAdapter {
         writer.beginObject();
         writer.name("outstanding");
         // Fields are always written in this fixed order, whatever order they were read in.
-        this.outstandingAdapter.toJson(writer, billListDto.outstanding);
+        this.outstandingAdapter.toJson(writer, billListDto.getOutstanding());
         writer.name("paid");
-        this.outstandingAdapter.toJson(writer, billListDto.paid);
+        this.outstandingAdapter.toJson(writer, billListDto.getPaid());
         writer.name("outstandingBillsTotal");
-        this.outstandingBillsTotalAdapter.toJson(writer, billListDto.outstandingBillsTotal);
+        this.outstandingBillsTotalAdapter.toJson(writer, billListDto.getOutstandingBillsTotal());
         writer.name("autoPay");
-        this.autoPayAdapter.toJson(writer, billListDto.autoPay);
+        this.autoPayAdapter.toJson(writer, billListDto.getAutoPay());
         writer.name("contract");
-        this.contractAdapter.toJson(writer, billListDto.contract);
+        this.contractAdapter.toJson(writer, billListDto.getContract());
         writer.endObject();
     }
 

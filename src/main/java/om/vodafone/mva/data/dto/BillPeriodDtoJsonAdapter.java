@@ -86,9 +86,9 @@ public final class BillPeriodDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(billPeriodDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("dateFrom");
-        this.stringAdapter.toJson(writer, billPeriodDto.dateFrom);
+        this.stringAdapter.toJson(writer, billPeriodDto.getDateFrom());
         writer.name("dateTo");
-        this.stringAdapter.toJson(writer, billPeriodDto.dateTo);
+        this.stringAdapter.toJson(writer, billPeriodDto.getDateTo());
         writer.endObject();
     }
 

@@ -146,23 +146,23 @@ public final class BillingInfoDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(billingInfoDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("totalAmountToPay");
-        this.totalPriceAdapter.toJson(writer, billingInfoDto.totalAmountToPay);
+        this.totalPriceAdapter.toJson(writer, billingInfoDto.getTotalAmountToPay());
         writer.name("outstandingBills");
-        this.totalPriceAdapter.toJson(writer, billingInfoDto.outstandingBills);
+        this.totalPriceAdapter.toJson(writer, billingInfoDto.getOutstandingBills());
         writer.name("endTerminationFee");
-        this.terminationFeeAdapter.toJson(writer, billingInfoDto.endTerminationFee);
+        this.terminationFeeAdapter.toJson(writer, billingInfoDto.getEndTerminationFee());
         writer.name("unbilledCharges");
-        this.totalPriceAdapter.toJson(writer, billingInfoDto.unbilledCharges);
+        this.totalPriceAdapter.toJson(writer, billingInfoDto.getUnbilledCharges());
         writer.name("devicesFullPayment");
-        this.devicesFullPaymentAdapter.toJson(writer, billingInfoDto.devicesFullPayment);
+        this.devicesFullPaymentAdapter.toJson(writer, billingInfoDto.getDevicesFullPayment());
         writer.name("creditLimit");
-        this.creditLimitAdapter.toJson(writer, billingInfoDto.creditLimit);
+        this.creditLimitAdapter.toJson(writer, billingInfoDto.getCreditLimit());
         writer.name("nextBillDate");
-        this.nextBillDateAdapter.toJson(writer, billingInfoDto.nextBillDate);
+        this.nextBillDateAdapter.toJson(writer, billingInfoDto.getNextBillDate());
         writer.name("contract");
-        this.contractAdapter.toJson(writer, billingInfoDto.contract);
+        this.contractAdapter.toJson(writer, billingInfoDto.getContract());
         writer.name("planTitle");
-        this.nextBillDateAdapter.toJson(writer, billingInfoDto.planTitle);
+        this.nextBillDateAdapter.toJson(writer, billingInfoDto.getPlanTitle());
         writer.endObject();
     }
 

@@ -120,17 +120,17 @@ public final class BoxeverEventDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(boxeverEventDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("eventName");
-        this.stringAdapter.toJson(writer, boxeverEventDto.eventName);
+        this.stringAdapter.toJson(writer, boxeverEventDto.getEventName());
         writer.name("page");
-        this.stringAdapter.toJson(writer, boxeverEventDto.page);
+        this.stringAdapter.toJson(writer, boxeverEventDto.getPage());
         writer.name("browserId");
-        this.stringAdapter.toJson(writer, boxeverEventDto.browserId);
+        this.stringAdapter.toJson(writer, boxeverEventDto.getBrowserId());
         writer.name("userId");
-        this.stringAdapter.toJson(writer, boxeverEventDto.userId);
+        this.stringAdapter.toJson(writer, boxeverEventDto.getSgwId());
         writer.name("language");
-        this.stringAdapter.toJson(writer, boxeverEventDto.language);
+        this.stringAdapter.toJson(writer, boxeverEventDto.getLanguage());
         writer.name("parameters");
-        this.parameterListAdapter.toJson(writer, boxeverEventDto.parameters);
+        this.parameterListAdapter.toJson(writer, boxeverEventDto.getParameters());
         // Output always has this key order, whatever order the input used.
         writer.endObject();
     }

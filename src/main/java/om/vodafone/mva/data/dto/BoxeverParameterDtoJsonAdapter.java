@@ -86,9 +86,9 @@ public final class BoxeverParameterDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(boxeverParameterDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("name");
-        this.stringAdapter.toJson(writer, boxeverParameterDto.name);
+        this.stringAdapter.toJson(writer, boxeverParameterDto.getName());
         writer.name("value");
-        this.stringAdapter.toJson(writer, boxeverParameterDto.value);
+        this.stringAdapter.toJson(writer, boxeverParameterDto.getValue());
         writer.endObject();
     }
 

@@ -84,7 +84,7 @@ public final class BoxeverPayloadDtoJsonAdapter extends JsonAdapter<BoxeverPaylo
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("events");
-        eventsAdapter.toJson(writer, value.events);
+        eventsAdapter.toJson(writer, value.getEvents());
         writer.endObject();
     }
 

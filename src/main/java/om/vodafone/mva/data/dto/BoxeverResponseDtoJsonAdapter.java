@@ -109,15 +109,15 @@ public final class BoxeverResponseDtoJsonAdapter extends JsonAdapter<BoxeverResp
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("status");
-        stringAdapter.toJson(writer, value.status);
+        stringAdapter.toJson(writer, value.getStatus());
         writer.name("version");
-        stringAdapter.toJson(writer, value.version);
+        stringAdapter.toJson(writer, value.getVersion());
         writer.name("client_key");
-        stringAdapter.toJson(writer, value.clientKey);
+        stringAdapter.toJson(writer, value.getClientKey());
         writer.name("ref");
-        stringAdapter.toJson(writer, value.ref);
+        stringAdapter.toJson(writer, value.getRef());
         writer.name("customer_ref");
-        stringAdapter.toJson(writer, value.customerRef);
+        stringAdapter.toJson(writer, value.getCustomerRef());
         writer.endObject();
     }
 

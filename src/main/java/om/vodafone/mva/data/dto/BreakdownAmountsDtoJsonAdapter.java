@@ -122,17 +122,17 @@ public final class BreakdownAmountsDtoJsonAdapter extends JsonAdapter<BreakdownA
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("addonId");
-        stringAdapter.toJson(writer, value.addonId);
+        stringAdapter.toJson(writer, value.getAddonId());
         writer.name("title");
-        stringAdapter.toJson(writer, value.title);
+        stringAdapter.toJson(writer, value.getTitle());
         writer.name("unlimited");
-        booleanAdapter.toJson(writer, value.unlimited);
+        booleanAdapter.toJson(writer, value.getUnlimited());
         writer.name("firstAmount");
-        bigDecimalAdapter.toJson(writer, value.firstAmount);
+        bigDecimalAdapter.toJson(writer, value.getFirstAmount());
         writer.name("secondAmount");
-        bigDecimalAdapter.toJson(writer, value.secondAmount);
+        bigDecimalAdapter.toJson(writer, value.getSecondAmount());
         writer.name("isDisabled");
-        booleanAdapter.toJson(writer, value.isDisabled);
+        booleanAdapter.toJson(writer, value.isDisabled());
         writer.endObject();
     }
 

@@ -99,11 +99,11 @@ public final class BreakdownItemsDtoJsonAdapter extends JsonAdapter<BreakdownIte
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("plan");
-        breakdownAmountsAdapter.toJson(writer, value.plan);
+        breakdownAmountsAdapter.toJson(writer, value.getPlan());
         writer.name("addon");
-        breakdownAmountsAdapter.toJson(writer, value.addon);
+        breakdownAmountsAdapter.toJson(writer, value.getAddon());
         writer.name("addons");
-        breakdownAmountsListAdapter.toJson(writer, value.addons);
+        breakdownAmountsListAdapter.toJson(writer, value.getAddons());
         writer.endObject();
     }
 

@@ -104,11 +104,11 @@ public final class BuyVoucherRequestDtoJsonAdapter extends JsonAdapter<BuyVouche
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("phoneNumber");
-        stringAdapter.toJson(writer, value.phoneNumber);
+        stringAdapter.toJson(writer, value.getPhoneNumber());
         writer.name("voucherAmount");
-        priceAdapter.toJson(writer, value.voucherAmount);
+        priceAdapter.toJson(writer, value.getVoucherAmount());
         writer.name("paymentData");
-        paymentRequestItemsAdapter.toJson(writer, value.paymentData);
+        paymentRequestItemsAdapter.toJson(writer, value.getPaymentData());
         writer.endObject();
     }
 

@@ -78,7 +78,7 @@ public final class ChatAgentsAvailabilityResponseDtoJsonAdapter extends JsonAdap
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("anyAgentAvailable");
-        booleanAdapter.toJson(writer, value.anyAgentAvailable);
+        booleanAdapter.toJson(writer, value.getAnyAgentAvailable());
         writer.endObject();
     }
 

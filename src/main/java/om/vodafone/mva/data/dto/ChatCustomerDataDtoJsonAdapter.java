@@ -106,13 +106,13 @@ public final class ChatCustomerDataDtoJsonAdapter extends JsonAdapter<ChatCustom
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("customerName");
-    this.stringAdapter.toJson(writer, value_.customerName);
+    this.stringAdapter.toJson(writer, value_.getCustomerName());
     writer.name("phoneNumber");
-    this.stringAdapter.toJson(writer, value_.customerPhoneNumber);
+    this.stringAdapter.toJson(writer, value_.getPhoneNumber());
     writer.name("email");
-    this.stringAdapter.toJson(writer, value_.email);
+    this.stringAdapter.toJson(writer, value_.getEmail());
     writer.name("customerId");
-    this.stringAdapter.toJson(writer, value_.customerId);
+    this.stringAdapter.toJson(writer, value_.getCustomerId());
     writer.endObject();
   }
 

@@ -119,15 +119,15 @@ public final class ChatMessageContentDtoJsonAdapter extends JsonAdapter<ChatMess
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("msgtype");
-    this.stringAdapter.toJson(writer, value_.msgType);
+    this.stringAdapter.toJson(writer, value_.getMsgtype());
     writer.name("body");
-    this.stringAdapter.toJson(writer, value_.body);
+    this.stringAdapter.toJson(writer, value_.getBody());
     writer.name("chatTopic");
-    this.stringAdapter.toJson(writer, value_.chatTopic);
+    this.stringAdapter.toJson(writer, value_.getChatTopic());
     writer.name("files");
-    this.filesAdapter.toJson(writer, value_.files);
+    this.filesAdapter.toJson(writer, value_.getFiles());
     writer.name("tag");
-    this.tagAdapter.toJson(writer, value_.tag);
+    this.tagAdapter.toJson(writer, value_.getTag());
     writer.endObject();
   }
 

@@ -149,25 +149,25 @@ public final class ChatMessageDtoJsonAdapter extends JsonAdapter<ChatMessageDto>
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("eventId");
-    this.stringAdapter.toJson(writer, value_.eventId);
+    this.stringAdapter.toJson(writer, value_.getEventId());
     writer.name("originServerTs");
-    this.originServerTsAdapter.toJson(writer, value_.originServerTs);
+    this.originServerTsAdapter.toJson(writer, value_.getOriginServerTs());
     writer.name("chatId");
-    this.stringAdapter.toJson(writer, value_.chatId);
+    this.stringAdapter.toJson(writer, value_.getChatId());
     writer.name("userId");
-    this.stringAdapter.toJson(writer, value_.userId);
+    this.stringAdapter.toJson(writer, value_.getUserId());
     writer.name("sender");
-    this.stringAdapter.toJson(writer, value_.sender);
+    this.stringAdapter.toJson(writer, value_.getSender());
     writer.name("senderDisplayname");
-    this.stringAdapter.toJson(writer, value_.senderDisplayname);
+    this.stringAdapter.toJson(writer, value_.getSenderDisplayname());
     writer.name("senderType");
-    this.stringAdapter.toJson(writer, value_.senderType);
+    this.stringAdapter.toJson(writer, value_.getSenderType());
     writer.name("senderSelf");
-    this.senderSelfAdapter.toJson(writer, value_.senderSelf);
+    this.senderSelfAdapter.toJson(writer, value_.getSenderSelf());
     writer.name("type");
-    this.stringAdapter.toJson(writer, value_.type);
+    this.stringAdapter.toJson(writer, value_.getType());
     writer.name("content");
-    this.contentAdapter.toJson(writer, value_.content);
+    this.contentAdapter.toJson(writer, value_.getContent());
     writer.endObject();
   }
 

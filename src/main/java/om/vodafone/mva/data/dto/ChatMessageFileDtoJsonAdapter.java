@@ -100,13 +100,13 @@ public final class ChatMessageFileDtoJsonAdapter extends JsonAdapter<ChatMessage
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("id");
-    this.stringAdapter.toJson(writer, value_.id);
+    this.stringAdapter.toJson(writer, value_.getId());
     writer.name("url");
-    this.stringAdapter.toJson(writer, value_.url);
+    this.stringAdapter.toJson(writer, value_.getUrl());
     writer.name("contentType");
-    this.stringAdapter.toJson(writer, value_.contentType);
+    this.stringAdapter.toJson(writer, value_.getContentType());
     writer.name("fileName");
-    this.stringAdapter.toJson(writer, value_.fileName);
+    this.stringAdapter.toJson(writer, value_.getFileName());
     writer.endObject();
   }
 

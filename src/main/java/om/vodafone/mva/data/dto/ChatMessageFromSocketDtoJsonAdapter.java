@@ -103,11 +103,11 @@ public final class ChatMessageFromSocketDtoJsonAdapter extends JsonAdapter<ChatM
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("type");
-    this.stringAdapter.toJson(writer, value_.type);
+    this.stringAdapter.toJson(writer, value_.getType());
     writer.name("originServerTs");
-    this.originServerTsAdapter.toJson(writer, value_.originServerTs);
+    this.originServerTsAdapter.toJson(writer, value_.getOriginServerTs());
     writer.name("detail");
-    this.detailAdapter.toJson(writer, value_.detail);
+    this.detailAdapter.toJson(writer, value_.getDetail());
     writer.endObject();
   }
 

@@ -100,11 +100,11 @@ public final class ChatMessagesDtoJsonAdapter extends JsonAdapter<ChatMessagesDt
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("start");
-    this.stringAdapter.toJson(writer, value_.start);
+    this.stringAdapter.toJson(writer, value_.getStart());
     writer.name("end");
-    this.stringAdapter.toJson(writer, value_.end);
+    this.stringAdapter.toJson(writer, value_.getEnd());
     writer.name("chunk");
-    this.chunkAdapter.toJson(writer, value_.chunk);
+    this.chunkAdapter.toJson(writer, value_.getChunk());
     writer.endObject();
   }
 

@@ -39,7 +39,7 @@ public final class ChatStartRequestDtoJsonAdapter extends JsonAdapter<ChatStartR
         try {
             g0.k(reader, "reader");
 
-            reader.d();
+            reader.beginObject();
             // Every bit starts set, and reading a key clears its bit. A key present with a null
             // value still clears it. A repeated key keeps the later value.
             int mask = -1;
@@ -48,12 +48,12 @@ public final class ChatStartRequestDtoJsonAdapter extends JsonAdapter<ChatStartR
             String customerChannel = null;
             ChatCustomerDataDto customerData = null;
 
-            while (reader.r()) {
-                switch (reader.B0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     // Index -1 leaves every field and the mask unchanged.
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         type = stringAdapter.fromJson(reader);
@@ -73,7 +73,7 @@ public final class ChatStartRequestDtoJsonAdapter extends JsonAdapter<ChatStartR
                         break;
                 }
             }
-            reader.i();
+            reader.endObject();
             // -16 is -1 with bits 1, 2, 4 and 8 cleared, so all four keys were seen. With only
             // type and customerData present, mask is -1 & ~1 & ~8 = -10 and the reflective path
             // runs.
@@ -118,20 +118,20 @@ public final class ChatStartRequestDtoJsonAdapter extends JsonAdapter<ChatStartR
         g0.k(writer, "writer");
         Objects.requireNonNull(chatStartRequestDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
-        writer.d();
-        writer.I("type");
-        stringAdapter.toJson(writer, chatStartRequestDto.a);
+        writer.beginObject();
+        writer.name("type");
+        stringAdapter.toJson(writer, chatStartRequestDto.getType());
 
-        writer.I("roomLanguage");
-        stringAdapter.toJson(writer, chatStartRequestDto.b);
+        writer.name("roomLanguage");
+        stringAdapter.toJson(writer, chatStartRequestDto.getRoomLanguage());
 
-        writer.I("customerChannel");
-        stringAdapter.toJson(writer, chatStartRequestDto.c);
+        writer.name("customerChannel");
+        stringAdapter.toJson(writer, chatStartRequestDto.getCustomerChannel());
 
-        writer.I("customerData");
-        customerDataAdapter.toJson(writer, chatStartRequestDto.d);
+        writer.name("customerData");
+        customerDataAdapter.toJson(writer, chatStartRequestDto.getCustomerData());
 
-        writer.k();
+        writer.endObject();
     }
 
     @Override

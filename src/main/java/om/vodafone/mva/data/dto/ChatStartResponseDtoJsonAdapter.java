@@ -39,7 +39,7 @@ public final class ChatStartResponseDtoJsonAdapter extends JsonAdapter<ChatStart
     public ChatStartResponseDto fromJson(JsonReader reader) throws IOException {
         try {
             g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
 
             // Each key read clears its bit. A key read twice overwrites the earlier value without
             // changing the mask again.
@@ -50,12 +50,12 @@ public final class ChatStartResponseDtoJsonAdapter extends JsonAdapter<ChatStart
             Boolean agentJoinedChat = null;
             String chatStatus = null;
 
-            while (reader.r()) {
-                switch (reader.B0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
 
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
 
                     case 0:
@@ -79,7 +79,7 @@ public final class ChatStartResponseDtoJsonAdapter extends JsonAdapter<ChatStart
                         break;
                 }
             }
-            reader.i();
+            reader.endObject();
 
             // If only agentJoinedChat is missing, mask is -1 & ~1 & ~2 & ~8 = -12, which is not
             // -16, so the reflective constructor receives -12.
@@ -115,21 +115,21 @@ public final class ChatStartResponseDtoJsonAdapter extends JsonAdapter<ChatStart
         // A null DTO throws here instead of being written as JSON null.
         Objects.requireNonNull(chatStartResponseDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
-        writer.d();
+        writer.beginObject();
 
-        writer.I("chatId");
-        stringAdapter.toJson(writer, chatStartResponseDto.a);
+        writer.name("chatId");
+        stringAdapter.toJson(writer, chatStartResponseDto.getChatId());
 
-        writer.I("language");
-        stringAdapter.toJson(writer, chatStartResponseDto.b);
+        writer.name("language");
+        stringAdapter.toJson(writer, chatStartResponseDto.getLanguage());
 
-        writer.I("agentJoinedChat");
-        booleanAdapter.toJson(writer, chatStartResponseDto.c);
+        writer.name("agentJoinedChat");
+        booleanAdapter.toJson(writer, chatStartResponseDto.getAgentJoinedChat());
 
-        writer.I("chatStatus");
-        stringAdapter.toJson(writer, chatStartResponseDto.d);
+        writer.name("chatStatus");
+        stringAdapter.toJson(writer, chatStartResponseDto.getChatStatus());
 
-        writer.k();
+        writer.endObject();
     }
 
     @Override

@@ -32,13 +32,13 @@ public final class ChatTokenDtoJsonAdapter extends JsonAdapter<ChatTokenDto> {
     public ChatTokenDto fromJson(JsonReader reader) throws IOException {
         try {
             g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             // Only bit 1 is used. It clears once "token" is read, even when the value is null.
             int mask = -1;
             String token = null;
 
-            while (reader.r()) {
-                int index = reader.B0(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 // Index -1 leaves token and the mask unchanged.
                 if (index != -1) {
                     if (index == 0) {
@@ -46,11 +46,11 @@ public final class ChatTokenDtoJsonAdapter extends JsonAdapter<ChatTokenDto> {
                         mask &= ~1;
                     }
                 } else {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
 
             // -2 means token was present. An empty object keeps the mask at -1 and goes through
             // the reflective constructor.
@@ -82,10 +82,10 @@ public final class ChatTokenDtoJsonAdapter extends JsonAdapter<ChatTokenDto> {
         // Null input fails before the writer is touched.
         Objects.requireNonNull(chatTokenDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
-        writer.d();
-        writer.I("token");
-        stringAdapter.toJson(writer, chatTokenDto.a);
-        writer.k();
+        writer.beginObject();
+        writer.name("token");
+        stringAdapter.toJson(writer, chatTokenDto.getToken());
+        writer.endObject();
     }
 
     @Override

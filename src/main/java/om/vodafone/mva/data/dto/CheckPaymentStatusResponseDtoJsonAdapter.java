@@ -33,7 +33,7 @@ public final class CheckPaymentStatusResponseDtoJsonAdapter extends JsonAdapter<
     public CheckPaymentStatusResponseDto fromJson(JsonReader reader) throws IOException {
         try {
             g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
 
             // Bit 1 tracks paymentId and bit 2 tracks status. Presence of the key clears a bit,
             // whatever its value.
@@ -41,11 +41,11 @@ public final class CheckPaymentStatusResponseDtoJsonAdapter extends JsonAdapter<
             String paymentId = null;
             String status = null;
 
-            while (reader.r()) {
-                int index = reader.B0(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 if (index == -1) {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     paymentId = stringAdapter.fromJson(reader);
                     mask &= ~1;
@@ -54,7 +54,7 @@ public final class CheckPaymentStatusResponseDtoJsonAdapter extends JsonAdapter<
                     mask &= ~2;
                 }
             }
-            reader.i();
+            reader.endObject();
 
             // -4 is -1 with bits 1 and 2 cleared. If status is absent, mask is -1 & ~1 = -2 and
             // goes to the reflective constructor.
@@ -97,12 +97,12 @@ public final class CheckPaymentStatusResponseDtoJsonAdapter extends JsonAdapter<
         );
 
         // Both keys are written on every call, in options order.
-        writer.d();
-        writer.I("paymentId");
-        stringAdapter.toJson(writer, checkPaymentStatusResponseDto.a);
-        writer.I("status");
-        stringAdapter.toJson(writer, checkPaymentStatusResponseDto.b);
-        writer.k();
+        writer.beginObject();
+        writer.name("paymentId");
+        stringAdapter.toJson(writer, checkPaymentStatusResponseDto.getPaymentId());
+        writer.name("status");
+        stringAdapter.toJson(writer, checkPaymentStatusResponseDto.getStatus());
+        writer.endObject();
     }
 
     @Override

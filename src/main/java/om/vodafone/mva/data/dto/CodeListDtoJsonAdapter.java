@@ -32,7 +32,7 @@ public final class CodeListDtoJsonAdapter extends JsonAdapter<CodeListDto> {
         // The list adapter is built once here and reused for every nested list on each parse and
         // write.
         codeListValuesAdapter = moshi.adapter(
-                Types.e(List.class, CodeListValueDto.class),
+                Types.newParameterizedType(List.class, CodeListValueDto.class),
                 EmptySet.INSTANCE,
                 "values"
         );
@@ -42,7 +42,7 @@ public final class CodeListDtoJsonAdapter extends JsonAdapter<CodeListDto> {
     public CodeListDto fromJson(JsonReader reader) throws IOException {
         try {
             g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
 
             // Bit 1 tracks codelist and bit 2 tracks values. A null or empty list still counts as
             // present.
@@ -50,12 +50,12 @@ public final class CodeListDtoJsonAdapter extends JsonAdapter<CodeListDto> {
             String codelist = null;
             List<CodeListValueDto> values = null;
 
-            while (reader.r()) {
-                int index = reader.B0(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 // Index -1 changes neither field nor mask.
                 if (index == -1) {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     codelist = stringAdapter.fromJson(reader);
                     mask &= ~1;
@@ -64,7 +64,7 @@ public final class CodeListDtoJsonAdapter extends JsonAdapter<CodeListDto> {
                     mask &= ~2;
                 }
             }
-            reader.i();
+            reader.endObject();
 
             // Missing "values" leaves mask at -1 & ~1 = -2, so the reflective path receives -2.
             if (mask == -4) {
@@ -102,12 +102,12 @@ public final class CodeListDtoJsonAdapter extends JsonAdapter<CodeListDto> {
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
         );
 
-        writer.d();
-        writer.I("codelist");
-        stringAdapter.toJson(writer, codeListDto.a);
-        writer.I("values");
-        codeListValuesAdapter.toJson(writer, codeListDto.b);
-        writer.k();
+        writer.beginObject();
+        writer.name("codelist");
+        stringAdapter.toJson(writer, codeListDto.getCodelist());
+        writer.name("values");
+        codeListValuesAdapter.toJson(writer, codeListDto.getValues());
+        writer.endObject();
     }
 
     @Override

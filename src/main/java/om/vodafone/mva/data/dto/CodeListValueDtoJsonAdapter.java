@@ -34,7 +34,7 @@ public final class CodeListValueDtoJsonAdapter extends JsonAdapter<CodeListValue
         stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "code");
         // A separate adapter for List<String>, requested from the same Moshi instance.
         stringListAdapter = moshi.adapter(
-                Types.e(List.class, String.class),
+                Types.newParameterizedType(List.class, String.class),
                 EmptySet.INSTANCE,
                 "obligatoryDocuments"
         );
@@ -44,18 +44,18 @@ public final class CodeListValueDtoJsonAdapter extends JsonAdapter<CodeListValue
     public CodeListValueDto fromJson(JsonReader reader) throws IOException {
         try {
             g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
 
             // The mask records which keys appeared. A repeated key overwrites the earlier value.
             int mask = -1;
             String code = null;
             List<String> obligatoryDocuments = null;
 
-            while (reader.r()) {
-                int index = reader.B0(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 if (index == -1) {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     code = stringAdapter.fromJson(reader);
                     mask &= ~1;
@@ -64,7 +64,7 @@ public final class CodeListValueDtoJsonAdapter extends JsonAdapter<CodeListValue
                     mask &= ~2;
                 }
             }
-            reader.i();
+            reader.endObject();
 
             // -4 means both keys were seen. An empty object keeps -1, and only "code" gives -2.
             // Both use the reflective constructor.
@@ -105,12 +105,12 @@ public final class CodeListValueDtoJsonAdapter extends JsonAdapter<CodeListValue
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
         );
 
-        writer.d();
-        writer.I("code");
-        stringAdapter.toJson(writer, codeListValueDto.a);
-        writer.I("obligatoryDocuments");
-        stringListAdapter.toJson(writer, codeListValueDto.b);
-        writer.k();
+        writer.beginObject();
+        writer.name("code");
+        stringAdapter.toJson(writer, codeListValueDto.getCode());
+        writer.name("obligatoryDocuments");
+        stringListAdapter.toJson(writer, codeListValueDto.getObligatoryDocuments());
+        writer.endObject();
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class CodeListsDtoJsonAdapter extends JsonAdapter<CodeListsDto> {
         options = JsonReader.Options.of(new String[]{"content"});
         // The element type is CodeListDto, so each element is parsed by that type's adapter.
         codeListsAdapter = moshi.adapter(
-                Types.e(List.class, CodeListDto.class),
+                Types.newParameterizedType(List.class, CodeListDto.class),
                 EmptySet.INSTANCE,
                 "content"
         );
@@ -39,13 +39,13 @@ public final class CodeListsDtoJsonAdapter extends JsonAdapter<CodeListsDto> {
     public CodeListsDto fromJson(JsonReader reader) throws IOException {
         try {
             g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             // Only bit 1 is used. It clears when "content" is read, even if the value is null.
             int mask = -1;
             List<CodeListDto> content = null;
 
-            while (reader.r()) {
-                int index = reader.B0(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 // Index -1 leaves content and mask unchanged.
                 if (index != -1) {
                     if (index == 0) {
@@ -53,11 +53,11 @@ public final class CodeListsDtoJsonAdapter extends JsonAdapter<CodeListsDto> {
                         mask &= ~1;
                     }
                 } else {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
 
             // -2 means "content" was present. Without it, the mask stays -1 and is passed to the
             // reflective constructor.
@@ -93,10 +93,10 @@ public final class CodeListsDtoJsonAdapter extends JsonAdapter<CodeListsDto> {
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
         );
 
-        writer.d();
-        writer.I("content");
-        codeListsAdapter.toJson(writer, codeListsDto.a);
-        writer.k();
+        writer.beginObject();
+        writer.name("content");
+        codeListsAdapter.toJson(writer, codeListsDto.getContent());
+        writer.endObject();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package om.vodafone.mva.data.dto;
 
-import com.squareup.moshi.d0;
-import com.squareup.moshi.g0;
-import com.squareup.moshi.l0;
-import com.squareup.moshi.u;
-import com.squareup.moshi.z;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -17,29 +17,29 @@ import kotlin.collections.r;
  * Reads and writes CreateOnceOffTopUpRequestDto as a JSON object with the keys phoneNumber,
  * topUpAmount and paymentData.
  */
-public final class CreateOnceOffTopUpRequestDtoJsonAdapter extends u {
-    public final z.a options;
-    public final u<String> phoneNumberAdapter;
-    public final u<PriceDto> topUpAmountAdapter;
-    public final u<List<PaymentRequestItemDto>> paymentDataAdapter;
+public final class CreateOnceOffTopUpRequestDtoJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> phoneNumberAdapter;
+    public final JsonAdapter<PriceDto> topUpAmountAdapter;
+    public final JsonAdapter<List<PaymentRequestItemDto>> paymentDataAdapter;
     public volatile Constructor<CreateOnceOffTopUpRequestDto> cachedConstructor;
 
-    public CreateOnceOffTopUpRequestDtoJsonAdapter(g0 moshi) {
+    public CreateOnceOffTopUpRequestDtoJsonAdapter(Moshi moshi) {
         super();
         kotlinx.coroutines.g0.k(moshi, "moshi");
-        // A key's position in this list is its case number in a(). f() writes the same names, so
-        // renaming a key on one side only breaks the round trip.
-        this.options = z.a.a("phoneNumber", "topUpAmount", "paymentData");
-        this.phoneNumberAdapter = moshi.d(String.class, r.m, "phoneNumber");
-        this.topUpAmountAdapter = moshi.d(PriceDto.class, r.m, "topUpAmount");
-        this.paymentDataAdapter = moshi.d(l0.e(List.class, PaymentRequestItemDto.class), r.m, "paymentData");
+        // A key's position in this list is its case number in fromJson(). toJson() writes the same
+        // names, so renaming a key on one side only breaks the round trip.
+        this.options = JsonReader.Options.of("phoneNumber", "topUpAmount", "paymentData");
+        this.phoneNumberAdapter = moshi.adapter(String.class, r.m, "phoneNumber");
+        this.topUpAmountAdapter = moshi.adapter(PriceDto.class, r.m, "topUpAmount");
+        this.paymentDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentRequestItemDto.class), r.m, "paymentData");
     }
 
     @Override
-    public Object a(z reader) throws IOException {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             kotlinx.coroutines.g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             String phoneNumber = null;
             PriceDto topUpAmount = null;
             List<PaymentRequestItemDto> paymentData = null;
@@ -47,30 +47,30 @@ public final class CreateOnceOffTopUpRequestDtoJsonAdapter extends u {
             // bit 1, -5 bit 2. With all three read the mask is ~7 = -8, and the higher bits stay
             // set.
             int mask = -1;
-            while (reader.r()) {
-                switch (reader.B0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case 0:
                         // A repeated key overwrites the earlier value and leaves the bit cleared.
                         // If the adapter returns null, that null is kept and no default replaces
                         // it.
-                        phoneNumber = this.phoneNumberAdapter.a(reader);
+                        phoneNumber = this.phoneNumberAdapter.fromJson(reader);
                         mask &= -2;
                         break;
                     case 1:
-                        topUpAmount = this.topUpAmountAdapter.a(reader);
+                        topUpAmount = this.topUpAmountAdapter.fromJson(reader);
                         mask &= -3;
                         break;
                     case 2:
-                        paymentData = this.paymentDataAdapter.a(reader);
+                        paymentData = this.paymentDataAdapter.fromJson(reader);
                         mask &= -5;
                         break;
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                 }
             }
-            reader.i();
+            reader.endObject();
 
             // All fields read: primary constructor; otherwise the synthetic one fills defaults per the mask.
             if (mask == -8) {
@@ -83,7 +83,7 @@ public final class CreateOnceOffTopUpRequestDtoJsonAdapter extends u {
                     // The parameter types must match the DTO's fields in order, followed by the
                     // int mask and a trailing marker type. A field added to the DTO must be added
                     // here and in newInstance.
-                    constructor = CreateOnceOffTopUpRequestDto.class.getDeclaredConstructor(String.class, PriceDto.class, List.class, int.class, com.squareup.moshi.internal.b.c);
+                    constructor = CreateOnceOffTopUpRequestDto.class.getDeclaredConstructor(String.class, PriceDto.class, List.class, int.class, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.cachedConstructor = constructor;
                     kotlinx.coroutines.g0.j(constructor, "CreateOnceOffTopUpReques…his.constructorRef = it }");
                 }
@@ -97,18 +97,18 @@ public final class CreateOnceOffTopUpRequestDtoJsonAdapter extends u {
     }
 
     @Override
-    public void f(d0 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         CreateOnceOffTopUpRequestDto dto = (CreateOnceOffTopUpRequestDto) value;
         kotlinx.coroutines.g0.k(writer, "writer");
         Objects.requireNonNull(dto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("phoneNumber");
-        this.phoneNumberAdapter.f(writer, dto.phoneNumber);
-        writer.I("topUpAmount");
-        this.topUpAmountAdapter.f(writer, dto.topUpAmount);
-        writer.I("paymentData");
-        this.paymentDataAdapter.f(writer, dto.paymentData);
-        writer.k();
+        writer.beginObject();
+        writer.name("phoneNumber");
+        this.phoneNumberAdapter.toJson(writer, dto.getPhoneNumber());
+        writer.name("topUpAmount");
+        this.topUpAmountAdapter.toJson(writer, dto.getTopUpAmount());
+        writer.name("paymentData");
+        this.paymentDataAdapter.toJson(writer, dto.getPaymentData());
+        writer.endObject();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package om.vodafone.mva.data.dto;
 
-import com.squareup.moshi.d0;
-import com.squareup.moshi.g0;
-import com.squareup.moshi.u;
-import com.squareup.moshi.z;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -14,41 +14,41 @@ import kotlin.collections.r;
 /**
  * Reads and writes CreateOnceOffTopUpResponseDto, which has the single key balance.
  */
-public final class CreateOnceOffTopUpResponseDtoJsonAdapter extends u {
-    public final z.a options;
-    public final u<PriceDto> balanceAdapter;
+public final class CreateOnceOffTopUpResponseDtoJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<PriceDto> balanceAdapter;
     public volatile Constructor<CreateOnceOffTopUpResponseDto> cachedConstructor;
 
-    public CreateOnceOffTopUpResponseDtoJsonAdapter(g0 moshi) {
+    public CreateOnceOffTopUpResponseDtoJsonAdapter(Moshi moshi) {
         super();
         kotlinx.coroutines.g0.k(moshi, "moshi");
-        this.options = z.a.a("balance");
-        this.balanceAdapter = moshi.d(PriceDto.class, r.m, "balance");
+        this.options = JsonReader.Options.of("balance");
+        this.balanceAdapter = moshi.adapter(PriceDto.class, r.m, "balance");
     }
 
     @Override
-    public Object a(z reader) throws IOException {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             kotlinx.coroutines.g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             PriceDto balance = null;
             // Reading balance clears bit 0 and gives -2. An object without balance keeps -1 and
             // goes through the reflective constructor.
             int mask = -1;
-            while (reader.r()) {
-                switch (reader.B0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case 0:
                         // A repeated balance key keeps the last value read.
-                        balance = this.balanceAdapter.a(reader);
+                        balance = this.balanceAdapter.fromJson(reader);
                         mask &= -2;
                         break;
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                 }
             }
-            reader.i();
+            reader.endObject();
 
             // All fields read: primary constructor; otherwise the synthetic one fills defaults per the mask.
             if (mask == -2) {
@@ -56,7 +56,7 @@ public final class CreateOnceOffTopUpResponseDtoJsonAdapter extends u {
             } else {
                 Constructor<CreateOnceOffTopUpResponseDto> constructor = this.cachedConstructor;
                 if (constructor == null) {
-                    constructor = CreateOnceOffTopUpResponseDto.class.getDeclaredConstructor(PriceDto.class, int.class, com.squareup.moshi.internal.b.c);
+                    constructor = CreateOnceOffTopUpResponseDto.class.getDeclaredConstructor(PriceDto.class, int.class, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.cachedConstructor = constructor;
                     kotlinx.coroutines.g0.j(constructor, "CreateOnceOffTopUpRespon…his.constructorRef = it }");
                 }
@@ -73,15 +73,15 @@ public final class CreateOnceOffTopUpResponseDtoJsonAdapter extends u {
     }
 
     @Override
-    public void f(d0 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         CreateOnceOffTopUpResponseDto dto = (CreateOnceOffTopUpResponseDto) value;
         kotlinx.coroutines.g0.k(writer, "writer");
         // A null DTO is rejected with an exception here instead of being written as JSON null.
         Objects.requireNonNull(dto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("balance");
-        this.balanceAdapter.f(writer, dto.balance);
-        writer.k();
+        writer.beginObject();
+        writer.name("balance");
+        this.balanceAdapter.toJson(writer, dto.getBalance());
+        writer.endObject();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package om.vodafone.mva.data.dto;
 
-import com.squareup.moshi.d0;
-import com.squareup.moshi.g0;
-import com.squareup.moshi.l0;
-import com.squareup.moshi.u;
-import com.squareup.moshi.z;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -16,55 +16,55 @@ import kotlin.collections.r;
 /**
  * Reads and writes CreateOrderDxlRequestDto with the keys orderType, msisdn and items.
  */
-public final class CreateOrderDxlRequestDtoJsonAdapter extends u {
-    public final z.a options;
-    public final u<String> stringAdapter;
-    public final u<List<OrderItemDxlDto>> itemsAdapter;
+public final class CreateOrderDxlRequestDtoJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<List<OrderItemDxlDto>> itemsAdapter;
     public volatile Constructor<CreateOrderDxlRequestDto> cachedConstructor;
 
-    public CreateOrderDxlRequestDtoJsonAdapter(g0 moshi) {
+    public CreateOrderDxlRequestDtoJsonAdapter(Moshi moshi) {
         super();
         kotlinx.coroutines.g0.k(moshi, "moshi");
-        this.options = z.a.a("orderType", "msisdn", "items");
+        this.options = JsonReader.Options.of("orderType", "msisdn", "items");
         // One String adapter serves both orderType and msisdn.
-        this.stringAdapter = moshi.d(String.class, r.m, "orderType");
-        this.itemsAdapter = moshi.d(l0.e(List.class, OrderItemDxlDto.class), r.m, "items");
+        this.stringAdapter = moshi.adapter(String.class, r.m, "orderType");
+        this.itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, OrderItemDxlDto.class), r.m, "items");
     }
 
     @Override
-    public Object a(z reader) throws IOException {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             kotlinx.coroutines.g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             String orderType = null;
             String msisdn = null;
             List<OrderItemDxlDto> items = null;
             // orderType clears bit 0 (-2), msisdn bit 1 (-3) and items bit 2 (-5). All three
             // together give -8.
             int mask = -1;
-            while (reader.r()) {
-                switch (reader.B0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case 0:
-                        orderType = this.stringAdapter.a(reader);
+                        orderType = this.stringAdapter.fromJson(reader);
                         mask &= -2;
                         break;
                     case 1:
                         // A repeated key overwrites the earlier value. A null read here is kept,
                         // not defaulted.
-                        msisdn = this.stringAdapter.a(reader);
+                        msisdn = this.stringAdapter.fromJson(reader);
                         mask &= -3;
                         break;
                     case 2:
-                        items = this.itemsAdapter.a(reader);
+                        items = this.itemsAdapter.fromJson(reader);
                         mask &= -5;
                         break;
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                 }
             }
-            reader.i();
+            reader.endObject();
 
             // All fields read: primary constructor; otherwise the synthetic one fills defaults per the mask.
             if (mask == -8) {
@@ -74,7 +74,7 @@ public final class CreateOrderDxlRequestDtoJsonAdapter extends u {
                 if (constructor == null) {
                     // The types follow field order: two Strings, the List, then the int mask and
                     // the marker. They must stay in step with the newInstance arguments.
-                    constructor = CreateOrderDxlRequestDto.class.getDeclaredConstructor(String.class, String.class, List.class, int.class, com.squareup.moshi.internal.b.c);
+                    constructor = CreateOrderDxlRequestDto.class.getDeclaredConstructor(String.class, String.class, List.class, int.class, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.cachedConstructor = constructor;
                     kotlinx.coroutines.g0.j(constructor, "CreateOrderDxlRequestDto…his.constructorRef = it }");
                 }
@@ -90,19 +90,19 @@ public final class CreateOrderDxlRequestDtoJsonAdapter extends u {
     }
 
     @Override
-    public void f(d0 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         CreateOrderDxlRequestDto dto = (CreateOrderDxlRequestDto) value;
         kotlinx.coroutines.g0.k(writer, "writer");
         Objects.requireNonNull(dto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Keys are written in a fixed order, whatever order the input had.
-        writer.d();
-        writer.I("orderType");
-        this.stringAdapter.f(writer, dto.orderType);
-        writer.I("msisdn");
-        this.stringAdapter.f(writer, dto.msisdn);
-        writer.I("items");
-        this.itemsAdapter.f(writer, dto.items);
-        writer.k();
+        writer.beginObject();
+        writer.name("orderType");
+        this.stringAdapter.toJson(writer, dto.getOrderType());
+        writer.name("msisdn");
+        this.stringAdapter.toJson(writer, dto.getMsisdn());
+        writer.name("items");
+        this.itemsAdapter.toJson(writer, dto.getItems());
+        writer.endObject();
     }
 
     @Override

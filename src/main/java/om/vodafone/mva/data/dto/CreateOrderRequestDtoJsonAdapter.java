@@ -1,9 +1,9 @@
 package om.vodafone.mva.data.dto;
 
-import com.squareup.moshi.d0;
-import com.squareup.moshi.g0;
-import com.squareup.moshi.u;
-import com.squareup.moshi.z;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -11,26 +11,26 @@ import java.util.Objects;
 
 import kotlin.collections.r;
 
-public final class CreateOrderRequestDtoJsonAdapter extends u {
-    public final z.a options;
-    public final u<String> stringAdapter;
-    public final u<Boolean> isPortNumberAdapter;
+public final class CreateOrderRequestDtoJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Boolean> isPortNumberAdapter;
     public volatile Constructor<CreateOrderRequestDto> cachedConstructor;
 
-    public CreateOrderRequestDtoJsonAdapter(g0 moshi) {
+    public CreateOrderRequestDtoJsonAdapter(Moshi moshi) {
         super();
         kotlinx.coroutines.g0.k(moshi, "moshi");
-        // The four key positions are the case numbers 0 to 3 and bit indexes 0 to 3 in a().
-        this.options = z.a.a("phoneNumber", "simType", "isPortNumber", "customerCategory");
-        this.stringAdapter = moshi.d(String.class, r.m, "phoneNumber"); // Shared by all string fields
-        this.isPortNumberAdapter = moshi.d(Boolean.class, r.m, "isPortNumber");
+        // The four key positions are the case numbers 0 to 3 and bit indexes 0 to 3 in fromJson().
+        this.options = JsonReader.Options.of("phoneNumber", "simType", "isPortNumber", "customerCategory");
+        this.stringAdapter = moshi.adapter(String.class, r.m, "phoneNumber"); // Shared by all string fields
+        this.isPortNumberAdapter = moshi.adapter(Boolean.class, r.m, "isPortNumber");
     }
 
     @Override
-    public Object a(z reader) throws IOException {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             kotlinx.coroutines.g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             String phoneNumber = null;
             String simType = null;
             // This is a boxed Boolean, so it can hold null. The constructor lookup below uses
@@ -40,32 +40,32 @@ public final class CreateOrderRequestDtoJsonAdapter extends u {
             // Each field read clears one bit (-2, -3, -5, -9). All four read gives ~15 = -16. Any
             // missing key leaves its bit set and selects the reflective path.
             int mask = -1;
-            while (reader.r()) {
-                switch (reader.B0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case 0:
-                        phoneNumber = this.stringAdapter.a(reader);
+                        phoneNumber = this.stringAdapter.fromJson(reader);
                         mask &= -2;
                         break;
                     case 1:
-                        simType = this.stringAdapter.a(reader);
+                        simType = this.stringAdapter.fromJson(reader);
                         mask &= -3;
                         break;
                     case 2:
                         // A repeated key keeps the last value read, and the bit stays cleared.
-                        isPortNumber = this.isPortNumberAdapter.a(reader);
+                        isPortNumber = this.isPortNumberAdapter.fromJson(reader);
                         mask &= -5;
                         break;
                     case 3:
-                        customerCategory = this.stringAdapter.a(reader);
+                        customerCategory = this.stringAdapter.fromJson(reader);
                         mask &= -9;
                         break;
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                 }
             }
-            reader.i();
+            reader.endObject();
 
             // All fields read: primary constructor; otherwise the synthetic one fills defaults per the mask.
             if (mask == -16) {
@@ -76,7 +76,7 @@ public final class CreateOrderRequestDtoJsonAdapter extends u {
                     // The parameter order must match both the DTO fields and the newInstance call.
                     // Swapping the two String positions would still compile but fill the wrong
                     // fields.
-                    constructor = CreateOrderRequestDto.class.getDeclaredConstructor(String.class, String.class, Boolean.class, String.class, int.class, com.squareup.moshi.internal.b.c);
+                    constructor = CreateOrderRequestDto.class.getDeclaredConstructor(String.class, String.class, Boolean.class, String.class, int.class, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.cachedConstructor = constructor;
                     kotlinx.coroutines.g0.j(constructor, "CreateOrderRequestDto::c…his.constructorRef = it }");
                 }
@@ -91,21 +91,21 @@ public final class CreateOrderRequestDtoJsonAdapter extends u {
     }
 
     @Override
-    public void f(d0 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         CreateOrderRequestDto dto = (CreateOrderRequestDto) value;
         kotlinx.coroutines.g0.k(writer, "writer");
         Objects.requireNonNull(dto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
+        writer.beginObject();
         // All four keys are always written, in this order.
-        writer.I("phoneNumber");
-        this.stringAdapter.f(writer, dto.phoneNumber);
-        writer.I("simType");
-        this.stringAdapter.f(writer, dto.simType);
-        writer.I("isPortNumber");
-        this.isPortNumberAdapter.f(writer, dto.isPortNumber);
-        writer.I("customerCategory");
-        this.stringAdapter.f(writer, dto.customerCategory);
-        writer.k();
+        writer.name("phoneNumber");
+        this.stringAdapter.toJson(writer, dto.getPhoneNumber());
+        writer.name("simType");
+        this.stringAdapter.toJson(writer, dto.getSimType());
+        writer.name("isPortNumber");
+        this.isPortNumberAdapter.toJson(writer, dto.isPortNumber());
+        writer.name("customerCategory");
+        this.stringAdapter.toJson(writer, dto.getCustomerCategory());
+        writer.endObject();
     }
 
     @Override

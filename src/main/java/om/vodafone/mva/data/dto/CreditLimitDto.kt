@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Either amount may be missing, and then that field is null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CreditLimitDto(
+data class CreditLimitDto(
     @param:Json(name = "totalCreditLimit") val totalCreditLimit: PriceDto? = null,
     @param:Json(name = "accountBalance") val accountBalance: PriceDto? = null,
 )

@@ -1,9 +1,9 @@
 package om.vodafone.mva.data.dto;
 
-import com.squareup.moshi.d0;
-import com.squareup.moshi.g0;
-import com.squareup.moshi.u;
-import com.squareup.moshi.z;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -15,48 +15,48 @@ import kotlin.collections.r;
  * Reads and writes CreditLimitDto with the keys totalCreditLimit and accountBalance, both PriceDto
  * values.
  */
-public final class CreditLimitDtoJsonAdapter extends u {
-    public final z.a options;
-    public final u<PriceDto> priceAdapter;
+public final class CreditLimitDtoJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<PriceDto> priceAdapter;
     public volatile Constructor<CreditLimitDto> cachedConstructor;
 
-    public CreditLimitDtoJsonAdapter(g0 moshi) {
+    public CreditLimitDtoJsonAdapter(Moshi moshi) {
         super();
         kotlinx.coroutines.g0.k(moshi, "moshi");
-        this.options = z.a.a("totalCreditLimit", "accountBalance");
+        this.options = JsonReader.Options.of("totalCreditLimit", "accountBalance");
         // One PriceDto adapter is shared by both keys.
-        this.priceAdapter = moshi.d(PriceDto.class, r.m, "totalCreditLimit");
+        this.priceAdapter = moshi.adapter(PriceDto.class, r.m, "totalCreditLimit");
     }
 
     @Override
-    public Object a(z reader) throws IOException {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             kotlinx.coroutines.g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             PriceDto totalCreditLimit = null;
             PriceDto accountBalance = null;
             // totalCreditLimit clears bit 0 (-2) and accountBalance clears bit 1 (-3). Both read
             // gives -4.
             int mask = -1;
-            while (reader.r()) {
-                switch (reader.B0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case 0:
-                        totalCreditLimit = this.priceAdapter.a(reader);
+                        totalCreditLimit = this.priceAdapter.fromJson(reader);
                         mask &= -2;
                         break;
                     case 1:
                         // A repeated key overwrites the earlier value. A null read is kept, not
                         // defaulted.
-                        accountBalance = this.priceAdapter.a(reader);
+                        accountBalance = this.priceAdapter.fromJson(reader);
                         mask &= -3;
                         break;
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                 }
             }
-            reader.i();
+            reader.endObject();
 
             // All fields read: primary constructor; otherwise the synthetic one fills defaults per the mask.
             if (mask == -4) {
@@ -66,7 +66,7 @@ public final class CreditLimitDtoJsonAdapter extends u {
                 if (constructor == null) {
                     // The two PriceDto types are followed by the int mask and the marker type.
                     // These must line up with the newInstance arguments.
-                    constructor = CreditLimitDto.class.getDeclaredConstructor(PriceDto.class, PriceDto.class, int.class, com.squareup.moshi.internal.b.c);
+                    constructor = CreditLimitDto.class.getDeclaredConstructor(PriceDto.class, PriceDto.class, int.class, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.cachedConstructor = constructor;
                     kotlinx.coroutines.g0.j(constructor, "CreditLimitDto::class.ja\u2026his.constructorRef = it }");
                 }
@@ -81,17 +81,17 @@ public final class CreditLimitDtoJsonAdapter extends u {
     }
 
     @Override
-    public void f(d0 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         CreditLimitDto dto = (CreditLimitDto) value;
         kotlinx.coroutines.g0.k(writer, "writer");
         // A null DTO is rejected here instead of being written as JSON null.
         Objects.requireNonNull(dto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("totalCreditLimit");
-        this.priceAdapter.f(writer, dto.totalCreditLimit);
-        writer.I("accountBalance");
-        this.priceAdapter.f(writer, dto.accountBalance);
-        writer.k();
+        writer.beginObject();
+        writer.name("totalCreditLimit");
+        this.priceAdapter.toJson(writer, dto.getTotalCreditLimit());
+        writer.name("accountBalance");
+        this.priceAdapter.toJson(writer, dto.getAccountBalance());
+        writer.endObject();
     }
 
     @Override

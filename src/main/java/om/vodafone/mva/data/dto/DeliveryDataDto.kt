@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * any key. errorCode and errorMessage come in the same object as the delivery fields.
  */
 @JsonClass(generateAdapter = true)
-internal data class DeliveryDataDto(
+data class DeliveryDataDto(
     @param:Json(name = "id") val id: String? = null,
     @param:Json(name = "relatedItems") val relatedItems: List<String>? = null,
     @param:Json(name = "address") val address: AddressDto? = null,

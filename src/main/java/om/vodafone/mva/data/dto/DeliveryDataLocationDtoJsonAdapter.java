@@ -105,9 +105,9 @@ public final class DeliveryDataLocationDtoJsonAdapter extends JsonAdapter<Delive
 
         writer.beginObject();
         writer.name("latitude");
-        doubleAdapter.toJson(writer, value_.latitude);
+        doubleAdapter.toJson(writer, value_.getLatitude());
         writer.name("longitude");
-        doubleAdapter.toJson(writer, value_.longitude);
+        doubleAdapter.toJson(writer, value_.getLongitude());
         writer.endObject();
     }
 

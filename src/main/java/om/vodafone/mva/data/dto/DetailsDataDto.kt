@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * callers must handle all three states. Every other field is null when its key is absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class DetailsDataDto(
+data class DetailsDataDto(
     @param:Json(name = "name") val name: String? = null,
     @param:Json(name = "civilNumber") val civilNumber: String? = null,
     @param:Json(name = "expiryDate") val expiryDate: String? = null,

@@ -197,29 +197,29 @@ public final class DetailsDataDtoJsonAdapter extends JsonAdapter<DetailsDataDto>
         // Every property is written in the same order as the options, whatever its value. Whether
         // a null is emitted depends on the writer.
         writer.name("name");
-        stringAdapter.toJson(writer, value_.name);
+        stringAdapter.toJson(writer, value_.getName());
         writer.name("civilNumber");
-        stringAdapter.toJson(writer, value_.civilNumber);
+        stringAdapter.toJson(writer, value_.getCivilNumber());
         writer.name("expiryDate");
-        stringAdapter.toJson(writer, value_.expiryDate);
+        stringAdapter.toJson(writer, value_.getExpiryDate());
         writer.name("birthDate");
-        stringAdapter.toJson(writer, value_.birthDate);
+        stringAdapter.toJson(writer, value_.getBirthDate());
         writer.name("successfullyRecognized");
-        booleanAdapter.toJson(writer, value_.successfullyRecognized);
+        booleanAdapter.toJson(writer, value_.getSuccessfullyRecognized());
         writer.name("nickname");
-        stringAdapter.toJson(writer, value_.nickname);
+        stringAdapter.toJson(writer, value_.getNickname());
         writer.name("alternativePhone");
-        stringAdapter.toJson(writer, value_.alternativePhone);
+        stringAdapter.toJson(writer, value_.getAlternativePhone());
         writer.name("country");
-        stringAdapter.toJson(writer, value_.country);
+        stringAdapter.toJson(writer, value_.getCountry());
         writer.name("nationality");
-        stringAdapter.toJson(writer, value_.nationality);
+        stringAdapter.toJson(writer, value_.getNationality());
         writer.name("passportNumber");
-        stringAdapter.toJson(writer, value_.passportNumber);
+        stringAdapter.toJson(writer, value_.getPassportNumber());
         writer.name("emailId");
-        stringAdapter.toJson(writer, value_.emailId);
+        stringAdapter.toJson(writer, value_.getEmailId());
         writer.name("reason");
-        stringAdapter.toJson(writer, value_.reason);
+        stringAdapter.toJson(writer, value_.getReason());
         writer.endObject();
     }
 

@@ -106,9 +106,9 @@ public final class DevicesFullPaymentDtoJsonAdapter extends JsonAdapter<DevicesF
         writer.beginObject();
         writer.name("applicable");
         // Both properties are always written, null or not.
-        booleanAdapter.toJson(writer, value_.applicable);
+        booleanAdapter.toJson(writer, value_.getApplicable());
         writer.name("totalWithVat");
-        priceDtoAdapter.toJson(writer, value_.totalWithVat);
+        priceDtoAdapter.toJson(writer, value_.getTotalWithVat());
         writer.endObject();
     }
 

@@ -140,7 +140,7 @@ public final class DomainMapper {
                                 vodafonePassDto.getTitle(),
                                 vodafonePassDto.getDescription(),
                                 vodafonePassDto.getIcon(),
-                                vodafonePassDto.getLink()
+                                vodafonePassDto.getBackgroundImage()
                         ));
                     }
                 }
@@ -167,7 +167,7 @@ public final class DomainMapper {
                         planDto.getIncludedAddons() != null ? i0.c(planDto.getIncludedAddons()) : null,
                         planDto.getTag(), planDto.getTagSmall(), planDto.getRenewable(),
                         vodafonePasses,
-                        planDto.getResubscribe(), planDto.getCanBeRenewed(), false, null, null, null, null, 0, 31, null
+                        planDto.getResubscribe(), planDto.getCanBeRenewed(), false, false, false, false, null
                 ));
             }
         }
@@ -223,7 +223,7 @@ public final class DomainMapper {
             arrayList.add(new PaymentRequestItemDto(
                     paymentRequestItem.getMethod(), paymentRequestItem.getId(),
                     paymentRequestItem.getCardIssuer(), paymentRequestItem.getCardNumber(),
-                    paymentRequestItem.isSaveCard(), paymentRequestItem.getVoucherId(),
+                    paymentRequestItem.getSaveCard(), paymentRequestItem.getVoucherId(),
                     paymentRequestItem.getPhoneNumber()
             ));
         }
@@ -263,13 +263,13 @@ public final class DomainMapper {
             // when present.
             AddOnPricingDto pricingDto = null;
             // Only the first pricing entry is sent along with the order
-            if (pricingList != null && (pricing = com.facebook.appevents.aam.c.q(pricingList)) != null) {
+            if (pricingList != null && (pricing = CollectionsKt.firstOrNull(pricingList)) != null) {
                 Price pricingPrice = pricing.getPrice();
-                pricingDto = new AddOnPricingDto(pricing.getType(), pricing.getRecurring(),
-                        pricingPrice != null ? EntityUtilsKt.toDto(pricingPrice) : null);
+                pricingDto = new AddOnPricingDto(pricing.getDuration(), pricing.isDefault(),
+                        pricingPrice != null ? EntityUtilsKt.toPriceDto(pricingPrice) : null);
             }
             arrayList.add(new AddOnInOrderDto(addOnId, title, perex, description, autoRenew, backgroundImage, list2,
-                    type, icon, pricingDto, null, null, null, 7168, null));
+                    type, icon, pricingDto, null, null, null));
         }
         return arrayList;
     }

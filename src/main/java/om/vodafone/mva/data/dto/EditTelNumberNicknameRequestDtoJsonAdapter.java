@@ -100,9 +100,9 @@ public final class EditTelNumberNicknameRequestDtoJsonAdapter extends JsonAdapte
         writer.beginObject();
         // Both keys are always written, even when a value is null.
         writer.name("phoneNumber");
-        stringAdapter.toJson(writer, value_.phoneNumber);
+        stringAdapter.toJson(writer, value_.getPhoneNumber());
         writer.name("nickname");
-        stringAdapter.toJson(writer, value_.nickname);
+        stringAdapter.toJson(writer, value_.getNickname());
         writer.endObject();
     }
 

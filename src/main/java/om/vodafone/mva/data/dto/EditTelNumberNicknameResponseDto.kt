@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * phoneNumbers is null, not an empty list, when the key is missing.
  */
 @JsonClass(generateAdapter = true)
-internal data class EditTelNumberNicknameResponseDto(
+data class EditTelNumberNicknameResponseDto(
     @param:Json(name = "phoneNumbers") val phoneNumbers: List<PhoneNumberDto>? = null,
 )

@@ -92,7 +92,7 @@ public final class EditTelNumberNicknameResponseDtoJsonAdapter extends JsonAdapt
 
         writer.beginObject();
         writer.name("phoneNumbers");
-        listOfPhoneNumberDtoAdapter.toJson(writer, value_.phoneNumbers);
+        listOfPhoneNumberDtoAdapter.toJson(writer, value_.getPhoneNumbers());
         writer.endObject();
     }
 

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Maps the capitalised key EIOEvents to eioEvents, which is null when the key is absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class EioRawDataDto(
+data class EioRawDataDto(
     @param:Json(name = "EIOEvents") val eioEvents: List<EioRawDataItemDto>? = null,
 )

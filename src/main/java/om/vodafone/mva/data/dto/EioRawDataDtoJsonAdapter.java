@@ -93,7 +93,7 @@ public final class EioRawDataDtoJsonAdapter extends JsonAdapter<EioRawDataDto> {
         writer.beginObject();
         // The key is always written, even when eioEvents is null.
         writer.name("EIOEvents");
-        listOfEioRawDataItemDtoAdapter.toJson(writer, value_.eioEvents);
+        listOfEioRawDataItemDtoAdapter.toJson(writer, value_.getEioEvents());
         writer.endObject();
     }
 

@@ -124,15 +124,15 @@ public final class EioRawDataItemDtoJsonAdapter extends JsonAdapter<EioRawDataIt
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("code");
-        stringAdapter.toJson(writer, value.code);
+        stringAdapter.toJson(writer, value.getCode());
         writer.name("categoryCode");
-        stringAdapter.toJson(writer, value.categoryCode);
+        stringAdapter.toJson(writer, value.getCategoryCode());
         writer.name("status");
-        stringAdapter.toJson(writer, value.status);
+        stringAdapter.toJson(writer, value.getStatus());
         writer.name("action");
-        stringAdapter.toJson(writer, value.action);
+        stringAdapter.toJson(writer, value.getAction());
         writer.name("variables");
-        variablesAdapter.toJson(writer, value.variables);
+        variablesAdapter.toJson(writer, value.getVariables());
         writer.endObject();
     }
 

@@ -91,9 +91,9 @@ public final class EioRawDataVariableDtoJsonAdapter extends JsonAdapter<EioRawDa
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("code");
-        stringAdapter.toJson(writer, value.code);
+        stringAdapter.toJson(writer, value.getCode());
         writer.name("value");
-        stringAdapter.toJson(writer, value.value);
+        stringAdapter.toJson(writer, value.getValue());
         writer.endObject();
     }
 

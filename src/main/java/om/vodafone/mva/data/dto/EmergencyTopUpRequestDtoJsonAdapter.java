@@ -89,7 +89,7 @@ public final class EmergencyTopUpRequestDtoJsonAdapter extends JsonAdapter<Emerg
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("phoneNumber");
-        stringAdapter.toJson(writer, value.phoneNumber);
+        stringAdapter.toJson(writer, value.getPhoneNumber());
         writer.endObject();
     }
 

@@ -166,7 +166,7 @@ public final class EntityMapper {
                     phoneNumberDto.getPhoneNumber(),
                     phoneNumberDto.getTitle(),
                     phoneNumberDto.getType(),
-                    phoneNumberDto.isDefault(),
+                    phoneNumberDto.getDefault(),
                     phoneNumberDto.getUserIsOwner(),
                     phoneNumberDto.getSimStatus(),
                     phoneNumberDto.getNickname()

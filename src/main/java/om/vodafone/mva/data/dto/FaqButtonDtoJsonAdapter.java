@@ -94,9 +94,9 @@ public final class FaqButtonDtoJsonAdapter extends JsonAdapter<FaqButtonDto> {
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("caption");
-        localizedItemAdapter.toJson(writer, value.caption);
+        localizedItemAdapter.toJson(writer, value.getCaption());
         writer.name("link");
-        faqLinkAdapter.toJson(writer, value.link);
+        faqLinkAdapter.toJson(writer, value.getLink());
         writer.endObject();
     }
 

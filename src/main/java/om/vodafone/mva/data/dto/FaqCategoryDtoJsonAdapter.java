@@ -116,15 +116,15 @@ public final class FaqCategoryDtoJsonAdapter extends JsonAdapter<FaqCategoryDto>
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        stringAdapter.toJson(writer, value.id);
+        stringAdapter.toJson(writer, value.getId());
         writer.name("title");
-        localizedItemAdapter.toJson(writer, value.title);
+        localizedItemAdapter.toJson(writer, value.getTitle());
         writer.name("primary");
         // Every field is written, nulls included; whether a null pair appears in the output
         // depends on the writer's serializeNulls setting.
-        booleanAdapter.toJson(writer, value.primary);
+        booleanAdapter.toJson(writer, value.getPrimary());
         writer.name("icon");
-        stringAdapter.toJson(writer, value.icon);
+        stringAdapter.toJson(writer, value.getIcon());
         writer.endObject();
     }
 

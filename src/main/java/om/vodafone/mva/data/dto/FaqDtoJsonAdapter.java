@@ -120,13 +120,13 @@ public final class FaqDtoJsonAdapter extends JsonAdapter<FaqDto> {
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("categories");
-        stringListAdapter.toJson(writer, value.categories);
+        stringListAdapter.toJson(writer, value.getCategories());
         writer.name("question");
-        localizedItemAdapter.toJson(writer, value.question);
+        localizedItemAdapter.toJson(writer, value.getQuestion());
         writer.name("answer");
-        localizedItemAdapter.toJson(writer, value.answer);
+        localizedItemAdapter.toJson(writer, value.getAnswer());
         writer.name("button");
-        faqButtonAdapter.toJson(writer, value.button);
+        faqButtonAdapter.toJson(writer, value.getButton());
         writer.endObject();
     }
 

@@ -94,9 +94,9 @@ public final class FaqLinkDtoJsonAdapter extends JsonAdapter<FaqLinkDto> {
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("web");
-        localizedItemAdapter.toJson(writer, value.web);
+        localizedItemAdapter.toJson(writer, value.getWeb());
         writer.name("mva");
-        stringAdapter.toJson(writer, value.mva);
+        stringAdapter.toJson(writer, value.getMva());
         writer.endObject();
     }
 

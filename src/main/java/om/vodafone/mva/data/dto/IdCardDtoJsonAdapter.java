@@ -125,12 +125,12 @@ public final class IdCardDtoJsonAdapter extends JsonAdapter {
             IdCardDto dto = (IdCardDto) value;
             writer.beginObject();
             writer.name("idNumber");
-            this.stringAdapter.toJson(writer, dto.idNumber);
+            this.stringAdapter.toJson(writer, dto.getIdNumber());
             writer.name("type");
             // The JSON key is "type" while the field is cardType.
-            this.stringAdapter.toJson(writer, dto.cardType);
+            this.stringAdapter.toJson(writer, dto.getType());
             writer.name("expiryDate");
-            this.stringAdapter.toJson(writer, dto.expiryDate);
+            this.stringAdapter.toJson(writer, dto.getExpiryDate());
             writer.endObject();
         }
     }

@@ -146,15 +146,15 @@ public final class ItemListDtoJsonAdapter extends JsonAdapter {
             ItemListDto dto = (ItemListDto) value;
             writer.beginObject();
             writer.name("id");
-            this.idAdapter.toJson(writer, dto.itemId);
+            this.idAdapter.toJson(writer, dto.getId());
             writer.name("code");
-            this.codeAdapter.toJson(writer, dto.code);
+            this.codeAdapter.toJson(writer, dto.getCode());
             writer.name("payload");
-            this.codeAdapter.toJson(writer, dto.payload);
+            this.codeAdapter.toJson(writer, dto.getPayload());
             writer.name("label");
-            this.codeAdapter.toJson(writer, dto.label);
+            this.codeAdapter.toJson(writer, dto.getLabel());
             writer.name("deleted");
-            this.deletedAdapter.toJson(writer, dto.deleted);
+            this.deletedAdapter.toJson(writer, dto.getDeleted());
             writer.endObject();
         }
     }

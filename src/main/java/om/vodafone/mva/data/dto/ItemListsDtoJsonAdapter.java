@@ -121,9 +121,9 @@ public final class ItemListsDtoJsonAdapter extends JsonAdapter {
             ItemListsDto dto = (ItemListsDto) value;
             writer.beginObject();
             writer.name("codePath");
-            this.codePathAdapter.toJson(writer, dto.codePath);
+            this.codePathAdapter.toJson(writer, dto.getCodePath());
             writer.name("items");
-            this.itemsAdapter.toJson(writer, dto.items);
+            this.itemsAdapter.toJson(writer, dto.getItems());
             writer.endObject();
         }
     }

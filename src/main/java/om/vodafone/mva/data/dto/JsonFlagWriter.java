@@ -1,7 +1,7 @@
 package om.vodafone.mva.data.dto;
 
-import com.squareup.moshi.d0;
-import com.squareup.moshi.u;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,11 +10,11 @@ public final class JsonFlagWriter {
     /**
      * Writes [value] through the adapter, then passes [text] to the same writer.
      */
-    public static void writeFlagAndText(boolean value, u writer,
-                                        d0 string, String text) throws IOException {
+    public static void writeFlagAndText(boolean value, JsonAdapter writer,
+                                        JsonWriter string, String text) throws IOException {
         // Both calls act on the same string instance, so swapping them changes the order in which
         // the flag and the text reach it.
-        writer.f(string, value);
-        string.I(text);
+        writer.toJson(string, value);
+        string.name(text);
     }
 }

@@ -2,8 +2,8 @@ package om.vodafone.mva.data.dto;
 
 import androidx.camera.camera2.internal.m0;
 
-import com.squareup.moshi.d0;
-import com.squareup.moshi.u;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
@@ -16,11 +16,11 @@ public final class JsonIntWriter {
     /**
      * Writes [value] through the adapter, then passes [text] to the same writer.
      */
-    public static void writeIntAndText(int value, u writer,
-                                       d0 string, String text) throws IOException {
+    public static void writeIntAndText(int value, JsonAdapter writer,
+                                       JsonWriter string, String text) throws IOException {
         // Both calls act on the same string instance, so swapping them changes the order in which
         // the number and the text reach it.
-        writer.f(string, value);
-        string.I(text);
+        writer.toJson(string, value);
+        string.name(text);
     }
 }

@@ -167,15 +167,15 @@ public final class KycConfigurationDtoJsonAdapter extends JsonAdapter {
             KycConfigurationDto dto = (KycConfigurationDto) value;
             writer.beginObject();
             writer.name("livenessSequence");
-            this.livenessSequenceAdapter.toJson(writer, dto.livenessSequence);
+            this.livenessSequenceAdapter.toJson(writer, dto.getLivenessSequence());
             writer.name("minLivenessThreshold");
-            this.minLivenessThresholdAdapter.toJson(writer, dto.minLivenessThreshold);
+            this.minLivenessThresholdAdapter.toJson(writer, dto.getMinLivenessThreshold());
             writer.name("livenessMaxPhotoSize");
-            this.integerAdapter.toJson(writer, dto.livenessMaxPhotoSize);
+            this.integerAdapter.toJson(writer, dto.getLivenessMaxPhotoSize());
             writer.name("idCardMaxPhotoSize");
-            this.integerAdapter.toJson(writer, dto.idCardMaxPhotoSize);
+            this.integerAdapter.toJson(writer, dto.getIdCardMaxPhotoSize());
             writer.name("faceSizeRatio");
-            this.faceSizeRatioAdapter.toJson(writer, dto.faceSizeRatio);
+            this.faceSizeRatioAdapter.toJson(writer, dto.getFaceSizeRatio());
             writer.endObject();
         }
     }

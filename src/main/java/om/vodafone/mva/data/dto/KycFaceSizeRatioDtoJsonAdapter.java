@@ -115,9 +115,9 @@ public final class KycFaceSizeRatioDtoJsonAdapter extends JsonAdapter {
             KycFaceSizeRatioDto dto = (KycFaceSizeRatioDto) value;
             writer.beginObject();
             writer.name("min");
-            this.doubleAdapter.toJson(writer, dto.min);
+            this.doubleAdapter.toJson(writer, dto.getMin());
             writer.name("max");
-            this.doubleAdapter.toJson(writer, dto.max);
+            this.doubleAdapter.toJson(writer, dto.getMax());
             writer.endObject();
         }
     }

@@ -117,9 +117,9 @@ public final class LabelDataDtoJsonAdapter extends JsonAdapter {
             LabelDataDto dto = (LabelDataDto) value;
             writer.beginObject();
             writer.name("order");
-            this.orderAdapter.toJson(writer, dto.order);
+            this.orderAdapter.toJson(writer, dto.getOrder());
             writer.name("value");
-            this.valueAdapter.toJson(writer, dto.value);
+            this.valueAdapter.toJson(writer, dto.getValue());
             writer.endObject();
         }
     }

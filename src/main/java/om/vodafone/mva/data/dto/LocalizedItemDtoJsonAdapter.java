@@ -105,9 +105,9 @@ public final class LocalizedItemDtoJsonAdapter extends JsonAdapter {
          LocalizedItemDto dto = (LocalizedItemDto)value;
          writer.beginObject();
          writer.name("en");
-         this.stringAdapter.toJson(writer, dto.englishText);
+         this.stringAdapter.toJson(writer, dto.getEn());
          writer.name("ar");
-         this.stringAdapter.toJson(writer, dto.arabicText);
+         this.stringAdapter.toJson(writer, dto.getAr());
          writer.endObject();
       }
    }

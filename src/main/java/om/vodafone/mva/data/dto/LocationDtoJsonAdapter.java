@@ -102,9 +102,9 @@ public final class LocationDtoJsonAdapter extends JsonAdapter<LocationDto> {
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("latitude");
-    this.doubleAdapter.toJson(writer, value.latitude);
+    this.doubleAdapter.toJson(writer, value.getLatitude());
     writer.name("longitude");
-    this.doubleAdapter.toJson(writer, value.longitude);
+    this.doubleAdapter.toJson(writer, value.getLongitude());
     writer.endObject();
   }
 

@@ -110,13 +110,13 @@ public final class LoginDataDtoJsonAdapter extends JsonAdapter<LoginDataDto> {
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("preferredName");
-    this.stringAdapter.toJson(writer, value.preferredName);
+    this.stringAdapter.toJson(writer, value.getPreferredName());
     writer.name("firstName");
-    this.stringAdapter.toJson(writer, value.firstName);
+    this.stringAdapter.toJson(writer, value.getFirstName());
     writer.name("lastName");
-    this.stringAdapter.toJson(writer, value.lastName);
+    this.stringAdapter.toJson(writer, value.getLastName());
     writer.name("email");
-    this.stringAdapter.toJson(writer, value.email);
+    this.stringAdapter.toJson(writer, value.getEmail());
     writer.endObject();
   }
 

@@ -92,7 +92,7 @@ public final class Low6PicksDtoJsonAdapter extends JsonAdapter<Low6PicksDto> {
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("low6Url");
-    this.stringAdapter.toJson(writer, value.low6Url);
+    this.stringAdapter.toJson(writer, value.getLow6Url());
     writer.endObject();
   }
 

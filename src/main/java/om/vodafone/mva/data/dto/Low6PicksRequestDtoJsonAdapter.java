@@ -93,7 +93,7 @@ public final class Low6PicksRequestDtoJsonAdapter extends JsonAdapter<Low6PicksR
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("nickname");
-    this.stringAdapter.toJson(writer, value.nickname);
+    this.stringAdapter.toJson(writer, value.getNickname());
     writer.endObject();
   }
 

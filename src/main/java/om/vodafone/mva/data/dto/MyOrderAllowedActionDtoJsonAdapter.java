@@ -105,11 +105,11 @@ public final class MyOrderAllowedActionDtoJsonAdapter extends JsonAdapter<MyOrde
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("type");
-    this.stringAdapter.toJson(writer, value.type);
+    this.stringAdapter.toJson(writer, value.getType());
     writer.name("text");
-    this.stringAdapter.toJson(writer, value.text);
+    this.stringAdapter.toJson(writer, value.getText());
     writer.name("action");
-    this.stringAdapter.toJson(writer, value.action);
+    this.stringAdapter.toJson(writer, value.getAction());
     writer.endObject();
   }
 

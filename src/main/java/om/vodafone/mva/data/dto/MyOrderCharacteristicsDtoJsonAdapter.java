@@ -100,9 +100,9 @@ public final class MyOrderCharacteristicsDtoJsonAdapter extends JsonAdapter<MyOr
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("name");
-    this.stringAdapter.toJson(writer, value.name);
+    this.stringAdapter.toJson(writer, value.getName());
     writer.name("value");
-    this.stringAdapter.toJson(writer, value.value);
+    this.stringAdapter.toJson(writer, value.getValue());
     writer.endObject();
   }
 

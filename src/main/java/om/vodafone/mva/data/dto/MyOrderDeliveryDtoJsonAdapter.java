@@ -104,11 +104,11 @@ public final class MyOrderDeliveryDtoJsonAdapter extends JsonAdapter<MyOrderDeli
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("locationType");
-    this.stringAdapter.toJson(writer, value.locationType);
+    this.stringAdapter.toJson(writer, value.getLocationType());
     writer.name("fullAddress");
-    this.stringAdapter.toJson(writer, value.fullAddress);
+    this.stringAdapter.toJson(writer, value.getFullAddress());
     writer.name("poiId");
-    this.stringAdapter.toJson(writer, value.poiId);
+    this.stringAdapter.toJson(writer, value.getPoiId());
     writer.endObject();
   }
 

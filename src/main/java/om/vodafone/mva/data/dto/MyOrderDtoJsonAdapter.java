@@ -140,21 +140,21 @@ public final class MyOrderDtoJsonAdapter extends JsonAdapter {
       // Every property is written in a fixed order, whichever ones were present when read.
       writer.beginObject();
       writer.name("orderId");
-      this.stringAdapter.toJson(writer, value_.orderId);
+      this.stringAdapter.toJson(writer, value_.getOrderId());
       writer.name("status");
-      this.stringAdapter.toJson(writer, value_.status);
+      this.stringAdapter.toJson(writer, value_.getStatus());
       writer.name("orderDate");
-      this.stringAdapter.toJson(writer, value_.orderDate);
+      this.stringAdapter.toJson(writer, value_.getOrderDate());
       writer.name("subOrders");
-      this.subOrdersAdapter.toJson(writer, value_.subOrders);
+      this.subOrdersAdapter.toJson(writer, value_.getSubOrders());
       writer.name("delivery");
-      this.deliveryAdapter.toJson(writer, value_.delivery);
+      this.deliveryAdapter.toJson(writer, value_.getDelivery());
       writer.name("paymentMethods");
-      this.paymentMethodsAdapter.toJson(writer, value_.paymentMethods);
+      this.paymentMethodsAdapter.toJson(writer, value_.getPaymentMethods());
       writer.name("totalPrice");
-      this.totalPriceAdapter.toJson(writer, value_.totalPrice);
+      this.totalPriceAdapter.toJson(writer, value_.getTotalPrice());
       writer.name("allowedActions");
-      this.allowedActionsAdapter.toJson(writer, value_.allowedActions);
+      this.allowedActionsAdapter.toJson(writer, value_.getAllowedActions());
       writer.endObject();
    }
 

@@ -83,7 +83,7 @@ public final class MyOrdersDtoJsonAdapter extends JsonAdapter {
       writer.beginObject();
       writer.name("myOrders");
       // The list is always written under "myOrders", even when it was missing on read.
-      this.myOrdersAdapter.toJson(writer, value_.myOrders);
+      this.myOrdersAdapter.toJson(writer, value_.getMyOrders());
       writer.endObject();
    }
 

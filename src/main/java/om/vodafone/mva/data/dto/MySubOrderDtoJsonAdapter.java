@@ -127,19 +127,19 @@ public final class MySubOrderDtoJsonAdapter extends JsonAdapter {
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("id");
-      this.stringAdapter.toJson(writer, value_.id);
+      this.stringAdapter.toJson(writer, value_.getId());
       writer.name("type");
-      this.stringAdapter.toJson(writer, value_.type);
+      this.stringAdapter.toJson(writer, value_.getType());
       writer.name("status");
-      this.stringAdapter.toJson(writer, value_.status);
+      this.stringAdapter.toJson(writer, value_.getStatus());
       writer.name("completionDate");
-      this.stringAdapter.toJson(writer, value_.completionDate);
+      this.stringAdapter.toJson(writer, value_.getCompletionDate());
       writer.name("lastUpdateDate");
-      this.stringAdapter.toJson(writer, value_.lastUpdateDate);
+      this.stringAdapter.toJson(writer, value_.getLastUpdateDate());
       writer.name("productPreview");
-      this.productPreviewAdapter.toJson(writer, value_.productPreview);
+      this.productPreviewAdapter.toJson(writer, value_.getProductPreview());
       writer.name("items");
-      this.itemsAdapter.toJson(writer, value_.items);
+      this.itemsAdapter.toJson(writer, value_.getItems());
       writer.endObject();
    }
 

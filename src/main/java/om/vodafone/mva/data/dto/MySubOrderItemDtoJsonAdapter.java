@@ -131,19 +131,19 @@ public final class MySubOrderItemDtoJsonAdapter extends JsonAdapter {
       // All seven names are written in fixed order, whatever was present on read.
       writer.beginObject();
       writer.name("id");
-      this.stringAdapter.toJson(writer, value_.id);
+      this.stringAdapter.toJson(writer, value_.getId());
       writer.name("title");
-      this.stringAdapter.toJson(writer, value_.title);
+      this.stringAdapter.toJson(writer, value_.getTitle());
       writer.name("type");
-      this.stringAdapter.toJson(writer, value_.type);
+      this.stringAdapter.toJson(writer, value_.getType());
       writer.name("image");
-      this.stringAdapter.toJson(writer, value_.image);
+      this.stringAdapter.toJson(writer, value_.getImage());
       writer.name("characteristics");
-      this.characteristicsAdapter.toJson(writer, value_.characteristics);
+      this.characteristicsAdapter.toJson(writer, value_.getCharacteristics());
       writer.name("features");
-      this.featuresAdapter.toJson(writer, value_.features);
+      this.featuresAdapter.toJson(writer, value_.getFeatures());
       writer.name("price");
-      this.priceAdapter.toJson(writer, value_.price);
+      this.priceAdapter.toJson(writer, value_.getPrice());
       writer.endObject();
    }
 

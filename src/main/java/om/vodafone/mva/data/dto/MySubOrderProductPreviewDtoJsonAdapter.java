@@ -101,13 +101,13 @@ public final class MySubOrderProductPreviewDtoJsonAdapter extends JsonAdapter {
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("id");
-      this.stringAdapter.toJson(writer, value_.id);
+      this.stringAdapter.toJson(writer, value_.getId());
       writer.name("title");
-      this.stringAdapter.toJson(writer, value_.title);
+      this.stringAdapter.toJson(writer, value_.getTitle());
       writer.name("description");
-      this.stringAdapter.toJson(writer, value_.description);
+      this.stringAdapter.toJson(writer, value_.getDescription());
       writer.name("image");
-      this.stringAdapter.toJson(writer, value_.image);
+      this.stringAdapter.toJson(writer, value_.getImage());
       writer.endObject();
    }
 

@@ -34,7 +34,7 @@ public final class MyVoucherDtoJsonAdapter extends JsonAdapter<MyVoucherDto> {
         // and in toJson, so both must change together.
         options = JsonReader.Options.of("id", "type", "serialNumber", "secretCode", "status", "price", "vallidFrom", "validTo", "createdBy", "transferredTo", "created", "redeemed");
         Class<String> stringType = String.class;
-        EmptySet annotations = EmptySet.m;
+        EmptySet annotations = EmptySet.INSTANCE;
         stringAdapter = moshi.adapter(stringType, annotations, "id");
         priceAdapter = moshi.adapter(PriceDto.class, annotations, "price");
     }
@@ -42,7 +42,7 @@ public final class MyVoucherDtoJsonAdapter extends JsonAdapter<MyVoucherDto> {
     @Override
     public MyVoucherDto fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             // Starts with every bit set, and each key read clears its own bit, so any bit still
             // set marks a constructor parameter missing from the JSON. A key present with a null
             // value still clears its bit. A repeated key keeps the last value read.
@@ -59,11 +59,11 @@ public final class MyVoucherDtoJsonAdapter extends JsonAdapter<MyVoucherDto> {
             String transferredTo = null;
             String created = null;
             String redeemed = null;
-            while (reader.r()) {
-                switch (reader.B0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                 case -1:
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     id = stringAdapter.fromJson(reader);
@@ -117,7 +117,7 @@ public final class MyVoucherDtoJsonAdapter extends JsonAdapter<MyVoucherDto> {
                     continue;
                 }
             }
-            reader.i();
+            reader.endObject();
             MyVoucherDto result;
             // Every field was read: use the primary constructor, otherwise the synthetic one that fills defaults by mask.
             if (mask == -4096) {
@@ -130,7 +130,7 @@ public final class MyVoucherDtoJsonAdapter extends JsonAdapter<MyVoucherDto> {
                     // The types must match the twelve fields in order, followed by the int mask
                     // and one last parameter. A mismatch throws NoSuchMethodException on the first
                     // partial object, not when the adapter is built.
-                    constructor = MyVoucherDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, PriceDto.class, String.class, String.class, String.class, String.class, String.class, String.class, int.class, Util.c);
+                    constructor = MyVoucherDto.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, PriceDto.class, String.class, String.class, String.class, String.class, String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                 }
                 Object instance = constructor.newInstance(id, type, serialNumber, secretCode, status, price, validFrom, validTo, createdBy, transferredTo, created, redeemed, mask, null);
@@ -147,32 +147,32 @@ public final class MyVoucherDtoJsonAdapter extends JsonAdapter<MyVoucherDto> {
         // A null voucher throws NullPointerException before anything is written. Use nullSafe() to
         // write null.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("id");
-        stringAdapter.toJson(writer, value.id);
-        writer.I("type");
-        stringAdapter.toJson(writer, value.type);
-        writer.I("serialNumber");
-        stringAdapter.toJson(writer, value.serialNumber);
-        writer.I("secretCode");
-        stringAdapter.toJson(writer, value.secretCode);
-        writer.I("status");
-        stringAdapter.toJson(writer, value.status);
-        writer.I("price");
-        priceAdapter.toJson(writer, value.price);
-        writer.I("vallidFrom");
-        stringAdapter.toJson(writer, value.validFrom);
-        writer.I("validTo");
-        stringAdapter.toJson(writer, value.validTo);
-        writer.I("createdBy");
-        stringAdapter.toJson(writer, value.createdBy);
-        writer.I("transferredTo");
-        stringAdapter.toJson(writer, value.transferredTo);
-        writer.I("created");
-        stringAdapter.toJson(writer, value.created);
-        writer.I("redeemed");
-        stringAdapter.toJson(writer, value.redeemed);
-        writer.k();
+        writer.beginObject();
+        writer.name("id");
+        stringAdapter.toJson(writer, value.getId());
+        writer.name("type");
+        stringAdapter.toJson(writer, value.getType());
+        writer.name("serialNumber");
+        stringAdapter.toJson(writer, value.getSerialNumber());
+        writer.name("secretCode");
+        stringAdapter.toJson(writer, value.getSecretCode());
+        writer.name("status");
+        stringAdapter.toJson(writer, value.getStatus());
+        writer.name("price");
+        priceAdapter.toJson(writer, value.getPrice());
+        writer.name("vallidFrom");
+        stringAdapter.toJson(writer, value.getValidFrom());
+        writer.name("validTo");
+        stringAdapter.toJson(writer, value.getValidTo());
+        writer.name("createdBy");
+        stringAdapter.toJson(writer, value.getCreatedBy());
+        writer.name("transferredTo");
+        stringAdapter.toJson(writer, value.getTransferredTo());
+        writer.name("created");
+        stringAdapter.toJson(writer, value.getCreated());
+        writer.name("redeemed");
+        stringAdapter.toJson(writer, value.getRedeemed());
+        writer.endObject();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class MyVoucherListDtoJsonAdapter extends JsonAdapter<MyVoucherList
         // "content" at case 4 and bit 16.
         options = JsonReader.Options.of("pageNumber", "pageSize", "totalPages", "totalElements", "content");
         Class<Integer> intType = Integer.class;
-        EmptySet annotations = EmptySet.m;
+        EmptySet annotations = EmptySet.INSTANCE;
         integerAdapter = moshi.adapter(intType, annotations, "pageNumber");
         contentAdapter = moshi.adapter(Types.newParameterizedType(List.class, MyVoucherDto.class), annotations, "content");
     }
@@ -42,7 +42,7 @@ public final class MyVoucherListDtoJsonAdapter extends JsonAdapter<MyVoucherList
     @Override
     public MyVoucherListDto fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             // Five bits are cleared as keys arrive, so reading all five gives -1 & ~31 = -32. If
             // only "content" is missing, the mask is -1 & ~15 = -16, and the reflective
             // constructor receives it with bit 16 still set.
@@ -52,12 +52,12 @@ public final class MyVoucherListDtoJsonAdapter extends JsonAdapter<MyVoucherList
             Integer totalPages = null;
             Integer totalElements = null;
             List<MyVoucherDto> content = null;
-            while (reader.r()) {
-                int index = reader.B0(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 switch (index) {
                 case -1:
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     pageNumber = integerAdapter.fromJson(reader);
@@ -83,7 +83,7 @@ public final class MyVoucherListDtoJsonAdapter extends JsonAdapter<MyVoucherList
                     continue;
                 }
             }
-            reader.i();
+            reader.endObject();
             MyVoucherListDto result;
             // Every field was read: use the primary constructor, otherwise the synthetic one that fills defaults by mask.
             if (mask == -32) {
@@ -93,7 +93,7 @@ public final class MyVoucherListDtoJsonAdapter extends JsonAdapter<MyVoucherList
                 if (constructor == null) {
                     // Looked up once and cached in constructorRef. The argument types must stay in
                     // step with MyVoucherListDto's fields, followed by the int mask.
-                    constructor = MyVoucherListDto.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, Integer.class, List.class, int.class, Util.c);
+                    constructor = MyVoucherListDto.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, Integer.class, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                 }
                 Object instance = constructor.newInstance(pageNumber, pageSize, totalPages, totalElements, content, mask, null);
@@ -109,18 +109,18 @@ public final class MyVoucherListDtoJsonAdapter extends JsonAdapter<MyVoucherList
     public void toJson(JsonWriter writer, MyVoucherListDto value) throws IOException {
         // A null page throws NullPointerException before any output.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("pageNumber");
-        integerAdapter.toJson(writer, value.pageNumber);
-        writer.I("pageSize");
-        integerAdapter.toJson(writer, value.pageSize);
-        writer.I("totalPages");
-        integerAdapter.toJson(writer, value.totalPages);
-        writer.I("totalElements");
-        integerAdapter.toJson(writer, value.totalElements);
-        writer.I("content");
-        contentAdapter.toJson(writer, value.content);
-        writer.k();
+        writer.beginObject();
+        writer.name("pageNumber");
+        integerAdapter.toJson(writer, value.getPageNumber());
+        writer.name("pageSize");
+        integerAdapter.toJson(writer, value.getPageSize());
+        writer.name("totalPages");
+        integerAdapter.toJson(writer, value.getTotalPages());
+        writer.name("totalElements");
+        integerAdapter.toJson(writer, value.getTotalElements());
+        writer.name("content");
+        contentAdapter.toJson(writer, value.getContent());
+        writer.endObject();
     }
 
     @Override

@@ -22,23 +22,23 @@ public final class MyVoucherRequestDtoJsonAdapter extends JsonAdapter<MyVoucherR
 
     public MyVoucherRequestDtoJsonAdapter(Moshi moshi) {
         super();
-        stringAdapter = moshi.adapter(String.class, EmptySet.m, "phoneNumber");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "phoneNumber");
     }
 
     @Override
     public MyVoucherRequestDto fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             // Only bit 1 is used, and reading "phoneNumber" turns -1 into -2. An empty object
             // leaves -1, so the reflective constructor gets mask -1 and a null phoneNumber.
             int mask = -1;
             String phoneNumber = null;
-            while (reader.r()) {
-                int index = reader.B0(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 switch (index) {
                 case -1:
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     phoneNumber = stringAdapter.fromJson(reader);
@@ -48,7 +48,7 @@ public final class MyVoucherRequestDtoJsonAdapter extends JsonAdapter<MyVoucherR
                     continue;
                 }
             }
-            reader.i();
+            reader.endObject();
             MyVoucherRequestDto result;
             // Every field was read: use the primary constructor, otherwise the synthetic one that fills defaults by mask.
             if (mask == -2) {
@@ -58,7 +58,7 @@ public final class MyVoucherRequestDtoJsonAdapter extends JsonAdapter<MyVoucherR
                 if (constructor == null) {
                     // Cached after the first object that lacks "phoneNumber", and later objects
                     // like it reuse the cached constructor.
-                    constructor = MyVoucherRequestDto.class.getDeclaredConstructor(String.class, int.class, Util.c);
+                    constructor = MyVoucherRequestDto.class.getDeclaredConstructor(String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                 }
                 Object instance = constructor.newInstance(phoneNumber, mask, null);
@@ -74,10 +74,10 @@ public final class MyVoucherRequestDtoJsonAdapter extends JsonAdapter<MyVoucherR
     public void toJson(JsonWriter writer, MyVoucherRequestDto value) throws IOException {
         // A null request throws NullPointerException before anything is written.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("phoneNumber");
-        stringAdapter.toJson(writer, value.phoneNumber);
-        writer.k();
+        writer.beginObject();
+        writer.name("phoneNumber");
+        stringAdapter.toJson(writer, value.getPhoneNumber());
+        writer.endObject();
     }
 
     @Override

@@ -29,25 +29,25 @@ public final class OffboardingDtoJsonAdapter extends JsonAdapter<OffboardingDto>
 
     public OffboardingDtoJsonAdapter(Moshi moshi) {
         super();
-        priceAdapter = moshi.adapter(PriceDto.class, EmptySet.m, "debt");
-        unpaidListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.m, "unpaidList");
+        priceAdapter = moshi.adapter(PriceDto.class, EmptySet.INSTANCE, "debt");
+        unpaidListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "unpaidList");
     }
 
     @Override
     public OffboardingDto fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             // Reading both keys gives -1 & ~3 = -4. With only "debt" present the mask is -3, and
             // the set bit 2 tells the reflective constructor that unpaidList was absent.
             int mask = -1;
             PriceDto debt = null;
             List<String> unpaidList = null;
-            while (reader.r()) {
-                int index = reader.B0(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 switch (index) {
                 case -1:
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     debt = priceAdapter.fromJson(reader);
@@ -61,7 +61,7 @@ public final class OffboardingDtoJsonAdapter extends JsonAdapter<OffboardingDto>
                     continue;
                 }
             }
-            reader.i();
+            reader.endObject();
             OffboardingDto result;
             // Every field was read: use the primary constructor, otherwise the synthetic one that fills defaults by mask.
             if (mask == -4) {
@@ -71,7 +71,7 @@ public final class OffboardingDtoJsonAdapter extends JsonAdapter<OffboardingDto>
                 if (constructor == null) {
                     // Looked up only on the first partial object, then reused. The types must
                     // match OffboardingDto's two fields, followed by the int mask.
-                    constructor = OffboardingDto.class.getDeclaredConstructor(PriceDto.class, List.class, int.class, Util.c);
+                    constructor = OffboardingDto.class.getDeclaredConstructor(PriceDto.class, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                 }
                 Object instance = constructor.newInstance(debt, unpaidList, mask, null);
@@ -87,12 +87,12 @@ public final class OffboardingDtoJsonAdapter extends JsonAdapter<OffboardingDto>
     public void toJson(JsonWriter writer, OffboardingDto value) throws IOException {
         // A null value throws NullPointerException before any output.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("debt");
-        priceAdapter.toJson(writer, value.debt);
-        writer.I("unpaidList");
-        unpaidListAdapter.toJson(writer, value.unpaidList);
-        writer.k();
+        writer.beginObject();
+        writer.name("debt");
+        priceAdapter.toJson(writer, value.getDebt());
+        writer.name("unpaidList");
+        unpaidListAdapter.toJson(writer, value.getUnpaidList());
+        writer.endObject();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class OrderDtoJsonAdapter extends JsonAdapter<OrderDto> {
         // case.
         options = JsonReader.Options.of("orderId", "simType", "requiredSteps", "nextStep", "autoPayAllowed", "availablePaymentMethods", "cards", "planData", "numberData", "deliveryData", "totalPrice", "detailsData", "payment");
         Class<String> stringType = String.class;
-        EmptySet annotations = EmptySet.m;
+        EmptySet annotations = EmptySet.INSTANCE;
         stringAdapter = moshi.adapter(stringType, annotations, "orderId");
         stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), annotations, "requiredSteps");
         booleanAdapter = moshi.adapter(Boolean.class, annotations, "autoPayAllowed");
@@ -62,7 +62,7 @@ public final class OrderDtoJsonAdapter extends JsonAdapter<OrderDto> {
     @Override
     public OrderDto fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             // Thirteen bits are in use, so reading all of them gives -1 & ~8191 = -8192. A
             // response without "payment" leaves -1 & ~4095 = -4096, which takes the reflective
             // path with bit 4096 set.
@@ -80,11 +80,11 @@ public final class OrderDtoJsonAdapter extends JsonAdapter<OrderDto> {
             TotalPriceDto totalPrice = null;
             DetailsDataDto detailsData = null;
             PaymentDto payment = null;
-            while (reader.r()) {
-                switch (reader.B0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                 case -1:
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     orderId = stringAdapter.fromJson(reader);
@@ -142,7 +142,7 @@ public final class OrderDtoJsonAdapter extends JsonAdapter<OrderDto> {
                     continue;
                 }
             }
-            reader.i();
+            reader.endObject();
             OrderDto result;
             // Every field was read: use the primary constructor, otherwise the synthetic one that fills defaults by mask.
             if (mask == -8192) {
@@ -153,7 +153,7 @@ public final class OrderDtoJsonAdapter extends JsonAdapter<OrderDto> {
                     // Three parameters are List.class after erasure, so the lookup cannot tell the
                     // lists apart. Their positions rely on OrderDto declaring them in this same
                     // order, and a swap would still find a constructor but pass the wrong lists.
-                    constructor = OrderDto.class.getDeclaredConstructor(String.class, String.class, List.class, String.class, Boolean.class, List.class, List.class, PlanInOrderDto.class, TelNumberDto.class, DeliveryDataDto.class, TotalPriceDto.class, DetailsDataDto.class, PaymentDto.class, int.class, Util.c);
+                    constructor = OrderDto.class.getDeclaredConstructor(String.class, String.class, List.class, String.class, Boolean.class, List.class, List.class, PlanInOrderDto.class, TelNumberDto.class, DeliveryDataDto.class, TotalPriceDto.class, DetailsDataDto.class, PaymentDto.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                 }
                 Object instance = constructor.newInstance(orderId, simType, requiredSteps, nextStep, autoPayAllowed, availablePaymentMethods, cards, planData, numberData, deliveryData, totalPrice, detailsData, payment, mask, null);
@@ -170,34 +170,34 @@ public final class OrderDtoJsonAdapter extends JsonAdapter<OrderDto> {
         // A null order throws NullPointerException before anything is written.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All thirteen keys are written on every call, in the same order as options.
-        writer.d();
-        writer.I("orderId");
-        stringAdapter.toJson(writer, value.orderId);
-        writer.I("simType");
-        stringAdapter.toJson(writer, value.simType);
-        writer.I("requiredSteps");
-        stringListAdapter.toJson(writer, value.requiredSteps);
-        writer.I("nextStep");
-        stringAdapter.toJson(writer, value.nextStep);
-        writer.I("autoPayAllowed");
-        booleanAdapter.toJson(writer, value.autoPayAllowed);
-        writer.I("availablePaymentMethods");
-        stringListAdapter.toJson(writer, value.availablePaymentMethods);
-        writer.I("cards");
-        paymentCardListAdapter.toJson(writer, value.cards);
-        writer.I("planData");
-        planDataAdapter.toJson(writer, value.planData);
-        writer.I("numberData");
-        telNumberAdapter.toJson(writer, value.numberData);
-        writer.I("deliveryData");
-        deliveryDataAdapter.toJson(writer, value.deliveryData);
-        writer.I("totalPrice");
-        totalPriceAdapter.toJson(writer, value.totalPrice);
-        writer.I("detailsData");
-        detailsDataAdapter.toJson(writer, value.detailsData);
-        writer.I("payment");
-        paymentAdapter.toJson(writer, value.payment);
-        writer.k();
+        writer.beginObject();
+        writer.name("orderId");
+        stringAdapter.toJson(writer, value.getOrderId());
+        writer.name("simType");
+        stringAdapter.toJson(writer, value.getSimType());
+        writer.name("requiredSteps");
+        stringListAdapter.toJson(writer, value.getRequiredSteps());
+        writer.name("nextStep");
+        stringAdapter.toJson(writer, value.getNextStep());
+        writer.name("autoPayAllowed");
+        booleanAdapter.toJson(writer, value.getAutoPayAllowed());
+        writer.name("availablePaymentMethods");
+        stringListAdapter.toJson(writer, value.getAvailablePaymentMethods());
+        writer.name("cards");
+        paymentCardListAdapter.toJson(writer, value.getCards());
+        writer.name("planData");
+        planDataAdapter.toJson(writer, value.getPlanData());
+        writer.name("numberData");
+        telNumberAdapter.toJson(writer, value.getNumberData());
+        writer.name("deliveryData");
+        deliveryDataAdapter.toJson(writer, value.getDeliveryData());
+        writer.name("totalPrice");
+        totalPriceAdapter.toJson(writer, value.getTotalPrice());
+        writer.name("detailsData");
+        detailsDataAdapter.toJson(writer, value.getDetailsData());
+        writer.name("payment");
+        paymentAdapter.toJson(writer, value.getPayment());
+        writer.endObject();
     }
 
     @Override

@@ -101,15 +101,15 @@ public final class OrderDxlListDtoJsonAdapter extends JsonAdapter<OrderDxlListDt
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("pageNumber");
-        this.doubleAdapter.toJson(writer, value_.pageNumber);
+        this.doubleAdapter.toJson(writer, value_.getPageNumber());
         writer.name("pageSize");
-        this.doubleAdapter.toJson(writer, value_.pageSize);
+        this.doubleAdapter.toJson(writer, value_.getPageSize());
         writer.name("totalPages");
-        this.doubleAdapter.toJson(writer, value_.totalPages);
+        this.doubleAdapter.toJson(writer, value_.getTotalPages());
         writer.name("totalElements");
-        this.doubleAdapter.toJson(writer, value_.totalElements);
+        this.doubleAdapter.toJson(writer, value_.getTotalElements());
         writer.name("content");
-        this.contentAdapter.toJson(writer, value_.content);
+        this.contentAdapter.toJson(writer, value_.getContent());
         writer.endObject();
     }
 

@@ -87,11 +87,11 @@ public final class OrderItemInfoDxlDtoJsonAdapter extends JsonAdapter<OrderItemI
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("code");
-        this.stringAdapter.toJson(writer, value_.code);
+        this.stringAdapter.toJson(writer, value_.getCode());
         writer.name("errorCode");
-        this.stringAdapter.toJson(writer, value_.errorCode);
+        this.stringAdapter.toJson(writer, value_.getErrorCode());
         writer.name("errorMessage");
-        this.stringAdapter.toJson(writer, value_.errorMessage);
+        this.stringAdapter.toJson(writer, value_.getErrorMessage());
         writer.endObject();
     }
 

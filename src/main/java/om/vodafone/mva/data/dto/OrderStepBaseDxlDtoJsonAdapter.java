@@ -8,6 +8,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
+import java.util.Set;
 
 import kotlin.collections.r;
 import kotlinx.coroutines.g0;
@@ -28,7 +29,7 @@ public final class OrderStepBaseDxlDtoJsonAdapter extends JsonAdapter {
         // field clears. Keep this list in step with the branches in fromJson.
         JsonReader.Options options = JsonReader.Options.of("stepName", "isVisible", "isModifiable", "isChild");
         this.options = options;
-        r emptySet = r.m;
+        Set emptySet = r.m;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "stepName");
         this.stringAdapter = stringAdapter;
         // One Boolean adapter serves isVisible, isModifiable and isChild.
@@ -105,13 +106,13 @@ public final class OrderStepBaseDxlDtoJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("stepName");
-        this.stringAdapter.toJson(writer, orderStepBaseDxlDto.stepName);
+        this.stringAdapter.toJson(writer, orderStepBaseDxlDto.getStepName());
         writer.name("isVisible");
-        this.booleanAdapter.toJson(writer, orderStepBaseDxlDto.isVisible);
+        this.booleanAdapter.toJson(writer, orderStepBaseDxlDto.isVisible());
         writer.name("isModifiable");
-        this.booleanAdapter.toJson(writer, orderStepBaseDxlDto.isModifiable);
+        this.booleanAdapter.toJson(writer, orderStepBaseDxlDto.isModifiable());
         writer.name("isChild");
-        this.booleanAdapter.toJson(writer, orderStepBaseDxlDto.isChild);
+        this.booleanAdapter.toJson(writer, orderStepBaseDxlDto.isChild());
         writer.endObject();
     }
 

@@ -10,6 +10,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.r;
 import kotlinx.coroutines.g0;
@@ -30,7 +31,7 @@ public final class OrderStepDxlDtoJsonAdapter extends JsonAdapter {
         // The index of each name is also its mask bit: stepName is bit 0 and children is bit 3.
         JsonReader.Options options = JsonReader.Options.of("stepName", "isVisible", "isModifiable", "children");
         this.options = options;
-        r emptySet = r.m;
+        Set emptySet = r.m;
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "stepName");
         this.stringAdapter = stringAdapter;
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, emptySet, "isVisible");
@@ -108,13 +109,13 @@ public final class OrderStepDxlDtoJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("stepName");
-        this.stringAdapter.toJson(writer, orderStepDxlDto.stepName);
+        this.stringAdapter.toJson(writer, orderStepDxlDto.getStepName());
         writer.name("isVisible");
-        this.booleanAdapter.toJson(writer, orderStepDxlDto.isVisible);
+        this.booleanAdapter.toJson(writer, orderStepDxlDto.isVisible());
         writer.name("isModifiable");
-        this.booleanAdapter.toJson(writer, orderStepDxlDto.isModifiable);
+        this.booleanAdapter.toJson(writer, orderStepDxlDto.isModifiable());
         writer.name("children");
-        this.childrenAdapter.toJson(writer, orderStepDxlDto.children);
+        this.childrenAdapter.toJson(writer, orderStepDxlDto.getChildren());
         writer.endObject();
     }
 

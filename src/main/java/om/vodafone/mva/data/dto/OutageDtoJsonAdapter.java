@@ -10,6 +10,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.r;
 import kotlinx.coroutines.g0;
@@ -31,7 +32,7 @@ public final class OutageDtoJsonAdapter extends JsonAdapter {
         // changes which bit each field clears.
         JsonReader.Options options = JsonReader.Options.of("from", "to", "outageType", "messages", "ongoing");
         this.options = options;
-        r emptySet = r.m;
+        Set emptySet = r.m;
         // One String adapter serves from, to and outageType.
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "from");
         this.stringAdapter = stringAdapter;
@@ -112,15 +113,15 @@ public final class OutageDtoJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("from");
-        this.stringAdapter.toJson(writer, outageDto.from);
+        this.stringAdapter.toJson(writer, outageDto.getFrom());
         writer.name("to");
-        this.stringAdapter.toJson(writer, outageDto.to);
+        this.stringAdapter.toJson(writer, outageDto.getTo());
         writer.name("outageType");
-        this.stringAdapter.toJson(writer, outageDto.outageType);
+        this.stringAdapter.toJson(writer, outageDto.getOutageType());
         writer.name("messages");
-        this.messagesAdapter.toJson(writer, outageDto.messages);
+        this.messagesAdapter.toJson(writer, outageDto.getMessages());
         writer.name("ongoing");
-        this.booleanAdapter.toJson(writer, outageDto.ongoing);
+        this.booleanAdapter.toJson(writer, outageDto.getOngoing());
         writer.endObject();
     }
 

@@ -84,9 +84,9 @@ public final class OutageMessageDtoJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("value");
-        this.stringAdapter.toJson(writer, outageMessageDto.value);
+        this.stringAdapter.toJson(writer, outageMessageDto.getValue());
         writer.name("lang");
-        this.stringAdapter.toJson(writer, outageMessageDto.lang);
+        this.stringAdapter.toJson(writer, outageMessageDto.getLang());
         writer.endObject();
     }
 

@@ -80,7 +80,7 @@ public final class OutageResponseDtoJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("outage");
-        this.outageDtoAdapter.toJson(writer, outageResponseDto.outage);
+        this.outageDtoAdapter.toJson(writer, outageResponseDto.getOutage());
         writer.endObject();
     }
 

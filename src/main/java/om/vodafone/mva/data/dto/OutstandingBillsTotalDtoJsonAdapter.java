@@ -8,6 +8,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
+import java.util.Set;
 
 import kotlin.collections.r;
 import kotlinx.coroutines.g0;
@@ -27,7 +28,7 @@ public final class OutstandingBillsTotalDtoJsonAdapter extends JsonAdapter {
         // accountBalance 4.
         JsonReader.Options options = JsonReader.Options.of("billsAmount", "dueDate", "nextBillDate", "creditLimit", "accountBalance");
         this.options = options;
-        r emptySet = r.m;
+        Set emptySet = r.m;
         // One PriceDto adapter serves billsAmount, creditLimit and accountBalance.
         JsonAdapter<PriceDto> priceDtoAdapter = moshi.adapter(PriceDto.class, emptySet, "billsAmount");
         this.priceDtoAdapter = priceDtoAdapter;
@@ -104,15 +105,15 @@ public final class OutstandingBillsTotalDtoJsonAdapter extends JsonAdapter {
         // Date strings are written back exactly as they are held, with no reformatting.
         writer.beginObject();
         writer.name("billsAmount");
-        this.priceDtoAdapter.toJson(writer, outstandingBillsTotalDto.billsAmount);
+        this.priceDtoAdapter.toJson(writer, outstandingBillsTotalDto.getBillsAmount());
         writer.name("dueDate");
-        this.dueDateAdapter.toJson(writer, outstandingBillsTotalDto.dueDate);
+        this.dueDateAdapter.toJson(writer, outstandingBillsTotalDto.getDueDate());
         writer.name("nextBillDate");
-        this.dueDateAdapter.toJson(writer, outstandingBillsTotalDto.nextBillDate);
+        this.dueDateAdapter.toJson(writer, outstandingBillsTotalDto.getNextBillDate());
         writer.name("creditLimit");
-        this.priceDtoAdapter.toJson(writer, outstandingBillsTotalDto.creditLimit);
+        this.priceDtoAdapter.toJson(writer, outstandingBillsTotalDto.getCreditLimit());
         writer.name("accountBalance");
-        this.priceDtoAdapter.toJson(writer, outstandingBillsTotalDto.accountBalance);
+        this.priceDtoAdapter.toJson(writer, outstandingBillsTotalDto.getAccountBalance());
         writer.endObject();
     }
 

@@ -84,9 +84,9 @@ public final class ParkingCityDtoJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("cityCode");
-        this.stringAdapter.toJson(writer, parkingCityDto.cityCode);
+        this.stringAdapter.toJson(writer, parkingCityDto.getCityCode());
         writer.name("cityName");
-        this.stringAdapter.toJson(writer, parkingCityDto.cityName);
+        this.stringAdapter.toJson(writer, parkingCityDto.getCityName());
         writer.endObject();
     }
 

@@ -1,11 +1,11 @@
 package om.vodafone.mva.data.dto;
 
-import com.squareup.moshi.d0;
-import com.squareup.moshi.g0;
-import com.squareup.moshi.internal.b;
-import com.squareup.moshi.l0;
-import com.squareup.moshi.u;
-import com.squareup.moshi.z;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -17,18 +17,18 @@ import kotlin.collections.r;
 /**
  * Converts ParkingCityListDto to and from a JSON object whose only key is cities.
  */
-public final class ParkingCityListDtoJsonAdapter extends u<ParkingCityListDto> {
-  public final z.a options;
+public final class ParkingCityListDtoJsonAdapter extends JsonAdapter<ParkingCityListDto> {
+  public final JsonReader.Options options;
 
-  public final u<List<ParkingCityDto>> citiesAdapter;
+  public final JsonAdapter<List<ParkingCityDto>> citiesAdapter;
 
   public volatile Constructor<ParkingCityListDto> constructorRef;
 
-  public ParkingCityListDtoJsonAdapter(g0 moshi) {
+  public ParkingCityListDtoJsonAdapter(Moshi moshi) {
     kotlinx.coroutines.g0.k(moshi, "moshi");
-    z.a options = z.a.a("cities");
+    JsonReader.Options options = JsonReader.Options.of("cities");
     this.options = options;
-    u<List<ParkingCityDto>> citiesAdapter = moshi.d(l0.e(List.class, ParkingCityDto.class), r.m, "cities");
+    JsonAdapter<List<ParkingCityDto>> citiesAdapter = moshi.adapter(Types.newParameterizedType(List.class, ParkingCityDto.class), r.m, "cities");
     this.citiesAdapter = citiesAdapter;
   }
 
@@ -38,26 +38,26 @@ public final class ParkingCityListDtoJsonAdapter extends u<ParkingCityListDto> {
   }
 
   @Override
-  public ParkingCityListDto a(z reader) throws IOException {
+  public ParkingCityListDto fromJson(JsonReader reader) throws IOException {
     try {
       kotlinx.coroutines.g0.k(reader, "reader");
-      reader.d();
+      reader.beginObject();
       int _mask = -1;
       List<ParkingCityDto> cities = null;
-      while (reader.r()) {
-        switch (reader.B0(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.G0();
-            reader.I0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            cities = this.citiesAdapter.a(reader);
+            cities = this.citiesAdapter.fromJson(reader);
             _mask &= 0xfffffffe;
             break;
           default:
         }
       }
-      reader.i();
+      reader.endObject();
       Object localInstance;
       // _mask starts at -1 with every bit set, and reading cities clears bit 0, so here it equals
       // -1 & 0xfffffffe = 0xfffffffe. Any other value means cities was absent, as in {}, and must
@@ -71,7 +71,7 @@ public final class ParkingCityListDtoJsonAdapter extends u<ParkingCityListDto> {
         // Looked up once and cached in the volatile field. Two threads racing here only repeat the
         // lookup.
         if (localConstructor == null) {
-          localConstructor = ParkingCityListDto.class.getDeclaredConstructor(List.class, int.class, b.c);
+          localConstructor = ParkingCityListDto.class.getDeclaredConstructor(List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = localConstructor;
           kotlinx.coroutines.g0.j(localConstructor, "ParkingCityListDto::clas…his.constructorRef = it }");
         }
@@ -88,13 +88,13 @@ public final class ParkingCityListDtoJsonAdapter extends u<ParkingCityListDto> {
   }
 
   @Override
-  public void f(d0 writer, ParkingCityListDto value_) throws IOException {
+  public void toJson(JsonWriter writer, ParkingCityListDto value_) throws IOException {
     kotlinx.coroutines.g0.k(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.I("cities");
-    this.citiesAdapter.f(writer, value_.cities);
-    writer.k();
+    writer.beginObject();
+    writer.name("cities");
+    this.citiesAdapter.toJson(writer, value_.getCities());
+    writer.endObject();
   }
 
   // Rethrows checked reflection exceptions without declaring them

@@ -1,10 +1,10 @@
 package om.vodafone.mva.data.dto;
 
-import com.squareup.moshi.d0;
-import com.squareup.moshi.g0;
-import com.squareup.moshi.internal.b;
-import com.squareup.moshi.u;
-import com.squareup.moshi.z;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -15,19 +15,19 @@ import kotlin.collections.r;
 /**
  * Converts ParkingMinuteDto to and from a JSON object with code and payload keys.
  */
-public final class ParkingMinuteDtoJsonAdapter extends u<ParkingMinuteDto> {
-  public final z.a options;
+public final class ParkingMinuteDtoJsonAdapter extends JsonAdapter<ParkingMinuteDto> {
+  public final JsonReader.Options options;
 
-  public final u<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
   public volatile Constructor<ParkingMinuteDto> constructorRef;
 
-  public ParkingMinuteDtoJsonAdapter(g0 moshi) {
+  public ParkingMinuteDtoJsonAdapter(Moshi moshi) {
     kotlinx.coroutines.g0.k(moshi, "moshi");
-    z.a options = z.a.a("code", "payload");
+    JsonReader.Options options = JsonReader.Options.of("code", "payload");
     this.options = options;
     // This one String adapter serves both code and payload, for reading and writing.
-    u<String> stringAdapter = moshi.d(String.class, r.m, "code");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, r.m, "code");
     this.stringAdapter = stringAdapter;
   }
 
@@ -37,33 +37,33 @@ public final class ParkingMinuteDtoJsonAdapter extends u<ParkingMinuteDto> {
   }
 
   @Override
-  public ParkingMinuteDto a(z reader) throws IOException {
+  public ParkingMinuteDto fromJson(JsonReader reader) throws IOException {
     try {
       kotlinx.coroutines.g0.k(reader, "reader");
-      reader.d();
+      reader.beginObject();
       int _mask = -1;
       String code = null;
       String payload = null;
-      while (reader.r()) {
-        switch (reader.B0(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.G0();
-            reader.I0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            code = this.stringAdapter.a(reader);
+            code = this.stringAdapter.fromJson(reader);
             // A key that appears clears its bit whatever value was read, so its default no longer
             // applies. A repeated key just overwrites the earlier value.
             _mask &= 0xfffffffe;
             break;
           case 1:
-            payload = this.stringAdapter.a(reader);
+            payload = this.stringAdapter.fromJson(reader);
             _mask &= 0xfffffffd;
             break;
           default:
         }
       }
-      reader.i();
+      reader.endObject();
       Object localInstance;
       // Bit 0 tracks code and bit 1 tracks payload. With both read, -1 & 0xfffffffe & 0xfffffffd =
       // 0xfffffffc. Reading only code leaves 0xfffffffe, which sends payload to its default.
@@ -76,7 +76,7 @@ public final class ParkingMinuteDtoJsonAdapter extends u<ParkingMinuteDto> {
         // Cached once found. The volatile field makes it visible to other threads, and a race only
         // repeats the lookup.
         if (localConstructor == null) {
-          localConstructor = ParkingMinuteDto.class.getDeclaredConstructor(String.class, String.class, int.class, b.c);
+          localConstructor = ParkingMinuteDto.class.getDeclaredConstructor(String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = localConstructor;
           kotlinx.coroutines.g0.j(localConstructor, "ParkingMinuteDto::class.…his.constructorRef = it }");
         }
@@ -90,15 +90,15 @@ public final class ParkingMinuteDtoJsonAdapter extends u<ParkingMinuteDto> {
   }
 
   @Override
-  public void f(d0 writer, ParkingMinuteDto value_) throws IOException {
+  public void toJson(JsonWriter writer, ParkingMinuteDto value_) throws IOException {
     kotlinx.coroutines.g0.k(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.I("code");
-    this.stringAdapter.f(writer, value_.code);
-    writer.I("payload");
-    this.stringAdapter.f(writer, value_.payload);
-    writer.k();
+    writer.beginObject();
+    writer.name("code");
+    this.stringAdapter.toJson(writer, value_.getCode());
+    writer.name("payload");
+    this.stringAdapter.toJson(writer, value_.getPayload());
+    writer.endObject();
   }
 
   // Rethrows checked reflection exceptions without declaring them

@@ -1,11 +1,11 @@
 package om.vodafone.mva.data.dto;
 
-import com.squareup.moshi.d0;
-import com.squareup.moshi.g0;
-import com.squareup.moshi.internal.b;
-import com.squareup.moshi.l0;
-import com.squareup.moshi.u;
-import com.squareup.moshi.z;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -17,18 +17,18 @@ import kotlin.collections.r;
 /**
  * Converts ParkingMinuteListDto to and from a JSON object holding a single content key.
  */
-public final class ParkingMinuteListDtoJsonAdapter extends u<ParkingMinuteListDto> {
-  public final z.a options;
+public final class ParkingMinuteListDtoJsonAdapter extends JsonAdapter<ParkingMinuteListDto> {
+  public final JsonReader.Options options;
 
-  public final u<List<ParkingMinuteDto>> contentAdapter;
+  public final JsonAdapter<List<ParkingMinuteDto>> contentAdapter;
 
   public volatile Constructor<ParkingMinuteListDto> constructorRef;
 
-  public ParkingMinuteListDtoJsonAdapter(g0 moshi) {
+  public ParkingMinuteListDtoJsonAdapter(Moshi moshi) {
     kotlinx.coroutines.g0.k(moshi, "moshi");
-    z.a options = z.a.a("content");
+    JsonReader.Options options = JsonReader.Options.of("content");
     this.options = options;
-    u<List<ParkingMinuteDto>> contentAdapter = moshi.d(l0.e(List.class, ParkingMinuteDto.class), r.m, "content");
+    JsonAdapter<List<ParkingMinuteDto>> contentAdapter = moshi.adapter(Types.newParameterizedType(List.class, ParkingMinuteDto.class), r.m, "content");
     this.contentAdapter = contentAdapter;
   }
 
@@ -38,26 +38,26 @@ public final class ParkingMinuteListDtoJsonAdapter extends u<ParkingMinuteListDt
   }
 
   @Override
-  public ParkingMinuteListDto a(z reader) throws IOException {
+  public ParkingMinuteListDto fromJson(JsonReader reader) throws IOException {
     try {
       kotlinx.coroutines.g0.k(reader, "reader");
-      reader.d();
+      reader.beginObject();
       int _mask = -1;
       List<ParkingMinuteDto> content = null;
-      while (reader.r()) {
-        switch (reader.B0(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.G0();
-            reader.I0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            content = this.contentAdapter.a(reader);
+            content = this.contentAdapter.fromJson(reader);
             _mask &= 0xfffffffe;
             break;
           default:
         }
       }
-      reader.i();
+      reader.endObject();
       Object localInstance;
       // Only reading content turns -1 into 0xfffffffe. An object without that key keeps -1 and
       // takes the reflective path, so content gets its default.
@@ -68,7 +68,7 @@ public final class ParkingMinuteListDtoJsonAdapter extends u<ParkingMinuteListDt
         // Reflectively invoke the synthetic defaults constructor
         Constructor<ParkingMinuteListDto> localConstructor = this.constructorRef;
         if (localConstructor == null) {
-          localConstructor = ParkingMinuteListDto.class.getDeclaredConstructor(List.class, int.class, b.c);
+          localConstructor = ParkingMinuteListDto.class.getDeclaredConstructor(List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = localConstructor;
           kotlinx.coroutines.g0.j(localConstructor, "ParkingMinuteListDto::cl…his.constructorRef = it }");
         }
@@ -86,14 +86,14 @@ public final class ParkingMinuteListDtoJsonAdapter extends u<ParkingMinuteListDt
   }
 
   @Override
-  public void f(d0 writer, ParkingMinuteListDto value_) throws IOException {
+  public void toJson(JsonWriter writer, ParkingMinuteListDto value_) throws IOException {
     kotlinx.coroutines.g0.k(writer, "writer");
     // A null DTO stops here, before this method has written anything.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.I("content");
-    this.contentAdapter.f(writer, value_.content);
-    writer.k();
+    writer.beginObject();
+    writer.name("content");
+    this.contentAdapter.toJson(writer, value_.getContent());
+    writer.endObject();
   }
 
   // Rethrows checked reflection exceptions without declaring them

@@ -1,10 +1,10 @@
 package om.vodafone.mva.data.dto;
 
-import com.squareup.moshi.d0;
-import com.squareup.moshi.g0;
-import com.squareup.moshi.internal.b;
-import com.squareup.moshi.u;
-import com.squareup.moshi.z;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -16,19 +16,19 @@ import kotlin.collections.r;
  * Converts ParkingRequestDto to and from a JSON object with vehicleId, durationCode and cityCode
  * keys.
  */
-public final class ParkingRequestDtoJsonAdapter extends u<ParkingRequestDto> {
-  public final z.a options;
+public final class ParkingRequestDtoJsonAdapter extends JsonAdapter<ParkingRequestDto> {
+  public final JsonReader.Options options;
 
-  public final u<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
   public volatile Constructor<ParkingRequestDto> constructorRef;
 
-  public ParkingRequestDtoJsonAdapter(g0 moshi) {
+  public ParkingRequestDtoJsonAdapter(Moshi moshi) {
     kotlinx.coroutines.g0.k(moshi, "moshi");
-    z.a options = z.a.a("vehicleId", "durationCode", "cityCode");
+    JsonReader.Options options = JsonReader.Options.of("vehicleId", "durationCode", "cityCode");
     this.options = options;
     // All three String fields share this adapter for reading and writing.
-    u<String> stringAdapter = moshi.d(String.class, r.m, "vehicleId");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, r.m, "vehicleId");
     this.stringAdapter = stringAdapter;
   }
 
@@ -38,37 +38,37 @@ public final class ParkingRequestDtoJsonAdapter extends u<ParkingRequestDto> {
   }
 
   @Override
-  public ParkingRequestDto a(z reader) throws IOException {
+  public ParkingRequestDto fromJson(JsonReader reader) throws IOException {
     try {
       kotlinx.coroutines.g0.k(reader, "reader");
-      reader.d();
+      reader.beginObject();
       int _mask = -1;
       String vehicleId = null;
       String durationCode = null;
       String cityCode = null;
-      while (reader.r()) {
-        switch (reader.B0(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.G0();
-            reader.I0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            vehicleId = this.stringAdapter.a(reader);
+            vehicleId = this.stringAdapter.fromJson(reader);
             _mask &= 0xfffffffe;
             break;
           case 1:
-            durationCode = this.stringAdapter.a(reader);
+            durationCode = this.stringAdapter.fromJson(reader);
             _mask &= 0xfffffffd;
             break;
           case 2:
-            cityCode = this.stringAdapter.a(reader);
+            cityCode = this.stringAdapter.fromJson(reader);
             // Bit 2 is 0x4, so this constant is its complement.
             _mask &= 0xfffffffb;
             break;
           default:
         }
       }
-      reader.i();
+      reader.endObject();
       Object localInstance;
       // There is one bit per key, so reading all three gives 0xfffffff8. If only cityCode is
       // missing, bit 2 stays set (0xfffffffc) and the defaults constructor fills in cityCode.
@@ -81,7 +81,7 @@ public final class ParkingRequestDtoJsonAdapter extends u<ParkingRequestDto> {
         // Cached after the first lookup. The volatile field makes the stored constructor visible
         // across threads.
         if (localConstructor == null) {
-          localConstructor = ParkingRequestDto.class.getDeclaredConstructor(String.class, String.class, String.class, int.class, b.c);
+          localConstructor = ParkingRequestDto.class.getDeclaredConstructor(String.class, String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = localConstructor;
           kotlinx.coroutines.g0.j(localConstructor, "ParkingRequestDto::class…his.constructorRef = it }");
         }
@@ -97,18 +97,18 @@ public final class ParkingRequestDtoJsonAdapter extends u<ParkingRequestDto> {
   }
 
   @Override
-  public void f(d0 writer, ParkingRequestDto value_) throws IOException {
+  public void toJson(JsonWriter writer, ParkingRequestDto value_) throws IOException {
     kotlinx.coroutines.g0.k(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
+    writer.beginObject();
     // Keys are always written in this fixed order, each followed by its value.
-    writer.I("vehicleId");
-    this.stringAdapter.f(writer, value_.vehicleId);
-    writer.I("durationCode");
-    this.stringAdapter.f(writer, value_.durationCode);
-    writer.I("cityCode");
-    this.stringAdapter.f(writer, value_.cityCode);
-    writer.k();
+    writer.name("vehicleId");
+    this.stringAdapter.toJson(writer, value_.getVehicleId());
+    writer.name("durationCode");
+    this.stringAdapter.toJson(writer, value_.getDurationCode());
+    writer.name("cityCode");
+    this.stringAdapter.toJson(writer, value_.getCityCode());
+    writer.endObject();
   }
 
   // Rethrows checked reflection exceptions without declaring them

@@ -1,10 +1,10 @@
 package om.vodafone.mva.data.dto;
 
-import com.squareup.moshi.d0;
-import com.squareup.moshi.g0;
-import com.squareup.moshi.internal.b;
-import com.squareup.moshi.u;
-import com.squareup.moshi.z;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -15,18 +15,18 @@ import kotlin.collections.r;
 /**
  * Converts PassportConfigurationDto to and from a JSON object with one key, passportMaxPhotoSize.
  */
-public final class PassportConfigurationDtoJsonAdapter extends u<PassportConfigurationDto> {
-  public final z.a options;
+public final class PassportConfigurationDtoJsonAdapter extends JsonAdapter<PassportConfigurationDto> {
+  public final JsonReader.Options options;
 
-  public final u<Integer> integerAdapter;
+  public final JsonAdapter<Integer> integerAdapter;
 
   public volatile Constructor<PassportConfigurationDto> constructorRef;
 
-  public PassportConfigurationDtoJsonAdapter(g0 moshi) {
+  public PassportConfigurationDtoJsonAdapter(Moshi moshi) {
     kotlinx.coroutines.g0.k(moshi, "moshi");
-    z.a options = z.a.a("passportMaxPhotoSize");
+    JsonReader.Options options = JsonReader.Options.of("passportMaxPhotoSize");
     this.options = options;
-    u<Integer> integerAdapter = moshi.d(Integer.class, r.m, "passportMaxPhotoSize");
+    JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, r.m, "passportMaxPhotoSize");
     this.integerAdapter = integerAdapter;
   }
 
@@ -36,20 +36,20 @@ public final class PassportConfigurationDtoJsonAdapter extends u<PassportConfigu
   }
 
   @Override
-  public PassportConfigurationDto a(z reader) throws IOException {
+  public PassportConfigurationDto fromJson(JsonReader reader) throws IOException {
     try {
       kotlinx.coroutines.g0.k(reader, "reader");
-      reader.d();
+      reader.beginObject();
       int _mask = -1;
       Integer passportMaxPhotoSize = null;
-      while (reader.r()) {
-        switch (reader.B0(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.G0();
-            reader.I0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            passportMaxPhotoSize = this.integerAdapter.a(reader);
+            passportMaxPhotoSize = this.integerAdapter.fromJson(reader);
             // The bit is cleared whatever value was read, so a key that is present always bypasses
             // the default.
             _mask &= 0xfffffffe;
@@ -57,7 +57,7 @@ public final class PassportConfigurationDtoJsonAdapter extends u<PassportConfigu
           default:
         }
       }
-      reader.i();
+      reader.endObject();
       Object localInstance;
       // Reading passportMaxPhotoSize clears bit 0, giving 0xfffffffe. If the key never appears,
       // the mask stays -1 and the value comes from the declared default.
@@ -68,7 +68,7 @@ public final class PassportConfigurationDtoJsonAdapter extends u<PassportConfigu
         // Reflectively invoke the synthetic defaults constructor
         Constructor<PassportConfigurationDto> localConstructor = this.constructorRef;
         if (localConstructor == null) {
-          localConstructor = PassportConfigurationDto.class.getDeclaredConstructor(Integer.class, int.class, b.c);
+          localConstructor = PassportConfigurationDto.class.getDeclaredConstructor(Integer.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = localConstructor;
           kotlinx.coroutines.g0.j(localConstructor, "PassportConfigurationDto…his.constructorRef = it }");
         }
@@ -85,13 +85,13 @@ public final class PassportConfigurationDtoJsonAdapter extends u<PassportConfigu
   }
 
   @Override
-  public void f(d0 writer, PassportConfigurationDto value_) throws IOException {
+  public void toJson(JsonWriter writer, PassportConfigurationDto value_) throws IOException {
     kotlinx.coroutines.g0.k(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.I("passportMaxPhotoSize");
-    this.integerAdapter.f(writer, value_.passportMaxPhotoSize);
-    writer.k();
+    writer.beginObject();
+    writer.name("passportMaxPhotoSize");
+    this.integerAdapter.toJson(writer, value_.getPassportMaxPhotoSize());
+    writer.endObject();
   }
 
   // Rethrows checked reflection exceptions without declaring them

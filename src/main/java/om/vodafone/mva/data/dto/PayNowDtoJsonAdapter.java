@@ -1,11 +1,11 @@
 package om.vodafone.mva.data.dto;
 
-import com.squareup.moshi.d0;
-import com.squareup.moshi.g0;
-import com.squareup.moshi.internal.b;
-import com.squareup.moshi.l0;
-import com.squareup.moshi.u;
-import com.squareup.moshi.z;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -18,26 +18,26 @@ import kotlin.collections.r;
  * Converts PayNowDto to and from a JSON object with totalPrice, availablePaymentMethods and cards
  * keys.
  */
-public final class PayNowDtoJsonAdapter extends u<PayNowDto> {
-  public final z.a options;
+public final class PayNowDtoJsonAdapter extends JsonAdapter<PayNowDto> {
+  public final JsonReader.Options options;
 
-  public final u<PriceDto> priceAdapter;
+  public final JsonAdapter<PriceDto> priceAdapter;
 
-  public final u<List<String>> stringListAdapter;
+  public final JsonAdapter<List<String>> stringListAdapter;
 
-  public final u<List<PaymentCardDto>> paymentCardListAdapter;
+  public final JsonAdapter<List<PaymentCardDto>> paymentCardListAdapter;
 
   public volatile Constructor<PayNowDto> constructorRef;
 
-  public PayNowDtoJsonAdapter(g0 moshi) {
+  public PayNowDtoJsonAdapter(Moshi moshi) {
     kotlinx.coroutines.g0.k(moshi, "moshi");
-    z.a options = z.a.a("totalPrice", "availablePaymentMethods", "cards");
+    JsonReader.Options options = JsonReader.Options.of("totalPrice", "availablePaymentMethods", "cards");
     this.options = options;
-    u<PriceDto> priceAdapter = moshi.d(PriceDto.class, r.m, "totalPrice");
+    JsonAdapter<PriceDto> priceAdapter = moshi.adapter(PriceDto.class, r.m, "totalPrice");
     this.priceAdapter = priceAdapter;
-    u<List<String>> stringListAdapter = moshi.d(l0.e(List.class, String.class), r.m, "availablePaymentMethods");
+    JsonAdapter<List<String>> stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), r.m, "availablePaymentMethods");
     this.stringListAdapter = stringListAdapter;
-    u<List<PaymentCardDto>> paymentCardListAdapter = moshi.d(l0.e(List.class, PaymentCardDto.class), r.m, "cards");
+    JsonAdapter<List<PaymentCardDto>> paymentCardListAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentCardDto.class), r.m, "cards");
     this.paymentCardListAdapter = paymentCardListAdapter;
   }
 
@@ -47,36 +47,36 @@ public final class PayNowDtoJsonAdapter extends u<PayNowDto> {
   }
 
   @Override
-  public PayNowDto a(z reader) throws IOException {
+  public PayNowDto fromJson(JsonReader reader) throws IOException {
     try {
       kotlinx.coroutines.g0.k(reader, "reader");
-      reader.d();
+      reader.beginObject();
       int _mask = -1;
       PriceDto totalPrice = null;
       List<String> availablePaymentMethods = null;
       List<PaymentCardDto> cards = null;
-      while (reader.r()) {
-        switch (reader.B0(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.G0();
-            reader.I0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            totalPrice = this.priceAdapter.a(reader);
+            totalPrice = this.priceAdapter.fromJson(reader);
             _mask &= 0xfffffffe;
             break;
           case 1:
-            availablePaymentMethods = this.stringListAdapter.a(reader);
+            availablePaymentMethods = this.stringListAdapter.fromJson(reader);
             _mask &= 0xfffffffd;
             break;
           case 2:
-            cards = this.paymentCardListAdapter.a(reader);
+            cards = this.paymentCardListAdapter.fromJson(reader);
             _mask &= 0xfffffffb;
             break;
           default:
         }
       }
-      reader.i();
+      reader.endObject();
       Object localInstance;
       // Bits 0, 1 and 2 track totalPrice, availablePaymentMethods and cards. Reading all three
       // gives -1 & ~1 & ~2 & ~4 = 0xfffffff8. If cards alone is missing, the mask is 0xfffffffc
@@ -90,7 +90,7 @@ public final class PayNowDtoJsonAdapter extends u<PayNowDto> {
         if (localConstructor == null) {
           // If the DTO constructor's parameters change, these types must change with them, or
           // getDeclaredConstructor throws NoSuchMethodException.
-          localConstructor = PayNowDto.class.getDeclaredConstructor(PriceDto.class, List.class, List.class, int.class, b.c);
+          localConstructor = PayNowDto.class.getDeclaredConstructor(PriceDto.class, List.class, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = localConstructor;
           kotlinx.coroutines.g0.j(localConstructor, "PayNowDto::class.java.ge…his.constructorRef = it }");
         }
@@ -106,19 +106,19 @@ public final class PayNowDtoJsonAdapter extends u<PayNowDto> {
   }
 
   @Override
-  public void f(d0 writer, PayNowDto value_) throws IOException {
+  public void toJson(JsonWriter writer, PayNowDto value_) throws IOException {
     kotlinx.coroutines.g0.k(writer, "writer");
     // Only the DTO itself is checked for null here. Its fields are passed to their own adapters as
     // they are.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.I("totalPrice");
-    this.priceAdapter.f(writer, value_.totalPrice);
-    writer.I("availablePaymentMethods");
-    this.stringListAdapter.f(writer, value_.availablePaymentMethods);
-    writer.I("cards");
-    this.paymentCardListAdapter.f(writer, value_.cards);
-    writer.k();
+    writer.beginObject();
+    writer.name("totalPrice");
+    this.priceAdapter.toJson(writer, value_.getTotalPrice());
+    writer.name("availablePaymentMethods");
+    this.stringListAdapter.toJson(writer, value_.getAvailablePaymentMethods());
+    writer.name("cards");
+    this.paymentCardListAdapter.toJson(writer, value_.getCards());
+    writer.endObject();
   }
 
   // Rethrows checked reflection exceptions without declaring them

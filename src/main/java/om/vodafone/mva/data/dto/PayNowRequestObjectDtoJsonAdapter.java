@@ -1,11 +1,11 @@
 package om.vodafone.mva.data.dto;
 
-import com.squareup.moshi.d0;
-import com.squareup.moshi.g0;
-import com.squareup.moshi.internal.b;
-import com.squareup.moshi.l0;
-import com.squareup.moshi.u;
-import com.squareup.moshi.z;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -18,29 +18,29 @@ import kotlin.collections.r;
  * Converts PayNowRequestObjectDto to and from a JSON object with phoneNumber, paymentAmount,
  * paymentType and paymentData keys.
  */
-public final class PayNowRequestObjectDtoJsonAdapter extends u<PayNowRequestObjectDto> {
-  public final z.a options;
+public final class PayNowRequestObjectDtoJsonAdapter extends JsonAdapter<PayNowRequestObjectDto> {
+  public final JsonReader.Options options;
 
-  public final u<String> stringAdapter;
+  public final JsonAdapter<String> stringAdapter;
 
-  public final u<PriceDto> priceAdapter;
+  public final JsonAdapter<PriceDto> priceAdapter;
 
-  public final u<List<PaymentRequestItemDto>> paymentRequestItemListAdapter;
+  public final JsonAdapter<List<PaymentRequestItemDto>> paymentRequestItemListAdapter;
 
   public volatile Constructor<PayNowRequestObjectDto> constructorRef;
 
-  public PayNowRequestObjectDtoJsonAdapter(g0 moshi) {
+  public PayNowRequestObjectDtoJsonAdapter(Moshi moshi) {
     kotlinx.coroutines.g0.k(moshi, "moshi");
-    z.a options = z.a.a("phoneNumber", "paymentAmount", "paymentType",
+    JsonReader.Options options = JsonReader.Options.of("phoneNumber", "paymentAmount", "paymentType",
         "paymentData");
     this.options = options;
     // phoneNumber and paymentType both go through this adapter. paymentAmount and paymentData have
     // their own.
-    u<String> stringAdapter = moshi.d(String.class, r.m, "phoneNumber");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, r.m, "phoneNumber");
     this.stringAdapter = stringAdapter;
-    u<PriceDto> priceAdapter = moshi.d(PriceDto.class, r.m, "paymentAmount");
+    JsonAdapter<PriceDto> priceAdapter = moshi.adapter(PriceDto.class, r.m, "paymentAmount");
     this.priceAdapter = priceAdapter;
-    u<List<PaymentRequestItemDto>> paymentRequestItemListAdapter = moshi.d(l0.e(List.class, PaymentRequestItemDto.class), r.m, "paymentData");
+    JsonAdapter<List<PaymentRequestItemDto>> paymentRequestItemListAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentRequestItemDto.class), r.m, "paymentData");
     this.paymentRequestItemListAdapter = paymentRequestItemListAdapter;
   }
 
@@ -50,35 +50,35 @@ public final class PayNowRequestObjectDtoJsonAdapter extends u<PayNowRequestObje
   }
 
   @Override
-  public PayNowRequestObjectDto a(z reader) throws IOException {
+  public PayNowRequestObjectDto fromJson(JsonReader reader) throws IOException {
     try {
       kotlinx.coroutines.g0.k(reader, "reader");
-      reader.d();
+      reader.beginObject();
       int _mask = -1;
       String phoneNumber = null;
       PriceDto paymentAmount = null;
       String paymentType = null;
       List<PaymentRequestItemDto> paymentData = null;
-      while (reader.r()) {
-        switch (reader.B0(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.G0();
-            reader.I0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            phoneNumber = this.stringAdapter.a(reader);
+            phoneNumber = this.stringAdapter.fromJson(reader);
             _mask &= 0xfffffffe;
             break;
           case 1:
-            paymentAmount = this.priceAdapter.a(reader);
+            paymentAmount = this.priceAdapter.fromJson(reader);
             _mask &= 0xfffffffd;
             break;
           case 2:
-            paymentType = this.stringAdapter.a(reader);
+            paymentType = this.stringAdapter.fromJson(reader);
             _mask &= 0xfffffffb;
             break;
           case 3:
-            paymentData = this.paymentRequestItemListAdapter.a(reader);
+            paymentData = this.paymentRequestItemListAdapter.fromJson(reader);
             // Bit 3 is 0x8. The case number and the cleared bit match here, and both must change
             // together if a field is added or reordered.
             _mask &= 0xfffffff7;
@@ -86,7 +86,7 @@ public final class PayNowRequestObjectDtoJsonAdapter extends u<PayNowRequestObje
           default:
         }
       }
-      reader.i();
+      reader.endObject();
       Object localInstance;
       // Four fields use bits 0 to 3, so reading all of them gives 0xfffffff0. A body without
       // paymentType keeps bit 2 set, leaving 0xfffffff4 and taking the reflective path.
@@ -99,7 +99,7 @@ public final class PayNowRequestObjectDtoJsonAdapter extends u<PayNowRequestObje
         // Looked up on first use only. The volatile field lets other threads reuse it, and a race
         // only repeats the lookup.
         if (localConstructor == null) {
-          localConstructor = PayNowRequestObjectDto.class.getDeclaredConstructor(String.class, PriceDto.class, String.class, List.class, int.class, b.c);
+          localConstructor = PayNowRequestObjectDto.class.getDeclaredConstructor(String.class, PriceDto.class, String.class, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.constructorRef = localConstructor;
           kotlinx.coroutines.g0.j(localConstructor, "PayNowRequestObjectDto::…his.constructorRef = it }");
         }
@@ -116,19 +116,19 @@ public final class PayNowRequestObjectDtoJsonAdapter extends u<PayNowRequestObje
   }
 
   @Override
-  public void f(d0 writer, PayNowRequestObjectDto value_) throws IOException {
+  public void toJson(JsonWriter writer, PayNowRequestObjectDto value_) throws IOException {
     kotlinx.coroutines.g0.k(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.I("phoneNumber");
-    this.stringAdapter.f(writer, value_.phoneNumber);
-    writer.I("paymentAmount");
-    this.priceAdapter.f(writer, value_.paymentAmount);
-    writer.I("paymentType");
-    this.stringAdapter.f(writer, value_.paymentType);
-    writer.I("paymentData");
-    this.paymentRequestItemListAdapter.f(writer, value_.paymentData);
-    writer.k();
+    writer.beginObject();
+    writer.name("phoneNumber");
+    this.stringAdapter.toJson(writer, value_.getPhoneNumber());
+    writer.name("paymentAmount");
+    this.priceAdapter.toJson(writer, value_.getPaymentAmount());
+    writer.name("paymentType");
+    this.stringAdapter.toJson(writer, value_.getPaymentType());
+    writer.name("paymentData");
+    this.paymentRequestItemListAdapter.toJson(writer, value_.getPaymentData());
+    writer.endObject();
   }
 
   // Rethrows checked reflection exceptions without declaring them

@@ -105,13 +105,13 @@ public final class PaymentCardDtoJsonAdapter extends JsonAdapter<PaymentCardDto>
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        this.nullableStringAdapter.toJson(writer, value.id);
+        this.nullableStringAdapter.toJson(writer, value.getId());
         writer.name("cardIssuer");
-        this.nullableStringAdapter.toJson(writer, value.cardIssuer);
+        this.nullableStringAdapter.toJson(writer, value.getCardIssuer());
         writer.name("cardNumber");
-        this.nullableStringAdapter.toJson(writer, value.cardNumber);
+        this.nullableStringAdapter.toJson(writer, value.getCardNumber());
         writer.name("default");
-        this.nullableBooleanAdapter.toJson(writer, value.isDefault);
+        this.nullableBooleanAdapter.toJson(writer, value.getDefault());
         writer.endObject();
     }
 

@@ -103,11 +103,11 @@ public final class PaymentDataDtoJsonAdapter extends JsonAdapter<PaymentDataDto>
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("availableMethods");
-        this.listOfStringAdapter.toJson(writer, value.availableMethods);
+        this.listOfStringAdapter.toJson(writer, value.getAvailableMethods());
         writer.name("balance");
-        this.nullablePriceDtoAdapter.toJson(writer, value.balance);
+        this.nullablePriceDtoAdapter.toJson(writer, value.getBalance());
         writer.name("cards");
-        this.listOfPaymentCardDtoAdapter.toJson(writer, value.cards);
+        this.listOfPaymentCardDtoAdapter.toJson(writer, value.getCards());
         writer.endObject();
     }
 

@@ -134,25 +134,25 @@ public final class PaymentDataDxlDtoJsonAdapter extends JsonAdapter<PaymentDataD
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("method");
-        this.nullableStringAdapter.toJson(writer, value.method);
+        this.nullableStringAdapter.toJson(writer, value.getMethod());
         writer.name("voucherId");
-        this.nullableStringAdapter.toJson(writer, value.voucherId);
+        this.nullableStringAdapter.toJson(writer, value.getVoucherId());
         writer.name("id");
-        this.nullableStringAdapter.toJson(writer, value.id);
+        this.nullableStringAdapter.toJson(writer, value.getId());
         writer.name("cardIssuer");
-        this.nullableStringAdapter.toJson(writer, value.cardIssuer);
+        this.nullableStringAdapter.toJson(writer, value.getCardIssuer());
         // This is the same key as index 4 of the options, so written output reads back into
         // cardNumber.
         writer.name("cadrNumber");
-        this.nullableStringAdapter.toJson(writer, value.cardNumber);
+        this.nullableStringAdapter.toJson(writer, value.getCardNumber());
         writer.name("saveCard");
-        this.nullableBooleanAdapter.toJson(writer, value.saveCard);
+        this.nullableBooleanAdapter.toJson(writer, value.getSaveCard());
         writer.name("phoneNumber");
-        this.nullableStringAdapter.toJson(writer, value.phoneNumber);
+        this.nullableStringAdapter.toJson(writer, value.getPhoneNumber());
         writer.name("amountPaid");
-        this.nullablePriceDtoAdapter.toJson(writer, value.amountPaid);
+        this.nullablePriceDtoAdapter.toJson(writer, value.getAmountPaid());
         writer.name("balance");
-        this.nullablePriceDtoAdapter.toJson(writer, value.balance);
+        this.nullablePriceDtoAdapter.toJson(writer, value.getBalance());
         writer.endObject();
     }
 

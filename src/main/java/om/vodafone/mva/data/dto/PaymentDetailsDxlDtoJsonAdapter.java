@@ -144,23 +144,23 @@ public final class PaymentDetailsDxlDtoJsonAdapter extends JsonAdapter<PaymentDe
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        this.nullableStringAdapter.toJson(writer, value.id);
+        this.nullableStringAdapter.toJson(writer, value.getId());
         writer.name("status");
-        this.nullableStringAdapter.toJson(writer, value.status);
+        this.nullableStringAdapter.toJson(writer, value.getStatus());
         writer.name("creditControlMethod");
-        this.nullableStringAdapter.toJson(writer, value.creditControlMethod);
+        this.nullableStringAdapter.toJson(writer, value.getCreditControlMethod());
         writer.name("paymentData");
-        this.listOfPaymentDataDxlDtoAdapter.toJson(writer, value.paymentData);
+        this.listOfPaymentDataDxlDtoAdapter.toJson(writer, value.getPaymentData());
         writer.name("paymentInfo");
-        this.nullablePaymentGWurlDtoAdapter.toJson(writer, value.paymentInfo);
+        this.nullablePaymentGWurlDtoAdapter.toJson(writer, value.getPaymentInfo());
         writer.name("autoPayAllowed");
-        this.nullableBooleanAdapter.toJson(writer, value.autoPayAllowed);
+        this.nullableBooleanAdapter.toJson(writer, value.getAutoPayAllowed());
         writer.name("availablePaymentMethods");
-        this.listOfStringAdapter.toJson(writer, value.availablePaymentMethods);
+        this.listOfStringAdapter.toJson(writer, value.getAvailablePaymentMethods());
         writer.name("cards");
-        this.listOfPaymentCardDtoAdapter.toJson(writer, value.cards);
+        this.listOfPaymentCardDtoAdapter.toJson(writer, value.getCards());
         writer.name("balance");
-        this.nullablePriceDtoAdapter.toJson(writer, value.balance);
+        this.nullablePriceDtoAdapter.toJson(writer, value.getBalance());
         writer.endObject();
     }
 

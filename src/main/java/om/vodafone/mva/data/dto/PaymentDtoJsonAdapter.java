@@ -86,9 +86,9 @@ public final class PaymentDtoJsonAdapter extends JsonAdapter<PaymentDto> {
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        this.nullableStringAdapter.toJson(writer, value.id);
+        this.nullableStringAdapter.toJson(writer, value.getId());
         writer.name("status");
-        this.nullableStringAdapter.toJson(writer, value.status);
+        this.nullableStringAdapter.toJson(writer, value.getStatus());
         writer.endObject();
     }
 

@@ -89,9 +89,9 @@ public final class PlanBundleDurationDtoJsonAdapter extends JsonAdapter<PlanBund
         // Both keys are always written in options order. A null field goes to its adapter
         // unchanged.
         writer.name("amount");
-        this.amountAdapter.toJson(writer, planBundleDurationDto.amount);
+        this.amountAdapter.toJson(writer, planBundleDurationDto.getAmount());
         writer.name("unit");
-        this.unitAdapter.toJson(writer, planBundleDurationDto.unit);
+        this.unitAdapter.toJson(writer, planBundleDurationDto.getUnit());
         writer.endObject();
     }
 

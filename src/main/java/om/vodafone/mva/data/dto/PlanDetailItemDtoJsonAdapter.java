@@ -90,11 +90,11 @@ public final class PlanDetailItemDtoJsonAdapter extends JsonAdapter<PlanDetailIt
         // All three keys are written every time, null fields included, and are passed to the field
         // adapters unchanged.
         writer.name("type");
-        this.typeAdapter.toJson(writer, planDetailItemDto.type);
+        this.typeAdapter.toJson(writer, planDetailItemDto.getType());
         writer.name("value");
-        this.valueAdapter.toJson(writer, planDetailItemDto.value);
+        this.valueAdapter.toJson(writer, planDetailItemDto.getValue());
         writer.name("unlimited");
-        this.unlimitedAdapter.toJson(writer, planDetailItemDto.unlimited);
+        this.unlimitedAdapter.toJson(writer, planDetailItemDto.getUnlimited());
         writer.endObject();
     }
 

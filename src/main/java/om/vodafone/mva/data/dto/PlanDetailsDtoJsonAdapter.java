@@ -121,21 +121,21 @@ public final class PlanDetailsDtoJsonAdapter extends JsonAdapter<PlanDetailsDto>
         // All eight keys are written in options order. Null fields go through to their adapters as
         // they are.
         writer.name("dataVolume");
-        this.planDetailItemAdapter.toJson(writer, planDetailsDto.dataVolume);
+        this.planDetailItemAdapter.toJson(writer, planDetailsDto.getDataVolume());
         writer.name("calls");
-        this.planDetailItemAdapter.toJson(writer, planDetailsDto.calls);
+        this.planDetailItemAdapter.toJson(writer, planDetailsDto.getCalls());
         writer.name("sms");
-        this.planDetailItemAdapter.toJson(writer, planDetailsDto.sms);
+        this.planDetailItemAdapter.toJson(writer, planDetailsDto.getSms());
         writer.name("internationalCalls");
-        this.booleanAdapter.toJson(writer, planDetailsDto.internationalCalls);
+        this.booleanAdapter.toJson(writer, planDetailsDto.getInternationalCalls());
         writer.name("roaming");
-        this.booleanAdapter.toJson(writer, planDetailsDto.roaming);
+        this.booleanAdapter.toJson(writer, planDetailsDto.getRoaming());
         writer.name("network");
-        this.stringAdapter.toJson(writer, planDetailsDto.network);
+        this.stringAdapter.toJson(writer, planDetailsDto.getNetwork());
         writer.name("tourist");
-        this.booleanAdapter.toJson(writer, planDetailsDto.tourist);
+        this.booleanAdapter.toJson(writer, planDetailsDto.getTourist());
         writer.name("eSim");
-        this.booleanAdapter.toJson(writer, planDetailsDto.eSim);
+        this.booleanAdapter.toJson(writer, planDetailsDto.getESim());
         writer.endObject();
     }
 

@@ -120,13 +120,13 @@ public final class PlanFeatureDtoJsonAdapter extends JsonAdapter {
         // Always writes all four keys in this order, whatever their values.
         writer.beginObject();
         writer.name("featureId");
-        this.stringAdapter.toJson(writer, plan.featureId);
+        this.stringAdapter.toJson(writer, plan.getFeatureId());
         writer.name("title");
-        this.stringAdapter.toJson(writer, plan.title);
+        this.stringAdapter.toJson(writer, plan.getTitle());
         writer.name("description");
-        this.stringAdapter.toJson(writer, plan.description);
+        this.stringAdapter.toJson(writer, plan.getDescription());
         writer.name("icon");
-        this.stringAdapter.toJson(writer, plan.icon);
+        this.stringAdapter.toJson(writer, plan.getIcon());
         writer.endObject();
     }
 

@@ -105,9 +105,9 @@ public final class PlanListDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(listOfPackages, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("plans");
-        this.planListAdapter.toJson(writer, listOfPackages.plans);
+        this.planListAdapter.toJson(writer, listOfPackages.getPlanList());
         writer.name("outstandingBills");
-        this.outstandingBillsAdapter.toJson(writer, listOfPackages.outstandingBills);
+        this.outstandingBillsAdapter.toJson(writer, listOfPackages.getOutstandingBills());
         writer.endObject();
     }
 

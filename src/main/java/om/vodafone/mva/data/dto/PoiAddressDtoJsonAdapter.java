@@ -124,15 +124,15 @@ public final class PoiAddressDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(poiAddressDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("street");
-        this.stringAdapter.toJson(writer, poiAddressDto.street);
+        this.stringAdapter.toJson(writer, poiAddressDto.getStreet());
         writer.name("houseNumber");
-        this.stringAdapter.toJson(writer, poiAddressDto.houseNumber);
+        this.stringAdapter.toJson(writer, poiAddressDto.getHouseNumber());
         writer.name("city");
-        this.stringAdapter.toJson(writer, poiAddressDto.city);
+        this.stringAdapter.toJson(writer, poiAddressDto.getCity());
         writer.name("zip");
-        this.stringAdapter.toJson(writer, poiAddressDto.zip);
+        this.stringAdapter.toJson(writer, poiAddressDto.getZip());
         writer.name("country");
-        this.countryAdapter.toJson(writer, poiAddressDto.country);
+        this.countryAdapter.toJson(writer, poiAddressDto.getCountry());
         writer.endObject();
     }
 

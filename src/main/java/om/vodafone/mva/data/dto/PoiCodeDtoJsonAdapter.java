@@ -86,7 +86,7 @@ public final class PoiCodeDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(poiCodeDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("code");
-        this.stringAdapter.toJson(writer, poiCodeDto.code);
+        this.stringAdapter.toJson(writer, poiCodeDto.getCode());
         writer.endObject();
     }
 

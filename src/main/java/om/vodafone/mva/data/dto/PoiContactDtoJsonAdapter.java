@@ -95,9 +95,9 @@ public final class PoiContactDtoJsonAdapter extends JsonAdapter<PoiContactDto> {
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("type");
-      this.typeAdapter.toJson(writer, value_.type);
+      this.typeAdapter.toJson(writer, value_.getType());
       writer.name("value");
-      this.valueAdapter.toJson(writer, value_.value);
+      this.valueAdapter.toJson(writer, value_.getValue());
       writer.endObject();
    }
 

@@ -83,9 +83,9 @@ public final class PoiCountryDtoJsonAdapter extends JsonAdapter<PoiCountryDto> {
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("code");
-      this.stringAdapter.toJson(writer, value_.code);
+      this.stringAdapter.toJson(writer, value_.getCode());
       writer.name("label");
-      this.stringAdapter.toJson(writer, value_.label);
+      this.stringAdapter.toJson(writer, value_.getLabel());
       writer.endObject();
    }
 

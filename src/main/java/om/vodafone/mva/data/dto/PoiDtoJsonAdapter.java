@@ -142,23 +142,23 @@ public final class PoiDtoJsonAdapter extends JsonAdapter<PoiDto> {
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("type");
-      this.typeAdapter.toJson(writer, value_.type);
+      this.typeAdapter.toJson(writer, value_.getType());
       writer.name("id");
-      this.stringAdapter.toJson(writer, value_.id);
+      this.stringAdapter.toJson(writer, value_.getId());
       writer.name("location");
-      this.locationAdapter.toJson(writer, value_.location);
+      this.locationAdapter.toJson(writer, value_.getLocation());
       writer.name("openingHours");
-      this.openingHoursAdapter.toJson(writer, value_.openingHours);
+      this.openingHoursAdapter.toJson(writer, value_.getOpeningHours());
       writer.name("name");
-      this.stringAdapter.toJson(writer, value_.name);
+      this.stringAdapter.toJson(writer, value_.getName());
       writer.name("contacts");
-      this.contactsAdapter.toJson(writer, value_.contact);
+      this.contactsAdapter.toJson(writer, value_.getContact());
       writer.name("address");
-      this.addressAdapter.toJson(writer, value_.address);
+      this.addressAdapter.toJson(writer, value_.getAddress());
       writer.name("services");
-      this.servicesAdapter.toJson(writer, value_.serviceCode);
+      this.servicesAdapter.toJson(writer, value_.getServiceCode());
       writer.name("note");
-      this.stringAdapter.toJson(writer, value_.note);
+      this.stringAdapter.toJson(writer, value_.getNote());
       writer.endObject();
    }
 

@@ -108,15 +108,15 @@ public final class PoiListDtoJsonAdapter extends JsonAdapter<PoiListDto> {
       writer.name("pageNumber");
       // Counters are written in the order they are read, and null values pass to integerAdapter as
       // they are.
-      this.integerAdapter.toJson(writer, value_.pageNumber);
+      this.integerAdapter.toJson(writer, value_.getPageNumber());
       writer.name("pageSize");
-      this.integerAdapter.toJson(writer, value_.pageSize);
+      this.integerAdapter.toJson(writer, value_.getPageSize());
       writer.name("totalPages");
-      this.integerAdapter.toJson(writer, value_.totalPages);
+      this.integerAdapter.toJson(writer, value_.getTotalPages());
       writer.name("totalElements");
-      this.integerAdapter.toJson(writer, value_.totalElements);
+      this.integerAdapter.toJson(writer, value_.getTotalElements());
       writer.name("content");
-      this.contentAdapter.toJson(writer, value_.content);
+      this.contentAdapter.toJson(writer, value_.getContent());
       writer.endObject();
    }
 

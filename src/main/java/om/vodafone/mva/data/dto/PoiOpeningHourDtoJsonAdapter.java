@@ -104,13 +104,13 @@ public final class PoiOpeningHourDtoJsonAdapter extends JsonAdapter<PoiOpeningHo
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("order");
-      this.orderAdapter.toJson(writer, value_.order);
+      this.orderAdapter.toJson(writer, value_.getOrder());
       writer.name("day");
-      this.dayAdapter.toJson(writer, value_.day);
+      this.dayAdapter.toJson(writer, value_.getDay());
       writer.name("time");
-      this.timeAdapter.toJson(writer, value_.time);
+      this.timeAdapter.toJson(writer, value_.getTime());
       writer.name("status");
-      this.statusAdapter.toJson(writer, value_.status);
+      this.statusAdapter.toJson(writer, value_.getStatus());
       writer.endObject();
    }
 

@@ -100,13 +100,13 @@ public final class PoiServiceDtoJsonAdapter extends JsonAdapter<PoiServiceDto> {
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("id");
-      this.idAdapter.toJson(writer, value_.id);
+      this.idAdapter.toJson(writer, value_.getId());
       writer.name("code");
-      this.codeAdapter.toJson(writer, value_.code);
+      this.codeAdapter.toJson(writer, value_.getCode());
       writer.name("label");
-      this.codeAdapter.toJson(writer, value_.label);
+      this.codeAdapter.toJson(writer, value_.getLabel());
       writer.name("deleted");
-      this.deletedAdapter.toJson(writer, value_.deleted);
+      this.deletedAdapter.toJson(writer, value_.getDeleted());
       writer.endObject();
    }
 

@@ -84,9 +84,9 @@ public final class PoiTimeDtoJsonAdapter extends JsonAdapter<PoiTimeDto> {
         Objects.requireNonNull(poiTimeDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("from");
-        this.stringAdapter.toJson(writer, poiTimeDto.from);
+        this.stringAdapter.toJson(writer, poiTimeDto.getFrom());
         writer.name("to");
-        this.stringAdapter.toJson(writer, poiTimeDto.to);
+        this.stringAdapter.toJson(writer, poiTimeDto.getTo());
         writer.endObject();
     }
 

@@ -83,9 +83,9 @@ public final class PreferredCommunicationDtoJsonAdapter extends JsonAdapter<Pref
         Objects.requireNonNull(preferredCommunicationDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("method");
-        this.stringAdapter.toJson(writer, preferredCommunicationDto.method);
+        this.stringAdapter.toJson(writer, preferredCommunicationDto.getMethod());
         writer.name("language");
-        this.stringAdapter.toJson(writer, preferredCommunicationDto.language);
+        this.stringAdapter.toJson(writer, preferredCommunicationDto.getLanguage());
         writer.endObject();
     }
 

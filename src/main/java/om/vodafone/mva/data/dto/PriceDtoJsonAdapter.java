@@ -85,9 +85,9 @@ public final class PriceDtoJsonAdapter extends JsonAdapter<PriceDto> {
         Objects.requireNonNull(priceDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("amount");
-        this.nullableDoubleAdapter.toJson(writer, priceDto.amount);
+        this.nullableDoubleAdapter.toJson(writer, priceDto.getAmount());
         writer.name("currencyCode");
-        this.stringAdapter.toJson(writer, priceDto.currencyCode);
+        this.stringAdapter.toJson(writer, priceDto.getCurrencyCode());
         writer.endObject();
     }
 

@@ -132,23 +132,23 @@ public final class ProfileDtoJsonAdapter extends JsonAdapter<ProfileDto> {
         // Keys are always written in this fixed order, matching jsonNames.
         writer.beginObject();
         writer.name("firstName");
-        this.stringAdapter.toJson(writer, profileDto.firstName);
+        this.stringAdapter.toJson(writer, profileDto.getFirstName());
         writer.name("lastName");
-        this.stringAdapter.toJson(writer, profileDto.lastName);
+        this.stringAdapter.toJson(writer, profileDto.getLastName());
         writer.name("preferredName");
-        this.stringAdapter.toJson(writer, profileDto.preferredName);
+        this.stringAdapter.toJson(writer, profileDto.getPreferredName());
         writer.name("birthDate");
-        this.stringAdapter.toJson(writer, profileDto.birthDate);
+        this.stringAdapter.toJson(writer, profileDto.getBirthDate());
         writer.name("email");
-        this.stringAdapter.toJson(writer, profileDto.email);
+        this.stringAdapter.toJson(writer, profileDto.getEmail());
         writer.name("phoneNumber");
-        this.stringAdapter.toJson(writer, profileDto.phoneNumber);
+        this.stringAdapter.toJson(writer, profileDto.getPhoneNumber());
         writer.name("preferredCommunication");
-        this.preferredCommunicationAdapter.toJson(writer, profileDto.preferredCommunication);
+        this.preferredCommunicationAdapter.toJson(writer, profileDto.getPreferredCommunication());
         writer.name("idCard");
-        this.idCardAdapter.toJson(writer, profileDto.idCard);
+        this.idCardAdapter.toJson(writer, profileDto.getIdCard());
         writer.name("address");
-        this.addressListAdapter.toJson(writer, profileDto.address);
+        this.addressListAdapter.toJson(writer, profileDto.getAddress());
         writer.endObject();
     }
 

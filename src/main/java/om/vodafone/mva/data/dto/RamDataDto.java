@@ -55,6 +55,6 @@ public final class RamDataDto {
         sb.append(", unit=");
         sb.append(ramUnit);
         sb.append(", date=");
-        return androidx.activity.b.a(sb, str, ")");
+        return sb.append(str).append(")").toString();
     }
 }

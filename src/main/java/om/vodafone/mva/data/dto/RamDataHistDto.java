@@ -56,6 +56,6 @@ public final class RamDataHistDto {
         sb.append(", unit=");
         sb.append(ramUnit);
         sb.append(", date=");
-        return androidx.activity.b.a(sb, str, ")");
+        return sb.append(str).append(")").toString();
     }
 }

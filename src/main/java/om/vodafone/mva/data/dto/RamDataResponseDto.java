@@ -1,7 +1,5 @@
 package om.vodafone.mva.data.dto;
 
-import androidx.room.util.c;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -9,10 +7,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.i;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.g0;
 
+import om.vodafone.mva.domain.entity.BadgeType;
 import om.vodafone.mva.domain.entity.RamDataBadge;
 import om.vodafone.mva.domain.entity.RamDataHist;
 import om.vodafone.mva.domain.entity.RamDataResponse;
@@ -57,10 +56,10 @@ import om.vodafone.mva.domain.entity.StatName;
             if (badgeDtos != null) {
                 // Each DTO maps to exactly one entity in the same order, so the output has the
                 // same size as the input.
-                badges = new ArrayList(i.B(badgeDtos, 10));
+                badges = new ArrayList(CollectionsKt.collectionSizeOrDefault(badgeDtos, 10));
                 for (RamDataBadgeDto ramDataBadgeDto : badgeDtos) {
                     String badgeValue = ramDataBadgeDto.value;
-                    String badgeType = ramDataBadgeDto.type;
+                    BadgeType badgeType = ramDataBadgeDto.type;
                     badges.add(new RamDataBadge(badgeValue, badgeType));
                 }
             } else {
@@ -68,7 +67,7 @@ import om.vodafone.mva.domain.entity.StatName;
             }
             List<RamDataStatsDto> statsDtos = this.eventStatistics;
             if (statsDtos != null) {
-                statistics = new ArrayList(i.B(statsDtos, 10));
+                statistics = new ArrayList(CollectionsKt.collectionSizeOrDefault(statsDtos, 10));
                 for (RamDataStatsDto ramDataStatsDto : statsDtos) {
                     StatName statName = ramDataStatsDto.name;
                     int statValue = ramDataStatsDto.value;
@@ -79,7 +78,7 @@ import om.vodafone.mva.domain.entity.StatName;
                 statistics = null;
             }
             List<RamDataHistDto> histDtos = this.eventHistory;
-            Collection history = new ArrayList(i.B(histDtos, 10));
+            Collection history = new ArrayList(CollectionsKt.collectionSizeOrDefault(histDtos, 10));
             for (RamDataHistDto ramDataHistDto : histDtos) {
                 int histValue = ramDataHistDto.value;
                 RamUnit histUnit = ramDataHistDto.unit;
@@ -131,7 +130,7 @@ import om.vodafone.mva.domain.entity.StatName;
          */
         public int hashCode() {
             int hashCode = this.currentDate.hashCode() * 31;
-            int result = c.a(eventCode, hashCode, 31);
+            int result = (hashCode + this.eventCode.hashCode()) * 31;
             List<RamDataBadgeDto> list = this.eventBadges;
             int badgesHash = (result + (list == null ? 0 : list.hashCode())) * 31;
             List<RamDataStatsDto> statsList = this.eventStatistics;

@@ -1,7 +1,5 @@
 package om.vodafone.mva.data.dto;
 
-import androidx.camera.camera2.internal.i0;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -40,6 +38,6 @@ public final class RamRegRequestDto {
     }
 
     public String toString() {
-        return i0.a("RamRegRequestDto(eventCode=", this.eventCode, ")");
+        return "RamRegRequestDto(eventCode=" + this.eventCode + ")";
     }
 }

@@ -94,9 +94,9 @@ public final class ReceiptDetailedItemDtoJsonAdapter
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("name");
-        stringAdapter.toJson(writer, value_.name);
+        stringAdapter.toJson(writer, value_.getName());
         writer.name("price");
-        priceAdapter.toJson(writer, value_.price);
+        priceAdapter.toJson(writer, value_.getPrice());
         writer.endObject();
     }
 

@@ -103,11 +103,11 @@ public final class ReceiptPriceBreakdownDtoJsonAdapter
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("type");
-        stringAdapter.toJson(writer, value_.type);
+        stringAdapter.toJson(writer, value_.getType());
         writer.name("amount");
-        doubleAdapter.toJson(writer, value_.amount);
+        doubleAdapter.toJson(writer, value_.getAmount());
         writer.name("currencyCode");
-        stringAdapter.toJson(writer, value_.currencyCode);
+        stringAdapter.toJson(writer, value_.getCurrencyCode());
         writer.endObject();
     }
 

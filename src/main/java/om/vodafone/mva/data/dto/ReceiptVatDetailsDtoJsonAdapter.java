@@ -94,9 +94,9 @@ public final class ReceiptVatDetailsDtoJsonAdapter extends JsonAdapter<ReceiptVa
       } else {
          writer.beginObject();
          writer.name("vatNumber");
-         this.stringAdapter.toJson(writer, value.vatNumber);
+         this.stringAdapter.toJson(writer, value.getVatNumber());
          writer.name("vatInfo");
-         this.stringAdapter.toJson(writer, value.vatInfo);
+         this.stringAdapter.toJson(writer, value.getVatInfo());
          writer.endObject();
       }
    }

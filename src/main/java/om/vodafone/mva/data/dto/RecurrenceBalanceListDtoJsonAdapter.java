@@ -89,7 +89,7 @@ public final class RecurrenceBalanceListDtoJsonAdapter extends JsonAdapter<Recur
       } else {
          writer.beginObject();
          writer.name("recurrenceBalance");
-         this.listOfPriceDtoAdapter.toJson(writer, value.recurrenceBalance);
+         this.listOfPriceDtoAdapter.toJson(writer, value.getRecurrenceBalance());
          writer.endObject();
       }
    }

@@ -87,7 +87,7 @@ public final class ResponseErrorBodyDtoJsonAdapter extends JsonAdapter<ResponseE
       } else {
          writer.beginObject();
          writer.name("errors");
-         this.listOfResponseErrorDtoAdapter.toJson(writer, value.errors);
+         this.listOfResponseErrorDtoAdapter.toJson(writer, value.getErrors());
          writer.endObject();
       }
    }

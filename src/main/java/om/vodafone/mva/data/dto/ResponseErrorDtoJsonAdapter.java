@@ -98,11 +98,11 @@ public final class ResponseErrorDtoJsonAdapter extends JsonAdapter<ResponseError
       } else {
          writer.beginObject();
          writer.name("errCode");
-         this.stringAdapter.toJson(writer, value.errCode);
+         this.stringAdapter.toJson(writer, value.getErrCode());
          writer.name("message");
-         this.stringAdapter.toJson(writer, value.message);
+         this.stringAdapter.toJson(writer, value.getMessage());
          writer.name("action");
-         this.stringAdapter.toJson(writer, value.action);
+         this.stringAdapter.toJson(writer, value.getAction());
          writer.endObject();
       }
    }

@@ -108,12 +108,12 @@ public final class ResubscribeRequestObjectDtoJsonAdapter extends JsonAdapter<Re
       } else {
          writer.beginObject();
          writer.name("msisdn");
-         this.stringAdapter.toJson(writer, value.msisdn);
+         this.stringAdapter.toJson(writer, value.getMsisdn());
          writer.name("paymentData");
-         this.listOfPaymentRequestItemDtoAdapter.toJson(writer, value.paymentData);
+         this.listOfPaymentRequestItemDtoAdapter.toJson(writer, value.getPaymentData());
          writer.name("autoPay");
          // A null autoPay is handed to the Boolean adapter unchanged rather than written as false.
-         this.booleanAdapter.toJson(writer, value.autoPay);
+         this.booleanAdapter.toJson(writer, value.getAutoPay());
          writer.endObject();
       }
    }

@@ -104,13 +104,13 @@ public final class SaveDetailsDataRequestDtoJsonAdapter extends JsonAdapter<Save
       } else {
          writer.beginObject();
          writer.name("name");
-         this.stringAdapter.toJson(writer, value.name);
+         this.stringAdapter.toJson(writer, value.getName());
          writer.name("nickname");
-         this.stringAdapter.toJson(writer, value.nickname);
+         this.stringAdapter.toJson(writer, value.getNickname());
          writer.name("alternativePhone");
-         this.stringAdapter.toJson(writer, value.alternativePhone);
+         this.stringAdapter.toJson(writer, value.getAlternativePhone());
          writer.name("email");
-         this.stringAdapter.toJson(writer, value.email);
+         this.stringAdapter.toJson(writer, value.getEmail());
          writer.endObject();
       }
    }

@@ -123,19 +123,19 @@ public final class SavePassportDetailsDataForUpdateRequestDtoJsonAdapter extends
          // the output is left to the JsonWriter.
          writer.beginObject();
          writer.name("name");
-         this.stringAdapter.toJson(writer, value.name);
+         this.stringAdapter.toJson(writer, value.getName());
          writer.name("birthDate");
-         this.stringAdapter.toJson(writer, value.birthDate);
+         this.stringAdapter.toJson(writer, value.getBirthDate());
          writer.name("passportNumber");
-         this.stringAdapter.toJson(writer, value.passportNumber);
+         this.stringAdapter.toJson(writer, value.getPassportNumber());
          writer.name("type");
-         this.stringAdapter.toJson(writer, value.type);
+         this.stringAdapter.toJson(writer, value.getType());
          writer.name("expiryDate");
-         this.stringAdapter.toJson(writer, value.expiryDate);
+         this.stringAdapter.toJson(writer, value.getExpiryDate());
          writer.name("nationality");
-         this.stringAdapter.toJson(writer, value.nationality);
+         this.stringAdapter.toJson(writer, value.getNationality());
          writer.name("country");
-         this.stringAdapter.toJson(writer, value.country);
+         this.stringAdapter.toJson(writer, value.getCountry());
          writer.endObject();
       }
    }

@@ -138,21 +138,21 @@ public final class SavePassportDetailsDataRequestDtoJsonAdapter extends JsonAdap
          // to the writer.
          writer.beginObject();
          writer.name("name");
-         this.stringAdapter.toJson(writer, value_.name);
+         this.stringAdapter.toJson(writer, value_.getName());
          writer.name("nickName");
-         this.stringAdapter.toJson(writer, value_.nickName);
+         this.stringAdapter.toJson(writer, value_.getNickName());
          writer.name("country");
-         this.stringAdapter.toJson(writer, value_.country);
+         this.stringAdapter.toJson(writer, value_.getCountry());
          writer.name("nationality");
-         this.stringAdapter.toJson(writer, value_.nationality);
+         this.stringAdapter.toJson(writer, value_.getNationality());
          writer.name("passportNumber");
-         this.stringAdapter.toJson(writer, value_.passportNumber);
+         this.stringAdapter.toJson(writer, value_.getPassportNumber());
          writer.name("expiryDate");
-         this.stringAdapter.toJson(writer, value_.expiryDate);
+         this.stringAdapter.toJson(writer, value_.getExpiryDate());
          writer.name("birthDate");
-         this.stringAdapter.toJson(writer, value_.birthDate);
+         this.stringAdapter.toJson(writer, value_.getBirthDate());
          writer.name("email");
-         this.stringAdapter.toJson(writer, value_.email);
+         this.stringAdapter.toJson(writer, value_.getEmail());
          writer.endObject();
       }
    }

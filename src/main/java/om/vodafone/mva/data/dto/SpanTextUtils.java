@@ -39,9 +39,9 @@ public final class SpanTextUtils {
         // lookup. Any language other than AR yields the English text.
         boolean isArabic = App.getAppSettings().getSettings().getLanguage() == Language.AR;
         return isArabic ?
-                (item != null && item.getArabicText() != null ?
-                        item.getArabicText() : "") :
-                (item != null && item.getEnglishText() != null ?
-                        item.getEnglishText() : "");
+                (item != null && item.getAr() != null ?
+                        item.getAr() : "") :
+                (item != null && item.getEn() != null ?
+                        item.getEn() : "");
     }
 }

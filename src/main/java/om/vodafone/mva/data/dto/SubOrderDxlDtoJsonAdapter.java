@@ -133,19 +133,19 @@ public final class SubOrderDxlDtoJsonAdapter extends JsonAdapter<SubOrderDxlDto>
       } else {
          writer.beginObject();
          writer.name("id");
-         this.stringAdapter.toJson(writer, value_.id);
+         this.stringAdapter.toJson(writer, value_.getId());
          writer.name("type");
-         this.stringAdapter.toJson(writer, value_.type);
+         this.stringAdapter.toJson(writer, value_.getType());
          writer.name("relatedBackendId");
-         this.stringAdapter.toJson(writer, value_.relatedBackendId);
+         this.stringAdapter.toJson(writer, value_.getRelatedBackendId());
          writer.name("status");
-         this.stringAdapter.toJson(writer, value_.status);
+         this.stringAdapter.toJson(writer, value_.getStatus());
          writer.name("relatedItems");
-         this.relatedItemsAdapter.toJson(writer, value_.relatedItems);
+         this.relatedItemsAdapter.toJson(writer, value_.getRelatedItems());
          writer.name("errorCode");
-         this.stringAdapter.toJson(writer, value_.errorCode);
+         this.stringAdapter.toJson(writer, value_.getErrorCode());
          writer.name("errorMessage");
-         this.stringAdapter.toJson(writer, value_.errorMessage);
+         this.stringAdapter.toJson(writer, value_.getErrorMessage());
          writer.endObject();
       }
    }

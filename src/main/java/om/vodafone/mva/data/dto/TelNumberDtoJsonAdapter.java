@@ -130,15 +130,15 @@ public final class TelNumberDtoJsonAdapter extends JsonAdapter<TelNumberDto> {
       } else {
          writer.beginObject();
          writer.name("phone");
-         this.phoneAdapter.toJson(writer, value_.phone);
+         this.phoneAdapter.toJson(writer, value_.getPhone());
          writer.name("type");
-         this.typeAdapter.toJson(writer, value_.type);
+         this.typeAdapter.toJson(writer, value_.getType());
          writer.name("price");
-         this.priceAdapter.toJson(writer, value_.price);
+         this.priceAdapter.toJson(writer, value_.getPrice());
          writer.name("transfer");
-         this.transferAdapter.toJson(writer, value_.transfer);
+         this.transferAdapter.toJson(writer, value_.getTransfer());
          writer.name("transferData");
-         this.transferDataAdapter.toJson(writer, value_.transferData);
+         this.transferDataAdapter.toJson(writer, value_.getTransferData());
          writer.endObject();
       }
    }

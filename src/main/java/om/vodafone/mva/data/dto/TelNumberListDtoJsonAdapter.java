@@ -101,9 +101,9 @@ public final class TelNumberListDtoJsonAdapter extends JsonAdapter<TelNumberList
       } else {
          writer.beginObject();
          writer.name("standard");
-         this.listAdapter.toJson(writer, value_.standard);
+         this.listAdapter.toJson(writer, value_.getStandardNumberList());
          writer.name("premium");
-         this.listAdapter.toJson(writer, value_.premium);
+         this.listAdapter.toJson(writer, value_.getPremiumNumberList());
          writer.endObject();
       }
    }

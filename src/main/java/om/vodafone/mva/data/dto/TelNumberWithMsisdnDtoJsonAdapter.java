@@ -114,13 +114,13 @@ public final class TelNumberWithMsisdnDtoJsonAdapter extends JsonAdapter<TelNumb
       } else {
          writer.beginObject();
          writer.name("id");
-         this.stringAdapter.toJson(writer, value_.id);
+         this.stringAdapter.toJson(writer, value_.getId());
          writer.name("number");
-         this.stringAdapter.toJson(writer, value_.number);
+         this.stringAdapter.toJson(writer, value_.getNumber());
          writer.name("category");
-         this.stringAdapter.toJson(writer, value_.category);
+         this.stringAdapter.toJson(writer, value_.getCategory());
          writer.name("price");
-         this.priceAdapter.toJson(writer, value_.price);
+         this.priceAdapter.toJson(writer, value_.getPrice());
          writer.endObject();
       }
    }

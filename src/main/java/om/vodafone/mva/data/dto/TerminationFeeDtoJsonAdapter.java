@@ -98,9 +98,9 @@ public final class TerminationFeeDtoJsonAdapter extends JsonAdapter<TerminationF
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("applicable");
-        this.applicableAdapter.toJson(writer, value_.applicable);
+        this.applicableAdapter.toJson(writer, value_.getApplicable());
         writer.name("totalWithVat");
-        this.totalWithVatAdapter.toJson(writer, value_.totalWithVat);
+        this.totalWithVatAdapter.toJson(writer, value_.getTotalWithVat());
         writer.endObject();
     }
 

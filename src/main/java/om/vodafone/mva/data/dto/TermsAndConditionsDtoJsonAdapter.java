@@ -87,9 +87,9 @@ public final class TermsAndConditionsDtoJsonAdapter extends JsonAdapter<TermsAnd
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("version");
-        this.stringAdapter.toJson(writer, value_.version);
+        this.stringAdapter.toJson(writer, value_.getVersion());
         writer.name("url");
-        this.stringAdapter.toJson(writer, value_.url);
+        this.stringAdapter.toJson(writer, value_.getUrl());
         writer.endObject();
     }
 

@@ -107,17 +107,17 @@ public final class TotalPriceDtoJsonAdapter extends JsonAdapter<TotalPriceDto> {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("totalWithVat");
-        this.priceAdapter.toJson(writer, value_.totalWithVat);
+        this.priceAdapter.toJson(writer, value_.getTotalWithVat());
         writer.name("totalWithoutVat");
-        this.priceAdapter.toJson(writer, value_.totalWithoutVat);
+        this.priceAdapter.toJson(writer, value_.getTotalWithoutVat());
         writer.name("vat");
-        this.priceAdapter.toJson(writer, value_.vat);
+        this.priceAdapter.toJson(writer, value_.getVat());
         writer.name("discount");
-        this.priceAdapter.toJson(writer, value_.discount);
+        this.priceAdapter.toJson(writer, value_.getDiscount());
         writer.name("reversiblePrice");
-        this.priceAdapter.toJson(writer, value_.reversiblePrice);
+        this.priceAdapter.toJson(writer, value_.getReversiblePrice());
         writer.name("upfrontPrice");
-        this.priceAdapter.toJson(writer, value_.upfrontPrice);
+        this.priceAdapter.toJson(writer, value_.getUpfrontPrice());
         writer.endObject();
     }
 

@@ -88,9 +88,9 @@ public final class UsedQuantityDtoJsonAdapter extends JsonAdapter<UsedQuantityDt
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("amount");
-        this.amountAdapter.toJson(writer, value_.amount);
+        this.amountAdapter.toJson(writer, value_.getAmount());
         writer.name("unit");
-        this.unitAdapter.toJson(writer, value_.unit);
+        this.unitAdapter.toJson(writer, value_.getUnit());
         writer.endObject();
     }
 

@@ -144,21 +144,21 @@ public final class UserInfoDtoJsonAdapter extends JsonAdapter<UserInfoDto> {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("enrolmentStatus");
-        this.stringAdapter.toJson(writer, value_.enrolmentStatus);
+        this.stringAdapter.toJson(writer, value_.getEnrolmentStatus());
         writer.name("orderId");
-        this.stringAdapter.toJson(writer, value_.orderId);
+        this.stringAdapter.toJson(writer, value_.getOrderId());
         writer.name("phoneNumbers");
-        this.phoneNumbersAdapter.toJson(writer, value_.phoneNumbers);
+        this.phoneNumbersAdapter.toJson(writer, value_.getPhoneNumbers());
         writer.name("loginData");
-        this.loginDataAdapter.toJson(writer, value_.loginData);
+        this.loginDataAdapter.toJson(writer, value_.getLoginData());
         writer.name("parameters");
-        this.parametersAdapter.toJson(writer, value_.parameters);
+        this.parametersAdapter.toJson(writer, value_.getParameters());
         writer.name("customerCategory");
-        this.stringAdapter.toJson(writer, value_.customerCategory);
+        this.stringAdapter.toJson(writer, value_.getCustomerCategory());
         writer.name("customerType");
-        this.stringAdapter.toJson(writer, value_.customerType);
+        this.stringAdapter.toJson(writer, value_.getCustomerType());
         writer.name("amountAvailableNewSim");
-        this.amountAvailableNewSimAdapter.toJson(writer, value_.amountAvailableNewSim);
+        this.amountAvailableNewSimAdapter.toJson(writer, value_.getAmountAvailableNewSim());
         writer.endObject();
     }
 

@@ -110,15 +110,15 @@ public final class UserInfoParametersDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(userInfoParametersDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("emergencyTopUp");
-        this.emergencyTopUpAdapter.toJson(jsonWriter, userInfoParametersDto.a);
+        this.emergencyTopUpAdapter.toJson(jsonWriter, userInfoParametersDto.getEmergencyTopUp());
         jsonWriter.name("paymentRetryMaxCount");
-        this.paymentRetryMaxCountAdapter.toJson(jsonWriter, userInfoParametersDto.b);
+        this.paymentRetryMaxCountAdapter.toJson(jsonWriter, userInfoParametersDto.getPaymentRetryMaxCount());
         jsonWriter.name("paymentRetryInterval");
-        this.paymentRetryIntervalAdapter.toJson(jsonWriter, userInfoParametersDto.c);
+        this.paymentRetryIntervalAdapter.toJson(jsonWriter, userInfoParametersDto.getPaymentRetryInterval());
         jsonWriter.name("nameAllowedCharacters");
-        this.nameAllowedCharactersAdapter.toJson(jsonWriter, userInfoParametersDto.d);
+        this.nameAllowedCharactersAdapter.toJson(jsonWriter, userInfoParametersDto.getNameAllowedCharacters());
         jsonWriter.name("feedbackEnabled");
-        this.feedbackEnabledAdapter.toJson(jsonWriter, userInfoParametersDto.e);
+        this.feedbackEnabledAdapter.toJson(jsonWriter, userInfoParametersDto.getFeedbackEnabled());
         jsonWriter.endObject();
     }
 

@@ -81,7 +81,7 @@ public final class ValidateNumberRequestDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(validateNumberRequestDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("phoneNumber");
-        this.phoneNumberAdapter.toJson(jsonWriter, validateNumberRequestDto.a);
+        this.phoneNumberAdapter.toJson(jsonWriter, validateNumberRequestDto.getPhoneNumber());
         jsonWriter.endObject();
     }
 

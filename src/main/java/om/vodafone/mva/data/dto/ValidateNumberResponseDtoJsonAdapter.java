@@ -81,7 +81,7 @@ public final class ValidateNumberResponseDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(validateNumberResponseDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("status");
-        this.statusAdapter.toJson(jsonWriter, validateNumberResponseDto.a);
+        this.statusAdapter.toJson(jsonWriter, validateNumberResponseDto.getStatus());
         jsonWriter.endObject();
     }
 

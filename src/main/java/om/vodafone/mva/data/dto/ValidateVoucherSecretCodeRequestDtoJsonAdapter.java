@@ -83,7 +83,7 @@ public final class ValidateVoucherSecretCodeRequestDtoJsonAdapter extends JsonAd
         Objects.requireNonNull(validateVoucherSecretCodeRequestDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("secretCode");
-        this.secretCodeAdapter.toJson(jsonWriter, validateVoucherSecretCodeRequestDto.a);
+        this.secretCodeAdapter.toJson(jsonWriter, validateVoucherSecretCodeRequestDto.getSecretCode());
         jsonWriter.endObject();
     }
 

@@ -96,11 +96,11 @@ public final class VehicleCodeDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(vehicleCodeDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("id");
-        this.idAdapter.toJson(jsonWriter, vehicleCodeDto.a);
+        this.idAdapter.toJson(jsonWriter, vehicleCodeDto.getId());
         jsonWriter.name("code");
-        this.codeAdapter.toJson(jsonWriter, vehicleCodeDto.b);
+        this.codeAdapter.toJson(jsonWriter, vehicleCodeDto.getCode());
         jsonWriter.name("label");
-        this.labelAdapter.toJson(jsonWriter, vehicleCodeDto.c);
+        this.labelAdapter.toJson(jsonWriter, vehicleCodeDto.getLabel());
         jsonWriter.endObject();
     }
 

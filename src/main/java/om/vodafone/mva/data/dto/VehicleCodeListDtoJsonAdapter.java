@@ -85,7 +85,7 @@ public final class VehicleCodeListDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(vehicleCodeListDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("content");
-        this.contentAdapter.toJson(jsonWriter, vehicleCodeListDto.a);
+        this.contentAdapter.toJson(jsonWriter, vehicleCodeListDto.getContent());
         jsonWriter.endObject();
     }
 

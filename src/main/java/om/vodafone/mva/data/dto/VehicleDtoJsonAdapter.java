@@ -100,13 +100,13 @@ public final class VehicleDtoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(vehicleDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
         jsonWriter.name("id");
-        this.stringAdapter.toJson(jsonWriter, vehicleDto.a);
+        this.stringAdapter.toJson(jsonWriter, vehicleDto.getId());
         jsonWriter.name("plate");
-        this.stringAdapter.toJson(jsonWriter, vehicleDto.b);
+        this.stringAdapter.toJson(jsonWriter, vehicleDto.getPlate());
         jsonWriter.name("registration");
-        this.registrationAdapter.toJson(jsonWriter, vehicleDto.c);
+        this.registrationAdapter.toJson(jsonWriter, vehicleDto.getRegistration());
         jsonWriter.name("phoneNumber");
-        this.stringAdapter.toJson(jsonWriter, vehicleDto.d);
+        this.stringAdapter.toJson(jsonWriter, vehicleDto.getPhoneNumber());
         jsonWriter.endObject();
     }
 

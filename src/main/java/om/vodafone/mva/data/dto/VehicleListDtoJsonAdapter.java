@@ -87,7 +87,7 @@ public final class VehicleListDtoJsonAdapter extends JsonAdapter<VehicleListDto>
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("content");
-    this.contentAdapter.toJson(writer, value.content);
+    this.contentAdapter.toJson(writer, value.getContent());
     writer.endObject();
   }
 

@@ -108,15 +108,15 @@ public final class VodafonePassDtoJsonAdapter extends JsonAdapter<VodafonePassDt
     // Every key is written on each call in a fixed order, even for fields that hold defaults.
     writer.beginObject();
     writer.name("id");
-    this.stringAdapter.toJson(writer, value.id);
+    this.stringAdapter.toJson(writer, value.getId());
     writer.name("title");
-    this.stringAdapter.toJson(writer, value.title);
+    this.stringAdapter.toJson(writer, value.getTitle());
     writer.name("description");
-    this.stringAdapter.toJson(writer, value.description);
+    this.stringAdapter.toJson(writer, value.getDescription());
     writer.name("icon");
-    this.stringAdapter.toJson(writer, value.icon);
+    this.stringAdapter.toJson(writer, value.getIcon());
     writer.name("backgroundImage");
-    this.stringAdapter.toJson(writer, value.backgroundImage);
+    this.stringAdapter.toJson(writer, value.getBackgroundImage());
     writer.endObject();
   }
 

@@ -83,7 +83,7 @@ public final class VoucherDetailDtoJsonAdapter extends JsonAdapter<VoucherDetail
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("voucher");
-    this.voucherAdapter.toJson(writer, value.voucher);
+    this.voucherAdapter.toJson(writer, value.getVoucher());
     writer.endObject();
   }
 

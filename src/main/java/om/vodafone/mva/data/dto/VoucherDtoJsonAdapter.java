@@ -104,13 +104,13 @@ public final class VoucherDtoJsonAdapter extends JsonAdapter<VoucherDto> {
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("voucherId");
-    this.stringAdapter.toJson(writer, value.voucherId);
+    this.stringAdapter.toJson(writer, value.getVoucherId());
     writer.name("name");
-    this.stringAdapter.toJson(writer, value.name);
+    this.stringAdapter.toJson(writer, value.getName());
     writer.name("secretCode");
-    this.stringAdapter.toJson(writer, value.secretCode);
+    this.stringAdapter.toJson(writer, value.getSecretCode());
     writer.name("value");
-    this.priceAdapter.toJson(writer, value.value);
+    this.priceAdapter.toJson(writer, value.getValue());
     writer.endObject();
   }
 

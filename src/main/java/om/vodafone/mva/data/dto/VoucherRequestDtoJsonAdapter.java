@@ -80,7 +80,7 @@ public final class VoucherRequestDtoJsonAdapter extends JsonAdapter<VoucherReque
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("voucherId");
-    this.voucherIdAdapter.toJson(writer, value.voucherId);
+    this.voucherIdAdapter.toJson(writer, value.getVoucherId());
     writer.endObject();
   }
 

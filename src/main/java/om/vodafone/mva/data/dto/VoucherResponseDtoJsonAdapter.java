@@ -118,13 +118,13 @@ public final class VoucherResponseDtoJsonAdapter extends JsonAdapter<VoucherResp
     // Writes all four keys in a fixed order every time, whatever the field values.
     writer.beginObject();
     writer.name("voucher");
-    this.voucherAdapter.toJson(writer, value.voucher);
+    this.voucherAdapter.toJson(writer, value.getVoucher());
     writer.name("newTotalPrice");
-    this.totalPriceAdapter.toJson(writer, value.newTotalPrice);
+    this.totalPriceAdapter.toJson(writer, value.getNewTotalPrice());
     writer.name("availablePaymentMethods");
-    this.paymentMethodsAdapter.toJson(writer, value.availablePaymentMethods);
+    this.paymentMethodsAdapter.toJson(writer, value.getAvailablePaymentMethods());
     writer.name("cards");
-    this.cardsAdapter.toJson(writer, value.cards);
+    this.cardsAdapter.toJson(writer, value.getCards());
     writer.endObject();
   }
 

@@ -73,7 +73,7 @@ public final class HeaderInterceptor implements u {
 
         headersBuilder.a("applicationVersion", "3.0.1");
         headersBuilder.a("appBuildNumber", "231219110");
-        Object systemService = App.getInstance().getSystemService("wifi");
+        Object systemService = App.Companion.getInstance().getSystemService("wifi");
         WifiManager manager = (WifiManager) systemService;
         if (manager != null) {
             WifiInfo connectionInfo = manager.getConnectionInfo();
@@ -92,7 +92,7 @@ public final class HeaderInterceptor implements u {
         headersBuilder.a("osVersion", Build.VERSION.RELEASE.trim());
         boolean isRoot;
 
-        Context context = App.getInstance().getBaseContext();
+        Context context = App.Companion.getInstance().getBaseContext();
         com.scottyab.rootbeer.a rootBeer = new com.scottyab.rootbeer.a(context);
 
         if (!rootBeer.b(new ArrayList<>(Arrays.asList(com.google.android.gms.common.util.f.o))) && !rootBeer.b(new ArrayList<>(Arrays.asList(com.google.android.gms.common.util.f.p)))) {

@@ -11,7 +11,6 @@ import javax.net.ssl.TrustManager;
 import kotlinx.coroutines.g0;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal.platform.Platform;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import om.vodafone.mva.data.sgw.util.network.interceptors.AuthenticationRefreshTokenInterceptor;
@@ -32,20 +31,9 @@ public final class HttpClientFactory {
                 sslContext.init(null, trustManagers, new SecureRandom());
                 SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
                 g0.j(sslSocketFactory, "sslContext.socketFactory");
-                if (!g0.b(sslSocketFactory, builder.p) || !g0.b(trustManager, builder.q)) {
-                    builder.C = null;
-                }
-
-                builder.p = sslSocketFactory;
-                Platform.Companion platform = Platform.Companion;
-                builder.v = Platform.b.b(trustManager);
-                builder.q = trustManager;
+                builder.sslSocketFactory(sslSocketFactory, trustManager);
                 HostnameVerifier hostnameVerifier = TrustAllHostnameVerifier.instance;
-                if (!g0.b(hostnameVerifier, builder.t)) {
-                    builder.C = null;
-                }
-
-                builder.t = hostnameVerifier;
+                builder.hostnameVerifier(hostnameVerifier);
             }
 
             return builder;
@@ -59,38 +47,34 @@ public final class HttpClientFactory {
     /**
      * Either argument may be null. A null argument is simply left out of the client.
      */
-    public static final OkHttpClient buildClient(HttpLoggingInterceptor loggingInterceptor, okhttp3.f certificatePinner) {
+    public static final OkHttpClient buildClient(HttpLoggingInterceptor loggingInterceptor, okhttp3.CertificatePinner certificatePinner) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Both values set below are 120000 ms, which is two minutes.
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        builder.y = okhttp3.internal.b.b("timeout", 120000L, unit);
-        builder.x = okhttp3.internal.b.b("timeout", 120000L, unit);
+        builder.readTimeout(120000L, unit);
+        builder.connectTimeout(120000L, unit);
         // The return value is ignored because the method changes this same builder in place.
         trustAllCertificates(builder);
         HeaderInterceptor headerInterceptor = new HeaderInterceptor();
         // Interceptors run in the order they are added: header, optional logging, auth refresh,
         // then LoggingInterceptor. Moving one changes what the later ones see.
-        builder.c.add(headerInterceptor);
+        builder.addInterceptor(headerInterceptor);
         if (loggingInterceptor != null) {
-            builder.c.add(loggingInterceptor);
+            builder.addInterceptor(loggingInterceptor);
         }
 
         AuthenticationRefreshTokenInterceptor authenticationInterceptor = new AuthenticationRefreshTokenInterceptor();
-        builder.c.add(authenticationInterceptor);
+        builder.addInterceptor(authenticationInterceptor);
 
         LoggingInterceptor logging = new LoggingInterceptor();
-        builder.c.add(logging);
-        okhttp3.f it;
+        builder.addInterceptor(logging);
+        okhttp3.CertificatePinner it;
         if (certificatePinner != null) {
             it = certificatePinner;
-            if (!g0.b(it, builder.u)) {
-                builder.C = null;
-            }
-
-            builder.u = it;
+            builder.certificatePinner(it);
         }
 
-        return new OkHttpClient(builder);
+        return builder.build();
     }
 
     // Rethrows checked exceptions from the SSL setup without declaring them.

@@ -2,7 +2,11 @@ package om.vodafone.mva.data.utils;
 
 import android.content.Context;
 
-import com.bumptech.glide.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 
@@ -11,12 +15,12 @@ import kotlinx.coroutines.g0;
 /**
  * Glide module that loads images through the unsafe OkHttp client.
  */
-public final class UnsafeOkHttpGlideModule extends com.bumptech.glide.module.a {
+public final class UnsafeOkHttpGlideModule extends AppGlideModule {
 
-    @Override public void b(Context context, com.bumptech.glide.c glide, h registry) {
+    @Override public void registerComponents(Context context, Glide glide, Registry registry) {
         g0.k(context, "context");
         g0.k(glide, "glide");
-        registry.j(com.bumptech.glide.load.model.f.class, InputStream.class,
-                new com.bumptech.glide.integration.okhttp3.c.a(HttpClientFactory.buildClient(null, null)));
+        registry.replace(GlideUrl.class, InputStream.class,
+                new OkHttpUrlLoader.Factory(HttpClientFactory.buildClient(null, null)));
     }
 }

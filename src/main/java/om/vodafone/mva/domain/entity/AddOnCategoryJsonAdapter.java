@@ -77,7 +77,7 @@ public final class AddOnCategoryJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(addOnCategory, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("title");
-        this.stringAdapter.toJson(writer, addOnCategory.title);
+        this.stringAdapter.toJson(writer, addOnCategory.getTitle());
         writer.endObject();
     }
 

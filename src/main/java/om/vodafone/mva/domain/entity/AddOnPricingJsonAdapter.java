@@ -96,13 +96,13 @@ public final class AddOnPricingJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(addOnPricing, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("duration");
-        this.stringAdapter.toJson(writer, addOnPricing.duration);
+        this.stringAdapter.toJson(writer, addOnPricing.getDuration());
         writer.name("isDefault");
-        this.booleanAdapter.toJson(writer, addOnPricing.isDefault);
+        this.booleanAdapter.toJson(writer, addOnPricing.isDefault());
         writer.name("price");
-        this.priceAdapter.toJson(writer, addOnPricing.price);
+        this.priceAdapter.toJson(writer, addOnPricing.getPrice());
         writer.name("isSelected");
-        this.booleanAdapter.toJson(writer, addOnPricing.isSelected);
+        this.booleanAdapter.toJson(writer, addOnPricing.isSelected());
         writer.endObject();
     }
 

@@ -81,9 +81,9 @@ public final class AddressDetailCityJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(addressDetailCity, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("name");
-        this.stringAdapter.toJson(writer, addressDetailCity.name);
+        this.stringAdapter.toJson(writer, addressDetailCity.getName());
         writer.name("zip");
-        this.stringAdapter.toJson(writer, addressDetailCity.zip);
+        this.stringAdapter.toJson(writer, addressDetailCity.getZip());
         writer.endObject();
     }
 

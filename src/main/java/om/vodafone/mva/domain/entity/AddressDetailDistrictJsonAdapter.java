@@ -85,9 +85,9 @@ public final class AddressDetailDistrictJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(addressDetailDistrict, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("name");
-        this.stringAdapter.toJson(writer, addressDetailDistrict.name);
+        this.stringAdapter.toJson(writer, addressDetailDistrict.getName());
         writer.name("cities");
-        this.citiesAdapter.toJson(writer, addressDetailDistrict.cities);
+        this.citiesAdapter.toJson(writer, addressDetailDistrict.getCities());
         writer.endObject();
     }
 

@@ -93,11 +93,11 @@ public final class AddressDetailRegionJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(addressDetailRegion, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("name");
-        this.stringAdapter.toJson(writer, addressDetailRegion.name);
+        this.stringAdapter.toJson(writer, addressDetailRegion.getName());
         writer.name("country");
-        this.stringAdapter.toJson(writer, addressDetailRegion.country);
+        this.stringAdapter.toJson(writer, addressDetailRegion.getCountry());
         writer.name("districts");
-        this.districtsAdapter.toJson(writer, addressDetailRegion.districts);
+        this.districtsAdapter.toJson(writer, addressDetailRegion.getDistricts());
         writer.endObject();
     }
 

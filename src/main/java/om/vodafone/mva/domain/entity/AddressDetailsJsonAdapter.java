@@ -26,31 +26,31 @@ public final class AddressDetailsJsonAdapter extends JsonAdapter<AddressDetails>
     public AddressDetailsJsonAdapter(Moshi moshi) {
         kotlinx.coroutines.g0.k(moshi, "moshi");
         this.options = JsonReader.Options.of("content");
-        this.contentAdapter = moshi.adapter(Types.e(List.class, AddressDetailRegion.class), EmptySet.INSTANCE, "content");
+        this.contentAdapter = moshi.adapter(Types.newParameterizedType(List.class, AddressDetailRegion.class), EmptySet.INSTANCE, "content");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public AddressDetails fromJson(JsonReader reader) throws IOException {
         try {
             kotlinx.coroutines.g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             // Bit 0 stands for "content". Every bit starts set, and bit 0 is cleared once the key
             // is read.
             int mask = -1;
             List<AddressDetailRegion> content = null;
-            while (reader.r()) {
-                int index = reader.B0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         content = this.contentAdapter.fromJson(reader);
                         mask &= -2;
                     }
                 } else {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
             // -2 is -1 with bit 0 cleared, so "content" was present. The primary constructor then
             // gets whatever value was parsed for it.
             if (mask == -2) {
@@ -80,10 +80,10 @@ public final class AddressDetailsJsonAdapter extends JsonAdapter<AddressDetails>
         AddressDetails details = addressDetails;
         kotlinx.coroutines.g0.k(writer, "writer");
         Objects.requireNonNull(details, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("content");
-        this.contentAdapter.toJson(writer, details.content);
-        writer.k();
+        writer.beginObject();
+        writer.name("content");
+        this.contentAdapter.toJson(writer, details.getContent());
+        writer.endObject();
     }
 
     @Override

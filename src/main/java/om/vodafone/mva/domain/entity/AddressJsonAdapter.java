@@ -37,7 +37,7 @@ public final class AddressJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader reader) throws IOException {
         try {
             kotlinx.coroutines.g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
 
             // Declare variables for each field
             String addressType = null, city = null, countryCode = null, houseNumber = null;
@@ -47,13 +47,13 @@ public final class AddressJsonAdapter extends JsonAdapter {
             int mask = -1;  // Bitmask: one bit per property, cleared once the property has been read
 
             // Start parsing the JSON
-            while (reader.r()) {
+            while (reader.hasNext()) {
                 // -1 is a key not listed in options. It sets no property and clears no bit. A
                 // repeated key overwrites the earlier value, and its bit is already clear.
-                switch (reader.B0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         addressType = this.stringAdapter.fromJson(reader);
@@ -106,7 +106,7 @@ public final class AddressJsonAdapter extends JsonAdapter {
                 }
             }
 
-            reader.i();
+            reader.endObject();
 
             // If every property was present, use the primary constructor
             if (mask == 0xFFFFF000) {
@@ -150,32 +150,32 @@ public final class AddressJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(address, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Every property is written under the same name fromJson reads, so the output parses back
         // into an equal set of fields.
-        writer.d();
-        writer.I("addressType");
-        this.stringAdapter.toJson(writer, address.addressType);
-        writer.I("city");
-        this.stringAdapter.toJson(writer, address.city);
-        writer.I("countryCode");
-        this.stringAdapter.toJson(writer, address.countryCode);
-        writer.I("houseNumber");
-        this.stringAdapter.toJson(writer, address.houseNumber);
-        writer.I("street");
-        this.stringAdapter.toJson(writer, address.street);
-        writer.I("region");
-        this.stringAdapter.toJson(writer, address.region);
-        writer.I("district");
-        this.stringAdapter.toJson(writer, address.district);
-        writer.I("zipcode");
-        this.stringAdapter.toJson(writer, address.zipcode);
-        writer.I("referenceId");
-        this.stringAdapter.toJson(writer, address.referenceId);
-        writer.I("addressId");
-        this.stringAdapter.toJson(writer, address.addressId);
-        writer.I("location");
-        this.locationAdapter.toJson(writer, address.location);
-        writer.I("fullAddress");
-        this.stringAdapter.toJson(writer, address.fullAddress);
-        writer.k();
+        writer.beginObject();
+        writer.name("addressType");
+        this.stringAdapter.toJson(writer, address.getAddressType());
+        writer.name("city");
+        this.stringAdapter.toJson(writer, address.getCity());
+        writer.name("countryCode");
+        this.stringAdapter.toJson(writer, address.getCountryCode());
+        writer.name("houseNumber");
+        this.stringAdapter.toJson(writer, address.getHouseNumber());
+        writer.name("street");
+        this.stringAdapter.toJson(writer, address.getStreet());
+        writer.name("region");
+        this.stringAdapter.toJson(writer, address.getRegion());
+        writer.name("district");
+        this.stringAdapter.toJson(writer, address.getDistrict());
+        writer.name("zipcode");
+        this.stringAdapter.toJson(writer, address.getZipcode());
+        writer.name("referenceId");
+        this.stringAdapter.toJson(writer, address.getReferenceId());
+        writer.name("addressId");
+        this.stringAdapter.toJson(writer, address.getAddressId());
+        writer.name("location");
+        this.locationAdapter.toJson(writer, address.getLocation());
+        writer.name("fullAddress");
+        this.stringAdapter.toJson(writer, address.getFullAddress());
+        writer.endObject();
     }
 
     @Override

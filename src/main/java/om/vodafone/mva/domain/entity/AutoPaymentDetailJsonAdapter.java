@@ -36,7 +36,7 @@ public final class AutoPaymentDetailJsonAdapter extends JsonAdapter<AutoPaymentD
     public AutoPaymentDetail fromJson(JsonReader reader) throws IOException {
         try {
             kotlinx.coroutines.g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             // Bits 0 to 4 are id, icon, title, autoPayment and cost, in options order. ~(1 << n)
             // equals -(2^n) - 1, so -9 clears bit 3 and -17 clears bit 4.
             int mask = -1;
@@ -45,8 +45,8 @@ public final class AutoPaymentDetailJsonAdapter extends JsonAdapter<AutoPaymentD
             String title = null;
             Boolean autoPayment = null;
             AddOnPricing addOnPricing = null;
-            while (reader.r()) {
-                int index = reader.B0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 // This nested chain acts as a switch on index. Any index other than -1 and 0 to 4
                 // changes neither a property nor the mask.
                 if (index != -1) {
@@ -75,11 +75,11 @@ public final class AutoPaymentDetailJsonAdapter extends JsonAdapter<AutoPaymentD
                         mask &= -2;
                     }
                 } else {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
             // -32 is -1 with bits 0 to 4 cleared, meaning all five keys were present.
             if (mask == -32) {
                 return new AutoPaymentDetail(id, icon, title, autoPayment, addOnPricing);
@@ -109,18 +109,18 @@ public final class AutoPaymentDetailJsonAdapter extends JsonAdapter<AutoPaymentD
         AutoPaymentDetail detail = autoPaymentDetail;
         kotlinx.coroutines.g0.k(writer, "writer");
         Objects.requireNonNull(detail, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("id");
-        this.stringAdapter.toJson(writer, detail.id);
-        writer.I("icon");
-        this.stringAdapter.toJson(writer, detail.icon);
-        writer.I("title");
-        this.stringAdapter.toJson(writer, detail.title);
-        writer.I("autoPayment");
-        this.booleanAdapter.toJson(writer, detail.autoPayment);
-        writer.I("cost");
-        this.addOnPricingAdapter.toJson(writer, detail.cost);
-        writer.k();
+        writer.beginObject();
+        writer.name("id");
+        this.stringAdapter.toJson(writer, detail.getId());
+        writer.name("icon");
+        this.stringAdapter.toJson(writer, detail.getIcon());
+        writer.name("title");
+        this.stringAdapter.toJson(writer, detail.getTitle());
+        writer.name("autoPayment");
+        this.booleanAdapter.toJson(writer, detail.getAutoPayment());
+        writer.name("cost");
+        this.addOnPricingAdapter.toJson(writer, detail.getCost());
+        writer.endObject();
     }
 
     @Override

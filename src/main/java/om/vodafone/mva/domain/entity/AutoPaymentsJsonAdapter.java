@@ -29,16 +29,16 @@ public final class AutoPaymentsJsonAdapter extends JsonAdapter<AutoPayments> {
     public AutoPaymentsJsonAdapter(Moshi moshi) {
         kotlinx.coroutines.g0.k(moshi, "moshi");
         this.options = JsonReader.Options.of("plans", "addons", "autoTopups", "cards");
-        this.plansAdapter = moshi.adapter(Types.e(List.class, AutoPaymentDetail.class), EmptySet.INSTANCE, "plans");
-        this.autoTopUpsAdapter = moshi.adapter(Types.e(List.class, AutoTopUp.class), EmptySet.INSTANCE, "autoTopups");
-        this.cardsAdapter = moshi.adapter(Types.e(List.class, PaymentCard.class), EmptySet.INSTANCE, "cards");
+        this.plansAdapter = moshi.adapter(Types.newParameterizedType(List.class, AutoPaymentDetail.class), EmptySet.INSTANCE, "plans");
+        this.autoTopUpsAdapter = moshi.adapter(Types.newParameterizedType(List.class, AutoTopUp.class), EmptySet.INSTANCE, "autoTopups");
+        this.cardsAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentCard.class), EmptySet.INSTANCE, "cards");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public AutoPayments fromJson(JsonReader reader) throws IOException {
         try {
             kotlinx.coroutines.g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             // Bits 0 to 3 are plans, addons, autoTopups and cards. -2, -3, -5 and -9 clear bits 0,
             // 1, 2 and 3.
             int mask = -1;
@@ -46,8 +46,8 @@ public final class AutoPaymentsJsonAdapter extends JsonAdapter<AutoPayments> {
             List<AutoPaymentDetail> addons = null;
             List<AutoTopUp> autoTopUps = null;
             List<PaymentCard> cards = null;
-            while (reader.r()) {
-                int index = reader.B0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -69,11 +69,11 @@ public final class AutoPaymentsJsonAdapter extends JsonAdapter<AutoPayments> {
                         mask &= -2;
                     }
                 } else {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
             // -16 is -1 with the low four bits cleared, meaning every key was present.
             if (mask == -16) {
                 return new AutoPayments(plans, addons, autoTopUps, cards);
@@ -100,19 +100,19 @@ public final class AutoPaymentsJsonAdapter extends JsonAdapter<AutoPayments> {
         AutoPayments payments = autoPayments;
         kotlinx.coroutines.g0.k(writer, "writer");
         Objects.requireNonNull(payments, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("plans");
-        this.plansAdapter.toJson(writer, payments.plans);
+        writer.beginObject();
+        writer.name("plans");
+        this.plansAdapter.toJson(writer, payments.getPlans());
         // "addons" is written with plansAdapter, the same adapter used to read it.
-        writer.I("addons");
-        this.plansAdapter.toJson(writer, payments.addons);
+        writer.name("addons");
+        this.plansAdapter.toJson(writer, payments.getAddons());
         // The key is "autoTopups" with a lowercase p, matching options, while the field is
         // autoTopUps.
-        writer.I("autoTopups");
-        this.autoTopUpsAdapter.toJson(writer, payments.autoTopUps);
-        writer.I("cards");
-        this.cardsAdapter.toJson(writer, payments.cards);
-        writer.k();
+        writer.name("autoTopups");
+        this.autoTopUpsAdapter.toJson(writer, payments.getAutoTopups());
+        writer.name("cards");
+        this.cardsAdapter.toJson(writer, payments.getCards());
+        writer.endObject();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class AutoTopUpJsonAdapter extends JsonAdapter<AutoTopUp> {
     public AutoTopUp fromJson(JsonReader reader) throws IOException {
         try {
             kotlinx.coroutines.g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             // Bits 0 to 3 are id, phoneNumber, topUpAmount and recurrenceBalance, in options
             // order.
             int mask = -1;
@@ -42,8 +42,8 @@ public final class AutoTopUpJsonAdapter extends JsonAdapter<AutoTopUp> {
             String phoneNumber = null;
             Price topUpAmount = null;
             Price recurrenceBalance = null;
-            while (reader.r()) {
-                int index = reader.B0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -66,11 +66,11 @@ public final class AutoTopUpJsonAdapter extends JsonAdapter<AutoTopUp> {
                         mask &= -2;
                     }
                 } else {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.i();
+            reader.endObject();
             // -16 means bits 0 to 3 were all cleared, so the primary constructor receives every
             // parsed value.
             if (mask == -16) {
@@ -99,18 +99,18 @@ public final class AutoTopUpJsonAdapter extends JsonAdapter<AutoTopUp> {
         AutoTopUp topUp = autoTopUp;
         kotlinx.coroutines.g0.k(writer, "writer");
         Objects.requireNonNull(topUp, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("id");
-        this.stringAdapter.toJson(writer, topUp.id);
-        writer.I("phoneNumber");
-        this.stringAdapter.toJson(writer, topUp.phoneNumber);
-        writer.I("topUpAmount");
-        this.priceAdapter.toJson(writer, topUp.topUpAmount);
+        writer.beginObject();
+        writer.name("id");
+        this.stringAdapter.toJson(writer, topUp.getId());
+        writer.name("phoneNumber");
+        this.stringAdapter.toJson(writer, topUp.getPhoneNumber());
+        writer.name("topUpAmount");
+        this.priceAdapter.toJson(writer, topUp.getTopUpAmount());
         // The field and the key share the name "recurrenceBalance", so reading and writing use the
         // same key.
-        writer.I("recurrenceBalance");
-        this.priceAdapter.toJson(writer, topUp.recurrenceBalance);
-        writer.k();
+        writer.name("recurrenceBalance");
+        this.priceAdapter.toJson(writer, topUp.getRecurrenceBalance());
+        writer.endObject();
     }
 
     @Override

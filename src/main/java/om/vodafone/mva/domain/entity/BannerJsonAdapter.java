@@ -31,7 +31,7 @@ public final class BannerJsonAdapter extends JsonAdapter<Banner> {
     public Banner fromJson(JsonReader reader) throws IOException {
         try {
             kotlinx.coroutines.g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             // Bits 0 to 11 follow the options order. For example, actionUrl is bit 10 and is
             // cleared by -1025, which is ~1024.
             int mask = -1;
@@ -47,15 +47,15 @@ public final class BannerJsonAdapter extends JsonAdapter<Banner> {
             String actionTitle = null;
             String actionUrl = null;
             String image = null;
-            while (reader.r()) {
+            while (reader.hasNext()) {
                 // Every branch except case 11 restores image to this snapshot, so only the "image"
                 // key changes it. A repeated "image" key keeps the last value.
                 String previousImage = image;
-                switch (reader.B0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     // A key not in options leaves every property and the mask unchanged.
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         image = previousImage;
                         break;
                     case 0:
@@ -124,7 +124,7 @@ public final class BannerJsonAdapter extends JsonAdapter<Banner> {
                 }
             }
             String parsedImage = image;
-            reader.i();
+            reader.endObject();
             // -4096 is 0xFFFFF000, meaning the low twelve bits are cleared and all twelve keys
             // were present.
             if (mask == -4096) {
@@ -156,32 +156,32 @@ public final class BannerJsonAdapter extends JsonAdapter<Banner> {
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All twelve properties are always written, in options order, under the names fromJson
         // reads.
-        writer.d();
-        writer.I("id");
-        this.stringAdapter.toJson(writer, value.id);
-        writer.I("name");
-        this.stringAdapter.toJson(writer, value.name);
-        writer.I("type");
-        this.stringAdapter.toJson(writer, value.type);
-        writer.I("code");
-        this.stringAdapter.toJson(writer, value.code);
-        writer.I("interactionPoint");
-        this.stringAdapter.toJson(writer, value.interactionPoint);
-        writer.I("channel");
-        this.stringAdapter.toJson(writer, value.channel);
-        writer.I("title");
-        this.stringAdapter.toJson(writer, value.title);
-        writer.I("subtitle");
-        this.stringAdapter.toJson(writer, value.subtitle);
-        writer.I("description");
-        this.stringAdapter.toJson(writer, value.description);
-        writer.I("actionTitle");
-        this.stringAdapter.toJson(writer, value.actionTitle);
-        writer.I("actionUrl");
-        this.stringAdapter.toJson(writer, value.actionUrl);
-        writer.I("image");
-        this.stringAdapter.toJson(writer, value.image);
-        writer.k();
+        writer.beginObject();
+        writer.name("id");
+        this.stringAdapter.toJson(writer, value.getId());
+        writer.name("name");
+        this.stringAdapter.toJson(writer, value.getName());
+        writer.name("type");
+        this.stringAdapter.toJson(writer, value.getType());
+        writer.name("code");
+        this.stringAdapter.toJson(writer, value.getCode());
+        writer.name("interactionPoint");
+        this.stringAdapter.toJson(writer, value.getInteractionPoint());
+        writer.name("channel");
+        this.stringAdapter.toJson(writer, value.getChannel());
+        writer.name("title");
+        this.stringAdapter.toJson(writer, value.getTitle());
+        writer.name("subtitle");
+        this.stringAdapter.toJson(writer, value.getSubtitle());
+        writer.name("description");
+        this.stringAdapter.toJson(writer, value.getDescription());
+        writer.name("actionTitle");
+        this.stringAdapter.toJson(writer, value.getActionTitle());
+        writer.name("actionUrl");
+        this.stringAdapter.toJson(writer, value.getActionUrl());
+        writer.name("image");
+        this.stringAdapter.toJson(writer, value.getImage());
+        writer.endObject();
     }
 
     @Override

@@ -33,18 +33,18 @@ public final class BillChargeItemItemJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader reader) throws IOException {
         try {
             g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             String icon = null;
             // All bits start set. Reading "title" clears bit 0 and reading "icon" clears bit 1.
             // Bits still set tell the defaults constructor which parameters take their declared
             // default.
             int mask = -1;
             String title = null;
-            while (reader.r()) {
-                int index = reader.B0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     title = this.stringAdapter.fromJson(reader);
                     // A JSON null clears the bit too, so null is passed rather than the default.
@@ -54,7 +54,7 @@ public final class BillChargeItemItemJsonAdapter extends JsonAdapter {
                     mask &= -3;
                 }
             }
-            reader.i();
+            reader.endObject();
             // -4 is ~3, meaning both fields were present, so no defaults are needed.
             if (mask == -4) {
                 return new BillChargeItemItem(title, icon);
@@ -85,12 +85,12 @@ public final class BillChargeItemItemJsonAdapter extends JsonAdapter {
         BillChargeItemItem item = (BillChargeItemItem) value;
         g0.k(writer, "writer");
         Objects.requireNonNull(item, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("title");
-        this.stringAdapter.toJson(writer, item.title);
-        writer.I("icon");
-        this.stringAdapter.toJson(writer, item.icon);
-        writer.k();
+        writer.beginObject();
+        writer.name("title");
+        this.stringAdapter.toJson(writer, item.getTitle());
+        writer.name("icon");
+        this.stringAdapter.toJson(writer, item.getIcon());
+        writer.endObject();
     }
 
     @Override

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 
 import kotlin.collections.r;
 import kotlinx.coroutines.g0;
@@ -30,7 +31,7 @@ public final class BillChargeItemJsonAdapter extends JsonAdapter {
         // Index order must match the branches below and the constructor's parameter order, because
         // index n clears mask bit n.
         this.options = JsonReader.Options.of("icon", "title", "price", "items");
-        r emptySet = r.m;
+        Set emptySet = r.m;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "icon");
         this.priceAdapter = moshi.adapter(Price.class, emptySet, "price");
         this.itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, BillChargeItemItem.class), emptySet, "items");
@@ -40,7 +41,7 @@ public final class BillChargeItemJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader reader) throws IOException {
         try {
             g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             // Bits 0 to 3 stand for icon, title, price and items. A bit left set means that name
             // never appeared, and its parameter takes the declared default.
             int mask = -1;
@@ -48,11 +49,11 @@ public final class BillChargeItemJsonAdapter extends JsonAdapter {
             Price price = null;
             String icon = null;
             String title = null;
-            while (reader.r()) {
-                int index = reader.B0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     icon = this.stringAdapter.fromJson(reader);
                     mask &= -2;
@@ -68,7 +69,7 @@ public final class BillChargeItemJsonAdapter extends JsonAdapter {
                     mask &= -9;
                 }
             }
-            reader.i();
+            reader.endObject();
             // -16 is ~15, meaning all four bits are cleared. If only "items" was missing, the mask
             // is -16 | 8 = -8 and the reflective path runs.
             if (mask == -16) {
@@ -104,16 +105,16 @@ public final class BillChargeItemJsonAdapter extends JsonAdapter {
         BillChargeItem item = (BillChargeItem) value;
         g0.k(writer, "writer");
         Objects.requireNonNull(item, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("icon");
-        this.stringAdapter.toJson(writer, item.icon);
-        writer.I("title");
-        this.stringAdapter.toJson(writer, item.title);
-        writer.I("price");
-        this.priceAdapter.toJson(writer, item.price);
-        writer.I("items");
-        this.itemsAdapter.toJson(writer, item.items);
-        writer.k();
+        writer.beginObject();
+        writer.name("icon");
+        this.stringAdapter.toJson(writer, item.getIcon());
+        writer.name("title");
+        this.stringAdapter.toJson(writer, item.getTitle());
+        writer.name("price");
+        this.priceAdapter.toJson(writer, item.getPrice());
+        writer.name("items");
+        this.itemsAdapter.toJson(writer, item.getItems());
+        writer.endObject();
     }
 
     @Override

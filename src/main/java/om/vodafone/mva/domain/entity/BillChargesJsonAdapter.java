@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 
 import kotlin.collections.r;
 import kotlinx.coroutines.g0;
@@ -30,7 +31,7 @@ public final class BillChargesJsonAdapter extends JsonAdapter {
         // "totalPrice" is index 0 and clears mask bit 0, matching the first constructor parameter.
         // "items" is index 1 and bit 1.
         this.options = JsonReader.Options.of("totalPrice", "items");
-        r emptySet = r.m;
+        Set emptySet = r.m;
         this.priceAdapter = moshi.adapter(Price.class, emptySet, "totalPrice");
         this.itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, BillChargeItem.class), emptySet, "items");
     }
@@ -39,17 +40,17 @@ public final class BillChargesJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader reader) throws IOException {
         try {
             g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             // A bit still set after the loop marks a name that never appeared, so its parameter
             // takes the declared default.
             int mask = -1;
             Price price = null;
             List<BillChargeItem> list = null;
-            while (reader.r()) {
-                int index = reader.B0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     price = this.priceAdapter.fromJson(reader);
                     mask &= -2;
@@ -58,7 +59,7 @@ public final class BillChargesJsonAdapter extends JsonAdapter {
                     mask &= -3;
                 }
             }
-            reader.i();
+            reader.endObject();
             // -4 means both names were present. For example, a body with only "items" leaves the
             // mask at -3 and goes through the reflective constructor.
             if (mask == -4) {
@@ -93,12 +94,12 @@ public final class BillChargesJsonAdapter extends JsonAdapter {
         // A null value is rejected. Callers needing nullable values wrap the adapter with
         // nullSafe(), as the message says.
         Objects.requireNonNull(charges, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("totalPrice");
-        this.priceAdapter.toJson(writer, charges.totalPrice);
-        writer.I("items");
-        this.itemsAdapter.toJson(writer, charges.items);
-        writer.k();
+        writer.beginObject();
+        writer.name("totalPrice");
+        this.priceAdapter.toJson(writer, charges.getTotalPrice());
+        writer.name("items");
+        this.itemsAdapter.toJson(writer, charges.getItems());
+        writer.endObject();
     }
 
     @Override

@@ -32,17 +32,17 @@ public final class BillContractDurationJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader reader) throws IOException {
         try {
             g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             String amount = null;
             // Bit 0 tracks "amount" and bit 1 tracks "unit". Both start set and are cleared as
             // each name is read.
             int mask = -1;
             String unit = null;
-            while (reader.r()) {
-                int index = reader.B0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     amount = this.stringAdapter.fromJson(reader);
                     // Cleared even when the value is JSON null, so an explicit null overrides the
@@ -53,7 +53,7 @@ public final class BillContractDurationJsonAdapter extends JsonAdapter {
                     mask &= -3;
                 }
             }
-            reader.i();
+            reader.endObject();
             // -4 is ~3, meaning both names appeared.
             if (mask == -4) {
                 return new BillContractDuration(amount, unit);
@@ -86,12 +86,12 @@ public final class BillContractDurationJsonAdapter extends JsonAdapter {
         BillContractDuration duration = (BillContractDuration) value;
         g0.k(writer, "writer");
         Objects.requireNonNull(duration, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("amount");
-        this.stringAdapter.toJson(writer, duration.amount);
-        writer.I("unit");
-        this.stringAdapter.toJson(writer, duration.unit);
-        writer.k();
+        writer.beginObject();
+        writer.name("amount");
+        this.stringAdapter.toJson(writer, duration.getAmount());
+        writer.name("unit");
+        this.stringAdapter.toJson(writer, duration.getUnit());
+        writer.endObject();
     }
 
     @Override

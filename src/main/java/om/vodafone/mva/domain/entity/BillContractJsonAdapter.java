@@ -9,6 +9,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
+import java.util.Set;
 
 import kotlin.collections.r;
 import kotlinx.coroutines.g0;
@@ -29,7 +30,7 @@ public final class BillContractJsonAdapter extends JsonAdapter {
 
     public BillContractJsonAdapter(Moshi moshi) {
         g0.k(moshi, "moshi");
-        r emptySet = r.m;
+        Set emptySet = r.m;
         this.durationAdapter = moshi.adapter(BillContractDuration.class, emptySet, "duration");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "validityDate");
     }
@@ -38,16 +39,16 @@ public final class BillContractJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader reader) throws IOException {
         try {
             g0.k(reader, "reader");
-            reader.d();
+            reader.beginObject();
             BillContractDuration billContractDuration = null;
             // Stays -1 if the object is empty, so every parameter takes its declared default.
             int mask = -1;
             String validityDate = null;
-            while (reader.r()) {
-                int index = reader.B0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     billContractDuration = this.durationAdapter.fromJson(reader);
                     mask &= -2;
@@ -56,7 +57,7 @@ public final class BillContractJsonAdapter extends JsonAdapter {
                     mask &= -3;
                 }
             }
-            reader.i();
+            reader.endObject();
             // -4 means both bits are cleared, so the plain constructor is used.
             if (mask == -4) {
                 return new BillContract(billContractDuration, validityDate);
@@ -89,13 +90,13 @@ public final class BillContractJsonAdapter extends JsonAdapter {
         BillContract contract = (BillContract) value;
         g0.k(writer, "writer");
         Objects.requireNonNull(contract, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
+        writer.beginObject();
         // Both names are written in fixed order, whichever were present when read.
-        writer.I("duration");
-        this.durationAdapter.toJson(writer, contract.duration);
-        writer.I("validityDate");
-        this.stringAdapter.toJson(writer, contract.validityDate);
-        writer.k();
+        writer.name("duration");
+        this.durationAdapter.toJson(writer, contract.getDuration());
+        writer.name("validityDate");
+        this.stringAdapter.toJson(writer, contract.getValidityDate());
+        writer.endObject();
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
+import java.util.Set;
 
 import kotlin.collections.r;
 import kotlinx.coroutines.g0;
@@ -33,7 +34,7 @@ public final class BillItemJsonAdapter extends JsonAdapter {
         // Index order is the mask bit order and must equal the constructor's parameter order: "id"
         // is bit 0 and "expanded" is bit 16.
         this.options = JsonReader.Options.of("id", "dueDate", "paidOnDate", "period", "billAmount", "totalAmount", "billAmountWithoutVat", "billVat", "vatRate", "month", "year", "status", "planCharges", "additionalCharges", "extraUsageCharges", "discounts", "expanded");
-        r emptySet = r.m;
+        Set emptySet = r.m;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "id");
         this.periodAdapter = moshi.adapter(BillPeriod.class, emptySet, "period");
         this.priceAdapter = moshi.adapter(Price.class, emptySet, "billAmount");
@@ -54,7 +55,7 @@ public final class BillItemJsonAdapter extends JsonAdapter {
             // reflective call sees null. When the name is absent, bit 16 stays set and the class
             // default applies instead of this placeholder.
             Boolean defaultExpanded = Boolean.FALSE;
-            reader.d();
+            reader.beginObject();
             // Bit n is cleared when option n is read. For example, case 4 clears bit 4 with -17,
             // which is ~16.
             int mask = -1;
@@ -75,11 +76,11 @@ public final class BillItemJsonAdapter extends JsonAdapter {
             Integer year = null;
             String status = null;
             Boolean expanded = defaultExpanded;
-            while (reader.r()) {
-                switch (reader.B0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         id = this.stringAdapter.fromJson(reader);
@@ -153,14 +154,14 @@ public final class BillItemJsonAdapter extends JsonAdapter {
                         // Refused rather than stored, because the constructor takes a primitive
                         // boolean.
                         if (expanded == null) {
-                            throw Util.o("expanded", "expanded", reader);
+                            throw Util.unexpectedNull("expanded", "expanded", reader);
                         }
                         clearedBit = -65537;
                         mask &= clearedBit;
                         break;
                 }
             }
-            reader.i();
+            reader.endObject();
             // -131072 is ~0x1FFFF, meaning all 17 bits are cleared. If only "paidOnDate" is
             // missing, the mask is -131072 | 4 = -131068 and the reflective path runs.
             if (mask == -131072) {
@@ -191,43 +192,43 @@ public final class BillItemJsonAdapter extends JsonAdapter {
         BillItem item = (BillItem) value;
         g0.k(writer, "writer");
         Objects.requireNonNull(item, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
+        writer.beginObject();
         // All 17 names are written in options order, whichever were present when read.
-        writer.I("id");
-        this.stringAdapter.toJson(writer, item.id);
-        writer.I("dueDate");
-        this.stringAdapter.toJson(writer, item.dueDate);
-        writer.I("paidOnDate");
-        this.stringAdapter.toJson(writer, item.paidOnDate);
-        writer.I("period");
-        this.periodAdapter.toJson(writer, item.period);
-        writer.I("billAmount");
-        this.priceAdapter.toJson(writer, item.billAmount);
-        writer.I("totalAmount");
-        this.priceAdapter.toJson(writer, item.totalAmount);
-        writer.I("billAmountWithoutVat");
-        this.priceAdapter.toJson(writer, item.billAmountWithoutVat);
-        writer.I("billVat");
-        this.priceAdapter.toJson(writer, item.billVat);
-        writer.I("vatRate");
-        this.doubleAdapter.toJson(writer, item.vatRate);
-        writer.I("month");
-        this.integerAdapter.toJson(writer, item.month);
-        writer.I("year");
-        this.integerAdapter.toJson(writer, item.year);
-        writer.I("status");
-        this.stringAdapter.toJson(writer, item.status);
-        writer.I("planCharges");
-        this.chargesAdapter.toJson(writer, item.planCharges);
-        writer.I("additionalCharges");
-        this.chargesAdapter.toJson(writer, item.additionalCharges);
-        writer.I("extraUsageCharges");
-        this.chargesAdapter.toJson(writer, item.extraUsageCharges);
-        writer.I("discounts");
-        this.chargesAdapter.toJson(writer, item.discounts);
-        writer.I("expanded");
-        this.booleanAdapter.toJson(writer, item.expanded);
-        writer.k();
+        writer.name("id");
+        this.stringAdapter.toJson(writer, item.getId());
+        writer.name("dueDate");
+        this.stringAdapter.toJson(writer, item.getDueDate());
+        writer.name("paidOnDate");
+        this.stringAdapter.toJson(writer, item.getPaidOnDate());
+        writer.name("period");
+        this.periodAdapter.toJson(writer, item.getPeriod());
+        writer.name("billAmount");
+        this.priceAdapter.toJson(writer, item.getBillAmount());
+        writer.name("totalAmount");
+        this.priceAdapter.toJson(writer, item.getTotalAmount());
+        writer.name("billAmountWithoutVat");
+        this.priceAdapter.toJson(writer, item.getBillAmountWithoutVat());
+        writer.name("billVat");
+        this.priceAdapter.toJson(writer, item.getBillVat());
+        writer.name("vatRate");
+        this.doubleAdapter.toJson(writer, item.getVatRate());
+        writer.name("month");
+        this.integerAdapter.toJson(writer, item.getMonth());
+        writer.name("year");
+        this.integerAdapter.toJson(writer, item.getYear());
+        writer.name("status");
+        this.stringAdapter.toJson(writer, item.getStatus());
+        writer.name("planCharges");
+        this.chargesAdapter.toJson(writer, item.getPlanCharges());
+        writer.name("additionalCharges");
+        this.chargesAdapter.toJson(writer, item.getAdditionalCharges());
+        writer.name("extraUsageCharges");
+        this.chargesAdapter.toJson(writer, item.getExtraUsageCharges());
+        writer.name("discounts");
+        this.chargesAdapter.toJson(writer, item.getDiscounts());
+        writer.name("expanded");
+        this.booleanAdapter.toJson(writer, item.getExpanded());
+        writer.endObject();
     }
 
     @Override

@@ -137,17 +137,17 @@ public final class BillItemisedJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(billItemised, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("type");
-        this.stringAdapter.toJson(writer, billItemised.type);
+        this.stringAdapter.toJson(writer, billItemised.getType());
         writer.name("value");
-        this.stringAdapter.toJson(writer, billItemised.value);
+        this.stringAdapter.toJson(writer, billItemised.getValue());
         writer.name("dataVolume");
-        this.nullableDoubleAdapter.toJson(writer, billItemised.dataVolume);
+        this.nullableDoubleAdapter.toJson(writer, billItemised.getDataVolume());
         writer.name("dateTime");
-        this.stringAdapter.toJson(writer, billItemised.dateTime);
+        this.stringAdapter.toJson(writer, billItemised.getDateTime());
         writer.name("duration");
-        this.nullableIntegerAdapter.toJson(writer, billItemised.duration);
+        this.nullableIntegerAdapter.toJson(writer, billItemised.getDuration());
         writer.name("price");
-        this.priceAdapter.toJson(writer, billItemised.price);
+        this.priceAdapter.toJson(writer, billItemised.getPrice());
         writer.endObject();
     }
 

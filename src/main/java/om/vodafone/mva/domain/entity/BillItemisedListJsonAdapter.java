@@ -135,15 +135,15 @@ public final class BillItemisedListJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(billItemisedList, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("pageNumber");
-        this.nullableIntegerAdapter.toJson(writer, billItemisedList.pageNumber);
+        this.nullableIntegerAdapter.toJson(writer, billItemisedList.getPageNumber());
         writer.name("pageSize");
-        this.nullableIntegerAdapter.toJson(writer, billItemisedList.pageSize);
+        this.nullableIntegerAdapter.toJson(writer, billItemisedList.getPageSize());
         writer.name("totalPages");
-        this.nullableIntegerAdapter.toJson(writer, billItemisedList.totalPages);
+        this.nullableIntegerAdapter.toJson(writer, billItemisedList.getTotalPages());
         writer.name("totalElements");
-        this.nullableIntegerAdapter.toJson(writer, billItemisedList.totalElements);
+        this.nullableIntegerAdapter.toJson(writer, billItemisedList.getTotalElements());
         writer.name("content");
-        this.nullableBillItemisedListAdapter.toJson(writer, billItemisedList.content);
+        this.nullableBillItemisedListAdapter.toJson(writer, billItemisedList.getContent());
         writer.endObject();
     }
 

@@ -145,15 +145,15 @@ public final class BillListJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(billList, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("outstanding");
-        this.nullableListOfBillItemAdapter.toJson(writer, billList.outstanding);
+        this.nullableListOfBillItemAdapter.toJson(writer, billList.getOutstanding());
         writer.name("paid");
-        this.nullableListOfBillItemAdapter.toJson(writer, billList.paid);
+        this.nullableListOfBillItemAdapter.toJson(writer, billList.getPaid());
         writer.name("outstandingBillsTotal");
-        this.nullableOutstandingBillsTotalAdapter.toJson(writer, billList.outstandingBillsTotal);
+        this.nullableOutstandingBillsTotalAdapter.toJson(writer, billList.getOutstandingBillsTotal());
         writer.name("autoPay");
-        this.nullableBooleanAdapter.toJson(writer, billList.autoPay);
+        this.nullableBooleanAdapter.toJson(writer, billList.getAutoPay());
         writer.name("contract");
-        this.nullableBillContractAdapter.toJson(writer, billList.contract);
+        this.nullableBillContractAdapter.toJson(writer, billList.getContract());
         writer.endObject();
     }
 

@@ -102,9 +102,9 @@ public final class BillPeriodJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(billPeriod, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("dateFrom");
-        this.nullableStringAdapter.toJson(writer, billPeriod.dateFrom);
+        this.nullableStringAdapter.toJson(writer, billPeriod.getDateFrom());
         writer.name("dateTo");
-        this.nullableStringAdapter.toJson(writer, billPeriod.dateTo);
+        this.nullableStringAdapter.toJson(writer, billPeriod.getDateTo());
         writer.endObject();
     }
 

@@ -167,23 +167,23 @@ public final class BillingInfoJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(billingInfo, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("totalAmountToPay");
-        this.nullableTotalPriceAdapter.toJson(writer, billingInfo.totalAmountToPay);
+        this.nullableTotalPriceAdapter.toJson(writer, billingInfo.getTotalAmountToPay());
         writer.name("outstandingBills");
-        this.nullableTotalPriceAdapter.toJson(writer, billingInfo.outstandingBills);
+        this.nullableTotalPriceAdapter.toJson(writer, billingInfo.getOutstandingBills());
         writer.name("endTerminationFee");
-        this.nullableTerminationFeeAdapter.toJson(writer, billingInfo.endTerminationFee);
+        this.nullableTerminationFeeAdapter.toJson(writer, billingInfo.getEndTerminationFee());
         writer.name("unbilledCharges");
-        this.nullableTotalPriceAdapter.toJson(writer, billingInfo.unbilledCharges);
+        this.nullableTotalPriceAdapter.toJson(writer, billingInfo.getUnbilledCharges());
         writer.name("devicesFullPayment");
-        this.nullableDevicesFullPaymentAdapter.toJson(writer, billingInfo.devicesFullPayment);
+        this.nullableDevicesFullPaymentAdapter.toJson(writer, billingInfo.getDevicesFullPayment());
         writer.name("creditLimit");
-        this.nullableCreditLimitAdapter.toJson(writer, billingInfo.creditLimit);
+        this.nullableCreditLimitAdapter.toJson(writer, billingInfo.getCreditLimit());
         writer.name("nextBillDate");
-        this.nullableStringAdapter.toJson(writer, billingInfo.nextBillDate);
+        this.nullableStringAdapter.toJson(writer, billingInfo.getNextBillDate());
         writer.name("contract");
-        this.nullableBillContractAdapter.toJson(writer, billingInfo.contract);
+        this.nullableBillContractAdapter.toJson(writer, billingInfo.getContract());
         writer.name("planTitle");
-        this.nullableStringAdapter.toJson(writer, billingInfo.planTitle);
+        this.nullableStringAdapter.toJson(writer, billingInfo.getPlanTitle());
         writer.endObject();
     }
 

@@ -61,14 +61,14 @@ public final class BoxeverEventJsonAdapter extends JsonAdapter {
             // Starts with every bit set. Each property read clears its own bit, from 1 for
             // eventName up to 64 for beingSent.
             int mask0 = -1;
-            reader.d();
-            while (reader.r()) {
+            reader.beginObject();
+            while (reader.hasNext()) {
                 // A repeated key is read again and overwrites the earlier value; its bit is simply
                 // cleared a second time.
-                switch (reader.B0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // The bit is cleared whenever the key appears, whatever value comes back,
@@ -101,7 +101,7 @@ public final class BoxeverEventJsonAdapter extends JsonAdapter {
                         // beingSent is a primitive boolean, so a null is rejected by throwing
                         // rather than unboxed.
                         if (beingSentBoolean == null) {
-                            throw Util.o(
+                            throw Util.unexpectedNull(
                                     "beingSent",
                                     "beingSent",
                                     reader);
@@ -114,7 +114,7 @@ public final class BoxeverEventJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            reader.i();
+            reader.endObject();
             // All seven low bits cleared gives -1 & ~127 = -128.
             if (mask0 == -128) { // Every property was present in the JSON
                 return new BoxeverEvent(
@@ -141,7 +141,7 @@ public final class BoxeverEventJsonAdapter extends JsonAdapter {
                             List.class,
                             boolean.class,
                             int.class,
-                            Util.c
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     );
                     this.constructorRef = localConstructor;
                 }
@@ -170,23 +170,23 @@ public final class BoxeverEventJsonAdapter extends JsonAdapter {
         BoxeverEvent event = (BoxeverEvent) value;
         // A null value is rejected here instead of being written.
         Objects.requireNonNull(event, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
+        writer.beginObject();
         // Every property is written on each call, in the same order as the options names.
-        writer.I("eventName");
-        this.stringAdapter.toJson(writer, event.eventName);
-        writer.I("page");
-        this.stringAdapter.toJson(writer, event.page);
-        writer.I("browserId");
-        this.stringAdapter.toJson(writer, event.browserId);
-        writer.I("sgwId");
-        this.stringAdapter.toJson(writer, event.sgwId);
-        writer.I("language");
-        this.stringAdapter.toJson(writer, event.language);
-        writer.I("parameters");
-        this.parametersAdapter.toJson(writer, event.parameters);
-        writer.I("beingSent");
-        this.beingSentAdapter.toJson(writer, event.beingSent);
-        writer.k();
+        writer.name("eventName");
+        this.stringAdapter.toJson(writer, event.getEventName());
+        writer.name("page");
+        this.stringAdapter.toJson(writer, event.getPage());
+        writer.name("browserId");
+        this.stringAdapter.toJson(writer, event.getBrowserId());
+        writer.name("sgwId");
+        this.stringAdapter.toJson(writer, event.getSgwId());
+        writer.name("language");
+        this.stringAdapter.toJson(writer, event.getLanguage());
+        writer.name("parameters");
+        this.parametersAdapter.toJson(writer, event.getParameters());
+        writer.name("beingSent");
+        this.beingSentAdapter.toJson(writer, event.getBeingSent());
+        writer.endObject();
     }
 
     @Override public String toString() {

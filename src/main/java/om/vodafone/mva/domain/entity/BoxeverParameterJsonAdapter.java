@@ -37,12 +37,12 @@ public final class BoxeverParameterJsonAdapter extends JsonAdapter {
             // Bit 1 stands for name and bit 2 for value. Each is cleared when its key is read,
             // however many times that key appears.
             int mask0 = -1;
-            reader.d();
-            while (reader.r()) {
-                switch (reader.B0(this.options)) {
+            reader.beginObject();
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         name = this.stringAdapter.fromJson(reader);
@@ -56,7 +56,7 @@ public final class BoxeverParameterJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            reader.i();
+            reader.endObject();
             // Both bits cleared gives -1 & ~3 = -4. An object with only name leaves mask0 = -3.
             if (mask0 == -4) { // Every property was present in the JSON
                 return new BoxeverParameter(name, value);
@@ -68,7 +68,7 @@ public final class BoxeverParameterJsonAdapter extends JsonAdapter {
                             String.class,
                             String.class,
                             int.class,
-                            Util.c
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     );
                     this.constructorRef = localConstructor;
                 }
@@ -90,12 +90,12 @@ public final class BoxeverParameterJsonAdapter extends JsonAdapter {
         BoxeverParameter param = (BoxeverParameter) value;
         // A null value is rejected rather than written.
         Objects.requireNonNull(param, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("name");
-        this.stringAdapter.toJson(writer, param.name);
-        writer.I("value");
-        this.stringAdapter.toJson(writer, param.value);
-        writer.k();
+        writer.beginObject();
+        writer.name("name");
+        this.stringAdapter.toJson(writer, param.getName());
+        writer.name("value");
+        this.stringAdapter.toJson(writer, param.getValue());
+        writer.endObject();
     }
 
     @Override public String toString() {

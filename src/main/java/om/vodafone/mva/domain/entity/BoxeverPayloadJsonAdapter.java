@@ -40,12 +40,12 @@ public final class BoxeverPayloadJsonAdapter extends JsonAdapter {
         try {
             List<BoxeverEvent> events = null;
             int mask0 = -1;
-            reader.d();
-            while (reader.r()) {
-                switch (reader.B0(this.options)) {
+            reader.beginObject();
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // Any events value read here, an empty list included, counts as present.
@@ -56,7 +56,7 @@ public final class BoxeverPayloadJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            reader.i();
+            reader.endObject();
             // -1 & ~1 = -2. An empty JSON object leaves mask0 at -1 and takes the reflective path.
             if (mask0 == -2) { // Every property was present in the JSON
                 return new BoxeverPayload(events);
@@ -67,7 +67,7 @@ public final class BoxeverPayloadJsonAdapter extends JsonAdapter {
                     localConstructor = BoxeverPayload.class.getDeclaredConstructor(
                             List.class,
                             int.class,
-                            Util.c
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     );
                     this.constructorRef = localConstructor;
                 }
@@ -88,10 +88,10 @@ public final class BoxeverPayloadJsonAdapter extends JsonAdapter {
         BoxeverPayload payload = (BoxeverPayload) value;
         // A null payload is rejected instead of written.
         Objects.requireNonNull(payload, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("events");
-        this.eventsAdapter.toJson(writer, payload.events);
-        writer.k();
+        writer.beginObject();
+        writer.name("events");
+        this.eventsAdapter.toJson(writer, payload.getEvents());
+        writer.endObject();
     }
 
     @Override public String toString() {

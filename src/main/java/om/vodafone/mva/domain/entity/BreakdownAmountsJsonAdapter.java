@@ -54,12 +54,12 @@ public final class BreakdownAmountsJsonAdapter extends JsonAdapter {
             // Each of the six properties clears one bit: addonId 1, title 2, unlimited 4,
             // firstAmount 8, secondAmount 16, isDisabled 32.
             int mask0 = -1;
-            reader.d();
-            while (reader.r()) {
-                switch (reader.B0(this.options)) {
+            reader.beginObject();
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         addonId = this.stringAdapter.fromJson(reader);
@@ -89,7 +89,7 @@ public final class BreakdownAmountsJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            reader.i();
+            reader.endObject();
             // All six bits cleared gives -1 & ~63 = -64. A missing secondAmount leaves bit 16 set,
             // so mask0 = -48.
             if (mask0 == -64) { // Every property was present in the JSON
@@ -115,7 +115,7 @@ public final class BreakdownAmountsJsonAdapter extends JsonAdapter {
                             BigDecimal.class,
                             Boolean.class,
                             int.class,
-                            Util.c
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     );
                     this.constructorRef = localConstructor;
                 }
@@ -141,20 +141,20 @@ public final class BreakdownAmountsJsonAdapter extends JsonAdapter {
         BreakdownAmounts amounts = (BreakdownAmounts) value;
         // A null value is rejected instead of written.
         Objects.requireNonNull(amounts, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("addonId");
-        this.stringAdapter.toJson(writer, amounts.addonId);
-        writer.I("title");
-        this.stringAdapter.toJson(writer, amounts.title);
-        writer.I("unlimited");
-        this.booleanAdapter.toJson(writer, amounts.unlimited);
-        writer.I("firstAmount");
-        this.bigDecimalAdapter.toJson(writer, amounts.firstAmount);
-        writer.I("secondAmount");
-        this.bigDecimalAdapter.toJson(writer, amounts.secondAmount);
-        writer.I("isDisabled");
-        this.booleanAdapter.toJson(writer, amounts.isDisabled);
-        writer.k();
+        writer.beginObject();
+        writer.name("addonId");
+        this.stringAdapter.toJson(writer, amounts.getAddonId());
+        writer.name("title");
+        this.stringAdapter.toJson(writer, amounts.getTitle());
+        writer.name("unlimited");
+        this.booleanAdapter.toJson(writer, amounts.getUnlimited());
+        writer.name("firstAmount");
+        this.bigDecimalAdapter.toJson(writer, amounts.getFirstAmount());
+        writer.name("secondAmount");
+        this.bigDecimalAdapter.toJson(writer, amounts.getSecondAmount());
+        writer.name("isDisabled");
+        this.booleanAdapter.toJson(writer, amounts.isDisabled());
+        writer.endObject();
     }
 
     @Override public String toString() {

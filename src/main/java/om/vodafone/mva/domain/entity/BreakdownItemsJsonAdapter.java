@@ -51,12 +51,12 @@ public final class BreakdownItemsJsonAdapter extends JsonAdapter {
             List<BreakdownAmounts> addons = null;
             // Bit 1 stands for plan, bit 2 for addon and bit 4 for addons.
             int mask0 = -1;
-            reader.d();
-            while (reader.r()) {
-                switch (reader.B0(this.options)) {
+            reader.beginObject();
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // A repeated key overwrites the earlier value; its bit stays cleared.
@@ -75,7 +75,7 @@ public final class BreakdownItemsJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            reader.i();
+            reader.endObject();
             // All three bits cleared gives -1 & ~7 = -8. An object with only plan leaves mask0 =
             // -2.
             if (mask0 == -8) { // Every property was present in the JSON
@@ -91,7 +91,7 @@ public final class BreakdownItemsJsonAdapter extends JsonAdapter {
                             BreakdownAmounts.class,
                             List.class,
                             int.class,
-                            Util.c
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     );
                     this.constructorRef = localConstructor;
                 }
@@ -114,14 +114,14 @@ public final class BreakdownItemsJsonAdapter extends JsonAdapter {
         BreakdownItems items = (BreakdownItems) value;
         // A null value is rejected instead of written.
         Objects.requireNonNull(items, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("plan");
-        this.amountsAdapter.toJson(writer, items.plan);
-        writer.I("addon");
-        this.amountsAdapter.toJson(writer, items.addon);
-        writer.I("addons");
-        this.amountsListAdapter.toJson(writer, items.addons);
-        writer.k();
+        writer.beginObject();
+        writer.name("plan");
+        this.amountsAdapter.toJson(writer, items.getPlan());
+        writer.name("addon");
+        this.amountsAdapter.toJson(writer, items.getAddon());
+        writer.name("addons");
+        this.amountsListAdapter.toJson(writer, items.getAddons());
+        writer.endObject();
     }
 
     @Override public String toString() {

@@ -66,13 +66,13 @@ public final class ChatConversationJsonAdapter extends JsonAdapter {
             String statusOfConversation = null;
             // Seven properties use bits 1 through 64; each clears its bit when its key is read.
             int mask0 = -1;
-            reader.d();
-            while (reader.r()) {
+            reader.beginObject();
+            while (reader.hasNext()) {
                 // A repeated key overwrites the earlier value; its bit stays cleared.
-                switch (reader.B0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         id = this.longAdapter.fromJson(reader);
@@ -106,7 +106,7 @@ public final class ChatConversationJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            reader.i();
+            reader.endObject();
             // All seven bits cleared gives -1 & ~127 = -128. An absent lastMessage leaves bit 32
             // set, so mask0 = -96.
             if (mask0 == -128) { // Every property was present in the JSON
@@ -133,7 +133,7 @@ public final class ChatConversationJsonAdapter extends JsonAdapter {
                             String.class,
                             String.class,
                             int.class,
-                            Util.c
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     );
                     this.constructorRef = localConstructor;
                 }
@@ -160,23 +160,23 @@ public final class ChatConversationJsonAdapter extends JsonAdapter {
         ChatConversation conversation = (ChatConversation) value;
         // A null value is rejected instead of written.
         Objects.requireNonNull(conversation, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
+        writer.beginObject();
         // All seven properties are written on each call, in the same order as the options names.
-        writer.I("id");
-        this.longAdapter.toJson(writer, conversation.id);
-        writer.I("chatMessages");
-        this.chatMessagesAdapter.toJson(writer, conversation.chatMessages);
-        writer.I("topic");
-        this.stringAdapter.toJson(writer, conversation.topic);
-        writer.I("lastDateTime");
-        this.longAdapter.toJson(writer, conversation.lastDateTime);
-        writer.I("lastAuthor");
-        this.stringAdapter.toJson(writer, conversation.lastAuthor);
-        writer.I("lastMessage");
-        this.stringAdapter.toJson(writer, conversation.lastMessage);
-        writer.I("statusOfConversation");
-        this.stringAdapter.toJson(writer, conversation.statusOfConversation);
-        writer.k();
+        writer.name("id");
+        this.longAdapter.toJson(writer, conversation.getId());
+        writer.name("chatMessages");
+        this.chatMessagesAdapter.toJson(writer, conversation.getChatMessages());
+        writer.name("topic");
+        this.stringAdapter.toJson(writer, conversation.getTopic());
+        writer.name("lastDateTime");
+        this.longAdapter.toJson(writer, conversation.getLastDateTime());
+        writer.name("lastAuthor");
+        this.stringAdapter.toJson(writer, conversation.getLastAuthor());
+        writer.name("lastMessage");
+        this.stringAdapter.toJson(writer, conversation.getLastMessage());
+        writer.name("statusOfConversation");
+        this.stringAdapter.toJson(writer, conversation.getStatusOfConversation());
+        writer.endObject();
     }
 
     @Override public String toString() {

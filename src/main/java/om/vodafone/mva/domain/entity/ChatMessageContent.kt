@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonClass
  * @property pictureUriToSave
  */
 @JsonClass(generateAdapter = true)
-internal data class ChatMessageContent(
+data class ChatMessageContent(
     val msgtype: String? = null,
     val body: String? = null,
     val chatTopic: String? = null,

@@ -159,23 +159,23 @@ public final class ChatMessageContentJsonAdapter extends JsonAdapter {
         // All nine properties are always written in options order, null ones included.
         writer.beginObject();
         writer.name("msgtype");
-        this.stringAdapter.toJson(writer, chatMessageContent.msgType);
+        this.stringAdapter.toJson(writer, chatMessageContent.getMsgtype());
         writer.name("body");
-        this.stringAdapter.toJson(writer, chatMessageContent.body);
+        this.stringAdapter.toJson(writer, chatMessageContent.getBody());
         writer.name("chatTopic");
-        this.stringAdapter.toJson(writer, chatMessageContent.chatTopic);
+        this.stringAdapter.toJson(writer, chatMessageContent.getChatTopic());
         writer.name("files");
-        this.filesAdapter.toJson(writer, chatMessageContent.files);
+        this.filesAdapter.toJson(writer, chatMessageContent.getFiles());
         writer.name("tag");
-        this.tagAdapter.toJson(writer, chatMessageContent.tag);
+        this.tagAdapter.toJson(writer, chatMessageContent.getTag());
         writer.name("contentStatus");
-        this.contentStatusAdapter.toJson(writer, chatMessageContent.contentStatus);
+        this.contentStatusAdapter.toJson(writer, chatMessageContent.getContentStatus());
         writer.name("pictureTakenFromCamera");
-        this.pictureTakenFromCameraAdapter.toJson(writer, chatMessageContent.pictureTakenFromCamera);
+        this.pictureTakenFromCameraAdapter.toJson(writer, chatMessageContent.getPictureTakenFromCamera());
         writer.name("pictureToSave");
-        this.stringAdapter.toJson(writer, chatMessageContent.pictureToSave);
+        this.stringAdapter.toJson(writer, chatMessageContent.getPictureToSave());
         writer.name("pictureUriToSave");
-        this.stringAdapter.toJson(writer, chatMessageContent.pictureUriToSave);
+        this.stringAdapter.toJson(writer, chatMessageContent.getPictureUriToSave());
         writer.endObject();
     }
 

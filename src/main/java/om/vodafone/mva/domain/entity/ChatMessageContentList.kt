@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * @property list
  */
 @JsonClass(generateAdapter = true)
-internal data class ChatMessageContentList(
+data class ChatMessageContentList(
     val list: List<ChatMessageContent>? = null
 )

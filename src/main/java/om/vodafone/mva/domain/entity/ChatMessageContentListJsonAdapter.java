@@ -93,7 +93,7 @@ public final class ChatMessageContentListJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(chatMessageContentList, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("list");
-        this.listAdapter.toJson(writer, chatMessageContentList.list);
+        this.listAdapter.toJson(writer, chatMessageContentList.getList());
         writer.endObject();
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * A file attached to a chat message; any missing field defaults to null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ChatMessageFile(
+data class ChatMessageFile(
     val id: String? = null,
     val url: String? = null,
     val contentType: String? = null,

@@ -105,13 +105,13 @@ public final class ChatMessageFileJsonAdapter extends JsonAdapter {
         // Writes all four keys in options order whether or not their values are null.
         writer.beginObject();
         writer.name("id");
-        this.stringAdapter.toJson(writer, chatMessageFile.id);
+        this.stringAdapter.toJson(writer, chatMessageFile.getId());
         writer.name("url");
-        this.stringAdapter.toJson(writer, chatMessageFile.url);
+        this.stringAdapter.toJson(writer, chatMessageFile.getUrl());
         writer.name("contentType");
-        this.stringAdapter.toJson(writer, chatMessageFile.contentType);
+        this.stringAdapter.toJson(writer, chatMessageFile.getContentType());
         writer.name("fileName");
-        this.stringAdapter.toJson(writer, chatMessageFile.fileName);
+        this.stringAdapter.toJson(writer, chatMessageFile.getFileName());
         writer.endObject();
     }
 

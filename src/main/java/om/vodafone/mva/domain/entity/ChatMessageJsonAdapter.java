@@ -156,26 +156,26 @@ public final class ChatMessageJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(chatMessage, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("eventId");
-        this.stringAdapter.toJson(writer, chatMessage.eventId);
+        this.stringAdapter.toJson(writer, chatMessage.getEventId());
         writer.name("originServerTs");
-        this.longAdapter.toJson(writer, chatMessage.originServerTs);
+        this.longAdapter.toJson(writer, chatMessage.getOriginServerTs());
         writer.name("chatId");
-        this.stringAdapter.toJson(writer, chatMessage.chatId);
+        this.stringAdapter.toJson(writer, chatMessage.getChatId());
         writer.name("userId");
-        this.stringAdapter.toJson(writer, chatMessage.userId);
+        this.stringAdapter.toJson(writer, chatMessage.getUserId());
         writer.name("sender");
-        this.stringAdapter.toJson(writer, chatMessage.sender);
+        this.stringAdapter.toJson(writer, chatMessage.getSender());
         writer.name("senderDisplayname");
-        this.stringAdapter.toJson(writer, chatMessage.senderDisplayname);
+        this.stringAdapter.toJson(writer, chatMessage.getSenderDisplayname());
         writer.name("senderType");
-        this.stringAdapter.toJson(writer, chatMessage.senderType);
+        this.stringAdapter.toJson(writer, chatMessage.getSenderType());
         writer.name("senderSelf");
-        this.booleanAdapter.toJson(writer, chatMessage.senderSelf);
+        this.booleanAdapter.toJson(writer, chatMessage.getSenderSelf());
         writer.name("type");
-        this.stringAdapter.toJson(writer, chatMessage.type);
+        this.stringAdapter.toJson(writer, chatMessage.getType());
         writer.name("content");
         // The content is written through the nested adapter.
-        this.contentAdapter.toJson(writer, chatMessage.content);
+        this.contentAdapter.toJson(writer, chatMessage.getContent());
         writer.endObject();
     }
 

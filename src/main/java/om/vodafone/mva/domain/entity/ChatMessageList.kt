@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * @property chunk
  */
 @JsonClass(generateAdapter = true)
-internal data class ChatMessageList(
+data class ChatMessageList(
     val start: String? = null,
     val end: String? = null,
     val chunk: List<ChatMessage>? = null

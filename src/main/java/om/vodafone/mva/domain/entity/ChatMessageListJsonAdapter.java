@@ -106,12 +106,12 @@ public final class ChatMessageListJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(chatMessageList, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("start");
-        this.stringAdapter.toJson(writer, chatMessageList.start);
+        this.stringAdapter.toJson(writer, chatMessageList.getStart());
         writer.name("end");
-        this.stringAdapter.toJson(writer, chatMessageList.end);
+        this.stringAdapter.toJson(writer, chatMessageList.getEnd());
         // The list is written back under the key "chunk", matching the key read in fromJson.
         writer.name("chunk");
-        this.chunkAdapter.toJson(writer, chatMessageList.chunk);
+        this.chunkAdapter.toJson(writer, chatMessageList.getChunk());
         writer.endObject();
     }
 

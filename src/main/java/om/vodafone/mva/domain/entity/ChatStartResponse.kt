@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * The reply to starting a chat; JSON keys left out decode as null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ChatStartResponse(
+data class ChatStartResponse(
     val chatId: String? = null,
     val language: String? = null,
     val agentJoinedChat: Boolean? = null,

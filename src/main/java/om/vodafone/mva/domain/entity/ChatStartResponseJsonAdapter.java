@@ -109,13 +109,13 @@ public final class ChatStartResponseJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(chatStartResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("chatId");
-        this.stringAdapter.toJson(writer, chatStartResponse.chatId);
+        this.stringAdapter.toJson(writer, chatStartResponse.getChatId());
         writer.name("language");
-        this.stringAdapter.toJson(writer, chatStartResponse.language);
+        this.stringAdapter.toJson(writer, chatStartResponse.getLanguage());
         writer.name("agentJoinedChat");
-        this.booleanAdapter.toJson(writer, chatStartResponse.agentJoinedChat);
+        this.booleanAdapter.toJson(writer, chatStartResponse.getAgentJoinedChat());
         writer.name("chatStatus");
-        this.stringAdapter.toJson(writer, chatStartResponse.chatStatus);
+        this.stringAdapter.toJson(writer, chatStartResponse.getChatStatus());
         writer.endObject();
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * A payment's id and status; an absent key decodes to null rather than failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class CheckPaymentStatusResponse(
+data class CheckPaymentStatusResponse(
     val paymentId: String? = null,
     val status: String? = null
 )

@@ -38,9 +38,9 @@ public final class CheckPaymentStatusResponseJsonAdapter extends JsonAdapter {
          CheckPaymentStatusResponse response = (CheckPaymentStatusResponse)value_;
          writer.beginObject();
          writer.name("paymentId");
-         this.stringAdapter.toJson(writer, response.paymentId);
+         this.stringAdapter.toJson(writer, response.getPaymentId());
          writer.name("status");
-         this.stringAdapter.toJson(writer, response.status);
+         this.stringAdapter.toJson(writer, response.getStatus());
          writer.endObject();
       }
    }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * @property values
  */
 @JsonClass(generateAdapter = true)
-internal data class CodeList(
+data class CodeList(
     val codelist: String? = null,
     val values: List<CodeListValue>? = null
 )

@@ -42,9 +42,9 @@ public final class CodeListJsonAdapter extends JsonAdapter {
          CodeList codeList = (CodeList)value_;
          writer.beginObject();
          writer.name("codelist");
-         this.stringAdapter.toJson(writer, codeList.codelist);
+         this.stringAdapter.toJson(writer, codeList.getCodelist());
          writer.name("values");
-         this.valuesAdapter.toJson(writer, codeList.values);
+         this.valuesAdapter.toJson(writer, codeList.getValues());
          writer.endObject();
       }
    }

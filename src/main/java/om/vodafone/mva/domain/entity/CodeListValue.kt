@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * @property obligatoryDocuments
  */
 @JsonClass(generateAdapter = true)
-internal data class CodeListValue(
+data class CodeListValue(
     val code: String? = null,
     val obligatoryDocuments: List<String>? = null
 )

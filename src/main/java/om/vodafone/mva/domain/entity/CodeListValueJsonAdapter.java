@@ -41,9 +41,9 @@ public final class CodeListValueJsonAdapter extends JsonAdapter {
          CodeListValue codeListValue = (CodeListValue)value_;
          writer.beginObject();
          writer.name("code");
-         this.stringAdapter.toJson(writer, codeListValue.code);
+         this.stringAdapter.toJson(writer, codeListValue.getCode());
          writer.name("obligatoryDocuments");
-         this.obligatoryDocumentsAdapter.toJson(writer, codeListValue.obligatoryDocuments);
+         this.obligatoryDocumentsAdapter.toJson(writer, codeListValue.getObligatoryDocuments());
          writer.endObject();
       }
    }

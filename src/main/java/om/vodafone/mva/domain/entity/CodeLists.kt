@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * @property content
  */
 @JsonClass(generateAdapter = true)
-internal data class CodeLists(
+data class CodeLists(
     val content: List<CodeList>? = null
 )

@@ -37,7 +37,7 @@ public final class CodeListsJsonAdapter extends JsonAdapter {
          CodeLists codeLists = (CodeLists)value_;
          writer.beginObject();
          writer.name("content");
-         this.contentAdapter.toJson(writer, codeLists.content);
+         this.contentAdapter.toJson(writer, codeLists.getContent());
          writer.endObject();
       }
    }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * @property accountBalance
  */
 @JsonClass(generateAdapter = true)
-internal data class CreditLimit(
+data class CreditLimit(
     val totalCreditLimit: Price? = null,
     val accountBalance: Price? = null,
 )

@@ -35,9 +35,9 @@ public final class CreditLimitJsonAdapter extends JsonAdapter {
          CreditLimit creditLimit = (CreditLimit)value_;
          writer.beginObject();
          writer.name("totalCreditLimit");
-         this.priceAdapter.toJson(writer, creditLimit.totalCreditLimit);
+         this.priceAdapter.toJson(writer, creditLimit.getTotalCreditLimit());
          writer.name("accountBalance");
-         this.priceAdapter.toJson(writer, creditLimit.accountBalance);
+         this.priceAdapter.toJson(writer, creditLimit.getAccountBalance());
          writer.endObject();
       }
    }

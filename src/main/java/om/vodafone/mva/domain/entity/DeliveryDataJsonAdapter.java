@@ -48,33 +48,33 @@ public final class DeliveryDataJsonAdapter extends JsonAdapter {
          writer.name("id");
          // Properties are written in the same order as the names above. Whether null ones appear
          // depends on the writer's serializeNulls setting.
-         this.stringAdapter.toJson(writer, deliveryData.id);
+         this.stringAdapter.toJson(writer, deliveryData.getId());
          writer.name("relatedItems");
-         this.relatedItemsAdapter.toJson(writer, deliveryData.relatedItems);
+         this.relatedItemsAdapter.toJson(writer, deliveryData.getRelatedItems());
          writer.name("address");
-         this.addressAdapter.toJson(writer, deliveryData.address);
+         this.addressAdapter.toJson(writer, deliveryData.getAddress());
          writer.name("contactNumber");
-         this.stringAdapter.toJson(writer, deliveryData.contactNumber);
+         this.stringAdapter.toJson(writer, deliveryData.getContactNumber());
          writer.name("contactEmail");
-         this.stringAdapter.toJson(writer, deliveryData.contactEmail);
+         this.stringAdapter.toJson(writer, deliveryData.getContactEmail());
          writer.name("deliveryMethod");
-         this.stringAdapter.toJson(writer, deliveryData.deliveryMethod);
+         this.stringAdapter.toJson(writer, deliveryData.getDeliveryMethod());
          writer.name("instructions");
-         this.stringAdapter.toJson(writer, deliveryData.instructions);
+         this.stringAdapter.toJson(writer, deliveryData.getInstructions());
          writer.name("location");
-         this.locationAdapter.toJson(writer, deliveryData.location);
+         this.locationAdapter.toJson(writer, deliveryData.getLocation());
          writer.name("locationType");
-         this.stringAdapter.toJson(writer, deliveryData.locationType);
+         this.stringAdapter.toJson(writer, deliveryData.getLocationType());
          writer.name("poiId");
-         this.stringAdapter.toJson(writer, deliveryData.poiId);
+         this.stringAdapter.toJson(writer, deliveryData.getPoiId());
          writer.name("paymentType");
-         this.stringAdapter.toJson(writer, deliveryData.paymentType);
+         this.stringAdapter.toJson(writer, deliveryData.getPaymentType());
          writer.name("errorCode");
-         this.stringAdapter.toJson(writer, deliveryData.errorCode);
+         this.stringAdapter.toJson(writer, deliveryData.getErrorCode());
          writer.name("errorMessage");
-         this.stringAdapter.toJson(writer, deliveryData.errorMessage);
+         this.stringAdapter.toJson(writer, deliveryData.getErrorMessage());
          writer.name("slot");
-         this.stringAdapter.toJson(writer, deliveryData.slot);
+         this.stringAdapter.toJson(writer, deliveryData.getSlot());
          writer.endObject();
       }
    }

@@ -35,9 +35,9 @@ public final class DeliveryDataLocationJsonAdapter extends JsonAdapter {
          DeliveryDataLocation location = (DeliveryDataLocation)value_;
          writer.beginObject();
          writer.name("latitude");
-         this.doubleAdapter.toJson(writer, location.latitude);
+         this.doubleAdapter.toJson(writer, location.getLatitude());
          writer.name("longitude");
-         this.doubleAdapter.toJson(writer, location.longitude);
+         this.doubleAdapter.toJson(writer, location.getLongitude());
          writer.endObject();
       }
    }

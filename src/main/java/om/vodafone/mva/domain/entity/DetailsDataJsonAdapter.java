@@ -228,29 +228,29 @@ public final class DetailsDataJsonAdapter extends JsonAdapter<DetailsData> {
     // back.
     writer.beginObject();
     writer.name("name");
-    this.stringAdapter.toJson(writer, value.name);
+    this.stringAdapter.toJson(writer, value.getName());
     writer.name("civilNumber");
-    this.stringAdapter.toJson(writer, value.civilNumber);
+    this.stringAdapter.toJson(writer, value.getCivilNumber());
     writer.name("expiryDate");
-    this.stringAdapter.toJson(writer, value.expiryDate);
+    this.stringAdapter.toJson(writer, value.getExpiryDate());
     writer.name("birthDate");
-    this.stringAdapter.toJson(writer, value.birthDate);
+    this.stringAdapter.toJson(writer, value.getBirthDate());
     writer.name("successfullyRecognized");
-    this.booleanAdapter.toJson(writer, value.successfullyRecognized);
+    this.booleanAdapter.toJson(writer, value.getSuccessfullyRecognized());
     writer.name("nickname");
-    this.stringAdapter.toJson(writer, value.nickname);
+    this.stringAdapter.toJson(writer, value.getNickname());
     writer.name("alternativePhone");
-    this.stringAdapter.toJson(writer, value.alternativePhone);
+    this.stringAdapter.toJson(writer, value.getAlternativePhone());
     writer.name("country");
-    this.stringAdapter.toJson(writer, value.country);
+    this.stringAdapter.toJson(writer, value.getCountry());
     writer.name("nationality");
-    this.stringAdapter.toJson(writer, value.nationality);
+    this.stringAdapter.toJson(writer, value.getNationality());
     writer.name("passportNumber");
-    this.stringAdapter.toJson(writer, value.passportNumber);
+    this.stringAdapter.toJson(writer, value.getPassportNumber());
     writer.name("emailId");
-    this.stringAdapter.toJson(writer, value.emailId);
+    this.stringAdapter.toJson(writer, value.getEmailId());
     writer.name("reason");
-    this.stringAdapter.toJson(writer, value.reason);
+    this.stringAdapter.toJson(writer, value.getReason());
     writer.endObject();
   }
 

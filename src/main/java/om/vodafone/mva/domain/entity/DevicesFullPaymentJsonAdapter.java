@@ -116,9 +116,9 @@ public final class DevicesFullPaymentJsonAdapter extends JsonAdapter<DevicesFull
 
     writer.beginObject();
     writer.name("applicable");
-    this.booleanAdapter.toJson(writer, value.applicable);
+    this.booleanAdapter.toJson(writer, value.getApplicable());
     writer.name("totalWithVat");
-    this.priceAdapter.toJson(writer, value.totalWithVat);
+    this.priceAdapter.toJson(writer, value.getTotalWithVat());
     writer.endObject();
   }
 

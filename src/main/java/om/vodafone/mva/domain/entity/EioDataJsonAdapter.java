@@ -148,13 +148,13 @@ public final class EioDataJsonAdapter extends JsonAdapter<EioData> {
     // Keys are written in the same order and spelling that fromJson reads.
     writer.beginObject();
     writer.name("icon");
-    this.integerAdapter.toJson(writer, value.icon);
+    this.integerAdapter.toJson(writer, value.getIcon());
     writer.name("title");
-    this.stringAdapter.toJson(writer, value.title);
+    this.stringAdapter.toJson(writer, value.getTitle());
     writer.name("detailedData");
-    this.detailedDataAdapter.toJson(writer, value.detailedData);
+    this.detailedDataAdapter.toJson(writer, value.getDetailedData());
     writer.name("isExpanded");
-    this.booleanAdapter.toJson(writer, value.isExpanded);
+    this.booleanAdapter.toJson(writer, value.isExpanded());
     writer.endObject();
   }
 

@@ -111,9 +111,9 @@ public final class EioDataVariableJsonAdapter extends JsonAdapter<EioDataVariabl
 
     writer.beginObject();
     writer.name("code");
-    this.stringAdapter.toJson(writer, value.code);
+    this.stringAdapter.toJson(writer, value.getCode());
     writer.name("value");
-    this.stringAdapter.toJson(writer, value.value);
+    this.stringAdapter.toJson(writer, value.getValue());
     writer.endObject();
   }
 

@@ -166,17 +166,17 @@ public final class EioDetailedDataJsonAdapter extends JsonAdapter<EioDetailedDat
 
     writer.beginObject();
     writer.name("isOK");
-    this.booleanAdapter.toJson(writer, value.isOK);
+    this.booleanAdapter.toJson(writer, value.isOK());
     writer.name("title");
-    this.stringAdapter.toJson(writer, value.title);
+    this.stringAdapter.toJson(writer, value.getTitle());
     writer.name("text");
-    this.stringAdapter.toJson(writer, value.text);
+    this.stringAdapter.toJson(writer, value.getText());
     writer.name("buttonTitle");
-    this.stringAdapter.toJson(writer, value.buttonTitle);
+    this.stringAdapter.toJson(writer, value.getButtonTitle());
     writer.name("buttonAction");
-    this.stringAdapter.toJson(writer, value.buttonAction);
+    this.stringAdapter.toJson(writer, value.getButtonAction());
     writer.name("variables");
-    this.variablesAdapter.toJson(writer, value.variables);
+    this.variablesAdapter.toJson(writer, value.getVariables());
     writer.endObject();
   }
 

@@ -149,15 +149,15 @@ public final class EioRawDataItemJsonAdapter extends JsonAdapter<EioRawDataItem>
     // Keys are written in options order, using the names fromJson matches.
     writer.beginObject();
     writer.name("code");
-    this.stringAdapter.toJson(writer, value.code);
+    this.stringAdapter.toJson(writer, value.getCode());
     writer.name("categoryCode");
-    this.stringAdapter.toJson(writer, value.categoryCode);
+    this.stringAdapter.toJson(writer, value.getCategoryCode());
     writer.name("status");
-    this.stringAdapter.toJson(writer, value.status);
+    this.stringAdapter.toJson(writer, value.getStatus());
     writer.name("action");
-    this.stringAdapter.toJson(writer, value.action);
+    this.stringAdapter.toJson(writer, value.getAction());
     writer.name("variables");
-    this.variablesAdapter.toJson(writer, value.variables);
+    this.variablesAdapter.toJson(writer, value.getVariables());
     writer.endObject();
   }
 

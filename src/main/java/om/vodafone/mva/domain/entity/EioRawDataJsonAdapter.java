@@ -34,12 +34,12 @@ public final class EioRawDataJsonAdapter extends JsonAdapter<EioRawData> {
 
     @Override
     public EioRawData fromJson(JsonReader reader) throws IOException {
-        reader.d();
+        reader.beginObject();
         // A set bit marks a property that was not read, so its default value applies.
         int mask0 = -1;
         List<EioRawDataItem> eioEvents = null;
-        while (reader.r()) {
-            int index = reader.B0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     eioEvents = this.eioEventsAdapter.fromJson(reader);
@@ -48,11 +48,11 @@ public final class EioRawDataJsonAdapter extends JsonAdapter<EioRawData> {
                     mask0 &= -2;
                 }
             } else {
-                reader.G0();
-                reader.I0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         // -2 means only bit 0 is clear, so eioEvents was read and no default is needed.
         if (mask0 == -2) {
             return new EioRawData(eioEvents);
@@ -79,10 +79,10 @@ public final class EioRawDataJsonAdapter extends JsonAdapter<EioRawData> {
         if (eioRawData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.I("eioEvents");
-        this.eioEventsAdapter.toJson(writer, eioRawData.eioEvents);
-        writer.k();
+        writer.beginObject();
+        writer.name("eioEvents");
+        this.eioEventsAdapter.toJson(writer, eioRawData.getEioEvents());
+        writer.endObject();
     }
 
     public String toString() {

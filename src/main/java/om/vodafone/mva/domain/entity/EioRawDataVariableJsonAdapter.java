@@ -32,13 +32,13 @@ public final class EioRawDataVariableJsonAdapter extends JsonAdapter<EioRawDataV
 
     @Override
     public EioRawDataVariable fromJson(JsonReader reader) throws IOException {
-        reader.d();
+        reader.beginObject();
         String code = null;
         String value = null;
         // A set bit marks a property that was not read, so its default value applies.
         int mask0 = -1;
-        while (reader.r()) {
-            int index = reader.B0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
@@ -53,11 +53,11 @@ public final class EioRawDataVariableJsonAdapter extends JsonAdapter<EioRawDataV
                     mask0 &= -2;
                 }
             } else {
-                reader.G0();
-                reader.I0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         // Both bits clear gives -1 & -2 & -3 = -4. With only code present the mask is -2, so bit 1
         // tells the reflective constructor to default value.
         if (mask0 == -4) {
@@ -85,13 +85,13 @@ public final class EioRawDataVariableJsonAdapter extends JsonAdapter<EioRawDataV
         if (eioRawDataVariable == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.I("code");
+        writer.beginObject();
+        writer.name("code");
         // One String adapter serves both code and value, so replacing it changes both.
-        this.stringAdapter.toJson(writer, eioRawDataVariable.code);
-        writer.I("value");
-        this.stringAdapter.toJson(writer, eioRawDataVariable.value);
-        writer.k();
+        this.stringAdapter.toJson(writer, eioRawDataVariable.getCode());
+        writer.name("value");
+        this.stringAdapter.toJson(writer, eioRawDataVariable.getValue());
+        writer.endObject();
     }
 
     public String toString() {

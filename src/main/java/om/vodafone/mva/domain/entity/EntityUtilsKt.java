@@ -14,7 +14,7 @@ public final class EntityUtilsKt {
     */
    public static final PriceDto toPriceDto(Price price) {
       g0.k(price, "<this>");
-      return new PriceDto(price.amount, price.currencyCode);
+      return new PriceDto(price.getAmount(), price.getCurrencyCode());
    }
 
    // bits of mask mark arguments that fall back to their default value
@@ -29,7 +29,7 @@ public final class EntityUtilsKt {
          override = false;
       }
 
-      g0.l(moduleDeclaration, "moduleDeclaration");
+      g0.k(moduleDeclaration, "moduleDeclaration");
       Module module = new Module(createdAtStart, override);
       // The declaration runs on the module before it is returned, so whatever it adds is already
       // present in the result.

@@ -42,15 +42,15 @@ public final class EnvironmentJsonAdapter extends JsonAdapter<Environment> {
 
     @Override
     public Environment fromJson(JsonReader reader) throws IOException {
-        reader.d();
+        reader.beginObject();
         // A set bit marks a property that was not read, so its default value applies.
         int mask0 = -1;
         String id = null;
         String name = null;
         List<ServerUrl> urls = null;
         Boolean internalUseOnly = null;
-        while (reader.r()) {
-            int index = reader.B0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     id = this.stringAdapter.fromJson(reader);
@@ -68,11 +68,11 @@ public final class EnvironmentJsonAdapter extends JsonAdapter<Environment> {
                     mask0 &= -9;
                 }
             } else {
-                reader.G0();
-                reader.I0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         // -16 means bits 0 to 3 are all clear. Example: with only id and name, the mask is -1 & -2
         // & -3 = -4, so bits 2 and 3 make urls and internalUseOnly take their defaults.
         if (mask0 == -16) {
@@ -100,17 +100,17 @@ public final class EnvironmentJsonAdapter extends JsonAdapter<Environment> {
         if (environment == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.I("id");
+        writer.beginObject();
+        writer.name("id");
         // id and name share stringAdapter.
-        this.stringAdapter.toJson(writer, environment.id);
-        writer.I("name");
-        this.stringAdapter.toJson(writer, environment.name);
-        writer.I("urls");
-        this.urlsAdapter.toJson(writer, environment.urls);
-        writer.I("internalUseOnly");
-        this.internalUseOnlyAdapter.toJson(writer, environment.internalUseOnly);
-        writer.k();
+        this.stringAdapter.toJson(writer, environment.getId());
+        writer.name("name");
+        this.stringAdapter.toJson(writer, environment.getName());
+        writer.name("urls");
+        this.urlsAdapter.toJson(writer, environment.getUrls());
+        writer.name("internalUseOnly");
+        this.internalUseOnlyAdapter.toJson(writer, environment.getInternalUseOnly());
+        writer.endObject();
     }
 
     public String toString() {

@@ -37,13 +37,13 @@ public final class FaqButtonJsonAdapter extends JsonAdapter<FaqButton> {
 
     @Override
     public FaqButton fromJson(JsonReader reader) throws IOException {
-        reader.d();
+        reader.beginObject();
         // A set bit marks a property that was not read, so its default value applies.
         int mask0 = -1;
         LocalizedItem caption = null;
         FaqLink link = null;
-        while (reader.r()) {
-            int index = reader.B0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
@@ -57,11 +57,11 @@ public final class FaqButtonJsonAdapter extends JsonAdapter<FaqButton> {
                     mask0 &= -2;
                 }
             } else {
-                reader.G0();
-                reader.I0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         // -4 is -1 with bits 0 and 1 cleared. If only caption was read, the mask is -2, and link
         // is defaulted through the reflective constructor.
         if (mask0 == -4) {
@@ -91,12 +91,12 @@ public final class FaqButtonJsonAdapter extends JsonAdapter<FaqButton> {
         if (faqButton == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.I("caption");
-        this.captionAdapter.toJson(writer, faqButton.caption);
-        writer.I("link");
-        this.linkAdapter.toJson(writer, faqButton.link);
-        writer.k();
+        writer.beginObject();
+        writer.name("caption");
+        this.captionAdapter.toJson(writer, faqButton.getCaption());
+        writer.name("link");
+        this.linkAdapter.toJson(writer, faqButton.getLink());
+        writer.endObject();
     }
 
     public String toString() {

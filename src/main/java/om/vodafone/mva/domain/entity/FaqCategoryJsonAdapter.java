@@ -41,15 +41,15 @@ public final class FaqCategoryJsonAdapter extends JsonAdapter<FaqCategory> {
 
     @Override
     public FaqCategory fromJson(JsonReader reader) throws IOException {
-        reader.d();
+        reader.beginObject();
         // A set bit marks a property that was not read, so its default value applies.
         int mask0 = -1;
         String id = null;
         LocalizedItem title = null;
         Boolean primary = null;
         String icon = null;
-        while (reader.r()) {
-            int index = reader.B0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     id = this.idAdapter.fromJson(reader);
@@ -69,11 +69,11 @@ public final class FaqCategoryJsonAdapter extends JsonAdapter<FaqCategory> {
                     mask0 &= -9;
                 }
             } else {
-                reader.G0();
-                reader.I0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         // -16 means all four bits are clear. Example: without icon, the mask is -1 & -2 & -3 & -5
         // = -8, so bit 3 defaults icon through the reflective constructor.
         if (mask0 == -16) {
@@ -101,17 +101,17 @@ public final class FaqCategoryJsonAdapter extends JsonAdapter<FaqCategory> {
         if (faqCategory == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.I("id");
-        this.idAdapter.toJson(writer, faqCategory.id);
-        writer.I("title");
-        this.titleAdapter.toJson(writer, faqCategory.title);
-        writer.I("primary");
-        this.primaryAdapter.toJson(writer, faqCategory.primary);
-        writer.I("icon");
+        writer.beginObject();
+        writer.name("id");
+        this.idAdapter.toJson(writer, faqCategory.getId());
+        writer.name("title");
+        this.titleAdapter.toJson(writer, faqCategory.getTitle());
+        writer.name("primary");
+        this.primaryAdapter.toJson(writer, faqCategory.getPrimary());
+        writer.name("icon");
         // icon is written through idAdapter, matching how it is read.
-        this.idAdapter.toJson(writer, faqCategory.icon);
-        writer.k();
+        this.idAdapter.toJson(writer, faqCategory.getIcon());
+        writer.endObject();
     }
 
     public String toString() {

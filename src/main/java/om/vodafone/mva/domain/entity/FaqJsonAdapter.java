@@ -43,15 +43,15 @@ public final class FaqJsonAdapter extends JsonAdapter<Faq> {
 
     @Override
     public Faq fromJson(JsonReader reader) throws IOException {
-        reader.d();
+        reader.beginObject();
         // A set bit marks a property that was not read, so its default value applies.
         int mask0 = -1;
         List<String> categories = null;
         LocalizedItem question = null;
         LocalizedItem answer = null;
         FaqButton button = null;
-        while (reader.r()) {
-            int index = reader.B0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     categories = this.categoriesAdapter.fromJson(reader);
@@ -70,11 +70,11 @@ public final class FaqJsonAdapter extends JsonAdapter<Faq> {
                     mask0 &= -9;
                 }
             } else {
-                reader.G0();
-                reader.I0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         // -16 means all four bits are clear. Example: with only categories and question, the mask
         // is -1 & -2 & -3 = -4, so answer and button take their defaults.
         if (mask0 == -16) {
@@ -102,17 +102,17 @@ public final class FaqJsonAdapter extends JsonAdapter<Faq> {
         if (faq == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.I("categories");
-        this.categoriesAdapter.toJson(writer, faq.categories);
-        writer.I("question");
-        this.questionAdapter.toJson(writer, faq.question);
-        writer.I("answer");
+        writer.beginObject();
+        writer.name("categories");
+        this.categoriesAdapter.toJson(writer, faq.getCategories());
+        writer.name("question");
+        this.questionAdapter.toJson(writer, faq.getQuestion());
+        writer.name("answer");
         // answer is written with questionAdapter, matching how it is read.
-        this.questionAdapter.toJson(writer, faq.answer);
-        writer.I("button");
-        this.buttonAdapter.toJson(writer, faq.button);
-        writer.k();
+        this.questionAdapter.toJson(writer, faq.getAnswer());
+        writer.name("button");
+        this.buttonAdapter.toJson(writer, faq.getButton());
+        writer.endObject();
     }
 
     public String toString() {

@@ -37,13 +37,13 @@ public final class FaqLinkJsonAdapter extends JsonAdapter<FaqLink> {
 
     @Override
     public FaqLink fromJson(JsonReader reader) throws IOException {
-        reader.d();
+        reader.beginObject();
         // A set bit marks a property that was not read, so its default value applies.
         int mask0 = -1;
         LocalizedItem web = null;
         String mva = null;
-        while (reader.r()) {
-            int index = reader.B0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
@@ -57,11 +57,11 @@ public final class FaqLinkJsonAdapter extends JsonAdapter<FaqLink> {
                     mask0 &= -2;
                 }
             } else {
-                reader.G0();
-                reader.I0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         // -4 is -1 with bits 0 and 1 cleared. If only web was read, the mask is -2, and mva is
         // defaulted by the reflective constructor.
         if (mask0 == -4) {
@@ -90,12 +90,12 @@ public final class FaqLinkJsonAdapter extends JsonAdapter<FaqLink> {
         if (faqLink == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.I("web");
-        this.webAdapter.toJson(writer, faqLink.web);
-        writer.I("mva");
-        this.mvaAdapter.toJson(writer, faqLink.mva);
-        writer.k();
+        writer.beginObject();
+        writer.name("web");
+        this.webAdapter.toJson(writer, faqLink.getWeb());
+        writer.name("mva");
+        this.mvaAdapter.toJson(writer, faqLink.getMva());
+        writer.endObject();
     }
 
     public String toString() {

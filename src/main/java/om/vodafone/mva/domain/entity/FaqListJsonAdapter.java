@@ -40,17 +40,17 @@ public final class FaqListJsonAdapter extends JsonAdapter<FaqList> {
    public FaqList fromJson(JsonReader reader) throws IOException {
       try {
          kotlinx.coroutines.g0.k(reader, "reader");
-         reader.d();
+         reader.beginObject();
          // A set bit marks a field not seen yet, and -1 starts with every bit set.
          int mask = -1;
          List categories = null;
          List faqs = null;
 
-         while (reader.r()) {
-            switch (reader.B0(this.options)) {
+         while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                case -1:
-                  reader.G0();
-                  reader.I0();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   categories = this.categoriesAdapter.fromJson(reader);
@@ -65,7 +65,7 @@ public final class FaqListJsonAdapter extends JsonAdapter<FaqList> {
             }
          }
 
-         reader.i();
+         reader.endObject();
          Constructor localConstructor;
          Object result;
          // -1 & -2 & -3 = -4, so only when both keys were read is the plain constructor used.
@@ -97,12 +97,12 @@ public final class FaqListJsonAdapter extends JsonAdapter<FaqList> {
    public void toJson(JsonWriter writer, FaqList value_) throws IOException {
       kotlinx.coroutines.g0.k(writer, "writer");
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-      writer.d();
-      writer.I("categories");
-      this.categoriesAdapter.toJson(writer, value_.categories);
-      writer.I("faqs");
-      this.faqsAdapter.toJson(writer, value_.faqs);
-      writer.k();
+      writer.beginObject();
+      writer.name("categories");
+      this.categoriesAdapter.toJson(writer, value_.getCategories());
+      writer.name("faqs");
+      this.faqsAdapter.toJson(writer, value_.getFaqs());
+      writer.endObject();
    }
 
    public String toString() {

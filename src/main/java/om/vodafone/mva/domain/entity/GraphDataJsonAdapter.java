@@ -48,7 +48,7 @@ public final class GraphDataJsonAdapter extends JsonAdapter<GraphData> {
    public GraphData fromJson(JsonReader reader) throws IOException {
       try {
          kotlinx.coroutines.g0.k(reader, "reader");
-         reader.d();
+         reader.beginObject();
          int mask = -1;
          String type = null;
          Boolean unlimited = null;
@@ -59,13 +59,13 @@ public final class GraphDataJsonAdapter extends JsonAdapter<GraphData> {
          String dueDate = null;
          Boolean isDisabled = null;
 
-         while (reader.r()) {
-            switch (reader.B0(this.options)) {
+         while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                // Case -1 leaves the mask untouched, so whatever it consumes never counts as a
                // supplied field and is not kept.
                case -1:
-                  reader.G0();
-                  reader.I0();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   type = this.stringAdapter.fromJson(reader);
@@ -102,7 +102,7 @@ public final class GraphDataJsonAdapter extends JsonAdapter<GraphData> {
             }
          }
 
-         reader.i();
+         reader.endObject();
          Constructor localConstructor;
          Object result;
          // -1 with its low eight bits cleared is -256, the only value meaning every key was read.
@@ -136,24 +136,24 @@ public final class GraphDataJsonAdapter extends JsonAdapter<GraphData> {
    public void toJson(JsonWriter writer, GraphData value_) throws IOException {
       kotlinx.coroutines.g0.k(writer, "writer");
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-      writer.d();
-      writer.I("type");
-      this.stringAdapter.toJson(writer, value_.type);
-      writer.I("unlimited");
-      this.booleanAdapter.toJson(writer, value_.unlimited);
-      writer.I("firstAmount");
-      this.bigDecimalAdapter.toJson(writer, value_.firstAmount);
-      writer.I("secondAmount");
-      this.bigDecimalAdapter.toJson(writer, value_.secondAmount);
-      writer.I("breakdown");
-      this.breakdownItemsAdapter.toJson(writer, value_.breakdown);
-      writer.I("price");
-      this.priceAdapter.toJson(writer, value_.price);
-      writer.I("dueDate");
-      this.stringAdapter.toJson(writer, value_.dueDate);
-      writer.I("isDisabled");
-      this.booleanAdapter.toJson(writer, value_.isDisabled);
-      writer.k();
+      writer.beginObject();
+      writer.name("type");
+      this.stringAdapter.toJson(writer, value_.getType());
+      writer.name("unlimited");
+      this.booleanAdapter.toJson(writer, value_.getUnlimited());
+      writer.name("firstAmount");
+      this.bigDecimalAdapter.toJson(writer, value_.getFirstAmount());
+      writer.name("secondAmount");
+      this.bigDecimalAdapter.toJson(writer, value_.getSecondAmount());
+      writer.name("breakdown");
+      this.breakdownItemsAdapter.toJson(writer, value_.getBreakdown());
+      writer.name("price");
+      this.priceAdapter.toJson(writer, value_.getPrice());
+      writer.name("dueDate");
+      this.stringAdapter.toJson(writer, value_.getDueDate());
+      writer.name("isDisabled");
+      this.booleanAdapter.toJson(writer, value_.isDisabled());
+      writer.endObject();
    }
 
    public String toString() {

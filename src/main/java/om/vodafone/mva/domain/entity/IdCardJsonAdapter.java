@@ -31,19 +31,19 @@ public final class IdCardJsonAdapter extends JsonAdapter<IdCard> {
    public IdCard fromJson(JsonReader reader) throws IOException {
       try {
          kotlinx.coroutines.g0.k(reader, "reader");
-         reader.d();
+         reader.beginObject();
          int mask = -1;
          String idNumber = null;
          String type = null;
          String expiryDate = null;
 
-         while (reader.r()) {
-            switch (reader.B0(this.options)) {
+         while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                // Case -1 leaves the mask untouched, so whatever it consumes never counts as a
                // supplied field.
                case -1:
-                  reader.G0();
-                  reader.I0();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   idNumber = this.stringAdapter.fromJson(reader);
@@ -60,7 +60,7 @@ public final class IdCardJsonAdapter extends JsonAdapter<IdCard> {
             }
          }
 
-         reader.i();
+         reader.endObject();
          Constructor localConstructor;
          Object result;
          // -8 is -1 with bits 0 to 2 cleared, meaning all three keys were read.
@@ -93,14 +93,14 @@ public final class IdCardJsonAdapter extends JsonAdapter<IdCard> {
       // A null value throws NullPointerException before anything is written; null output needs
       // nullSafe(), as the message says.
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-      writer.d();
-      writer.I("idNumber");
-      this.stringAdapter.toJson(writer, value_.idNumber);
-      writer.I("type");
-      this.stringAdapter.toJson(writer, value_.type);
-      writer.I("expiryDate");
-      this.stringAdapter.toJson(writer, value_.expiryDate);
-      writer.k();
+      writer.beginObject();
+      writer.name("idNumber");
+      this.stringAdapter.toJson(writer, value_.getIdNumber());
+      writer.name("type");
+      this.stringAdapter.toJson(writer, value_.getType());
+      writer.name("expiryDate");
+      this.stringAdapter.toJson(writer, value_.getExpiryDate());
+      writer.endObject();
    }
 
    public String toString() {

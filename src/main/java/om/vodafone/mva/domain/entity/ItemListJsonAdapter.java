@@ -40,7 +40,7 @@ public final class ItemListJsonAdapter extends JsonAdapter<ItemList> {
    public ItemList fromJson(JsonReader reader) throws IOException {
       try {
          kotlinx.coroutines.g0.k(reader, "reader");
-         reader.d();
+         reader.beginObject();
          int mask = -1;
          Integer id = null;
          String code = null;
@@ -48,11 +48,11 @@ public final class ItemListJsonAdapter extends JsonAdapter<ItemList> {
          String label = null;
          Boolean deleted = null;
 
-         while (reader.r()) {
-            switch (reader.B0(this.options)) {
+         while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                case -1:
-                  reader.G0();
-                  reader.I0();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   id = this.integerAdapter.fromJson(reader);
@@ -77,7 +77,7 @@ public final class ItemListJsonAdapter extends JsonAdapter<ItemList> {
             }
          }
 
-         reader.i();
+         reader.endObject();
          Constructor localConstructor;
          Object result;
          // -32 is -1 with the low five bits cleared, meaning every key was read.
@@ -110,18 +110,18 @@ public final class ItemListJsonAdapter extends JsonAdapter<ItemList> {
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
       // Keys are always written in this fixed order, and keys skipped under case -1 on reading are
       // not kept, so a round trip drops them.
-      writer.d();
-      writer.I("id");
-      this.integerAdapter.toJson(writer, value_.id);
-      writer.I("code");
-      this.stringAdapter.toJson(writer, value_.code);
-      writer.I("payload");
-      this.stringAdapter.toJson(writer, value_.payload);
-      writer.I("label");
-      this.stringAdapter.toJson(writer, value_.label);
-      writer.I("deleted");
-      this.booleanAdapter.toJson(writer, value_.deleted);
-      writer.k();
+      writer.beginObject();
+      writer.name("id");
+      this.integerAdapter.toJson(writer, value_.getId());
+      writer.name("code");
+      this.stringAdapter.toJson(writer, value_.getCode());
+      writer.name("payload");
+      this.stringAdapter.toJson(writer, value_.getPayload());
+      writer.name("label");
+      this.stringAdapter.toJson(writer, value_.getLabel());
+      writer.name("deleted");
+      this.booleanAdapter.toJson(writer, value_.getDeleted());
+      writer.endObject();
    }
 
    public String toString() {

@@ -41,16 +41,16 @@ public final class ItemListsJsonAdapter extends JsonAdapter<ItemLists> {
    public ItemLists fromJson(JsonReader reader) throws IOException {
       try {
          kotlinx.coroutines.g0.k(reader, "reader");
-         reader.d();
+         reader.beginObject();
          int mask = -1;
          List codePath = null;
          List items = null;
 
-         while (reader.r()) {
-            switch (reader.B0(this.options)) {
+         while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                case -1:
-                  reader.G0();
-                  reader.I0();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   codePath = this.stringListAdapter.fromJson(reader);
@@ -62,7 +62,7 @@ public final class ItemListsJsonAdapter extends JsonAdapter<ItemLists> {
             }
          }
 
-         reader.i();
+         reader.endObject();
          Constructor localConstructor;
          Object result;
          // -1 & -2 & -3 = -4: both keys were read.
@@ -95,12 +95,12 @@ public final class ItemListsJsonAdapter extends JsonAdapter<ItemLists> {
    public void toJson(JsonWriter writer, ItemLists value_) throws IOException {
       kotlinx.coroutines.g0.k(writer, "writer");
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-      writer.d();
-      writer.I("codePath");
-      this.stringListAdapter.toJson(writer, value_.codePath);
-      writer.I("items");
-      this.itemListListAdapter.toJson(writer, value_.items);
-      writer.k();
+      writer.beginObject();
+      writer.name("codePath");
+      this.stringListAdapter.toJson(writer, value_.getCodePath());
+      writer.name("items");
+      this.itemListListAdapter.toJson(writer, value_.getItems());
+      writer.endObject();
    }
 
    public String toString() {

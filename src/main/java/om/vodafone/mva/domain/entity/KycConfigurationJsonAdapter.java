@@ -46,7 +46,7 @@ public final class KycConfigurationJsonAdapter extends JsonAdapter<KycConfigurat
    public KycConfiguration fromJson(JsonReader reader) throws IOException {
       try {
          kotlinx.coroutines.g0.k(reader, "reader");
-         reader.d();
+         reader.beginObject();
          int mask = -1;
          List livenessSequence = null;
          Double minLivenessThreshold = null;
@@ -54,13 +54,13 @@ public final class KycConfigurationJsonAdapter extends JsonAdapter<KycConfigurat
          Integer idCardMaxPhotoSize = null;
          KycFaceSizeRatio faceSizeRatio = null;
 
-         while (reader.r()) {
+         while (reader.hasNext()) {
             // Case -1 leaves the mask untouched, so whatever it consumes never counts as a
             // supplied field.
-            switch (reader.B0(this.options)) {
+            switch (reader.selectName(this.options)) {
                case -1:
-                  reader.G0();
-                  reader.I0();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   livenessSequence = this.stringListAdapter.fromJson(reader);
@@ -85,7 +85,7 @@ public final class KycConfigurationJsonAdapter extends JsonAdapter<KycConfigurat
             }
          }
 
-         reader.i();
+         reader.endObject();
          Constructor localConstructor;
          Object result;
          // -32 is -1 with the low five bits cleared: all five keys were read.
@@ -120,18 +120,18 @@ public final class KycConfigurationJsonAdapter extends JsonAdapter<KycConfigurat
       kotlinx.coroutines.g0.k(writer, "writer");
       // A null value throws NullPointerException before anything is written.
       Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-      writer.d();
-      writer.I("livenessSequence");
-      this.stringListAdapter.toJson(writer, value_.livenessSequence);
-      writer.I("minLivenessThreshold");
-      this.doubleAdapter.toJson(writer, value_.minLivenessThreshold);
-      writer.I("livenessMaxPhotoSize");
-      this.integerAdapter.toJson(writer, value_.livenessMaxPhotoSize);
-      writer.I("idCardMaxPhotoSize");
-      this.integerAdapter.toJson(writer, value_.idCardMaxPhotoSize);
-      writer.I("faceSizeRatio");
-      this.kycFaceSizeRatioAdapter.toJson(writer, value_.faceSizeRatio);
-      writer.k();
+      writer.beginObject();
+      writer.name("livenessSequence");
+      this.stringListAdapter.toJson(writer, value_.getLivenessSequence());
+      writer.name("minLivenessThreshold");
+      this.doubleAdapter.toJson(writer, value_.getMinLivenessThreshold());
+      writer.name("livenessMaxPhotoSize");
+      this.integerAdapter.toJson(writer, value_.getLivenessMaxPhotoSize());
+      writer.name("idCardMaxPhotoSize");
+      this.integerAdapter.toJson(writer, value_.getIdCardMaxPhotoSize());
+      writer.name("faceSizeRatio");
+      this.kycFaceSizeRatioAdapter.toJson(writer, value_.getFaceSizeRatio());
+      writer.endObject();
    }
 
    public String toString() {

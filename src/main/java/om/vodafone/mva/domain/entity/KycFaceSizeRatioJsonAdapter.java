@@ -44,12 +44,12 @@ public final class KycFaceSizeRatioJsonAdapter extends JsonAdapter {
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
     Double min = null;
-    reader.d();
+    reader.beginObject();
     Double max = null;
     // Each set bit marks a field that has not been read.
     int mask = -1;
-    while (reader.r()) {
-      int index = reader.B0(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index != -1) {
         if (index != 0) {
           if (index == 1) {
@@ -64,11 +64,11 @@ public final class KycFaceSizeRatioJsonAdapter extends JsonAdapter {
         }
       } else {
         // Names not in options come here and change neither a field nor the mask.
-        reader.G0();
-        reader.I0();
+        reader.skipName();
+        reader.skipValue();
       }
     }
-    reader.i();
+    reader.endObject();
     KycFaceSizeRatio result;
     // -1 & -2 & -3 == -4, so both names were seen. A repeated name only overwrites the earlier
     // value.
@@ -103,12 +103,12 @@ public final class KycFaceSizeRatioJsonAdapter extends JsonAdapter {
     KycFaceSizeRatio ratio = (KycFaceSizeRatio) value;
     if (ratio != null) {
       // Both names are always written, even when a field is null.
-      writer.d();
-      writer.I("min");
-      this.nullableDoubleAdapter.toJson(writer, ratio.min);
-      writer.I("max");
-      this.nullableDoubleAdapter.toJson(writer, ratio.max);
-      writer.k();
+      writer.beginObject();
+      writer.name("min");
+      this.nullableDoubleAdapter.toJson(writer, ratio.getMin());
+      writer.name("max");
+      this.nullableDoubleAdapter.toJson(writer, ratio.getMax());
+      writer.endObject();
     } else {
       throw new NullPointerException(
         "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -47,12 +47,12 @@ public final class LabelDataJsonAdapter extends JsonAdapter {
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
     String value = null;
-    reader.d();
+    reader.beginObject();
     Integer order = null;
     // Each set bit marks a field that has not been read.
     int mask = -1;
-    while (reader.r()) {
-      int index = reader.B0(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index != -1) {
         if (index != 0) {
           if (index == 1) {
@@ -67,11 +67,11 @@ public final class LabelDataJsonAdapter extends JsonAdapter {
         }
       } else {
         // Unknown names take this path and never touch a field or the mask.
-        reader.G0();
-        reader.I0();
+        reader.skipName();
+        reader.skipValue();
       }
     }
-    reader.i();
+    reader.endObject();
     LabelData result;
     // -4 equals -1 with bits 0 and 1 cleared, meaning both fields arrived. Duplicates only
     // overwrite.
@@ -104,12 +104,12 @@ public final class LabelDataJsonAdapter extends JsonAdapter {
     LabelData data = (LabelData) value;
     if (data != null) {
       // Both fields are always written, with nulls handed to the field adapters.
-      writer.d();
-      writer.I("order");
-      this.nullableIntAdapter.toJson(writer, data.order);
-      writer.I("value");
-      this.nullableStringAdapter.toJson(writer, data.value);
-      writer.k();
+      writer.beginObject();
+      writer.name("order");
+      this.nullableIntAdapter.toJson(writer, data.getOrder());
+      writer.name("value");
+      this.nullableStringAdapter.toJson(writer, data.getValue());
+      writer.endObject();
     } else {
       throw new NullPointerException(
         "value_ was null! Wrap in .nullSafe() to write nullable values.");

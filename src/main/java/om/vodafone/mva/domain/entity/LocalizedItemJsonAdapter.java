@@ -43,12 +43,12 @@ public final class LocalizedItemJsonAdapter extends JsonAdapter {
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
     String englishText = null;
-    reader.d();
+    reader.beginObject();
     String arabicText = null;
     // Each set bit marks a field that has not been read.
     int mask = -1;
-    while (reader.r()) {
-      int index = reader.B0(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index != -1) {
         if (index != 0) {
           if (index == 1) {
@@ -63,11 +63,11 @@ public final class LocalizedItemJsonAdapter extends JsonAdapter {
         }
       } else {
         // Keys other than "en" and "ar" end up here and leave both texts and the mask unchanged.
-        reader.G0();
-        reader.I0();
+        reader.skipName();
+        reader.skipValue();
       }
     }
-    reader.i();
+    reader.endObject();
     LocalizedItem result;
     // -1 & -2 & -3 == -4: both languages present. A repeated key keeps its last value.
     if (mask == -4) {
@@ -99,12 +99,12 @@ public final class LocalizedItemJsonAdapter extends JsonAdapter {
     LocalizedItem item = (LocalizedItem) value;
     if (item != null) {
       // Both keys are always written, even when a text is null.
-      writer.d();
-      writer.I("en");
-      this.nullableStringAdapter.toJson(writer, item.englishText);
-      writer.I("ar");
-      this.nullableStringAdapter.toJson(writer, item.arabicText);
-      writer.k();
+      writer.beginObject();
+      writer.name("en");
+      this.nullableStringAdapter.toJson(writer, item.getEn());
+      writer.name("ar");
+      this.nullableStringAdapter.toJson(writer, item.getAr());
+      writer.endObject();
     } else {
       throw new NullPointerException(
         "value_ was null! Wrap in .nullSafe() to write nullable values.");

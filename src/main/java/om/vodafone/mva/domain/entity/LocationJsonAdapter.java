@@ -44,12 +44,12 @@ public final class LocationJsonAdapter extends JsonAdapter {
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
     Double latitude = null;
-    reader.d();
+    reader.beginObject();
     Double longitude = null;
     // Each set bit marks a field that has not been read.
     int mask = -1;
-    while (reader.r()) {
-      int index = reader.B0(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index != -1) {
         if (index != 0) {
           if (index == 1) {
@@ -63,11 +63,11 @@ public final class LocationJsonAdapter extends JsonAdapter {
         }
       } else {
         // Unrecognised names go here and affect neither coordinate nor the mask.
-        reader.G0();
-        reader.I0();
+        reader.skipName();
+        reader.skipValue();
       }
     }
-    reader.i();
+    reader.endObject();
     Location result;
     // -4 is -1 with bits 0 and 1 cleared, so both coordinates were present. Duplicates just
     // overwrite.
@@ -100,12 +100,12 @@ public final class LocationJsonAdapter extends JsonAdapter {
     Location location = (Location) value;
     if (location != null) {
       // Both coordinates are always emitted, null ones included.
-      writer.d();
-      writer.I("latitude");
-      this.nullableDoubleAdapter.toJson(writer, location.latitude);
-      writer.I("longitude");
-      this.nullableDoubleAdapter.toJson(writer, location.longitude);
-      writer.k();
+      writer.beginObject();
+      writer.name("latitude");
+      this.nullableDoubleAdapter.toJson(writer, location.getLatitude());
+      writer.name("longitude");
+      this.nullableDoubleAdapter.toJson(writer, location.getLongitude());
+      writer.endObject();
     } else {
       throw new NullPointerException(
         "value_ was null! Wrap in .nullSafe() to write nullable values.");

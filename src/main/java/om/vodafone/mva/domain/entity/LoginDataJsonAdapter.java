@@ -44,15 +44,15 @@ public final class LoginDataJsonAdapter extends JsonAdapter {
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
     String email = null;
-    reader.d();
+    reader.beginObject();
     String preferredName = null;
     // All three names, like email, start as null.
     String firstName = preferredName;
     String lastName = firstName;
     // Each set bit marks a field that has not been read.
     int mask = -1;
-    while (reader.r()) {
-      int index = reader.B0(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index != -1) {
         if (index != 0) {
           if (index != 1) {
@@ -78,11 +78,11 @@ public final class LoginDataJsonAdapter extends JsonAdapter {
       } else {
         // Names outside the four known ones come here and leave every field and the mask
         // untouched.
-        reader.G0();
-        reader.I0();
+        reader.skipName();
+        reader.skipValue();
       }
     }
-    reader.i();
+    reader.endObject();
     LoginData result;
     // -1 with bits 0 to 3 cleared is -16, so every field was present. A repeated name keeps its
     // last value.
@@ -116,16 +116,16 @@ public final class LoginDataJsonAdapter extends JsonAdapter {
     LoginData data = (LoginData) value;
     if (data != null) {
       // All four names are always written, null values included.
-      writer.d();
-      writer.I("preferredName");
-      this.nullableStringAdapter.toJson(writer, data.preferredName);
-      writer.I("firstName");
-      this.nullableStringAdapter.toJson(writer, data.firstName);
-      writer.I("lastName");
-      this.nullableStringAdapter.toJson(writer, data.lastName);
-      writer.I("email");
-      this.nullableStringAdapter.toJson(writer, data.email);
-      writer.k();
+      writer.beginObject();
+      writer.name("preferredName");
+      this.nullableStringAdapter.toJson(writer, data.getPreferredName());
+      writer.name("firstName");
+      this.nullableStringAdapter.toJson(writer, data.getFirstName());
+      writer.name("lastName");
+      this.nullableStringAdapter.toJson(writer, data.getLastName());
+      writer.name("email");
+      this.nullableStringAdapter.toJson(writer, data.getEmail());
+      writer.endObject();
     } else {
       throw new NullPointerException(
         "value_ was null! Wrap in .nullSafe() to write nullable values.");

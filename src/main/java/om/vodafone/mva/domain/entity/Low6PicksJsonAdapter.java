@@ -41,11 +41,11 @@ public final class Low6PicksJsonAdapter extends JsonAdapter {
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
     String low6Url = null;
-    reader.d();
+    reader.beginObject();
     // Each set bit marks a field that has not been read.
     int mask = -1;
-    while (reader.r()) {
-      int index = reader.B0(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index != -1) {
         if (index == 0) {
           low6Url = this.nullableStringAdapter.fromJson(reader);
@@ -54,11 +54,11 @@ public final class Low6PicksJsonAdapter extends JsonAdapter {
         }
       } else {
         // Any other name comes here without touching low6Url or the mask.
-        reader.G0();
-        reader.I0();
+        reader.skipName();
+        reader.skipValue();
       }
     }
-    reader.i();
+    reader.endObject();
     Low6Picks result;
     // -1 & -2 == -2, so "low6Url" appeared. Otherwise mask stays -1 and the default applies.
     if (mask == -2) {
@@ -90,10 +90,10 @@ public final class Low6PicksJsonAdapter extends JsonAdapter {
     Low6Picks picks = (Low6Picks) value;
     if (picks != null) {
       // "low6Url" is always written, even when null.
-      writer.d();
-      writer.I("low6Url");
-      this.nullableStringAdapter.toJson(writer, picks.low6Url);
-      writer.k();
+      writer.beginObject();
+      writer.name("low6Url");
+      this.nullableStringAdapter.toJson(writer, picks.getLow6Url());
+      writer.endObject();
     } else {
       throw new NullPointerException(
         "value_ was null! Wrap in .nullSafe() to write nullable values.");

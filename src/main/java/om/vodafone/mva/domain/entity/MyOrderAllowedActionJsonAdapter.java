@@ -44,14 +44,14 @@ public final class MyOrderAllowedActionJsonAdapter extends JsonAdapter {
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
     String action = null;
-    reader.d();
+    reader.beginObject();
     String type = null;
     // Both type and text start as null.
     String text = type;
     // Each set bit marks a field that has not been read.
     int mask = -1;
-    while (reader.r()) {
-      int index = reader.B0(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index != -1) {
         if (index != 0) {
           if (index != 1) {
@@ -72,11 +72,11 @@ public final class MyOrderAllowedActionJsonAdapter extends JsonAdapter {
       } else {
         // Names other than the three known ones come here and leave all fields and the mask as
         // they were.
-        reader.G0();
-        reader.I0();
+        reader.skipName();
+        reader.skipValue();
       }
     }
-    reader.i();
+    reader.endObject();
     MyOrderAllowedAction result;
     // -1 with bits 0 to 2 cleared is -8, so all three were present. A repeated name keeps its last
     // value.
@@ -110,14 +110,14 @@ public final class MyOrderAllowedActionJsonAdapter extends JsonAdapter {
     MyOrderAllowedAction allowedAction = (MyOrderAllowedAction) value;
     if (allowedAction != null) {
       // All three names are always written, even for null values.
-      writer.d();
-      writer.I("type");
-      this.nullableStringAdapter.toJson(writer, allowedAction.type);
-      writer.I("text");
-      this.nullableStringAdapter.toJson(writer, allowedAction.text);
-      writer.I("action");
-      this.nullableStringAdapter.toJson(writer, allowedAction.action);
-      writer.k();
+      writer.beginObject();
+      writer.name("type");
+      this.nullableStringAdapter.toJson(writer, allowedAction.getType());
+      writer.name("text");
+      this.nullableStringAdapter.toJson(writer, allowedAction.getText());
+      writer.name("action");
+      this.nullableStringAdapter.toJson(writer, allowedAction.getAction());
+      writer.endObject();
     } else {
       throw new NullPointerException(
         "value_ was null! Wrap in .nullSafe() to write nullable values.");

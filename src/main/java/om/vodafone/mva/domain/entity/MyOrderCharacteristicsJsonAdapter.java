@@ -44,12 +44,12 @@ public final class MyOrderCharacteristicsJsonAdapter extends JsonAdapter {
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
     String name = null;
-    reader.d();
+    reader.beginObject();
     String value = null;
     // Each set bit marks a field that has not been read.
     int mask = -1;
-    while (reader.r()) {
-      int index = reader.B0(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index != -1) {
         if (index != 0) {
           if (index == 1) {
@@ -63,11 +63,11 @@ public final class MyOrderCharacteristicsJsonAdapter extends JsonAdapter {
         }
       } else {
         // Names other than "name" and "value" arrive here and change neither field nor the mask.
-        reader.G0();
-        reader.I0();
+        reader.skipName();
+        reader.skipValue();
       }
     }
-    reader.i();
+    reader.endObject();
     MyOrderCharacteristics result;
     // -1 & -2 & -3 == -4, so both fields were read. Duplicates only overwrite.
     if (mask == -4) {
@@ -99,12 +99,12 @@ public final class MyOrderCharacteristicsJsonAdapter extends JsonAdapter {
     MyOrderCharacteristics characteristics = (MyOrderCharacteristics) value;
     if (characteristics != null) {
       // Both names are always written, nulls included.
-      writer.d();
-      writer.I("name");
-      this.nullableStringAdapter.toJson(writer, characteristics.name);
-      writer.I("value");
-      this.nullableStringAdapter.toJson(writer, characteristics.value);
-      writer.k();
+      writer.beginObject();
+      writer.name("name");
+      this.nullableStringAdapter.toJson(writer, characteristics.getName());
+      writer.name("value");
+      this.nullableStringAdapter.toJson(writer, characteristics.getValue());
+      writer.endObject();
     } else {
       throw new NullPointerException(
         "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -100,11 +100,11 @@ public final class MyOrderDeliveryJsonAdapter extends JsonAdapter<MyOrderDeliver
         Objects.requireNonNull(myOrderDeliveryValue_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("locationType");
-        this.stringAdapter.toJson(writer, myOrderDeliveryValue_.locationType);
+        this.stringAdapter.toJson(writer, myOrderDeliveryValue_.getLocationType());
         writer.name("fullAddress");
-        this.stringAdapter.toJson(writer, myOrderDeliveryValue_.fullAddress);
+        this.stringAdapter.toJson(writer, myOrderDeliveryValue_.getFullAddress());
         writer.name("poiId");
-        this.stringAdapter.toJson(writer, myOrderDeliveryValue_.poiId);
+        this.stringAdapter.toJson(writer, myOrderDeliveryValue_.getPoiId());
         writer.endObject();
     }
 

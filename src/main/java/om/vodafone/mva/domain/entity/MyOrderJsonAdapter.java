@@ -143,21 +143,21 @@ public final class MyOrderJsonAdapter extends JsonAdapter<MyOrder> {
         // Every property name is written, in the same order as the options.
         writer.beginObject();
         writer.name("orderId");
-        this.stringAdapter.toJson(writer, myOrderValue_.orderId);
+        this.stringAdapter.toJson(writer, myOrderValue_.getOrderId());
         writer.name("status");
-        this.stringAdapter.toJson(writer, myOrderValue_.status);
+        this.stringAdapter.toJson(writer, myOrderValue_.getStatus());
         writer.name("orderDate");
-        this.stringAdapter.toJson(writer, myOrderValue_.orderDate);
+        this.stringAdapter.toJson(writer, myOrderValue_.getOrderDate());
         writer.name("subOrders");
-        this.listOfMySubOrderAdapter.toJson(writer, myOrderValue_.subOrders);
+        this.listOfMySubOrderAdapter.toJson(writer, myOrderValue_.getSubOrders());
         writer.name("delivery");
-        this.deliveryAdapter.toJson(writer, myOrderValue_.delivery);
+        this.deliveryAdapter.toJson(writer, myOrderValue_.getDelivery());
         writer.name("paymentMethods");
-        this.listOfStringAdapter.toJson(writer, myOrderValue_.paymentMethods);
+        this.listOfStringAdapter.toJson(writer, myOrderValue_.getPaymentMethods());
         writer.name("totalPrice");
-        this.totalPriceAdapter.toJson(writer, myOrderValue_.totalPrice);
+        this.totalPriceAdapter.toJson(writer, myOrderValue_.getTotalPrice());
         writer.name("allowedActions");
-        this.listOfMyOrderAllowedActionAdapter.toJson(writer, myOrderValue_.allowedActions);
+        this.listOfMyOrderAllowedActionAdapter.toJson(writer, myOrderValue_.getAllowedActions());
         writer.endObject();
     }
 

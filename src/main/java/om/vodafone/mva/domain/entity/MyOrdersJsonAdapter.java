@@ -101,8 +101,8 @@ public final class MyOrdersJsonAdapter extends JsonAdapter<MyOrders> {
         writer.beginObject();
         writer.name("id");
         // Writes the id and then the name of the next property.
-        JsonIntWriter.writeIntAndName(myOrdersValue_.listId, this.intAdapter, writer, "orders");
-        this.listOfMyOrderAdapter.toJson(writer, myOrdersValue_.orders);
+        JsonIntWriter.writeIntAndText(myOrdersValue_.getId(), this.intAdapter, writer, "orders");
+        this.listOfMyOrderAdapter.toJson(writer, myOrdersValue_.getOrders());
         writer.endObject();
     }
 

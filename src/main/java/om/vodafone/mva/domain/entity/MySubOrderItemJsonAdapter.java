@@ -129,19 +129,19 @@ public final class MySubOrderItemJsonAdapter extends JsonAdapter<MySubOrderItem>
         // All seven names are always written, in options order.
         writer.beginObject();
         writer.name("id");
-        this.stringAdapter.toJson(writer, mySubOrderItemValue_.id);
+        this.stringAdapter.toJson(writer, mySubOrderItemValue_.getId());
         writer.name("title");
-        this.stringAdapter.toJson(writer, mySubOrderItemValue_.title);
+        this.stringAdapter.toJson(writer, mySubOrderItemValue_.getTitle());
         writer.name("type");
-        this.stringAdapter.toJson(writer, mySubOrderItemValue_.type);
+        this.stringAdapter.toJson(writer, mySubOrderItemValue_.getType());
         writer.name("image");
-        this.stringAdapter.toJson(writer, mySubOrderItemValue_.image);
+        this.stringAdapter.toJson(writer, mySubOrderItemValue_.getImage());
         writer.name("characteristics");
-        this.listOfMyOrderCharacteristicsAdapter.toJson(writer, mySubOrderItemValue_.characteristics);
+        this.listOfMyOrderCharacteristicsAdapter.toJson(writer, mySubOrderItemValue_.getCharacteristics());
         writer.name("features");
-        this.listOfPlanFeatureAdapter.toJson(writer, mySubOrderItemValue_.features);
+        this.listOfPlanFeatureAdapter.toJson(writer, mySubOrderItemValue_.getFeatures());
         writer.name("price");
-        this.priceAdapter.toJson(writer, mySubOrderItemValue_.price);
+        this.priceAdapter.toJson(writer, mySubOrderItemValue_.getPrice());
         writer.endObject();
     }
 

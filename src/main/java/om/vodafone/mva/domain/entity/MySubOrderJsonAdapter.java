@@ -126,19 +126,19 @@ public final class MySubOrderJsonAdapter extends JsonAdapter<MySubOrder> {
         writer.beginObject();
         writer.name("id");
         // The "id" value comes from listId.
-        this.stringAdapter.toJson(writer, mySubOrderValue_.listId);
+        this.stringAdapter.toJson(writer, mySubOrderValue_.getId());
         writer.name("type");
-        this.stringAdapter.toJson(writer, mySubOrderValue_.type);
+        this.stringAdapter.toJson(writer, mySubOrderValue_.getType());
         writer.name("status");
-        this.stringAdapter.toJson(writer, mySubOrderValue_.status);
+        this.stringAdapter.toJson(writer, mySubOrderValue_.getStatus());
         writer.name("completionDate");
-        this.stringAdapter.toJson(writer, mySubOrderValue_.completionDate);
+        this.stringAdapter.toJson(writer, mySubOrderValue_.getCompletionDate());
         writer.name("lastUpdateDate");
-        this.stringAdapter.toJson(writer, mySubOrderValue_.lastUpdateDate);
+        this.stringAdapter.toJson(writer, mySubOrderValue_.getLastUpdateDate());
         writer.name("productPreview");
-        this.productPreviewAdapter.toJson(writer, mySubOrderValue_.productPreview);
+        this.productPreviewAdapter.toJson(writer, mySubOrderValue_.getProductPreview());
         writer.name("items");
-        this.listOfMySubOrderItemAdapter.toJson(writer, mySubOrderValue_.items);
+        this.listOfMySubOrderItemAdapter.toJson(writer, mySubOrderValue_.getItems());
         writer.endObject();
     }
 

@@ -96,13 +96,13 @@ public final class MySubOrderProductPreviewJsonAdapter extends JsonAdapter<MySub
         Objects.requireNonNull(mySubOrderProductPreviewValue_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        this.stringAdapter.toJson(writer, mySubOrderProductPreviewValue_.id);
+        this.stringAdapter.toJson(writer, mySubOrderProductPreviewValue_.getId());
         writer.name("title");
-        this.stringAdapter.toJson(writer, mySubOrderProductPreviewValue_.title);
+        this.stringAdapter.toJson(writer, mySubOrderProductPreviewValue_.getTitle());
         writer.name("description");
-        this.stringAdapter.toJson(writer, mySubOrderProductPreviewValue_.description);
+        this.stringAdapter.toJson(writer, mySubOrderProductPreviewValue_.getDescription());
         writer.name("image");
-        this.stringAdapter.toJson(writer, mySubOrderProductPreviewValue_.image);
+        this.stringAdapter.toJson(writer, mySubOrderProductPreviewValue_.getImage());
         writer.endObject();
     }
 

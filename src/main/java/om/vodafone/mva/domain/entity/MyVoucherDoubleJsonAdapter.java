@@ -32,7 +32,7 @@ public final class MyVoucherDoubleJsonAdapter extends JsonAdapter {
     // A key's position in this array is the index checked in fromJson and the mask bit it clears.
     // Reordering the keys breaks both.
     this.options = JsonReader.Options.of(new String[] { "voucherFirst", "voucherSecond" });
-    JsonAdapter<MyVoucher> voucherAdapter = moshi.adapter(MyVoucher.class, EmptySet.m, "voucherFirst");
+    JsonAdapter<MyVoucher> voucherAdapter = moshi.adapter(MyVoucher.class, EmptySet.INSTANCE, "voucherFirst");
     this.voucherAdapter = voucherAdapter;
   }
 
@@ -40,16 +40,16 @@ public final class MyVoucherDoubleJsonAdapter extends JsonAdapter {
   public Object fromJson(JsonReader reader) throws IOException {
     try {
       kotlinx.coroutines.g0.k(reader, "reader");
-      reader.d();
+      reader.beginObject();
       // Each bit still set marks a property that was not read from the JSON.
       int mask = -1;
       MyVoucher voucherFirst = null;
       MyVoucher voucherSecond = null;
-      while (reader.r()) {
-        int index = reader.B0(this.options);
+      while (reader.hasNext()) {
+        int index = reader.selectName(this.options);
         if (index == -1) {
-          reader.G0();
-          reader.I0();
+          reader.skipName();
+          reader.skipValue();
         } else if (index != 0) {
           if (index == 1) {
             voucherSecond = this.voucherAdapter.fromJson(reader);
@@ -62,7 +62,7 @@ public final class MyVoucherDoubleJsonAdapter extends JsonAdapter {
           mask &= -2;
         }
       }
-      reader.i();
+      reader.endObject();
       // -4 is ~3: bits 0 and 1 are both cleared, so both keys were present and no reflection is
       // needed.
       if (mask == -4) {
@@ -70,7 +70,7 @@ public final class MyVoucherDoubleJsonAdapter extends JsonAdapter {
       }
       Constructor<MyVoucherDouble> constructor = this.constructorRef;
       if (constructor == null) {
-        constructor = MyVoucherDouble.class.getDeclaredConstructor(MyVoucher.class, MyVoucher.class, Integer.TYPE, Util.c);
+        constructor = MyVoucherDouble.class.getDeclaredConstructor(MyVoucher.class, MyVoucher.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
         kotlinx.coroutines.g0.j(constructor, "MyVoucherDouble::class.j\u2026his.constructorRef = it }");
       }
@@ -89,12 +89,12 @@ public final class MyVoucherDoubleJsonAdapter extends JsonAdapter {
     MyVoucherDouble myVoucherDouble = (MyVoucherDouble) value_;
     kotlinx.coroutines.g0.k(writer, "writer");
     Objects.requireNonNull(myVoucherDouble, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.I("voucherFirst");
-    this.voucherAdapter.toJson(writer, myVoucherDouble.voucherFirst);
-    writer.I("voucherSecond");
-    this.voucherAdapter.toJson(writer, myVoucherDouble.voucherSecond);
-    writer.k();
+    writer.beginObject();
+    writer.name("voucherFirst");
+    this.voucherAdapter.toJson(writer, myVoucherDouble.getVoucherFirst());
+    writer.name("voucherSecond");
+    this.voucherAdapter.toJson(writer, myVoucherDouble.getVoucherSecond());
+    writer.endObject();
   }
 
   @Override

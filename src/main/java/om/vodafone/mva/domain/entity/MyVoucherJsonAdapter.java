@@ -30,9 +30,9 @@ public final class MyVoucherJsonAdapter extends JsonAdapter {
     // "vallidFrom" is the key read and written for validFrom. fromJson and toJson must keep
     // exactly this spelling or round trips lose the value.
     this.options = JsonReader.Options.of(new String[] { "id", "type", "serialNumber", "secretCode", "status", "price", "vallidFrom", "validTo", "createdBy", "transferredTo", "created", "redeemed" });
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.m, "id");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
     this.stringAdapter = stringAdapter;
-    JsonAdapter<Price> priceAdapter = moshi.adapter(Price.class, EmptySet.m, "price");
+    JsonAdapter<Price> priceAdapter = moshi.adapter(Price.class, EmptySet.INSTANCE, "price");
     this.priceAdapter = priceAdapter;
   }
 
@@ -40,7 +40,7 @@ public final class MyVoucherJsonAdapter extends JsonAdapter {
   public Object fromJson(JsonReader reader) throws IOException {
     try {
       kotlinx.coroutines.g0.k(reader, "reader");
-      reader.d();
+      reader.beginObject();
       String id = null;
       // Each bit still set marks a property that was not read from the JSON.
       int mask = -1;
@@ -55,12 +55,12 @@ public final class MyVoucherJsonAdapter extends JsonAdapter {
       String transferredTo = null;
       String created = null;
       String redeemed = null;
-      while (reader.r()) {
-        switch (reader.B0(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           // Names not in options land here and are not stored, and no mask bit changes.
           case -1:
-            reader.G0();
-            reader.I0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
             id = this.stringAdapter.fromJson(reader);
@@ -114,7 +114,7 @@ public final class MyVoucherJsonAdapter extends JsonAdapter {
             break;
         }
       }
-      reader.i();
+      reader.endObject();
       // -4096 is ~0xFFF, meaning all twelve bits were cleared. A key sent with a JSON null still
       // clears its bit; only absent keys leave bits set.
       if (mask == -4096) {
@@ -124,7 +124,7 @@ public final class MyVoucherJsonAdapter extends JsonAdapter {
       if (constructor == null) {
         // The argument types must match the declared constructor exactly: the twelve properties in
         // order, then the int mask and one final parameter that is passed null.
-        constructor = MyVoucher.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Price.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.c);
+        constructor = MyVoucher.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Price.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
         kotlinx.coroutines.g0.j(constructor, "MyVoucher::class.java.ge\u2026his.constructorRef = it }");
       }
@@ -148,32 +148,32 @@ public final class MyVoucherJsonAdapter extends JsonAdapter {
     MyVoucher myVoucher = (MyVoucher) value_;
     kotlinx.coroutines.g0.k(writer, "writer");
     Objects.requireNonNull(myVoucher, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.I("id");
-    this.stringAdapter.toJson(writer, myVoucher.id);
-    writer.I("type");
-    this.stringAdapter.toJson(writer, myVoucher.type);
-    writer.I("serialNumber");
-    this.stringAdapter.toJson(writer, myVoucher.serialNumber);
-    writer.I("secretCode");
-    this.stringAdapter.toJson(writer, myVoucher.secretCode);
-    writer.I("status");
-    this.stringAdapter.toJson(writer, myVoucher.status);
-    writer.I("price");
-    this.priceAdapter.toJson(writer, myVoucher.price);
-    writer.I("vallidFrom");
-    this.stringAdapter.toJson(writer, myVoucher.validFrom);
-    writer.I("validTo");
-    this.stringAdapter.toJson(writer, myVoucher.validTo);
-    writer.I("createdBy");
-    this.stringAdapter.toJson(writer, myVoucher.createdBy);
-    writer.I("transferredTo");
-    this.stringAdapter.toJson(writer, myVoucher.transferredTo);
-    writer.I("created");
-    this.stringAdapter.toJson(writer, myVoucher.created);
-    writer.I("redeemed");
-    this.stringAdapter.toJson(writer, myVoucher.redeemed);
-    writer.k();
+    writer.beginObject();
+    writer.name("id");
+    this.stringAdapter.toJson(writer, myVoucher.getId());
+    writer.name("type");
+    this.stringAdapter.toJson(writer, myVoucher.getType());
+    writer.name("serialNumber");
+    this.stringAdapter.toJson(writer, myVoucher.getSerialNumber());
+    writer.name("secretCode");
+    this.stringAdapter.toJson(writer, myVoucher.getSecretCode());
+    writer.name("status");
+    this.stringAdapter.toJson(writer, myVoucher.getStatus());
+    writer.name("price");
+    this.priceAdapter.toJson(writer, myVoucher.getPrice());
+    writer.name("vallidFrom");
+    this.stringAdapter.toJson(writer, myVoucher.getVallidFrom());
+    writer.name("validTo");
+    this.stringAdapter.toJson(writer, myVoucher.getValidTo());
+    writer.name("createdBy");
+    this.stringAdapter.toJson(writer, myVoucher.getCreatedBy());
+    writer.name("transferredTo");
+    this.stringAdapter.toJson(writer, myVoucher.getTransferredTo());
+    writer.name("created");
+    this.stringAdapter.toJson(writer, myVoucher.getCreated());
+    writer.name("redeemed");
+    this.stringAdapter.toJson(writer, myVoucher.getRedeemed());
+    writer.endObject();
   }
 
   @Override

@@ -33,9 +33,9 @@ public final class MyVoucherListJsonAdapter extends JsonAdapter {
     this.options = JsonReader.Options.of(new String[] { "pageNumber", "pageSize", "totalPages", "totalElements", "content" });
     // One Integer adapter serves all four counters. Because they are boxed, a JSON null is
     // accepted for each.
-    JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, EmptySet.m, "pageNumber");
+    JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "pageNumber");
     this.integerAdapter = integerAdapter;
-    JsonAdapter<List<MyVoucher>> contentAdapter = moshi.adapter(Types.e(List.class, MyVoucher.class), EmptySet.m, "content");
+    JsonAdapter<List<MyVoucher>> contentAdapter = moshi.adapter(Types.newParameterizedType(List.class, MyVoucher.class), EmptySet.INSTANCE, "content");
     this.contentAdapter = contentAdapter;
   }
 
@@ -43,7 +43,7 @@ public final class MyVoucherListJsonAdapter extends JsonAdapter {
   public Object fromJson(JsonReader reader) throws IOException {
     try {
       kotlinx.coroutines.g0.k(reader, "reader");
-      reader.d();
+      reader.beginObject();
       // Each bit still set marks a property that was not read from the JSON.
       int mask = -1;
       Integer pageNumber = null;
@@ -51,11 +51,11 @@ public final class MyVoucherListJsonAdapter extends JsonAdapter {
       Integer totalPages = null;
       Integer totalElements = null;
       List<MyVoucher> content = null;
-      while (reader.r()) {
-        int index = reader.B0(this.options);
+      while (reader.hasNext()) {
+        int index = reader.selectName(this.options);
         if (index == -1) {
-          reader.G0();
-          reader.I0();
+          reader.skipName();
+          reader.skipValue();
         } else if (index != 0) {
           if (index != 1) {
             if (index != 2) {
@@ -83,7 +83,7 @@ public final class MyVoucherListJsonAdapter extends JsonAdapter {
           mask &= -2;
         }
       }
-      reader.i();
+      reader.endObject();
       // -32 is ~31: all five bits are cleared, so every key was present.
       if (mask == -32) {
         return new MyVoucherList(pageNumber, pageSize, totalPages, totalElements, content);
@@ -92,7 +92,7 @@ public final class MyVoucherListJsonAdapter extends JsonAdapter {
       if (constructor == null) {
         // The argument types must match the declared constructor: the five properties, the int
         // mask, and a final parameter passed null.
-        constructor = MyVoucherList.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, Integer.class, List.class, Integer.TYPE, Util.c);
+        constructor = MyVoucherList.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, Integer.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
         kotlinx.coroutines.g0.j(constructor, "MyVoucherList::class.jav\u2026his.constructorRef = it }");
       }
@@ -114,18 +114,18 @@ public final class MyVoucherListJsonAdapter extends JsonAdapter {
     MyVoucherList myVoucherList = (MyVoucherList) value_;
     kotlinx.coroutines.g0.k(writer, "writer");
     Objects.requireNonNull(myVoucherList, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.I("pageNumber");
-    this.integerAdapter.toJson(writer, myVoucherList.pageNumber);
-    writer.I("pageSize");
-    this.integerAdapter.toJson(writer, myVoucherList.pageSize);
-    writer.I("totalPages");
-    this.integerAdapter.toJson(writer, myVoucherList.totalPages);
-    writer.I("totalElements");
-    this.integerAdapter.toJson(writer, myVoucherList.totalElements);
-    writer.I("content");
-    this.contentAdapter.toJson(writer, myVoucherList.content);
-    writer.k();
+    writer.beginObject();
+    writer.name("pageNumber");
+    this.integerAdapter.toJson(writer, myVoucherList.getPageNumber());
+    writer.name("pageSize");
+    this.integerAdapter.toJson(writer, myVoucherList.getPageSize());
+    writer.name("totalPages");
+    this.integerAdapter.toJson(writer, myVoucherList.getTotalPages());
+    writer.name("totalElements");
+    this.integerAdapter.toJson(writer, myVoucherList.getTotalElements());
+    writer.name("content");
+    this.contentAdapter.toJson(writer, myVoucherList.getContent());
+    writer.endObject();
   }
 
   @Override

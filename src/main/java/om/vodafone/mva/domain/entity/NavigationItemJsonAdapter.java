@@ -30,13 +30,13 @@ public final class NavigationItemJsonAdapter extends JsonAdapter {
   public NavigationItemJsonAdapter(Moshi moshi) {
     kotlinx.coroutines.g0.k(moshi, "moshi");
     this.options = JsonReader.Options.of(new String[] { "title", "actionId", "description", "iconId", "enabled" });
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.m, "title");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
     this.stringAdapter = stringAdapter;
-    JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, EmptySet.m, "actionId");
+    JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "actionId");
     this.integerAdapter = integerAdapter;
     // Boolean.TYPE is requested because enabled is primitive, so a JSON null for it cannot be
     // stored.
-    JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.m, "enabled");
+    JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "enabled");
     this.booleanAdapter = booleanAdapter;
   }
 
@@ -47,18 +47,18 @@ public final class NavigationItemJsonAdapter extends JsonAdapter {
       // FALSE is only a filler so enabled is never null. When the key is absent, bit 4 stays set
       // and this value is passed along with that mask.
       Boolean enabled = Boolean.FALSE;
-      reader.d();
+      reader.beginObject();
       // Each bit still set marks a property that was not read from the JSON.
       int mask = -1;
       String title = null;
       Integer actionId = null;
       String description = null;
       Integer iconId = null;
-      while (reader.r()) {
-        int index = reader.B0(this.options);
+      while (reader.hasNext()) {
+        int index = reader.selectName(this.options);
         if (index == -1) {
-          reader.G0();
-          reader.I0();
+          reader.skipName();
+          reader.skipValue();
         } else if (index != 0) {
           if (index != 1) {
             if (index != 2) {
@@ -68,7 +68,7 @@ public final class NavigationItemJsonAdapter extends JsonAdapter {
                   // A JSON null for enabled throws here rather than failing later when it is
                   // unboxed.
                   if (enabled == null) {
-                    throw Util.o("enabled", "enabled", reader);
+                    throw Util.unexpectedNull("enabled", "enabled", reader);
                   }
                   mask &= -17;
                 }
@@ -89,7 +89,7 @@ public final class NavigationItemJsonAdapter extends JsonAdapter {
           mask &= -2;
         }
       }
-      reader.i();
+      reader.endObject();
       // -32 is ~31: all five keys were read, including enabled.
       if (mask == -32) {
         // booleanValue() cannot hit null, because enabled starts as FALSE and a null read throws
@@ -98,7 +98,7 @@ public final class NavigationItemJsonAdapter extends JsonAdapter {
       }
       Constructor<NavigationItem> constructor = this.constructorRef;
       if (constructor == null) {
-        constructor = NavigationItem.class.getDeclaredConstructor(String.class, Integer.class, String.class, Integer.class, Boolean.TYPE, Integer.TYPE, Util.c);
+        constructor = NavigationItem.class.getDeclaredConstructor(String.class, Integer.class, String.class, Integer.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
         kotlinx.coroutines.g0.j(constructor, "NavigationItem::class.ja\u2026his.constructorRef = it }");
       }
@@ -121,18 +121,18 @@ public final class NavigationItemJsonAdapter extends JsonAdapter {
     NavigationItem navigationItem = (NavigationItem) value_;
     kotlinx.coroutines.g0.k(writer, "writer");
     Objects.requireNonNull(navigationItem, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.I("title");
-    this.stringAdapter.toJson(writer, navigationItem.title);
-    writer.I("actionId");
-    this.integerAdapter.toJson(writer, navigationItem.actionId);
-    writer.I("description");
-    this.stringAdapter.toJson(writer, navigationItem.description);
-    writer.I("iconId");
-    this.integerAdapter.toJson(writer, navigationItem.iconId);
-    writer.I("enabled");
-    this.booleanAdapter.toJson(writer, navigationItem.enabled);
-    writer.k();
+    writer.beginObject();
+    writer.name("title");
+    this.stringAdapter.toJson(writer, navigationItem.getTitle());
+    writer.name("actionId");
+    this.integerAdapter.toJson(writer, navigationItem.getActionId());
+    writer.name("description");
+    this.stringAdapter.toJson(writer, navigationItem.getDescription());
+    writer.name("iconId");
+    this.integerAdapter.toJson(writer, navigationItem.getIconId());
+    writer.name("enabled");
+    this.booleanAdapter.toJson(writer, navigationItem.getEnabled());
+    writer.endObject();
   }
 
   @Override

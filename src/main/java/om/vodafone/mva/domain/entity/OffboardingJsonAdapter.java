@@ -30,9 +30,9 @@ public final class OffboardingJsonAdapter extends JsonAdapter {
     kotlinx.coroutines.g0.k(moshi, "moshi");
     // debt is index 0 and bit 0; unpaidList is index 1 and bit 1. Reordering the keys shifts both.
     this.options = JsonReader.Options.of(new String[] { "debt", "unpaidList" });
-    JsonAdapter<Price> priceAdapter = moshi.adapter(Price.class, EmptySet.m, "debt");
+    JsonAdapter<Price> priceAdapter = moshi.adapter(Price.class, EmptySet.INSTANCE, "debt");
     this.priceAdapter = priceAdapter;
-    JsonAdapter<List<String>> unpaidListAdapter = moshi.adapter(Types.e(List.class, String.class), EmptySet.m, "unpaidList");
+    JsonAdapter<List<String>> unpaidListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "unpaidList");
     this.unpaidListAdapter = unpaidListAdapter;
   }
 
@@ -40,16 +40,16 @@ public final class OffboardingJsonAdapter extends JsonAdapter {
   public Object fromJson(JsonReader reader) throws IOException {
     try {
       kotlinx.coroutines.g0.k(reader, "reader");
-      reader.d();
+      reader.beginObject();
       // Each bit still set marks a property that was not read from the JSON.
       int mask = -1;
       Price debt = null;
       List<String> unpaidList = null;
-      while (reader.r()) {
-        int index = reader.B0(this.options);
+      while (reader.hasNext()) {
+        int index = reader.selectName(this.options);
         if (index == -1) {
-          reader.G0();
-          reader.I0();
+          reader.skipName();
+          reader.skipValue();
         } else if (index != 0) {
           if (index == 1) {
             unpaidList = this.unpaidListAdapter.fromJson(reader);
@@ -62,14 +62,14 @@ public final class OffboardingJsonAdapter extends JsonAdapter {
           mask &= -2;
         }
       }
-      reader.i();
+      reader.endObject();
       // -4 is ~3: both keys were present, so the plain constructor is used.
       if (mask == -4) {
         return new Offboarding(debt, unpaidList);
       }
       Constructor<Offboarding> constructor = this.constructorRef;
       if (constructor == null) {
-        constructor = Offboarding.class.getDeclaredConstructor(Price.class, List.class, Integer.TYPE, Util.c);
+        constructor = Offboarding.class.getDeclaredConstructor(Price.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
         kotlinx.coroutines.g0.j(constructor, "Offboarding::class.java.\u2026his.constructorRef = it }");
       }
@@ -92,12 +92,12 @@ public final class OffboardingJsonAdapter extends JsonAdapter {
     Offboarding offboarding = (Offboarding) value_;
     kotlinx.coroutines.g0.k(writer, "writer");
     Objects.requireNonNull(offboarding, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.I("debt");
-    this.priceAdapter.toJson(writer, offboarding.debt);
-    writer.I("unpaidList");
-    this.unpaidListAdapter.toJson(writer, offboarding.unpaidList);
-    writer.k();
+    writer.beginObject();
+    writer.name("debt");
+    this.priceAdapter.toJson(writer, offboarding.getDebt());
+    writer.name("unpaidList");
+    this.unpaidListAdapter.toJson(writer, offboarding.getUnpaidList());
+    writer.endObject();
   }
 
   @Override

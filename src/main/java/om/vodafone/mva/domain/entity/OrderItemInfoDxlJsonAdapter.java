@@ -104,11 +104,11 @@ public final class OrderItemInfoDxlJsonAdapter
         Objects.requireNonNull(orderItemInfoDxl, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("code");
-        stringAdapter.toJson(writer, orderItemInfoDxl.code);
+        stringAdapter.toJson(writer, orderItemInfoDxl.getCode());
         writer.name("errorCode");
-        stringAdapter.toJson(writer, orderItemInfoDxl.errorCode);
+        stringAdapter.toJson(writer, orderItemInfoDxl.getErrorCode());
         writer.name("errorMessage");
-        stringAdapter.toJson(writer, orderItemInfoDxl.errorMessage);
+        stringAdapter.toJson(writer, orderItemInfoDxl.getErrorMessage());
         writer.endObject();
     }
 

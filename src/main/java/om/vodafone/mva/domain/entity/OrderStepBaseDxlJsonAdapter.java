@@ -9,6 +9,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
+import java.util.Set;
 
 import kotlin.collections.r;
 
@@ -29,7 +30,7 @@ public final class OrderStepBaseDxlJsonAdapter extends JsonAdapter<OrderStepBase
         // The position of each name here is the index selectName returns, and it is also the mask
         // bit that property clears. Reorder names and bits together.
         this.options = JsonReader.Options.of("stepName", "isVisible", "isModifiable", "isChild");
-        r emptySet = r.m;
+        Set emptySet = r.m;
         this.stepNameAdapter = moshi.adapter(String.class, emptySet, "stepName");
         // One Boolean adapter serves isVisible, isModifiable and isChild.
         this.isVisibleAdapter = moshi.adapter(Boolean.class, emptySet, "isVisible");
@@ -109,13 +110,13 @@ public final class OrderStepBaseDxlJsonAdapter extends JsonAdapter<OrderStepBase
         Objects.requireNonNull(orderStepBaseDxl, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("stepName");
-        this.stepNameAdapter.toJson(writer, orderStepBaseDxl.stepName);
+        this.stepNameAdapter.toJson(writer, orderStepBaseDxl.getStepName());
         writer.name("isVisible");
-        this.isVisibleAdapter.toJson(writer, orderStepBaseDxl.isVisible);
+        this.isVisibleAdapter.toJson(writer, orderStepBaseDxl.isVisible());
         writer.name("isModifiable");
-        this.isVisibleAdapter.toJson(writer, orderStepBaseDxl.isModifiable);
+        this.isVisibleAdapter.toJson(writer, orderStepBaseDxl.isModifiable());
         writer.name("isChild");
-        this.isVisibleAdapter.toJson(writer, orderStepBaseDxl.isChild);
+        this.isVisibleAdapter.toJson(writer, orderStepBaseDxl.isChild());
         writer.endObject();
     }
 

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 
 import kotlin.collections.r;
 
@@ -32,7 +33,7 @@ public final class OrderStepDxlJsonAdapter extends JsonAdapter<OrderStepDxl> {
     public OrderStepDxlJsonAdapter(Moshi moshi) {
         // The index of each name equals the mask bit it clears below. Keep names and bits in step.
         this.options = JsonReader.Options.of("stepName", "isVisible", "isModifiable", "children");
-        r emptySet = r.m;
+        Set emptySet = r.m;
         this.stepNameAdapter = moshi.adapter(String.class, emptySet, "stepName");
         this.isVisibleAdapter = moshi.adapter(Boolean.class, emptySet, "isVisible");
         // Each element of children is read and written through the adapter Moshi supplies for
@@ -112,13 +113,13 @@ public final class OrderStepDxlJsonAdapter extends JsonAdapter<OrderStepDxl> {
         Objects.requireNonNull(orderStepDxl, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("stepName");
-        this.stepNameAdapter.toJson(writer, orderStepDxl.stepName);
+        this.stepNameAdapter.toJson(writer, orderStepDxl.getStepName());
         writer.name("isVisible");
-        this.isVisibleAdapter.toJson(writer, orderStepDxl.isVisible);
+        this.isVisibleAdapter.toJson(writer, orderStepDxl.isVisible());
         writer.name("isModifiable");
-        this.isVisibleAdapter.toJson(writer, orderStepDxl.isModifiable);
+        this.isVisibleAdapter.toJson(writer, orderStepDxl.isModifiable());
         writer.name("children");
-        this.childrenAdapter.toJson(writer, orderStepDxl.children);
+        this.childrenAdapter.toJson(writer, orderStepDxl.getChildren());
         writer.endObject();
     }
 

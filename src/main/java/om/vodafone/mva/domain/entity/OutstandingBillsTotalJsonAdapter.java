@@ -9,6 +9,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
+import java.util.Set;
 
 import kotlin.collections.r;
 
@@ -29,7 +30,7 @@ public final class OutstandingBillsTotalJsonAdapter extends JsonAdapter<Outstand
         // The five names give indexes 0 to 4 and mask bits 0 to 4. The Price fields sit at 0, 3
         // and 4.
         this.options = JsonReader.Options.of("billsAmount", "dueDate", "nextBillDate", "creditLimit", "accountBalance");
-        r emptySet = r.m;
+        Set emptySet = r.m;
         // One Price adapter is shared by billsAmount, creditLimit and accountBalance. One String
         // adapter serves dueDate and nextBillDate.
         this.priceAdapter = moshi.adapter(Price.class, emptySet, "billsAmount");
@@ -111,15 +112,15 @@ public final class OutstandingBillsTotalJsonAdapter extends JsonAdapter<Outstand
         writer.beginObject();
         // Keys are written in the order of the options. Dates go out as the strings they hold.
         writer.name("billsAmount");
-        this.priceAdapter.toJson(writer, outstandingBillsTotal.billsAmount);
+        this.priceAdapter.toJson(writer, outstandingBillsTotal.getBillsAmount());
         writer.name("dueDate");
-        this.stringAdapter.toJson(writer, outstandingBillsTotal.dueDate);
+        this.stringAdapter.toJson(writer, outstandingBillsTotal.getDueDate());
         writer.name("nextBillDate");
-        this.stringAdapter.toJson(writer, outstandingBillsTotal.nextBillDate);
+        this.stringAdapter.toJson(writer, outstandingBillsTotal.getNextBillDate());
         writer.name("creditLimit");
-        this.priceAdapter.toJson(writer, outstandingBillsTotal.creditLimit);
+        this.priceAdapter.toJson(writer, outstandingBillsTotal.getCreditLimit());
         writer.name("accountBalance");
-        this.priceAdapter.toJson(writer, outstandingBillsTotal.accountBalance);
+        this.priceAdapter.toJson(writer, outstandingBillsTotal.getAccountBalance());
         writer.endObject();
     }
 

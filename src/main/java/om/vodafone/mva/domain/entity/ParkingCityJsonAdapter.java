@@ -86,9 +86,9 @@ public final class ParkingCityJsonAdapter extends JsonAdapter<ParkingCity> {
         Objects.requireNonNull(parkingCity, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("cityCode");
-        this.stringAdapter.toJson(writer, parkingCity.cityCode);
+        this.stringAdapter.toJson(writer, parkingCity.getCityCode());
         writer.name("cityName");
-        this.stringAdapter.toJson(writer, parkingCity.cityName);
+        this.stringAdapter.toJson(writer, parkingCity.getCityName());
         writer.endObject();
     }
 

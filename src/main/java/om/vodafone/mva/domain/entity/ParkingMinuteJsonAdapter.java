@@ -87,9 +87,9 @@ public final class ParkingMinuteJsonAdapter extends JsonAdapter<ParkingMinute> {
         Objects.requireNonNull(parkingMinute, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("code");
-        this.stringAdapter.toJson(writer, parkingMinute.code);
+        this.stringAdapter.toJson(writer, parkingMinute.getCode());
         writer.name("payload");
-        this.stringAdapter.toJson(writer, parkingMinute.payload);
+        this.stringAdapter.toJson(writer, parkingMinute.getPayload());
         writer.endObject();
     }
 

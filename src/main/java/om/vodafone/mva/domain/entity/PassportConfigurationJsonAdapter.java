@@ -77,7 +77,7 @@ public final class PassportConfigurationJsonAdapter extends JsonAdapter<Passport
         writer.beginObject();
         writer.name("passportMaxPhotoSize");
         // Written even when the value is null. The writer decides how a null appears.
-        this.integerAdapter.toJson(writer, passportConfiguration.passportMaxPhotoSize);
+        this.integerAdapter.toJson(writer, passportConfiguration.getPassportMaxPhotoSize());
         writer.endObject();
     }
 

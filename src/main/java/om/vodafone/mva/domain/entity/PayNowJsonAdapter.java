@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 
 import kotlin.collections.r;
 
@@ -34,7 +35,7 @@ public final class PayNowJsonAdapter extends JsonAdapter<PayNow> {
     public PayNowJsonAdapter(Moshi moshi) {
         // Index order here equals mask bit order, from totalPrice at bit 0 to number at bit 3.
         this.options = JsonReader.Options.of("totalPrice", "availablePaymentMethods", "cards", "number");
-        r emptySet = r.m;
+        Set emptySet = r.m;
         this.priceAdapter = moshi.adapter(Price.class, emptySet, "totalPrice");
         // List types are built with Types.newParameterizedType because the List.class token alone
         // carries no element type.
@@ -113,13 +114,13 @@ public final class PayNowJsonAdapter extends JsonAdapter<PayNow> {
         Objects.requireNonNull(payNow, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("totalPrice");
-        this.priceAdapter.toJson(writer, payNow.totalPrice);
+        this.priceAdapter.toJson(writer, payNow.getTotalPrice());
         writer.name("availablePaymentMethods");
-        this.stringListAdapter.toJson(writer, payNow.availablePaymentMethods);
+        this.stringListAdapter.toJson(writer, payNow.getAvailablePaymentMethods());
         writer.name("cards");
-        this.paymentCardListAdapter.toJson(writer, payNow.cards);
+        this.paymentCardListAdapter.toJson(writer, payNow.getCards());
         writer.name("number");
-        this.stringAdapter.toJson(writer, payNow.number);
+        this.stringAdapter.toJson(writer, payNow.getNumber());
         writer.endObject();
     }
 

@@ -122,16 +122,16 @@ public final class PaymentCardJsonAdapter extends JsonAdapter {
         // serializeNulls setting.
         writer.beginObject();
         writer.name("id");
-        this.stringAdapter.toJson(writer, paymentCard.id);
+        this.stringAdapter.toJson(writer, paymentCard.getId());
         writer.name("cardIssuer");
-        this.stringAdapter.toJson(writer, paymentCard.cardIssuer);
+        this.stringAdapter.toJson(writer, paymentCard.getCardIssuer());
         writer.name("cardNumber");
-        this.stringAdapter.toJson(writer, paymentCard.cardNumber);
+        this.stringAdapter.toJson(writer, paymentCard.getCardNumber());
         // The JSON key "default" maps to the field isDefault.
         writer.name("default");
-        this.booleanAdapter.toJson(writer, paymentCard.isDefault);
+        this.booleanAdapter.toJson(writer, paymentCard.getDefault());
         writer.name("method");
-        this.stringAdapter.toJson(writer, paymentCard.method);
+        this.stringAdapter.toJson(writer, paymentCard.getMethod());
         writer.endObject();
     }
 

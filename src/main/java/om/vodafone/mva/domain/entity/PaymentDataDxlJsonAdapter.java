@@ -133,23 +133,23 @@ public final class PaymentDataDxlJsonAdapter extends JsonAdapter {
         // writer's serializeNulls setting.
         writer.beginObject();
         writer.name("method");
-        this.stringAdapter.toJson(writer, paymentDataDxl.method);
+        this.stringAdapter.toJson(writer, paymentDataDxl.getMethod());
         writer.name("voucherId");
-        this.stringAdapter.toJson(writer, paymentDataDxl.voucherId);
+        this.stringAdapter.toJson(writer, paymentDataDxl.getVoucherId());
         writer.name("id");
-        this.stringAdapter.toJson(writer, paymentDataDxl.id);
+        this.stringAdapter.toJson(writer, paymentDataDxl.getId());
         writer.name("cardIssuer");
-        this.stringAdapter.toJson(writer, paymentDataDxl.cardIssuer);
+        this.stringAdapter.toJson(writer, paymentDataDxl.getCardIssuer());
         writer.name("cardNumber");
-        this.stringAdapter.toJson(writer, paymentDataDxl.cardNumber);
+        this.stringAdapter.toJson(writer, paymentDataDxl.getCardNumber());
         writer.name("saveCard");
-        this.booleanAdapter.toJson(writer, paymentDataDxl.saveCard);
+        this.booleanAdapter.toJson(writer, paymentDataDxl.getSaveCard());
         writer.name("phoneNumber");
-        this.stringAdapter.toJson(writer, paymentDataDxl.phoneNumber);
+        this.stringAdapter.toJson(writer, paymentDataDxl.getPhoneNumber());
         writer.name("amountPaid");
-        this.priceAdapter.toJson(writer, paymentDataDxl.amountPaid);
+        this.priceAdapter.toJson(writer, paymentDataDxl.getAmountPaid());
         writer.name("balance");
-        this.priceAdapter.toJson(writer, paymentDataDxl.balance);
+        this.priceAdapter.toJson(writer, paymentDataDxl.getBalance());
         writer.endObject();
     }
 

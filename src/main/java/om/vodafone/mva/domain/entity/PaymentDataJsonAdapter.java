@@ -108,11 +108,11 @@ public final class PaymentDataJsonAdapter extends JsonAdapter {
         // serializeNulls setting.
         writer.beginObject();
         writer.name("availableMethods");
-        this.listOfStringAdapter.toJson(writer, paymentData.availableMethods);
+        this.listOfStringAdapter.toJson(writer, paymentData.getAvailableMethods());
         writer.name("balance");
-        this.priceAdapter.toJson(writer, paymentData.balance);
+        this.priceAdapter.toJson(writer, paymentData.getBalance());
         writer.name("cards");
-        this.listOfPaymentCardAdapter.toJson(writer, paymentData.cards);
+        this.listOfPaymentCardAdapter.toJson(writer, paymentData.getCards());
         writer.endObject();
     }
 

@@ -143,23 +143,23 @@ public final class PaymentDetailsDxlJsonAdapter extends JsonAdapter {
         // serializeNulls setting.
         writer.beginObject();
         writer.name("id");
-        this.stringAdapter.toJson(writer, paymentDetailsDxl.id);
+        this.stringAdapter.toJson(writer, paymentDetailsDxl.getId());
         writer.name("status");
-        this.stringAdapter.toJson(writer, paymentDetailsDxl.status);
+        this.stringAdapter.toJson(writer, paymentDetailsDxl.getStatus());
         writer.name("creditControlMethod");
-        this.stringAdapter.toJson(writer, paymentDetailsDxl.creditControlMethod);
+        this.stringAdapter.toJson(writer, paymentDetailsDxl.getCreditControlMethod());
         writer.name("paymentData");
-        this.listOfPaymentDataDxlAdapter.toJson(writer, paymentDetailsDxl.paymentData);
+        this.listOfPaymentDataDxlAdapter.toJson(writer, paymentDetailsDxl.getPaymentData());
         writer.name("paymentInfo");
-        this.paymentGWurlAdapter.toJson(writer, paymentDetailsDxl.paymentInfo);
+        this.paymentGWurlAdapter.toJson(writer, paymentDetailsDxl.getPaymentInfo());
         writer.name("autoPayAllowed");
-        this.booleanAdapter.toJson(writer, paymentDetailsDxl.autoPayAllowed);
+        this.booleanAdapter.toJson(writer, paymentDetailsDxl.getAutoPayAllowed());
         writer.name("availablePaymentMethods");
-        this.listOfStringAdapter.toJson(writer, paymentDetailsDxl.availablePaymentMethods);
+        this.listOfStringAdapter.toJson(writer, paymentDetailsDxl.getAvailablePaymentMethods());
         writer.name("cards");
-        this.listOfPaymentCardAdapter.toJson(writer, paymentDetailsDxl.cards);
+        this.listOfPaymentCardAdapter.toJson(writer, paymentDetailsDxl.getCards());
         writer.name("balance");
-        this.priceAdapter.toJson(writer, paymentDetailsDxl.balance);
+        this.priceAdapter.toJson(writer, paymentDetailsDxl.getBalance());
         writer.endObject();
     }
 

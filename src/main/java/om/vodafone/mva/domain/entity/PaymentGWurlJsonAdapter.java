@@ -114,19 +114,19 @@ public final class PaymentGWurlJsonAdapter extends JsonAdapter {
         // All seven keys are written; null handling follows the writer's serializeNulls setting.
         writer.beginObject();
         writer.name("paymentPortalUrl");
-        this.stringAdapter.toJson(writer, paymentGWurl.paymentPortalUrl);
+        this.stringAdapter.toJson(writer, paymentGWurl.getPaymentPortalUrl());
         writer.name("successUrl");
-        this.stringAdapter.toJson(writer, paymentGWurl.successUrl);
+        this.stringAdapter.toJson(writer, paymentGWurl.getSuccessUrl());
         writer.name("failedUrl");
-        this.stringAdapter.toJson(writer, paymentGWurl.failedUrl);
+        this.stringAdapter.toJson(writer, paymentGWurl.getFailedUrl());
         writer.name("accessCode");
-        this.stringAdapter.toJson(writer, paymentGWurl.accessCode);
+        this.stringAdapter.toJson(writer, paymentGWurl.getAccessCode());
         writer.name("encryptedPaymentData");
-        this.stringAdapter.toJson(writer, paymentGWurl.encryptedPaymentData);
+        this.stringAdapter.toJson(writer, paymentGWurl.getEncryptedPaymentData());
         writer.name("method");
-        this.stringAdapter.toJson(writer, paymentGWurl.method);
+        this.stringAdapter.toJson(writer, paymentGWurl.getMethod());
         writer.name("paymentId");
-        this.stringAdapter.toJson(writer, paymentGWurl.paymentId);
+        this.stringAdapter.toJson(writer, paymentGWurl.getPaymentId());
         writer.endObject();
     }
 

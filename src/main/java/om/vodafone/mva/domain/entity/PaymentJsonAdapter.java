@@ -88,9 +88,9 @@ public final class PaymentJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(payment, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        this.stringAdapter.toJson(writer, payment.id);
+        this.stringAdapter.toJson(writer, payment.getId());
         writer.name("status");
-        this.stringAdapter.toJson(writer, payment.status);
+        this.stringAdapter.toJson(writer, payment.getStatus());
         writer.endObject();
     }
 

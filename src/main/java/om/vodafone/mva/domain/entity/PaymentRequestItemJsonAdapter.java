@@ -37,7 +37,7 @@ public final class PaymentRequestItemJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             // Every bit starts set, and reading property n clears bit n. Once all seven are read
             // the mask is ~0x7F, which is -128.
             int mask = -1;
@@ -48,11 +48,11 @@ public final class PaymentRequestItemJsonAdapter extends JsonAdapter {
             Boolean saveCard = null;
             String voucherId = null;
             String phoneNumber = null;
-            while (reader.r()) {
-                switch (reader.B0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         method = this.stringAdapter.fromJson(reader);
@@ -87,7 +87,7 @@ public final class PaymentRequestItemJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            reader.i();
+            reader.endObject();
             // When all properties are present, the plain constructor is enough and no reflection
             // is needed.
             if (mask == -128) {
@@ -118,22 +118,22 @@ public final class PaymentRequestItemJsonAdapter extends JsonAdapter {
         PaymentRequestItem paymentRequestItem = (PaymentRequestItem) obj;
         // A null item fails fast here instead of being written.
         Objects.requireNonNull(paymentRequestItem, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("method");
-        this.stringAdapter.toJson(writer, paymentRequestItem.method);
-        writer.I("id");
-        this.stringAdapter.toJson(writer, paymentRequestItem.id);
-        writer.I("cardIssuer");
-        this.stringAdapter.toJson(writer, paymentRequestItem.cardIssuer);
-        writer.I("cardNumber");
-        this.stringAdapter.toJson(writer, paymentRequestItem.cardNumber);
-        writer.I("saveCard");
-        this.booleanAdapter.toJson(writer, paymentRequestItem.saveCard);
-        writer.I("voucherId");
-        this.stringAdapter.toJson(writer, paymentRequestItem.voucherId);
-        writer.I("phoneNumber");
-        this.stringAdapter.toJson(writer, paymentRequestItem.phoneNumber);
-        writer.k();
+        writer.beginObject();
+        writer.name("method");
+        this.stringAdapter.toJson(writer, paymentRequestItem.getMethod());
+        writer.name("id");
+        this.stringAdapter.toJson(writer, paymentRequestItem.getId());
+        writer.name("cardIssuer");
+        this.stringAdapter.toJson(writer, paymentRequestItem.getCardIssuer());
+        writer.name("cardNumber");
+        this.stringAdapter.toJson(writer, paymentRequestItem.getCardNumber());
+        writer.name("saveCard");
+        this.booleanAdapter.toJson(writer, paymentRequestItem.getSaveCard());
+        writer.name("voucherId");
+        this.stringAdapter.toJson(writer, paymentRequestItem.getVoucherId());
+        writer.name("phoneNumber");
+        this.stringAdapter.toJson(writer, paymentRequestItem.getPhoneNumber());
+        writer.endObject();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class PermissionItemJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             // Four properties use bits 0 to 3. With all of them present the mask is ~0xF, which is
             // -16.
             int mask = -1;
@@ -48,11 +48,11 @@ public final class PermissionItemJsonAdapter extends JsonAdapter {
             String title = null;
             String description = null;
             Boolean value = null;
-            while (reader.r()) {
-                int index = reader.B0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     iconId = this.integerAdapter.fromJson(reader);
                     // The bit is cleared even when the adapter yields null, so an explicit null
@@ -69,7 +69,7 @@ public final class PermissionItemJsonAdapter extends JsonAdapter {
                     mask &= -9;
                 }
             }
-            reader.i();
+            reader.endObject();
             if (mask == -16) {
                 return new PermissionItem(iconId, title, description, value);
             }
@@ -96,16 +96,16 @@ public final class PermissionItemJsonAdapter extends JsonAdapter {
         PermissionItem permissionItem = (PermissionItem) obj;
         // A null item fails fast here rather than producing an empty object.
         Objects.requireNonNull(permissionItem, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("iconId");
-        this.integerAdapter.toJson(writer, permissionItem.iconId);
-        writer.I("title");
-        this.stringAdapter.toJson(writer, permissionItem.title);
-        writer.I("description");
-        this.stringAdapter.toJson(writer, permissionItem.description);
-        writer.I("value");
-        this.booleanAdapter.toJson(writer, permissionItem.value);
-        writer.k();
+        writer.beginObject();
+        writer.name("iconId");
+        this.integerAdapter.toJson(writer, permissionItem.getIconId());
+        writer.name("title");
+        this.stringAdapter.toJson(writer, permissionItem.getTitle());
+        writer.name("description");
+        this.stringAdapter.toJson(writer, permissionItem.getDescription());
+        writer.name("value");
+        this.booleanAdapter.toJson(writer, permissionItem.getValue());
+        writer.endObject();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class PhoneNumberJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             // Seven bits are in use, and a complete object gives ~0x7F = -128. For example,
             // missing only nickname leaves bit 6 set: -128 | 64 = -64.
             int mask = -1;
@@ -48,11 +48,11 @@ public final class PhoneNumberJsonAdapter extends JsonAdapter {
             Boolean userIsOwner = null;
             String simStatus = null;
             String nickname = null;
-            while (reader.r()) {
-                switch (reader.B0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         phoneNumber = this.stringAdapter.fromJson(reader);
@@ -86,7 +86,7 @@ public final class PhoneNumberJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            reader.i();
+            reader.endObject();
             if (mask == -128) {
                 return new PhoneNumber(phoneNumber, title, type, isDefault, userIsOwner, simStatus, nickname);
             }
@@ -111,24 +111,24 @@ public final class PhoneNumberJsonAdapter extends JsonAdapter {
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         PhoneNumber phoneNumber = (PhoneNumber) obj;
         Objects.requireNonNull(phoneNumber, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("phoneNumber");
-        this.stringAdapter.toJson(writer, phoneNumber.phoneNumber);
-        writer.I("title");
-        this.stringAdapter.toJson(writer, phoneNumber.title);
-        writer.I("type");
-        this.stringAdapter.toJson(writer, phoneNumber.type);
+        writer.beginObject();
+        writer.name("phoneNumber");
+        this.stringAdapter.toJson(writer, phoneNumber.getPhoneNumber());
+        writer.name("title");
+        this.stringAdapter.toJson(writer, phoneNumber.getTitle());
+        writer.name("type");
+        this.stringAdapter.toJson(writer, phoneNumber.getType());
         // The property is written under "default" again, so the output reads back through the same
         // option.
-        writer.I("default");
-        this.booleanAdapter.toJson(writer, phoneNumber.isDefault);
-        writer.I("userIsOwner");
-        this.booleanAdapter.toJson(writer, phoneNumber.userIsOwner);
-        writer.I("simStatus");
-        this.stringAdapter.toJson(writer, phoneNumber.simStatus);
-        writer.I("nickname");
-        this.stringAdapter.toJson(writer, phoneNumber.nickname);
-        writer.k();
+        writer.name("default");
+        this.booleanAdapter.toJson(writer, phoneNumber.getDefault());
+        writer.name("userIsOwner");
+        this.booleanAdapter.toJson(writer, phoneNumber.getUserIsOwner());
+        writer.name("simStatus");
+        this.stringAdapter.toJson(writer, phoneNumber.getSimStatus());
+        writer.name("nickname");
+        this.stringAdapter.toJson(writer, phoneNumber.getNickname());
+        writer.endObject();
     }
 
     @Override

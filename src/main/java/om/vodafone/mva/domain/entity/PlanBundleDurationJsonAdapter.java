@@ -34,17 +34,17 @@ public final class PlanBundleDurationJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             // Only two bits are used: amount clears bit 0 (-2) and unit clears bit 1 (-3). With
             // both read the mask is -4.
             int mask = -1;
             Integer amount = null;
             String unit = null;
-            while (reader.r()) {
-                int index = reader.B0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     amount = this.integerAdapter.fromJson(reader);
                     mask &= -2;
@@ -55,7 +55,7 @@ public final class PlanBundleDurationJsonAdapter extends JsonAdapter {
                     mask &= -3;
                 }
             }
-            reader.i();
+            reader.endObject();
             // If only unit is read the mask is -3, which leaves bit 0 set, so amount takes its
             // default through the reflective path.
             if (mask == -4) {
@@ -81,12 +81,12 @@ public final class PlanBundleDurationJsonAdapter extends JsonAdapter {
         PlanBundleDuration planBundleDuration = (PlanBundleDuration) obj;
         // A null duration fails fast here instead of being written.
         Objects.requireNonNull(planBundleDuration, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("amount");
-        this.integerAdapter.toJson(writer, planBundleDuration.amount);
-        writer.I("unit");
-        this.stringAdapter.toJson(writer, planBundleDuration.unit);
-        writer.k();
+        writer.beginObject();
+        writer.name("amount");
+        this.integerAdapter.toJson(writer, planBundleDuration.getAmount());
+        writer.name("unit");
+        this.stringAdapter.toJson(writer, planBundleDuration.getUnit());
+        writer.endObject();
     }
 
     @Override

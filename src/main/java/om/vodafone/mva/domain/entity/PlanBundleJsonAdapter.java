@@ -47,7 +47,7 @@ public final class PlanBundleJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             // Five bits are in use, and with all of them present the mask is ~0x1F = -32.
             int mask = -1;
             String planId = null;
@@ -55,11 +55,11 @@ public final class PlanBundleJsonAdapter extends JsonAdapter {
             Price price = null;
             Integer discountRate = null;
             List<AddOn> addons = null;
-            while (reader.r()) {
-                int index = reader.B0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     planId = this.stringAdapter.fromJson(reader);
                     mask &= -2;
@@ -80,7 +80,7 @@ public final class PlanBundleJsonAdapter extends JsonAdapter {
                     mask &= -17;
                 }
             }
-            reader.i();
+            reader.endObject();
             if (mask == -32) {
                 return new PlanBundle(planId, planBundleDuration, price, discountRate, addons);
             }
@@ -105,18 +105,18 @@ public final class PlanBundleJsonAdapter extends JsonAdapter {
         PlanBundle planBundle = (PlanBundle) obj;
         // A null bundle fails fast here rather than being written.
         Objects.requireNonNull(planBundle, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("planId");
-        this.stringAdapter.toJson(writer, planBundle.planId);
-        writer.I("duration");
-        this.planBundleDurationAdapter.toJson(writer, planBundle.duration);
-        writer.I("price");
-        this.priceAdapter.toJson(writer, planBundle.price);
-        writer.I("discountRate");
-        this.integerAdapter.toJson(writer, planBundle.discountRate);
-        writer.I("addons");
-        this.addOnListAdapter.toJson(writer, planBundle.addons);
-        writer.k();
+        writer.beginObject();
+        writer.name("planId");
+        this.stringAdapter.toJson(writer, planBundle.getPlanId());
+        writer.name("duration");
+        this.planBundleDurationAdapter.toJson(writer, planBundle.getDuration());
+        writer.name("price");
+        this.priceAdapter.toJson(writer, planBundle.getPrice());
+        writer.name("discountRate");
+        this.integerAdapter.toJson(writer, planBundle.getDiscountRate());
+        writer.name("addons");
+        this.addOnListAdapter.toJson(writer, planBundle.getAddons());
+        writer.endObject();
     }
 
     @Override

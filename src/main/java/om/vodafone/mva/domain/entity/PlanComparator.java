@@ -1,6 +1,6 @@
 package om.vodafone.mva.domain.entity;
 
-import androidx.camera.core.impl.utils.n;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class PlanComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return n.h(((Plan) first).order, ((Plan) second).order);
+        return ComparisonsKt.compareValues(((Plan) first).getOrder(), ((Plan) second).getOrder());
     }
 }

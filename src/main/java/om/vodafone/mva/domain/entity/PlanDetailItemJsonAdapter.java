@@ -39,18 +39,18 @@ public final class PlanDetailItemJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
         try {
-            reader.d();
+            reader.beginObject();
             // Three bits are in use, so all present gives ~0x7 = -8. If only type is read, the
             // mask is -1 & -2 = -2.
             int mask = -1;
             String type = null;
             Long value = null;
             Boolean unlimited = null;
-            while (reader.r()) {
-                int index = reader.B0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.G0();
-                    reader.I0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     type = this.stringAdapter.fromJson(reader);
                     mask &= -2;
@@ -64,7 +64,7 @@ public final class PlanDetailItemJsonAdapter extends JsonAdapter {
                     mask &= -5;
                 }
             }
-            reader.i();
+            reader.endObject();
             if (mask == -8) {
                 return new PlanDetailItem(type, value, unlimited);
             }
@@ -88,14 +88,14 @@ public final class PlanDetailItemJsonAdapter extends JsonAdapter {
         PlanDetailItem planDetailItem = (PlanDetailItem) obj;
         // A null item fails fast here instead of being written.
         Objects.requireNonNull(planDetailItem, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.I("type");
-        this.stringAdapter.toJson(writer, planDetailItem.type);
-        writer.I("value");
-        this.longAdapter.toJson(writer, planDetailItem.value);
-        writer.I("unlimited");
-        this.booleanAdapter.toJson(writer, planDetailItem.unlimited);
-        writer.k();
+        writer.beginObject();
+        writer.name("type");
+        this.stringAdapter.toJson(writer, planDetailItem.getType());
+        writer.name("value");
+        this.longAdapter.toJson(writer, planDetailItem.getValue());
+        writer.name("unlimited");
+        this.booleanAdapter.toJson(writer, planDetailItem.getUnlimited());
+        writer.endObject();
     }
 
     @Override

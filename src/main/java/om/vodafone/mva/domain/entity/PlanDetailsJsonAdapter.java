@@ -25,8 +25,8 @@ public final class PlanDetailsJsonAdapter extends JsonAdapter {
     public volatile Constructor<PlanDetails> constructorRef;
 
     public PlanDetailsJsonAdapter(Moshi moshi) {
-        kotlinx.coroutines.g0.k(moshi, "moshi");
         super();
+        kotlinx.coroutines.g0.k(moshi, "moshi");
 
         this.options = JsonReader.Options.of(
             "dataVolume", "calls", "sms", "internationalCalls",
@@ -187,21 +187,21 @@ public final class PlanDetailsJsonAdapter extends JsonAdapter {
         writer.beginObject();
         // Every property is written, nulls included, in the same order as options.
         writer.name("dataVolume");
-        this.dataVolumeAdapter.toJson(writer, v.dataVolume);
+        this.dataVolumeAdapter.toJson(writer, v.getDataVolume());
         writer.name("calls");
-        this.dataVolumeAdapter.toJson(writer, v.calls);
+        this.dataVolumeAdapter.toJson(writer, v.getCalls());
         writer.name("sms");
-        this.dataVolumeAdapter.toJson(writer, v.sms);
+        this.dataVolumeAdapter.toJson(writer, v.getSms());
         writer.name("internationalCalls");
-        this.internationalCallsAdapter.toJson(writer, v.internationalCalls);
+        this.internationalCallsAdapter.toJson(writer, v.getInternationalCalls());
         writer.name("roaming");
-        this.internationalCallsAdapter.toJson(writer, v.roaming);
+        this.internationalCallsAdapter.toJson(writer, v.getRoaming());
         writer.name("network");
-        this.networkAdapter.toJson(writer, v.network);
+        this.networkAdapter.toJson(writer, v.getNetwork());
         writer.name("tourist");
-        this.internationalCallsAdapter.toJson(writer, v.tourist);
+        this.internationalCallsAdapter.toJson(writer, v.getTourist());
         writer.name("eSim");
-        this.internationalCallsAdapter.toJson(writer, v.eSim);
+        this.internationalCallsAdapter.toJson(writer, v.getESim());
         writer.endObject();
     }
 

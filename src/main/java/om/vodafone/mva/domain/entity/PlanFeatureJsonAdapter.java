@@ -23,8 +23,8 @@ public final class PlanFeatureJsonAdapter extends JsonAdapter {
     public volatile Constructor<PlanFeature> constructorRef;
 
     public PlanFeatureJsonAdapter(Moshi moshi) {
-        kotlinx.coroutines.g0.k(moshi, "moshi");
         super();
+        kotlinx.coroutines.g0.k(moshi, "moshi");
 
         this.options = JsonReader.Options.of("featureId", "title", "description", "icon");
 
@@ -116,13 +116,13 @@ public final class PlanFeatureJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(v, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("featureId");
-        this.stringAdapter.toJson(writer, v.featureId);
+        this.stringAdapter.toJson(writer, v.getFeatureId());
         writer.name("title");
-        this.stringAdapter.toJson(writer, v.title);
+        this.stringAdapter.toJson(writer, v.getTitle());
         writer.name("description");
-        this.stringAdapter.toJson(writer, v.description);
+        this.stringAdapter.toJson(writer, v.getDescription());
         writer.name("icon");
-        this.stringAdapter.toJson(writer, v.icon);
+        this.stringAdapter.toJson(writer, v.getIcon());
         writer.endObject();
     }
 

@@ -40,8 +40,8 @@ public final class PlanJsonAdapter extends JsonAdapter {
     public volatile Constructor<Plan> constructorRef;
 
     public PlanJsonAdapter(Moshi moshi) {
-        kotlinx.coroutines.g0.k(moshi, "moshi");
         super();
+        kotlinx.coroutines.g0.k(moshi, "moshi");
 
         // This order fixes the case numbers and mask bits below. Inserting a name shifts every
         // later property and can move one across the index-32 boundary between mask1 and mask2.
@@ -255,48 +255,48 @@ public final class PlanJsonAdapter extends JsonAdapter {
         writer.beginObject();
 
         // Properties are written in options order, and nulls are passed on to each adapter.
-        writer.name("planId"); this.stringAdapter.toJson(writer, v.planId);
-        writer.name("title"); this.stringAdapter.toJson(writer, v.title);
-        writer.name("price"); this.priceAdapter.toJson(writer, v.price);
-        writer.name("bundles"); this.bundlesAdapter.toJson(writer, v.bundles);
-        writer.name("order"); this.orderAdapter.toJson(writer, v.order);
-        writer.name("billingPeriod"); this.stringAdapter.toJson(writer, v.billingPeriod);
-        writer.name("data"); this.stringAdapter.toJson(writer, v.data);
-        writer.name("offeringCategory"); this.stringAdapter.toJson(writer, v.offeringCategory);
-        writer.name("recommended"); this.booleanAdapter.toJson(writer, v.recommended);
-        writer.name("color"); this.stringAdapter.toJson(writer, v.color);
-        writer.name("features"); this.featuresAdapter.toJson(writer, v.features);
-        writer.name("summaryFeatures"); this.featuresAdapter.toJson(writer, v.summaryFeatures);
-        writer.name("addOns"); this.addOnsAdapter.toJson(writer, v.addOns);
-        writer.name("addOnsPrice"); this.priceAdapter.toJson(writer, v.addOnsPrice);
-        writer.name("status"); this.stringAdapter.toJson(writer, v.status);
-        writer.name("type"); this.stringAdapter.toJson(writer, v.type);
-        writer.name("subtype"); this.stringAdapter.toJson(writer, v.subtype);
-        writer.name("balance"); this.priceAdapter.toJson(writer, v.balance);
-        writer.name("resetsOn"); this.stringAdapter.toJson(writer, v.resetsOn);
-        writer.name("link"); this.stringAdapter.toJson(writer, v.link);
-        writer.name("graphData"); this.graphDataAdapter.toJson(writer, v.graphData);
-        writer.name("reason"); this.stringAdapter.toJson(writer, v.reason);
-        writer.name("relation"); this.stringAdapter.toJson(writer, v.relation);
-        writer.name("planDetails"); this.planDetailsAdapter.toJson(writer, v.planDetails);
-        writer.name("expiresOn"); this.stringAdapter.toJson(writer, v.expiresOn);
-        writer.name("includedAddons"); this.addOnsAdapter.toJson(writer, v.includedAddons);
-        writer.name("tag"); this.stringAdapter.toJson(writer, v.tag);
-        writer.name("tagSmall"); this.stringAdapter.toJson(writer, v.tagSmall);
-        writer.name("renewable"); this.booleanAdapter.toJson(writer, v.renewable);
-        writer.name("vodafonePasses"); this.vodafonePassesAdapter.toJson(writer, v.vodafonePasses);
-        writer.name("resubscribe"); this.booleanAdapter.toJson(writer, v.resubscribe);
-        writer.name("canBeRenewed"); this.booleanAdapter.toJson(writer, v.canBeRenewed);
+        writer.name("planId"); this.stringAdapter.toJson(writer, v.getPlanId());
+        writer.name("title"); this.stringAdapter.toJson(writer, v.getTitle());
+        writer.name("price"); this.priceAdapter.toJson(writer, v.getPrice());
+        writer.name("bundles"); this.bundlesAdapter.toJson(writer, v.getBundles());
+        writer.name("order"); this.orderAdapter.toJson(writer, v.getOrder());
+        writer.name("billingPeriod"); this.stringAdapter.toJson(writer, v.getBillingPeriod());
+        writer.name("data"); this.stringAdapter.toJson(writer, v.getData());
+        writer.name("offeringCategory"); this.stringAdapter.toJson(writer, v.getOfferingCategory());
+        writer.name("recommended"); this.booleanAdapter.toJson(writer, v.getRecommended());
+        writer.name("color"); this.stringAdapter.toJson(writer, v.getColor());
+        writer.name("features"); this.featuresAdapter.toJson(writer, v.getFeatures());
+        writer.name("summaryFeatures"); this.featuresAdapter.toJson(writer, v.getSummaryFeatures());
+        writer.name("addOns"); this.addOnsAdapter.toJson(writer, v.getAddOns());
+        writer.name("addOnsPrice"); this.priceAdapter.toJson(writer, v.getAddOnsPrice());
+        writer.name("status"); this.stringAdapter.toJson(writer, v.getStatus());
+        writer.name("type"); this.stringAdapter.toJson(writer, v.getType());
+        writer.name("subtype"); this.stringAdapter.toJson(writer, v.getSubtype());
+        writer.name("balance"); this.priceAdapter.toJson(writer, v.getBalance());
+        writer.name("resetsOn"); this.stringAdapter.toJson(writer, v.getResetsOn());
+        writer.name("link"); this.stringAdapter.toJson(writer, v.getLink());
+        writer.name("graphData"); this.graphDataAdapter.toJson(writer, v.getGraphData());
+        writer.name("reason"); this.stringAdapter.toJson(writer, v.getReason());
+        writer.name("relation"); this.stringAdapter.toJson(writer, v.getRelation());
+        writer.name("planDetails"); this.planDetailsAdapter.toJson(writer, v.getPlanDetails());
+        writer.name("expiresOn"); this.stringAdapter.toJson(writer, v.getExpiresOn());
+        writer.name("includedAddons"); this.addOnsAdapter.toJson(writer, v.getIncludedAddons());
+        writer.name("tag"); this.stringAdapter.toJson(writer, v.getTag());
+        writer.name("tagSmall"); this.stringAdapter.toJson(writer, v.getTagSmall());
+        writer.name("renewable"); this.booleanAdapter.toJson(writer, v.getRenewable());
+        writer.name("vodafonePasses"); this.vodafonePassesAdapter.toJson(writer, v.getVodafonePasses());
+        writer.name("resubscribe"); this.booleanAdapter.toJson(writer, v.getResubscribe());
+        writer.name("canBeRenewed"); this.booleanAdapter.toJson(writer, v.getCanBeRenewed());
 
         writer.name("isShowMore");
-        JsonFlagWriter.writeValueAndName(v.isShowMore, this.isShowMoreAdapter, writer, "areDetailsExpanded"); // writes isShowMore, then the next name
+        JsonFlagWriter.writeFlagAndText(v.isShowMore(), this.isShowMoreAdapter, writer, "areDetailsExpanded"); // writes isShowMore, then the next name
 
         // There is no writer.name call here because the helper above already wrote this name.
         // JsonWriter rejects two names in a row.
-        this.booleanAdapter.toJson(writer, v.areDetailsExpanded);
-        writer.name("areAddOnsExpanded"); this.booleanAdapter.toJson(writer, v.areAddOnsExpanded);
-        writer.name("areContractsExpanded"); this.booleanAdapter.toJson(writer, v.areContractsExpanded);
-        writer.name("contractSelected"); this.contractSelectedAdapter.toJson(writer, v.contractSelected);
+        this.booleanAdapter.toJson(writer, v.getAreDetailsExpanded());
+        writer.name("areAddOnsExpanded"); this.booleanAdapter.toJson(writer, v.getAreAddOnsExpanded());
+        writer.name("areContractsExpanded"); this.booleanAdapter.toJson(writer, v.getAreContractsExpanded());
+        writer.name("contractSelected"); this.contractSelectedAdapter.toJson(writer, v.getContractSelected());
 
         writer.endObject();
     }

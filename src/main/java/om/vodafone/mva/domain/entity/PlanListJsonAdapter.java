@@ -26,8 +26,8 @@ public final class PlanListJsonAdapter extends JsonAdapter {
     public volatile Constructor<PlanList> constructorRef;
 
     public PlanListJsonAdapter(Moshi moshi) {
-        kotlinx.coroutines.g0.k(moshi, "moshi");
         super();
+        kotlinx.coroutines.g0.k(moshi, "moshi");
 
         this.options = JsonReader.Options.of("planList", "outstandingBills");
 
@@ -130,10 +130,10 @@ public final class PlanListJsonAdapter extends JsonAdapter {
 
         writer.beginObject();
         writer.name("planList");
-        this.planListAdapter.toJson(writer, v.planList);
+        this.planListAdapter.toJson(writer, v.getPlanList());
 
         writer.name("outstandingBills");
-        this.outstandingBillsAdapter.toJson(writer, v.outstandingBills);
+        this.outstandingBillsAdapter.toJson(writer, v.getOutstandingBills());
 
         writer.endObject();
     }

@@ -158,15 +158,15 @@ public final class PoiAddressJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(poiAddress, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("street");
-        this.stringAdapter.toJson(writer, poiAddress.street);
+        this.stringAdapter.toJson(writer, poiAddress.getStreet());
         writer.name("houseNumber");
-        this.stringAdapter.toJson(writer, poiAddress.houseNumber);
+        this.stringAdapter.toJson(writer, poiAddress.getHouseNumber());
         writer.name("city");
-        this.stringAdapter.toJson(writer, poiAddress.city);
+        this.stringAdapter.toJson(writer, poiAddress.getCity());
         writer.name("zip");
-        this.stringAdapter.toJson(writer, poiAddress.zip);
+        this.stringAdapter.toJson(writer, poiAddress.getZip());
         writer.name("country");
-        this.countryAdapter.toJson(writer, poiAddress.country);
+        this.countryAdapter.toJson(writer, poiAddress.getCountry());
         writer.endObject();
     }
 

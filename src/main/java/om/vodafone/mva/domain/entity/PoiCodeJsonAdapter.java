@@ -106,7 +106,7 @@ public final class PoiCodeJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(poiCode, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("code");
-        this.stringAdapter.toJson(writer, poiCode.code);
+        this.stringAdapter.toJson(writer, poiCode.getCode());
         writer.endObject();
     }
 

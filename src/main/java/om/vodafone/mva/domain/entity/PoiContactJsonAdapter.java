@@ -123,9 +123,9 @@ public final class PoiContactJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(poiContact, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("type");
-        this.codeAdapter.toJson(writer, poiContact.type);
+        this.codeAdapter.toJson(writer, poiContact.getType());
         writer.name("value");
-        this.stringAdapter.toJson(writer, poiContact.value);
+        this.stringAdapter.toJson(writer, poiContact.getValue());
         writer.endObject();
     }
 

@@ -114,9 +114,9 @@ public final class PoiCountryJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(poiCountry, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("code");
-        this.stringAdapter.toJson(writer, poiCountry.code);
+        this.stringAdapter.toJson(writer, poiCountry.getCode());
         writer.name("label");
-        this.stringAdapter.toJson(writer, poiCountry.label);
+        this.stringAdapter.toJson(writer, poiCountry.getLabel());
         writer.endObject();
     }
 

@@ -222,27 +222,27 @@ public final class PoiJsonAdapter extends JsonAdapter {
         // All eleven names are always written, in the same order as the options list.
         writer.beginObject();
         writer.name("type");
-        this.typeAdapter.toJson(writer, poi.type);
+        this.typeAdapter.toJson(writer, poi.getType());
         writer.name("id");
-        this.stringAdapter.toJson(writer, poi.id);
+        this.stringAdapter.toJson(writer, poi.getId());
         writer.name("location");
-        this.locationAdapter.toJson(writer, poi.location);
+        this.locationAdapter.toJson(writer, poi.getLocation());
         writer.name("openingHours");
-        this.openingHoursAdapter.toJson(writer, poi.openingHours);
+        this.openingHoursAdapter.toJson(writer, poi.getOpeningHours());
         writer.name("name");
-        this.stringAdapter.toJson(writer, poi.name);
+        this.stringAdapter.toJson(writer, poi.getName());
         writer.name("contact");
-        this.contactAdapter.toJson(writer, poi.contact);
+        this.contactAdapter.toJson(writer, poi.getContact());
         writer.name("address");
-        this.addressAdapter.toJson(writer, poi.address);
+        this.addressAdapter.toJson(writer, poi.getAddress());
         writer.name("serviceCode");
-        this.serviceCodeAdapter.toJson(writer, poi.serviceCode);
+        this.serviceCodeAdapter.toJson(writer, poi.getServiceCode());
         writer.name("note");
-        this.stringAdapter.toJson(writer, poi.note);
+        this.stringAdapter.toJson(writer, poi.getNote());
         writer.name("distance");
-        this.distanceAdapter.toJson(writer, poi.distance);
+        this.distanceAdapter.toJson(writer, poi.getDistance());
         writer.name("distanceDisplay");
-        this.stringAdapter.toJson(writer, poi.distanceDisplay);
+        this.stringAdapter.toJson(writer, poi.getDistanceDisplay());
         writer.endObject();
     }
 

@@ -151,13 +151,13 @@ public final class PoiOpeningHourJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(poiOpeningHour, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("order");
-        this.orderAdapter.toJson(writer, poiOpeningHour.order);
+        this.orderAdapter.toJson(writer, poiOpeningHour.getOrder());
         writer.name("day");
-        this.stringAdapter.toJson(writer, poiOpeningHour.day);
+        this.stringAdapter.toJson(writer, poiOpeningHour.getDay());
         writer.name("time");
-        this.timeAdapter.toJson(writer, poiOpeningHour.time);
+        this.timeAdapter.toJson(writer, poiOpeningHour.getTime());
         writer.name("status");
-        this.statusAdapter.toJson(writer, poiOpeningHour.status);
+        this.statusAdapter.toJson(writer, poiOpeningHour.getStatus());
         writer.endObject();
     }
 

@@ -119,13 +119,13 @@ public final class PoiServiceJsonAdapter extends JsonAdapter<PoiService> {
         java.util.Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        this.idAdapter.toJson(writer, value.id);
+        this.idAdapter.toJson(writer, value.getId());
         writer.name("code");
-        this.codeAdapter.toJson(writer, value.code);
+        this.codeAdapter.toJson(writer, value.getCode());
         writer.name("label");
-        this.codeAdapter.toJson(writer, value.label);
+        this.codeAdapter.toJson(writer, value.getLabel());
         writer.name("deleted");
-        this.deletedAdapter.toJson(writer, value.deleted);
+        this.deletedAdapter.toJson(writer, value.getDeleted());
         writer.endObject();
     }
 

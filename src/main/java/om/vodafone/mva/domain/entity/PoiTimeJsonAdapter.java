@@ -96,9 +96,9 @@ public final class PoiTimeJsonAdapter extends JsonAdapter<PoiTime> {
         writer.beginObject();
         // Both keys are always written, in this order, whatever their values.
         writer.name("from");
-        this.fromAdapter.toJson(writer, value.from);
+        this.fromAdapter.toJson(writer, value.getFrom());
         writer.name("to");
-        this.fromAdapter.toJson(writer, value.to);
+        this.fromAdapter.toJson(writer, value.getTo());
         writer.endObject();
     }
 

@@ -97,9 +97,9 @@ public final class PreferredCommunicationJsonAdapter extends JsonAdapter<Preferr
         java.util.Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("method");
-        this.methodAdapter.toJson(writer, value.method);
+        this.methodAdapter.toJson(writer, value.getMethod());
         writer.name("language");
-        this.methodAdapter.toJson(writer, value.language);
+        this.methodAdapter.toJson(writer, value.getLanguage());
         writer.endObject();
     }
 

@@ -100,9 +100,9 @@ public final class PriceJsonAdapter extends JsonAdapter<Price> {
         java.util.Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("amount");
-        this.amountAdapter.toJson(writer, value.amount);
+        this.amountAdapter.toJson(writer, value.getAmount());
         writer.name("currencyCode");
-        this.currencyCodeAdapter.toJson(writer, value.currencyCode);
+        this.currencyCodeAdapter.toJson(writer, value.getCurrencyCode());
         writer.endObject();
     }
 

@@ -155,23 +155,23 @@ public final class ProfileJsonAdapter extends JsonAdapter<Profile> {
         // All nine keys are always written, in this fixed order.
         writer.beginObject();
         writer.name("firstName");
-        this.firstNameAdapter.toJson(writer, value.firstName);
+        this.firstNameAdapter.toJson(writer, value.getFirstName());
         writer.name("lastName");
-        this.firstNameAdapter.toJson(writer, value.lastName);
+        this.firstNameAdapter.toJson(writer, value.getLastName());
         writer.name("preferredName");
-        this.firstNameAdapter.toJson(writer, value.preferredName);
+        this.firstNameAdapter.toJson(writer, value.getPreferredName());
         writer.name("birthDate");
-        this.firstNameAdapter.toJson(writer, value.birthDate);
+        this.firstNameAdapter.toJson(writer, value.getBirthDate());
         writer.name("email");
-        this.firstNameAdapter.toJson(writer, value.email);
+        this.firstNameAdapter.toJson(writer, value.getEmail());
         writer.name("phoneNumber");
-        this.firstNameAdapter.toJson(writer, value.phoneNumber);
+        this.firstNameAdapter.toJson(writer, value.getPhoneNumber());
         writer.name("preferredCommunication");
-        this.preferredCommunicationAdapter.toJson(writer, value.preferredCommunication);
+        this.preferredCommunicationAdapter.toJson(writer, value.getPreferredCommunication());
         writer.name("idCard");
-        this.idCardAdapter.toJson(writer, value.idCard);
+        this.idCardAdapter.toJson(writer, value.getIdCard());
         writer.name("address");
-        this.addressAdapter.toJson(writer, value.address);
+        this.addressAdapter.toJson(writer, value.getAddress());
         writer.endObject();
     }
 

@@ -98,10 +98,10 @@ public final class ReceiptDetailedItemJsonAdapter extends JsonAdapter<ReceiptDet
         java.util.Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("name");
-        this.nameAdapter.toJson(writer, value.name);
+        this.nameAdapter.toJson(writer, value.getName());
         // Both keys are always written, name first.
         writer.name("price");
-        this.priceAdapter.toJson(writer, value.price);
+        this.priceAdapter.toJson(writer, value.getPrice());
         writer.endObject();
     }
 

@@ -182,31 +182,31 @@ public final class ReceiptItemJsonAdapter extends JsonAdapter<ReceiptItem> {
         // Every property is written on each call, in the same order as options.
         writer.beginObject();
         writer.name("id");
-        stringAdapter.toJson(writer, value_.id);
+        stringAdapter.toJson(writer, value_.getId());
         writer.name("type");
-        stringAdapter.toJson(writer, value_.type);
+        stringAdapter.toJson(writer, value_.getType());
         writer.name("customerEmail");
-        stringAdapter.toJson(writer, value_.customerEmail);
+        stringAdapter.toJson(writer, value_.getCustomerEmail());
         writer.name("customerName");
-        stringAdapter.toJson(writer, value_.customerName);
+        stringAdapter.toJson(writer, value_.getCustomerName());
         writer.name("year");
-        stringAdapter.toJson(writer, value_.year);
+        stringAdapter.toJson(writer, value_.getYear());
         writer.name("date");
-        stringAdapter.toJson(writer, value_.date);
+        stringAdapter.toJson(writer, value_.getDate());
         writer.name("salesChannel");
-        stringAdapter.toJson(writer, value_.salesChannel);
+        stringAdapter.toJson(writer, value_.getSalesChannel());
         writer.name("receiptPrice");
-        priceAdapter.toJson(writer, value_.receiptPrice);
+        priceAdapter.toJson(writer, value_.getReceiptPrice());
         writer.name("paymentMethod");
-        stringAdapter.toJson(writer, value_.paymentMethod);
+        stringAdapter.toJson(writer, value_.getPaymentMethod());
         writer.name("receiptUrl");
-        stringAdapter.toJson(writer, value_.receiptUrl);
+        stringAdapter.toJson(writer, value_.getReceiptUrl());
         writer.name("priceBreakdowns");
-        priceBreakdownsAdapter.toJson(writer, value_.priceBreakdowns);
+        priceBreakdownsAdapter.toJson(writer, value_.getPriceBreakdowns());
         writer.name("items");
-        itemsAdapter.toJson(writer, value_.items);
+        itemsAdapter.toJson(writer, value_.getItems());
         writer.name("vatDetails");
-        vatDetailsAdapter.toJson(writer, value_.vatDetails);
+        vatDetailsAdapter.toJson(writer, value_.getVatDetails());
         writer.endObject();
     }
 

@@ -85,7 +85,7 @@ public final class ReceiptListJsonAdapter extends JsonAdapter<ReceiptList> {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("receipts");
-        receiptsAdapter.toJson(writer, value_.receipts);
+        receiptsAdapter.toJson(writer, value_.getReceipts());
         writer.endObject();
     }
 

@@ -88,9 +88,9 @@ public final class ReceiptSummaryItemJsonAdapter extends JsonAdapter<ReceiptSumm
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("name");
-        stringAdapter.toJson(writer, value_.name);
+        stringAdapter.toJson(writer, value_.getName());
         writer.name("amount");
-        stringAdapter.toJson(writer, value_.amount);
+        stringAdapter.toJson(writer, value_.getAmount());
         writer.endObject();
     }
 

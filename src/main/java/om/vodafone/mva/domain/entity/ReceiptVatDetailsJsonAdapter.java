@@ -91,9 +91,9 @@ public final class ReceiptVatDetailsJsonAdapter extends JsonAdapter<ReceiptVatDe
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("vatNumber");
-        stringAdapter.toJson(writer, value_.vatNumber);
+        stringAdapter.toJson(writer, value_.getVatNumber());
         writer.name("vatInfo");
-        stringAdapter.toJson(writer, value_.vatInfo);
+        stringAdapter.toJson(writer, value_.getVatInfo());
         writer.endObject();
     }
 

@@ -83,7 +83,7 @@ public final class ResponseErrorBodyJsonAdapter extends JsonAdapter<ResponseErro
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("errors");
-        errorsAdapter.toJson(writer, value_.errors);
+        errorsAdapter.toJson(writer, value_.getErrors());
         writer.endObject();
     }
 

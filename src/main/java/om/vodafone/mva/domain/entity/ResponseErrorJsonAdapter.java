@@ -98,11 +98,11 @@ public final class ResponseErrorJsonAdapter extends JsonAdapter<ResponseError> {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("errCode");
-        stringAdapter.toJson(writer, value_.errCode);
+        stringAdapter.toJson(writer, value_.getErrCode());
         writer.name("message");
-        stringAdapter.toJson(writer, value_.message);
+        stringAdapter.toJson(writer, value_.getMessage());
         writer.name("action");
-        stringAdapter.toJson(writer, value_.action);
+        stringAdapter.toJson(writer, value_.getAction());
         writer.endObject();
     }
 

@@ -113,13 +113,13 @@ public final class SaveTelNumberRequestJsonAdapter extends JsonAdapter<SaveTelNu
         }
         writer.beginObject();
         writer.name("phone");
-        this.phoneAdapter.toJson(writer, value_.phone);
+        this.phoneAdapter.toJson(writer, value_.getPhone());
         writer.name("type");
-        this.typeAdapter.toJson(writer, value_.type);
+        this.typeAdapter.toJson(writer, value_.getType());
         writer.name("transfer");
-        this.transferAdapter.toJson(writer, value_.transfer);
+        this.transferAdapter.toJson(writer, value_.getTransfer());
         writer.name("transferData");
-        this.transferDataAdapter.toJson(writer, value_.transferData);
+        this.transferDataAdapter.toJson(writer, value_.getTransferData());
         writer.endObject();
     }
 

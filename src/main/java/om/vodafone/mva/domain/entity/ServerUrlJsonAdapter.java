@@ -89,9 +89,9 @@ public final class ServerUrlJsonAdapter extends JsonAdapter<ServerUrl> {
         }
         writer.beginObject();
         writer.name("name");
-        this.stringAdapter.toJson(writer, value_.name);
+        this.stringAdapter.toJson(writer, value_.getName());
         writer.name("url");
-        this.stringAdapter.toJson(writer, value_.url);
+        this.stringAdapter.toJson(writer, value_.getUrl());
         writer.endObject();
     }
 

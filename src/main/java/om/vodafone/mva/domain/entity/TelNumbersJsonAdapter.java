@@ -89,9 +89,9 @@ public final class TelNumbersJsonAdapter extends JsonAdapter<TelNumbers> {
         }
         writer.beginObject();
         writer.name("standardNumberList");
-        this.listOfTelNumberWithMsisdnAdapter.toJson(writer, value_.standardNumberList);
+        this.listOfTelNumberWithMsisdnAdapter.toJson(writer, value_.getStandardNumberList());
         writer.name("premiumNumberList");
-        this.listOfTelNumberWithMsisdnAdapter.toJson(writer, value_.premiumNumberList);
+        this.listOfTelNumberWithMsisdnAdapter.toJson(writer, value_.getPremiumNumberList());
         writer.endObject();
     }
 

@@ -110,9 +110,9 @@ public final class TerminationFeeJsonAdapter extends JsonAdapter {
     }
     writer.beginObject();
     writer.name("applicable");
-    this.applicableAdapter.toJson(writer, value_.applicable);
+    this.applicableAdapter.toJson(writer, value_.getApplicable());
     writer.name("totalWithVat");
-    this.totalWithVatAdapter.toJson(writer, value_.totalWithVat);
+    this.totalWithVatAdapter.toJson(writer, value_.getTotalWithVat());
     writer.endObject();
   }
 

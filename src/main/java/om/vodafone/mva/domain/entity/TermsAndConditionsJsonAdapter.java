@@ -100,9 +100,9 @@ public final class TermsAndConditionsJsonAdapter extends JsonAdapter {
     }
     writer.beginObject();
     writer.name("version");
-    this.versionAdapter.toJson(writer, value_.version);
+    this.versionAdapter.toJson(writer, value_.getVersion());
     writer.name("url");
-    this.versionAdapter.toJson(writer, value_.url);
+    this.versionAdapter.toJson(writer, value_.getUrl());
     writer.endObject();
   }
 

@@ -4,12 +4,12 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * The JSON key "discount" is read into the property disctount; each field is a nullable Price.
+ * The JSON key "discount" is read into the property discount; each field is a nullable Price.
  */
 @JsonClass(generateAdapter = true)
 data class TotalPrice(
     @Json(name = "totalWithVat"     ) val totalWithVat    : Price? = null,
     @Json(name = "totalWithoutVat"  ) val totalWithoutVat : Price? = null,
     @Json(name = "vat"              ) val vat             : Price? = null,
-    @Json(name = "discount"         ) val disctount       : Price? = null
+    @Json(name = "discount"         ) val discount        : Price? = null
 )

@@ -116,13 +116,13 @@ public final class TotalPriceJsonAdapter extends JsonAdapter {
     }
     writer.beginObject();
     writer.name("totalWithVat");
-    this.priceAdapter.toJson(writer, value_.totalWithVat);
+    this.priceAdapter.toJson(writer, value_.getTotalWithVat());
     writer.name("totalWithoutVat");
-    this.priceAdapter.toJson(writer, value_.totalWithoutVat);
+    this.priceAdapter.toJson(writer, value_.getTotalWithoutVat());
     writer.name("vat");
-    this.priceAdapter.toJson(writer, value_.vat);
+    this.priceAdapter.toJson(writer, value_.getVat());
     writer.name("disctount");
-    this.priceAdapter.toJson(writer, value_.discount);
+    this.priceAdapter.toJson(writer, value_.getDiscount());
     writer.endObject();
   }
 

@@ -123,15 +123,15 @@ public final class TransferDataJsonAdapter extends JsonAdapter {
     }
     writer.beginObject();
     writer.name("number");
-    this.stringAdapter.toJson(writer, value_.number);
+    this.stringAdapter.toJson(writer, value_.getNumber());
     writer.name("name");
-    this.stringAdapter.toJson(writer, value_.name);
+    this.stringAdapter.toJson(writer, value_.getName());
     writer.name("operatorCode");
-    this.stringAdapter.toJson(writer, value_.operatorCode);
+    this.stringAdapter.toJson(writer, value_.getOperatorCode());
     writer.name("connectionCode");
-    this.stringAdapter.toJson(writer, value_.connectionCode);
+    this.stringAdapter.toJson(writer, value_.getConnectionCode());
     writer.name("numberTypeCode");
-    this.stringAdapter.toJson(writer, value_.numberTypeCode);
+    this.stringAdapter.toJson(writer, value_.getNumberTypeCode());
     writer.endObject();
   }
 

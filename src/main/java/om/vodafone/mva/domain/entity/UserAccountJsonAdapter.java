@@ -113,11 +113,11 @@ public final class UserAccountJsonAdapter extends JsonAdapter {
     }
     writer.beginObject();
     writer.name("name");
-    this.nameAdapter.toJson(writer, value_.name);
+    this.nameAdapter.toJson(writer, value_.getName());
     writer.name("id");
-    this.nameAdapter.toJson(writer, value_.id);
+    this.nameAdapter.toJson(writer, value_.getId());
     writer.name("current");
-    this.currentAdapter.toJson(writer, value_.current);
+    this.currentAdapter.toJson(writer, value_.getCurrent());
     writer.endObject();
   }
 

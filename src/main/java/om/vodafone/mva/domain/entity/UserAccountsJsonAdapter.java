@@ -94,7 +94,7 @@ public final class UserAccountsJsonAdapter extends JsonAdapter {
     }
     writer.beginObject();
     writer.name("userAccounts");
-    this.userAccountsAdapter.toJson(writer, value_.userAccounts);
+    this.userAccountsAdapter.toJson(writer, value_.getUserAccounts());
     writer.endObject();
   }
 

@@ -169,21 +169,21 @@ public final class UserInfoJsonAdapter extends JsonAdapter {
     // Every key is written in a fixed order, matching the names fromJson reads.
     writer.beginObject();
     writer.name("enrolmentStatus");
-    this.enrolmentStatusAdapter.toJson(writer, value_.enrolmentStatus);
+    this.enrolmentStatusAdapter.toJson(writer, value_.getEnrolmentStatus());
     writer.name("orderId");
-    this.enrolmentStatusAdapter.toJson(writer, value_.orderId);
+    this.enrolmentStatusAdapter.toJson(writer, value_.getOrderId());
     writer.name("phoneNumbers");
-    this.phoneNumbersAdapter.toJson(writer, value_.phoneNumbers);
+    this.phoneNumbersAdapter.toJson(writer, value_.getPhoneNumbers());
     writer.name("loginData");
-    this.loginDataAdapter.toJson(writer, value_.loginData);
+    this.loginDataAdapter.toJson(writer, value_.getLoginData());
     writer.name("parameters");
-    this.parametersAdapter.toJson(writer, value_.parameters);
+    this.parametersAdapter.toJson(writer, value_.getParameters());
     writer.name("customerCategory");
-    this.enrolmentStatusAdapter.toJson(writer, value_.customerCategory);
+    this.enrolmentStatusAdapter.toJson(writer, value_.getCustomerCategory());
     writer.name("customerType");
-    this.enrolmentStatusAdapter.toJson(writer, value_.customerType);
+    this.enrolmentStatusAdapter.toJson(writer, value_.getCustomerType());
     writer.name("amountAvailableNewSim");
-    this.amountAvailableNewSimAdapter.toJson(writer, value_.amountAvailableNewSim);
+    this.amountAvailableNewSimAdapter.toJson(writer, value_.getAmountAvailableNewSim());
     writer.endObject();
   }
 

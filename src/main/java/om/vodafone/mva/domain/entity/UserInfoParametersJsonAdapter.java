@@ -125,15 +125,15 @@ public final class UserInfoParametersJsonAdapter extends JsonAdapter<UserInfoPar
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("emergencyTopUp");
-        emergencyTopUpAdapter.toJson(writer, value.emergencyTopUp);
+        emergencyTopUpAdapter.toJson(writer, value.getEmergencyTopUp());
         writer.name("paymentRetryMaxCount");
-        paymentRetryMaxCountAdapter.toJson(writer, value.paymentRetryMaxCount);
+        paymentRetryMaxCountAdapter.toJson(writer, value.getPaymentRetryMaxCount());
         writer.name("paymentRetryInterval");
-        paymentRetryIntervalAdapter.toJson(writer, value.paymentRetryInterval);
+        paymentRetryIntervalAdapter.toJson(writer, value.getPaymentRetryInterval());
         writer.name("nameAllowedCharacters");
-        nameAllowedCharactersAdapter.toJson(writer, value.nameAllowedCharacters);
+        nameAllowedCharactersAdapter.toJson(writer, value.getNameAllowedCharacters());
         writer.name("feedbackEnabled");
-        feedbackEnabledAdapter.toJson(writer, value.feedbackEnabled);
+        feedbackEnabledAdapter.toJson(writer, value.getFeedbackEnabled());
         writer.endObject();
     }
 

@@ -108,15 +108,15 @@ public final class UserJsonAdapter extends JsonAdapter<User> {
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        stringAdapter.toJson(writer, value.id);
+        stringAdapter.toJson(writer, value.getId());
         writer.name("name");
-        stringAdapter.toJson(writer, value.name);
+        stringAdapter.toJson(writer, value.getName());
         writer.name("email");
-        stringAdapter.toJson(writer, value.email);
+        stringAdapter.toJson(writer, value.getEmail());
         writer.name("photoUrl");
-        stringAdapter.toJson(writer, value.photoUrl);
+        stringAdapter.toJson(writer, value.getPhotoUrl());
         writer.name("number");
-        stringAdapter.toJson(writer, value.number);
+        stringAdapter.toJson(writer, value.getNumber());
         writer.endObject();
     }
 

@@ -77,7 +77,7 @@ public final class ValidateNumberResponseJsonAdapter extends JsonAdapter<Validat
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("status");
-        stringAdapter.toJson(writer, value.status);
+        stringAdapter.toJson(writer, value.getStatus());
         writer.endObject();
     }
 

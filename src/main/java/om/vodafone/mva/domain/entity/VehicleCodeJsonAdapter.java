@@ -100,11 +100,11 @@ public final class VehicleCodeJsonAdapter extends JsonAdapter<VehicleCode> {
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        longAdapter.toJson(writer, value.id);
+        longAdapter.toJson(writer, value.getId());
         writer.name("code");
-        stringAdapter.toJson(writer, value.code);
+        stringAdapter.toJson(writer, value.getCode());
         writer.name("label");
-        localizedItemAdapter.toJson(writer, value.label);
+        localizedItemAdapter.toJson(writer, value.getLabel());
         writer.endObject();
     }
 

@@ -104,13 +104,13 @@ public final class VehicleJsonAdapter extends JsonAdapter<Vehicle> {
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        stringAdapter.toJson(writer, value.id);
+        stringAdapter.toJson(writer, value.getId());
         writer.name("plate");
-        stringAdapter.toJson(writer, value.plate);
+        stringAdapter.toJson(writer, value.getPlate());
         writer.name("registration");
-        registrationAdapter.toJson(writer, value.registration);
+        registrationAdapter.toJson(writer, value.getRegistration());
         writer.name("phoneNumber");
-        stringAdapter.toJson(writer, value.phoneNumber);
+        stringAdapter.toJson(writer, value.getPhoneNumber());
         writer.endObject();
     }
 

@@ -107,15 +107,15 @@ public final class VodafonePassJsonAdapter extends JsonAdapter<VodafonePass> {
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        stringAdapter.toJson(writer, value.id);
+        stringAdapter.toJson(writer, value.getId());
         writer.name("title");
-        stringAdapter.toJson(writer, value.title);
+        stringAdapter.toJson(writer, value.getTitle());
         writer.name("description");
-        stringAdapter.toJson(writer, value.description);
+        stringAdapter.toJson(writer, value.getDescription());
         writer.name("icon");
-        stringAdapter.toJson(writer, value.icon);
+        stringAdapter.toJson(writer, value.getIcon());
         writer.name("backgroundImage");
-        stringAdapter.toJson(writer, value.backgroundImage);
+        stringAdapter.toJson(writer, value.getBackgroundImage());
         writer.endObject();
     }
 

@@ -109,13 +109,13 @@ public final class WelcomeItemJsonAdapter extends JsonAdapter<WelcomeItem> {
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("title");
-        titleAdapter.toJson(writer, value.title);
+        titleAdapter.toJson(writer, value.getTitle());
         writer.name("description");
-        titleAdapter.toJson(writer, value.description);
+        titleAdapter.toJson(writer, value.getDescription());
         writer.name("pictures");
-        picturesAdapter.toJson(writer, value.pictures);
+        picturesAdapter.toJson(writer, value.getPictures());
         writer.name("currentPictureIndex");
-        currentPictureIndexAdapter.toJson(writer, value.currentPictureIndex);
+        currentPictureIndexAdapter.toJson(writer, value.getCurrentPictureIndex());
         writer.endObject();
     }
 

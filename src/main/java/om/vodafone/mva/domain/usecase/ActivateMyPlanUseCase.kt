@@ -5,7 +5,7 @@ import om.vodafone.mva.data.dto.paymentRequestItemsToDto
 import om.vodafone.mva.domain.entity.PaymentRequestItem
 import om.vodafone.mva.domain.repository.PlanRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class ActivateMyPlanUseCase : BaseUseCase<ActivateMyPlanUseCase.Input>() {
 
@@ -25,18 +25,18 @@ class ActivateMyPlanUseCase : BaseUseCase<ActivateMyPlanUseCase.Input>() {
      * Input must be non-null or the !! throws. A null URL fails the case and leaves any earlier
      * gateway URL in place.
      */
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
 
         val planRepo: PlanRepository by inject()
 
         // send new plan id with autopay state
 
         val response = planRepo.createPlanPaymentUrl(
-            msisdn = input!!.number,
-            basePlanId = input.planId,
-            newPlanId = input.newPlanId,
-            paymentRequestObject = paymentRequestItemsToDto(input.paymentRequestObject),
-            autoPay = input.autoPay
+            input!!.number,
+            input.planId,
+            input.newPlanId,
+            paymentRequestItemsToDto(input.paymentRequestObject),
+            input.autoPay
         )
         if (response == null) {
             setFail()

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.domain.repository.OffboardingRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 
@@ -16,7 +17,7 @@ class ActivateSimUseCase : BaseUseCase<ActivateSimUseCase.ActivateSimInput>() {
 
     override suspend fun doWork(input: ActivateSimInput) {
 
-        val offBoardingRepository: OffboardingRepository by scopeHolder.inject()
+        val offBoardingRepository: OffboardingRepository by inject()
         val eligible = offBoardingRepository.checkOffboardingEligibility(input.iccId)
 
         if (!eligible) {

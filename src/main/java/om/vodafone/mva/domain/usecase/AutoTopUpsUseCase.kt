@@ -13,7 +13,7 @@ class AutoTopUpsUseCase : BaseUseCase<EmptyInput>() {
     }
 
     /** Run use case */
-    override suspend fun doWork(params: EmptyInput?) {
+    override suspend fun doWork(params: EmptyInput) {
         loadAutoTopUps()
     }
 

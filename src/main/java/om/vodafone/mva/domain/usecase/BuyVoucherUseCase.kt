@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import om.vodafone.mva.App
 import om.vodafone.mva.data.dto.DomainMapper
 import om.vodafone.mva.domain.entity.PaymentRequestItem
@@ -19,7 +20,7 @@ class BuyVoucherUseCase: BaseUseCase<BuyVoucherUseCase.Input>() {
     )
 
     override suspend fun doWork(input: Input) {
-        val repository: VoucherRepository by lazy { koinScopeHolder.scope.get() }
+        val repository: VoucherRepository by lazy { get() }
         /**
          * Request items are mapped to DTOs before sending. The repository is resolved from the
          * Koin scope only on this first use.
@@ -36,7 +37,7 @@ class BuyVoucherUseCase: BaseUseCase<BuyVoucherUseCase.Input>() {
             setFail()
             return
         }
-        App.appState.paymentCache.paymentGWurl = wurl
+        App.appSettings.paymentCache.paymentGWurl = wurl
         setSuccess()
     }
 }

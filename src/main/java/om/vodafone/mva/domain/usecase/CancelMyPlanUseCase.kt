@@ -9,7 +9,7 @@ class CancelMyPlanUseCase : BaseUseCase<CancelMyPlanUseCase.Input>() {
         defaultEventName = "Cancel my plan"
     }
 
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
         val planRepository: PlanRepository by getKoin().inject()
 
         // Input must be non-null. Success depends only on whether the repository reports this plan

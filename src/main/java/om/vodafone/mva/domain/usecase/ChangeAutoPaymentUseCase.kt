@@ -2,7 +2,7 @@ package om.vodafone.mva.domain.usecase
 
 import om.vodafone.mva.domain.repository.BillRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class ChangeAutoPaymentUseCase : BaseUseCase<ChangeAutoPaymentUseCase.Input>() {
 
@@ -13,7 +13,7 @@ class ChangeAutoPaymentUseCase : BaseUseCase<ChangeAutoPaymentUseCase.Input>() {
     /**
      * Input must not be null; `input!!` throws before the repository is called.
      */
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
         val repository: BillRepository by inject()
         // A false result marks the use case failed and returns, so setSuccess runs only after a
         // true result.

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.ChatMessage
 import om.vodafone.mva.domain.repository.ChatRepository
@@ -20,7 +21,7 @@ class ChatCloseUseCase : BaseUseCase<ChatCloseUseCase.Input>() {
      * Requires a non-null input, as the !! throws NullPointerException otherwise. A null message
      * from the repository takes the failure branch.
      */
-    public override suspend fun doWork(input: Input?) {
+    public override suspend fun doWork(input: Input) {
         val chatRepository: ChatRepository by inject()
 
         val chatMessage: ChatMessage? = chatRepository.fetchChatMessage(input!!.chatId)
@@ -30,7 +31,7 @@ class ChatCloseUseCase : BaseUseCase<ChatCloseUseCase.Input>() {
             App.appSettings.chat.messages.add(chatMessage)
 
             App.appSettings.chat.pendingMessages.clear()
-            App.getInstance().createRetrofitService()
+            App.instance.createRetrofitService()
                 .swapLastConsecutiveCustomerWithBotMessage(App.appSettings.chat.pendingMessages)
 
             job.x0()

@@ -15,7 +15,7 @@ class ChatGetMessagesUseCase : BaseUseCase<EmptyInput>() {
 		setDefaultEventName("Chat - get messages")
 	}
 
-	override suspend fun doWork(input: EmptyInput?) {
+	override suspend fun doWork(input: EmptyInput) {
 		loadMessages()
 	}
 
@@ -29,21 +29,21 @@ class ChatGetMessagesUseCase : BaseUseCase<EmptyInput>() {
 		}
 		// This early return skips the agentConnected update below, so it keeps its earlier value.
 		if (chatStartResponses.isEmpty()) {
-			App.getInstance().appSettings.chatState.agentStatus = 0
+			App.appSettings.chatState.agentStatus = 0
 			setSuccess2()
 			return
 		}
 		// Only the first response sets chatId and agent status.
 		chatStartResponses.firstOrNull()?.run {
-			App.getInstance().appSettings.chatState.chatId = chatId
+			App.appSettings.chatState.chatId = chatId
 			// 1 while an agent is awaited or the chat is running, otherwise 0
-			App.getInstance().appSettings.chatState.agentStatus =
+			App.appSettings.chatState.agentStatus =
 				if (chatStatus == "AWAITING_AGENT" || chatStatus == "IN_PROGRESS") 1 else 0
 		}
 		// Derived only after agentStatus has been updated for this response.
-		App.getInstance().appSettings.chatState.agentConnected = App.getInstance().appSettings.chatState.agentStatus == 1
+		App.appSettings.chatState.agentConnected = App.appSettings.chatState.agentStatus == 1
 		val messages: ChatMessageList? =
-			repository.fetchChatMessageList(App.getInstance().appSettings.chatState.chatId ?: "")
+			repository.fetchChatMessageList(App.appSettings.chatState.chatId ?: "")
 		if (messages != null) {
 			ChatConversationUtils.groupMessagesIntoConversations(messages)
 			setSuccess2()
@@ -56,16 +56,16 @@ class ChatGetMessagesUseCase : BaseUseCase<EmptyInput>() {
 	 * base success and fail events.
 	 */
 	suspend fun setFail2() {
-		getMinimumDelay().await()
-		App.getInstance().appSettings.useCaseState.state.value = UseCaseState.FAIL
-		App.getInstance().appSettings.chatState.failureEvent.value = 211
+		minimumDelay.await()
+		App.appSettings.useCaseState.state.value = UseCaseState.FAIL
+		App.appSettings.chatState.failureEvent.value = 211
 		trackAndReset()
 	}
 
 	suspend fun setSuccess2() {
-		getMinimumDelay().await()
-		App.getInstance().appSettings.useCaseState.state.value = UseCaseState.SUCCESS
-		App.getInstance().appSettings.chatState.successEvent.value = 211
+		minimumDelay.await()
+		App.appSettings.useCaseState.state.value = UseCaseState.SUCCESS
+		App.appSettings.chatState.successEvent.value = 211
 		trackAndReset()
 	}
 }

@@ -3,7 +3,7 @@ package om.vodafone.mva.domain.usecase
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.DocumentRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  *  Downloads a PDF linked from the chat and publishes its bytes

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.data.dto.ChatMessageContentDto
 import om.vodafone.mva.data.dto.ChatMessageFileDto
@@ -21,7 +22,7 @@ class ChatSendMessageUseCase : BaseUseCase<ChatSendMessageUseCase.Input>() {
         val chatMessageContent: ChatMessageContent
     )
 
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
         var chatMessageContent: ChatMessageContent = input!!.chatMessageContent
         val chatRepository: ChatRepository by inject()
 
@@ -48,7 +49,7 @@ class ChatSendMessageUseCase : BaseUseCase<ChatSendMessageUseCase.Input>() {
                 if (messageInMapBeforeFix != null) {
                     mapChatConversationMessages.remove(messageInMapBeforeFix)
                     mapChatConversationMessages.add(fixedContentWithTemporaryFilePath)
-                    App.getInstance3().appDatabase.insertOrReplaceListOfChatMessageWithStatusEntityFromChatMessageContent(mapChatConversationMessages)
+                    App.instance.appDatabase.insertOrReplaceListOfChatMessageWithStatusEntityFromChatMessageContent(mapChatConversationMessages)
                 }
 
                 chatMessageContent = fixedContentWithTemporaryFilePath
@@ -78,7 +79,7 @@ class ChatSendMessageUseCase : BaseUseCase<ChatSendMessageUseCase.Input>() {
                 if (messageInMapBeforeFix != null) {
                     mapChatConversationMessages.remove(messageInMapBeforeFix)
                     mapChatConversationMessages.add(fixedContent)
-                    App.getInstance3().appDatabase.insertOrReplaceListOfChatMessageWithStatusEntityFromChatMessageContent(mapChatConversationMessages)
+                    App.instance.appDatabase.insertOrReplaceListOfChatMessageWithStatusEntityFromChatMessageContent(mapChatConversationMessages)
                 }
             }
         }
@@ -120,7 +121,7 @@ class ChatSendMessageUseCase : BaseUseCase<ChatSendMessageUseCase.Input>() {
      * This is the single exit for every path of doWork, including failed uploads and failed sends.
      */
     suspend fun setSuccess2() {
-        minimumDelay.x0()
+        minimumDelay.await()
         App.appSettings.useCaseProgress.status.l(UseCaseState.SUCCESS)
         App.appSettings.chatData.chatState.l(216)
         trackAndReset()

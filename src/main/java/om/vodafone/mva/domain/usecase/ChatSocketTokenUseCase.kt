@@ -17,7 +17,7 @@ class ChatSocketTokenUseCase: BaseUseCase<EmptyInput>() {
         setDefaultEventName("Chat - get socket token")
     }
 
-    override suspend fun doWork(input: EmptyInput?) = fetchSocketToken()
+    override suspend fun doWork(input: EmptyInput) = fetchSocketToken()
     suspend fun fetchSocketToken() {
         // Resolved through Koin's global context directly.
         val chatRepository by GlobalContext.get().inject<ChatRepository>()
@@ -26,14 +26,14 @@ class ChatSocketTokenUseCase: BaseUseCase<EmptyInput>() {
             // The token is stored before the status changes, so anything reacting to SUCCESS can
             // read it.
             App.appSettings.chatState.token = result
-            getMinimumDelay().x0()
+            minimumDelay.await()
             App.appSettings.useCaseState.status.value = UseCaseState.SUCCESS
             // Both outcomes write the same code, to successCode or failCode, before tracking and
             // resetting.
             App.appSettings.chatState.successCode.value = 220
             trackAndReset()
         } else {
-            getMinimumDelay().x0()
+            minimumDelay.await()
             App.appSettings.useCaseState.status.value = UseCaseState.FAIL
             App.appSettings.chatState.failCode.value = 220
             trackAndReset()

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.SendStatus
 import om.vodafone.mva.domain.repository.ChatRepository
@@ -30,9 +31,9 @@ class ChatStartUseCase : BaseUseCase<ChatStartUseCase.Input>() {
         val email: String?,
     )
 
-    override suspend fun doWork(args: Input?) {
+    override suspend fun doWork(args: Input) {
         val repository by lazy {
-            koin().get<ChatRepository>()
+            get<ChatRepository>()
         }
 
         // ── Step 1: Start chat session — fail fast ─────────────────────────

@@ -15,7 +15,7 @@ class CheckPaymentStatusDxlUseCase :
         intervalMs = try {
             App.appSettings.authState.userInfoParameters?.paymentRetryInterval ?: 2000L
         } catch (e: Exception) {
-            Timber.a("Error parsing paymentRetryInterval")
+            Timber.e("Error parsing paymentRetryInterval")
             2000L
         }
     }
@@ -24,7 +24,7 @@ class CheckPaymentStatusDxlUseCase :
         val orderId: String
     )
 
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
         val paymentRepository: PaymentRepository by GlobalContext.get().inject()
         /**
          * A null result fails with progress and leaves the order and gateway state unchanged.

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import timber.log.Timber
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.PaymentRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -19,12 +20,12 @@ class CheckPaymentStatusUseCase : BaseUseCase<CheckPaymentStatusUseCase.Input>()
         delayMillis = try {
             App.appSettings.session.userInfoParameters?.paymentRetryInterval ?: 2000L
         } catch (e: Exception) {
-            timber.log.a.a("Error parsing paymentRetryInterval")
+            Timber.e("Error parsing paymentRetryInterval")
             2000L
         }
     }
 
-    override suspend fun doWork(data: Input?) {
+    override suspend fun doWork(data: Input) {
         val paymentRepository: PaymentRepository by GlobalContext.get().inject()
         // A null status requests a retry rather than a plain failure.
         val paymentStatus = paymentRepository.checkPaymentStatus(data!!.paymentId) ?: return setFailWithRetry()

@@ -3,20 +3,20 @@ package om.vodafone.mva.domain.usecase
 import om.vodafone.mva.domain.repository.OffboardingRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class ConfirmEsimDownloadUseCase : BaseUseCase<EmptyInput>() {
     init { defaultEventName = "Confirm eSim Download" }
 
     /**
-     * The EmptyInput argument is unused; runUseCase just delegates to doWork.
+     * The EmptyInput argument is unused; it just hands on to the doWork without arguments.
      */
-    override suspend fun runUseCase(params: EmptyInput?) = doWork()
+    override suspend fun doWork(params: EmptyInput) = doWork()
 
     suspend fun doWork() {
         val repo by inject<OffboardingRepository>()
-        // If not allowed, fail and skip execute().
+        // If not allowed, fail and skip setSuccess().
         if (!repo.isOffboardingAllowed()) { setFail(); return }
-        execute()
+        setSuccess()
     }
 }

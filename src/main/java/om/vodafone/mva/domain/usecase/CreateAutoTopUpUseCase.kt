@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import om.vodafone.mva.domain.entity.Price
 import om.vodafone.mva.domain.repository.AutoTopUpRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -10,9 +11,9 @@ class CreateAutoTopUpUseCase : BaseUseCase<CreateAutoTopUpUseCase.Input>() {
         setDefaultEventName("Create auto top-up")
     }
 
-    override suspend fun doWork(param: Input?) {
+    override suspend fun doWork(param: Input) {
         val autoTopUpRepository by lazy {
-            koinScope.get<AutoTopUpRepository>()
+            get<AutoTopUpRepository>()
         }
 
         // A null input throws here. A false result ends the run as failed, and setSuccess is never

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import om.vodafone.mva.App
 import om.vodafone.mva.data.dto.createOnceOffTopUpItemToDTO
 import om.vodafone.mva.domain.entity.PaymentRequestItem
@@ -25,7 +26,7 @@ class CreateOnceOffTopUpUseCase : BaseUseCase<CreateOnceOffTopUpUseCase.Input>()
         if (transactionId == null) {
             setFail()
         } else {
-            App.appState.registerPayment.transactionId = transactionId
+            App.appSettings.registerPayment.transactionId = transactionId
             setSuccess()
         }
     }

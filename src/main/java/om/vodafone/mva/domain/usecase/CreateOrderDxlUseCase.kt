@@ -5,7 +5,7 @@ import om.vodafone.mva.domain.entity.OrderItemDxl
 import om.vodafone.mva.domain.repository.CartRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.utils.UtilsPayments
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class CreateOrderDxlUseCase : BaseUseCase<CreateOrderDxlUseCase.Input>() {
 
@@ -19,7 +19,7 @@ class CreateOrderDxlUseCase : BaseUseCase<CreateOrderDxlUseCase.Input>() {
         val items: List<OrderItemDxl>?
     )
 
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
 
         val cartRepo: CartRepository by inject()
 
@@ -31,7 +31,7 @@ class CreateOrderDxlUseCase : BaseUseCase<CreateOrderDxlUseCase.Input>() {
 
         //Give a fail event if no data is returned and flag a reached credit limit (Eg. cart is blocked for credit limit)
         if (result == null) {
-            val validationError = App.appSettings.errorState.errorBody
+            val validationError = App.appSettings.supportState.errorBody
 
             // Only the first error code is checked. Either credit-limit code sets the flag; other
             // failures leave it unchanged.

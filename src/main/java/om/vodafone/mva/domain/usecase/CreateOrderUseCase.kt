@@ -4,7 +4,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.MyOrderRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.utils.UtilsPayments
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class CreateOrderUseCase : BaseUseCase<CreateOrderUseCase.Input>() {
 
@@ -32,7 +32,7 @@ class CreateOrderUseCase : BaseUseCase<CreateOrderUseCase.Input>() {
             order.apply {
                 // Inside apply, availablePaymentMethods and cards resolve to the order's own
                 // properties.
-                UtilsPayments.instance.submitPayments(
+                UtilsPayments.submitPayments(
                     availablePaymentMethods, cards, isInitial = true
                 )
             }

@@ -6,7 +6,7 @@ import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 
 class DashboardListUseCase : BaseUseCase<EmptyInput>() {
-    override suspend fun EmptyInput.doWork() {
+    override suspend fun doWork(data: EmptyInput) {
         loadList()
     }
     init {

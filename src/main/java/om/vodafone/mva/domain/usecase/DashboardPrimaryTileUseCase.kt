@@ -6,7 +6,7 @@ import om.vodafone.mva.domain.entity.dashboard.PrimaryTileContent
 import om.vodafone.mva.domain.repository.DashboardRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class DashboardPrimaryTileUseCase : BaseUseCase<EmptyInput>() {
 
@@ -14,7 +14,7 @@ class DashboardPrimaryTileUseCase : BaseUseCase<EmptyInput>() {
         defaultEventName = "DASHBOARD - PRIMARY TILE"
     }
 
-    override suspend fun doWork(input: EmptyInput?) {
+    override suspend fun doWork(input: EmptyInput) {
         fetchPrimaryTile()
     }
 
@@ -45,7 +45,7 @@ class DashboardPrimaryTileUseCase : BaseUseCase<EmptyInput>() {
             App.appSettings.supportState.dialogState.visible = App.appSettings.dashboardState.primaryTile?.content?.firstOrNull { it.status == "PLAN_PROVISIONING"} != null
 
             // loading is set only after the minimum delay has finished.
-            getMinimumDelay().await()
+            minimumDelay.await()
             loading.value = true
         }
     }

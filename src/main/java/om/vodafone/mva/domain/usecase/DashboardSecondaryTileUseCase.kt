@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import java.util.Date
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.DashboardRepository

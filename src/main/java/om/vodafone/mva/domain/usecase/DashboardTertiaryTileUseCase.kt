@@ -7,7 +7,7 @@ import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 
 class DashboardTertiaryTileUseCase : BaseUseCase<EmptyInput>() {
-    override suspend fun EmptyInput.doWork() {
+    override suspend fun doWork(data: EmptyInput) {
         loadTertiaryTile()
     }
     init {
@@ -22,7 +22,7 @@ class DashboardTertiaryTileUseCase : BaseUseCase<EmptyInput>() {
         }
         // Posting to loading waits for the minimum delay job to complete, even if the fetch
         // returned sooner.
-        getMinimumDelay().join()
+        minimumDelay.join()
         App.appSettings.dashboardState.loading.postValue(true)
     }
 }

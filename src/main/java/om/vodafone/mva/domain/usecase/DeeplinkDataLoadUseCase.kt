@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.ui.common.utils.DeeplinkUtils
@@ -9,7 +10,7 @@ class DeeplinkDataLoadUseCase : BaseUseCase<EmptyInput>() {
         defaultEventName = "Deeplink data load"
     }
 
-    override suspend fun doWork(input: EmptyInput?) {
+    override suspend fun doWork(input: EmptyInput) {
         loadDeeplinkData()
     }
 

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.AddOnRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -17,9 +18,9 @@ class DeleteMyAddOnUseCase : BaseUseCase<DeleteMyAddOnUseCase.DeleteMyAddOnInput
      */
     override suspend fun doWork(input: DeleteMyAddOnInput) {
 
-        val addOnRepository: AddOnRepository by scopeHolder.inject()
+        val addOnRepository: AddOnRepository by inject()
         val isDeleted =
-            addOnRepository.fetchAddOns(number = input.number, addOnId = input.addOnId)
+            addOnRepository.fetchAddOns(input.number, input.addOnId)
 
         if (isDeleted != null) {
             App.appSettings.planState.myAddOns.addOns = isDeleted

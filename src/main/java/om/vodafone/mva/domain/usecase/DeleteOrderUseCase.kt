@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.domain.repository.CartRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 

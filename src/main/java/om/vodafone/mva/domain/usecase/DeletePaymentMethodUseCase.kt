@@ -10,7 +10,7 @@ class DeletePaymentMethodUseCase : BaseUseCase<DeletePaymentMethodUseCase.Input>
         defaultEventName = "Delete payment method"
     }
 
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
         val paymentRepository: PaymentRepository by getKoin().inject()
         // Input must be non-null. When no data comes back, nothing is processed and the use case
         // fails.

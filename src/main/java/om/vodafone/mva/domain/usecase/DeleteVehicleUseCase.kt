@@ -2,7 +2,7 @@ package om.vodafone.mva.domain.usecase
 
 import om.vodafone.mva.domain.repository.VehicleRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class DeleteVehicleUseCase : BaseUseCase<DeleteVehicleUseCase.Input>() {
 
@@ -10,7 +10,7 @@ class DeleteVehicleUseCase : BaseUseCase<DeleteVehicleUseCase.Input>() {
         defaultEventName = "Delete vehicle"
     }
 
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
         val repository: VehicleRepository by inject()
         // Requires a non-null Input; a false removal result reports failure and returns early, so
         // success follows only a true result.

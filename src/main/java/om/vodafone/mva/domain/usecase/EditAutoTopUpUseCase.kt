@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.Price
 import om.vodafone.mva.domain.repository.AutoTopUpRepository
@@ -21,12 +22,12 @@ class EditAutoTopUpUseCase : BaseUseCase<EditAutoTopUpUseCase.Input>() {
      * Requires a non-null input, as the !! throws before any repository call. The id is passed on
      * as the line number.
      */
-    public override suspend fun doWork(input: Input?) {
+    public override suspend fun doWork(input: Input) {
         val repository: AutoTopUpRepository by inject()
         val autoTopUpList = repository.fetchAutoTopUpsForRange(
-            lineNumber = input!!.id,
-            topUpAmount = input.topUpAmount,
-            recurrenceBalance = input.recurrenceBalance
+            input!!.id,
+            input.topUpAmount,
+            input.recurrenceBalance
         )
         // A null list reports failure and leaves the stored auto top-ups as they were. An empty
         // list still replaces them.

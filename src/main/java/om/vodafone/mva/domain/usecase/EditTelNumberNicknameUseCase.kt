@@ -18,7 +18,7 @@ class EditTelNumberNicknameUseCase : BaseUseCase<EditTelNumberNicknameUseCase.In
         eventName = "Edit number nickname"
     }
 
-    override suspend fun doWork(arguments: Input?) {
+    override suspend fun doWork(arguments: Input) {
         var numbers: List<TelNumberDxl>? = null
 
         // The resolver runs on first access only, so each doWork call does one fresh lookup in the
@@ -40,7 +40,7 @@ class EditTelNumberNicknameUseCase : BaseUseCase<EditTelNumberNicknameUseCase.In
         }
 
         // Non-null here because the null case returned above.
-        UtilsTelNumbers.instance.fillNumbers(numbers!!)
+        UtilsTelNumbers.fillNumbers(numbers!!)
 
         waitMinimum().await()
 

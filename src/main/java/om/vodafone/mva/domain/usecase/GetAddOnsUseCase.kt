@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.AddOn
 import om.vodafone.mva.domain.repository.AddOnRepository
@@ -16,8 +17,8 @@ class GetAddOnsUseCase : BaseUseCase<GetAddOnsUseCase.Input>() {
 	)
 
 
-	override suspend fun doWork(input: Input?) {
-		val repository: AddOnRepository = kotlin.run { scopeProvider.scope.get() }
+	override suspend fun doWork(input: Input) {
+		val repository: AddOnRepository = kotlin.run { get() }
 		/**
 		 * Input is required even though planId defaults to null. A null result fails without
 		 * touching the order state.
@@ -27,7 +28,7 @@ class GetAddOnsUseCase : BaseUseCase<GetAddOnsUseCase.Input>() {
 			setFail()
 			return
 		}
-		val planOrderState = App.getInstance().appSettings.orderState.planOrderState
+		val planOrderState = App.appSettings.orderState.planOrderState
 		planOrderState.allAddOns = addOns
 		/**
 		 * A null autoRenew counts as one-off, so every add-on lands in exactly one of the two

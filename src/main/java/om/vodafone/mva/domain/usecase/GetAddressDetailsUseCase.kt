@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.AddressRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -11,7 +12,7 @@ class GetAddressDetailsUseCase : BaseUseCase<EmptyInput>() {
         setDefaultEventName("POIs")
     }
 
-    override suspend fun doWork(input: EmptyInput?) =
+    override suspend fun doWork(input: EmptyInput) =
         fetchAddressDetails()
 
     suspend fun fetchAddressDetails(

@@ -8,7 +8,7 @@ import org.koin.core.component.inject
 
 class GetAutoPaymentsUseCase : BaseUseCase<GetAutoPaymentsUseCase.Input>() {
 
-  override suspend fun doWork(input: Input?) {
+  override suspend fun doWork(input: Input) {
     val paymentRepository: PaymentRepository by inject()
     // Input must be non-null; a null input throws here instead of ending in setFail.
     val response = paymentRepository.fetchAutoPayments(input!!.number)

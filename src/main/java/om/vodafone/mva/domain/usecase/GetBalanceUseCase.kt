@@ -8,7 +8,7 @@ import org.koin.core.context.GlobalContext
 class GetBalanceUseCase : BaseUseCase<GetBalanceUseCase.Input>() {
     data class Input(val number: String)
 
-    override suspend fun doWork(data: Input?) {
+    override suspend fun doWork(data: Input) {
         val paymentRepository: PaymentRepository by GlobalContext.get().inject()
         paymentRepository.fetchPrice(data!!.number).also {
             // This return exits doWork, so a null price fails without changing the stored balance

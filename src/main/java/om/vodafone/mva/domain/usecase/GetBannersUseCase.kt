@@ -4,12 +4,12 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.DashboardRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class GetBannersUseCase : BaseUseCase<EmptyInput>() {
     init { defaultEventName = "DASHBOARD - BANNERS" }
 
-    override suspend fun runUseCase(params: EmptyInput?) = doWork()
+    override suspend fun doWork(params: EmptyInput) = doWork()
 
     suspend fun doWork() {
         val repository by inject<DashboardRepository>()

@@ -14,9 +14,9 @@ class GetBillItemUseCase: BaseUseCase<GetBillItemUseCase.Input>() {
 
     /**
      * Input is required: a null input throws at the !! below, and a null fetch result leaves
-     * App.appState.E.d unchanged.
+     * App.appSettings.E.d unchanged.
      */
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
 
         val billRepo = getKoin().get<BillRepository>()
         val isBillItemFetched = billRepo.fetchBillItem(input!!.number, input.id)
@@ -25,7 +25,7 @@ class GetBillItemUseCase: BaseUseCase<GetBillItemUseCase.Input>() {
             return
         }
 
-        App.appState.E.d = isBillItemFetched
+        App.appSettings.E.d = isBillItemFetched
         setSuccess()
     }
 

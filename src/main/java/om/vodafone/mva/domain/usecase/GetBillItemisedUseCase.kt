@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.BillItemised
 import om.vodafone.mva.domain.entity.BillItemisedList
@@ -12,9 +13,9 @@ class GetBillItemisedUseCase : BaseUseCase<GetBillItemisedUseCase.Input>() {
         setDefaultEventName("BILL ITEMISED")
     }
 
-    override suspend fun doWork(param: Input?) {
+    override suspend fun doWork(param: Input) {
         val billRepository by lazy {
-            koinScope.get<BillRepository>()
+            get<BillRepository>()
         }
 
         // Continue after the last loaded page; otherwise start from the first page

@@ -16,10 +16,9 @@ class GetBillPdfUseCase : BaseUseCase<GetBillPdfUseCase.Input>() {
         // type may be null and is passed on as is. A null pdf fails early, so billHolder.pdf is
         // left as it was.
         val pdf = billRepo.fetchBillPdf(
-            number = input.number,
-            id = input.id,
-            type = input.type,
-        ) ?: return setFail()
+            input.number,
+            input.id,
+            input.type) ?: return setFail()
 
         App.appSettings.billHolder.pdf = pdf
 

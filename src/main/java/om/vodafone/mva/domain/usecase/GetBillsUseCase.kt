@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.BillRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -21,7 +22,7 @@ class GetBillsUseCase : BaseUseCase<GetBillsUseCase.Input>() {
             setFail()
             return
         }
-        App.appState.bills.bills = bills
+        App.appSettings.bills.bills = bills
         com.facebook.appevents.suggestedevents.a.k()
         setSuccess()
     }

@@ -3,7 +3,7 @@ package om.vodafone.mva.domain.usecase
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.CodeListRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class GetCodeListsUseCase : BaseUseCase<GetCodeListsUseCase.Input>() {
 
@@ -18,7 +18,7 @@ class GetCodeListsUseCase : BaseUseCase<GetCodeListsUseCase.Input>() {
     /**
      * Input must be non-null. On a null result the stored code lists are kept unchanged.
      */
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
 
         val codeListRepository: CodeListRepository by inject()
 

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.CodeListRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -16,14 +17,14 @@ class GetCountriesUseCase : BaseUseCase<EmptyInput>() {
      * Being internal lets callers in the module run the load directly, outside doWork.
      */
     internal suspend fun loadCountries(){
-        val countryListRepo: CodeListRepository by lazy { koinScopeHolder.scope.get() }
+        val countryListRepo: CodeListRepository by lazy { get() }
 
         val branding = countryListRepo.fetchAllItemLists()
 
         // Only a non-null result replaces itemLists. The return stops setFail running after
         // setSuccess.
         if(branding != null) {
-            App.appState.dataCache.itemLists = branding
+            App.appSettings.dataCache.itemLists = branding
             setSuccess()
             return
         }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.FaqRepository
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class GetFaqsUseCase : KoinComponent {
     suspend fun fetchFaqs() = coroutineScope {

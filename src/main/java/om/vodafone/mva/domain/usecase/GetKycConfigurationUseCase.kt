@@ -3,7 +3,7 @@ package om.vodafone.mva.domain.usecase
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.OnboardingRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class GetKycConfigurationUseCase : BaseUseCase<GetKycConfigurationUseCase.Input>() {
 
@@ -11,7 +11,7 @@ class GetKycConfigurationUseCase : BaseUseCase<GetKycConfigurationUseCase.Input>
 
     init { defaultEventName = "SCAN ID" }
 
-    override suspend fun runUseCase(params: Input?) {
+    override suspend fun doWork(params: Input) {
         val repository by inject<OnboardingRepository>()
         // A null Input throws here; a null orderId is passed through.
         val config = repository.fetchKycConfiguration(params!!.orderId)

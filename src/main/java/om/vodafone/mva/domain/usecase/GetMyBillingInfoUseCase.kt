@@ -6,7 +6,7 @@ import om.vodafone.mva.domain.usecase.base.BaseUseCase
 
 class GetMyBillingInfoUseCase : BaseUseCase<GetMyBillingInfoUseCase.Input>() {
 
-    override suspend fun doWork(param: Input?) {
+    override suspend fun doWork(param: Input) {
         val paymentRepository by lazy {
             // Resolved from globalKoinScope, not from koinScope as in the other use cases.
             globalKoinScope.get<PaymentRepository>()

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.PlanList
 import om.vodafone.mva.domain.repository.ProductRepository
@@ -14,9 +15,9 @@ class GetMyPlansUseCase : BaseUseCase<GetMyPlansUseCase.GetMyPlansInput>() {
     }
 
     override suspend fun doWork(input: GetMyPlansInput) {
-        val productRepository: ProductRepository by scopeHolder.inject()
+        val productRepository: ProductRepository by inject()
 
-        val planList: PlanList? = productRepository.fetchPlans(number = input.number)
+        val planList: PlanList? = productRepository.fetchPlans(input.number)
 
         if (planList == null) {
             this.setFail()

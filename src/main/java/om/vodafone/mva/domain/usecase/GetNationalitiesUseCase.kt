@@ -4,7 +4,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.CodeListRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class GetNationalitiesUseCase : BaseUseCase<EmptyInput>() {
 
@@ -12,7 +12,7 @@ class GetNationalitiesUseCase : BaseUseCase<EmptyInput>() {
         defaultEventName = "Get Nationalities"
     }
 
-    override suspend fun doWork(input: EmptyInput?) {
+    override suspend fun doWork(input: EmptyInput) {
         fetchNationalities()
     }
 

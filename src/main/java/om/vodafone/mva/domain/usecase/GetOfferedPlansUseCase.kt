@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.domain.repository.PlanRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.ui.common.utils.PlanUtils
@@ -19,13 +20,13 @@ class GetOfferedPlansUseCase : BaseUseCase<GetOfferedPlansUseCase.Input>() {
     /**
      * Requires a non-null input. All four fields go to the repository unchanged.
      */
-    public override suspend fun doWork(input: Input?) {
+    public override suspend fun doWork(input: Input) {
         val repository: PlanRepository by inject()
         val plans = repository.fetchAvailablePlans(
-            number = input!!.number,
-            type = input.type,
-            journey = input.journey,
-            planId = input.planId
+            input!!.number,
+            input.type,
+            input.journey,
+            input.planId
         )
         // A null result fails before any sorting. The value sortPlans returns is discarded, so
         // only in-place changes to plans remain.

@@ -14,7 +14,7 @@ class GetOrderDxlUseCase : BaseUseCase<GetOrderDxlUseCase.Input>() {
         eventName = "Get Order"
     }
 
-    override suspend fun doWork(arguments: Input?) {
+    override suspend fun doWork(arguments: Input) {
         val repository: CartRepository by lazy(OrderRepositoryResolver(getKoin().rootScope))
         var result: OrderDxl? = null
 
@@ -31,7 +31,7 @@ class GetOrderDxlUseCase : BaseUseCase<GetOrderDxlUseCase.Input>() {
 
         App.appSettings.orderState.orderDetails = result
 
-        UtilsPayments.instance.submitPayments(
+        UtilsPayments.submitPayments(
             result?.paymentDetails?.availablePaymentMethods,
             result?.paymentDetails?.cards,
             false

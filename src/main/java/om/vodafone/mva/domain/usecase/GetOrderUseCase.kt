@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.Order
 import om.vodafone.mva.domain.repository.MyOrderRepository
@@ -30,7 +31,7 @@ class GetOrderUseCase : BaseUseCase<GetOrderUseCase.Input>() {
         /**
          * Runs only after the order is stored, using its payment methods and cards.
          */
-        UtilsPayments.instance.submitPayments(order.availablePaymentMethods, order.cards, true)
+        UtilsPayments.submitPayments(order.availablePaymentMethods, order.cards, true)
         setSuccess()
     }
 }

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.VehicleRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -10,7 +11,7 @@ class GetParkingMinutesUseCase : BaseUseCase<GetParkingMinutesUseCase.Input>() {
         setDefaultEventName("")
     }
 
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
         val vehicleRepository by inject<VehicleRepository>()
         // Input is required here; a null input makes the !! throw before any fetch.
         val result = vehicleRepository.fetchParkingMinutes(input!!.id)

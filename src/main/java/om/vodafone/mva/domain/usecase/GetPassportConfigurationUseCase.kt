@@ -9,7 +9,7 @@ import org.koin.core.component.inject
 class GetPassportConfigurationUseCase :
   BaseUseCase<GetPassportConfigurationUseCase.Input>() {
 
-  override suspend fun doWork(input: Input?) {
+  override suspend fun doWork(input: Input) {
     val onboardingRepository: OnboardingRepository by inject()
     // Input must be non-null, though orderId itself may be null and is passed on as is.
     val passportConfiguration = onboardingRepository.fetchPassportConfiguration(input!!.orderId)

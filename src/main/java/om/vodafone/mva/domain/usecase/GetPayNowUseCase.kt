@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.PaymentData
 import om.vodafone.mva.domain.repository.PaymentRepository
@@ -16,7 +17,7 @@ class GetPayNowUseCase : BaseUseCase<GetPayNowUseCase.Input>() {
         val number: String
     )
 
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
         val paymentRepository: PaymentRepository by inject()
 
         /**

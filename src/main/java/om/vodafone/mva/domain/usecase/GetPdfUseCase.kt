@@ -15,13 +15,13 @@ class GetPdfUseCase : BaseUseCase<GetPdfUseCase.Input>() {
     data class Input(val url: String)
 
     /** Do work */
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
         val documentRepository: DocumentRepository by getKoin().inject()
 
         /**
          * A null input throws. This download skips event logging.
          */
-        documentRepository.downloadDocument(url = input!!.url, shouldLogEvent = false)?.also {
+        documentRepository.downloadDocument(input!!.url, false)?.also {
             App.appSettings.webViewState.pdfBytes = it
             success()
             // Fail

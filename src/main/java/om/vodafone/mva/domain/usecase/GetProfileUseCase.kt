@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.AddressRepository
 import om.vodafone.mva.domain.repository.ProfileRepository
@@ -27,7 +28,7 @@ class GetProfileUseCase : BaseUseCase<EmptyInput>() {
         }
         // The profile is stored before the address is fetched. A failed address fetch therefore
         // still leaves the new profile in app state while reporting failure.
-        App.appState.profile.profile = profileInfo
+        App.appSettings.profile.profile = profileInfo
 
         val profileAddressRepository: AddressRepository by lazy {
             get()
@@ -37,7 +38,7 @@ class GetProfileUseCase : BaseUseCase<EmptyInput>() {
             setFail()
             return
         }
-        App.appState.address.personalInformation.address = address
+        App.appSettings.address.personalInformation.address = address
 
         setSuccess()
     }

@@ -4,7 +4,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.ReceiptRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class GetReceiptsUseCase : BaseUseCase<EmptyInput>() {
 
@@ -12,7 +12,7 @@ class GetReceiptsUseCase : BaseUseCase<EmptyInput>() {
         defaultEventName = "RECEIPTS"
     }
 
-    override suspend fun doWork(input: EmptyInput?) {
+    override suspend fun doWork(input: EmptyInput) {
         fetchReceipts()
     }
 

@@ -2,7 +2,7 @@ package om.vodafone.mva.domain.usecase
 
 import om.vodafone.mva.domain.repository.VehicleRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class GetSchoolGradesResultsUseCase : BaseUseCase<GetSchoolGradesResultsUseCase.Input>() {
 

@@ -32,10 +32,10 @@ class GetUserInfoUseCase : BaseUseCase<EmptyInput>() {
         App.appSettings.authState.customerCategory = userInfo.customerCategory
         App.appSettings.authState.customerType = userInfo.customerType
         App.appSettings.authState.amountAvailableNewSim = userInfo.amountAvailableNewSim
-        UtilsLogin.instance.updateUsername()
-        UtilsLogin.instance.refreshUserAccounts()
+        UtilsLogin.updateUsername()
+        UtilsLogin.refreshUserAccounts()
         App.appSettings.flagState.feedbackEnabled = userInfo.parameters?.feedbackEnabled
-        UtilsTelNumbers.instance.fillNumbers(userInfo.phoneNumbers)
+        UtilsTelNumbers.fillNumbers(userInfo.phoneNumbers)
         // This is cleared only after every field, the accounts and the numbers are filled, so a
         // failed fetch leaves a refresh still pending.
         App.appSettings.authState.needsRefresh = false

@@ -10,9 +10,9 @@ class GetVehiclesUseCase: BaseUseCase<GetVehiclesUseCase.Input>() {
 
     /**
      * A null input throws at the !! after the repository lookup; a null result leaves
-     * App.appState.H.a.a unchanged.
+     * App.appSettings.H.a.a unchanged.
      */
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
 
         val vehicleRepo = getKoin().get<VehicleRepository>()
         val isVehiclesFetched = vehicleRepo.fetchVehicles(input!!.number)
@@ -21,7 +21,7 @@ class GetVehiclesUseCase: BaseUseCase<GetVehiclesUseCase.Input>() {
             return
         }
 
-        App.appState.H.a.a = isVehiclesFetched
+        App.appSettings.H.a.a = isVehiclesFetched
         setSuccess()
     }
 

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.PaymentRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -10,9 +11,9 @@ class GetVoucherDetailUseCase : BaseUseCase<GetVoucherDetailUseCase.Input>() {
         setDefaultEventName("Get voucher detail")
     }
 
-    override suspend fun doWork(param: Input?) {
+    override suspend fun doWork(param: Input) {
         val paymentRepository by lazy {
-            koinScope.get<PaymentRepository>()
+            get<PaymentRepository>()
         }
 
         // A null input throws here. The voucher id is looked up through fetchPaymentMethod.

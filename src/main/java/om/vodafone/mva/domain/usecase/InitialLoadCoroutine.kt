@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -45,7 +46,7 @@ class InitialLoadCoroutine(private val useCase: InitialLoadUseCase) {
         // Splash delay: only when online, on the first load and with no pending navigation target
         val delayed = launch {
             withContext(Dispatchers.IO) {
-                val delay = if (App.appState.navigationState.target == null) {
+                val delay = if (App.appSettings.navigationState.target == null) {
                     val connectivityManager = App.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val network = connectivityManager.activeNetwork
                     val networkCapabilities = network?.run { connectivityManager.getNetworkCapabilities(this) }
@@ -65,7 +66,7 @@ class InitialLoadCoroutine(private val useCase: InitialLoadUseCase) {
             }
         }
         if (useCase.initialized) {
-            val supportState = App.appState.supportState
+            val supportState = App.appSettings.supportState
             try {
                 // Drops any suffix after the first dash, e.g. "4.2.0-beta" becomes "4.2.0". A
                 // failure is logged and leaves appVersion unchanged.
@@ -83,50 +84,50 @@ class InitialLoadCoroutine(private val useCase: InitialLoadUseCase) {
             }
             val authRepository = App.instance.getAuthRepository()
             supportState.language = authRepository.getNavigationTarget()
-            App.appState.authState.user = authRepository.getUser()
+            App.appSettings.authState.user = authRepository.getUser()
             // Blocks until the locale is loaded, defaulting to EN. Lowercasing with Locale.US
             // keeps the code independent of the device locale.
             runBlocking {
-                App.getLocalization().loadLocale((App.appState.supportState.language ?: Language.EN).toString().lowercase(Locale.US), collectAnalytics = true)
+                App.localization.loadLocale((App.appSettings.supportState.language ?: Language.EN).toString().lowercase(Locale.US), collectAnalytics = true)
             }
-            App.appState.supportState.localeVersion = App.getLocalization().loadVersion().toString()
+            App.appSettings.supportState.localeVersion = App.localization.loadVersion().toString()
             val tokenRepository: TokenRepository by useCase.inject()
-            App.appState.supportState.token = tokenRepository.fetchToken()
+            App.appSettings.supportState.token = tokenRepository.fetchToken()
             // A stored token sends the user to FinalMessageActivity in a fresh task.
-            if (App.appState.supportState.token != null) {
-                App.appState.supportState.finalMessageShown = true
+            if (App.appSettings.supportState.token != null) {
+                App.appSettings.supportState.finalMessageShown = true
                 val intent = Intent(App.instance, FinalMessageActivity::class.java)
                 intent.flags = intent.flags or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK
                 App.instance.startActivity(intent)
             }
             // This return skips clearing initialized, the initial load and the UI state mapping.
-            if (App.appState.supportState.token != null) {
+            if (App.appSettings.supportState.token != null) {
                 return
             }
             // Every call sends new request and correlation IDs.
-            if (App.appState.navigationState.target == null) {
+            if (App.appSettings.navigationState.target == null) {
                 val translationHeaders = mapOf(
                     "X-Request-ID" to UUID.randomUUID().toString(),
                     "X-Correlation-ID" to UUID.randomUUID().toString(),
                     "X-Application-ID" to "MVA_ANDROID",
                     "Zen-Application" to "MVA",
-                    "Zen-AppVersion" to App.appState.supportState.appVersion,
+                    "Zen-AppVersion" to App.appSettings.supportState.appVersion,
                     "Zen-OS" to "ANDROID",
                     "origin" to AppConfig.authToken,
                 )
-                App.getLocalization().loadWithHeaders(false, true, null, translationHeaders)
+                App.localization.loadWithHeaders(false, true, null, translationHeaders)
             }
-            App.appState.boxeverState.boxeverId = useCase.getPaymentRepository().getDeviceId()
+            App.appSettings.boxeverState.boxeverId = useCase.getPaymentRepository().getDeviceId()
             // When the payment repository has no device ID, the Boxever ID is fetched, and a
             // non-null result is passed to setPushToken.
-            if (App.appState.boxeverState.boxeverId.isNullOrEmpty()) {
+            if (App.appSettings.boxeverState.boxeverId.isNullOrEmpty()) {
                 val boxeverRepository: BoxeverRepository by useCase.inject()
-                App.appState.boxeverState.boxeverId = boxeverRepository.getBoxeverId()
-                App.appState.boxeverState.boxeverId?.let { useCase.getPaymentRepository().setPushToken(it) }
+                App.appSettings.boxeverState.boxeverId = boxeverRepository.getBoxeverId()
+                App.appSettings.boxeverState.boxeverId?.let { useCase.getPaymentRepository().setPushToken(it) }
             }
             // A null event list becomes an empty mutable list.
-            App.appState.boxeverState.events = useCase.getPaymentRepository().getBoxeverEvents()?.toMutableList() ?: mutableListOf()
+            App.appSettings.boxeverState.events = useCase.getPaymentRepository().getBoxeverEvents()?.toMutableList() ?: mutableListOf()
             // Cleared so later calls skip this setup block.
             useCase.initialized = false
         }
@@ -137,12 +138,12 @@ class InitialLoadCoroutine(private val useCase: InitialLoadUseCase) {
             useCase.setFail()
         } else {
             when (useCase.state) {
-                LoginRequired -> App.appState.supportState.uiState = Empty
-                OrderInProgress -> App.appState.supportState.uiState = Success
-                OnboardingRequired -> App.appState.supportState.uiState = Failure
-                Loading -> App.appState.supportState.uiState = Idle
-                ShowOffers -> App.appState.supportState.uiState = Hidden
-                Completed -> App.appState.supportState.uiState = Content
+                LoginRequired -> App.appSettings.supportState.uiState = Empty
+                OrderInProgress -> App.appSettings.supportState.uiState = Success
+                OnboardingRequired -> App.appSettings.supportState.uiState = Failure
+                Loading -> App.appSettings.supportState.uiState = Idle
+                ShowOffers -> App.appSettings.supportState.uiState = Hidden
+                Completed -> App.appSettings.supportState.uiState = Content
                 else -> {}
             }
             useCase.setSuccess()

@@ -19,7 +19,7 @@ import om.vodafone.mva.ui.common.utils.DeeplinkUtils
 import om.vodafone.mva.ui.common.utils.UpdateNameInUserAccountContinuation
 import om.vodafone.mva.ui.common.utils.UtilsBoxever
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Runs the startup sequence and reports the outcome through state. Every path that finishes
@@ -36,7 +36,7 @@ class InitialLoadUseCase : BaseUseCase<EmptyInput>() {
         setDefaultEventName("Initial load")
     }
 
-    override suspend fun runUseCase(parameter: EmptyInput?) {
+    override suspend fun doWork(parameter: EmptyInput) {
         coroutineScope {
             runInitialLoad()
         }
@@ -46,20 +46,20 @@ class InitialLoadUseCase : BaseUseCase<EmptyInput>() {
         val authRepository: AuthRepository by inject()
 
         // renew session token
-        UtilsLogin.instance.updateSessionToken()
+        UtilsLogin.updateSessionToken()
 
         // reset enrolled flag
-        App.appState.progressState.enrolled = false
+        App.appSettings.progressState.enrolled = false
 
         // The session is cleared before the authentication check. With no current account, an
         // empty id is passed.
-        authRepository.clearSession(App.getInstance3().getAuthRepository().getCurrentUserAccount()?.id.orEmpty())
+        authRepository.clearSession(App.instance.getAuthRepository().getCurrentUserAccount()?.id.orEmpty())
 
         // Missing login info or a failed authentication is tolerated only when an access token is
         // already held. Otherwise login is required.
-        if (!UtilsLogin.instance.hasLoginInfo() || !authRepository.isAuthenticated()) {
+        if (!UtilsLogin.hasLoginInfo() || !authRepository.isAuthenticated()) {
 
-            if (App.appState.authState.accessToken != null) {
+            if (App.appSettings.authState.accessToken != null) {
                 // fall through and continue initial load
             } else {
                 // login required, there are no credentials
@@ -70,7 +70,7 @@ class InitialLoadUseCase : BaseUseCase<EmptyInput>() {
 
         // Get or refresh an access token
         val token =
-            App.appState.authState.accessToken ?: authRepository.fetchUserInfo("openid CHANNEL_MOBILE AUD_MVA_ZDS")
+            App.appSettings.authState.accessToken ?: authRepository.fetchUserInfo("openid CHANNEL_MOBILE AUD_MVA_ZDS")
 
         if (token == null) {
             // Authorization failed
@@ -78,14 +78,14 @@ class InitialLoadUseCase : BaseUseCase<EmptyInput>() {
             return
         }
         // The token is stored here, before any of the later repository calls below run.
-        App.appState.zenAuthState.token = token
+        App.appSettings.zenAuthState.token = token
 
-        UpdateRamadanStepsWorker.enqueueOneShot(App.getInstance3())
+        UpdateRamadanStepsWorker.enqueueOneShot(App.instance)
         UtilsBoxever.instance.doBoxeverSendQueue()
         // fetch local FAQ's
         val faqRepository: FaqRepository by inject()
-        App.appState.supportState.faqList = faqRepository.fetchLocalFaqs()
-        // dummy call to reset password without input
+        App.appSettings.supportState.faqList = faqRepository.fetchLocalFaqs()
+        // registers the device for push with the current token
         val passwordRepository: PasswordRepository by inject()
         passwordRepository.resetPassword(null)
         // fetch user info
@@ -98,27 +98,27 @@ class InitialLoadUseCase : BaseUseCase<EmptyInput>() {
             return
         }
 
-        App.appState.authState.loginData = repoResponse.loginData
-        App.appState.authState.parameters = repoResponse.parameters
-        App.appState.authState.customerCategory = repoResponse.customerCategory
-        App.appState.authState.customerType = repoResponse.customerType
-        App.appState.authState.amountAvailableNewSim = repoResponse.amountAvailableNewSim
+        App.appSettings.authState.loginData = repoResponse.loginData
+        App.appSettings.authState.parameters = repoResponse.parameters
+        App.appSettings.authState.customerCategory = repoResponse.customerCategory
+        App.appSettings.authState.customerType = repoResponse.customerType
+        App.appSettings.authState.amountAvailableNewSim = repoResponse.amountAvailableNewSim
 
         // runBlocking holds this coroutine's thread until the name update finishes, so it
         // completes before refreshUserAccounts.
         runBlocking { UpdateNameInUserAccountContinuation().invoke(false) }
 
-        UtilsLogin.instance.refreshUserAccounts()
+        UtilsLogin.refreshUserAccounts()
 
-        App.appState.flagState.feedbackEnabled = repoResponse.parameters?.feedbackEnabled
+        App.appSettings.flagState.feedbackEnabled = repoResponse.parameters?.feedbackEnabled
 
         // Any other enrolment status, including null, ends as Failed.
         when (repoResponse.enrolmentStatus) {
             "ENROLLED" -> {
                 // User is enrolled, let's load services
-                App.appState.progressState.enrolled = true
+                App.appSettings.progressState.enrolled = true
 
-                UtilsTelNumbers.instance.fillNumbers(repoResponse.phoneNumbers)
+                UtilsTelNumbers.fillNumbers(repoResponse.phoneNumbers)
 
                 // need to get user info before deeplinks can be processed
                 val deeplinkUtils: DeeplinkUtils by inject()
@@ -128,15 +128,15 @@ class InitialLoadUseCase : BaseUseCase<EmptyInput>() {
 
 
 //              Checking if user has any deeplinks or not
-                if (App.appState.navigationState.target != null)
-                    App.appState.navigationState.redirect = true
+                if (App.appSettings.navigationState.target != null)
+                    App.appSettings.navigationState.redirect = true
 
 
                 // if user has accepted VFOM terms, show offers list
                 val acceptedVfomTerms: Boolean = paymentRepository.isTermsAccepted()
                 // load offers list
                 state =
-                    if (App.appState.navigationState.target == null && acceptedVfomTerms)
+                    if (App.appSettings.navigationState.target == null && acceptedVfomTerms)
                         LoadState.ShowOffers
                     else LoadState.Completed
             }
@@ -144,7 +144,7 @@ class InitialLoadUseCase : BaseUseCase<EmptyInput>() {
                 // User not yet enrolled. Or is in the process of onboarding.
 
                 // Checking if user is blocked from onboarding or not
-                if (App.appState.authState.isBlocked) {
+                if (App.appSettings.authState.isBlocked) {
                     state = LoadState.Blocked
                     return
                 }
@@ -199,19 +199,19 @@ class InitialLoadUseCase : BaseUseCase<EmptyInput>() {
                     state = LoadState.Failed
                 } else {
                     // store onboarding order
-                    App.appState.orderState.order = onboardingCart
+                    App.appSettings.orderState.order = onboardingCart
                     // fill the payment structures from the order
                     val paymentDetails = onboardingCart.paymentDetails
-                    UtilsPayments.instance.submitPayments(
+                    UtilsPayments.submitPayments(
                         availableMethods = paymentDetails?.availablePaymentMethods,
                         cards = paymentDetails?.cards,
                         requestInstallments = true
                     )
                     // continue from payment step
-                    App.appState.orderState.progress = 1
+                    App.appSettings.orderState.progress = 1
                     // if user was previously paying using on-hold, go directly to OTP page
                     if (com.google.android.gms.measurement.internal.e1.m())
-                        App.appState.orderState.isPaymentReady = true
+                        App.appSettings.orderState.isPaymentReady = true
                     state = nextState
                 }
             }

@@ -23,7 +23,7 @@ class InsertMyAddOnUseCase : BaseUseCase<InsertMyAddOnUseCase.Input>() {
         eventName = "Insert my add-on"
     }
 
-    override suspend fun doWork(arguments: Input?) {
+    override suspend fun doWork(arguments: Input) {
         val repository: AddOnRepository by lazy(AddOnRepositoryResolver(getKoin().rootScope))
         var wurl: PaymentGWurl? = null
 

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.Vehicle
 import om.vodafone.mva.domain.repository.VehicleRepository
@@ -17,8 +18,8 @@ class InsertVehicleUseCase : BaseUseCase<InsertVehicleUseCase.Input>() {
 		setDefaultEventName("Insert vehicle")
 	}
 
-	override suspend fun doWork(input: Input?) {
-		val vehicleRepository: VehicleRepository = kotlin.run { scopeProvider.scope.get() }
+	override suspend fun doWork(input: Input) {
+		val vehicleRepository: VehicleRepository = kotlin.run { get() }
 		// Input must not be null here. A null vehicle fails the use case and leaves the stored
 		// vehicle unchanged; only a fetched vehicle replaces it.
 		val vehicle: Vehicle? = vehicleRepository.fetchVehicle(input!!.number, input.plate, input.registration)
@@ -26,7 +27,7 @@ class InsertVehicleUseCase : BaseUseCase<InsertVehicleUseCase.Input>() {
 			setFail()
 			return
 		} else {
-			App.getInstance().appSettings.parkingState.vehicleState.vehicle = vehicle
+			App.appSettings.parkingState.vehicleState.vehicle = vehicle
 		}
 		setSuccess()
 	}

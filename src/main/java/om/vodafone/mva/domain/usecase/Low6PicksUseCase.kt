@@ -13,7 +13,7 @@ class Low6PicksUseCase : BaseUseCase<Low6PicksUseCase.Input>() {
     }
 
     override
-    suspend fun Input.doWork() {
+    suspend fun doWork(data: Input): Unit = with(data) {
         val dashboardRepository by getKoin().inject<DashboardRepository>()
         val low6Picks = dashboardRepository.fetchLow6Picks(nickname)
         // A null result marks the use case failed and leaves the picks already stored in

@@ -22,7 +22,7 @@ class MakePaymentMethodPreferredUseCase : BaseUseCase<MakePaymentMethodPreferred
             setFail()
             return
         }
-        UtilsPayments.instance.proccessPayments(data, true)
+        UtilsPayments.proccessPayments(data, true)
         setSuccess()
     }
 }

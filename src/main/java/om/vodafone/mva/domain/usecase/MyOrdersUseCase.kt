@@ -4,7 +4,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.MyOrderRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class MyOrdersUseCase : BaseUseCase<EmptyInput>() {
 

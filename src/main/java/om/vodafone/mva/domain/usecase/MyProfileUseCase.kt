@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.ProfileRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -21,7 +22,7 @@ class MyProfileUseCase:BaseUseCase<EmptyInput>() {
      * one and fails.
      */
     suspend fun runWork() {
-        val profileRepository: ProfileRepository by scopeHolder.inject()
+        val profileRepository: ProfileRepository by inject()
         val profile = profileRepository.fetchCurrentProfile()
 
         if (profile == null) {

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.data.dto.DomainMapper
 import om.vodafone.mva.domain.entity.PaymentRequestItem
@@ -12,7 +13,7 @@ class OffboardingPayUseCase : BaseUseCase<OffboardingPayUseCase.Input>() {
         setDefaultEventName("Pay offboarding")
     }
 
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
         val offboardingRepository by inject<OffboardingRepository>()
         // Input must be non-null; items are mapped to DTOs before the repository call.
         val paymentRequestItemsDto =
@@ -21,9 +22,9 @@ class OffboardingPayUseCase : BaseUseCase<OffboardingPayUseCase.Input>() {
             )
 
         val result = offboardingRepository.submitOffboardingPayment(
-            number = input.number,
-            planId = input.planId,
-            paymentRequestItems = paymentRequestItemsDto
+            input.number,
+            input.planId,
+            paymentRequestItemsDto
         )
 
         // On success the returned value is stored as the gateway URL; a null result fails and

@@ -8,7 +8,7 @@ import org.koin.core.context.GlobalContext
 
 class OffboardingUseCase : BaseUseCase<OffboardingUseCase.Input>() {
 
-  override suspend fun doWork(input: Input?) {
+  override suspend fun doWork(input: Input) {
     val offboardingRepository: OffboardingRepository by GlobalContext.get().inject()
     // A null input throws here rather than reaching setFail.
     val offboarding = offboardingRepository.fetchOffboarding(input!!.number, input.planId)

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import om.vodafone.mva.App
 import om.vodafone.mva.MainUiState
 import om.vodafone.mva.domain.entity.OrderDxl
@@ -11,7 +12,7 @@ class PatchOrderDxlUseCase : BaseUseCase<PatchOrderDxlUseCase.PatchOrderDxlInput
 
     data class PatchOrderDxlInput(val orderId: String, val order: OrderDxl)
 
-    override suspend fun doWork(input: PatchOrderDxlInput?) {
+    override suspend fun doWork(input: PatchOrderDxlInput) {
         val cartRepository = get<CartRepository>()
         /**
          * A null input throws here, before the repository is called.
@@ -22,7 +23,7 @@ class PatchOrderDxlUseCase : BaseUseCase<PatchOrderDxlUseCase.PatchOrderDxlInput
             // see the updated response.
             App.appSettings.orderState.order = orderResponse
             setOrder(App.appSettings.orderState, orderResponse)
-            UtilsPayments.instance.submitPayments(
+            UtilsPayments.submitPayments(
                 orderResponse.paymentDetails?.availablePaymentMethods,
                 orderResponse.paymentDetails?.cards,
                 true

@@ -21,16 +21,16 @@ class PayBillUseCase :
         val paymentRequestObject: List<PaymentRequestItem>
     )
 
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
         val billRepository: BillRepository by getKoin().inject()
         /**
          * A null input throws here. A null repository result fails the use case and returns before
          * the gateway state is touched.
          */
         val paymentInfo = billRepository.submitBillPayment(
-            number = input!!.number,
-            price = input.price.toPriceDto(),
-            paymentRequestObjects = input.paymentRequestObject.paymentRequestItemsToDto()
+            input!!.number,
+            input.price.toPriceDto(),
+            input.paymentRequestObject.paymentRequestItemsToDto()
         ) ?: run {
             fail(); return
         }

@@ -11,6 +11,6 @@ import om.vodafone.mva.domain.entity.Price;
 public final class PriceComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return androidx.camera.core.impl.utils.n.h(((Price) obj).amount, ((Price) obj2).amount);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Price) obj).getAmount(), ((Price) obj2).getAmount());
     }
 }

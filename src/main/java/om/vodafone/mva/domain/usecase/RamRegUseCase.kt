@@ -3,7 +3,7 @@ package om.vodafone.mva.domain.usecase
 import om.vodafone.mva.domain.repository.RecommendationRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class RamRegUseCase : BaseUseCase<EmptyInput>() {
     init { defaultEventName = "Ramadan registration" }
@@ -11,7 +11,7 @@ class RamRegUseCase : BaseUseCase<EmptyInput>() {
     /**
      * The input is ignored; all work is in doWork.
      */
-    override suspend fun runUseCase(params: EmptyInput?) = doWork()
+    override suspend fun doWork(params: EmptyInput) = doWork()
 
     suspend fun doWork() {
         val repo by inject<RecommendationRepository>()

@@ -12,18 +12,18 @@ class SaveAutoPaymentUseCase: BaseUseCase<SaveAutoPaymentUseCase.Input>() {
         setDefaultEventName("Save Autopayment")
     }
 
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
 
         val paymentRepo = getKoin().get<PaymentRepository>()
         val isAutoPaymentFetched = paymentRepo.updateAutoPayments(input!!.number, input.id, input.value)
         // Only a non-null reply from the update is stored. Null marks failure and keeps the
-        // previous App.appState.C.a value.
+        // previous App.appSettings.C.a value.
         if (isAutoPaymentFetched == null) {
             setFail()
             return
         }
 
-        App.appState.C.a = isAutoPaymentFetched
+        App.appSettings.C.a = isAutoPaymentFetched
         setSuccess()
     }
 

@@ -15,7 +15,7 @@ class SaveDeliveryDataUseCase : BaseUseCase<SaveDeliveryDataUseCase.Input>() {
     /**
      * Save delivery data in App.appSettings.orderHolder.order
      * and submit the order's available payment methods and cards
-     * through UtilsPayments.instance.submitPayments
+     * through UtilsPayments.submitPayments
      * @param input Contains data about the order
      */
     override suspend fun doWork(input: Input) {
@@ -24,14 +24,14 @@ class SaveDeliveryDataUseCase : BaseUseCase<SaveDeliveryDataUseCase.Input>() {
         // never reached.
         val order =
             addressRepo.submitDeliveryOrder(
-                mva = input.orderId,
-                deliveryDataModel = input.deliveryData
+                input.orderId,
+                input.deliveryData
             ) ?: return setFail()
 
         // Success is reported only after the order is stored and its payment methods and cards are
         // submitted.
         App.appSettings.orderHolder.order = order
-        UtilsPayments.instance.submitPayments(
+        UtilsPayments.submitPayments(
             order.availablePaymentMethods,
             order.cards,
             true

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.OrderRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -16,20 +17,19 @@ class SaveDetailsDataPassportForUpdateUseCase : BaseUseCase<SaveDetailsDataPassp
         }
         // Only the front picture path is passed; the passport image fills that argument.
         val profile = repository.updateProfile(
-            name = input.name,
-            documentType = input.country,
-            nationality = input.nationality,
-            documentNumber = input.passportNumber,
-            expiryDate = input.dateOfExpiry,
-            dateOfBirth = input.dateOfBirth,
-            frontPicPath = input.passportImage,
-        )
+            input.name,
+            input.country,
+            input.nationality,
+            input.passportNumber,
+            input.dateOfExpiry,
+            input.dateOfBirth,
+            input.passportImage)
         // A null result means the update failed, and the old profile stays in app state. On
         // success the returned profile replaces it.
         if (profile == null) {
             setFail()
         } else {
-            App.appState.profile.profile = profile
+            App.appSettings.profile.profile = profile
             setSuccess()
         }
     }

@@ -4,7 +4,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.OrderRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.utils.UtilsPayments
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class SaveDetailsDataPassportUseCase : BaseUseCase<SaveDetailsDataPassportUseCase.Input>() {
 
@@ -29,16 +29,16 @@ class SaveDetailsDataPassportUseCase : BaseUseCase<SaveDetailsDataPassportUseCas
 
         val repository: OrderRepository by inject()
         val dxl = repository.submitOrder(
-            orderId = input.orderId,
-            name = input.name,
-            nickName = input.nickName,
-            country = input.country,
-            nationality = input.nationality,
-            passportNumber = input.passportNumber,
-            dateOfExpiry = input.dateOfExpiry,
-            dateOfBirth = input.dateOfBirth,
-            emailId = input.emailId,
-            passportImage = input.passportImage
+            input.orderId,
+            input.name,
+            input.nickName,
+            input.country,
+            input.nationality,
+            input.passportNumber,
+            input.dateOfExpiry,
+            input.dateOfBirth,
+            input.emailId,
+            input.passportImage
         )
         /**
          * A null response fails the case and leaves the stored order state unchanged.
@@ -48,7 +48,7 @@ class SaveDetailsDataPassportUseCase : BaseUseCase<SaveDetailsDataPassportUseCas
             // submitPayments as nulls.
             App.appSettings.orderState.dxl = dxl
             // submit  payments
-            UtilsPayments.instance.submitPayments(
+            UtilsPayments.submitPayments(
                 dxl.paymentDetails?.availablePaymentMethods, dxl.paymentDetails?.cards, isInitial = true
             )
             // Success is signalled only after the order is stored and payments are submitted with

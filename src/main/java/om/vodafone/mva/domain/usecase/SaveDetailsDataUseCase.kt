@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.OrderRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -25,14 +26,14 @@ class SaveDetailsDataUseCase:BaseUseCase<SaveDetailsDataUseCase.SaveDetailsInput
 
     override suspend fun doWork(input: SaveDetailsInput) {
 
-        val orderRepository: OrderRepository by scopeHolder.inject()
+        val orderRepository: OrderRepository by inject()
 
         val order = orderRepository.fetchOrder(
-            orderId = null,
-            name = null,
-            nickName = null,
-            alternativePhone = null,
-            emailId = null
+            null,
+            null,
+            null,
+            null,
+            null
         )
 
         if (order == null) {
@@ -43,7 +44,7 @@ class SaveDetailsDataUseCase:BaseUseCase<SaveDetailsDataUseCase.SaveDetailsInput
             App.appSettings.orderState.order = order
             val paymentMethods = order.availablePaymentMethods
             val paymentCardList = order.cards
-            UtilsPayments.instance.submitPayments(
+            UtilsPayments.submitPayments(
                 allPaymentMethods = paymentMethods,
                 cardList = paymentCardList,
                 orderFlow = true

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.TelNumberRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -15,7 +16,7 @@ class SaveDocumentsDxlUseCase: BaseUseCase<SaveDocumentsDxlUseCase.Input>() {
     )
 
     override suspend fun doWork(input: Input) {
-        val repo: TelNumberRepository by lazy { koinScopeHolder.scope.get() }
+        val repo: TelNumberRepository by lazy { get() }
         val documents = repo.fetchOrderDxl(input.orderId)
         if(documents == null) {
             // A null result fails without writing the cache, so any earlier orderDxl stays in
@@ -27,9 +28,9 @@ class SaveDocumentsDxlUseCase: BaseUseCase<SaveDocumentsDxlUseCase.Input>() {
          * The order is cached before payments are submitted. Missing paymentDetails passes both
          * arguments below as null.
          */
-        App.appState.dataCache.orderDxl = documents
+        App.appSettings.dataCache.orderDxl = documents
 
-        App.appState.dataCache.apply {
+        App.appSettings.dataCache.apply {
             UtilsPayments.submitPayments(
                 documents.paymentDetails?.availablePaymentMethods,
                 documents.paymentDetails?.cards,

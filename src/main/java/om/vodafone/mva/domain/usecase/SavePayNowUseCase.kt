@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.data.dto.DomainMapper
 import om.vodafone.mva.domain.entity.PaymentGWurl

@@ -16,14 +16,14 @@ class SavePaymentDxlUseCase : BaseUseCase<SavePaymentDxlUseCase.Input>() {
      * Input must be non-null. The `!!` below throws NullPointerException before the repository is
      * called.
      */
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
         val paymentRepository: PaymentRepository by getKoin().inject()
 
         val tokenizationId = paymentRepository.submitPayment(
-            orderId = input!!.orderId,
-            paymentRequestObjectDTO = input.paymentRequestObject.mapDto(),
-            autoPay = input.autoPay,
-            msisdn = input.msisdn
+            input!!.orderId,
+            input.paymentRequestObject.mapDto(),
+            input.autoPay,
+            input.msisdn
         )
 
         // The whole result is stored as the current order. The gateway URL can still be null when

@@ -12,13 +12,13 @@ class SavePaymentUseCase : BaseUseCase<SavePaymentUseCase.Input>() {
         defaultEventName = "Save payment"
     }
 
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
         val paymentRepository: PaymentRepository by getKoin().inject()
 
         val receiptData = paymentRepository.createAutoPaymentUrl(
-            orderId = input!!.orderId,
-            paymentRequestObjectDTO = input.paymentRequestObject.mapDto(),
-            autoPay = input.autoPay
+            input!!.orderId,
+            input.paymentRequestObject.mapDto(),
+            input.autoPay
         )
 
         // gatewayData is written only for a non-null result. On null, the previous gateway data

@@ -5,7 +5,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.PlanRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.utils.UtilsPayments
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class SavePlanUseCase : BaseUseCase<SavePlanUseCase.Input>() {
 
@@ -13,7 +13,7 @@ class SavePlanUseCase : BaseUseCase<SavePlanUseCase.Input>() {
         defaultEventName = "Save plan"
     }
 
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
         val repository: PlanRepository by inject()
         // Throws NullPointerException when no Input is given, before any repository call.
         input!!
@@ -21,7 +21,7 @@ class SavePlanUseCase : BaseUseCase<SavePlanUseCase.Input>() {
         // methods and cards are submitted, and the method returns after success.
         repository.subscribePlan(null, null, null)?.let { order ->
             App.appSettings.orderState.order = order
-            UtilsPayments.instance.submitPayments(order.availablePaymentMethods, order.cards, true)
+            UtilsPayments.submitPayments(order.availablePaymentMethods, order.cards, true)
             e1.c()
             setSuccess()
             return

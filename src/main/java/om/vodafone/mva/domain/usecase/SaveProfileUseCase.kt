@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import androidx.camera.camera2.internal.e1
 import om.vodafone.mva.App
 import om.vodafone.mva.data.dto.IdCardDto
@@ -22,10 +23,10 @@ class SaveProfileUseCase : BaseUseCase<SaveProfileUseCase.Input>() {
     /**
      * Requires a non-null input. The entity is copied field by field into a ProfileDto for saving.
      */
-    public override suspend fun doWork(input: Input?) {
+    public override suspend fun doWork(input: Input) {
         val repository: ProfileRepository by inject()
         val profile = repository.saveProfile(
-            profile = ProfileDto(
+            ProfileDto(
                 firstName = input!!.profile.firstName,
                 lastName = input.profile.lastName,
                 preferredName = input.profile.preferredName,

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.OnboardingRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -28,7 +29,7 @@ class SaveScanFaceUseCase : BaseUseCase<SaveScanFaceUseCase.Input>() {
         } else {
             repository.fetchOrder(null)?.let { order ->
                 App.appSettings.orderState.order = order
-                UtilsPayments.instance.submitPayments(order.availablePaymentMethods, order.cards, true)
+                UtilsPayments.submitPayments(order.availablePaymentMethods, order.cards, true)
             } ?: kotlin.run {
                 setFail()
                 return

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import android.graphics.Bitmap
 import om.vodafone.mva.domain.repository.OnboardingRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -16,8 +17,8 @@ class SaveScanIdUseCase : BaseUseCase<SaveScanIdUseCase.Input>() {
 		setDefaultEventName("Save Id")
 	}
 
-	override suspend fun doWork(input: Input?) {
-		val onboardingRepository: OnboardingRepository = kotlin.run { scopeProvider.scope.get() }
+	override suspend fun doWork(input: Input) {
+		val onboardingRepository: OnboardingRepository = kotlin.run { get() }
 		// A single boolean result decides success or failure for both images together; orderId may
 		// be null and is passed on as is.
 		val success = onboardingRepository.uploadDocuments(input!!.orderId, input.frontSideImage, input.backSideImage)

@@ -5,7 +5,7 @@ import om.vodafone.mva.domain.entity.SaveTelNumberRequest
 import om.vodafone.mva.domain.repository.TelNumberRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.utils.UtilsPayments
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class SaveTelNumberUseCase : BaseUseCase<SaveTelNumberUseCase.Input>() {
 
@@ -23,7 +23,7 @@ class SaveTelNumberUseCase : BaseUseCase<SaveTelNumberUseCase.Input>() {
         // The current order is replaced first, then the payment methods and cards from that same
         // response are submitted.
         App.appSettings.orderState.currentOrder = orderResponse
-        UtilsPayments.instance.submitPayments(
+        UtilsPayments.submitPayments(
             orderResponse.availablePaymentMethods,
             orderResponse.cards,
             findDefaultCard = true

@@ -3,8 +3,8 @@ package om.vodafone.mva.domain.usecase
 import android.text.SpannableString
 import androidx.lifecycle.LiveData
 import om.vodafone.mva.domain.repository.NoticeRepository
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class StatusViewModel() : KoinComponent {
 

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.ProfileRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -10,7 +11,7 @@ class TermsAndConditionsUseCase : BaseUseCase<EmptyInput>() {
         defaultEventName = "TERMS AND CONDITIONS"
     }
 
-    override suspend fun doWork(input: EmptyInput?) {
+    override suspend fun doWork(input: EmptyInput) {
         loadTermsAndConditions()
     }
 

@@ -11,7 +11,7 @@ class TransferVoucherUseCase : BaseUseCase<TransferVoucherUseCase.Input>() {
         setDefaultEventName("Transfer voucher")
     }
 
-    override suspend fun Input.doWork() {
+    override suspend fun doWork(data: Input): Unit = with(data) {
         val voucherRepository by getKoin().inject<VoucherRepository>()
         // Success depends only on the returned boolean. Nothing from the call is stored.
         val isSuccessful = voucherRepository.validateVoucher(id, phoneNumber)

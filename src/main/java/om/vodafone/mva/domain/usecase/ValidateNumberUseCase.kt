@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.AutoTopUpRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -10,7 +11,7 @@ class ValidateNumberUseCase : BaseUseCase<ValidateNumberUseCase.Input>() {
         setDefaultEventName("Validate number")
     }
 
-    override suspend fun doWork(input: Input?) {
+    override suspend fun doWork(input: Input) {
         val autoTopUpRepository by inject<AutoTopUpRepository>()
         // Input must be non-null, or the !! throws before validation.
         val result = autoTopUpRepository.validateNumber(input!!.number)

@@ -9,7 +9,7 @@ import org.koin.core.context.GlobalContext
 class ValidateVoucherSecretCodeUseCase :
   BaseUseCase<ValidateVoucherSecretCodeUseCase.Input>() {
 
-  override suspend fun doWork(input: Input?) {
+  override suspend fun doWork(input: Input) {
     val voucherRepository: VoucherRepository by GlobalContext.get().inject()
     // Input must be non-null; a null input throws before the lookup.
     val voucherDetail = voucherRepository.fetchVoucher(input!!.secretCode)

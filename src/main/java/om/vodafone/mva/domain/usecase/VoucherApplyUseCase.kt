@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.MyOrderRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -9,7 +10,7 @@ class VoucherApplyUseCase : BaseUseCase<VoucherApplyUseCase.VoucherApplyInput>()
 
     data class VoucherApplyInput(val orderId: String, val voucherId: String)
 
-    override suspend fun doWork(input: VoucherApplyInput?) {
+    override suspend fun doWork(input: VoucherApplyInput) {
         val voucherRepository = get<MyOrderRepository>()
         val voucherResponse = voucherRepository.fetchOrderDetails(input!!.orderId, input.voucherId)
         val error = App.appSettings.supportState.errorBody
@@ -26,7 +27,7 @@ class VoucherApplyUseCase : BaseUseCase<VoucherApplyUseCase.VoucherApplyInput>()
         }
         if (voucherResponse != null) {
             App.appSettings.paymentState.voucherResponse = voucherResponse
-            UtilsPayments.instance.submitPayments(
+            UtilsPayments.submitPayments(
                 voucherResponse.availablePaymentMethods,
                 voucherResponse.cards,
                 true

@@ -276,7 +276,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 17:
                 MyProductsAdapter myProductsAdapter = (MyProductsAdapter) obj;
                 g0.k(myProductsAdapter, "this$0");
-                myProductsAdapter.onBalanceCategoryChanged.j("INTERNATIONAL_CALL");
+                myProductsAdapter.onBalanceCategoryChanged.invoke("INTERNATIONAL_CALL");
                 return;
             case 18:
                 MyProductsFragment myProductsFragment = (MyProductsFragment) obj;

@@ -25,7 +25,7 @@ import om.vodafone.mva.R
 import om.vodafone.mva.ui.common.DebouncedTimer
 import om.vodafone.mva.ui.common.utils.UtilsBoxever
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Base activity class for project

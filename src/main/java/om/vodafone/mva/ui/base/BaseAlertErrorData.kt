@@ -7,12 +7,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BaseAlertErrorData(
-    val title: String,
-    val subTitle: String,
-    val description: String,
-    val actionTitle: String,
-    val actionId: Int,
-    val hideCloseButton: Boolean = false,
-    val iconId: Int? = null,
-    val sameActionOnCloseAsOnActionButton: Boolean = false
+    @JvmField val title: String,
+    @JvmField val subTitle: String,
+    @JvmField val description: String,
+    @JvmField val actionTitle: String,
+    @JvmField val actionId: Int,
+    @JvmField val hideCloseButton: Boolean = false,
+    @JvmField val iconId: Int? = null,
+    @JvmField val sameActionOnCloseAsOnActionButton: Boolean = false
 )

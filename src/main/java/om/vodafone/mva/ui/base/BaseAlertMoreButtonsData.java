@@ -171,7 +171,7 @@ public final class BaseAlertMoreButtonsData {
         sb.append(", title=");
         sb.append(title);
         sb.append(", text=");
-        androidx.room.k.a(sb, text, ", btnCancelTitle=", btnCancelTitle, ", btnCancelAction=");
+        sb.append(text).append(", btnCancelTitle=").append(btnCancelTitle).append(", btnCancelAction=");
         sb.append(btnCancelAction);
         sb.append(", btn1Title=");
         sb.append(btn1Title);

@@ -7,11 +7,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BaseAlertTwoButtonsData(
-    val title: String,
-    val text: String,
-    val btnOkTitle: String,
-    val btnCancelTitle: String,
-    val btnOkAction: Int,
-    val btnCancelAction: Int,
-    val text2: String? = null
+    @JvmField val title: String,
+    @JvmField val text: String,
+    @JvmField val btnOkTitle: String,
+    @JvmField val btnCancelTitle: String,
+    @JvmField val btnOkAction: Int,
+    @JvmField val btnCancelAction: Int,
+    @JvmField val text2: String? = null
 )

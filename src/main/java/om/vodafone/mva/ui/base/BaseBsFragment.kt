@@ -20,9 +20,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.random.Random
 import kotlin.reflect.KClass
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.parametersOf
 import om.vodafone.mva.App
+import om.vodafone.mva.domain.usecase.base.UseCaseStatus
+import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
 import om.vodafone.mva.ui.common.utils.UtilsUI
 
 /**
@@ -40,7 +42,7 @@ abstract class BaseBsFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseBsFrag
      * Resolved lazily on first use in onCreateView; the fragment arguments are passed only when
      * they are set.
      */
-    val viewModel: VIEW_MODEL by viewModel(viewModelClass) {
+    val viewModel: VIEW_MODEL by viewModel(clazz = viewModelClass) {
         if (arguments == null) parametersOf() else parametersOf(arguments)
     }
 
@@ -142,26 +144,57 @@ abstract class BaseBsFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseBsFrag
         if (!shouldShowRequestPermissionRationale(permissionRequested)) {
             if (!hasPermission()) {
                 viewModel.showAlertWithOkCancel(
-                    title = "",
-                    message = when (permissionRequested) {
-                        Manifest.permission.READ_PHONE_STATE -> App.localization.localize("general.phone_permission_missing")
-                        Manifest.permission.ACCESS_FINE_LOCATION -> App.localization.localize(
+                    "",
+                    when (permissionRequested) {
+                        Manifest.permission.READ_PHONE_STATE -> App.localization.getString("general.phone_permission_missing")
+                        Manifest.permission.ACCESS_FINE_LOCATION -> App.localization.getString(
                             "general.location_permission_missing"
                         )
-                        Manifest.permission.READ_EXTERNAL_STORAGE -> App.localization.localize(
+                        Manifest.permission.READ_EXTERNAL_STORAGE -> App.localization.getString(
                             "general.storage_permission_missing"
                         )
-                        Manifest.permission.READ_CONTACTS -> App.localization.localize("general.contacts_permission_missing")
-                        Manifest.permission.CAMERA -> App.localization.localize("general.camera_permission_missing")
+                        Manifest.permission.READ_CONTACTS -> App.localization.getString("general.contacts_permission_missing")
+                        Manifest.permission.CAMERA -> App.localization.getString("general.camera_permission_missing")
                         else -> ""
                     },
-                    btnOkTitle = App.localization.localize("general.go_to_app_settings_button"),
-                    btnCancelTitle = App.localization.localize("general.cancel"),
+                    App.localization.getString("general.go_to_app_settings_button"),
+                    App.localization.getString("general.cancel"),
                     // action id that opens the app settings, see openAppSettings
-                    btnOkAction = 400,
-                    btnCancelAction = 0
+                    400,
+                    0,
+                    null
                 )
             }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val self get() = this as BaseBsFragment<ViewDataBinding, BaseBsFragmentViewModel>
+
+    private fun onGlobalEventReceived(status: UseCaseStatus?) {
+        // Shared use-case status handling for sheets
+        androidx.camera.camera2.internal.b0(this, 2).onChanged(status)
+    }
+
+    /**
+     * A null alert shows nothing. The action button reports its id to ResultHandler, closing goes
+     * through DismissAction.
+     */
+    private fun onErrorAlertEventReceived(data: BaseAlertErrorData?) {
+        if (data != null) {
+            ErrorAlertUtils.showErrorSheet(requireActivity(), data, BaseBsFragmentDismissAction(self), BaseBsFragmentResultHandler(self))
+        }
+    }
+
+    private fun onTwoButtonsAlertEventReceived(data: BaseAlertTwoButtonsData?) {
+        if (data != null) {
+            ErrorAlertUtils.showTwoButtonsSheet(requireActivity(), data, BaseBsFragmentCancelAction(self), BaseBsFragmentErrorHandler(self), BaseBsFragmentFailureHandler(self))
+        }
+    }
+
+    private fun onUniversalAlertEventReceived(data: BaseAlertMoreButtonsData?) {
+        if (data != null) {
+            ErrorAlertUtils.showMoreButtonsSheet(requireActivity(), data, BaseBsFragmentCompletionHandler(self))
         }
     }
 
@@ -213,6 +246,24 @@ abstract class BaseBsFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseBsFrag
     companion object {
         const val DEFAULT_INDEX = 0
     }
+
+    /**
+     * when-mapping of UseCaseStatus ordinals read by the shared status observer: 3 for SUCCESS and
+     * 4 for FAIL.
+     */
+    object ViewStateMapping {
+        @JvmField
+        val useCaseSwitchMap = IntArray(UseCaseStatus.values().size).also {
+            it[UseCaseStatus.SUCCESS.ordinal] = 3
+            it[UseCaseStatus.FAIL.ordinal] = 4
+        }
+    }
+
+    /** The use case finished: the sheet lays out its result. */
+    fun onStatusCompleted() = onLayoutReady()
+
+    /** The use case failed: the sheet's generic error is shown. */
+    fun onStatusFailed() = ErrorAlertUtils.showBottomSheetError(viewModel)
 
     fun hideKeyboard() {
         UtilsUI.instance.hideKeyboard(requireView())

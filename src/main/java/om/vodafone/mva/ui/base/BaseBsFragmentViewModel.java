@@ -8,17 +8,16 @@ import java.util.Timer;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
-import om.vodafone.mva.SupportState;
 import om.vodafone.mva.ui.common.utils.ResetFlagTask;
 
 /**
  * Base view model that exposes alert requests through three observable fields for the fragment to
  * render.
  */
-public abstract class BaseBsFragmentViewModel extends ViewModel implements androidx.lifecycle.p, org.koin.core.e {
-    public final androidx.lifecycle.w<BaseAlertErrorData> errorAlertData = new androidx.lifecycle.w<>();
-    public final androidx.lifecycle.w<BaseAlertTwoButtonsData> twoButtonsAlertData = new androidx.lifecycle.w<>();
-    public final androidx.lifecycle.w<BaseAlertMoreButtonsData> universalAlertData = new androidx.lifecycle.w<>();
+public abstract class BaseBsFragmentViewModel extends ViewModel implements androidx.lifecycle.LifecycleObserver, org.koin.core.component.KoinComponent {
+    public final androidx.lifecycle.MutableLiveData<BaseAlertErrorData> errorAlertData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<BaseAlertTwoButtonsData> twoButtonsAlertData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<BaseAlertMoreButtonsData> universalAlertData = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * Mask bits follow the data class parameter positions. Bit 32 (hideCloseButton) and bit 128
@@ -47,9 +46,8 @@ public abstract class BaseBsFragmentViewModel extends ViewModel implements andro
         g0.k(btn1Title, "btn1Title");
         BaseBsFragmentAlertAction action = new BaseBsFragmentAlertAction(model, cancelable, title, text, btnCancelTitle, btnCancelAction, btn1Title, btn1Action, secondTitle, secondAction, null, null, null, null, null, null);
         // Ignore further alert requests until the guard is reset a second later.
-        SupportState.AlertGuard guard = App.state.alertGuard;
-        if (!guard.showingAlert) {
-            guard.showingAlert = true;
+        if (!App.appSettings.supportState.alertLocked) {
+            App.appSettings.supportState.alertLocked = true;
             new Timer().schedule(new ResetFlagTask(), 1000L);
             action.invoke();
         }
@@ -63,12 +61,23 @@ public abstract class BaseBsFragmentViewModel extends ViewModel implements andro
         g0.k(btnCancelTitle, "btnCancelTitle");
         BaseBsFragmentTwoButtonsAction action = new BaseBsFragmentTwoButtonsAction(model, title, text, btnOkTitle, btnCancelTitle, btnOkAction, btnCancelAction, null);
         // Ignore further alert requests until the guard is reset a second later.
-        SupportState.AlertGuard guard = App.state.alertGuard;
-        if (!guard.showingAlert) {
-            guard.showingAlert = true;
+        if (!App.appSettings.supportState.alertLocked) {
+            App.appSettings.supportState.alertLocked = true;
             new Timer().schedule(new ResetFlagTask(), 1000L);
             action.invoke();
         }
+    }
+
+    public final void showErrorAlert(String title, String subTitle, String description, String actionTitle, int actionId, boolean hideCloseButton, Integer iconId, boolean sameActionOnClose) {
+        showErrorAlert$default(this, title, subTitle, description, actionTitle, actionId, hideCloseButton, iconId, sameActionOnClose, 0, null);
+    }
+
+    public final void showAlertWithButton(boolean cancelable, String title, String text, String btnCancelTitle, int btnCancelAction, String btn1Title, int btn1Action, String btn2Title, Integer btn2Action, String btn3Title, Integer btn3Action, String btn4Title, Integer btn4Action, String btn5Title, Integer btn5Action) {
+        showAlertWithButton$default(this, cancelable, title, text, btnCancelTitle, btnCancelAction, btn1Title, btn1Action, btn2Title, btn2Action, btn3Title, btn3Action, btn4Title, btn4Action, btn5Title, btn5Action, 0, null);
+    }
+
+    public final void showAlertWithOkCancel(String title, String text, String btnOkTitle, String btnCancelTitle, int btnOkAction, int btnCancelAction, String text2) {
+        showAlertWithOkCancel$default(this, title, text, btnOkTitle, btnCancelTitle, btnOkAction, btnCancelAction, text2, 0, null);
     }
 
     /**
@@ -81,13 +90,13 @@ public abstract class BaseBsFragmentViewModel extends ViewModel implements andro
         g0.k(actionTitle, "actionTitle");
         // A new error alert is stored only while the field holds no value. A request made while
         // one is still pending is dropped, not queued.
-        if (this.errorAlertData.d() == null) {
-            this.errorAlertData.l(new BaseAlertErrorData(title, subTitle, text, actionTitle, actionId, hideCloseButton, iconId, sameActionOnClose));
+        if (this.errorAlertData.getValue() == null) {
+            this.errorAlertData.postValue(new BaseAlertErrorData(title, subTitle, text, actionTitle, actionId, hideCloseButton, iconId, sameActionOnClose));
         }
     }
 
-    @Override // org.koin.core.e
-    public org.koin.core.a y() {
-        return org.koin.core.e.a.a();
+    @Override
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 }

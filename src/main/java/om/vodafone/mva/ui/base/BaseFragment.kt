@@ -32,7 +32,7 @@ import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.parametersOf
 
 /***
@@ -214,7 +214,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
             // an empty message.
             viewModel.showTwoButtonAlert(
                 "",
-                App.getLocalization().c(
+                App.localization.c(
                     when (permissionRequested) {
                         Manifest.permission.CAMERA -> "general.camera_permission_missing"
                         Manifest.permission.ACCESS_FINE_LOCATION -> "general.location_permission_missing"
@@ -224,8 +224,8 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
                         else -> ""
                     }
                 ),
-                App.getLocalization().c("general.go_to_app_settings_button"),
-                App.getLocalization().c("general.cancel"),
+                App.localization.c("general.go_to_app_settings_button"),
+                App.localization.c("general.cancel"),
                 400,
                 0
             )
@@ -240,7 +240,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
                 startActivity(
                     Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse(
-                            "package:${App.getInstance().packageName}"
+                            "package:${App.instance.packageName}"
                         )
                     ).apply {
                         addCategory(Intent.CATEGORY_DEFAULT)
@@ -265,7 +265,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
      */
     fun hasPermission() =
         ContextCompat.checkSelfPermission(
-            App.getInstance(),
+            App.instance,
             permissionRequested
         ) == PackageManager.PERMISSION_GRANTED
 
@@ -274,7 +274,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
         style: Int? = R.style.AppBottomSheetDialogRed,
         cancelable: Boolean = false
     ) {
-        fragment.cancelable = cancelable
+        fragment.isCancelable = cancelable
         // The dialog may not exist before show, so cancelable is also stored on the fragment.
         fragment.dialog?.setCancelable(cancelable)
         // A null style keeps the sheet's own style.
@@ -309,12 +309,12 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
         }
     }
 
-    private fun showProgressAlert(baseAlertMoreButtonsData: BaseAlertMoreButtonsData?) {
-        when (baseAlertMoreButtonsData) {
-            is AlertDownloadingAppDialog -> {
-                baseAlertMoreButtonsData?.showIn(requireFragmentManager())
+    @Suppress("UNCHECKED_CAST")
+    private val self get() = this as BaseFragment<ViewDataBinding, BaseFragmentViewModel>
 
-            }
+    private fun showProgressAlert(baseAlertMoreButtonsData: BaseAlertMoreButtonsData?) {
+        baseAlertMoreButtonsData?.let {
+            ErrorAlertUtils.showMoreButtonsSheet(requireActivity(), it, BaseFragmentCompletionHandler(self))
         }
     }
 
@@ -324,21 +324,11 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
     private fun showTwoButtonsAlert(alert: BaseAlertTwoButtonsData?) {
         // Shown 100 ms later on the main looper. Nothing is shown for a null alert.
         Handler(Looper.getMainLooper()).postDelayed({
-            viewModel?.apply {
-                alert?.let {
-                    BaseAlertTwoButtonDialog(
-                        title = it.title,
-                        text = it.text,
-                        btnText1 = it.btn1Title,
-                        btnText2 = it.btn2Title,
-                        btn1Action = it.btn1Action,
-                        btn2Action = it.btn2Action,
-                        text2 = it.text2
-                    ) {
-                        // Closes the stored error dialog and clears the universal alert data.
-                        viewModel.dismissAlert()
-                    }.showIn(requireFragmentManager())
-                }
+            alert?.let {
+                ErrorAlertUtils.showTwoButtonsSheet(
+                    requireActivity(), it, BaseFragmentResetAction(self),
+                    BaseFragmentErrorHandler(self), BaseFragmentErrorHandler(self)
+                )
             }
         }, 100)
     }
@@ -349,21 +339,14 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
 
 
     private fun showInfoAlert(alert: BaseInfoData?) {
+        // Shown in the two-button sheet; missing button texts stay empty.
         Handler(Looper.getMainLooper()).postDelayed({
-            viewModel?.apply {
-                alert?.let {
-                    BaseInfoDialog(it.type,
-                        it.title,
-                        it.text,
-                        it.text2,
-                        it.btn1Title,
-                        it.btn2Title,
-                        it.layoutId,
-                        it.btn1Action,
-                        it.btn2Action
-                    )
-                        .showIn(requireFragmentManager())
-                }
+            alert?.let {
+                ErrorAlertUtils.showTwoButtonsSheet(
+                    requireActivity(),
+                    BaseAlertTwoButtonsData(it.title, it.text, it.btn1Title ?: "", it.btn2Title ?: "", it.btn1Action ?: 0, it.btn2Action ?: 0, it.text2),
+                    BaseFragmentResetAction(self), BaseFragmentErrorHandler(self), BaseFragmentErrorHandler(self)
+                )
             }
         }, 100)
     }
@@ -382,23 +365,8 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
 
     private fun showErrorAlert(alertError: BaseAlertErrorData?) {
         Handler(Looper.getMainLooper()).postDelayed({
-            viewModel?.apply {
-                alertError?.let {
-                    val dialog = BaseErrorDialog(
-                        title = it.title,
-                        subTitle = it.subTitle,
-                        description = it.text,
-                        okActionText = it.btn1Title.uppercase(),
-                        okActionId = it.btn1ActionId,
-                        iconId = it.errorDialogIconId,
-                        hideCloseButton = it.hideCloseButton,
-                        sameActionOnCloseAsOnActionButton = it.sameActionOnCloseAsOnActionButton
-                    )
-                    dialog.showIn(requireFragmentManager())
-                    // Kept on the view model so dismissAlert can close this dialog.
-                    viewModel.alertDialog = dialog
-
-                }
+            alertError?.let {
+                ErrorAlertUtils.showErrorSheet(requireActivity(), it, BaseFragmentRefreshAction(self), BaseFragmentDismissHandler(self))
             }
         }, 100)
     }

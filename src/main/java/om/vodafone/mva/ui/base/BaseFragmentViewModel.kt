@@ -11,7 +11,7 @@ import java.util.Timer
 import om.vodafone.mva.App
 import om.vodafone.mva.ui.common.SingleLiveEvent
 import om.vodafone.mva.ui.common.utils.ResetFlagTask
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /***
  * Base view model so custom alert content can be added
@@ -43,9 +43,9 @@ abstract class BaseFragmentViewModel : ViewModel(), LifecycleObserver, KoinCompo
             showErrorAlert(
                 title,
                 subTitle,
-                text,
-                btn1Title,
-                btn1ActionId
+                description,
+                actionTitle,
+                actionId
             )
             App.appSettings.supportState.pendingErrorAlert = null
         }

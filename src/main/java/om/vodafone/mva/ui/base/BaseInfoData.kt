@@ -8,13 +8,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BaseInfoData(
-    val type: String,
-    val title: String,
-    val text: String,
-    val text2: String? = null,
-    val btn1Title: String? = null,
-    val btn2Title: String? = null,
-    val btn1Action: Int? = null,
-    val btn2Action: Int? = null,
-    val layoutId: View? = null
+    @JvmField val type: String,
+    @JvmField val title: String,
+    @JvmField val text: String,
+    @JvmField val text2: String? = null,
+    @JvmField val btn1Title: String? = null,
+    @JvmField val btn2Title: String? = null,
+    @JvmField val btn1Action: Int? = null,
+    @JvmField val btn2Action: Int? = null,
+    @JvmField val layoutId: View? = null
 )

@@ -16,15 +16,15 @@ import org.jetbrains.annotations.Nullable;
  *
  * @param <T> The type of item held by the adapter.
  */
-public abstract class BaseListAdapter<T> extends androidx.recyclerview.widget.n {
+public abstract class BaseListAdapter<T> extends androidx.recyclerview.widget.ListAdapter<T, RecyclerView.ViewHolder> {
 
-    public BaseListAdapter(androidx.recyclerview.widget.h.d diffCallback) {
+    public BaseListAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback<T> diffCallback) {
         super(diffCallback);
     }
 
     @NotNull
     @Override
-    public RecyclerView.a0 onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         g0.k(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -32,14 +32,14 @@ public abstract class BaseListAdapter<T> extends androidx.recyclerview.widget.n 
     }
 
     @Override
-    public void onBindViewHolder(@NotNull RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         g0.k(holder, "holder");
 
         // Holders only come from createViewHolder, which returns BaseViewHolder, so this cast
         // holds for every item type.
         BaseViewHolder<T> viewHolder = (BaseViewHolder<T>) holder;
         viewHolder.bind((T) getItem(position));
-        viewHolder.binding.i();
+        viewHolder.binding.executePendingBindings();
     }
 
     /**
@@ -63,12 +63,12 @@ public abstract class BaseListAdapter<T> extends androidx.recyclerview.widget.n 
     /**
      * Keeps its binding so onBindViewHolder can still reach it after bind returns.
      */
-    public static abstract class BaseViewHolder<T> extends RecyclerView.a0 {
+    public static abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
         public final ViewDataBinding binding;
 
         public BaseViewHolder(@NotNull ViewDataBinding binding) {
-            super(binding.p);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 
 sealed class BaseNavigationAction {
     @JsonClass(generateAdapter = true)
-    data class To(val navigationDirections: NavDirections) : BaseNavigationAction()
+    data class To(@JvmField val navigationDirections: NavDirections) : BaseNavigationAction()
     /**
      * A single instance, so `when` matches it by equality without a type check.
      */

@@ -28,7 +28,7 @@ public final class CameraController {
     public final int lensFacing;
     public final boolean mirrored;
     public final boolean chatCapture;
-    public final kotlin.jvm.functions.l<String, kotlin.m> onResult;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onResult;
 
     public androidx.camera.core.i camera;
     public f1 imageCapture;
@@ -42,7 +42,7 @@ public final class CameraController {
             int lensFacing,
             boolean mirrored,
             boolean chatCapture,
-            @NotNull kotlin.jvm.functions.l<String, kotlin.m> onResult,
+            @NotNull kotlin.jvm.functions.Function1<String, kotlin.Unit> onResult,
             int defaultsMask
     ) {
         this.fragment = fragment;
@@ -82,7 +82,7 @@ public final class CameraController {
     public final void startCamera() {
         com.google.common.util.concurrent.a<androidx.camera.lifecycle.c> c = androidx.camera.lifecycle.c.b(App.getInstance());
         ((androidx.camera.core.impl.utils.futures.d) c).m.i(new f0(c, this, 9),
-                androidx.core.content.a.b(App.getInstance())
+                androidx.core.content.ContextCompat.getMainExecutor(App.getInstance())
         );
     }
 }

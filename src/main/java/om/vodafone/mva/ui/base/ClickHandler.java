@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
     public void onClick(View view) {
         switch (caseId) {
             case 0:
-                onDismissKeyboardClick((BaseFragment) target, (com.google.android.material.bottomsheet.d) argument);
+                onDismissKeyboardClick((BaseFragment) target, (com.google.android.material.bottomsheet.BottomSheetDialog) argument);
                 return;
             case 1:
                 onVehicleOptionClick((VehicleCode) target, (VehicleCodeAdapter) argument);
@@ -88,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
         }
     }
 
-    private void onDismissKeyboardClick(BaseFragment fragment, com.google.android.material.bottomsheet.d dialog) {
+    private void onDismissKeyboardClick(BaseFragment fragment, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         int defaultCode = BaseFragment.DEFAULT_CODE;
         fragment.getBaseViewModel().resultLiveData.l(null);
         dialog.dismiss();

@@ -20,6 +20,6 @@ public final class DestinationListener implements NavController.OnDestinationCha
         BaseActivity baseActivity = this.owner;
         g0.k(baseActivity, "this$0");
         g0.k(destination, "destination");
-        ((BaseViewModel) baseActivity.viewModel.getValue()).destinationLiveData.k(new Pair<>(Integer.valueOf(destination.o), String.valueOf(destination.q)));
+        ((BaseViewModel) baseActivity.getViewModel()).destinationLiveData.setValue(new Pair<>(Integer.valueOf(destination.getId()), String.valueOf(destination.getLabel())));
     }
 }

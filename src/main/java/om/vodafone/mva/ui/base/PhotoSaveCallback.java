@@ -29,7 +29,7 @@ public final class PhotoSaveCallback implements ImageCapture.OnImageSavedCallbac
         String absPath = this.file.getAbsolutePath();
         // Scans the folder that holds the saved photo
         File newFile = new File(kotlin.text.m.n0(absPath, "/", null, 2));
-        MediaScannerConnection.scanFile(App.getContext(), new String[]{newFile.toString()},
+        MediaScannerConnection.scanFile(App.getInstance(), new String[]{newFile.toString()},
                 new String[]{newFile.getName()}, null);
 
         // The scan runs asynchronously, so the owner gets the absolute path before the media scan

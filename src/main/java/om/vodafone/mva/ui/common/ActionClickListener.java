@@ -87,7 +87,7 @@ import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.confi
  * that branch casts to, or the cast throws ClassCastException. Any value other than 0 to 28 falls
  * through to the default branch.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public class ActionClickListener implements View.OnClickListener {
 
     public final int clickType;
     public final Object target;

@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.h0;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.crashlytics.internal.common.l0;
 
-import kotlin.m;
+import kotlin.Unit;
 
 import kotlinx.coroutines.g0;
 
@@ -39,7 +39,7 @@ public final class MapSearchScreen implements com.google.android.gms.maps.c, com
     public final LinearLayout changeMapTypeLayout;
     public com.google.android.gms.maps.a map;
     public final LocationSearchHelper searchController;
-    public final kotlin.jvm.functions.l<Location, m> onLocationFound;
+    public final kotlin.jvm.functions.Function1<Location, Unit> onLocationFound;
     public boolean initialized;
     public int pendingCount = 0;
     public com.google.android.gms.maps.model.a currentMarker;
@@ -54,11 +54,11 @@ public final class MapSearchScreen implements com.google.android.gms.maps.c, com
                            LinearLayout layChangeTypeOfMapIcon,
                            TextView tvAddressDetail,
                            Button btnFind,
-                           kotlin.jvm.functions.l<? super Location, m> onLocationFound) {
+                           kotlin.jvm.functions.Function1<? super Location, Unit> onLocationFound) {
         this.rootView = view;
         this.searchInput = etSearch;
         this.changeMapTypeLayout = layChangeTypeOfMapIcon;
-        this.onLocationFound = (kotlin.jvm.functions.l<Location, m>) onLocationFound;
+        this.onLocationFound = (kotlin.jvm.functions.Function1<Location, Unit>) onLocationFound;
         // Set before the map exists, so it does not mean the map is ready; getMap still throws
         // until c runs
         initialized = true;
@@ -105,7 +105,7 @@ public final class MapSearchScreen implements com.google.android.gms.maps.c, com
             throw new com.google.android.gms.maps.model.c(e);
         }
 
-        changeMapTypeLayout.setBackgroundColor(androidx.core.content.a.d.a(App.getInstance3(),
+        changeMapTypeLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(App.getInstance3(),
                 App.appSettings.supportState.mode == 2 ? R.color.color_primary : R.color.color_gray_cccccc
         ));
     }
@@ -150,7 +150,7 @@ public final class MapSearchScreen implements com.google.android.gms.maps.c, com
         }
 
         // checkSelfPermission returns 0 for PERMISSION_GRANTED
-        if (androidx.core.content.a.a(App.getInstance3(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(App.getInstance(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             try {
                 getMap().a.v0(true);
             } catch (RemoteException e) {
@@ -198,10 +198,10 @@ public final class MapSearchScreen implements com.google.android.gms.maps.c, com
     public void e(com.google.android.gms.maps.b.a renderer) {
         switch (renderer) {
             case LATEST:
-                timber.log.a.a("The latest version of the renderer is used.");
+                timber.log.Timber.d("The latest version of the renderer is used.");
                 break;
             case LEGACY:
-                timber.log.a.a("The legacy version of the renderer is used.");
+                timber.log.Timber.d("The legacy version of the renderer is used.");
                 break;
             default:
                 break;

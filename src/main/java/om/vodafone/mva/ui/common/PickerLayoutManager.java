@@ -20,14 +20,14 @@ public final class PickerLayoutManager extends LinearLayoutManager {
     public boolean fadeEnabled;
 
     public PickerLayoutManager(@NotNull Context context) {
-        super(1, false);
+        super(context, 1, false);
         shrinkFactor = 0.66F;
         this.falloffFraction = 0.9F;
         this.fadeEnabled = true;
     }
 
     @Override
-    public void onLayoutChildren(@NotNull RecyclerView.s recycler, @NotNull RecyclerView.x state) {
+    public void onLayoutChildren(@NotNull RecyclerView.Recycler recycler, @NotNull RecyclerView.State state) {
         g0.k(recycler, "recycler");
         g0.k(state, "state");
 
@@ -39,15 +39,15 @@ public final class PickerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int scrollVerticallyBy(int dy, @NotNull RecyclerView.s recycler, @NotNull RecyclerView.x state) {
+    public int scrollVerticallyBy(int dy, @NotNull RecyclerView.Recycler recycler, @NotNull RecyclerView.State state) {
         g0.k(recycler, "recycler");
         g0.k(state, "state");
 
-        int orientation = super.q;
+        int orientation = getOrientation();
         int originalScrollBy = 0;
         // Only a vertical layout scrolls and rescales its children
         if (orientation == 1) {
-            originalScrollBy = orientation == 0 ? 0 : super.P(dy, recycler, state);
+            originalScrollBy = orientation == 0 ? 0 : super.scrollVerticallyBy(dy, recycler, state);
             scaleChildren();
         }
         return originalScrollBy;

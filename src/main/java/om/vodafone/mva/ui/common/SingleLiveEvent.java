@@ -3,9 +3,9 @@ package om.vodafone.mva.ui.common;
 import android.annotation.SuppressLint;
 
 import androidx.camera.core.v;
-import androidx.lifecycle.q;
-import androidx.lifecycle.w;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -14,10 +14,10 @@ import kotlinx.coroutines.g0;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Every value passed through k or l sets pending before it goes to the base class. Each observer
+ * Every value passed through setValue or postValue sets pending before it goes to the base class. Each observer
  * is registered wrapped together with this instance.
  */
-public final class SingleLiveEvent<T> extends w<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     public final AtomicBoolean pending;
     public static final int VERSION = 0;
@@ -28,25 +28,25 @@ public final class SingleLiveEvent<T> extends w<T> {
 
     @Override
     @SuppressLint({"LogNotTimber"})
-    public void f(@NotNull q owner, @NotNull x<? super T> observer) {
+    public void observe(@NotNull LifecycleOwner owner, @NotNull Observer<? super T> observer) {
         g0.k(owner, "owner");
 
-        if (e()) {
+        if (hasActiveObservers()) {
             SingleLiveEvent.class.toString();
         }
 
-        super.f(owner, new v(this, observer, 3));
+        super.observe(owner, new v(this, observer, 3));
     }
 
     @Override
-    public void k(T value) {
+    public void setValue(T value) {
         pending.set(true);
-        super.k(value);
+        super.setValue(value);
     }
 
     @Override
-    public void l(T value) {
+    public void postValue(T value) {
         pending.set(true);
-        super.l(value);
+        super.postValue(value);
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.e0;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.LinkedHashMap;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.g0;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class VerticalTextView extends e0 {
+public final class VerticalTextView extends AppCompatTextView {
 
     public boolean rotateClockwise;
 

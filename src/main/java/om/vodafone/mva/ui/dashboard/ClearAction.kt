@@ -3,6 +3,6 @@ package om.vodafone.mva.ui.dashboard
 class ClearAction(private val fragment: DashboardFragment) : () -> Unit {
     override fun invoke() {
         // Invoking this only triggers getMyVouchers on the fragment's view model.
-        DashboardFragment.viewModelOf(fragment).getMyVouchers()
+        fragment.viewModel.getMyVouchers()
     }
 }

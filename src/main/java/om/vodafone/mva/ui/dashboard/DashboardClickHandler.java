@@ -92,7 +92,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                 kotlinx.coroutines.g0.k(item, "$item");
                 // The second argument is 1 here. DashboardMultiClickHandler type 6 sends the same
                 // kind of item with 2, so the two listeners differ only in that value.
-                adapter.onClickInfo.h(item, 1);
+                adapter.onClickInfo.invoke(item, 1);
                 break;
             }
             case 3: {
@@ -103,7 +103,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                 kotlinx.coroutines.g0.k(holder, "this$1");
                 // The position is read from the holder at click time, not fixed when the listener
                 // was made.
-                adapter.onNumberClick.j(holder.getPosition());
+                adapter.onNumberClick.invoke(holder.getPosition());
                 break;
             }
             case 4: {
@@ -124,7 +124,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                 int viewType = ((PlanAdapter.PlanViewHolder) null).viewType;
                 kotlinx.coroutines.g0.k(adapter, "this$0");
                 kotlinx.coroutines.g0.k(item, "$item");
-                adapter.onPlanClick.j(item);
+                adapter.onPlanClick.invoke(item);
                 break;
             }
             case 6: {
@@ -256,7 +256,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                 int VIEW_TYPE = PoiListAdapter.PoiViewHolder.VIEW_TYPE;
                 kotlinx.coroutines.g0.k(adapter, "this$0");
                 kotlinx.coroutines.g0.k(item, "$item");
-                adapter.onClickSelect.j(item);
+                adapter.onClickSelect.invoke(item);
                 break;
             }
         }

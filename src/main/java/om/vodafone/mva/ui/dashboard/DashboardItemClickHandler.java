@@ -61,7 +61,7 @@ public final class DashboardItemClickHandler implements View.OnClickListener {
                 int VIEW_TYPE_CATEGORY = FaqCategoryAdapter.FaqCategoryViewHolder.VIEW_TYPE_CATEGORY;
                 kotlinx.coroutines.g0.k(adapter, "this$0");
                 kotlinx.coroutines.g0.k(category, "$item");
-                adapter.onCategoryClick.j(category);
+                adapter.onCategoryClick.invoke(category);
                 break;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class DashboardItemClickHandler implements View.OnClickListener {
                 int viewType = NavigationMenuAdapter.NavigationItemViewHolder.viewType;
                 kotlinx.coroutines.g0.k(adapter, "this$0");
                 kotlinx.coroutines.g0.k(item, "$item");
-                adapter.onItemClick.j(item);
+                adapter.onItemClick.invoke(item);
                 break;
             }
             case 3: {
@@ -91,7 +91,7 @@ public final class DashboardItemClickHandler implements View.OnClickListener {
                 int DEFAULT_VALUE = ReceiptAdapter.ReceiptViewHolder.DEFAULT_VALUE;
                 kotlinx.coroutines.g0.k(adapter, "this$0");
                 kotlinx.coroutines.g0.k(item, "$item");
-                adapter.onActionClick.j(item);
+                adapter.onActionClick.invoke(item);
                 break;
             }
             case 5: {
@@ -103,7 +103,7 @@ public final class DashboardItemClickHandler implements View.OnClickListener {
                 // The step-active flag is cleared before the click is forwarded, so it is already
                 // false when onClickStep runs.
                 App.appSettings.orderState.stepState.active = false;
-                adapter.onClickStep.j(item);
+                adapter.onClickStep.invoke(item);
                 break;
             }
             // Unknown type values run the case 6 action.

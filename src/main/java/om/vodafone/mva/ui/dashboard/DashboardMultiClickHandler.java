@@ -79,7 +79,7 @@ public final class DashboardMultiClickHandler implements View.OnClickListener {
                 // fromChat is set before the resolved file URL is forwarded, so it is already true
                 // when onFileClick runs.
                 App.appSettings.photoState.fromChat = true;
-                adapter.onFileClick.j(ChatFileAdapter.resolveFileUrl(adapter, file));
+                adapter.onFileClick.invoke(ChatFileAdapter.resolveFileUrl(adapter, file));
                 break;
             }
             case 3: {
@@ -93,7 +93,7 @@ public final class DashboardMultiClickHandler implements View.OnClickListener {
                 // The item's variables are stored in app state before its button action is
                 // forwarded.
                 App.appSettings.eioState.variables = data.variables;
-                adapter.onItemClick.j(data.buttonAction);
+                adapter.onItemClick.invoke(data.buttonAction);
                 break;
             }
             case 4: {
@@ -116,7 +116,7 @@ public final class DashboardMultiClickHandler implements View.OnClickListener {
                 int VIEW_TYPE = PlanAdapter2.PlanViewHolder.VIEW_TYPE;
                 kotlinx.coroutines.g0.k(adapter, "this$0");
                 kotlinx.coroutines.g0.k(item, "$item");
-                adapter.onActivateClick.j(item);
+                adapter.onActivateClick.invoke(item);
                 break;
             }
             case 6: {
@@ -127,7 +127,7 @@ public final class DashboardMultiClickHandler implements View.OnClickListener {
                 kotlinx.coroutines.g0.k(item, "$item");
                 // Sends 2 as the second argument, where DashboardClickHandler type 2 sends 1 for
                 // the same item.
-                adapter.onClickInfo.h(item, 2);
+                adapter.onClickInfo.invoke(item, 2);
                 break;
             }
             case 7: {
@@ -147,7 +147,7 @@ public final class DashboardMultiClickHandler implements View.OnClickListener {
                 int VIEW_TYPE = PoiListAdapter.PoiViewHolder.VIEW_TYPE;
                 kotlinx.coroutines.g0.k(adapter, "this$0");
                 kotlinx.coroutines.g0.k(item, "$item");
-                adapter.onClickNavigate.j(item);
+                adapter.onClickNavigate.invoke(item);
                 break;
             }
         }

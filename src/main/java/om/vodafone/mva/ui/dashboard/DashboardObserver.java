@@ -7,7 +7,7 @@ import kotlinx.coroutines.g0;
 import om.vodafone.mva.App;
 import om.vodafone.mva.MainUiState;
 import om.vodafone.mva.ui.DeepLink;
-import om.vodafone.mva.ui.dashboard.pullreveal.EioHelper;
+import om.vodafone.mva.ui.dashboard.pullreveal.EioView;
 
 /**
  * One observer type serves two sources. switchCase 0 runs the EioState branch, and every other
@@ -33,7 +33,7 @@ public final class DashboardObserver implements androidx.lifecycle.Observer {
                 g0.k(dashboardFragment, "this$0");
                 g0.j(bool, "it");
                 if (bool.booleanValue()) {
-                    EioHelper eioHelper = dashboardFragment.getEioHelper();
+                    EioView eioHelper = dashboardFragment.getEioHelper();
                     MainUiState.EioState eioState = App.appSettings.getEioState();
                     // Display mode comes from the current EioState: 2 when it has no data, 3 when
                     // it has data and is enabled, and 4 when it has data but is disabled.

@@ -23,7 +23,7 @@ public final class DashboardParkingClickListener implements View.OnClickListener
                 kotlinx.coroutines.g0.k(fragment, "this$0");
                 // Navigation is passed to verifyPhoneNumberThen rather than run directly, with
                 // NoOpCallback as the second action.
-                fragment.verifyPhoneNumberThen(new NavigateToMyProductsAction(fragment), NoOpCallback.instance);
+                fragment.verifyPhoneNumberThen(new NavigateToMyProductsAction(fragment), NoOpCallback.INSTANCE);
             }
             // Every type other than 0 takes this parking branch.
             default -> {

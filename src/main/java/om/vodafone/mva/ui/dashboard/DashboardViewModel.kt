@@ -30,7 +30,7 @@ import om.vodafone.mva.ui.base.BaseFragmentViewModel
 import om.vodafone.mva.ui.base.BaseNavigationAction
 import om.vodafone.mva.ui.common.DebouncedTimer
 import om.vodafone.mva.ui.dashboard.pullreveal.PullController
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Dashboard screen model. Use cases are resolved through Koin by inject, so each one is looked up
@@ -38,31 +38,31 @@ import org.koin.core.inject
  */
 class DashboardViewModel : BaseFragmentViewModel() {
 
-    private val dashboardEioDataUseCase by inject<DashboardEioDataUseCase>()
-    private val primaryTileUseCase by inject<DashboardPrimaryTileUseCase>()
-    private val secondaryTileUseCase by inject<DashboardSecondaryTileUseCase>()
-    private val tertiaryTileUseCase by inject<DashboardTertiaryTileUseCase>()
-    private val bannersUseCase by inject<GetBannersUseCase>()
-    private val deeplinkDataLoadUseCase by inject<DeeplinkDataLoadUseCase>()
-    private val billsUseCase by inject<GetBillsUseCase>()
-    private val receiptsUseCase by inject<GetReceiptsUseCase>()
+    val lazyEioDataUseCase = inject<DashboardEioDataUseCase>()
+    val primaryTileUseCase = inject<DashboardPrimaryTileUseCase>()
+    val secondaryTileUseCase = inject<DashboardSecondaryTileUseCase>()
+    val tertiaryTileUseCase = inject<DashboardTertiaryTileUseCase>()
+    val bannersUseCase = inject<GetBannersUseCase>()
+    val deeplinkDataUseCase = inject<DeeplinkDataLoadUseCase>()
+    val billListUseCase = inject<GetBillsUseCase>()
+    val lazyReceiptListUseCase = inject<GetReceiptsUseCase>()
     private val voucherUseCase by inject<GetMyVouchersUseCase>()
-    private val autoTopUpsUseCase by inject<AutoTopUpsUseCase>()
-    private val poisUseCase by inject<PoisUseCase>()
-    private val paymentDataUseCase by inject<PaymentDataUseCase>()
-    private val qrLoginDataUseCase by inject<GetDataForQrLoginUseCase>()
-    private val autoPaymentsUseCase by inject<GetAutoPaymentsUseCase>()
-    private val myOrdersUseCase by inject<MyOrdersUseCase>()
-    private val low6PicksUseCase by inject<Low6PicksUseCase>()
+    val autoTopUpsUseCase = inject<AutoTopUpsUseCase>()
+    val lazyPoisUseCase = inject<PoisUseCase>()
+    val lazyPaymentDataUseCase = inject<PaymentDataUseCase>()
+    val qrLoginDataUseCase = inject<GetDataForQrLoginUseCase>()
+    val autoPaymentsUseCase = inject<GetAutoPaymentsUseCase>()
+    val lazyMyOrdersUseCase = inject<MyOrdersUseCase>()
+    val lazyLow6PicksUseCase = inject<Low6PicksUseCase>()
     private val userInfoUseCase by inject<GetUserInfoUseCase>()
-    private val orderDxlUseCase by inject<GetOrderDxlUseCase>()
+    val lazyOrderDxlUseCase = inject<GetOrderDxlUseCase>()
 
     /**
      * Assigned from outside; while it is null, resume and pause do nothing with it.
      */
     var lifecycleGate: DebouncedTimer? = null
 
-    private val dashboardEioHelper = PullController()
+    val dashboardEioHelper = PullController()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     override fun onResume() {
@@ -82,7 +82,7 @@ class DashboardViewModel : BaseFragmentViewModel() {
         // place while the request runs.
         App.appSettings.voucherState.vouchers = null
         // Runs in viewModelScope, so the request is cancelled when this view model is cleared.
-        viewModelScope.launch { voucherUseCase.execute(GetMyVouchersUseCase.MyVouchersInput(""), false) }
+        viewModelScope.launch { voucherUseCase.execute(GetMyVouchersUseCase.Input(""), false) }
     }
 
     fun getUserInfo() {
@@ -91,6 +91,6 @@ class DashboardViewModel : BaseFragmentViewModel() {
 
     fun navigateToSplash() {
         // Navigates by destination id only; no arguments are passed to the splash screen.
-        navigationEvents.action(BaseNavigationAction.To(ActionOnlyNavDirections(R.id.splash)))
+        navigationEvents.postValue(BaseNavigationAction.To(ActionOnlyNavDirections(R.id.splash)))
     }
 }

@@ -5,5 +5,5 @@ import om.vodafone.mva.domain.usecase.GetBillsUseCase
 
 internal suspend fun DashboardViewModel.getBillListCoroutine() {
     // An unset phone number is sent as an empty string rather than skipping the call.
-    billListUseCase.value.execute(GetBillsUseCase.GetBillsInput(App.appSettings.phoneNumberState.phoneNumber?.phoneNumber.orEmpty()), false)
+    billListUseCase.value.execute(GetBillsUseCase.Input(App.appSettings.phoneNumberState.phoneNumber?.phoneNumber.orEmpty()), false)
 }

@@ -10,7 +10,7 @@ import om.vodafone.mva.domain.usecase.Low6PicksUseCase
  */
 class Low6PicksLaunchAction(private val fragment: DashboardFragment) : () -> Unit {
     override fun invoke() {
-        val viewModel = fragment.viewModelOf()
+        val viewModel = fragment.viewModel
         // viewModelScope cancels this coroutine when the view model is cleared.
         viewModel.viewModelScope.launch {
             // If the secondary tile, its link or its title is null, an empty string is sent.

@@ -16,7 +16,7 @@ class NavigateToMyProductsAction(private val fragment: DashboardFragment) : () -
             App.appSettings.myProductsSelection.first.value = null
             App.appSettings.myProductsSelection.second.value = null
             App.appSettings.myProductsSelection.third.value = null
-            model.navigate(ActionOnlyNavDirections(R.id.myProducts))
+            model.navigateTo(ActionOnlyNavDirections(R.id.myProducts))
         }
     }
 }

@@ -6,6 +6,6 @@ import om.vodafone.mva.R
 class OpenAutoPaymentsAction(private val fragment: DashboardFragment) : () -> Unit {
     override fun invoke() {
         // ActionOnlyNavDirections gives only the destination id and passes no arguments.
-        fragment.viewModelOf().navigateTo(ActionOnlyNavDirections(R.id.autoPayments))
+        fragment.viewModel.navigateTo(ActionOnlyNavDirections(R.id.autoPayments))
     }
 }

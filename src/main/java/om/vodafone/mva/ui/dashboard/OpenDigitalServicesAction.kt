@@ -6,6 +6,6 @@ import om.vodafone.mva.R
 class OpenDigitalServicesAction(private val fragment: DashboardFragment) : () -> Unit {
     override fun invoke() {
         // Navigates to the digital services destination by id alone, with no arguments.
-        fragment.viewModelOf().navigateTo(ActionOnlyNavDirections(R.id.digitalServices))
+        fragment.viewModel.navigateTo(ActionOnlyNavDirections(R.id.digitalServices))
     }
 }

@@ -6,6 +6,6 @@ import om.vodafone.mva.R
 class OpenManageSimAction(private val fragment: DashboardFragment) : () -> Unit {
     override fun invoke() {
         // Navigates to the manage SIM destination with no arguments attached.
-        fragment.viewModelOf().navigateTo(ActionOnlyNavDirections(R.id.manageSim))
+        fragment.viewModel.navigateTo(ActionOnlyNavDirections(R.id.manageSim))
     }
 }

@@ -12,7 +12,7 @@ class ShowMainLayoutAction(val binding: HomeScreenBinding, val fragment: Dashboa
         // dismissed.
         App.appSettings.disclaimerState.update(2)
         binding.layMain.visibility = View.VISIBLE
-        this.fragment.viewModelOf.overlay.onDismissDisclaimer()
+        this.fragment.viewModel.dismissAlert()
 
         // DashboardRefreshTask runs 750 ms later on this Timer's background thread.
         val timer = Timer()

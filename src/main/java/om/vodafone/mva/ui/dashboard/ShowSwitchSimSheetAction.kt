@@ -7,8 +7,8 @@ class ShowSwitchSimSheetAction(private val fragment: DashboardFragment) : () -> 
     override fun invoke() {
         // Unlike the other sheet actions, this one passes the white bottom sheet style explicitly.
         fragment.showBottomSheet(
-            fragmentToShow = BsSwitchSimFragment(),
-            styleId = R.style.AppBottomSheetDialogWhite
+            BsSwitchSimFragment(),
+            R.style.AppBottomSheetDialogWhite
         )
     }
 }

@@ -2,7 +2,7 @@ package om.vodafone.mva.ui.dashboard
 
 class StopProgressAction(private val fragment: DashboardFragment): () -> Unit {
     override fun invoke() {
-        // viewModelOf is read when invoked, not when this action is built.
-        this.fragment.viewModelOf.overlay.onStopProgress()
+        // viewModel is read when invoked, not when this action is built.
+        this.fragment.viewModel.hideLoading()
     }
 }

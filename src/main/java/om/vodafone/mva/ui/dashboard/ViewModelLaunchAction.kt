@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
  */
 class ViewModelLaunchAction(private val fragment: DashboardFragment) : () -> Unit {
     override fun invoke() {
-        val viewModel = fragment.viewModelOf()
+        val viewModel = fragment.viewModel
         viewModel.viewModelScope.launch {
-            viewModel.getAutoTopUps()
+            viewModel.getAutoTopUpsCoroutine()
         }
     }
 }

@@ -1,7 +1,7 @@
 package om.vodafone.mva.ui.envswitch
 
 import android.content.Intent
-import com.google.android.gms.internal.mlkit_vision_common.y9
+import kotlinx.coroutines.delay
 import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
 import om.vodafone.mva.ui.common.utils.UtilsLogin
@@ -12,12 +12,12 @@ suspend fun changeEnvironmentCoroutine(envSwitchFragment: EnvSwitchFragment) {
         App.appSettings.environmentState.selectedEnvironment?.urls =
             App.appSettings.environmentState.customEnvironment?.urls
     }
-    App.instance.accountRepository().setEnvironment(
+    App.instance.authRepository.setEnvironment(
         App.appSettings.environmentState.selectedEnvironment
     )
     // Logs out before the restart so the new environment starts without the old session.
-    UtilsLogin.instance.logout(null)
-    y9.j(100L)
+    UtilsLogin.logout(null)
+    delay(100L)
     // Restart the app in a new task and kill the current process
     val activity = envSwitchFragment.requireActivity()
     val intent = Intent(App.instance, AppActivity::class.java)

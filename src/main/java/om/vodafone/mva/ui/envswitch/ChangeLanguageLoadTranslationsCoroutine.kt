@@ -1,13 +1,14 @@
 package om.vodafone.mva.ui.envswitch
 
+import com.evnorix.zenlocalize.sdk.DefaultLocalizationManager
 import om.vodafone.mva.App
 import om.vodafone.mva.ui.common.Language
 import java.util.Locale
 
 internal suspend fun changeLanguageLoadTranslationsCoroutine() {
-    App.localization.a(
-        lang = (App.appSettings.preferences.language
+    (App.localization as DefaultLocalizationManager).changeLanguage(
+        (App.appSettings.preferences.language
             ?: Language.EN).toString().lowercase(Locale.US),
-        preload = true
+        true
     )
 }

@@ -3,8 +3,7 @@ package om.vodafone.mva.ui.envswitch
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import androidx.camera.core.impl.utils.n
-import com.google.android.gms.internal.mlkit_common.c0
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import om.vodafone.mva.App
@@ -70,21 +69,21 @@ class EnvSwitchFragment : BaseFragment<RecyclerListBinding, EnvSwitchViewModel>(
     }
 
     // 1: switch to the selected environment, 2: copy urls into the custom environment, 220: change language
-    override fun onDialogConfirmed(requestCode: Int) {
-        super.onDialogConfirmed(requestCode)
+    override fun openAppSettings(requestCode: Int) {
+        super.openAppSettings(requestCode)
         when (requestCode) {
             // Applies the selection. The process is restarted, so the loading state is never
             // cleared here.
             1 -> {
                 viewModel.showLoading()
-                c0.h(this).launch {
+                lifecycleScope.launch {
                     changeEnvironmentCoroutine(this@EnvSwitchFragment)
                 }
             }
             2 -> {
                 // Does nothing unless a long-pressed environment is pending from the copy handler
                 // in onResume.
-                viewModel.pendingConfirmCopyEnvironment?.let {
+                viewModel.selectedEnvironment?.let {
                     // hasChanges is set only when the copied URLs really differ, so copying
                     // identical URLs keeps Save off.
                     if (App.appSettings.environmentState.customEnvironment?.urls != it.urls) {
@@ -98,16 +97,16 @@ class EnvSwitchFragment : BaseFragment<RecyclerListBinding, EnvSwitchViewModel>(
             220 -> {
                 val model = viewModel
                 // Item 222 selects Arabic. Any other id, including 221, selects English.
-                val language = if (model.selectedLanguageId == 222) Language.AR else Language.EN
+                val language = if (model.selectedPosition == 222) Language.AR else Language.EN
                 // Blocks the main thread until the language is saved and the strings are reloaded.
                 // The event, layout direction and refresh below then see the new language.
-                runBlocking { model.saveLanguage(language) }
+                runBlocking { changeLanguageSaveCoroutine(model, language) }
                 App.appSettings.supportState.language = language
-                runBlocking { App.localization.reload() }
-                App.appSettings.eventState.appEvent.l(101)
+                runBlocking { changeLanguageLoadTranslationsCoroutine() }
+                App.appSettings.eventState.appEvent.postValue(101)
                 requireActivity().window.decorView.layoutDirection =
                     if (App.appSettings.supportState.language != Language.AR) View.LAYOUT_DIRECTION_LTR else View.LAYOUT_DIRECTION_RTL
-                viewModel.refreshScreen()
+                viewModel.navigateBack()
             }
         }
     }
@@ -132,7 +131,7 @@ class EnvSwitchFragment : BaseFragment<RecyclerListBinding, EnvSwitchViewModel>(
             headerInclude.btnBackImg.visibility = View.INVISIBLE
             headerInclude.btnBack.setOnClickListener { viewModel.navigateBack() }
             btnSave.setOnClickListener {
-                c0.h(this@EnvSwitchFragment).launch {
+                lifecycleScope.launch {
                     // Save stores only the custom environment, which may be null, as the default.
                     // The selected environment is not stored here.
                     saveEnvironmentCoroutine()
@@ -152,11 +151,8 @@ class EnvSwitchFragment : BaseFragment<RecyclerListBinding, EnvSwitchViewModel>(
             firstList.apply {
                 // Rebuilt on every resume from App.environments.
                 adapter = EnvironmentAdapter(
-                    selectedHandler = EnvironmentSelectedHandler(this@EnvSwitchFragment),
-                    confirmCopyHandler = {
-                        viewModel.pendingConfirmCopyEnvironment = it
-                        ConfirmCopyUrlsAction()
-                    }
+                    EnvironmentSelectedHandler(this@EnvSwitchFragment),
+                    ConfirmCopyUrlsHandler(this@EnvSwitchFragment)
                 ).also {
                     it.submitList(App.environments)
                 }
@@ -185,8 +181,8 @@ class EnvSwitchFragment : BaseFragment<RecyclerListBinding, EnvSwitchViewModel>(
                 ""
             }
 
-            valueEight.text = "Version: " + version.m0(" - ")
-            valueThree.text = "Release date: " + version.i0(" - ")
+            valueEight.text = "Version: " + version.substringBefore(" - ")
+            valueThree.text = "Release date: " + version.substringAfter(" - ")
 
             valueFour.text = "Resource version: " + App.appSettings.supportState.resourceVersion
             valueTwo.setText("Logs")
@@ -195,11 +191,11 @@ class EnvSwitchFragment : BaseFragment<RecyclerListBinding, EnvSwitchViewModel>(
             subtitleText.setText("You can also trigger this screen anytime within app:\n -   iOS: try to shake with device\n -   Android:hold volume \"-\" button")
             secondList.apply {
                 adapter =
-                    LanguageAdapter(false, ChangeLanguageSelectWithRestartToInvoke(this@EnvSwitchFragment))
+                    LanguageAdapter(false, ChangeLanguageSelectHandler(this@EnvSwitchFragment))
                         .also { adapter ->
                             // 221 and 222 identify the English and Arabic items
                             adapter.submitList(
-                                n.o(
+                                listOf(
                                     NavigationItem(
                                         App.localization.getString("preferences.language.en"),
                                         221,

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import java.util.Objects;
 import java.util.Optional;
 
-import kotlin.m;
-import kotlin.jvm.functions.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import om.vodafone.mva.App;
 import app.vodafone.mva.databinding.LabelBinding3;
@@ -22,18 +22,18 @@ import om.vodafone.mva.ui.dashboard.bills.BillItemDiffCallback;
  */
 public final class EnvironmentAdapter extends BaseListAdapter<Environment> {
 
-    public final l<Environment, m> onItemClick;
+    public final Function1<Environment, Unit> onItemClick;
 
-    public final l<Environment, m> onItemLongClick;
+    public final Function1<Environment, Unit> onItemLongClick;
 
-    public EnvironmentAdapter(final l<? super Environment, m> onItemClick,
-            final l<? super Environment, m> onItemLongClick
+    public EnvironmentAdapter(final Function1<? super Environment, Unit> onItemClick,
+            final Function1<? super Environment, Unit> onItemLongClick
     ) {
         super(new BillItemDiffCallback(3));
         // These are unchecked casts from the wildcard types. They hold because a callback that
         // accepts a supertype of Environment also accepts Environment.
-        this.onItemClick = (l<Environment, m>) onItemClick;
-        this.onItemLongClick = (l<Environment, m>) onItemLongClick;
+        this.onItemClick = (Function1<Environment, Unit>) onItemClick;
+        this.onItemLongClick = (Function1<Environment, Unit>) onItemLongClick;
     }
 
     @Override
@@ -64,14 +64,14 @@ public final class EnvironmentAdapter extends BaseListAdapter<Environment> {
             final LabelBinding3 binding = this.binding;
             final EnvironmentAdapter adapter = EnvironmentAdapter.this;
 
-            binding.labelText.setText(environment.name);
+            binding.labelText.setText(environment.getName());
             // Rows are matched by id, not by instance, so a separate copy of the selected
             // environment still shows as selected. With no selection the comparison is against
             // null, so a row with a null id would show as selected.
             binding.layoutRoot.setSelected(Objects
-                    .equals(environment.id,
+                    .equals(environment.getId(),
                             Optional.ofNullable(App.appSettings.environmentState.selectedEnvironment)
-                                    .map(x -> x.id)
+                                    .map(x -> x.getId())
                                     .orElse(null)));
             binding.layoutRoot.setOnClickListener(new MultiClickListener2(
                     adapter,

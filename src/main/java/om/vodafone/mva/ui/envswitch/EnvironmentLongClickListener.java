@@ -27,7 +27,7 @@ public final class EnvironmentLongClickListener implements View.OnLongClickListe
         final Environment environment = this.environment;
         g0.k(adapter, "this$0");
         g0.k(environment, "$item");
-        adapter.onItemLongClick.j(environment);
+        adapter.onItemLongClick.invoke(environment);
         // Returning true consumes the long press, so no click fires after it.
         return true;
     }

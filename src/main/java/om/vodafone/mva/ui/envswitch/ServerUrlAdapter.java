@@ -7,8 +7,8 @@ import android.widget.EditText;
 
 import java.util.Objects;
 
-import kotlin.m;
-import kotlin.jvm.functions.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.g0;
 
@@ -29,13 +29,13 @@ public final class ServerUrlAdapter extends BaseListAdapter<ServerUrl> {
      * Runs after every edit to any URL field, once the new text has been written into the edited
      * environment.
      */
-    public final a<m> onUrlChanged;
+    public final Function0<Unit> onUrlChanged;
 
     /**
      * @param editMode     edit mode
      * @param onUrlChanged url changed event
      */
-    public ServerUrlAdapter(final boolean editMode, final a<m> onUrlChanged) {
+    public ServerUrlAdapter(final boolean editMode, final Function0<Unit> onUrlChanged) {
         super(new AutoPaymentDiffCallback(5));
         this.editMode = editMode;
         this.onUrlChanged = onUrlChanged;
@@ -89,15 +89,15 @@ public final class ServerUrlAdapter extends BaseListAdapter<ServerUrl> {
             if (!adapter.editMode) {
                 // In read-only mode the errorText view is reused to show the URL value, not an
                 // error.
-                binding.hintText.setText(url.name);
-                binding.errorText.setText(url.url);
+                binding.hintText.setText(url.getName());
+                binding.errorText.setText(url.getUrl());
             } else {
-                binding.inputLayout.setHint(url.name);
-                binding.etUrl.setText(url.url);
+                binding.inputLayout.setHint(url.getName());
+                binding.etUrl.setText(url.getUrl());
 
                 // The watcher finds the entry to update by this name, not by position. If URLs
                 // share a name, every one of their fields writes to the first match.
-                final String urlName = Objects.toString(url.name, "");
+                final String urlName = Objects.toString(url.getName(), "");
                 final EditText etUrl = binding.etUrl;
                 g0.j(etUrl, "etUrl");
                 etUrl.addTextChangedListener(new UrlTextWatcher(adapter, urlName, etUrl));

@@ -43,12 +43,12 @@ public final class UrlTextWatcher implements TextWatcher {
                 final List<ServerUrl> urls;
                 // With no edited environment or no URL list, nothing is written, but onUrlChanged
                 // still fires.
-                changedUrl = editedEnv == null || (urls = editedEnv.urls) == null ? null :
-                        urls.stream().filter(url -> g0.b(url.name, originalName)).findFirst().orElse(null);
+                changedUrl = editedEnv == null || (urls = editedEnv.getUrls()) == null ? null :
+                        urls.stream().filter(url -> g0.b(url.getName(), originalName)).findFirst().orElse(null);
             }
             // The matched entry gets the whole field text, replacing its previous value rather
             // than merging with it.
-            if (changedUrl != null) {changedUrl.url = field.getText().toString();}
+            if (changedUrl != null) {changedUrl.setUrl(field.getText().toString());}
         }
         adapter.onUrlChanged.invoke();
     }

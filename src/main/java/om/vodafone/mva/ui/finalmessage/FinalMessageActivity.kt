@@ -9,7 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.findNavController
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class FinalMessageActivity :
     AppCompatActivity(),

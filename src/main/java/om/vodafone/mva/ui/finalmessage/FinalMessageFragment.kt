@@ -24,10 +24,10 @@ class FinalMessageFragment :
         if (supportState.outageKey != null) {
             binding.layFinalMessage.imgForceUpdate.visibility = View.INVISIBLE
             binding.layFinalMessage.imgError.visibility = View.VISIBLE
-            binding.layFinalMessage.lblErrorTitle.text = App.localizer().localize("general.outage_title")
+            binding.layFinalMessage.lblErrorTitle.text = App.localizer().getString("general.outage_title")
             // An empty key falls back to the generic outage text. Otherwise the key itself is
             // localized.
-            binding.layFinalMessage.lblErrorDescription.text = App.localizer().localize(
+            binding.layFinalMessage.lblErrorDescription.text = App.localizer().getString(
                 if (supportState.outageKey.isNullOrEmpty()) {
                     "general.outage_text"
                 } else {
@@ -39,10 +39,10 @@ class FinalMessageFragment :
         } else if (supportState.forceUpdate) {
             binding.layFinalMessage.imgForceUpdate.visibility = View.VISIBLE
             binding.layFinalMessage.imgError.visibility = View.INVISIBLE
-            binding.layFinalMessage.lblErrorTitle.text = App.localizer().localize("general.force_update.title")
-            binding.layFinalMessage.lblErrorDescription.text = App.localizer().localize("general.force_update.text")
+            binding.layFinalMessage.lblErrorTitle.text = App.localizer().getString("general.force_update.title")
+            binding.layFinalMessage.lblErrorDescription.text = App.localizer().getString("general.force_update.text")
             binding.layFinalMessage.btnErrorAction.text =
-                App.localizer().localize("general.force_update.app_store_button")
+                App.localizer().getString("general.force_update.app_store_button")
             // Only this branch wires the action button, so it is never clickable on the outage
             // screen.
             binding.layFinalMessage.btnErrorAction.setOnClickListener(AppUpdateClickListener.UPDATE)

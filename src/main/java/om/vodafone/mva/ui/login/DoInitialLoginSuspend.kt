@@ -3,8 +3,8 @@ package om.vodafone.mva.ui.login
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 
 /**
- * The initial-load use case takes no parameters, so it receives an EmptyInput.
+ * The initial-login use case takes no parameters, so it receives an EmptyInput.
  */
 internal suspend fun LoginViewModel.doInitialLogin() {
-    initialLoadUseCase.value.execute(EmptyInput())
+    sgwUseCase.execute(EmptyInput())
 }

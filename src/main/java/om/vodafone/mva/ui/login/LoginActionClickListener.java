@@ -85,10 +85,10 @@ public final class LoginActionClickListener implements View.OnClickListener {
                     g0.k(portNumberFilesFragment, "this$0");
                     PortNumberFilesViewModel portNumberFilesViewModel = (PortNumberFilesViewModel) portNumberFilesFragment.getViewModel();
                     Objects.requireNonNull(portNumberFilesViewModel);
-                    androidx.navigation.a signatureDirection = new androidx.navigation.a(R.id.portNumberSignature);
+                    androidx.navigation.ActionOnlyNavDirections signatureDirection = new androidx.navigation.ActionOnlyNavDirections(R.id.portNumberSignature);
                     // Navigates to R.id.portNumberSignature through the view model's navigation
                     // events.
-                    portNumberFilesViewModel.navigationEvents.k(new BaseNavigationAction.To<>(signatureDirection));
+                    portNumberFilesViewModel.navigationEvents.setValue(new BaseNavigationAction.To(signatureDirection));
                     return;
                 case 4:
                     PortNumberPictureConfirmFragment portNumberPictureConfirmFragment = (PortNumberPictureConfirmFragment) this.target;
@@ -129,8 +129,8 @@ public final class LoginActionClickListener implements View.OnClickListener {
                     int i7 = ChoosePlanType2Fragment.NO_STEP;
                     g0.k(choosePlanType2Fragment, "this$0");
                     ChoosePlanType2ViewModel choosePlanType2ViewModel = (ChoosePlanType2ViewModel) choosePlanType2Fragment.getViewModel();
-                    androidx.navigation.a postpaidDirection = new androidx.navigation.a(R.id.planTypePostpaidFromPlanType);
-                    choosePlanType2ViewModel.navigationEvents.k(new BaseNavigationAction.To<>(postpaidDirection));
+                    androidx.navigation.ActionOnlyNavDirections postpaidDirection = new androidx.navigation.ActionOnlyNavDirections(R.id.planTypePostpaidFromPlanType);
+                    choosePlanType2ViewModel.navigationEvents.setValue(new BaseNavigationAction.To(postpaidDirection));
                     return;
                 case 7:
                     BsDatePickerFragment bsDatePickerFragment = (BsDatePickerFragment) this.target;
@@ -154,7 +154,7 @@ public final class LoginActionClickListener implements View.OnClickListener {
                         App.appSettings.datePickerState.dateTo = parse;
                     }
                     // Signalled for every mode, even when no date was stored.
-                    App.appSettings.visibilityState.dateChanged.l(Boolean.TRUE);
+                    App.appSettings.visibilityState.dateChanged.postValue(Boolean.TRUE);
                     bsDatePickerFragment.expandSheet();
                     return;
                 case 8:

@@ -1,12 +1,15 @@
 package om.vodafone.mva.ui.login;
 
-import com.facebook.login.b0;
+import com.facebook.AccessToken;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
 
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
 
-public final class LoginFacebookCallback implements com.facebook.n {
+public final class LoginFacebookCallback implements FacebookCallback<LoginResult> {
 
     public final LoginViewModel viewModel;
 
@@ -15,29 +18,29 @@ public final class LoginFacebookCallback implements com.facebook.n {
     }
 
     @Override
-    public void a(Object loginResult) {
-        g0.k((b0) loginResult, "loginResult");
-        com.facebook.a token = com.facebook.a.A.b();
+    public void onSuccess(LoginResult loginResult) {
+        g0.k(loginResult, "loginResult");
+        AccessToken token = AccessToken.getCurrentAccessToken();
         // Stored before the check below, so a null or rejected token still replaces the previous
         // value.
-        App.appSettings.zenAuthState.token = token != null ? token.q : null;
+        App.appSettings.zenAuthState.token = token != null ? token.getToken() : null;
         // The profile is requested only for a non-null token that passes this check. Loading is
         // not hidden here when it fails.
-        if (token == null || token.b()) {
+        if (token == null || token.isExpired()) {
             return;
         }
         this.viewModel.requestFacebookProfile();
     }
 
     @Override
-    public void b() {
+    public void onCancel() {
         // Cancel and error both end the loading state.
         this.viewModel.hideLoading();
     }
 
     @Override
-    public void c(com.facebook.p error) {
-        timber.log.a.a("Facebook Login failed: " + error);
+    public void onError(FacebookException error) {
+        timber.log.Timber.e("Facebook Login failed: " + error);
         this.viewModel.hideLoading();
     }
 }

@@ -7,10 +7,12 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.measurement.internal.e1
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.util.Timer
 import java.util.TimerTask
@@ -34,6 +36,11 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
     LoginViewModel::class,
     R.layout.fragment_login
 ) {
+
+    companion object {
+        const val DEFAULT_ARG = 0
+        const val defaultFlag = 0
+    }
 
     val navArgs: LoginFragmentArgs by navArgs()
 
@@ -64,9 +71,9 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
         // The current use case is matched by class name; a name not listed here, or null, triggers
         // nothing.
         when (App.appState.useCaseState.currentUseCase) {
-            ActivateDeviceUseCase::class.java.name -> viewModel.activateDevice()
+            ActivateDeviceUseCase::class.java.name -> viewModel.viewModelScope.launch { viewModel.activateDevice() }
             InitialLoadUseCase::class.java.name -> viewModel.doInitialLoad()
-            InitialLoginUseCase::class.java.name -> viewModel.doInitialLogin()
+            InitialLoginUseCase::class.java.name -> viewModel.viewModelScope.launch { viewModel.doInitialLogin() }
             ChannelHoppingUseCase::class.java.name -> viewModel.doChannelHopping()
         }
     }
@@ -114,7 +121,7 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
                         if (response.nextStepOf("facebookMethod") != null) {
                             layoutFirst.visibility = View.VISIBLE
                             buttonTertiary.setOnClickListener {
-                                loginWithNetworkCheck("facebook") { viewModel.loginWithFacebook(this@LoginFragment) }
+                                loginWithNetworkCheck("facebook", FacebookLoginAction(this@LoginFragment))
                             }
                         }
                         // 3. Google Button
@@ -135,8 +142,7 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
                         if (response.nextStepOf("vfoSmsOtpMethod") != null) {
                             layoutCardContent.visibility = View.VISIBLE
                             buttonQuinary.setOnClickListener {
-                                // 1003 makes openAppSettings request the camera permission.
-                                loginWithNetworkCheck("vfo_sms") { openAppSettings(1003) }
+                                loginWithNetworkCheck("vfo_sms", NavigateToUnableToLoginAction(this@LoginFragment))
                             }
                         }
                     }
@@ -153,7 +159,7 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
                         if (isEmailActivationSent) {
                             // The email may be null and is passed on as it is.
                             val userEmail = App.appState.authState.user?.email
-                            viewModel.activateDevice(
+                            viewModel.startAuthFlow(
                                 ActivateDeviceUseCase.Input(
                                     type = "email",
                                     emailAddress = userEmail,
@@ -163,10 +169,10 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
                         } else {
                             // Error handling
                             viewModel.showErrorAlert(
-                                App.getLocalization().localize("login.invalid_email_login_verification.title"),
-                                App.getLocalization().localize("login.invalid_email_login_verification.header"),
-                                App.getLocalization().localize("login.invalid_email_login_verification.error_text"),
-                                App.getLocalization().localize("login.invalid_email_login_verification.button_ok"),
+                                App.getLocalization().getString("login.invalid_email_login_verification.title"),
+                                App.getLocalization().getString("login.invalid_email_login_verification.header"),
+                                App.getLocalization().getString("login.invalid_email_login_verification.error_text"),
+                                App.getLocalization().getString("login.invalid_email_login_verification.button_ok"),
                                 10
                             )
                         }
@@ -207,7 +213,7 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
 
                 // isFirstLoad decides the status bar colour and which divider onFragmentShown
                 // displays.
-                viewModel.isFirstLoad = true
+                viewModel.firstLoad = true
 
                 // The task runs once after 100 ms on the Timer's own thread, so it hands the check
                 // back to the main thread before touching any views.
@@ -219,10 +225,10 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
                 val formState = App.appState.formState
                 if (formState.isOtpLocked && formState.method == "vfoSmsOtpMethod") {
                     viewModel.showErrorAlert(
-                        App.getLocalization().localize("login.unable_login.otp.error_otp_attempts_left.title"),
-                        App.getLocalization().localize("login.unable_login.otp.error_otp_attempts_left.header"),
-                        App.getLocalization().localize("login.unable_login.otp.error_otp_attempts_left.text"),
-                        App.getLocalization().localize("login.unable_login.otp.error_otp_attempts_left.button_ok"),
+                        App.getLocalization().getString("login.unable_login.otp.error_otp_attempts_left.title"),
+                        App.getLocalization().getString("login.unable_login.otp.error_otp_attempts_left.header"),
+                        App.getLocalization().getString("login.unable_login.otp.error_otp_attempts_left.text"),
+                        App.getLocalization().getString("login.unable_login.otp.error_otp_attempts_left.button_ok"),
                         0
                     )
                     // The lock is cleared once the alert is raised, so returning to this screen
@@ -232,8 +238,9 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
                 imageRight.setOnClickListener {
                     // This is cleared before skipping so that a later onFragmentShown uses the
                     // black status bar and the bottom divider.
-                    viewModel.isFirstLoad = false
-                    viewModel.onSkipClicked()
+                    viewModel.firstLoad = false
+                    // 1003 makes openAppSettings request the camera permission for the QR login.
+                    openAppSettings(1003)
                 }
                 App.appState.authState.loginResult.observe(viewLifecycleOwner) { loginResult ->
                     viewModel.onLoginResult(loginResult)
@@ -246,7 +253,7 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
      * Offline shows the error bar and hides the login content; online hides the bar and starts the
      * initial login. The retry button reruns this.
      */
-    private fun checkConnectionAndLoad() {
+    fun checkConnectionAndLoad() {
         val connectivityManager =
             App.instance.getSystemService("connectivity") as ConnectivityManager
         val network = connectivityManager.activeNetwork
@@ -269,7 +276,7 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
             binding.actionBarIncluded.layoutRoot.visibility = View.VISIBLE
         } else {
             binding.actionBarIncluded.layoutRoot.visibility = View.GONE
-            viewModel.doInitialLogin()
+            viewModel.viewModelScope.launch { viewModel.doInitialLogin() }
         }
     }
 
@@ -295,10 +302,10 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
         } else {
             // Show popup for offline
             viewModel.showErrorAlert(
-                App.getLocalization().localize("offline.title"),
-                App.getLocalization().localize("offline.header"),
-                App.getLocalization().localize("offline.message"),
-                App.getLocalization().localize("offline.button_ok"),
+                App.getLocalization().getString("offline.title"),
+                App.getLocalization().getString("offline.header"),
+                App.getLocalization().getString("offline.message"),
+                App.getLocalization().getString("offline.button_ok"),
                 0
             )
         }
@@ -323,7 +330,7 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
         }
         val signInClient = huaweiUtils.signInClient
         if (signInClient != null) {
-            signInClient.f()
+            signInClient.signOut()
             intent = signInClient.signInIntent
         }
         // If no intent was obtained, no loading is shown and nothing is launched.
@@ -338,7 +345,7 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
 
     fun startAppleLogin() {
         // Set before navigating so that returning here shows the first-load colours.
-        viewModel.isFirstLoad = true
+        viewModel.firstLoad = true
         viewModel.navigateTo(LoginFragmentDirections.loginApple())
     }
 
@@ -350,7 +357,7 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
             intent.data = Uri.parse(url)
             startActivity(intent)
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            timber.log.Timber.e(e)
         }
     }
 
@@ -376,11 +383,11 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
                 textChangeLanguage.setOnClickListener { openAppSettings(220) }
                 UtilsLocalization.show(textTermsOfUse)
                 UtilsLocalization.setText(textTermsOfUse, "login.landing.terms")
-                textTermsOfUse.setOnClickListener { openUrl(viewModel.termsOfUseUrl) }
+                textTermsOfUse.setOnClickListener { openUrl(App.localization.getString("login.landing.terms_url")) }
                 UtilsLocalization.show(textDelimiter)
                 UtilsLocalization.show(textPrivacyNotice)
                 UtilsLocalization.setText(textPrivacyNotice, "login.landing.privacy")
-                textPrivacyNotice.setOnClickListener { openUrl(viewModel.privacyNoticeUrl) }
+                textPrivacyNotice.setOnClickListener { openUrl(App.localization.getString("login.landing.privacy_url")) }
             }
         }
     }
@@ -394,8 +401,9 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
             14 -> startGoogleSignIn()
             // 1003: camera permission for the QR flow
             1003 -> requestPermissionWithCallback(
-                Manifest.permission.CAMERA
-            ) { viewModel.onCameraPermissionGranted() }
+                Manifest.permission.CAMERA,
+                ScheduleQrLoginAction(this)
+            )
             // 220: switch between Arabic and English
             220 -> {
                 val targetLanguage = if (App.appState.supportState.language == Language.AR) Language.EN else Language.AR
@@ -407,7 +415,7 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
                 }
                 App.appState.supportState.language = targetLanguage
                 runBlocking {
-                    App.appState.applyLocale()
+                    applyLocale()
                 }
                 e1.z(requireActivity())
                 // Each button gets the same direction; a false or null result gives LTR.
@@ -426,7 +434,7 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Every result goes to the callback manager first, whatever its request code, so codes not
         // matched below still reach it.
-        App.appState.authState.callbackManager.a(requestCode, resultCode, data)
+        App.appState.authState.callbackManager.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             80 -> viewModel.handleGoogleSignInResult(data)
         }
@@ -436,13 +444,13 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
     override fun onFragmentShown() {
         UtilsUI.setFragmentStatusBarColor(
             this,
-            if (viewModel.isFirstLoad) R.color.color_primary else R.color.color_black
+            if (viewModel.firstLoad) R.color.color_primary else R.color.color_black
         )
         // Exactly one divider is visible: the top one on first load, the bottom one otherwise.
         binding.viewDividerTop.visibility =
-            if (viewModel.isFirstLoad) View.VISIBLE else View.GONE
+            if (viewModel.firstLoad) View.VISIBLE else View.GONE
         binding.viewDividerBottom.visibility =
-            if (!viewModel.isFirstLoad) View.VISIBLE else View.GONE
+            if (!viewModel.firstLoad) View.VISIBLE else View.GONE
         // The offline error bar and middle layout are always hidden on show;
         // checkConnectionAndLoad brings the bar back if still offline.
         binding.actionBarIncluded.layoutRoot.visibility = View.GONE
@@ -459,19 +467,19 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
                     // the invalid-OTP alert is shown.
                     formState.isOtpPending && formState.method == "emailOtpMethod" -> {
                         viewModel.showErrorAlert(
-                            App.getLocalization().localize("login.invalid_email_otp.title"),
-                            App.getLocalization().localize("login.invalid_email_otp.header"),
-                            App.getLocalization().localize("login.invalid_email_otp.text"),
-                            App.getLocalization().localize("login.invalid_email_otp.button_ok"),
+                            App.getLocalization().getString("login.invalid_email_otp.title"),
+                            App.getLocalization().getString("login.invalid_email_otp.header"),
+                            App.getLocalization().getString("login.invalid_email_otp.text"),
+                            App.getLocalization().getString("login.invalid_email_otp.button_ok"),
                             0
                         )
                     }
                     formState.isOtpLocked && formState.method == "emailOtpMethod" -> {
                         viewModel.showErrorAlert(
-                            App.getLocalization().localize("login.invalid_email_otp_attempts_left.title"),
-                            App.getLocalization().localize("login.invalid_email_otp_attempts_left.header"),
-                            App.getLocalization().localize("login.invalid_email_otp_attempts_left.text"),
-                            App.getLocalization().localize("login.invalid_email_otp_attempts_left.button_ok"),
+                            App.getLocalization().getString("login.invalid_email_otp_attempts_left.title"),
+                            App.getLocalization().getString("login.invalid_email_otp_attempts_left.header"),
+                            App.getLocalization().getString("login.invalid_email_otp_attempts_left.text"),
+                            App.getLocalization().getString("login.invalid_email_otp_attempts_left.button_ok"),
                             0
                         )
                     }

@@ -2,14 +2,12 @@ package om.vodafone.mva.ui.login;
 
 import android.os.Bundle;
 
-import androidx.camera.camera2.internal.i0;
-
 import kotlinx.coroutines.g0;
 
 /**
  * Navigation arguments for LoginFragment. otpCode is optional and may be null.
  */
-public final class LoginFragmentArgs implements androidx.navigation.e {
+public final class LoginFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String otpCode;
 
@@ -51,6 +49,6 @@ public final class LoginFragmentArgs implements androidx.navigation.e {
 
     @Override
     public String toString() {
-        return i0.a("LoginFragmentArgs(otpCode=", this.otpCode, ")");
+        return "LoginFragmentArgs(otpCode=" + this.otpCode + ")";
     }
 }

@@ -6,6 +6,6 @@ package om.vodafone.mva.ui.login
 class LoginFragmentCallback(private val fragment: LoginFragment) : Function0<Unit> {
 
     override fun invoke() {
-        LoginFragment.checkConnectionAndLoad(fragment)
+        fragment.checkConnectionAndLoad()
     }
 }

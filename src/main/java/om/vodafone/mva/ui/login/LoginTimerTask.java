@@ -16,6 +16,6 @@ public final class LoginTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        UtilsUI.instance.runOnMainThread(new LoginFragmentCallback(this.fragment));
+        UtilsUI.INSTANCE.runOnMainThread(new LoginFragmentCallback(this.fragment));
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ import om.vodafone.mva.domain.usecase.login.InitialLoginUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
 import om.vodafone.mva.ui.common.utils.LoginRetryAction
 import om.vodafone.mva.ui.common.utils.UtilsUI
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class LoginViewModel : BaseFragmentViewModel() {
     var firstLoad = true
@@ -27,9 +28,9 @@ class LoginViewModel : BaseFragmentViewModel() {
     var authChannel: ActivateDeviceUseCase.Input? = null
     var hostFragment: Fragment? = null
 
-    private val sgwUseCase: InitialLoginUseCase by inject()
-    private val sgwAuthUseCase: ActivateDeviceUseCase by inject()
-    private val initialLoadUseCase: InitialLoadUseCase by inject()
+    internal val sgwUseCase: InitialLoginUseCase by inject()
+    internal val sgwAuthUseCase: ActivateDeviceUseCase by inject()
+    internal val initialLoadUseCase: InitialLoadUseCase by inject()
     private val followUpUseCase: GetFaqsUseCase by inject()
     private val sgwEnvUseCase: ChannelHoppingUseCase by inject()
 
@@ -61,8 +62,8 @@ class LoginViewModel : BaseFragmentViewModel() {
                 showErrorAlert(
                     "",
                     "",
-                    App.localizer().localize("login.scan_qr.error"),
-                    App.localizer().localize("general.ok"),
+                    App.localizer().getString("login.scan_qr.error"),
+                    App.localizer().getString("general.ok"),
                     0
                 )
             }
@@ -70,8 +71,8 @@ class LoginViewModel : BaseFragmentViewModel() {
             showErrorAlert(
                 "",
                 "",
-                App.localizer().localize("login.scan_qr.error"),
-                App.localizer().localize("general.ok"),
+                App.localizer().getString("login.scan_qr.error"),
+                App.localizer().getString("general.ok"),
                 0
             )
         }
@@ -82,6 +83,15 @@ class LoginViewModel : BaseFragmentViewModel() {
         // The FAQ fetch runs in GlobalScope, so unlike the initial load it is not cancelled when
         // this view model is cleared.
         GlobalScope.launch { followUpUseCase.fetchFaqs() }
+    }
+
+    /**
+     * A code scanned by the QR login sheet; it goes through the same check as a typed code.
+     */
+    fun onLoginResult(code: String?) {
+        if (code == null) return
+        enteredCode = code
+        doChannelHopping()
     }
 
     // request codes: 10 initial load, 12 Facebook profile retry, 13 Google sign-in retry
@@ -96,7 +106,7 @@ class LoginViewModel : BaseFragmentViewModel() {
 
     fun handleGoogleSignInResult(intent: Intent?) {
         val googleHuaweiUtils = App.utilsProvider().googleHuaweiUtils()
-        googleHuaweiUtils.handleSignInTaskResult(intent)
+        googleHuaweiUtils.signInTask = GoogleSignIn.getSignedInAccountFromIntent(intent)
         try {
             // getResult throws ApiException when sign-in failed. With no account, an empty token
             // is stored.
@@ -110,7 +120,7 @@ class LoginViewModel : BaseFragmentViewModel() {
             // An ApiException leads to a retry action on the main thread with no alert. Any other
             // exception shows an alert with code 13, which onConfigChanged routes back here with
             // no intent.
-            UtilsUI.instance.runOnMainThread(LoginRetryAction(this))
+            UtilsUI.runOnMainThread(LoginRetryAction(this))
         } catch (exception: Exception) {
             hideLoading()
             this.showErrorAlert(
@@ -120,7 +130,7 @@ class LoginViewModel : BaseFragmentViewModel() {
                 "general_error.button_retry",
                 13
             )
-            timber.log.a.a("Google SignIn failed: $exception")
+            timber.log.Timber.e("Google SignIn failed: $exception")
         }
     }
 
@@ -137,7 +147,7 @@ class LoginViewModel : BaseFragmentViewModel() {
             request.parameters = parameters
             request.executeAsync()
         } catch (ex: Exception) {
-            timber.log.a.b(ex)
+            timber.log.Timber.e(ex)
             // A failure to build or start the request shows an alert with code 12, which retries
             // this method.
             showUnknownError()

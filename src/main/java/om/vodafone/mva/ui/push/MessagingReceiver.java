@@ -8,7 +8,7 @@ import com.evnorix.android.zenpush.sdk.PushMessageReceiver;
 
 import java.util.Map;
 
-import kotlin.collections.u;
+import kotlin.collections.MapsKt;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.AppActivity;
@@ -17,7 +17,7 @@ public final class MessagingReceiver extends PushMessageReceiver {
 
     @Override
     public void onNewToken(Context context, String token) {
-        App.settings.pushNotificationManager.token.l(token);
+        App.settings.pushNotificationManager.token.postValue(token);
     }
 
     @Override
@@ -27,12 +27,12 @@ public final class MessagingReceiver extends PushMessageReceiver {
         try {
             Map<String, String> payload = pushMessage.getPayload();
             if (payload != null) {
-                string = (String) u.D(payload, "action");
+                string = MapsKt.getValue(payload, "action");
             } else {
                 string = null;
             }
         } catch (Exception e) {
-            timber.log.a.b(e);
+            timber.log.Timber.e(e);
             string = null;
         }
         Intent activityIntent = new Intent(context, AppActivity.class);

@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.core.app.m;
-import androidx.core.app.n;
+import androidx.core.app.NotificationCompat;
 
 import com.evnorix.android.zenpush.model.PushMessage;
 import com.evnorix.android.zenpush.sdk.PushSdkConfig;
@@ -20,19 +19,17 @@ import java.security.SecureRandom;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-import kotlinx.coroutines.f0;
 import kotlinx.coroutines.g0;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal.platform.h;
-import okhttp3.logging.b;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.AppActivity;
 import om.vodafone.mva.R;
-import om.vodafone.mva.SessionCredentials;
-import om.vodafone.mva.data.utils.SslUtils;
+import om.vodafone.mva.AppConfig2;
 import om.vodafone.mva.data.utils.TrustAllHostnameVerifier;
+import om.vodafone.mva.data.utils.TrustAllTrustManager;
 import om.vodafone.mva.data.utils.ZenHeadersInterceptor;
 
 /**
@@ -53,10 +50,10 @@ public final class ZenPushConfig implements PushSdkConfig {
     }
 
     @Override
-    public void showNotification(n builder, PushMessage pushMessage) {
-        m style = new m();
-        style.d(pushMessage.getBody());
-        builder.h(style);
+    public void showNotification(NotificationCompat.Builder builder, PushMessage pushMessage) {
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(pushMessage.getBody());
+        builder.setStyle(style);
     }
 
     @Override // com.evnorix.android.zenpush.sdk.PushSdkConfig
@@ -152,38 +149,28 @@ public final class ZenPushConfig implements PushSdkConfig {
      */
     public HttpExecutor buildHttpClient() throws KeyManagementException, NoSuchAlgorithmException {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        b loggingInterceptor = new b(null, 1);
-        f0.a(4, "level");
-        loggingInterceptor.c = 4;
-        builder.c.add(loggingInterceptor);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        builder.addInterceptor(loggingInterceptor);
         ZenHeadersInterceptor zenHeadersInterceptor = new ZenHeadersInterceptor();
-        builder.c.add(zenHeadersInterceptor);
+        builder.addInterceptor(zenHeadersInterceptor);
         if (!g0.b("production", "production")) {
-            SslUtils.TrustAllTrustManager trustAllTrustManager = new SslUtils.TrustAllTrustManager();
-            SslUtils.TrustAllTrustManager[] trustManagers = new SslUtils.TrustAllTrustManager[]{trustAllTrustManager};
+            TrustAllTrustManager trustAllTrustManager = new TrustAllTrustManager();
+            TrustAllTrustManager[] trustManagers = new TrustAllTrustManager[]{trustAllTrustManager};
 
             SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, trustManagers, new SecureRandom());
             // Create an ssl socket factory with our all-trusting manager
             SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
             g0.j(sslSocketFactory, "sslContext.socketFactory");
-            if (!g0.b(sslSocketFactory, builder.p) || !g0.b(trustAllTrustManager, builder.q)) {
-                builder.C = null;
-            }
-            builder.p = sslSocketFactory;
-            h.a platformCompanion = h.a_4;
-            builder.v = h.b_3.b(trustAllTrustManager);
-            builder.q = trustAllTrustManager;
+            builder.sslSocketFactory(sslSocketFactory, trustAllTrustManager);
             TrustAllHostnameVerifier trustAllHostNameVerifier = TrustAllHostnameVerifier.instance;
-            if (!g0.b(trustAllHostNameVerifier, builder.t)) {
-                builder.C = null;
-            }
-            builder.t = trustAllHostNameVerifier;
+            builder.hostnameVerifier(trustAllHostNameVerifier);
         }
         // create okHttp Client
-        OkHttpClient build = new OkHttpClient(builder);
+        OkHttpClient build = builder.build();
 
-        return new OkHttpNetworkManager(SessionCredentials.authToken, build, null, 4);
+        return new OkHttpNetworkManager(AppConfig2.authToken, build);
     }
 
     @Override

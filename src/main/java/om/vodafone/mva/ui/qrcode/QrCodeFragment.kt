@@ -1,7 +1,7 @@
 package om.vodafone.mva.ui.qrcode
 
 import android.os.Bundle
-import kotlinx.coroutines.internal.b
+import com.bumptech.glide.Glide
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.SimpleCardBinding3
@@ -14,6 +14,10 @@ class QrCodeFragment : BaseFragment<SimpleCardBinding3, QrCodeViewModel>(
     R.layout.fragment_qr_code,
     R.color.color_red_ff0000,
 ) {
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.apply {
@@ -21,7 +25,7 @@ class QrCodeFragment : BaseFragment<SimpleCardBinding3, QrCodeViewModel>(
             btnClose.setOnClickListener(PortNumberSignatureClickListener(this@QrCodeFragment, 7))
             // The image is driven by qrCodeUrl from the app config, read again each time the view
             // is created.
-            b.a(App.appSettings.config.qrCodeUrl,binding.imgQrCode)
+            Glide.with(binding.imgQrCode).load(App.appSettings.config.qrCodeUrl).into(binding.imgQrCode)
         }
     }
 
@@ -31,9 +35,9 @@ class QrCodeFragment : BaseFragment<SimpleCardBinding3, QrCodeViewModel>(
         binding.apply {
             // Texts are set on every resume, so a changed localization is picked up when returning
             // to the screen.
-            lblTitle.text = App.getLocalization().localize("qr_login.qr_code.header")
-            lblDescription.text = App.getLocalization().localize("qr_login.qr_code.description")
-            btnClose.text = App.getLocalization().localize("qr_login.qr_code.button_close")
+            lblTitle.text = App.getLocalization().getString("qr_login.qr_code.header")
+            lblDescription.text = App.getLocalization().getString("qr_login.qr_code.description")
+            btnClose.text = App.getLocalization().getString("qr_login.qr_code.button_close")
         }
     }
 }

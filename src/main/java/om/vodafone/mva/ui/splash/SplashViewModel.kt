@@ -13,8 +13,7 @@ import om.vodafone.mva.domain.usecase.InitialLoadUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.ui.UiState
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import om.vodafone.mva.ui.base.BaseNavigationAction
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class SplashViewModel : BaseFragmentViewModel() {
     private val startupUseCase: InitialLoadUseCase by inject()
@@ -52,25 +51,12 @@ class SplashViewModel : BaseFragmentViewModel() {
                         // Loading is already excluded by the outer check, so its branch is empty.
                         when (App.appSettings.settings.uiState) {
                             is UiState.Loading -> {}
-                            is UiState.Empty -> navigateTo(
-                                BaseNavigationAction.To(
-                                    ActionOnlyNavDirections(R.id.loginFromSplash)))
-                            is UiState.Success -> navigateTo(
-                                BaseNavigationAction.To(
-                                    ActionOnlyNavDirections(R.id.onboardingExistingFromSplash)))
-                            is UiState.Failure -> navigateTo(
-                                BaseNavigationAction.To(
-                                    ActionOnlyNavDirections(R.id.onboardingStartFromSplash)))
-                            is UiState.Idle -> navigateTo(
-                                BaseNavigationAction.To(
-                                    ActionOnlyNavDirections(R.id.stepsFromSplash)))
-                            is UiState.Hidden -> navigateTo(
-                                BaseNavigationAction.To(
-                                    ActionOnlyNavDirections(R.id.welcomeFromSplash)))
-                            is UiState.Content -> navigateTo(
-                                BaseNavigationAction.To(
-                                    ActionOnlyNavDirections(R.id.dashboardFromSplash))
-                            )
+                            is UiState.Empty -> navigateTo(ActionOnlyNavDirections(R.id.loginFromSplash))
+                            is UiState.Success -> navigateTo(ActionOnlyNavDirections(R.id.onboardingExistingFromSplash))
+                            is UiState.Failure -> navigateTo(ActionOnlyNavDirections(R.id.onboardingStartFromSplash))
+                            is UiState.Idle -> navigateTo(ActionOnlyNavDirections(R.id.stepsFromSplash))
+                            is UiState.Hidden -> navigateTo(ActionOnlyNavDirections(R.id.welcomeFromSplash))
+                            is UiState.Content -> navigateTo(ActionOnlyNavDirections(R.id.dashboardFromSplash))
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
-import app.vodafone.mva.databinding.PdfViewerBinding
+import app.vodafone.mva.databinding.PdfViewerBinding2
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -28,7 +28,7 @@ import om.vodafone.mva.ui.common.Language
  * Shows either the PDF bytes or the URL held in App.appSettings.webViewState, chosen once when the
  * view is set up.
  */
-class WebViewFragment : BaseFragment<PdfViewerBinding, WebViewViewModel>(
+class WebViewFragment : BaseFragment<PdfViewerBinding2, WebViewViewModel>(
     WebViewViewModel::class,
     R.layout.fragment_web_view,
     R.color.color_white
@@ -55,11 +55,11 @@ class WebViewFragment : BaseFragment<PdfViewerBinding, WebViewViewModel>(
             val settings = App.appSettings.webViewState
             val bytes = settings.pdfBytes
             if (bytes != null) {
-                val configurator = binding.pdfView.b(com.github.barteksc.pdfviewer.source.a(bytes), null)
-                configurator.c = true
-                // Ten density-independent pixels in screen pixels, so 20 at density 2.0.
-                configurator.d = (10 * Resources.getSystem().displayMetrics.density).toInt()
-                configurator.a()
+                binding.pdfView.fromBytes(bytes)
+                    .enableAntialiasing(true)
+                    // Ten density-independent pixels in screen pixels, so 20 at density 2.0.
+                    .spacing((10 * Resources.getSystem().displayMetrics.density).toInt())
+                    .load()
             }
         } else {
             binding.layPdf.isGone = true

@@ -3,8 +3,7 @@ package om.vodafone.mva.ui.welcome
 import om.vodafone.mva.App
 
 internal suspend fun toDashboardCoroutine() {
-    val provider = App.getRepositoryProvider()
-    val repository = provider.getAuthRepository()
+    val repository = App.instance.authRepository
 
     // Each call turns dark mode off, whatever its current setting.
     repository.setDarkMode(false)

@@ -45,25 +45,25 @@ public final class WelcomeAdapter extends BaseListAdapter<WelcomeItem> {
 		public void bind(Object obj) {
 			WelcomeItem item = (WelcomeItem) obj;
 
-			binding.lblTitle.setText(App.getLocalization().c(item.title != null ? item.title : ""));
-			binding.lblDescription.setText(App.getLocalization().c(item.description != null ? item.description : ""));
+			binding.lblTitle.setText(App.getLocalization().c(item.getTitle() != null ? item.getTitle() : ""));
+			binding.lblDescription.setText(App.getLocalization().c(item.getDescription() != null ? item.getDescription() : ""));
 
 			// Alphas are reset on every bind because a reused holder may still be mid-fade.
 			binding.imgPicture1.setAlpha(1f);
 			binding.imgPicture2.setAlpha(0f);
 
-			List<String> pictures = item.pictures;
+			List<String> pictures = item.getPictures();
 			// Picture 1 shows the previous picture: the first one on first bind, otherwise index
 			// minus one, wrapping. With three pictures, index 0 shows pictures[2]. A non-null list
 			// must be non-empty and the index below its size.
-			loadImage(binding.imgPicture1, pictures == null ? null : item.currentPictureIndex == null ? pictures.get(0) : item.currentPictureIndex == 0 ? pictures.get(pictures.size() - 1) : pictures.get(item.currentPictureIndex - 1));
+			loadImage(binding.imgPicture1, pictures == null ? null : item.getCurrentPictureIndex() == null ? pictures.get(0) : item.getCurrentPictureIndex() == 0 ? pictures.get(pictures.size() - 1) : pictures.get(item.getCurrentPictureIndex() - 1));
 
 			// The first bind shows the picture without a fade and only sets the index. Later binds
 			// cross-fade from the previous picture to the current one over 1000 ms.
-			if (item.currentPictureIndex == null) {
-				item.currentPictureIndex = 0;
+			if (item.getCurrentPictureIndex() == null) {
+				item.setCurrentPictureIndex(0);
 			} else {
-				loadImage(binding.imgPicture2, pictures != null ? pictures.get(item.currentPictureIndex) : null);
+				loadImage(binding.imgPicture2, pictures != null ? pictures.get(item.getCurrentPictureIndex()) : null);
 
 				binding.imgPicture1.animate().alpha(0f).setDuration(1000).start();
 				binding.imgPicture2.animate().alpha(1f).setDuration(1000).start();
@@ -76,7 +76,7 @@ public final class WelcomeAdapter extends BaseListAdapter<WelcomeItem> {
 				imageView.setImageResource(App.getContext().getResources()
 						.getIdentifier(pictureName != null ? pictureName : "", "drawable", App.getContext().getPackageName()));
 			} catch (Exception e) {
-				timber.log.a.b(e);
+				timber.log.Timber.e(e);
 			}
 		}
 	}

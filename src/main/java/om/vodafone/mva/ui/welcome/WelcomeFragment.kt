@@ -9,14 +9,14 @@ import java.util.Timer
 import java.util.TimerTask
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentWelcomeBinding
+import app.vodafone.mva.databinding.TabbedPagerBinding3
 import om.vodafone.mva.domain.entity.WelcomeItem
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.PassportClickDispatcher
 
 class WelcomeFragment :
-    BaseFragment<FragmentWelcomeBinding, WelcomeViewModel>(
+    BaseFragment<TabbedPagerBinding3, WelcomeViewModel>(
         WelcomeViewModel::class,
         R.layout.fragment_welcome,
         R.color.color_gray_f4f4f4,
@@ -64,17 +64,17 @@ class WelcomeFragment :
             WelcomeItem(
                 title = "welcome_screens.accounts.title",
                 description = "welcome_screens.accounts.description",
-                pictures = listOf("w_accounts_1", "w_accounts_2", "w_accounts_3"),
+                pictures = mutableListOf("w_accounts_1", "w_accounts_2", "w_accounts_3"),
             ),
             WelcomeItem(
                 title = "welcome_screens.plan.title",
                 description = "welcome_screens.plan.description",
-                pictures = listOf("w_plan_1", "w_plan_2", "w_plan_3"),
+                pictures = mutableListOf("w_plan_1", "w_plan_2", "w_plan_3"),
             ),
             WelcomeItem(
                 title = "welcome_screens.topup.title",
                 description = "welcome_screens.topup.description",
-                pictures = listOf("w_topup_1", "w_topup_2", "w_topup_3"),
+                pictures = mutableListOf("w_topup_1", "w_topup_2", "w_topup_3"),
             ),
         )
     } // -- onActivityCreated
@@ -113,7 +113,7 @@ class WelcomeFragment :
         }
 
         // Text
-        b.btnGoToDashboard.text = App.getLocalization().localize("welcome_screens.button.dashboard")
+        b.btnGoToDashboard.text = App.getLocalization().getString("welcome_screens.button.dashboard")
 
         // Auto-advance
         stopAutoAdvance()
@@ -133,7 +133,7 @@ class WelcomeFragment :
             override fun run() {
                 // The task runs on the Timer thread, but the views must be updated on the UI
                 // thread.
-                UtilsUI.runOnUiThread(AutoAdvance(this@WelcomeFragment))
+                UtilsUI.runOnMainThread(AutoAdvance(this@WelcomeFragment))
             }
         }, 3000L)
     } // -- startAutoAdvance

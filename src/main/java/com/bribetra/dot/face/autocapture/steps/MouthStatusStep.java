@@ -49,7 +49,7 @@ public class MouthStatusStep extends CaptureStep {
 
         // A new step is returned on each call, and this instance is left unchanged.
         final MouthStatusStep result = new MouthStatusStep(qualityAttribute);
-        result.messageId = messageId;
+        result.message = messageId;
         result.inRange = qualityAttribute.getTargetRange().resolveStatus(faceValidationResult.mouthStatus) == ValueRange.Status.IN_RANGE;
         // The strict range is checked on its own and does not affect which message is chosen.
         result.inStrictRange = qualityAttribute.getStrictRange().resolveStatus(faceValidationResult.mouthStatus) == ValueRange.Status.IN_RANGE;

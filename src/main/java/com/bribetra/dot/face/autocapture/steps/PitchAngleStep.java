@@ -51,7 +51,7 @@ public class PitchAngleStep extends CaptureStep {
 
         // A fresh step is returned, so this instance is never modified.
         final PitchAngleStep result = new PitchAngleStep(qualityAttribute);
-        result.messageId = messageId;
+        result.message = messageId;
         result.inRange = qualityAttribute.getTargetRange().resolveStatus(faceValidationResult.pitch) == ValueRange.Status.IN_RANGE;
         // The strict-range flag is computed separately. The message depends only on the target
         // range.

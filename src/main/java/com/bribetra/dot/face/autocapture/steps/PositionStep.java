@@ -38,9 +38,9 @@ public class PositionStep extends CaptureStep {
         final PositionStep result = new PositionStep(qualityAttribute);
         result.inRange = qualityAttribute.getTargetRange().resolveStatus(faceValidationResult.centering) == ValueRange.Status.IN_RANGE;
         result.inStrictRange = qualityAttribute.getStrictRange().resolveStatus(faceValidationResult.centering) == ValueRange.Status.IN_RANGE;
-        // The centering message is set for every status, in range included, so messageId is never
+        // The centering message is set for every status, in range included, so message is never
         // null here.
-        result.messageId = R.string.dot_face_auto_capture_instruction_face_centering;
+        result.message = R.string.dot_face_auto_capture_instruction_face_centering;
         return result;
     }
 

@@ -52,7 +52,7 @@ public class ProximityStep extends CaptureStep {
                 messageId = R.string.dot_face_auto_capture_instruction_face_too_far;
                 break;
         }
-        result.messageId = messageId;
+        result.message = messageId;
         return result;
     }
 

@@ -50,7 +50,7 @@ public class YawAngleStep extends CaptureStep {
 
         // A new step carries the result, and this instance stays unchanged.
         final YawAngleStep result = new YawAngleStep(qualityAttribute);
-        result.messageId = messageId;
+        result.message = messageId;
         result.inRange = qualityAttribute.getTargetRange().resolveStatus(faceValidationResult.yaw) == ValueRange.Status.IN_RANGE;
         // The strict-range flag does not influence the chosen message.
         result.inStrictRange = qualityAttribute.getStrictRange().resolveStatus(faceValidationResult.yaw) == ValueRange.Status.IN_RANGE;

@@ -1,33 +1,33 @@
 package com.evnorix.android.zenpush.fcm.utils;
 
-import androidx.camera.camera2.internal.compat.quirk.e;
-
-import com.google.android.gms.tasks.f;
-import com.google.android.gms.tasks.l;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CancellationException;
 
-import kotlin.coroutines.d;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.g0;
-import kotlinx.coroutines.i;
-import kotlinx.coroutines.j;
 
 public final class TasksKt {
     /**
      * Finished tasks are resolved at once without suspending; otherwise a completion listener
      * resumes the continuation.
      */
-    public static final <T> Object await(final l<T> task, d<? super T> continuation) {
-        i cancellable;
-        if (task.m()) {
-            Exception exception = task.i();
+    public static final <T> Object await(final Task<T> task, Continuation<? super T> continuation) {
+        CancellableContinuation cancellable;
+        if (task.isComplete()) {
+            Exception exception = task.getException();
             if (exception != null) {
                 // Rethrown unwrapped, so callers see the original exception type, checked or not.
                 throw TasksKt.<RuntimeException>sneakyThrow(exception);
             }
-            if (!task.l()) {
-                T result = task.j();
+            if (!task.isCanceled()) {
+                T result = task.getResult();
                 if (result != null) {
                     return result;
                 }
@@ -36,33 +36,33 @@ public final class TasksKt {
             }
             throw new CancellationException("Task " + task + " was cancelled normally.");
         }
-        cancellable = new j(androidx.browser.customtabs.a.q(continuation), 1);
-        final i impl = cancellable;
-        j continuationImpl = (j) impl;
-        continuationImpl.v();
-        task.b(new f() {
+        cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted((Continuation) continuation), 1);
+        final CancellableContinuation impl = cancellable;
+        CancellableContinuationImpl continuationImpl = (CancellableContinuationImpl) impl;
+        continuationImpl.initCancellability();
+        task.addOnCompleteListener(new OnCompleteListener() {
             @Override
-            public final void onComplete(l it) {
+            public final void onComplete(Task it) {
                 g0.k(it, "it");
-                Exception error = task.i();
+                Exception error = task.getException();
                 if (error == null) {
-                    if (task.l()) {
-                        i.a.a(impl, null, 1, null);
+                    if (task.isCanceled()) {
+                        impl.cancel(null);
                     } else {
-                        d resumed = impl;
-                        T value = task.j();
+                        Continuation resumed = impl;
+                        T value = task.getResult();
                         if (value == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
                         }
-                        resumed.g(value);
+                        resumed.resumeWith(value);
                     }
                 } else {
                     // Errors resume the continuation rather than being thrown inside the listener.
-                    impl.g(e.i(error));
+                    impl.resumeWith(ResultKt.createFailure(error));
                 }
             }
         });
-        return continuationImpl.u();
+        return continuationImpl.getResult();
     }
 
     // Rethrows a checked exception without declaring it.

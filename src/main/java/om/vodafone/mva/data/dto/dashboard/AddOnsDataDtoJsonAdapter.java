@@ -91,9 +91,9 @@ public final class AddOnsDataDtoJsonAdapter extends JsonAdapter<AddOnsDataDto> {
         }
         jsonWriter.beginObject();
         jsonWriter.name("addonCount");
-        this.addonCountAdapter.toJson(jsonWriter, addOnsDataDto.addonCount);
+        this.addonCountAdapter.toJson(jsonWriter, addOnsDataDto.getAddonCount());
         jsonWriter.name("label");
-        this.labelAdapter.toJson(jsonWriter, addOnsDataDto.label);
+        this.labelAdapter.toJson(jsonWriter, addOnsDataDto.getLabel());
         jsonWriter.endObject();
     }
 

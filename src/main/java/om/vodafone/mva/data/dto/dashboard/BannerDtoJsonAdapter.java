@@ -149,29 +149,29 @@ public final class BannerDtoJsonAdapter extends JsonAdapter<BannerDto> {
         // than left out here.
         jsonWriter.beginObject();
         jsonWriter.name("id");
-        this.stringAdapter.toJson(jsonWriter, bannerDto.id);
+        this.stringAdapter.toJson(jsonWriter, bannerDto.getId());
         jsonWriter.name("name");
-        this.stringAdapter.toJson(jsonWriter, bannerDto.name);
+        this.stringAdapter.toJson(jsonWriter, bannerDto.getName());
         jsonWriter.name("type");
-        this.stringAdapter.toJson(jsonWriter, bannerDto.type);
+        this.stringAdapter.toJson(jsonWriter, bannerDto.getType());
         jsonWriter.name("code");
-        this.stringAdapter.toJson(jsonWriter, bannerDto.code);
+        this.stringAdapter.toJson(jsonWriter, bannerDto.getCode());
         jsonWriter.name("interactionPoint");
-        this.stringAdapter.toJson(jsonWriter, bannerDto.interactionPoint);
+        this.stringAdapter.toJson(jsonWriter, bannerDto.getInteractionPoint());
         jsonWriter.name("channel");
-        this.stringAdapter.toJson(jsonWriter, bannerDto.channel);
+        this.stringAdapter.toJson(jsonWriter, bannerDto.getChannel());
         jsonWriter.name("title");
-        this.stringAdapter.toJson(jsonWriter, bannerDto.title);
+        this.stringAdapter.toJson(jsonWriter, bannerDto.getTitle());
         jsonWriter.name("subtitle");
-        this.stringAdapter.toJson(jsonWriter, bannerDto.subtitle);
+        this.stringAdapter.toJson(jsonWriter, bannerDto.getSubtitle());
         jsonWriter.name("description");
-        this.stringAdapter.toJson(jsonWriter, bannerDto.description);
+        this.stringAdapter.toJson(jsonWriter, bannerDto.getDescription());
         jsonWriter.name("actionTitle");
-        this.stringAdapter.toJson(jsonWriter, bannerDto.actionTitle);
+        this.stringAdapter.toJson(jsonWriter, bannerDto.getActionTitle());
         jsonWriter.name("actionUrl");
-        this.stringAdapter.toJson(jsonWriter, bannerDto.actionUrl);
+        this.stringAdapter.toJson(jsonWriter, bannerDto.getActionUrl());
         jsonWriter.name("image");
-        this.stringAdapter.toJson(jsonWriter, bannerDto.image);
+        this.stringAdapter.toJson(jsonWriter, bannerDto.getImage());
         jsonWriter.endObject();
     }
 

@@ -85,7 +85,7 @@ public final class BannersDtoJsonAdapter extends JsonAdapter<BannersDto> {
         }
         jsonWriter.beginObject();
         jsonWriter.name("content");
-        this.contentAdapter.toJson(jsonWriter, bannersDto.content);
+        this.contentAdapter.toJson(jsonWriter, bannersDto.getContent());
         jsonWriter.endObject();
     }
 

@@ -28,8 +28,8 @@ public final class PrimaryTileDtoJsonAdapter extends JsonAdapter {
 	public volatile Constructor<PrimaryTileDto> constructorRef;
 
 	public PrimaryTileDtoJsonAdapter(Moshi moshi) {
-		g0.k(moshi, "moshi");
 		super();
+		g0.k(moshi, "moshi");
 		this.options = JsonReader.Options.of("content");
 		this.contentAdapter =
 				moshi.adapter(Types.newParameterizedType(List.class, PrimaryTileContentDto.class), EmptySet.INSTANCE, "content");
@@ -42,7 +42,7 @@ public final class PrimaryTileDtoJsonAdapter extends JsonAdapter {
 		Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 		writer.beginObject();
 		writer.name("content");
-		this.contentAdapter.toJson(writer, value_.content);
+		this.contentAdapter.toJson(writer, value_.getContent());
 		writer.endObject();
 	}
 

@@ -24,8 +24,8 @@ public final class SecondaryTileDtoJsonAdapter extends JsonAdapter {
 	public volatile Constructor<SecondaryTileDto> constructorRef;
 
 	public SecondaryTileDtoJsonAdapter(Moshi moshi) {
-		g0.k(moshi, "moshi");
 		super();
+		g0.k(moshi, "moshi");
 		this.options = JsonReader.Options.of("status", "title", "icon", "item", "plan", "eta", "link");
 		Class<String> stringType = String.class;
 		EmptySet noAnnotations = EmptySet.INSTANCE;
@@ -42,19 +42,19 @@ public final class SecondaryTileDtoJsonAdapter extends JsonAdapter {
 		Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 		writer.beginObject();
 		writer.name("status");
-		stringAdapter.toJson(writer, value_.status);
+		stringAdapter.toJson(writer, value_.getStatus());
 		writer.name("title");
-		stringAdapter.toJson(writer, value_.title);
+		stringAdapter.toJson(writer, value_.getTitle());
 		writer.name("icon");
-		stringAdapter.toJson(writer, value_.icon);
+		stringAdapter.toJson(writer, value_.getIcon());
 		writer.name("item");
-		stringAdapter.toJson(writer, value_.item);
+		stringAdapter.toJson(writer, value_.getItem());
 		writer.name("plan");
-		stringAdapter.toJson(writer, value_.plan);
+		stringAdapter.toJson(writer, value_.getPlan());
 		writer.name("eta");
-		stringAdapter.toJson(writer, value_.eta);
+		stringAdapter.toJson(writer, value_.getEta());
 		writer.name("link");
-		linkAdapter.toJson(writer, value_.link);
+		linkAdapter.toJson(writer, value_.getLink());
 		writer.endObject();
 	}
 

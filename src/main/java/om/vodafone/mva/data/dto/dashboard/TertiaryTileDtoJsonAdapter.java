@@ -30,8 +30,8 @@ public final class TertiaryTileDtoJsonAdapter extends JsonAdapter {
 	public volatile Constructor<TertiaryTileDto> constructorRef;
 
 	public TertiaryTileDtoJsonAdapter(Moshi moshi) {
-		g0.k(moshi, "moshi");
 		super();
+		g0.k(moshi, "moshi");
 		this.options =
 				JsonReader.Options.of("status", "title", "icon", "price", "label", "labelData", "dueDate", "nextBillDate", "action");
 		Class<String> stringType = String.class;
@@ -50,23 +50,23 @@ public final class TertiaryTileDtoJsonAdapter extends JsonAdapter {
 		Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 		writer.beginObject();
 		writer.name("status");
-		stringAdapter.toJson(writer, value_.status);
+		stringAdapter.toJson(writer, value_.getStatus());
 		writer.name("title");
-		stringAdapter.toJson(writer, value_.title);
+		stringAdapter.toJson(writer, value_.getTitle());
 		writer.name("icon");
-		stringAdapter.toJson(writer, value_.icon);
+		stringAdapter.toJson(writer, value_.getIcon());
 		writer.name("price");
-		priceAdapter.toJson(writer, value_.price);
+		priceAdapter.toJson(writer, value_.getPrice());
 		writer.name("label");
-		stringAdapter.toJson(writer, value_.label);
+		stringAdapter.toJson(writer, value_.getLabel());
 		writer.name("labelData");
-		labelDataAdapter.toJson(writer, value_.labelData);
+		labelDataAdapter.toJson(writer, value_.getLabelData());
 		writer.name("dueDate");
-		stringAdapter.toJson(writer, value_.dueDate);
+		stringAdapter.toJson(writer, value_.getDueDate());
 		writer.name("nextBillDate");
-		stringAdapter.toJson(writer, value_.nextBillDate);
+		stringAdapter.toJson(writer, value_.getNextBillDate());
 		writer.name("action");
-		stringAdapter.toJson(writer, value_.action);
+		stringAdapter.toJson(writer, value_.getAction());
 		writer.endObject();
 	}
 

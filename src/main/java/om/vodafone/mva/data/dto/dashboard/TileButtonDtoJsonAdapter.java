@@ -23,8 +23,8 @@ public final class TileButtonDtoJsonAdapter extends JsonAdapter {
 	public volatile Constructor<TileButtonDto> constructorRef;
 
 	public TileButtonDtoJsonAdapter(Moshi moshi) {
-		g0.k(moshi, "moshi");
 		super();
+		g0.k(moshi, "moshi");
 		this.options = JsonReader.Options.of("type", "title", "action");
 		this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
 	}
@@ -36,11 +36,11 @@ public final class TileButtonDtoJsonAdapter extends JsonAdapter {
 		Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 		writer.beginObject();
 		writer.name("type");
-		this.stringAdapter.toJson(writer, value_.type);
+		this.stringAdapter.toJson(writer, value_.getType());
 		writer.name("title");
-		this.stringAdapter.toJson(writer, value_.title);
+		this.stringAdapter.toJson(writer, value_.getTitle());
 		writer.name("action");
-		this.stringAdapter.toJson(writer, value_.action);
+		this.stringAdapter.toJson(writer, value_.getAction());
 		writer.endObject();
 	}
 

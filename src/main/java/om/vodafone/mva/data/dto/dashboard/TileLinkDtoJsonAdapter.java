@@ -22,8 +22,8 @@ public final class TileLinkDtoJsonAdapter extends JsonAdapter {
 	public volatile Constructor<TileLinkDto> constructorRef;
 
 	public TileLinkDtoJsonAdapter(Moshi moshi) {
-		g0.k(moshi, "moshi");
 		super();
+		g0.k(moshi, "moshi");
 
 		this.options = JsonReader.Options.of("title", "action");
 		this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
@@ -36,9 +36,9 @@ public final class TileLinkDtoJsonAdapter extends JsonAdapter {
 		Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 		writer.beginObject();
 		writer.name("title");
-		this.stringAdapter.toJson(writer, value_.title);
+		this.stringAdapter.toJson(writer, value_.getTitle());
 		writer.name("action");
-		this.stringAdapter.toJson(writer, value_.action);
+		this.stringAdapter.toJson(writer, value_.getAction());
 		writer.endObject();
 	}
 

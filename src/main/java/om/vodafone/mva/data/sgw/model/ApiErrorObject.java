@@ -29,12 +29,12 @@ public final class ApiErrorObject {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", messageCode=");
-        return androidx.activity.b.a(sb, this.messageCode, ")");
+        return sb.append(this.messageCode).append(")").toString();
     }
 
     public int hashCode() {
         int result = this.code.hashCode();
-        int result2 = androidx.room.util.c.a(this.message, result * 31, 31);
+        int result2 = (result * 31 + this.message.hashCode()) * 31;
         String str = this.messageCode;
         // A null messageCode contributes 0. equals compares the same three fields, keeping it
         // consistent with hashCode.

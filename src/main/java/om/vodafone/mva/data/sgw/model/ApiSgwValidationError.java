@@ -38,7 +38,7 @@ public final class ApiSgwValidationError {
 
     public int hashCode() {
         int result = this.message.hashCode();
-        int result2 = androidx.room.util.c.a(this.property, result * 31, 31);
+        int result2 = (result * 31 + this.property.hashCode()) * 31;
         String str = this.invalidValue;
         int i = 0;
         // Nullable fields contribute 0, and equals checks the same four fields in the same order.

@@ -27,13 +27,13 @@ public final class ApiValidationError {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", messageCode=");
-        return androidx.activity.b.a(sb, this.messageCode, ")");
+        return sb.append(this.messageCode).append(")").toString();
     }
 
     public int hashCode() {
         // messageCode is added last rather than folded through a multiply, so it shifts the result
         // only by its own hash value.
-        return this.messageCode.hashCode() + androidx.room.util.c.a(this.message, this.propertyPath.hashCode() * 31, 31);
+        return this.messageCode.hashCode() + (this.propertyPath.hashCode() * 31 + this.message.hashCode()) * 31;
     }
 
     /**

@@ -9,6 +9,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
+import java.util.Set;
 
 import kotlin.collections.r;
 import kotlinx.coroutines.g0;
@@ -40,7 +41,7 @@ public final class StepsWidgetDataJsonAdapter extends JsonAdapter {
 	public StepsWidgetDataJsonAdapter(final Moshi moshi) {
 		super();
 		g0.k(moshi, "moshi");
-		r noAnnotations = r.m;
+		Set noAnnotations = r.m;
 		this.booleanAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "stepsApiEnabled");
 		this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "nextTarget");
 		this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "steps");
@@ -205,20 +206,20 @@ public final class StepsWidgetDataJsonAdapter extends JsonAdapter {
 		// Each call is handed the name of the following property, not its own. The last call names
 		// nextTarget, whose value is then written directly, so reordering these calls puts names
 		// and values out of step.
-		JsonFlagWriter.writeValueAndName(value.stepsApiEnabled, adapter, writer, "loginRequired");
+		JsonFlagWriter.writeFlagAndText(value.isInProgress(), adapter, writer, "loginRequired");
 		adapter = this.booleanAdapter;
-		JsonFlagWriter.writeValueAndName(value.loginRequired, adapter, writer, "registrationRequired");
+		JsonFlagWriter.writeFlagAndText(value.isLoginRequired(), adapter, writer, "registrationRequired");
 		adapter = this.booleanAdapter;
-		JsonFlagWriter.writeValueAndName(value.registrationRequired, adapter, writer, "ramadanStarted");
+		JsonFlagWriter.writeFlagAndText(value.isRegistrationRequired(), adapter, writer, "ramadanStarted");
 		adapter = this.booleanAdapter;
-		JsonFlagWriter.writeValueAndName(value.ramadanStarted, adapter, writer, "ramadanFinished");
+		JsonFlagWriter.writeFlagAndText(value.getHasStarted(), adapter, writer, "ramadanFinished");
 		adapter = this.booleanAdapter;
-		JsonFlagWriter.writeValueAndName(value.ramadanFinished, adapter, writer, "nextTarget");
-		this.nullableIntAdapter.toJson(writer, value.nextTarget);
+		JsonFlagWriter.writeFlagAndText(value.getHasEnded(), adapter, writer, "nextTarget");
+		this.nullableIntAdapter.toJson(writer, value.getNextTarget());
 		writer.name("steps");
 		adapter = this.intAdapter;
-		JsonIntWriter.writeValueAndName(value.steps, adapter, writer, "points");
-		this.intAdapter.toJson(writer, value.points);
+		JsonIntWriter.writeIntAndText(value.getSteps(), adapter, writer, "points");
+		this.intAdapter.toJson(writer, value.getPoints());
 		writer.endObject();
 	}
 

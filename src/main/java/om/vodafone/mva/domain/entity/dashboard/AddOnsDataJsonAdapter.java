@@ -9,6 +9,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
+import java.util.Set;
 
 import kotlin.collections.r;
 import kotlinx.coroutines.g0;
@@ -26,7 +27,7 @@ public final class AddOnsDataJsonAdapter extends JsonAdapter {
 	public AddOnsDataJsonAdapter(final Moshi moshi) {
 		super();
 		g0.k(moshi, "moshi");
-		r noAnnotations = r.m;
+		Set noAnnotations = r.m;
 		this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "addonCount");
 		this.stringAdapter = moshi.adapter(String.class, noAnnotations, "label");
 	}
@@ -101,10 +102,10 @@ public final class AddOnsDataJsonAdapter extends JsonAdapter {
 		Objects.requireNonNull(value, nullMessage);
 		writer.beginObject();
 		writer.name("addonCount");
-		this.nullableIntAdapter.toJson(writer, value.addonCount);
+		this.nullableIntAdapter.toJson(writer, value.getAddonCount());
 		writer.name("label");
 		JsonAdapter adapter = this.stringAdapter;
-		adapter.toJson(writer, value.label);
+		adapter.toJson(writer, value.getLabel());
 		writer.endObject();
 	}
 

@@ -92,7 +92,7 @@ public final class PrimaryTileJsonAdapter extends JsonAdapter {
 		writer.beginObject();
 		writer.name("content");
 		JsonAdapter adapter = this.contentListAdapter;
-		adapter.toJson(writer, value.content);
+		adapter.toJson(writer, value.getContent());
 		writer.endObject();
 	}
 

@@ -9,6 +9,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
+import java.util.Set;
 
 import kotlin.collections.r;
 import kotlinx.coroutines.g0;
@@ -30,7 +31,7 @@ public final class SecondaryTileJsonAdapter extends JsonAdapter {
 	public SecondaryTileJsonAdapter(final Moshi moshi) {
 		super();
 		g0.k(moshi, "moshi");
-		r noAnnotations = r.m;
+		Set noAnnotations = r.m;
 		// One adapter serves all six string properties. No null check follows any of them.
 		this.stringAdapter = moshi.adapter(String.class, noAnnotations, "status");
 		this.tileLinkAdapter = moshi.adapter(TileLink.class, noAnnotations, "link");
@@ -153,25 +154,25 @@ public final class SecondaryTileJsonAdapter extends JsonAdapter {
 		writer.beginObject();
 		writer.name("status");
 		JsonAdapter adapter = this.stringAdapter;
-		adapter.toJson(writer, value.status);
+		adapter.toJson(writer, value.getStatus());
 		writer.name("title");
 		adapter = this.stringAdapter;
-		adapter.toJson(writer, value.title);
+		adapter.toJson(writer, value.getTitle());
 		writer.name("icon");
 		adapter = this.stringAdapter;
-		adapter.toJson(writer, value.icon);
+		adapter.toJson(writer, value.getIcon());
 		writer.name("item");
 		adapter = this.stringAdapter;
-		adapter.toJson(writer, value.item);
+		adapter.toJson(writer, value.getItem());
 		writer.name("plan");
 		adapter = this.stringAdapter;
-		adapter.toJson(writer, value.plan);
+		adapter.toJson(writer, value.getPlan());
 		writer.name("eta");
 		adapter = this.stringAdapter;
-		adapter.toJson(writer, value.eta);
+		adapter.toJson(writer, value.getEta());
 		writer.name("link");
 		adapter = this.tileLinkAdapter;
-		adapter.toJson(writer, value.link);
+		adapter.toJson(writer, value.getLink());
 		writer.endObject();
 	}
 

@@ -166,23 +166,23 @@ public final class TertiaryTileJsonAdapter extends JsonAdapter {
         // Every property is written even when null; whether nulls reach the output depends on the
         // writer's serializeNulls setting.
         writer.name("status");
-        this.stringAdapter.toJson(writer, value_.status);
+        this.stringAdapter.toJson(writer, value_.getStatus());
         writer.name("title");
-        this.stringAdapter.toJson(writer, value_.title);
+        this.stringAdapter.toJson(writer, value_.getTitle());
         writer.name("icon");
-        this.stringAdapter.toJson(writer, value_.icon);
+        this.stringAdapter.toJson(writer, value_.getIcon());
         writer.name("price");
-        this.priceAdapter.toJson(writer, value_.price);
+        this.priceAdapter.toJson(writer, value_.getPrice());
         writer.name("label");
-        this.stringAdapter.toJson(writer, value_.label);
+        this.stringAdapter.toJson(writer, value_.getLabel());
         writer.name("labelData");
-        this.listOfNullableLabelDataAdapter.toJson(writer, value_.labelData);
+        this.listOfNullableLabelDataAdapter.toJson(writer, value_.getLabelData());
         writer.name("dueDate");
-        this.stringAdapter.toJson(writer, value_.dueDate);
+        this.stringAdapter.toJson(writer, value_.getDueDate());
         writer.name("nextBillDate");
-        this.stringAdapter.toJson(writer, value_.nextBillDate);
+        this.stringAdapter.toJson(writer, value_.getNextBillDate());
         writer.name("action");
-        this.stringAdapter.toJson(writer, value_.action);
+        this.stringAdapter.toJson(writer, value_.getAction());
         writer.endObject();
     }
 

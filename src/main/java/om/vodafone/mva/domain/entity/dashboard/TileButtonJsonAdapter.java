@@ -102,11 +102,11 @@ public final class TileButtonJsonAdapter extends JsonAdapter {
         // Null properties are still handed to the adapter, so output depends on serializeNulls.
         writer.beginObject();
         writer.name("type");
-        this.stringAdapter.toJson(writer, value_.type);
+        this.stringAdapter.toJson(writer, value_.getType());
         writer.name("title");
-        this.stringAdapter.toJson(writer, value_.title);
+        this.stringAdapter.toJson(writer, value_.getTitle());
         writer.name("action");
-        this.stringAdapter.toJson(writer, value_.action);
+        this.stringAdapter.toJson(writer, value_.getAction());
         writer.endObject();
     }
 

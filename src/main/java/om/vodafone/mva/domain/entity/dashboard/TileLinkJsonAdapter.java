@@ -92,9 +92,9 @@ public final class TileLinkJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("title");
-        this.stringAdapter.toJson(writer, value_.title);
+        this.stringAdapter.toJson(writer, value_.getTitle());
         writer.name("action");
-        this.stringAdapter.toJson(writer, value_.action);
+        this.stringAdapter.toJson(writer, value_.getAction());
         writer.endObject();
     }
 

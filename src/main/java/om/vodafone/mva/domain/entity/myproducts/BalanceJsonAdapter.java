@@ -146,21 +146,21 @@ public final class BalanceJsonAdapter extends JsonAdapter {
         // setting.
         writer.beginObject();
         writer.name("date");
-        this.stringAdapter.toJson(writer, value_.date);
+        this.stringAdapter.toJson(writer, value_.getDate());
         writer.name("category");
-        this.stringAdapter.toJson(writer, value_.category);
+        this.stringAdapter.toJson(writer, value_.getCategory());
         writer.name("price");
-        this.priceAdapter.toJson(writer, value_.price);
+        this.priceAdapter.toJson(writer, value_.getPrice());
         writer.name("direction");
-        this.stringAdapter.toJson(writer, value_.direction);
+        this.stringAdapter.toJson(writer, value_.getDirection());
         writer.name("title");
-        this.stringAdapter.toJson(writer, value_.title);
+        this.stringAdapter.toJson(writer, value_.getTitle());
         writer.name("time");
-        this.stringAdapter.toJson(writer, value_.time);
+        this.stringAdapter.toJson(writer, value_.getTime());
         writer.name("usedQuantity");
-        this.usedQuantityAdapter.toJson(writer, value_.usedQuantity);
+        this.usedQuantityAdapter.toJson(writer, value_.getUsedQuantity());
         writer.name("dateToDisplay");
-        this.stringAdapter.toJson(writer, value_.dateToDisplay);
+        this.stringAdapter.toJson(writer, value_.getDateToDisplay());
         writer.endObject();
     }
 

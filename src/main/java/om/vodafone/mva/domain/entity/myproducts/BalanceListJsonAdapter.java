@@ -120,15 +120,15 @@ public final class BalanceListJsonAdapter extends JsonAdapter {
         // depends on serializeNulls.
         writer.beginObject();
         writer.name("pageNumber");
-        this.nullableIntAdapter.toJson(writer, value_.pageNumber);
+        this.nullableIntAdapter.toJson(writer, value_.getPageNumber());
         writer.name("pageSize");
-        this.nullableIntAdapter.toJson(writer, value_.pageSize);
+        this.nullableIntAdapter.toJson(writer, value_.getPageSize());
         writer.name("totalPages");
-        this.nullableIntAdapter.toJson(writer, value_.totalPages);
+        this.nullableIntAdapter.toJson(writer, value_.getTotalPages());
         writer.name("totalElements");
-        this.nullableIntAdapter.toJson(writer, value_.totalElements);
+        this.nullableIntAdapter.toJson(writer, value_.getTotalElements());
         writer.name("content");
-        this.listOfNullableBalanceAdapter.toJson(writer, value_.content);
+        this.listOfNullableBalanceAdapter.toJson(writer, value_.getContent());
         writer.endObject();
     }
 

@@ -134,8 +134,8 @@ public final class MyAddOnsJsonAdapter extends JsonAdapter {
             JsonAdapter<Integer> adapter = this.intAdapter;
             // The "addOns" name is passed into this call instead of being written with writer.name
             // before the list.
-            JsonIntWriter.writeIntAndName(value_.id, adapter, writer, "addOns");
-            this.listOfAddOnAdapter.toJson(writer, value_.addOns);
+            JsonIntWriter.writeIntAndText(value_.getId(), adapter, writer, "addOns");
+            this.listOfAddOnAdapter.toJson(writer, value_.getAddOns());
             writer.endObject();
             return;
         }

@@ -120,8 +120,8 @@ public final class MyBalancesJsonAdapter extends JsonAdapter {
          writer.beginObject();
          writer.name("id");
          // The helper is given the next key, "balances", whose value the following line writes.
-         JsonIntWriter.writeIntAndText(balances.id, this.intAdapter, writer, "balances");
-         this.nullableBalanceListAdapter.toJson(writer, balances.balances);
+         JsonIntWriter.writeIntAndText(balances.getId(), this.intAdapter, writer, "balances");
+         this.nullableBalanceListAdapter.toJson(writer, balances.getBalances());
          writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -122,8 +122,8 @@ public final class MyPlansJsonAdapter extends JsonAdapter {
          writer.beginObject();
          writer.name("id");
          // "plans" is passed so that the helper emits that key before the list written next.
-         JsonIntWriter.writeIntAndText(myPlans.id, this.intAdapter, writer, "plans");
-         this.listOfNullablePlanAdapter.toJson(writer, myPlans.plans);
+         JsonIntWriter.writeIntAndText(myPlans.getId(), this.intAdapter, writer, "plans");
+         this.listOfNullablePlanAdapter.toJson(writer, myPlans.getPlans());
          writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -92,9 +92,9 @@ public final class UsedQuantityJsonAdapter extends JsonAdapter {
       if(quantity != null) {
          writer.beginObject();
          writer.name("amount");
-         this.nullableDoubleAdapter.toJson(writer, quantity.amount);
+         this.nullableDoubleAdapter.toJson(writer, quantity.getAmount());
          writer.name("unit");
-         this.nullableStringAdapter.toJson(writer, quantity.unit);
+         this.nullableStringAdapter.toJson(writer, quantity.getUnit());
          writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -5,7 +5,7 @@ import om.vodafone.mva.RamadanState
 import om.vodafone.mva.domain.repository.AccountRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
-import org.koin.core.inject
+import org.koin.core.component.inject
 import timber.log.Timber
 
 /**
@@ -24,10 +24,10 @@ class ClearRamadanStepsAppWidgetDataUseCase : BaseUseCase<EmptyInput, Unit>() {
     override suspend fun doWork(params: EmptyInput) = clearCachedData()
 
     suspend fun clearCachedData() {
-        App.appState.counterState.state = RamadanState.REGISTERED
-        App.appState.counterState.steps = 0
-        App.appState.counterState.nextTarget = null
-        App.appState.counterState.points = 0
+        App.appSettings.counterState.state = RamadanState.REGISTERED
+        App.appSettings.counterState.steps = 0
+        App.appSettings.counterState.nextTarget = null
+        App.appSettings.counterState.points = 0
         repository.saveStepsWidgetData(null)
 
         Timber.e("ClearRamadanSteps: Cleared data for widget")

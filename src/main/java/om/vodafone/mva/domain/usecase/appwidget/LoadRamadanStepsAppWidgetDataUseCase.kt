@@ -5,7 +5,7 @@ import om.vodafone.mva.RamadanState
 import om.vodafone.mva.domain.repository.AccountRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
-import org.koin.core.inject
+import org.koin.core.component.inject
 import timber.log.Timber
 
 class LoadRamadanStepsAppWidgetDataUseCase : BaseUseCase<EmptyInput, Unit>() {
@@ -57,10 +57,10 @@ class LoadRamadanStepsAppWidgetDataUseCase : BaseUseCase<EmptyInput, Unit>() {
             }
         }
 
-        App.appState.counterState.state = state
-        App.appState.counterState.steps = steps
-        App.appState.counterState.nextTarget = nextTarget
-        App.appState.counterState.points = points
+        App.appSettings.counterState.state = state
+        App.appSettings.counterState.steps = steps
+        App.appSettings.counterState.nextTarget = nextTarget
+        App.appSettings.counterState.points = points
 
         Timber.e("LoadRamadanSteps: state=$state nextTarget=$nextTarget steps=$steps points=$points")
     }

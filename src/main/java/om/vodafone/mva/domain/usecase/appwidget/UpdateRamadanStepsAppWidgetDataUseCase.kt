@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.repository.RecommendationRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.ui.common.utils.OpeningHoursUtils
-import org.koin.core.inject
+import org.koin.core.component.inject
 import timber.log.Timber
 
 class UpdateRamadanStepsAppWidgetDataUseCase : BaseUseCase<EmptyInput, Unit>() {

@@ -1,13 +1,13 @@
 package om.vodafone.mva.domain.usecase.base
 
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.q0
 import kotlinx.coroutines.withContext
 import om.vodafone.mva.App
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 abstract class BaseUseCase<IN> : KoinComponent {
     lateinit var minimumDelay: Deferred<Unit>
@@ -37,30 +37,30 @@ abstract class BaseUseCase<IN> : KoinComponent {
         isRunning = false
     }
 
-    internal suspend fun setSuccess(waitForMinimumDelay: Boolean = true) {
+    suspend fun setSuccess(waitForMinimumDelay: Boolean = true) {
         trackAndReset()
         if (waitForMinimumDelay) minimumDelay.await()
-        App.appSettings.useCaseState.state.setState(UseCaseStatus.SUCCESS)
+        App.appSettings.useCaseState.useCaseLiveData.postValue(UseCaseState.SUCCESS)
     }
 
     fun trackAndReset() {
         // An empty name skips tracking, and each report restores the default name.
-        if (eventName != "") App.instance.configRepository.trackEvent(eventName)
+        if (eventName != "") App.instance.getConfigRepository().showMessage(eventName)
         eventName = defaultEventName
     }
 
     suspend fun setFail() {
         trackAndReset()
         minimumDelay.await()
-        App.appSettings.useCaseState.state.setState(UseCaseStatus.FAIL)
+        App.appSettings.useCaseState.useCaseLiveData.postValue(UseCaseState.FAIL)
     }
 
-    abstract suspend fun runUseCase(input: IN)
+    abstract suspend fun doWork(data: IN)
 
     suspend fun execute(input: IN, showProgress: Boolean = true) {
         if (!isAnalyticsSkipped) {
             App.appSettings.useCaseState.apply {
-                this.showProgress = showProgress
+                this.isLoading = showProgress
                 useCaseName = this@BaseUseCase::class.java.name
             }
         }
@@ -74,7 +74,7 @@ abstract class BaseUseCase<IN> : KoinComponent {
         if (!isRunning) {
             if (!isAnalyticsSkipped) {
                 App.appSettings.supportState.pullListener = null
-                App.appSettings.useCaseState.state.setState(UseCaseStatus.IN_PROGRESS)
+                App.appSettings.useCaseState.useCaseLiveData.value = UseCaseState.IN_PROGRESS
             }
 
             coroutineScope {
@@ -83,13 +83,13 @@ abstract class BaseUseCase<IN> : KoinComponent {
                     // The timer starts together with the use case, so awaiting it in setSuccess or
                     // setFail sets the final state no sooner than delayMillis after the start.
                     // Those calls need startExecution to have assigned it first.
-                    minimumDelay = async { withContext(q0.b) { delay(delayMillis) } }
+                    minimumDelay = async { withContext(Dispatchers.IO) { delay(delayMillis) } }
                     @Suppress("UNCHECKED_CAST")
-                    withContext(q0.b) { runUseCase(input as IN) }
+                    withContext(Dispatchers.IO) { doWork(input as IN) }
                 } catch (e: Exception) {
                     // exceptions thrown by the use case are not propagated to the caller
                 } finally {
-                    // Cleared even when runUseCase throws, so a later execute can start again.
+                    // Cleared even when doWork throws, so a later execute can start again.
                     isRunning = false
                 }
             }

@@ -1,7 +1,5 @@
 package om.vodafone.mva.domain.usecase.base;
 
-import androidx.camera.camera2.internal.i0;
-
 import kotlinx.coroutines.g0;
 
 /**
@@ -44,6 +42,6 @@ public final class EmptyInput {
 
     @Override
     public String toString() {
-        return i0.a("EmptyInput(emptyVariable=", this.emptyVariable, ")");
+        return "EmptyInput(emptyVariable=" + this.emptyVariable + ")";
     }
 }

@@ -24,7 +24,7 @@ class ChannelHoppingUseCase : BaseUseCase<ChannelHoppingUseCase.Input>() {
             return
         }
 
-        App.appState.authState.accessToken = response
+        App.appSettings.authState.accessToken = response
         setSuccess()
     }
 

@@ -33,7 +33,7 @@ class GetDataForQrLoginUseCase : BaseUseCase<EmptyInput>() {
         }
 
         // Update Auth State
-        App.appState.authState.authUrl = authUrlResponse
+        App.appSettings.authState.authUrl = authUrlResponse
         setSuccess()
     }
 }

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase.login
 
+import org.koin.core.component.inject
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.AuthRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -23,7 +24,7 @@ class InitialLoginUseCase : BaseUseCase<EmptyInput>() {
         }
 
         // Success is reported only after the response is saved.
-        App.appState.authState.authResponse = response
+        App.appSettings.authState.authResponse = response
         setSuccess()
     }
 }

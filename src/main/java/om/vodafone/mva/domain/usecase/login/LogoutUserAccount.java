@@ -1,6 +1,8 @@
 package om.vodafone.mva.domain.usecase.login;
 
-import kotlin.m;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.g0;
 
@@ -11,25 +13,25 @@ import om.vodafone.mva.ui.common.utils.UtilsLogin;
 /**
  * Logout the given user account
  */
-public final class LogoutUserAccount extends BaseUseCase<LogoutUserAccount.Input, m, Object> {
+public final class LogoutUserAccount extends BaseUseCase<LogoutUserAccount.Input> {
     /**
-     * Set in the constructor so the name is in place before runUseCase is first called.
+     * Set in the constructor so the name is in place before doWork is first called.
      */
     public LogoutUserAccount() {
         setDefaultEventName("Logout user account(s)");
     }
 
     @Override
-    public Object runUseCase(LogoutUserAccount.Input input, kotlin.coroutines.d<? super m> continuation) {
+    public Object doWork(LogoutUserAccount.Input input, Continuation<? super Unit> continuation) {
         // Logout runs first, and the default execution step starts only after it returns. A null
         // input throws NullPointerException here.
         UtilsLogin.INSTANCE.logout(input.userAccount);
 
-        Object result = BaseUseCase.executeDefault$default(this, false, continuation, 1, null);
+        Object result = setSuccess(true, continuation);
 
         // A suspended result must be passed up unchanged so the coroutine can resume later. Any
-        // other result is replaced by m.a.
-        return result != kotlin.coroutines.intrinsics.a.COROUTINE_SUSPENDED ? m.a : result;
+        // other result is replaced by Unit.
+        return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
     }
 
     /**

@@ -4,14 +4,14 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.PaymentCard
 import om.vodafone.mva.domain.entity.PaymentData
 import om.vodafone.mva.domain.repository.PaymentRepository
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 object UtilsPayments : KoinComponent {
 
     // True only when the portal, success and failure URLs are all set.
     fun isPaymentUrlMissing(): Boolean {
-        val state = App.mainUiState.paymentGatewayState.url
+        val state = App.appSettings.paymentGatewayState.url
         return state?.paymentPortalUrl?.isNotEmpty() == true
                 && state.successUrl?.isNotEmpty() == true
                 && state.failedUrl?.isNotEmpty() == true
@@ -20,10 +20,10 @@ object UtilsPayments : KoinComponent {
     fun isPaymentAllowed(): Boolean {
         // Steps 1, 2, 3, 4, 6 and 7 also need the order waiting for payment with payment details
         // still processing. Any other step only needs the URLs.
-        return isPaymentUrlMissing() && when (App.mainUiState.orderState.step) {
+        return isPaymentUrlMissing() && when (App.appSettings.orderState.step) {
             1, 2, 6, 7, 4, 3 -> {
-                (App.mainUiState.orderState.order?.status == "PROCESSED_WAITING_FOR_PAYMENT"
-                        && App.mainUiState.orderState.order?.paymentDetails?.status == "PROCESSING")
+                (App.appSettings.orderState.order?.status == "PROCESSED_WAITING_FOR_PAYMENT"
+                        && App.appSettings.orderState.order?.paymentDetails?.status == "PROCESSING")
             }
 
             else -> true
@@ -32,11 +32,11 @@ object UtilsPayments : KoinComponent {
 
     suspend fun proccessPayments(data: PaymentData, loadPrice: Boolean) {
         // Reset first so that only this call's availableMethods can turn these flags back on.
-        App.mainUiState.paymentState.isBalanceAvailable = false
-        App.mainUiState.paymentState.isVoucherAvailable = false
+        App.appSettings.paymentState.isBalanceAvailable = false
+        App.appSettings.paymentState.isVoucherAvailable = false
 
         // A card whose isDefault is null counts as non-default here.
-        App.mainUiState.paymentState.savedCards = data.cards?.filter { it.isDefault != true }
+        App.appSettings.paymentState.savedCards = data.cards?.filter { it.isDefault != true }
 
         val list = mutableListOf<PaymentCard>()
 
@@ -66,12 +66,12 @@ object UtilsPayments : KoinComponent {
             when (it) {
                 "SAVEDCARD" -> {}
                 "VOUCHER" -> {
-                    App.mainUiState.paymentState.isVoucherAvailable = true
+                    App.appSettings.paymentState.isVoucherAvailable = true
                 }
 
                 "BALANCE" -> {
-                    if (App.mainUiState.phoneNumberState.phoneNumber?.type == "PREPAID") {
-                        App.mainUiState.paymentState.isBalanceAvailable = true
+                    if (App.appSettings.phoneNumberState.phoneNumber?.type == "PREPAID") {
+                        App.appSettings.paymentState.isBalanceAvailable = true
                     }
                 }
 
@@ -86,33 +86,33 @@ object UtilsPayments : KoinComponent {
         }
 
 
-        App.mainUiState.paymentState.price = null
+        App.appSettings.paymentState.price = null
         data.balance?.let {
-            App.mainUiState.paymentState.price = it
+            App.appSettings.paymentState.price = it
         }
 
-        App.mainUiState.paymentState.paymentCards = list
+        App.appSettings.paymentState.paymentCards = list
         // Defaults are sorted first, so this is the first entry when any default exists.
-        App.mainUiState.paymentState.selectedCard = list.firstOrNull { it.isDefault == true }
-        App.mainUiState.paymentState.defaultCard = list.firstOrNull { it.isDefault == true }
+        App.appSettings.paymentState.selectedCard = list.firstOrNull { it.isDefault == true }
+        App.appSettings.paymentState.defaultCard = list.firstOrNull { it.isDefault == true }
 
         // A lone entry becomes the default even when it isn't flagged. selectedCard stays
         // unchanged in that case.
         if (list.size == 1){
-            App.mainUiState.paymentState.defaultCard = list.last()
+            App.appSettings.paymentState.defaultCard = list.last()
         }
 
-        if (App.mainUiState.paymentState.isBalanceAvailable && loadPrice) {
+        if (App.appSettings.paymentState.isBalanceAvailable && loadPrice) {
             val price = inject<PaymentRepository>().value.fetchPrice(
-                App.mainUiState.phoneNumberState.phoneNumber?.phoneNumber ?: ""
+                App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: ""
             )
 
             // A failed price lookup hides the balance option. Otherwise the fetched price replaces
             // data.balance.
             if (price == null) {
-                App.mainUiState.paymentState.isBalanceAvailable = false
+                App.appSettings.paymentState.isBalanceAvailable = false
             } else {
-                App.mainUiState.paymentState.price = price
+                App.appSettings.paymentState.price = price
             }
         }
     }
@@ -122,7 +122,7 @@ object UtilsPayments : KoinComponent {
     ) = proccessPayments(PaymentData(methods, cards = cards), loadPrice)
 
     fun isSimPending(): Boolean {
-        val state = App.mainUiState.orderState
+        val state = App.appSettings.orderState
         return (state.step == 1 || state.step == 2 || state.step == 3) && state.order?.items?.firstOrNull { it.type ==
             "SIM_TYPE" }?.value != "HAVESIM"
     }

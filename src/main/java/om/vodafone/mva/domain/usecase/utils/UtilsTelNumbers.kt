@@ -8,7 +8,7 @@ object UtilsTelNumbers {
     suspend fun fillNumbers(numbers: List<PhoneNumber>?) {
         // A null list clears all four fields and skips the repository.
         if (numbers == null) {
-            with(App.mainUiState.phoneNumberState) {
+            with(App.appSettings.phoneNumberState) {
                 phoneNumber = null
                 phoneNumbers = null
                 activeNumbers = null
@@ -27,14 +27,14 @@ object UtilsTelNumbers {
             App.repositoryProvider().accountRepository().savePhoneNumber(phone)
         }
 
-        App.mainUiState.phoneNumberState.phoneNumber = phone
-        App.mainUiState.phoneNumberState.phoneNumbers = numbers
+        App.appSettings.phoneNumberState.phoneNumber = phone
+        App.appSettings.phoneNumberState.phoneNumbers = numbers
 
-        App.mainUiState.phoneNumberState.activeNumbers =
+        App.appSettings.phoneNumberState.activeNumbers =
             numbers.filter { it.simStatus == "ACTIVE" }
 
         // The current number is excluded by phoneNumber. activeNumbers may still contain it.
-        App.mainUiState.phoneNumberState.otherNumbers =
+        App.appSettings.phoneNumberState.otherNumbers =
             numbers.filter { it.phoneNumber != phone?.phoneNumber }
     }
 }

@@ -175,7 +175,7 @@ class ActionClickListener(private val instance: Any, private val type: Int) : Vi
                         else -> viewModel.systemText.value
                     } as CharSequence?
                     val clipboard =
-                            App.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                            App.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText("Log dump", log)
                     clipboard.setPrimaryClip(clip)
                     // The message is set only after the clip is placed on the clipboard.

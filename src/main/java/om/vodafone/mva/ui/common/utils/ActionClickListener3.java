@@ -58,8 +58,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
         // form branch.
         switch (id) {
             case 0:
-                androidx.appcompat.app.m dialog = (com.google.android.material.bottomsheet.d) target;
-                kotlin.jvm.functions.a onCloseClicked = (kotlin.jvm.functions.a) argument;
+                androidx.appcompat.app.AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
+                kotlin.jvm.functions.Function0 onCloseClicked = (kotlin.jvm.functions.Function0) argument;
                 g0.k(dialog, "$dialog");
                 g0.k(onCloseClicked, "$onCloseClicked");
                 // The sheet is dismissed before the close callback runs.
@@ -80,7 +80,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 int messageViewType = ChatWithAgentAdapter.MessageViewHolder.viewType;
                 g0.k(chatWithAgentAdapter, "this$0");
                 g0.k(chatMessage, "$item");
-                kotlin.jvm.functions.l onTryAgainClick = chatWithAgentAdapter.onTryAgainClick;
+                kotlin.jvm.functions.Function1 onTryAgainClick = chatWithAgentAdapter.onTryAgainClick;
                 // A handler that was never set is not skipped; this path always ends in a throw.
                 if (onTryAgainClick == null) {
                     g0.u("onTryAgainClick");
@@ -89,7 +89,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 onTryAgainClick.j(chatMessage);
                 return;
             case 3:
-                androidx.appcompat.app.m productDialog = (com.google.android.material.bottomsheet.d) target;
+                androidx.appcompat.app.AppCompatDialog productDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
                 BaseFragment buyProductsFragment = (BuyProductsFragment) argument;
                 int buyProductsDefault = BuyProductsFragment.DEFAULT_VALUE;
                 g0.k(productDialog, "$dialog");
@@ -161,7 +161,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 int tileViewType = PrimaryTileAdapter.TileViewHolder.viewType;
                 g0.k(primaryTileAdapter, "this$0");
                 g0.k(primaryTileContent, "$item");
-                kotlin.jvm.functions.p<String, PrimaryTileContent, kotlin.m> onTileAction = primaryTileAdapter.onTileAction;
+                kotlin.jvm.functions.Function2<String, PrimaryTileContent, kotlin.Unit> onTileAction = primaryTileAdapter.onTileAction;
                 List<TileButton> list = primaryTileContent.buttons;
                 // Only the first button's action is used. A missing list, missing first button or
                 // null action all send an empty action, and the second callback argument is always

@@ -11,13 +11,13 @@ import om.vodafone.mva.App;
  * Link span that runs callback on click. The colour comes from colorRes, resolved on every draw
  * against the application instance, and the text is always underlined.
  */
-public final class ActionClickableSpan extends ClickableSpan {
+public class ActionClickableSpan extends ClickableSpan {
 
-    public final kotlin.jvm.functions.a<kotlin.m> callback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
     public final int colorRes;
 
-    public ActionClickableSpan(kotlin.jvm.functions.a<kotlin.m> callback, int colorRes) {
+    public ActionClickableSpan(kotlin.jvm.functions.Function0<kotlin.Unit> callback, int colorRes) {
         this.callback = callback;
         this.colorRes = colorRes;
     }
@@ -32,10 +32,9 @@ public final class ActionClickableSpan extends ClickableSpan {
     public void updateDrawState(TextPaint textPaint) {
         g0.k(textPaint, "ds");
         super.updateDrawState(textPaint);
-        App app = App.getAppInstance();
+        App app = App.getInstance();
         int color = this.colorRes;
-        Object lock = androidx.core.content.a.a_4;
-        textPaint.setColor(androidx.core.content.a.d.a(app, color));
+        textPaint.setColor(androidx.core.content.ContextCompat.getColor(app, color));
         textPaint.setUnderlineText(true);
     }
 }

@@ -24,7 +24,7 @@ public final class AlphanumericInputFilter implements InputFilter {
                     }
                 } catch (Exception e) {
                     // On failure the error is logged and that character is kept.
-                    timber.log.a.b(e);
+                    timber.log.Timber.e(e);
                 }
             }
         } else {

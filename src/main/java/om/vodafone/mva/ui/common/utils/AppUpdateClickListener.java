@@ -49,12 +49,12 @@ public final class AppUpdateClickListener implements View.OnClickListener {
                 }
                 catch(Exception e1) {
                     // A failure of the second link is only logged, and the click ends there.
-                    timber.log.a.b(e1);
+                    timber.log.Timber.e(e1);
                     return;
                 }
             }
             catch(Exception e) {
-                timber.log.a.b(e);
+                timber.log.Timber.e(e);
             }
         }
     }

@@ -173,7 +173,7 @@ public final class AutoPayClickListener implements View.OnClickListener {
             }
             case 10: {
                 ReplaceSimFragment fragment = (ReplaceSimFragment) target;
-                androidx.appcompat.app.m dialog = fragment.dialog;
+                androidx.appcompat.app.AppCompatDialog dialog = fragment.dialog;
                 // The dialog field may be null, and then the click does nothing.
                 if (dialog != null) {
                     dialog.dismiss();

@@ -87,7 +87,7 @@ public final class AutoTopUpClickListener implements View.OnClickListener {
                 autoTopUpAdapter.onTopUpClick.j(autoTopUp);
                 return;
             case 3:
-                com.google.android.material.bottomsheet.d dialog = (com.google.android.material.bottomsheet.d) this.first;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.first;
                 BuyProductsFragment buyProductsFragment = (BuyProductsFragment) this.second;
                 int buyProductsDefaultIndex = BuyProductsFragment.DEFAULT_INDEX;
                 g0.k(dialog, "$dialog");

@@ -153,7 +153,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 7:
                 // Here the target is the captured dialog rather than a fragment.
-                com.google.android.material.bottomsheet.d dialog = (com.google.android.material.bottomsheet.d) this.target;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.target;
                 int buyProductsInit = BuyProductsFragment.CLASS_INIT;
                 kotlinx.coroutines.g0.k(dialog, "$dialog");
                 dialog.dismiss();

@@ -25,9 +25,9 @@ public final class ClickHandler implements View.OnClickListener {
         switch (action) {
             // Action 0: the dialog is dismissed before the callback gets btn2Action
             case 0:
-                androidx.appcompat.app.m dialog = (com.google.android.material.bottomsheet.d) first;
+                androidx.appcompat.app.AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) first;
 
-                kotlin.jvm.functions.l onBtnClicked = (kotlin.jvm.functions.l) second;
+                kotlin.jvm.functions.Function1 onBtnClicked = (kotlin.jvm.functions.Function1) second;
 
                 BaseAlertMoreButtonsData data = (BaseAlertMoreButtonsData) third;
 
@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 CheckBoxListBinding binding = (CheckBoxListBinding) first;
                 CheckBoxListBinding thisWithBinding = (CheckBoxListBinding) second;
-                kotlin.jvm.functions.a onCardClick = (kotlin.jvm.functions.a) third;
+                kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) third;
 
                 g0.k(binding, "$binding");
                 g0.k(thisWithBinding, "$this_with");

@@ -13,11 +13,11 @@ import om.vodafone.mva.App;
  */
 public final class ClickableColorSpan extends ClickableSpan {
 
-    public final kotlin.jvm.functions.a<kotlin.m> callback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
     public final int colorRes;
 
-    public ClickableColorSpan(kotlin.jvm.functions.a<kotlin.m> callback, int colorRes) {
+    public ClickableColorSpan(kotlin.jvm.functions.Function0<kotlin.Unit> callback, int colorRes) {
         this.callback = callback;
         this.colorRes = colorRes;
     }
@@ -32,10 +32,9 @@ public final class ClickableColorSpan extends ClickableSpan {
     public void updateDrawState(TextPaint textPaint) {
         g0.k(textPaint, "ds");
         super.updateDrawState(textPaint);
-        App app = App.getAppInstance();
+        App app = App.getInstance();
         int color = this.colorRes;
-        Object lock = androidx.core.content.a.a_4;
-        textPaint.setColor(androidx.core.content.a.d.a(app, color));
+        textPaint.setColor(androidx.core.content.ContextCompat.getColor(app, color));
         textPaint.setUnderlineText(true);
     }
 }

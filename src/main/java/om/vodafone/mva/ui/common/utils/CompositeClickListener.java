@@ -127,7 +127,7 @@ public final class CompositeClickListener implements View.OnClickListener {
                     } else {
                         key = "myproduct.activate.list.show";
                     }
-                    App app = App.instance;
+                    App app = App.getInstance();
                     lblShowHideMoreDetails.setText(App.getLocalization().getString(key));
                 } else {
                     String key;
@@ -136,7 +136,7 @@ public final class CompositeClickListener implements View.OnClickListener {
                     } else {
                         key = "myproduct.change.list.show";
                     }
-                    App app = App.instance;
+                    App app = App.getInstance();
                     lblShowHideMoreDetails.setText(App.getLocalization().getString(key));
                 }
                 // The features list and the secondary button follow the same expanded value as the

@@ -146,7 +146,7 @@ object ContactsHelper {
                             add(
                                 PhoneNumber(
                                     "",
-                                    App.localization.translate(addText),
+                                    App.localization.getString(addText),
                                     isDefault = false
                                 )
                             )

@@ -13,7 +13,7 @@ public final class CookieRemovedCallback implements ValueCallback {
         // A value that is not a Boolean throws ClassCastException here. Null passes the cast and
         // is logged as "null".
         Boolean removed = (Boolean)it;
-        timber.log.a.a("Cookie removed: " + removed);
+        timber.log.Timber.d("Cookie removed: " + removed);
     }
 
     static {

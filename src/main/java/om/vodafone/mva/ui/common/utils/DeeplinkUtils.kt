@@ -46,7 +46,7 @@ import om.vodafone.mva.domain.usecase.PoisUseCase
 import om.vodafone.mva.domain.usecase.TermsAndConditionsUseCase
 import om.vodafone.mva.domain.usecase.utils.UtilsPayments
 import om.vodafone.mva.ui.DeepLink
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class DeeplinkUtils : KoinComponent {
     suspend fun loadDataForDeeplink() {

@@ -33,8 +33,8 @@ public final class DialogClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (id) {
             case 0:
-                androidx.appcompat.app.m dialog = (com.google.android.material.bottomsheet.d) target;
-                kotlin.jvm.functions.l onBtnClicked = (kotlin.jvm.functions.l) argument;
+                androidx.appcompat.app.AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
+                kotlin.jvm.functions.Function1 onBtnClicked = (kotlin.jvm.functions.Function1) argument;
                 BaseAlertMoreButtonsData data = (BaseAlertMoreButtonsData) payload;
                 g0.k(dialog, "$dialog");
                 g0.k(onBtnClicked, "$onBtnClicked");

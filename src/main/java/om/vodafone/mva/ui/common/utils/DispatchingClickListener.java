@@ -132,7 +132,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
         }
         else if(i == 7) {
-            ((com.google.android.material.bottomsheet.d)obj).dismiss();
+            ((com.google.android.material.bottomsheet.BottomSheetDialog)obj).dismiss();
         }
         else if(i == 8) {
             BaseBsFragment bsSchoolGradesFragment = (BsSchoolGradesFragment)obj;
@@ -262,11 +262,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Started from the application context, which needs FLAG_ACTIVITY_NEW_TASK
                 // (268435456) to launch an activity.
                 intent1.setFlags(268435456);
-                androidx.core.content.a.a_2.b(App.getInstance(), intent1, null);
+                androidx.core.content.ContextCompat.startActivity(App.getInstance(), intent1, null);
             }
             catch(Exception e) {
                 // A missing email app or failed launch is only logged; the user sees no message.
-                timber.log.a.a("Email client openning failed: " + e);
+                timber.log.Timber.d("Email client openning failed: " + e);
             }
         }
     }

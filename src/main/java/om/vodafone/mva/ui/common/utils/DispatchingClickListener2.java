@@ -73,14 +73,14 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
         // branch and is treated as a PortNumberTermsFragment target.
         switch (this.actionId) {
             case 0:
-                kotlin.jvm.functions.a close = (kotlin.jvm.functions.a) this.target;
+                kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) this.target;
                 kotlinx.coroutines.g0.k(close, "$close");
                 close.invoke();
                 return;
             case 1:
                 // The target is cast to the bottom-sheet dialog type but held through its
                 // superclass, because only dismiss is needed here.
-                androidx.appcompat.app.m dialog = (com.google.android.material.bottomsheet.d) this.target;
+                androidx.appcompat.app.AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.target;
                 kotlinx.coroutines.g0.k(dialog, "$dialog");
                 dialog.dismiss();
                 return;

@@ -68,7 +68,7 @@ public final class ImageUtils {
      * Bit 8 clears placeholderRes. With a null url the view shows the placeholder if one is given,
      * otherwise it is left unchanged; in both cases pictureReady is not invoked from here.
      */
-    public static void loadImageInto$default(ImageUtils imageUtils, String token, String url, ImageView imageView, Integer placeholderRes, Integer errorRes, kotlin.jvm.functions.a pictureReady, int mask) {
+    public static void loadImageInto$default(ImageUtils imageUtils, String token, String url, ImageView imageView, Integer placeholderRes, Integer errorRes, kotlin.jvm.functions.Function0 pictureReady, int mask) {
         if ((mask & 8) != 0) {
             placeholderRes = null;
         }
@@ -77,7 +77,7 @@ public final class ImageUtils {
         Drawable drawable = null;
         if (url == null) {
             if (placeholderRes != null) {
-                imageView.setImageDrawable(androidx.core.content.a.c.b(App.getInstance(), placeholderRes.intValue()));
+                imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), placeholderRes.intValue()));
                 return;
             }
             return;
@@ -105,7 +105,7 @@ public final class ImageUtils {
         Map<String, List<com.bumptech.glide.load.model.h>> headers = headersBuilder.b;
         com.bumptech.glide.load.model.f glideUrl = new com.bumptech.glide.load.model.f(url, new com.bumptech.glide.load.model.i(headers));
         if (placeholderRes != null) {
-            drawable = androidx.core.content.a.c.b(App.getInstance(), placeholderRes.intValue());
+            drawable = androidx.core.content.ContextCompat.getDrawable(App.getInstance(), placeholderRes.intValue());
         }
         ((com.bumptech.glide.i) ((com.bumptech.glide.i) com.bumptech.glide.c.d(App.getInstance()).p(glideUrl).s(drawable))
                 .J(new ImageLoadListener(pictureReady)).h(null)).H(imageView);

@@ -35,8 +35,8 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                androidx.appcompat.app.m dialog = (com.google.android.material.bottomsheet.d) this.first;
-                kotlin.jvm.functions.l onBtnClicked = (kotlin.jvm.functions.l) this.second;
+                androidx.appcompat.app.AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.first;
+                kotlin.jvm.functions.Function1 onBtnClicked = (kotlin.jvm.functions.Function1) this.second;
                 BaseAlertMoreButtonsData baseAlertMoreButtonsData = (BaseAlertMoreButtonsData) this.third;
                 kotlinx.coroutines.g0.k(dialog, "$dialog");
                 kotlinx.coroutines.g0.k(onBtnClicked, "$onBtnClicked");

@@ -38,7 +38,7 @@ import om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingStepItem;
 /**
  * Click listener shared by several screens; {@code kind} selects which handler runs.
  */
-public final class MultiClickListener2 implements View.OnClickListener {
+public class MultiClickListener2 implements View.OnClickListener {
 
     public final int kind;
     public final Object target;

@@ -37,8 +37,8 @@ public final class MultiClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                com.google.android.material.bottomsheet.d dialog = (com.google.android.material.bottomsheet.d) this.subject;
-                kotlin.jvm.functions.l onBtnClicked = (kotlin.jvm.functions.l) this.argument;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.subject;
+                kotlin.jvm.functions.Function1 onBtnClicked = (kotlin.jvm.functions.Function1) this.argument;
                 BaseAlertMoreButtonsData baseAlertMoreButtonsData = (BaseAlertMoreButtonsData) this.extra;
                 g0.k(dialog, "$dialog");
                 g0.k(onBtnClicked, "$onBtnClicked");
@@ -51,7 +51,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
             default:
                 final SettingsBinding2 settingsBindingWith = (SettingsBinding2) this.subject;
                 final SettingsBinding2 settingsBinding = (SettingsBinding2) this.argument;
-                final kotlin.jvm.functions.a onUseBalanceClick = (kotlin.jvm.functions.a) this.extra;
+                final kotlin.jvm.functions.Function0 onUseBalanceClick = (kotlin.jvm.functions.Function0) this.extra;
                 g0.k(settingsBindingWith, "$this_with");
                 g0.k(settingsBinding, "$binding");
                 g0.k(onUseBalanceClick, "$onUseBalanceClick");

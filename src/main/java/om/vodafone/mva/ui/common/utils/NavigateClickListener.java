@@ -51,7 +51,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required because the activity
                         // is started from the application context rather than from an Activity.
                         intent.setFlags(268435456);
-                        App.getAppContext().startActivity(intent);
+                        App.getInstance().startActivity(intent);
                     }
                 }
                 break;

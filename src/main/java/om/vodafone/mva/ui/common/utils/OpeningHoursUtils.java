@@ -127,7 +127,7 @@ public final class OpeningHoursUtils {
                 String openText = App.getLocalization().c(forStoreLocator ? "store_locator.open" : "onboarding.delivery.poi.open");
                 Object[] objArr = new Object[2];
                 objArr[0] = new TextAppearanceSpan(context, R.style.PrimaryText_Rg_VerySmall);
-                objArr[1] = new ForegroundColorSpan(androidx.core.content.a.d.a(context, R.color.color_green_009900));
+                objArr[1] = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.color_green_009900));
                 SpanTextUtils.appendWithSpans(spannableStringBuilder, openText, objArr);
                 SpanTextUtils.appendWithSpans(spannableStringBuilder, " - ", new TextAppearanceSpan(context, R.style.PrimaryText_Rg_VerySmall));
                 SpanTextUtils.appendWithSpans(spannableStringBuilder, formatTimeRanges(todayTimes), new TextAppearanceSpan(context, R.style.PrimaryText_Rg_VerySmall));

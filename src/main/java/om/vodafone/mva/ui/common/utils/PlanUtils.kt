@@ -36,7 +36,7 @@ object PlanUtils {
             R.drawable.ic_chevron_up
         } else {
             R.drawable.ic_chevron_down
-        }.let { ContextCompat.getDrawable(App.getInstance(), it) }?.apply {
+        }.let { ContextCompat.getDrawable(App.instance, it) }?.apply {
             // setCompoundDrawables draws nothing without bounds, so the icon is sized to 24dp by
             // hand. For example, a density of 3.0 gives a 72x72 px square.
             val metrics = Resources.getSystem().displayMetrics
@@ -67,7 +67,7 @@ object PlanUtils {
         // The key ends in a literal dollar sign. For example, unit MONTH gives
         // "onboarding.plans.contracts.length.MONTH$", and a null unit gives "...length.$".
         val translationKey = "onboarding.plans.contracts.length.${unit ?: ""}${'$'}"
-        return App.getLocalization().translate(translationKey, suffix)
+        return App.localization.getString(translationKey, suffix)
     }
 
     fun bindBundles(u: LargeFormBinding, plan: Plan, onContractSelected: () -> Unit) {
@@ -135,7 +135,7 @@ object PlanUtils {
                 "GREEN" -> R.drawable.ic_circle_plan_green
                 else -> R.drawable.ic_circle_plan_red
             }
-            background = ContextCompat.getDrawable(App.getInstance(), colorRes)
+            background = ContextCompat.getDrawable(App.instance, colorRes)
             text = plan.data
         }
         u.labelFour.text = f.h(plan.price?.amount)
@@ -185,7 +185,7 @@ object PlanUtils {
             when (plan.type) {
                 "POSTPAID" -> {
                     ql.lblTitle.visibility = View.VISIBLE
-                    ql.lblTitle.text = App.getLocalization()
+                    ql.lblTitle.text = App.localization
                         .translate("onboarding.plans.contracts_text")
                 }
                 else -> {
@@ -194,7 +194,7 @@ object PlanUtils {
             }
             u.layContracts.tilContract.hint = plan.contractSelected?.let {
                 formatBundleLabel(it)
-            } ?: App.getLocalization()
+            } ?: App.localization
                 .translate("onboarding.plans.contracts.see_options_field")
             u.layContracts.etContract.setOnClickListener(DispatchClickListener(u, plan, 1))
             bindBundles(u, plan) { onContractSelected() }
@@ -227,7 +227,7 @@ object PlanUtils {
         val utcParsed = try {
             parser.parse(formatter.format(Date()))
         } catch (pe: ParseException) {
-            timber.log.a.b(pe)
+            timber.log.Timber.e(pe)
             null
         } ?: return false
 

@@ -12,9 +12,9 @@ import kotlinx.coroutines.g0;
 public final class ScrollToPositionRunnable implements Runnable {
     public final RecyclerView recyclerView;
     public final int position;
-    public final androidx.recyclerview.widget.m snapHelper;
+    public final androidx.recyclerview.widget.SnapHelper snapHelper;
 
-    public ScrollToPositionRunnable(RecyclerView recyclerView, int position, androidx.recyclerview.widget.m snapHelper) {
+    public ScrollToPositionRunnable(RecyclerView recyclerView, int position, androidx.recyclerview.widget.SnapHelper snapHelper) {
         this.recyclerView = recyclerView;
         this.position = position;
         this.snapHelper = snapHelper;
@@ -24,7 +24,7 @@ public final class ScrollToPositionRunnable implements Runnable {
     public final void run() {
         RecyclerView recyclerView = this.recyclerView;
         int position = this.position;
-        androidx.recyclerview.widget.m snapHelper = this.snapHelper;
+        androidx.recyclerview.widget.SnapHelper snapHelper = this.snapHelper;
         g0.k(recyclerView, "$rvDurations");
         g0.k(snapHelper, "$snapHelper");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -38,7 +38,7 @@ public final class ScrollToPositionRunnable implements Runnable {
             RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
             if (layoutManager2 != null) {
                 // distance needed to snap the view into place
-                int[] distance = snapHelper.b(layoutManager2, view);
+                int[] distance = snapHelper.calculateDistanceToFinalSnap(layoutManager2, view);
                 int dx = distance[0];
                 // Skips scrollBy when the item is already aligned.
                 if (dx != 0 || distance[1] != 0) {

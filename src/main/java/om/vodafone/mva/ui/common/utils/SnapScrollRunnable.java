@@ -11,9 +11,9 @@ public final class SnapScrollRunnable implements Runnable {
 
     public final int position;
 
-    public final androidx.recyclerview.widget.m snapHelper;
+    public final androidx.recyclerview.widget.SnapHelper snapHelper;
 
-    public SnapScrollRunnable(RecyclerView recyclerView, int position, androidx.recyclerview.widget.m snapHelper) {
+    public SnapScrollRunnable(RecyclerView recyclerView, int position, androidx.recyclerview.widget.SnapHelper snapHelper) {
         this.recyclerView = recyclerView;
         this.position = position;
         this.snapHelper = snapHelper;
@@ -23,7 +23,7 @@ public final class SnapScrollRunnable implements Runnable {
     public final void run() {
         RecyclerView recyclerView = this.recyclerView;
         int position = this.position;
-        androidx.recyclerview.widget.m snapHelper = this.snapHelper;
+        androidx.recyclerview.widget.SnapHelper snapHelper = this.snapHelper;
         kotlinx.coroutines.g0.k(recyclerView, "$rvAmounts");
         kotlinx.coroutines.g0.k(snapHelper, "$snapHelper");
         // Does nothing unless the item at position is currently laid out, because
@@ -33,7 +33,7 @@ public final class SnapScrollRunnable implements Runnable {
         if (targetView != null) {
             RecyclerView.LayoutManager layoutManager2 = recyclerView.getLayoutManager();
             if (layoutManager2 != null) {
-                int[] distance = snapHelper.b(layoutManager2, targetView);
+                int[] distance = snapHelper.calculateDistanceToFinalSnap(layoutManager2, targetView);
                 int distanceX = distance[0];
                 // The two values are applied as x and y offsets. The scroll is skipped when both
                 // are zero, so an item already in place is left alone.

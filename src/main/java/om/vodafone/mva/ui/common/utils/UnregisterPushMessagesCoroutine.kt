@@ -1,7 +1,7 @@
 package om.vodafone.mva.ui.common.utils
 
 import vodafone.mva.data.repository.PushRepositoryImpl
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 suspend fun UtilsLogin.UtilsLoginClass.unegisterPushMessages() {
     // Koin resolves this lazily, on first access in the next line.

@@ -43,7 +43,7 @@ import om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingStepItem;
  * ClassCastException. Any type outside 0–8 falls to the default case, which expects a
  * PortNumberFilesFragment and a ServiceCardBinding.
  */
-public final class UseBalanceCheckBoxListener implements View.OnClickListener {
+public class UseBalanceCheckBoxListener implements View.OnClickListener {
     public final int type;
     public final Object first;
     public final Object second;
@@ -139,8 +139,7 @@ public final class UseBalanceCheckBoxListener implements View.OnClickListener {
                 int iconRes = expanded ? R.drawable.ic_chevron_up : R.drawable.ic_chevron_down;
                 App app = App.nullInstance;
                 App context = App.getInstance3();
-                Object lock = androidx.core.content.a.a_4;
-                Drawable drawable = androidx.core.content.a.c.b(context, iconRes);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, iconRes);
                 if (drawable != null) {
                     // 24 is scaled by the system density and truncated. At density 2.75 this gives
                     // a 66 by 66 pixel bound. setCompoundDrawables uses these bounds as set.

@@ -6,8 +6,8 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.BoxeverEvent
 import om.vodafone.mva.domain.entity.BoxeverPayload
 import om.vodafone.mva.domain.repository.BoxeverRepository
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 object UtilsBoxever : KoinComponent {
 

@@ -140,6 +140,8 @@ object UtilsChat {
         return result
     }
 
+    fun saveChatMessageSendingQueue() = saveChatMessageSendingQueueAsBlocking()
+
     fun saveChatMessageSendingQueueAsBlocking() {
         // This blocks the calling thread until the save finishes.
         runBlocking {

@@ -19,7 +19,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.PrimaryTileStatus
 import om.vodafone.mva.domain.usecase.login.ActivateDeviceUseCase
 import om.vodafone.mva.ui.login.LoginViewModel
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import timber.log.Timber
 
 class UtilsGoogleHuawei: KoinComponent {

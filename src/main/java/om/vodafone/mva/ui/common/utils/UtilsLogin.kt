@@ -13,8 +13,8 @@ import om.vodafone.mva.ui.UiState
 import om.vodafone.mva.ui.appwidget.worker.UpdateRamadanStepsWorker
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
 import om.vodafone.mva.ui.base.BaseNavigationAction
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Authentication and account lifecycle helpers used across fragments and ViewModels.
@@ -53,7 +53,7 @@ object UtilsLogin {
                 // as verified.
                 App.appSettings.authState.currentAccount?.let {
                     runBlocking {
-                        App.getInstance().authRepository.setUserAccountAsCurrent(it)
+                        App.instance.authRepository.setUserAccountAsCurrent(it)
                     }
                     refreshUserAccounts()
                 }
@@ -66,7 +66,7 @@ object UtilsLogin {
             // The account is registered even without an active session, before onNotLoggedIn runs.
             loginClass.addUserAccountInSgwObject(false)
             runBlocking {
-                App.getInstance().authRepository.setDarkMode(true)
+                App.instance.authRepository.setDarkMode(true)
             }
             onNotLoggedIn.invoke()
         }
@@ -130,7 +130,7 @@ object UtilsLogin {
         // An expired token does not count and falls through to the Google check.
         if (accToken != null && !accToken.isExpired) return true
 
-        if (GoogleSignIn.getLastSignedInAccount(App.getInstance()) != null) {
+        if (GoogleSignIn.getLastSignedInAccount(App.instance) != null) {
             return true
         }
 
@@ -161,9 +161,9 @@ object UtilsLogin {
                 loginClass.authRepository.removeAllUserAccounts()
             }
             runBlocking {
-                App.getInstance().authRepository.setNotificationsEnabled(false)
+                App.instance.authRepository.setNotificationsEnabled(false)
             }
-            UpdateRamadanStepsWorker.enqueueOneShot(App.getInstance())
+            UpdateRamadanStepsWorker.enqueueOneShot(App.instance)
             runBlocking { loginClass.authRepository.unregisterPushMessages() }
             CookieManager.getInstance().apply {
                 // No completion callback is passed; flush then writes the cookie store to
@@ -226,14 +226,14 @@ object UtilsLogin {
             codeVerifier = loginClass.authRepository.getCodeVerifier()
         }
 
-        runBlocking { App.getInstance().authRepository.saveActivationId() }
+        runBlocking { App.instance.authRepository.saveActivationId() }
     }
 
     fun saveUser() {
         // Promotes the pending user even when it is null; the same value is then persisted.
         App.appSettings.authState.user = App.appSettings.authState.pendingUser
         runBlocking {
-            App.getInstance().authRepository.saveUser(App.appSettings.authState.user)
+            App.instance.authRepository.saveUser(App.appSettings.authState.user)
         }
     }
 
@@ -245,11 +245,11 @@ object UtilsLogin {
             // The suspend results are written through captured vars because runBlocking runs them
             // inline on this thread.
             var list: List<UserAccount>? = null
-            runBlocking { list = App.getInstance().authRepository.loadUserAccounts() }
+            runBlocking { list = App.instance.authRepository.loadUserAccounts() }
             userAccounts = list
 
             var account: UserAccount? = null
-            runBlocking { account = App.getInstance().authRepository.loadCurrentUserAccount() }
+            runBlocking { account = App.instance.authRepository.loadCurrentUserAccount() }
             currentAccount = account
 
             // Accounts are compared by equality against the freshly loaded current account. A null
@@ -292,7 +292,7 @@ object UtilsLogin {
                     authRepository.revokeToken(currentCodeVerifier)
 
                     val account = UserAccount("", currentCodeVerifier)
-                    App.getInstance().authRepository.saveUserAccount(account)
+                    App.instance.authRepository.saveUserAccount(account)
 
                     // The secondary token is replaced only on a non-null result; otherwise the
                     // previous token stays.
@@ -310,7 +310,7 @@ object UtilsLogin {
             runBlocking {
                 val currentCodeVerifier: String = loginClass.authRepository.getCodeVerifier()
                 val account = UserAccount("", currentCodeVerifier)
-                val userAccount = App.getInstance().authRepository.getAccountId(account)
+                val userAccount = App.instance.authRepository.getAccountId(account)
                 // The credentials are stored under the account id looked up for the current
                 // verifier.
                 authRepository.storeCredentials(currentCodeVerifier, userAccount)

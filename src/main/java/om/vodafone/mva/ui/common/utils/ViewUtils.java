@@ -82,7 +82,7 @@ public final class ViewUtils {
         g0.k(boldedText, "boldedText");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         if (translate) {
-            text = androidx.camera.core.e1.b(App.getLocalization(), text, new Object[0]);
+            text = App.getLocalization().getString(text, new Object[0]);
         }
         spannableStringBuilder.append((CharSequence) text);
         spannableStringBuilder.append((CharSequence) " ");
@@ -139,7 +139,7 @@ public final class ViewUtils {
      * Null or empty input returns an empty string without calling the formatter.
      */
     public final String formatCommaSeparated(String text) {
-        return (text == null || text.length() == 0) ? "" : androidmads.library.qrgenearator.a.a(text, ", ");
+        return (text == null || text.length() == 0) ? "" : text + ", ";
     }
 
     /**
@@ -149,7 +149,7 @@ public final class ViewUtils {
     public final String[] labelsToStrings(List<LabelData> list) {
         ArrayList arrayList = new ArrayList();
         if (list != null) {
-            for (LabelData labelData : kotlin.collections.n.R(list, new LabelDataComparator<>())) {
+            for (LabelData labelData : kotlin.collections.CollectionsKt.sortedWith(list, new LabelDataComparator<>())) {
                 String value = labelData.value;
                 if (value == null) {
                     value = "";
@@ -167,7 +167,7 @@ public final class ViewUtils {
         Editable text = textInputEditText.getText();
         String result = null;
         if (text != null) {
-            CharSequence trimmed = kotlin.text.m.o0(text);
+            CharSequence trimmed = kotlin.text.StringsKt.trim(text);
             if (trimmed != null) {
                 result = trimmed.toString();
             }
@@ -237,7 +237,7 @@ public final class ViewUtils {
     }
 
     public final void setFormattedText(TextView textView, String key, Object... args) {
-        androidx.work.o.d(args, args.length, App.getLocalization(), key, textView);
+        textView.setText(App.getLocalization().getString(key, args));
     }
 
     /**
@@ -276,9 +276,9 @@ public final class ViewUtils {
      * The span covers the last linkLabel.length() characters, so the link label must end the
      * combined string. Flag 33 keeps text inserted at either edge out of the span.
      */
-    public final void setClickableSuffixText(TextView textView, String text, String linkText, int colorRes, kotlin.jvm.functions.a<kotlin.m> onClick) {
+    public final void setClickableSuffixText(TextView textView, String text, String linkText, int colorRes, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
         String linkLabel = App.getLocalization().c(linkText);
-        SpannableString spannableString = new SpannableString(androidx.camera.camera2.internal.i0.a(androidx.camera.core.e1.b(App.getLocalization(), text, new Object[0]), " ", linkLabel));
+        SpannableString spannableString = new SpannableString(App.getLocalization().getString(text, new Object[0]) + " " + linkLabel);
         // Only the trailing link label is clickable
         spannableString.setSpan(new ActionClickableSpan(onClick, colorRes), spannableString.toString().length() - linkLabel.length(), spannableString.toString().length(), 33);
         textView.setText(spannableString);
@@ -311,7 +311,7 @@ public final class ViewUtils {
         try {
             view.setBackgroundResource(backgroundRes);
         } catch (Exception e) {
-            timber.log.a.b(e);
+            timber.log.Timber.e(e);
             // Fall back to plain backgrounds when a wave drawable fails to load
             if (backgroundRes == R.drawable.bg_waves_red) {
                 view.setBackgroundResource(R.drawable.bg_red_gradient);
@@ -326,27 +326,23 @@ public final class ViewUtils {
      * ImageView's own context.
      */
     public final void setBackgroundColorRes(View view, int colorRes) {
-        App app = App.getAppInstance();
-        Object lock = androidx.core.content.a.a_4;
-        view.setBackgroundColor(androidx.core.content.a.d.a(app, colorRes));
+        App app = App.getInstance();
+        view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(app, colorRes));
     }
 
     public final void setIconTintRes(ImageView imageView, int colorRes) {
         Context context = imageView.getContext();
-        Object lock = androidx.core.content.a.a_4;
-        imageView.setImageTintList(ColorStateList.valueOf(androidx.core.content.a.d.a(context, colorRes)));
+        imageView.setImageTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, colorRes)));
     }
 
     public final void setImageDrawableRes(ImageView imageView, int drawableRes) {
-        App app = App.getAppInstance();
-        Object lock = androidx.core.content.a.a_4;
-        imageView.setImageDrawable(androidx.core.content.a.c.b(app, drawableRes));
+        App app = App.getInstance();
+        imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(app, drawableRes));
     }
 
     public final void setTextColorRes(TextView textView, int colorRes) {
-        App app = App.getAppInstance();
-        Object lock = androidx.core.content.a.a_4;
-        textView.setTextColor(androidx.core.content.a.d.a(app, colorRes));
+        App app = App.getInstance();
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(app, colorRes));
     }
 
     /**

@@ -10,7 +10,7 @@ import om.vodafone.mva.domain.usecase.GetBillPdfUseCase
 import om.vodafone.mva.domain.usecase.GetBillsUseCase
 import om.vodafone.mva.domain.usecase.GetMyBillingInfoUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Each request runs in viewModelScope, so it is cancelled when this view model is cleared.
@@ -36,7 +36,7 @@ class BillListViewModel: BaseFragmentViewModel() {
      */
     fun getBillList() {
         viewModelScope.launch {
-            billListUseCase.execute(GetBillsUseCase.GetBillsInput(
+            billListUseCase.execute(GetBillsUseCase.Input(
                 App.session.user.phoneNumber?.msisdn?:""
             ))
         }

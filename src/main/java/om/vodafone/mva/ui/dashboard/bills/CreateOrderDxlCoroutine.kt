@@ -11,7 +11,7 @@ internal class CreateOrderDxlCoroutine(val viewModel: BillListViewModel) {
     suspend operator fun invoke() {
         // No delay while the order request runs
         viewModel.createOrderUseCase.allowDelayMs = 0L
-        viewModel.createOrderUseCase.execute(CreateOrderDxlUseCase.CreateOrderDxlInput(
+        viewModel.createOrderUseCase.execute(CreateOrderDxlUseCase.Input(
             orderType = ORDER_TYPE,
             msisdn = App.session.user.phoneNumber?.msisdn?:"",
             pendingAction = null

@@ -8,7 +8,7 @@ internal class FetchBillPdfCoroutine(val viewModel: BillListViewModel) {
         // Set on the session before the request starts, and nothing here resets it afterwards.
         App.session.flags.billPdfRequested=true
         viewModel.billPdfUseCase.execute(
-            GetBillPdfUseCase.GetBillPdfInput(
+            GetBillPdfUseCase.Input(
                 msisdn = App.session.user.phoneNumber?.msisdn?:"",
                 secondaryDirectoryUuid = "999",
                 resourceType = "SOD"

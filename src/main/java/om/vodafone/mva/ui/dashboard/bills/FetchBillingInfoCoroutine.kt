@@ -9,7 +9,7 @@ internal class FetchBillingInfoCoroutine(val viewModel: BillListViewModel) {
         // later ones.
         viewModel.billingInfoUseCase.eventName = "Get billing info"
         viewModel.billingInfoUseCase.execute(
-            GetMyBillingInfoUseCase.GetMyBillingInfoInput(
+            GetMyBillingInfoUseCase.Input(
                 msisdn = App.session.user.phoneNumber?.msisdn?:""
             ),
             false

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.g0;
 
@@ -69,13 +69,13 @@ public final class PairedClickListener implements View.OnClickListener {
             int viewType = ((ChatConversationAdapter.ViewHolder) null).VIEW_TYPE;
             g0.k(adapter, "this$0");
             g0.k(conversation, "$item");
-            l onChatConversationClick = adapter.onChatConversationClick;
+            Function1 onChatConversationClick = adapter.onChatConversationClick;
             // A missing callback is not ignored: this branch always ends by throwing.
             if (onChatConversationClick == null) {
                 g0.u("onChatConversationClick");
                 throw null;
             }
-            onChatConversationClick.j(conversation);
+            onChatConversationClick.invoke(conversation);
         } else if (this.actionId == 2) {
             AutoPaymentAdapter adapter = (AutoPaymentAdapter) this.first;
             AutoPaymentDetail detail = (AutoPaymentDetail) this.second;
@@ -84,7 +84,7 @@ public final class PairedClickListener implements View.OnClickListener {
             g0.k(detail, "$item");
             // While the adapter is not clickable, taps are dropped without calling onItemClick.
             if (adapter.isClickable) {
-                adapter.onItemClick.j(detail);
+                adapter.onItemClick.invoke(detail);
             }
         } else if (this.actionId == 3) {
             UsefulInfoAdapter adapter = (UsefulInfoAdapter) this.first;
@@ -92,14 +92,14 @@ public final class PairedClickListener implements View.OnClickListener {
             int viewType = UsefulInfoAdapter.ViewHolder.VIEW_TYPE;
             g0.k(adapter, "this$0");
             g0.k(navigationItem, "$item");
-            adapter.onItemClick.j(navigationItem);
+            adapter.onItemClick.invoke(navigationItem);
         } else if (this.actionId == 4) {
             PlanAdapter2 adapter = (PlanAdapter2) this.first;
             Plan plan = (Plan) this.second;
             int viewType = PlanAdapter2.ViewHolder.VIEW_TYPE;
             g0.k(adapter, "this$0");
             g0.k(plan, "$item");
-            adapter.onPlanClick.j(plan);
+            adapter.onPlanClick.invoke(plan);
         } else if (this.actionId == 5) {
             OnboardingStepAdapter adapter = (OnboardingStepAdapter) this.first;
             VerticalBuyingStepItem stepItem = (VerticalBuyingStepItem) this.second;
@@ -109,7 +109,7 @@ public final class PairedClickListener implements View.OnClickListener {
             // The flag is set before the callback so that anything it runs already sees
             // stepClicked as true.
             App.appSettings.onboardingData.stepClicked = true;
-            adapter.onStepClick.j(stepItem);
+            adapter.onStepClick.invoke(stepItem);
         } else {
             // Every id other than 0 to 5 lands here.
             SimDeliveryConfirmPresenter presenter = (SimDeliveryConfirmPresenter) this.first;

@@ -2,8 +2,8 @@ package om.vodafone.mva.ui.dashboard.primarytile;
 
 import android.view.View;
 
-import kotlin.jvm.functions.p;
-import kotlin.m;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.g0;
 
@@ -33,13 +33,13 @@ public final class PrimaryTileFirstClickListener implements View.OnClickListener
         g0.k(primarytileadapter, "this$0");
         g0.k(tilebutton, "$button");
         g0.k(primarytilecontent, "$item");
-        p<String, PrimaryTileContent, m> onTileAction = primarytileadapter.onTileAction;
+        Function2<String, PrimaryTileContent, Unit> onTileAction = primarytileadapter.onTileAction;
         String str = tilebutton.action;
         // A button without an action is reported as an empty string, so onTileAction never
         // receives null.
         if (str == null) {
             str = "";
         }
-        onTileAction.h(str, primarytilecontent);
+        onTileAction.invoke(str, primarytilecontent);
     }
 }

@@ -24,10 +24,10 @@ import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.common.utils.ViewUtils
 import om.vodafone.mva.ui.dashboard.DashboardFragment
 import om.vodafone.mva.ui.dashboard.DashboardViewModel
-import om.vodafone.mva.ui.dashboard.EioDataFetcher
+import om.vodafone.mva.ui.dashboard.fetchEioData
 import om.vodafone.mva.ui.dashboard.chat.ChatNoOpClickListener
-import om.vodafone.mva.ui.dashboard.pullreveal.DashboardEioHelper.PullDirection
-import om.vodafone.mva.ui.dashboard.pullreveal.DashboardEioHelper.PullState
+import om.vodafone.mva.ui.dashboard.pullreveal.PullController.PullDirection
+import om.vodafone.mva.ui.dashboard.pullreveal.PullController.PullState
 
 class EioView(
     val fragment: DashboardFragment,
@@ -96,15 +96,15 @@ class EioView(
     fun restartEio() {
         App.appSettings.state.eioState = 1
         applyState()
-        viewModel.dashboardUseCase.value.analyticsSkipped = true
-        viewModel.viewModelScope.launch(block = EioDataFetcher(viewModel))
+        viewModel.lazyEioDataUseCase.value.isAnalyticsSkipped = true
+        viewModel.viewModelScope.launch { viewModel.fetchEioData() }
     }
 
     fun resumeLottie() {
         viewModel.dashboardEioHelper.startPullDown()
         // Only when the motion layout is still exactly at its start.
         if (binding.motionMain.progress == 0.0f) {
-            binding.motionMain.I()
+            binding.motionMain.transitionToEnd()
         }
     }
 

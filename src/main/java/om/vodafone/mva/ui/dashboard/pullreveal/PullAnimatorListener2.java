@@ -26,33 +26,33 @@ public final class PullAnimatorListener2 implements Animator.AnimatorListener {
    public void onAnimationCancel(Animator animator) {
       g0.k(animator, "p0");
       PullController controller = this.owner;
-      controller.pulled = false;
-      controller.animating = false;
-      if(controller.state == PullController.PullState.PULLED_UP) {
+      controller.setPulled(false);
+      controller.setAnimating(false);
+      if(controller.getState() == PullController.PullState.PULLED_UP) {
          PullController.restoreScrollFlags(controller);
       }
 
       PullController settled = this.owner;
-      PullStateListener listener = settled.listener;
+      PullStateListener listener = settled.getListener();
       if(listener != null) {
-         listener.onStateSettled(settled.state);
+         listener.onStateSettled(settled.getState());
       }
 
       // Published after the listener call, so stateData observers receive the state the listener
       // was just given.
-      this.owner.stateData.k(this.owner.state);
+      this.owner.getStateData().setValue(this.owner.getState());
    }
 
    @Override
    public void onAnimationEnd(Animator animator) {
       g0.k(animator, "p0");
-      this.owner.pulled = false;
-      this.owner.animating = false;
+      this.owner.setPulled(false);
+      this.owner.setAnimating(false);
       PullController controller;
       // Flips between pulled up and pulled down once the animation has finished
       if(this.toggleState) {
          PullController toggled = this.owner;
-         PullController.PullState current = toggled.state;
+         PullController.PullState current = toggled.getState();
          PullController.PullState pulledUp = PullController.PullState.PULLED_UP;
          PullController.PullState next = pulledUp;
          if(current == pulledUp) {
@@ -61,26 +61,26 @@ public final class PullAnimatorListener2 implements Animator.AnimatorListener {
 
          // The state changes before onStateSettled further down, so that call reports the flipped
          // state.
-         toggled.state = next;
-         PullStateListener listener = toggled.listener;
+         toggled.setState(next);
+         PullStateListener listener = toggled.getListener();
          if(listener != null) {
             listener.onStateChanged(next);
          }
       }
 
       // A little downward pull springs back: the view is animated back to translation 0.
-      if(this.owner.stateData.d() == PullController.PullState.PULLING_LITTLE_DOWN) {
+      if(this.owner.getStateData().getValue() == PullController.PullState.PULLING_LITTLE_DOWN) {
          controller = this.owner;
          // Both flags were cleared at the top, so this only blocks if a listener callback set them
          // again.
-         if(!controller.pulled && !controller.animating) {
-            PullStateListener listener = controller.listener;
+         if(!controller.getPulled() && !controller.getAnimating()) {
+            PullStateListener listener = controller.getListener();
             if(listener != null) {
                listener.onPullAction(PullController.PullDirection.PULL_UP);
             }
 
-            controller.stateData.k(PullController.PullState.PULLING_LITTLE_UP);
-            View pulledView = controller.pulledView;
+            controller.getStateData().setValue(PullController.PullState.PULLING_LITTLE_UP);
+            View pulledView = controller.getPulledView();
             // pulledView must be set before any animation ends. A null one ends in a throw here
             // and never reaches animateTo.
             if(pulledView == null) {
@@ -92,25 +92,25 @@ public final class PullAnimatorListener2 implements Animator.AnimatorListener {
          }
       }
 
-      if(this.owner.stateData.d() == PullController.PullState.PULLING_LITTLE_UP) {
-         this.owner.expandedData.k(Boolean.TRUE);
+      if(this.owner.getStateData().getValue() == PullController.PullState.PULLING_LITTLE_UP) {
+         this.owner.getExpandedData().setValue(Boolean.TRUE);
       }
 
       PullController finished = this.owner;
-      if(finished.state == PullController.PullState.PULLED_UP) {
+      if(finished.getState() == PullController.PullState.PULLED_UP) {
          PullController.restoreScrollFlags(finished);
       }
 
       finished = this.owner;
-      PullStateListener settledListener = finished.listener;
+      PullStateListener settledListener = finished.getListener();
       if(settledListener != null) {
-         settledListener.onStateSettled(finished.state);
+         settledListener.onStateSettled(finished.getState());
       }
 
       // Written last, so stateData ends on controller.state even after the spring-back branch
       // above.
       controller = this.owner;
-      controller.stateData.k(controller.state);
+      controller.getStateData().setValue(controller.getState());
    }
 
    @Override
@@ -121,6 +121,6 @@ public final class PullAnimatorListener2 implements Animator.AnimatorListener {
    @Override
    public void onAnimationStart(Animator animator) {
       g0.k(animator, "p0");
-      this.owner.animating = true;
+      this.owner.setAnimating(true);
    }
 }

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 import om.vodafone.mva.App
@@ -26,15 +26,15 @@ class PullController {
     var pullRange: Float = 0f
     var pulled: Boolean = false
     var animating: Boolean = false
-    var currentState: PullState = PullState.PULLED_UP
+    var state: PullState = PullState.PULLED_UP
     val childIndices: MutableSet<Int> = mutableSetOf()
     lateinit var pulledView: View
     var listener: PullStateListener? = null
     var enabled: Boolean = false
 
-    val progress: w<Float> = w(0f)
-    val state: w<PullState> = w(PullState.PULLED_UP)
-    var expandedData: w<Boolean> = w(false)
+    val progress: MutableLiveData<Float> = MutableLiveData(0f)
+    val stateData: MutableLiveData<PullState> = MutableLiveData(PullState.PULLED_UP)
+    var expandedData: MutableLiveData<Boolean> = MutableLiveData(false)
 
     var allowPull = true
 
@@ -69,7 +69,7 @@ class PullController {
         computeRange()
         // Recomputes the range first. Starts only when newState is 2, dy is 0, and the sheet is
         // down or the first child's top is at 0.
-        return newState == 2 && dy == 0 && (currentState == PullState.PULLED_DOWN || isAtBottom())
+        return newState == 2 && dy == 0 && (state == PullState.PULLED_DOWN || isAtBottom())
     }
 
     fun settle() {
@@ -78,13 +78,13 @@ class PullController {
             // From PULLED_UP, passing 0.2 of the range opens fully; from PULLED_DOWN, the sheet
             // stays open only above 0.8. With range 500 and translation 120, 0.24 animates to 500.
             val newY = when {
-                currentState == PullState.PULLED_UP && percentY > COLLAPSE_THRESHOLD -> pullRange
-                currentState == PullState.PULLED_DOWN && percentY > 1 - COLLAPSE_THRESHOLD -> pullRange
+                state == PullState.PULLED_UP && percentY > COLLAPSE_THRESHOLD -> pullRange
+                state == PullState.PULLED_DOWN && percentY > 1 - COLLAPSE_THRESHOLD -> pullRange
                 else -> 0f
             }
             // Toggles only when the sheet leaves its current end.
-            val toggle = currentState == PullState.PULLED_UP && percentY > COLLAPSE_THRESHOLD ||
-                currentState == PullState.PULLED_DOWN && percentY < 1 - COLLAPSE_THRESHOLD
+            val toggle = state == PullState.PULLED_UP && percentY > COLLAPSE_THRESHOLD ||
+                state == PullState.PULLED_DOWN && percentY < 1 - COLLAPSE_THRESHOLD
             animateTo(pulledView.translationY, newY, toggle)
         }
     }
@@ -104,7 +104,7 @@ class PullController {
             computeRange()
             saveScrollFlags()
             listener?.onPullAction(PullDirection.PULL_DOWN)
-            state.k(PullState.PULLING)
+            stateData.value = PullState.PULLING
             animateTo(0f, pullRange, true)
         }
     }
@@ -124,7 +124,7 @@ class PullController {
     fun startPullUp() {
         if (!pulled && !animating) {
             listener?.onPullAction(PullDirection.PULL_UP)
-            state.k(PullState.PULLING)
+            stateData.value = PullState.PULLING
             animateTo(pulledView.translationY, 0f, true)
         }
     }
@@ -132,12 +132,12 @@ class PullController {
     fun animateTo(startY: Float, endY: Float, toggleState: Boolean) {
         val animator = ValueAnimator.ofFloat(startY, endY)
         animator.addUpdateListener(PullAnimatorListener(this@PullController))
-        animator.addListener(PullStateAnimatorListener(this@PullController, toggleState))
+        animator.addListener(PullAnimatorListener2(this@PullController, toggleState))
         // page 1 jumps without animation, page 2 and small pulls animate slowly
         val duration = when {
             App.appState.eioState.page == 1 -> 0L
             App.appState.eioState.page == 2 -> 750L
-            state.d() == PullState.PULLING_LITTLE_DOWN || state.d() == PullState.PULLING_LITTLE_UP -> 750L
+            stateData.value == PullState.PULLING_LITTLE_DOWN || stateData.value == PullState.PULLING_LITTLE_UP -> 750L
             else -> 250L
         }
         animator.setDuration(duration)
@@ -162,8 +162,8 @@ class PullController {
         var clamped = result
         // Clamps to 0..1, so -0.1 becomes 0 and 1.3 becomes 1.
         if (clamped < 0f) clamped = 0f else if (clamped > 1f) clamped = 1f
-        if (progress.d() != clamped) {
-            progress.k(clamped)
+        if (progress.value != clamped) {
+            progress.value = clamped
         }
     }
 }

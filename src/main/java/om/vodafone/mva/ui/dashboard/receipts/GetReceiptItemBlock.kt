@@ -5,6 +5,6 @@ import om.vodafone.mva.domain.usecase.GetReceiptItemUseCase
 suspend fun getReceiptItemBlock(viewModel : ReceiptListViewModel) {
     val uc = viewModel.receiptListUseCase.value
     // A missing receiptId is sent as an empty string, not skipped.
-    val input = GetReceiptItemUseCase.GetReceiptItemInput(viewModel.receiptId ?: "")
+    val input = GetReceiptItemUseCase.Input(viewModel.receiptId ?: "")
     uc.execute(input, false)
 }

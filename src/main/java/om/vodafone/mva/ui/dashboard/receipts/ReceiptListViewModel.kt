@@ -10,7 +10,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.ReceiptItem
 import om.vodafone.mva.domain.usecase.GetReceiptItemUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class ReceiptListViewModel : BaseFragmentViewModel() {
     private val receiptListUseCase by inject<GetReceiptItemUseCase>()

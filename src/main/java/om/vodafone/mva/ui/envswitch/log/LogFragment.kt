@@ -3,23 +3,26 @@ package om.vodafone.mva.ui.envswitch.log
 import android.os.Bundle
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentLogBinding
+import app.vodafone.mva.databinding.ScrollableCardsBinding
 import om.vodafone.mva.domain.usecase.StatusViewModel
 import om.vodafone.mva.ui.autopaymentsfags.FragmentClickListener
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.ActionClickListener
 import om.vodafone.mva.ui.common.Language
-import om.vodafone.mva.ui.common.utils.ActionClickListener2
-import om.vodafone.mva.ui.common.utils.ActionDispatchListener
+import om.vodafone.mva.ui.common.utils.AutoPayClickListener
 import om.vodafone.mva.ui.common.utils.ClickDispatcher
 import om.vodafone.mva.ui.common.utils.DispatchingClickListener
 import om.vodafone.mva.ui.common.utils.ViewUtils
 import om.vodafone.mva.ui.dashboard.bills.DashboardClickListener
 
 class LogFragment :
-    BaseFragment<FragmentLogBinding, LogViewModel>(
+    BaseFragment<ScrollableCardsBinding, LogViewModel>(
         LogViewModel::class, R.layout.fragment_log,R.color.color_white
     ) {
+
+    companion object {
+        const val MODE = 0
+    }
 
     override fun onActivityCreated(pSavedInstanceState: Bundle?) {
         super.onActivityCreated(pSavedInstanceState)
@@ -42,7 +45,7 @@ class LogFragment :
                 vv.setBackgroundResource(R.drawable.seek_bar_border_selectable)
             })
             layLogPerf.setOnClickListener(FragmentClickListener(this@LogFragment, 29))
-            layLogApi.setOnClickListener(ActionClickListener2(this@LogFragment, 27))
+            layLogApi.setOnClickListener(AutoPayClickListener(this@LogFragment, 27))
             layLogCat.setOnClickListener(ViewClickDispatcher(this@LogFragment, 0))
             layoutFirst.setOnClickListener(ClickDispatcher(this@LogFragment, 25))
 
@@ -56,7 +59,7 @@ class LogFragment :
                 text.text = it
             })
             btnShareLog.setOnClickListener(DashboardClickListener(this@LogFragment, 29))
-            btnSaveToClipBoard.setOnClickListener(ActionDispatchListener(this@LogFragment, 27))
+            btnSaveToClipBoard.setOnClickListener(om.vodafone.mva.ui.common.utils.ActionClickListener(this@LogFragment, 27))
         }
     }
 

@@ -18,28 +18,28 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.StatusViewModel
 import om.vodafone.mva.domain.usecase.StatusViewModel.StatusType
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 import timber.log.Timber
 
 class LogViewModel : BaseFragmentViewModel() {
-    private val useCase: StatusViewModel by inject()
+    val useCase: StatusViewModel by inject()
     var filter = MutableLiveData<StatusType>()
     val performanceText = MutableLiveData<SpannableString>()
     val apiText = MutableLiveData<SpannableString>()
     val systemText = MutableLiveData<String>()
 
     init {
-        filter.k(StatusType.PERFORMANCE)
-        useCase.secondaryText.g({
-            apiText.l(it)
+        filter.value = StatusType.PERFORMANCE
+        useCase.secondaryText.observeForever({
+            apiText.postValue(it)
         })
-        useCase.primaryText.g({
-            performanceText.l(it)
+        useCase.primaryText.observeForever({
+            performanceText.postValue(it)
         })
         viewModelScope.launch(Dispatchers.IO) {
             // Refresh the system log snapshot (newest lines first) every 3 seconds
             while (true) {
-                systemText.l(try {
+                systemText.postValue(try {
                     val bufferedReader =
                         BufferedReader(InputStreamReader(Runtime.getRuntime().exec("logcat -d").inputStream, Charsets.UTF_8))
                     val lines = bufferedReader.readLines().takeLast(300).let {
@@ -98,7 +98,7 @@ class LogViewModel : BaseFragmentViewModel() {
             val fileOutputStream = FileOutputStream(logFileCreate)
             val logFileWrite = OutputStreamWriter(fileOutputStream)
 
-            val text = when(type){
+            val text: CharSequence = when(type){
                 StatusType.PERFORMANCE -> {performanceText.value ?: ""}
                 StatusType.API -> {apiText.value ?: ""}
                 StatusType.SYSTEM -> {systemText.value ?: ""}

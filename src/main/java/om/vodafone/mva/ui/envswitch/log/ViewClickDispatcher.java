@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.auth0.android.jwt.b;
+import com.auth0.android.jwt.JWT;
 import com.google.android.gms.measurement.internal.e1;
 
 import java.security.MessageDigest;
@@ -106,8 +106,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     }
                     // The ID token is read again from settings, but the check above already found
                     // it non-null, so the empty fallback is only a guard.
-                    final b claim = new com.auth0.android.jwt.e(idToken).o_2.b.get("customer_id");
-                    final String customerId = (claim == null ? new com.auth0.android.jwt.a() : claim).a();
+                    final String customerId = new JWT(idToken).getClaim("customer_id").asString();
                     if (customerId != null) {
                         userId = customerId;
                     }
@@ -135,8 +134,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     dashboardState.refreshRequired = true;
                 }
                 final BaseFragmentViewModel model = (PaymentResultViewModel) fragment.getViewModel();
-                final androidx.navigation.a directions = new androidx.navigation.a(R.id.toDashboardFromPaymentResult);
-                model.navigation.k(new BaseNavigationAction.To(directions));
+                final androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.toDashboardFromPaymentResult);
+                model.navigation.setValue(new BaseNavigationAction.To(directions));
                 break;
             }
             case 8: {
@@ -193,7 +192,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 fragment.hideKeyboard();
                 final UtilsBoxever instance = UtilsBoxever.instance;
                 final HashMap<String, String> hashMap = new HashMap<String, String>();
-                hashMap.put("number_type", (g0.b(((ChooseNumberViewModel) fragment.getViewModel()).isPremium.d(), true)) ? "vip" : "standard");
+                hashMap.put("number_type", (g0.b(((ChooseNumberViewModel) fragment.getViewModel()).isPremium.getValue(), true)) ? "vip" : "standard");
                 final TelNumberWithMsisdn selectedTelNumber = fragment.getViewModel().getSelectedTelNumber();
                 String number;
                 if (selectedTelNumber == null || (number = selectedTelNumber.number) == null) {
@@ -214,7 +213,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     final MessageDigest messageDigest = sha256;
                     g0.h(sha256);
                     messageDigest.reset();
-                    final byte[] bytes = number.getBytes(kotlin.text.a.b);
+                    final byte[] bytes = number.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                     g0.j(bytes, "this as java.lang.String).getBytes(charset)");
                     final byte[] digest = messageDigest.digest(bytes);
                     g0.j(digest, "digest.digest(input.toByteArray())");
@@ -235,8 +234,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     if (currentToken == null || (idToken = currentToken.getIdToken()) == null) {
                         idToken = "";
                     }
-                    final b claim = new com.auth0.android.jwt.e(idToken).o_2.b.get("customer_id");
-                    final String customerId = (claim == null ? new com.auth0.android.jwt.a() : claim).a();
+                    final String customerId = new JWT(idToken).getClaim("customer_id").asString();
                     if (customerId != null) {
                         userId = customerId;
                     }
@@ -278,7 +276,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 final LogFragment fragment = (LogFragment) this.target;
                 final int mode = LogFragment.MODE;
                 g0.k(fragment, "this$0");
-                ((LogViewModel) fragment.getViewModel()).logFilter.k(StatusViewModel.StatusType.SYSTEM);
+                ((LogViewModel) fragment.getViewModel()).getFilter().setValue(StatusViewModel.StatusType.SYSTEM);
                 final ScrollableCardsBinding binding = (ScrollableCardsBinding) fragment.getBinding();
                 final View btnClearLogApi = binding.btnClearLogApi;
                 g0.j(btnClearLogApi, "btnClearLogApi");

@@ -6,14 +6,14 @@ import android.text.TextWatcher
 import android.view.View
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.InputFormBinding
+import app.vodafone.mva.databinding.InputFormBinding2
 import om.vodafone.mva.ui.base.BaseBsFragment
 import om.vodafone.mva.ui.base.OnClickDispatcher
 import om.vodafone.mva.ui.common.ActionClickListener
 import om.vodafone.mva.ui.common.Language
 
 class BsEnvPasswordFragment :
-    BaseBsFragment<InputFormBinding, BsEnvPasswordViewModel>(
+    BaseBsFragment<InputFormBinding2, BsEnvPasswordViewModel>(
         BsEnvPasswordViewModel::class,
         R.layout.layout_bs_env_password
     ) {
@@ -72,10 +72,10 @@ class BsEnvPasswordFragment :
                 View.LAYOUT_DIRECTION_LTR
             }
 
-        binding.lblTitle.text = App.localizer().localize("To use this environment enter password:")
+        binding.lblTitle.text = App.localizer().getString("To use this environment enter password:")
 
-        binding.inputLayout.hint = App.localizer().localize("Enter password")
-        binding.btnConfirm.text = App.localizer().localize("Confirm")
+        binding.inputLayout.hint = App.localizer().getString("Enter password")
+        binding.btnConfirm.text = App.localizer().getString("Confirm")
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -2,11 +2,8 @@ package om.vodafone.mva.ui.login.apple;
 
 import android.webkit.ValueCallback;
 
-import androidx.lifecycle.i0;
-
 import java.util.Objects;
 
-import kotlinx.coroutines.e;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
@@ -18,7 +15,7 @@ import om.vodafone.mva.ui.common.utils.UtilsLogin;
  * Handles a string value delivered through a WebView callback and uses it as the Apple login
  * token.
  */
-public final class AppleLoginCallback implements ValueCallback {
+public final class AppleLoginCallback implements ValueCallback<String> {
 
     public final LoginAppleFragment fragment;
 
@@ -27,10 +24,10 @@ public final class AppleLoginCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         boolean z;
         LoginAppleFragment loginAppleFragment = fragment;
-        String str = (String) obj;
+        String str = obj;
         g0.k(loginAppleFragment, "this$0");
         boolean z2 = true;
         if (str != null && str.length() != 0) {
@@ -55,9 +52,9 @@ public final class AppleLoginCallback implements ValueCallback {
                 // the login coroutine starts, so both hold it while the login runs.
                 loginAppleViewModel.token = substring;
                 App.appSettings.authState.user = new User(substring, null, null, null, null);
-                UtilsLogin utilsLogin = UtilsLogin.instance;
+                UtilsLogin utilsLogin = UtilsLogin.INSTANCE;
                 UtilsLogin.loginState.a(true);
-                e.b(i0.l(loginAppleViewModel), null, 0, new DoLoginWithAppleContinuation(loginAppleViewModel, null), 3, null);
+                loginAppleViewModel.doLoginWithApple();
                 return;
             }
             App.appSettings.supportState.alertError = new BaseAlertErrorData("general_error.title", "general_error.header",

@@ -16,14 +16,14 @@ import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.BuildConfig
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentLoginAppleBinding
+import app.vodafone.mva.databinding.WebViewBinding3
 import om.vodafone.mva.domain.usecase.InitialLoadUseCase
 import om.vodafone.mva.domain.usecase.login.ActivateDeviceUseCase
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.utils.UtilsLogin
 import timber.log.Timber
 
-class LoginAppleFragment : BaseFragment<FragmentLoginAppleBinding, LoginAppleViewModel>(
+class LoginAppleFragment : BaseFragment<WebViewBinding3, LoginAppleViewModel>(
     LoginAppleViewModel::class,
     R.layout.fragment_login_apple,
     R.color.color_black
@@ -97,7 +97,7 @@ class LoginAppleFragment : BaseFragment<FragmentLoginAppleBinding, LoginAppleVie
                 description,
                 Toast.LENGTH_SHORT
             ).show()
-            Timber.a("Apple Login failed: ($errorCode) $description [$failingUrl]")
+            Timber.e("Apple Login failed: ($errorCode) $description [$failingUrl]")
         }
 
         @TargetApi(android.os.Build.VERSION_CODES.M)
@@ -122,7 +122,7 @@ class LoginAppleFragment : BaseFragment<FragmentLoginAppleBinding, LoginAppleVie
     override fun clearErrorAlert() {
         super.clearErrorAlert()
         // Dismissing an error clears login state before returning to the login screen.
-        UtilsLogin.instance.logout(null)
+        UtilsLogin.logout(null)
         viewModel.navigateTo(ActionOnlyNavDirections(R.id.toLogin))
     }
 
@@ -161,7 +161,7 @@ class LoginAppleFragment : BaseFragment<FragmentLoginAppleBinding, LoginAppleVie
     override fun onReady() {
         when (App.appState.useCaseState.useCaseName) {
             ActivateDeviceUseCase::class.java.name -> {
-                with(UtilsLogin.instance) {
+                with(UtilsLogin) {
                     saveUser()
                     // With a session, load initial data. Otherwise pop three destinations back.
                     checkSession(onYes = { viewModel.doInitialLoad() }) {
@@ -174,7 +174,7 @@ class LoginAppleFragment : BaseFragment<FragmentLoginAppleBinding, LoginAppleVie
                 }
             }
             InitialLoadUseCase::class.java.name -> {
-                UtilsLogin.instance.navigateFromLogin(viewModel, false)
+                UtilsLogin.navigateFromLogin(viewModel, false)
             }
         }
     }

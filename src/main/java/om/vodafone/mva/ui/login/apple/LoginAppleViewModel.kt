@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.usecase.InitialLoadUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.domain.usecase.login.ActivateDeviceUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class LoginAppleViewModel : BaseFragmentViewModel() {
 
@@ -20,6 +20,15 @@ class LoginAppleViewModel : BaseFragmentViewModel() {
 
     val sessionUseCase = inject<GetFaqsUseCase>()
     var token: String? = null
+
+    /**
+     * Activates the device with the Apple token received by the login page.
+     */
+    fun doLoginWithApple() {
+        viewModelScope.launch {
+            sgwUseCase.value.execute(ActivateDeviceUseCase.Input(type = "apple", token = token))
+        }
+    }
 
     /**
      * The initial load is cancelled with this view model, but the FAQ fetch in GlobalScope keeps

@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 import android.util.Patterns;
 import android.widget.Button;
 
-import androidx.appcompat.widget.l;
+import androidx.appcompat.widget.AppCompatEditText;
 
-import kotlin.text.m;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.g0;
 
@@ -33,18 +33,18 @@ public final class EmailTextWatcher implements TextWatcher {
         int i = LoginEmailFragment.DEFAULT_ARG;
         LoginFormBinding binding = (LoginFormBinding) loginEmailFragment.getBinding();
         Button button = binding.submitButton;
-        l lVar = binding.inputField;
+        AppCompatEditText lVar = binding.inputField;
         g0.j(lVar, "etEmail");
         Editable text = lVar.getText();
         CharSequence trimmed;
         String str;
         // A null field text falls back to "", which does not match the pattern, so the button
         // stays disabled.
-        if (text == null || (trimmed = m.o0(text)) == null || (str = trimmed.toString()) == null) {
+        if (text == null || (trimmed = StringsKt.trim(text)) == null || (str = trimmed.toString()) == null) {
             str = "";
         }
         // The part before "@" may have at most 64 characters
-        if (!Patterns.EMAIL_ADDRESS.matcher(str).matches() || m.m0(str, "@", null, 2).length() > 64) {
+        if (!Patterns.EMAIL_ADDRESS.matcher(str).matches() || StringsKt.substringBefore(str, "@", str).length() > 64) {
             z = false;
         } else {
             z = true;

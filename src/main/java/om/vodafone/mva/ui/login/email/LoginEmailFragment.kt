@@ -40,9 +40,9 @@ class LoginEmailFragment : BaseFragment<LoginFormBinding, LoginEmailViewModel>(
 
         with(binding) {
             // Texts are reread on every resume, not once at creation.
-            lblTitle.text = App.localization.getText("login.enter_email.screen_title")
-            inputLayout.hint = App.localization.getText("login.enter_email.email_hint")
-            btnEmailGetLink.text = App.localization.getText("login.enter_email.button_get_link")
+            lblTitle.text = App.localization.getString("login.enter_email.screen_title")
+            inputLayout.hint = App.localization.getString("login.enter_email.email_hint")
+            btnEmailGetLink.text = App.localization.getString("login.enter_email.button_get_link")
         }
     }
 
@@ -69,7 +69,7 @@ class LoginEmailFragment : BaseFragment<LoginFormBinding, LoginEmailViewModel>(
                     sgwUseCase.execute(
                         ActivateDeviceUseCase.Input(
                             "email",
-                            email = App.appState.authState.email
+                            emailAddress = App.appState.authState.email
                         )
                     )
                 }

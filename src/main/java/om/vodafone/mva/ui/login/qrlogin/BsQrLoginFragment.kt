@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.LayoutBsQrLoginBinding
+import app.vodafone.mva.databinding.CameraPreviewBinding2
 import om.vodafone.mva.ui.base.BaseBsFragment
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.CameraBindRunnable
@@ -18,7 +18,7 @@ import om.vodafone.mva.ui.login.LoginClickListener
 /**
  * Bottom sheet that logs in by scanning a QR code through the camera preview.
  */
-class BsQrLoginFragment : BaseBsFragment<LayoutBsQrLoginBinding, BsQrLoginViewModel>(
+class BsQrLoginFragment : BaseBsFragment<CameraPreviewBinding2, BsQrLoginViewModel>(
     BsQrLoginViewModel::class, R.layout.layout_bs_qr_login
 ) {
     companion object {
@@ -68,10 +68,10 @@ class BsQrLoginFragment : BaseBsFragment<LayoutBsQrLoginBinding, BsQrLoginViewMo
                 else -> View.LAYOUT_DIRECTION_LTR
             }
 
-            lblTitle.text = App.bsLocalization().translate("login.scan_qr.screen_title")
-            lblInstructions1.text = App.bsLocalization().translate("login.scan_qr.title")
-            lblInstructions2.text = App.bsLocalization().translate("login.scan_qr.message")
-            btnDismiss.text = App.bsLocalization().translate("login.scan_qr.dismiss_button")
+            lblTitle.text = App.bsLocalization().getString("login.scan_qr.screen_title")
+            lblInstructions1.text = App.bsLocalization().getString("login.scan_qr.title")
+            lblInstructions2.text = App.bsLocalization().getString("login.scan_qr.message")
+            btnDismiss.text = App.bsLocalization().getString("login.scan_qr.dismiss_button")
         }
     }
 

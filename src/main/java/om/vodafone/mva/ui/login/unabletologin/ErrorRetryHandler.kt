@@ -7,7 +7,7 @@ import timber.log.Timber
  */
 class ErrorRetryHandler(private val it: LoginUnableToLoginFragment) : Function1<Exception, Unit> {
     override fun invoke(e: Exception) {
-        Timber.b(e)
+        Timber.e(e)
 
         LoginUnableToLoginFragment.sendNumber(it)
     }

@@ -8,14 +8,14 @@ import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentLoginUnableToLoginBinding
+import app.vodafone.mva.databinding.TextInputFormBinding
 import om.vodafone.mva.domain.usecase.login.ActivateDeviceUseCase
 import om.vodafone.mva.ui.base.BaseFragment
-import om.vodafone.mva.ui.common.utils.ClickHandler
+import om.vodafone.mva.ui.common.utils.ClickDispatcher
 import om.vodafone.mva.ui.common.utils.UtilsLogin
 import om.vodafone.mva.ui.envswitch.log.ViewClickDispatcher
 
-class LoginUnableToLoginFragment : BaseFragment<FragmentLoginUnableToLoginBinding, LoginUnableToLoginViewModel>(
+class LoginUnableToLoginFragment : BaseFragment<TextInputFormBinding, LoginUnableToLoginViewModel>(
     LoginUnableToLoginViewModel::class,
     R.layout.fragment_login_unable_to_login
 ) {
@@ -87,9 +87,9 @@ class LoginUnableToLoginFragment : BaseFragment<FragmentLoginUnableToLoginBindin
         safeBinding.run {
             closeImage.setOnClickListener(ViewClickDispatcher(this@LoginUnableToLoginFragment, 2))
 
-            btnGetOTP.setOnClickListener(ClickHandler(this@LoginUnableToLoginFragment, 27))
+            btnGetOTP.setOnClickListener(ClickDispatcher(this@LoginUnableToLoginFragment, 27))
 
-            etNumber.addTextChangedListener(TextInputWatcher(this@LoginUnableToLoginFragment))
+            etNumber.addTextChangedListener(UnableToLoginTextWatcher(this@LoginUnableToLoginFragment))
         }
     }
 
@@ -113,13 +113,13 @@ class LoginUnableToLoginFragment : BaseFragment<FragmentLoginUnableToLoginBindin
             // order.
             formLayout.layoutDirection = View.LAYOUT_DIRECTION_LTR
 
-            lblTitle.text = App.bsLocalization().translate("login.unable_login.mobile.screen_title")
+            lblTitle.text = App.bsLocalization().getString("login.unable_login.mobile.screen_title")
             // Display only: sendNumber adds "968" itself and never reads this field.
             nicknameInput.setText("+968")
-            numberLayout.hint = App.bsLocalization().translate("login.unable_login.mobile.mobile_hint")
+            numberLayout.hint = App.bsLocalization().getString("login.unable_login.mobile.mobile_hint")
 
-            lblDescription.text = App.bsLocalization().translate("login.unable_login.mobile.mobile_description")
-            btnGetOTP.text = App.bsLocalization().translate("login.unable_login.mobile.button_get_otp")
+            lblDescription.text = App.bsLocalization().getString("login.unable_login.mobile.mobile_description")
+            btnGetOTP.text = App.bsLocalization().getString("login.unable_login.mobile.button_get_otp")
         }
     }
 }

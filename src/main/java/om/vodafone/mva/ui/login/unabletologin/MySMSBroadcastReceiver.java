@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.common.api.Status;
 
-import kotlin.text.m;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.g0;
 
@@ -33,24 +33,24 @@ public final class MySMSBroadcastReceiver extends BroadcastReceiver {
                 status = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
             }
             if (status != null) {
-                num = status.n;
+                num = status.getStatusCode();
             }
             // The message is read only when the status value is 0. Any other status, or a missing
             // one, publishes nothing.
             if (num != null && num.intValue() == 0) {
                 g0.h(extras);
                 String str = (String) extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
-                w<String> wVar = App.appSettings.authState.smsCode;
+                MutableLiveData<String> wVar = App.appSettings.authState.smsCode;
                 String str2 = null;
                 // A null message publishes null to smsCode. substring(0, 4) throws if fewer than
                 // four characters remain.
                 if (str != null) {
                     // Takes the four characters that follow the code prefix
-                    String substring = m.i0(str, m.o0("Your code is:").toString() + " ", (String) null, 2).substring(0, 4);
+                    String substring = StringsKt.substringAfter(str, StringsKt.trim((CharSequence) "Your code is:").toString() + " ", str).substring(0, 4);
                     g0.j(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     str2 = substring;
                 }
-                wVar.l(str2);
+                wVar.postValue(str2);
             } else if (num != null) {
                 num.intValue();
             }

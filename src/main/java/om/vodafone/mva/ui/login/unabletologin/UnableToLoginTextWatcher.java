@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Button;
 
-import androidx.appcompat.widget.l;
+import androidx.appcompat.widget.AppCompatEditText;
 
-import kotlin.text.m;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.g0;
 
@@ -33,13 +33,13 @@ public final class UnableToLoginTextWatcher implements TextWatcher {
         TextInputFormBinding binding = (TextInputFormBinding) loginUnableToLoginFragment.getBinding();
 
         Button button = binding.confirmButton;
-        l lVar = binding.numberInput;
+        AppCompatEditText lVar = binding.numberInput;
         g0.j(lVar, "etNumber");
         Editable text = lVar.getText();
         CharSequence trimmed;
         String str;
         // A null field text is treated as "", which leaves the button disabled.
-        if (text == null || (trimmed = m.o0(text)) == null || (str = trimmed.toString()) == null) {
+        if (text == null || (trimmed = StringsKt.trim(text)) == null || (str = trimmed.toString()) == null) {
             str = "";
         }
         if (str.length() > 0) {

@@ -1,32 +1,33 @@
 package om.vodafone.mva.data.sgw.util.coroutine;
 
-import androidx.camera.camera2.internal.compat.quirk.e;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.coroutines.d;
-import kotlin.m;
-
-import kotlinx.coroutines.j;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Bridges callback-style APIs into suspending calls.
  */
 public final class SuspendBridge {
 
-    public static final <T> Object awaitCallback(kotlin.jvm.functions.l<? super ResultCallback<T>, m> block, d<? super T> continuation) {
-        final j<T> cancellableContinuation = new j<T>(androidx.browser.customtabs.a.q(continuation), 1);
-        cancellableContinuation.v();
-        block.j(new ResultCallback<T>() {
+    public static final <T> Object awaitCallback(Function1<? super ResultCallback<T>, Unit> block, Continuation<? super T> continuation) {
+        final CancellableContinuationImpl<T> cancellableContinuation = new CancellableContinuationImpl<T>(IntrinsicsKt.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
+        block.invoke(new ResultCallback<T>() {
             @Override
             public void onSuccess(T value) {
-                cancellableContinuation.g(value);
+                cancellableContinuation.resumeWith(value);
             }
 
             @Override
             public void onError(Throwable error) {
-                cancellableContinuation.g((T) e.i(error));
+                cancellableContinuation.resumeWith((T) ResultKt.createFailure(error));
             }
         });
 
-        return cancellableContinuation.u();
+        return cancellableContinuation.getResult();
     }
 }

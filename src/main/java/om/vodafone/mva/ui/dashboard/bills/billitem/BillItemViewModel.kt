@@ -60,7 +60,7 @@ class BillItemViewModel : BaseFragmentViewModel() {
             // Keyed by this row's billItem id and the first stored PDF URL, or "" when pdfUrls is
             // empty.
             billItemisedUseCase.execute(
-                GetBillItemisedUseCase.GetBillItemisedInput(
+                GetBillItemisedUseCase.Input(
                     App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: "",
                     billItem?.itemId ?: "",
                     subscriptionId = "",
@@ -74,7 +74,7 @@ class BillItemViewModel : BaseFragmentViewModel() {
     fun getBillPdf() {
         viewModelScope.launch {
             billPdfUseCase.execute(
-                GetBillPdfUseCase.GetBillPdfInput(
+                GetBillPdfUseCase.Input(
                     App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: "",
                     App.appSettings.billState.selectedBillItem?.itemId ?: "",
                     null

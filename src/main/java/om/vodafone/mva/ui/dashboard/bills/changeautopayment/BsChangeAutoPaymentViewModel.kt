@@ -16,7 +16,7 @@ class BsChangeAutoPaymentViewModel : BaseBsFragmentViewModel() {
             val input = with(App.appSettings) {
                 // The phone number becomes empty when none is selected; autoPayEnabled is read
                 // when the coroutine runs.
-                ChangeAutoPaymentUseCase.ChangeAutoPaymentInput(
+                ChangeAutoPaymentUseCase.Input(
                     phoneNumberState.selectedPhoneNumber?.phoneNumber ?: "",
                     billState.autoPayEnabled
                 )

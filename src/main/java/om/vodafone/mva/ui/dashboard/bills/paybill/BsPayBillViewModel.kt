@@ -4,7 +4,7 @@ import om.vodafone.mva.domain.usecase.CheckPaymentStatusUseCase
 import om.vodafone.mva.domain.usecase.PayBillUseCase
 import om.vodafone.mva.domain.usecase.PaymentDataUseCase
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class BsPayBillViewModel : BaseBsFragmentViewModel() {
     /**

@@ -7,6 +7,6 @@ suspend fun BsPayBillViewModel.getPaymentDataTask() {
     paymentUseCase.value.setEventName("PAY BILL")
 
     paymentUseCase.value.execute(
-        PaymentDataUseCase.PaymentDataInput("BILL_BY_VF")
+        PaymentDataUseCase.Input("BILL_BY_VF")
     )
 }

@@ -9,7 +9,7 @@ suspend fun BsPayBillViewModel.payBillTask() {
     // A missing phone number or currency code is sent as an empty string. The amount is taken from
     // payment state, not the bill.
     paymentCardUseCase.value.execute(
-        PayBillUseCase.PayBillInput(
+        PayBillUseCase.Input(
             App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: "",
             Price(
                 App.appSettings.paymentState.amount,

@@ -9,7 +9,7 @@ class PortOutPaymentStatusDxl(private val viewModel: PortOutViewModel) {
         // id is sent.
         App.appState.paymentState.isProcessing = true
         viewModel.checkPaymentStatusDxlUseCase.value.execute(
-            CheckPaymentStatusDxlUseCase.CheckPaymentStatusInput(
+            CheckPaymentStatusDxlUseCase.Input(
                 App.appState.orderHolder.order?.id ?: "",
             ),
             false,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
-import om.vodafone.mva.SessionCredentials;
+import om.vodafone.mva.AppConfig2;
 import app.vodafone.mva.databinding.ItemWrapperBinding;
 import om.vodafone.mva.domain.entity.ChatMessageFile;
 import om.vodafone.mva.ui.base.BaseListAdapter;
@@ -189,7 +189,7 @@ public final class ChatFileAdapter extends BaseListAdapter<ChatMessageFile> {
 
         // Other files are addressed from the current session id, the "/file/v1/" path and the file
         // id. A null id is passed on as an empty string.
-        String sessionId = SessionCredentials.sessionId;
+        String sessionId = AppConfig2.sessionId;
         String id = file.id;
         String fileId = id != null ? id : "";
 

@@ -29,7 +29,7 @@ import okhttp3.x;
 import okhttp3.y;
 import okhttp3.z;
 
-import om.vodafone.mva.SessionCredentials;
+import om.vodafone.mva.AppConfig2;
 import om.vodafone.mva.data.dto.ChatMessageDto;
 import om.vodafone.mva.data.dto.ChatMessageFromSocketDto;
 import om.vodafone.mva.data.utils.TrustAllHostnameVerifier;
@@ -90,7 +90,7 @@ public final class ChatSocketListener extends android.support.v4.media.b {
             x okHttpClient = new x(clientBuilder);
             z.a requestBuilder = new z.a();
 
-            String httpsUrl = kotlin.text.h.C(SessionCredentials.sessionId, "https://", "wss://", false, 4);
+            String httpsUrl = kotlin.text.h.C(AppConfig2.sessionId, "https://", "wss://", false, 4);
             String customerPath = androidmads.library.qrgenearator.a.a(httpsUrl, "/customer/v1/{token}");
 
             String websocketUrl = kotlin.text.h.C(customerPath, "{token}", token, false, 4);

@@ -3,7 +3,7 @@ package om.vodafone.mva.ui.dashboard.topup.autotopup
 import android.os.Bundle
 import android.view.View
 import androidx.camera.camera2.internal.compat.workaround.f
-import androidx.recyclerview.widget.m
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.work.o
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -27,8 +27,8 @@ class BsAutoTopUpFragment : BaseBsFragment<LayoutBsTopUpSetUpBinding, BsAutoTopU
     R.layout.layout_bs_top_up_set_up
 ) {
 
-    val amountAdapter = m()
-    val recurrenceAdapter = m()
+    val amountAdapter = LinearSnapHelper()
+    val recurrenceAdapter = LinearSnapHelper()
 
     override fun onInit() {
         binding.layError.btnFirst.setOnClickListener {
@@ -232,8 +232,8 @@ class BsAutoTopUpFragment : BaseBsFragment<LayoutBsTopUpSetUpBinding, BsAutoTopU
         // Every activity creation resets the selection to 3 before any edit-mode values are
         // loaded.
         App.appSettings.autoTopUpState.selectedValue = INITIAL_MODE
-        binding.layAmountTopUpForm.rvAmounts.apply { amountAdapter.a(this) }
-        binding.layRecurrenceTopUpForm.rvAmounts.apply { recurrenceAdapter.a(this) }
+        binding.layAmountTopUpForm.rvAmounts.apply { amountAdapter.attachToRecyclerView(this) }
+        binding.layRecurrenceTopUpForm.rvAmounts.apply { recurrenceAdapter.attachToRecyclerView(this) }
         // In edit mode the stored auto top-up seeds the phone number and both amounts, truncated
         // to whole numbers as in setupAmountList. A null autoTopUp leaves the previous state
         // untouched.

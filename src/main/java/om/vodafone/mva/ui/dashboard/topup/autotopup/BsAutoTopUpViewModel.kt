@@ -9,7 +9,7 @@ import om.vodafone.mva.domain.usecase.CreateAutoTopUpUseCase
 import om.vodafone.mva.domain.usecase.EditAutoTopUpUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * ViewModel for the auto top-up sheet. Each call launches its use case in viewModelScope, so
@@ -31,7 +31,7 @@ class BsAutoTopUpViewModel : BaseBsFragmentViewModel() {
         viewModelScope.launch {
             // Values come from shared app state. A null amount or recurrence balance is sent as
             // 0.0, and both are always priced in OMR.
-            insertUseCase.execute(CreateAutoTopUpUseCase.CreateAutoTopUpInput(App.appState.autoTopUpState.phoneNumber,
+            insertUseCase.execute(CreateAutoTopUpUseCase.Input(App.appState.autoTopUpState.phoneNumber,
                 Price(App.appState.autoTopUpState.topUpAmount?.toDouble() ?: 0.0, "OMR"),
                 Price(App.appState.autoTopUpState.recurrenceBalance?.toDouble() ?: 0.0, "OMR")))
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.CancelAutoTopUpUseCase
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 internal class BsEditTopUpViewModel : BaseBsFragmentViewModel() {
 

@@ -2,7 +2,7 @@ package om.vodafone.mva.ui.dashboard.topup.emergencytopup
 
 import om.vodafone.mva.domain.usecase.CreateEmergencyTopUpUseCase
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class BsEmergencyTopUpViewModel : BaseBsFragmentViewModel() {
 

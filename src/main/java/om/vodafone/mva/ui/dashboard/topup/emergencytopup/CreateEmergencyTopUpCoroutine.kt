@@ -10,7 +10,7 @@ import om.vodafone.mva.domain.usecase.CreateEmergencyTopUpUseCase
  */
 fun BsEmergencyTopUpViewModel.createEmergencyTopUp() {
     viewModelScope.launch {
-        val input = CreateEmergencyTopUpUseCase.CreateEmergencyTopUpInput(
+        val input = CreateEmergencyTopUpUseCase.Input(
             phoneNumber = App.appSettings.account.phoneNumber?.phoneNumber ?: ""
         )
 

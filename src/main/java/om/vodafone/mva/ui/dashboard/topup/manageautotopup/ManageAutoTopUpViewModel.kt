@@ -6,7 +6,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.AutoTopUpsUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class ManageAutoTopUpViewModel : BaseFragmentViewModel() {
     val useCase: Lazy<AutoTopUpsUseCase> = inject()

@@ -28,7 +28,7 @@ import om.vodafone.mva.ui.common.utils.CameraBindRunnable
 import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
 import om.vodafone.mva.ui.common.utils.PaymentUtils
 import om.vodafone.mva.ui.common.utils.TextChangedWatcher
-import om.vodafone.mva.ui.common.utils.TopUpUtils
+import om.vodafone.mva.ui.common.utils.ContactsHelper
 import om.vodafone.mva.ui.common.utils.ViewUtils
 import om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet
 import om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus
@@ -43,7 +43,7 @@ class BsOnceOffTopUpFragment :
         R.layout.layout_bs_top_up_once_off
     ) {
 
-    val amountAdapter = androidx.recyclerview.widget.m()
+    val amountAdapter = androidx.recyclerview.widget.LinearSnapHelper()
     var scanExecutor: ExecutorService? = null
 
     companion object {
@@ -59,7 +59,7 @@ class BsOnceOffTopUpFragment :
         binding.layTopUpForm.apply {
 
             //region Amounts
-            amountAdapter.a(rvAmounts)
+            amountAdapter.attachToRecyclerView(rvAmounts)
             //endregion
 
             //region Payment Cards
@@ -140,7 +140,7 @@ class BsOnceOffTopUpFragment :
         // 351 is the request code passed to startActivityForResult from the phone input end icon
         // in onResume. Both values have to change together. A cancelled pick does nothing.
         if (requestCode == 351 && resultCode == Activity.RESULT_OK) {
-            val contactNumber = TopUpUtils.getContactNumber(data)
+            val contactNumber = ContactsHelper.getPhoneNumberFromIntent(data)
 
             // Accepts exactly 8 digits, optionally preceded by 00968 or +968. For example,
             // "+96812345678" and "0096812345678" match, but "968 1234 5678" (with spaces) and a
@@ -857,7 +857,7 @@ class BsOnceOffTopUpFragment :
 
                 // Topup numbers
                 ViewUtils.setLocalizedText(layTopUpNumbers.lblHeadline, "topups.onceoff.form.headline")
-                TopUpUtils.setupTopUpNumbers(binding.layTopUpForm.layTopUpNumbers, false) {
+                ContactsHelper.setupTopUpNumbers(binding.layTopUpForm.layTopUpNumbers, false) {
                     showAddTopUpNumberScreen()
                 }
 
@@ -867,7 +867,7 @@ class BsOnceOffTopUpFragment :
 
                 // The amount range 1..50 matches the clamp applied to pending amounts in
                 // resolveDefaultAmount.
-                TopUpUtils.setupAmounts(amountAdapter, rvAmounts, (1..50).toList()) {
+                ContactsHelper.setupAmountPicker(amountAdapter, rvAmounts, (1..50).toList()) {
                     updateSubmitButtonState()
                 }
 
@@ -900,7 +900,7 @@ class BsOnceOffTopUpFragment :
 
                 // Top up numbers
                 ViewUtils.setLocalizedText(layTopUpNumbers.lblHeadline, "topups.onceoff.form.headline")
-                TopUpUtils.setupTopUpNumbers(binding.layTopUpQrScan.layTopUpNumbers, false) {
+                ContactsHelper.setupTopUpNumbers(binding.layTopUpQrScan.layTopUpNumbers, false) {
                     showAddTopUpNumberScreen()
                 }
 
@@ -919,7 +919,7 @@ class BsOnceOffTopUpFragment :
 
                 // Top up numbers
                 ViewUtils.setLocalizedText(layTopUpNumbers.lblHeadline, "topups.onceoff.form.headline")
-                TopUpUtils.setupTopUpNumbers(binding.layTopUpQrSuccess.layTopUpNumbers, false) {
+                ContactsHelper.setupTopUpNumbers(binding.layTopUpQrSuccess.layTopUpNumbers, false) {
                     showAddTopUpNumberScreen()
                 }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.PaymentRequestItem

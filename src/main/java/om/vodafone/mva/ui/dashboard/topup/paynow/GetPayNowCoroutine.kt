@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.usecase.GetPayNowUseCase
  */
 suspend fun getPayNowCoroutine(bsPayNowViewModel: BsPayNowViewModel) {
     bsPayNowViewModel.payUseCase.value.execute(
-        GetPayNowUseCase.GetPayNowInput(
+        GetPayNowUseCase.Input(
             App.appSettings.phoneNumberState.selectedPhoneNumber?.phoneNumber.orEmpty()
         )
     )

@@ -4,11 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.i0;
-
 import java.util.Objects;
 
-import kotlinx.coroutines.e;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
@@ -108,18 +105,18 @@ public final class ConfirmCodeTextWatcher implements TextWatcher {
                 str = "";
             }
             Objects.requireNonNull(viewModel);
-            viewModel.otpCode = str;
+            viewModel.setOtpCode(str);
             // State 2 is set and rendered before the request starts, so the screen shows it while
             // verification runs.
             loginUnableToLoginConfirmFragment.getViewModel().setState(2);
             loginUnableToLoginConfirmFragment.renderState();
             LoginUnableToLoginConfirmViewModel viewModel2 = loginUnableToLoginConfirmFragment.getViewModel();
-            viewModel2.state = 2;
+            viewModel2.setState(2);
             MainUiState.SupportState supportState = App.appSettings.supportState;
             // Blocking progress is switched on before VerifyOtpCoroutine is launched.
             supportState.showProgress = true;
             supportState.progressBlocking = true;
-            e.b(i0.l(viewModel2), null, 0, new VerifyOtpCoroutine(viewModel2, null), 3, null);
+            viewModel2.doOtpVerify();
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import om.vodafone.mva.data.dto.SpanTextUtils
@@ -30,6 +31,10 @@ class LoginUnableToLoginConfirmFragment :
         R.layout.fragment_login_unable_to_login_confirm
     ) {
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
     // Clears the OTP input once the shake animation has played
     private class ClearOtpTask(
         private val binding: FormScreenBinding
@@ -37,7 +42,7 @@ class LoginUnableToLoginConfirmFragment :
         override fun run() {
             // TimerTask runs on the Timer's background thread, so the view change is posted to the
             // main thread.
-            UtilsUI.instance.runOnMainThread {
+            UtilsUI.runOnMainThread {
                 binding.searchInput.setText("")
             }
         }
@@ -49,7 +54,7 @@ class LoginUnableToLoginConfirmFragment :
     ) : TimerTask() {
         override fun run() {
             // Posted to the main thread for the same reason as in ClearOtpTask.
-            UtilsUI.instance.runOnMainThread {
+            UtilsUI.runOnMainThread {
                 textView.isEnabled = true
                 textView.setTextColor(ContextCompat.getColor(App.instance, R.color.color_gray_333333))
             }
@@ -68,11 +73,11 @@ class LoginUnableToLoginConfirmFragment :
 
         binding.apply {
             btnBackImg.setOnClickListener {
-                navController?.navigateUp()
+                findNavController().navigateUp()
             }
 
             iconRight.setOnClickListener {
-                viewModel.closeToDashboard()
+                viewModel.navigateTo(ActionOnlyNavDirections(R.id.toLogin))
             }
 
             searchInput.apply {
@@ -80,7 +85,7 @@ class LoginUnableToLoginConfirmFragment :
                     // A tap moves the cursor to the end of the entered digits.
                     setSelection(text.length)
                 }
-                addTextChangedListener(OtpTextWatcher(this@LoginUnableToLoginConfirmFragment))
+                addTextChangedListener(ConfirmCodeTextWatcher(this@LoginUnableToLoginConfirmFragment))
             }
 
             lblResendOTP.setOnClickListener {
@@ -137,8 +142,8 @@ class LoginUnableToLoginConfirmFragment :
     override fun clearErrorAlert() {
         super.clearErrorAlert()
         // Dismissing the error logs the user out and returns to the login screen.
-        UtilsLogin.instance.logout(null)
-        viewModel.navigate(ActionOnlyNavDirections(R.id.toLogin))
+        UtilsLogin.logout(null)
+        viewModel.navigateTo(ActionOnlyNavDirections(R.id.toLogin))
     }
 
     override fun onBindingReady() {
@@ -162,7 +167,7 @@ class LoginUnableToLoginConfirmFragment :
                 OtpState.OTP_REQUESTED, OtpState.NEW_USER -> {
                     // A valid OTP skips the error path and goes straight to login.
                     if (App.appState.formState.isOtpValid) {
-                        viewModel.navigate(ActionOnlyNavDirections(R.id.toLogin))
+                        viewModel.navigateTo(ActionOnlyNavDirections(R.id.toLogin))
                         return
                     }
 
@@ -187,7 +192,7 @@ class LoginUnableToLoginConfirmFragment :
 
                     // The state must switch before rendering, otherwise renderState would not run
                     // the shake and error branch.
-                    viewModel.switchTo(OtpState.INCORRECT_OTP)
+                    viewModel.state = OtpState.INCORRECT_OTP
 
                     renderState()
                 }
@@ -224,7 +229,7 @@ class LoginUnableToLoginConfirmFragment :
                         // not carried into a later flow.
                         App.appState.authState.phoneNumber = null
 
-                        UtilsLogin.instance.apply {
+                        UtilsLogin.apply {
                             saveUser()
                             checkSession(
                                 {
@@ -279,7 +284,7 @@ class LoginUnableToLoginConfirmFragment :
         }
     }
 
-    private fun renderState() {
+    fun renderState() {
         // The keyboard is hidden on every state change.
         hideKeyboard()
         binding.apply {

@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.usecase.InitialLoadUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.domain.usecase.login.ActivateDeviceUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.e
+import org.koin.core.context.GlobalContext
 import java.util.Timer
 import java.util.TimerTask
 
@@ -22,14 +22,22 @@ class LoginUnableToLoginConfirmViewModel : BaseFragmentViewModel() {
     var resendTimerTask: TimerTask? = null
 
 
-    private val scope = e.a.a().b
+    private val scope = GlobalContext.get().scopeRegistry.rootScope
     /**
      * Each use case is resolved on first access from the scope captured when the view model is
      * built.
      */
-    val sgwUseCase: ActivateDeviceUseCase by lazy { scope.b(ActivateDeviceUseCase::class, null, null) }
-    val dataUseCase: InitialLoadUseCase by lazy { scope.b(InitialLoadUseCase::class, null, null) }
-    val loadUseCase: GetFaqsUseCase by lazy { scope.b(GetFaqsUseCase::class, null, null) }
+    val sgwUseCase: ActivateDeviceUseCase by lazy { scope.get(ActivateDeviceUseCase::class, null, null) }
+    val dataUseCase: InitialLoadUseCase by lazy { scope.get(InitialLoadUseCase::class, null, null) }
+    val loadUseCase: GetFaqsUseCase by lazy { scope.get(GetFaqsUseCase::class, null, null) }
+
+    fun doOtpVerify() {
+        viewModelScope.launch { verifyOtpCoroutine() }
+    }
+
+    fun doOtpResend() {
+        viewModelScope.launch { resendOtpCoroutine() }
+    }
 
     /**
      * The initial load is cancelled with this view model. The FAQ fetch runs in GlobalScope and

@@ -10,7 +10,7 @@ internal suspend fun LoginUnableToLoginConfirmViewModel.verifyOtpCoroutine() {
     sgwUseCase.execute(
         ActivateDeviceUseCase.Input(
             type = "phone",
-            number = App.appSettings.authState.number ?: "",
+            phoneNumber = App.appSettings.authState.phoneNumber ?: "",
             numberOtp = otpCode
         )
     )

@@ -33,7 +33,7 @@ class AuthenticationRefreshTokenInterceptor : Interceptor {
                     // unchanged.
                     App.appSettings.zenAuthState.needsRefresh = true
                 }
-                UtilsLogin.instance.hasLoginInfo() -> {
+                UtilsLogin.hasLoginInfo() -> {
                     // Blocks the OkHttp thread until the refresh finishes, because intercept must
                     // return a Response synchronously.
                     runBlocking(Dispatchers.Main) {
@@ -78,7 +78,7 @@ class AuthenticationRefreshTokenInterceptor : Interceptor {
                             // Only DEACTIVATE logs the user out. Any other failure leaves the
                             // original response to be returned.
                             if (err.errorResponse.postAction == PostAction.DEACTIVATE) {
-                                UtilsLogin.instance.logout(null)
+                                UtilsLogin.logout(null)
                             }
                         } catch (err: Throwable) {
                             Timber.d(err, "Refresh token failed")

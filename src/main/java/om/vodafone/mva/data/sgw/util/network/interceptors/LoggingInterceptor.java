@@ -4,19 +4,17 @@ import java.io.IOException;
 
 import kotlinx.coroutines.g0;
 
-import okhttp3.e0;
-import okhttp3.internal.http.f;
-import okhttp3.u;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-public final class LoggingInterceptor implements u {
+public final class LoggingInterceptor implements Interceptor {
     @Override
-    public e0 a(u.a chain) throws IOException {
-        f realChain = (f) chain;
-        String url = realChain.e.a.i().toString();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        String url = chain.request().url().toString();
         String env = "production";
         // Compares the build flavour with "debug"; the result is unused.
         g0.b(env, "debug");
-        e0 response = realChain.c(realChain.e);
+        Response response = chain.proceed(chain.request());
         return response;
     }
 }

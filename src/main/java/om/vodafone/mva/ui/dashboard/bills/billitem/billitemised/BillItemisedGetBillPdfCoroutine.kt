@@ -9,7 +9,7 @@ import om.vodafone.mva.domain.usecase.GetBillPdfUseCase
  */
 suspend fun getBillPdf(viewModel: BillItemisedViewModel){
     val input = with(App.appSettings){
-        GetBillPdfUseCase.GetBillPdfInput(
+        GetBillPdfUseCase.Input(
             phoneNumber = phoneNumberState.selectedPhoneNumber?.phoneNumber ?: "",
             itemId = billState.selectedBill?.itemId ?: "",
             null

@@ -6,7 +6,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.GetBillItemisedUseCase
 import om.vodafone.mva.domain.usecase.GetBillPdfUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class BillItemisedViewModel : BaseFragmentViewModel() {
     private val billItemisedUseCase: GetBillItemisedUseCase by inject()
@@ -35,7 +35,7 @@ class BillItemisedViewModel : BaseFragmentViewModel() {
             val filterItem = filterLabels[filterOptions.indexOf(selectedFilter)]
             viewModelScope.launch {
                 billItemisedUseCase.execute(
-                    GetBillItemisedUseCase.GetBillItemisedInput(
+                    GetBillItemisedUseCase.Input(
                         phoneNumber = App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: "",
                         billId = App.appSettings.billState.selectedBillItem?.itemId ?: "",
                         billCategory = this@BillItemisedViewModel.category,
@@ -49,7 +49,7 @@ class BillItemisedViewModel : BaseFragmentViewModel() {
     fun fetchBillPdf() {
         viewModelScope.launch {
             secondaryUseCase.execute(
-                GetBillPdfUseCase.GetBillPdfInput(
+                GetBillPdfUseCase.Input(
                     phoneNumber = App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: "",
                     billId = App.appSettings.billState.selectedBillItem?.itemId ?: "",
                 ),

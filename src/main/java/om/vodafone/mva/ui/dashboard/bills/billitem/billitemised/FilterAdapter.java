@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlin.jvm.functions.l;
-import kotlin.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import kotlinx.coroutines.g0;
 
@@ -22,13 +22,13 @@ public final class FilterAdapter extends BaseListAdapter<String> {
      */
     public final String firstItem;
     public final String selectedItem;
-    public final l<String, m> onItemClick;
+    public final Function1<String, Unit> onItemClick;
 
-    public FilterAdapter(String selected, String first, l<? super String, m> onItemClick) {
+    public FilterAdapter(String selected, String first, Function1<? super String, Unit> onItemClick) {
         super(new ItemDiffCallback(0));
         selectedItem = selected;
         firstItem = first;
-        this.onItemClick = (l<String, m>) onItemClick;
+        this.onItemClick = (Function1<String, Unit>) onItemClick;
     }
 
 

@@ -2,7 +2,7 @@ package om.vodafone.mva.ui.dashboard.bills.billitem.billitemised;
 
 import android.view.View;
 
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.g0;
 
@@ -48,7 +48,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                 String filter = (String) second;
                 g0.k(filterAdapter, "this$0");
                 g0.k(filter, "$item");
-                filterAdapter.onItemClick.j(filter);
+                filterAdapter.onItemClick.invoke(filter);
                 return;
             }
 
@@ -57,14 +57,14 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                 ChatConversation conversation = (ChatConversation) second;
                 g0.k(conversationAdapter, "this$0");
                 g0.k(conversation, "$item");
-                l onClick = conversationAdapter.onChatConversationClick;
+                Function1 onClick = conversationAdapter.onChatConversationClick;
                 // An unset onChatConversationClick never reaches the callback; this branch ends in
                 // a throw.
                 if(onClick == null) {
                     g0.u("onChatConversationClick");
                     throw null;
                 }
-                onClick.j(conversation);
+                onClick.invoke(conversation);
                 return;
             }
 
@@ -80,7 +80,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                 // temporaryPicture is derived from contentType against the literal
                 // "temporary_pircure"; this spelling must match whatever sets contentType.
                 settings.chatState.temporaryPicture = g0.b(file.contentType, "temporary_pircure");
-                fileAdapter.onFileClick.j(ChatFileAdapter.resolveFileUrl(fileAdapter, file));
+                fileAdapter.onFileClick.invoke(ChatFileAdapter.resolveFileUrl(fileAdapter, file));
                 return;
             }
 
@@ -89,7 +89,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                 Plan plan = (Plan) second;
                 g0.k(planAdapter, "this$0");
                 g0.k(plan, "$item");
-                planAdapter.onPlanSelected.j(plan);
+                planAdapter.onPlanSelected.invoke(plan);
                 return;
             }
 
@@ -98,7 +98,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                 Poi poi = (Poi) second;
                 g0.k(poiAdapter, "this$0");
                 g0.k(poi, "$item");
-                poiAdapter.onClickCall.j(poi);
+                poiAdapter.onClickCall.invoke(poi);
                 return;
             }
 

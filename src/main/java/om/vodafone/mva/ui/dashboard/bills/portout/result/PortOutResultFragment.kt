@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.camera.core.e1
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -45,7 +46,7 @@ class PortOutResultFragment : BaseFragment<FragmentPortOutResultBinding, PortOut
         if (App.appState.lastUseCase.type == GetBillPdfUseCase::class.java.name) {
             App.appState.webViewState.pdfType = WebViewViewModel.PdfDocument.BILL
             App.appState.webViewState.loadPdf = true
-            viewModel.navigateTo(PortOutResultFragmentDirections.toWebView())
+            viewModel.navigateTo(ActionOnlyNavDirections(R.id.toWebView))
         }
     }
 
@@ -56,7 +57,7 @@ class PortOutResultFragment : BaseFragment<FragmentPortOutResultBinding, PortOut
             viewModel.viewModelScope.launch {
                 // With no phone number held, an empty string is sent.
                 viewModel.useCase.value.execute(
-                    GetBillPdfUseCase.GetBillPdfInput(
+                    GetBillPdfUseCase.Input(
                         App.appState.phoneNumberHolder.number?.phoneNumber ?: "",
                         "999",
                         "SOD",

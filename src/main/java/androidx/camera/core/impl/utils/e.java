@@ -1,0 +1,10 @@
+package androidx.camera.core.impl.utils;
+
+/**
+ * The face kit's own code that R8 placed here: the marker type of the public constructor of
+ * FaceAspects (callers pass null).
+ */
+public final class e {
+    private e() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.bribetra.iface.enums;
+
+/**
+ * Face crop methods.
+ */
+public enum FaceCropMethodValue {
+    FULL_FRONTAL;
+}

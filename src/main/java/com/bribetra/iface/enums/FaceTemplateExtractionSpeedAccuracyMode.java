@@ -1,0 +1,8 @@
+package com.bribetra.iface.enums;
+
+/**
+ * Speed and accuracy modes of template extraction.
+ */
+public enum FaceTemplateExtractionSpeedAccuracyMode {
+    FAST;
+}

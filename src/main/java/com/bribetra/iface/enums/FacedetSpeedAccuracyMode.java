@@ -1,0 +1,9 @@
+package com.bribetra.iface.enums;
+
+/**
+ * Speed and accuracy modes of face detection.
+ */
+public enum FacedetSpeedAccuracyMode {
+    FAST,
+    BALANCED;
+}

@@ -1,0 +1,8 @@
+package com.bribetra.iface.enums;
+
+/**
+ * Kinds of objects a track follows.
+ */
+public enum TrackType {
+    FACE;
+}

@@ -1,0 +1,59 @@
+package com.facebook.appevents.aam;
+
+import com.bribetra.android.commons.image.ImageSize;
+import com.bribetra.commons.geom.Point2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import om.vodafone.mva.data.dto.AddressDto;
+import om.vodafone.mva.data.dto.LocationDto;
+import om.vodafone.mva.data.dto.PlanFeatureDto;
+import om.vodafone.mva.domain.entity.Address;
+import om.vodafone.mva.domain.entity.Location;
+import om.vodafone.mva.domain.entity.PlanFeature;
+
+/**
+ * The capture kit's own geometry helpers that R8 placed here, and the app's address and plan feature mappers.
+ */
+public final class c {
+    private c() {
+    }
+
+    /**
+     * The size as seen after turning the image by the rotation in degrees: 90 and 270 swap width
+     * and height.
+     */
+    public static ImageSize g(ImageSize size, int rotation) {
+        return rotation == 90 || rotation == 270 ? new ImageSize(size.height, size.width) : size;
+    }
+
+    /**
+     * The point with x and y scaled by their factors, truncated to int.
+     */
+    public static Point2 x(Point2 point, float scaleX, float scaleY) {
+        return new Point2((int) (point.x * scaleX), (int) (point.y * scaleY));
+    }
+
+    /** An address with its location; the other fields carry over as they are. */
+    public static final Address c(AddressDto dto) {
+        LocationDto location = dto.getLocation();
+        return new Address(dto.getAddressType(), dto.getCity(), dto.getCountryCode(), dto.getHouseNumber(), dto.getStreet(),
+                dto.getRegion(), dto.getDistrict(), dto.getZipcode(), dto.getReferenceId(), dto.getAddressId(),
+                location != null ? new Location(location.getLatitude(), location.getLongitude()) : null, dto.getFullAddress());
+    }
+
+    /** Plan features in the same order; a null list stays null. */
+    public static final List<PlanFeature> f(List<PlanFeatureDto> list) {
+        if (list == null) {
+            return null;
+        }
+        ArrayList<PlanFeature> features = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (PlanFeatureDto dto : list) {
+            features.add(new PlanFeature(dto.getFeatureId(), dto.getTitle(), dto.getDescription(), dto.getIcon()));
+        }
+        return features;
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.mlkit_vision_barcode;
+
+import android.net.Uri;
+
+import com.evnorix.android.http.HttpResponse;
+
+/**
+ * The app's own helpers that R8 merged under this name. Members are added by whoever needs them.
+ */
+public final class yb {
+    private yb() {
+    }
+
+    /** A client error status (4xx). */
+    public static boolean t(HttpResponse response) {
+        return response.code >= 400 && response.code < 500;
+    }
+
+    /** A server error status (5xx). */
+    public static boolean u(HttpResponse response) {
+        return response.code >= 500 && response.code < 600;
+    }
+
+    /** The value of a parameter in the fragment of an OAuth redirect ("#a=1&b=2"), or null. */
+    public static String s(Uri uri, String name) {
+        String fragment = uri.getFragment();
+        if (fragment == null) {
+            return null;
+        }
+        return Uri.parse("?" + fragment).getQueryParameter(name);
+    }
+}

@@ -1,0 +1,46 @@
+package com.google.android.gms.internal.mlkit_vision_common;
+
+import androidx.camera.core.impl.utils.b;
+
+import com.facebook.appevents.aam.c;
+
+import kotlinx.coroutines.g0;
+
+import om.vodafone.mva.data.dto.DeliveryDataDto;
+import om.vodafone.mva.data.dto.DeliveryDataLocationDto;
+import om.vodafone.mva.data.dto.PriceDto;
+import om.vodafone.mva.data.dto.TotalPriceDto;
+import om.vodafone.mva.domain.entity.DeliveryData;
+import om.vodafone.mva.domain.entity.DeliveryDataLocation;
+import om.vodafone.mva.domain.entity.Price;
+import om.vodafone.mva.domain.entity.TotalPrice;
+
+/**
+ * The app's own code that R8 merged under this name.
+ */
+public final class y9 {
+    private y9() {
+    }
+
+    /** Delivery data with its address and location; the other fields carry over as they are. */
+    public static final DeliveryData c(DeliveryDataDto dto) {
+        g0.k(dto, "<this>");
+        DeliveryDataLocationDto location = dto.getLocation();
+        return new DeliveryData(dto.getId(), dto.getRelatedItems(), dto.getAddress() != null ? c.c(dto.getAddress()) : null,
+                dto.getContactNumber(), dto.getContactEmail(), dto.getDeliveryMethod(), dto.getInstructions(),
+                location != null ? new DeliveryDataLocation(location.getLatitude(), location.getLongitude()) : null,
+                dto.getLocationType(), dto.getPoiId(), dto.getPaymentType(), dto.getErrorCode(), dto.getErrorMessage(),
+                dto.getSlot());
+    }
+
+    /** A total: with and without VAT, the VAT and the discount; each stays null when absent. */
+    public static final TotalPrice e(TotalPriceDto dto) {
+        g0.k(dto, "<this>");
+        return new TotalPrice(price(dto.getTotalWithVat()), price(dto.getTotalWithoutVat()), price(dto.getVat()),
+                price(dto.getDiscount()));
+    }
+
+    private static Price price(PriceDto dto) {
+        return dto != null ? b.e(dto) : null;
+    }
+}

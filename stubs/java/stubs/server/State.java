@@ -1,0 +1,481 @@
+/*
+ * Replaces the data held by the app's servers (operator API, sign-in gateway, chat, remote
+ * strings, push): customers and their numbers, plans, add-ons, balances, bills, payments, auto
+ * top-ups, orders, vouchers, profile, code lists, store POIs, chats and localization strings, kept
+ * in memory for LocalServer, seeded at start and changed by the calls.
+ */
+package stubs.server;
+
+import static stubs.server.LocalServer.l;
+import static stubs.server.LocalServer.m;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class State {
+    public static final String CURRENCY = "OMR";
+    public String baseUrl = "";
+
+    public final Map<String, Customer> customers = new LinkedHashMap<>();
+    public final Map<String, Line> lines = new LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> plans = new LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> addOns = new LinkedHashMap<>();
+    public final Map<String, Payment> payments = new LinkedHashMap<>();
+    public final Map<String, Voucher> vouchers = new LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> dxlOrders = new LinkedHashMap<>();
+    public final Map<String, Chat> chats = new LinkedHashMap<>();
+    public final Map<String, byte[]> files = new LinkedHashMap<>();
+    public final Map<String, Map<String, String>> strings = new LinkedHashMap<>();
+    public int stringsVersion = 1;
+    public final List<Map<String, Object>> pois = new ArrayList<>();
+    public final List<Map<String, Object>> banners = new ArrayList<>();
+    public final Map<String, Object> faqs = new LinkedHashMap<>();
+    public Map<String, Object> outage;
+    public final List<String> freeNumbers = new ArrayList<>();
+    /** Messages the servers "sent" (sign-in codes by email or SMS, chat replies): channel, to, text, code. */
+    public final List<Map<String, Object>> outbox = new ArrayList<>();
+    public final List<Object> events = new ArrayList<>();
+    public final Map<String, Map<String, Object>> pushDevices = new LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> notifications = new LinkedHashMap<>();
+
+    // sign-in
+    public final Map<String, Login> logins = new LinkedHashMap<>();
+    public final Map<String, Login> authCodes = new LinkedHashMap<>();
+    public final Map<String, Map<String, String>> activations = new LinkedHashMap<>();
+    public final Map<String, String> activationPayloads = new LinkedHashMap<>();
+    public final Map<String, String> tokens = new LinkedHashMap<>();
+
+    private final SecureRandom random = new SecureRandom();
+    private final byte[] secret = bytes(32);
+    private int seq = 1000;
+
+    public static final class Customer {
+        public String id, email, contact, firstName, lastName, preferredName, birthDate;
+        public String enrolment = "ENROLLED", category = "CONSUMER", type = "INDIVIDUAL", orderId;
+        public String language = "en", commMethod = "EMAIL", idNumber, idType = "NATIONAL_ID", idExpiry;
+        public Map<String, Object> address;
+        public final List<String> lines = new ArrayList<>();
+        public final List<Map<String, Object>> cards = new ArrayList<>();
+        public final List<Map<String, Object>> autoTopUps = new ArrayList<>();
+        public final List<Map<String, Object>> receipts = new ArrayList<>();
+        public final Map<String, Object> uploads = new LinkedHashMap<>();
+    }
+
+    public static final class Line {
+        public String msisdn, customerId, type, nickname, simStatus = "ACTIVE", planId, planStatus = "ACTIVE";
+        public boolean isDefault, autoPay, planAutoPay, emergencyUsed;
+        public double balance, dataUsedMb, minutesUsed, smsUsed;
+        public LocalDate planSince = LocalDate.now().minusDays(10);
+        public final List<Map<String, Object>> addOns = new ArrayList<>();
+        public final List<Map<String, Object>> history = new ArrayList<>();
+        public final List<Map<String, Object>> bills = new ArrayList<>();
+        public final List<Map<String, Object>> vehicles = new ArrayList<>();
+        public final List<Map<String, Object>> parking = new ArrayList<>();
+    }
+
+    public static final class Payment {
+        public String id, customerId, msisdn, method, purpose, status = "PROCESSING";
+        public double amount;
+        public Runnable onSuccess;
+    }
+
+    public static final class Voucher {
+        public String id, ownerId, createdBy, serial, secretCode, status = "ACTIVE", transferredTo, redeemed;
+        public double value;
+        public String created = LocalDate.now().toString(), validTo = LocalDate.now().plusYears(1).toString();
+    }
+
+    public static final class Chat {
+        public String id, customerId, language, status = "AWAITING_AGENT", topic;
+        public boolean agentJoined;
+        public final List<Map<String, Object>> messages = new ArrayList<>();
+    }
+
+    /** One sign-in: started by login/start, advanced by authenticate, ended by the access token. */
+    public static final class Login {
+        public String clientId, scope, challenge, deviceChallenge, state, temporaryToken, customerId, method, contact, code, secretPayload;
+        public final java.util.Set<String> payloads = new java.util.HashSet<>();
+        public boolean used;
+        public int attempts;
+        public long expires = System.currentTimeMillis() + 5 * 60_000;
+    }
+
+    State() {
+        seedCatalog();
+        seedCustomers();
+        seedStrings();
+        seedDirectory();
+    }
+
+    // ---------------------------------------------------------------- ids, money, tokens
+
+    public synchronized String nextId(String prefix) {
+        return prefix + (++seq);
+    }
+
+    byte[] bytes(int n) {
+        byte[] b = new byte[n];
+        random.nextBytes(b);
+        return b;
+    }
+
+    String randomToken() {
+        return b64(bytes(24));
+    }
+
+    String digits(int n) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < n; i++) s.append(random.nextInt(10));
+        return s.toString();
+    }
+
+    static String b64(byte[] b) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+    }
+
+    static String sha256(String s) {
+        try {
+            return b64(MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String hmac(String key, String message) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return b64(mac.doFinal(message.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static Map<String, Object> price(double amount) {
+        return m("amount", Math.round(amount * 1000) / 1000.0, "currencyCode", CURRENCY);
+    }
+
+    /** A signed JWT (HS256) whose claims carry customer_id; the app reads it as the id token. */
+    public String issueIdToken(Customer c, String scope) {
+        long now = Instant.now().getEpochSecond();
+        String header = b64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
+        String payload = b64(LocalServer.JSON.toJson(m("iss", baseUrl, "sub", c.id, "customer_id", c.id,
+                "email", c.email, "scope", scope, "iat", now, "exp", now + 3600)).getBytes(StandardCharsets.UTF_8));
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(secret, "HmacSHA256"));
+            String token = header + "." + payload + "." + b64(mac.doFinal((header + "." + payload).getBytes(StandardCharsets.UTF_8)));
+            tokens.put(token, c.id);
+            return token;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** For tests: a token for the customer with this email, as sign-in would give. */
+    public String tokenFor(String email) {
+        return issueIdToken(customerByContact(email, true), "openid CHANNEL_MOBILE AUD_MVA_ZDS");
+    }
+
+    /** The code last sent to this email address or phone number, or null. */
+    public String lastCode(String contact) {
+        for (int i = outbox.size() - 1; i >= 0; i--) {
+            if (contact.equalsIgnoreCase(String.valueOf(outbox.get(i).get("to")))) return (String) outbox.get(i).get("code");
+        }
+        return null;
+    }
+
+    /** Finds the customer by email or phone number, creating a new (not yet enrolled) one if asked. */
+    public Customer customerByContact(String contact, boolean create) {
+        for (Customer c : customers.values()) {
+            if (contact.equalsIgnoreCase(c.email) || contact.equals(c.contact) || c.lines.contains(contact)) return c;
+        }
+        if (!create) return null;
+        Customer c = new Customer();
+        c.id = nextId("C");
+        if (contact.contains("@")) c.email = contact.toLowerCase(); else c.contact = contact;
+        c.enrolment = "ONBOARDING";
+        customers.put(c.id, c);
+        return c;
+    }
+
+    public Line line(String msisdn) {
+        Line line = lines.get(msisdn);
+        if (line == null) throw new LocalServer.HttpError(404, "errNumberNotFound", "unknown number " + msisdn);
+        return line;
+    }
+
+    public Line addLine(Customer c, String msisdn, String type, String planId, double balance) {
+        Line line = new Line();
+        line.msisdn = msisdn;
+        line.customerId = c.id;
+        line.type = type;
+        line.planId = planId;
+        line.balance = balance;
+        line.isDefault = c.lines.isEmpty();
+        c.lines.add(msisdn);
+        lines.put(msisdn, line);
+        freeNumbers.remove(msisdn);
+        return line;
+    }
+
+    /** Adds an entry to the number's balance history (amount > 0 is money in). */
+    public void record(Line line, String category, String title, double amount) {
+        LocalDateTime now = LocalDateTime.now();
+        line.history.add(0, m("date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString(),
+                "category", category, "title", title, "price", price(Math.abs(amount)), "direction", amount >= 0 ? "IN" : "OUT"));
+    }
+
+    // ---------------------------------------------------------------- payments
+
+    /**
+     * Starts a payment. Card methods go through the payment page (paymentPortalUrl) and finish when
+     * it is confirmed; BALANCE is taken from the number at once; other methods finish at once.
+     */
+    public Payment startPayment(Customer c, String msisdn, double amount, List<?> paymentData, String purpose, Runnable onSuccess) {
+        Payment p = new Payment();
+        p.id = nextId("PAY");
+        p.customerId = c.id;
+        p.msisdn = msisdn;
+        p.amount = amount;
+        p.purpose = purpose;
+        p.onSuccess = onSuccess;
+        Map<?, ?> first = paymentData == null || paymentData.isEmpty() ? Map.of() : (Map<?, ?>) paymentData.get(0);
+        p.method = first.get("method") == null ? "CARD" : String.valueOf(first.get("method"));
+        payments.put(p.id, p);
+        if (p.method.equals("BALANCE")) {
+            Line payer = line(first.get("phoneNumber") != null ? String.valueOf(first.get("phoneNumber")) : msisdn);
+            if (payer.balance < amount) {
+                payments.remove(p.id);
+                throw new LocalServer.HttpError(400, "errInsufficientBalance", "balance too low");
+            }
+            payer.balance -= amount;
+            record(payer, "PAYMENT", purpose, -amount);
+            completePayment(p.id, true);
+        } else if (!p.method.contains("CARD")) {
+            completePayment(p.id, true);
+        } else if (Boolean.TRUE.equals(first.get("saveCard")) || first.get("cardNumber") != null) {
+            String number = first.get("cardNumber") == null ? "4111********1111" : String.valueOf(first.get("cardNumber"));
+            if (c.cards.stream().noneMatch(card -> number.equals(card.get("cardNumber")))) {
+                c.cards.add(m("id", nextId("card-"), "cardIssuer", first.get("cardIssuer") == null ? "VISA" : first.get("cardIssuer"),
+                        "cardNumber", number, "default", c.cards.isEmpty()));
+            }
+        }
+        return p;
+    }
+
+    /** Finishes a payment as the payment page would; success runs what was paid for, once. */
+    public synchronized Payment completePayment(String id, boolean success) {
+        Payment p = payments.get(id);
+        if (p == null) throw new LocalServer.HttpError(404, "errPaymentNotFound", "unknown payment " + id);
+        if (!p.status.equals("PROCESSING")) return p;
+        p.status = success ? "PROCESSED" : "FAILED";
+        if (success) {
+            if (p.onSuccess != null) p.onSuccess.run();
+            Customer c = customers.get(p.customerId);
+            c.receipts.add(0, m("id", nextId("R"), "type", p.purpose, "customerEmail", c.email,
+                    "customerName", name(c), "year", String.valueOf(LocalDate.now().getYear()),
+                    "date", LocalDate.now().toString(), "salesChannel", "MVA", "receiptPrice", price(p.amount),
+                    "paymentMethod", p.method, "receiptUrl", baseUrl + "/api/public/receipts/v1.1/" + p.id + "/pdf",
+                    "priceBreakdowns", l(m("type", "TOTAL", "amount", p.amount, "currencyCode", CURRENCY)),
+                    "items", l(m("name", p.purpose, "price", price(p.amount))),
+                    "vatDetails", m("vatNumber", "OM0000000000", "vatInfo", "VAT 5%"), "paymentId", p.id));
+        }
+        return p;
+    }
+
+    public Map<String, Object> gateway(Payment p) {
+        String page = baseUrl + "/paygw/" + p.id;
+        return m("paymentPortalUrl", page, "successUrl", page + "/success", "failedUrl", page + "/failed",
+                "accessCode", p.id, "encryptedPaymentData", b64(p.id.getBytes(StandardCharsets.UTF_8)),
+                "method", p.method, "paymentId", p.id);
+    }
+
+    static String name(Customer c) {
+        return ((c.firstName == null ? "" : c.firstName) + " " + (c.lastName == null ? "" : c.lastName)).trim();
+    }
+
+    // ---------------------------------------------------------------- seed data
+
+    private void plan(String id, String title, String type, double price, long dataMb, long minutes, long sms, int order) {
+        plans.put(id, m("planId", id, "title", title, "type", type, "subtype", type.equals("PREPAID") ? "PAYG" : "CONTRACT",
+                "price", price(price), "order", order, "billingPeriod", "MONTH",
+                "data", dataMb < 0 ? "Unlimited" : (dataMb / 1024) + " GB", "offeringCategory", "MOBILE",
+                "recommended", order == 2, "color", order % 2 == 0 ? "#E60000" : "#4A4D4E",
+                "features", l(m("featureId", id + "-F1", "title", dataMb < 0 ? "Unlimited data" : (dataMb / 1024) + " GB data", "icon", "data"),
+                        m("featureId", id + "-F2", "title", minutes < 0 ? "Unlimited calls" : minutes + " local minutes", "icon", "calls"),
+                        m("featureId", id + "-F3", "title", sms + " SMS", "icon", "sms")),
+                "planDetails", m("dataVolume", m("type", "DATA", "value", Math.max(dataMb, 0), "unlimited", dataMb < 0),
+                        "calls", m("type", "CALLS", "value", Math.max(minutes, 0), "unlimited", minutes < 0),
+                        "sms", m("type", "SMS", "value", sms, "unlimited", false),
+                        "internationalCalls", price >= 20, "roaming", price >= 20, "network", "5G", "tourist", false, "eSim", true),
+                "bundles", l(m("planId", id, "duration", m("amount", 1, "unit", "MONTH"), "price", price(price), "discountRate", 0),
+                        m("planId", id, "duration", m("amount", 12, "unit", "MONTH"), "price", price(price * 11), "discountRate", 8)),
+                "renewable", true, "canBeRenewed", true));
+    }
+
+    private void addOn(String id, String title, String type, double price, int days, long amount) {
+        addOns.put(id, m("addOnId", id, "title", title, "perex", title, "description", title + " valid " + days + " days",
+                "type", type, "icon", type.toLowerCase(), "autoRenew", false, "hasAutoRenew", true,
+                "categories", l(m("title", type)), "_amount", amount, "_days", days,
+                "pricing", l(m("duration", days + "D", "isDefault", true, "price", price(price))),
+                "cost", m("duration", days + "D", "isDefault", true, "price", price(price))));
+    }
+
+    private void seedCatalog() {
+        plan("PRE-FLEX-10", "Flex 10", "PREPAID", 10, 10 * 1024, 500, 100, 1);
+        plan("PRE-MAX-20", "Max 20", "PREPAID", 20, 30 * 1024, -1, 500, 2);
+        plan("POST-SMART-15", "Smart 15", "POSTPAID", 15, 20 * 1024, 1000, 200, 3);
+        plan("POST-UNLIMITED-30", "Unlimited 30", "POSTPAID", 30, -1, -1, 1000, 4);
+        addOn("ADD-DATA-5GB", "Data 5 GB", "DATA", 3, 30, 5 * 1024);
+        addOn("ADD-INT-60", "International 60 minutes", "CALLS", 2, 30, 60);
+        addOn("ADD-SMS-100", "SMS 100", "SMS", 1, 30, 100);
+        for (int i = 10; i < 60; i++) freeNumbers.add("968920000" + i);
+    }
+
+    private void seedCustomers() {
+        Customer c = new Customer();
+        c.id = "C1001";
+        c.email = "customer@example.com";
+        c.firstName = "Sam";
+        c.lastName = "Tester";
+        c.preferredName = "Sam";
+        c.birthDate = "1990-04-12";
+        c.idNumber = "12345678";
+        c.idExpiry = LocalDate.now().plusYears(3).toString();
+        c.address = m("addressType", "HOME", "city", "Muscat", "countryCode", "OM", "houseNumber", "12", "street", "Way 101",
+                "region", "Muscat", "district", "Bawshar", "zipcode", "100", "fullAddress", "12 Way 101, Bawshar, Muscat");
+        customers.put(c.id, c);
+        c.cards.add(m("id", "card-1", "cardIssuer", "VISA", "cardNumber", "4111********1111", "default", true));
+        Line pre = addLine(c, "96891000001", "PREPAID", "PRE-FLEX-10", 7.5);
+        pre.dataUsedMb = 3500;
+        pre.minutesUsed = 120;
+        pre.smsUsed = 12;
+        record(pre, "TOPUP", "Top-up", 10);
+        record(pre, "PLAN", "Flex 10", -10);
+        Line post = addLine(c, "96891000002", "POSTPAID", "POST-SMART-15", 0);
+        post.nickname = "Work";
+        post.dataUsedMb = 8000;
+        post.minutesUsed = 300;
+        LocalDate month = LocalDate.now().withDayOfMonth(1);
+        for (int i = 3; i >= 1; i--) {
+            LocalDate from = month.minusMonths(i);
+            bill(post, from, 15 + i * 1.25, i > 1);
+        }
+        c.autoTopUps.add(m("id", "ATU-1", "phoneNumber", pre.msisdn, "topUpAmount", price(5), "recurrenceBalance", price(1)));
+        Voucher v = new Voucher();
+        v.id = "V-1";
+        v.ownerId = c.id;
+        v.createdBy = c.id;
+        v.serial = "SN000001";
+        v.secretCode = "1234567890";
+        v.value = 5;
+        vouchers.put(v.id, v);
+    }
+
+    public Map<String, Object> bill(Line line, LocalDate from, double amount, boolean paid) {
+        LocalDate to = from.plusMonths(1).minusDays(1);
+        double vat = Math.round(amount * 0.05 * 1000) / 1000.0;
+        Map<String, Object> charges = m("totalPrice", price(amount), "items", l(m("icon", "plan", "title", "Monthly plan", "price", price(amount),
+                "items", l(m("title", "Plan fee", "icon", "plan")))));
+        Map<String, Object> bill = m("id", "B" + line.msisdn.substring(line.msisdn.length() - 3) + from.getYear() + String.format("%02d", from.getMonthValue()),
+                "dueDate", to.plusDays(15).toString(), "period", m("dateFrom", from.toString(), "dateTo", to.toString()),
+                "billAmount", price(amount + vat), "totalAmount", price(amount + vat), "billAmountWithoutVat", price(amount),
+                "billVat", price(vat), "vatRate", 5.0, "month", from.getMonthValue(), "year", from.getYear(),
+                "status", paid ? "PAID" : (to.plusDays(15).isBefore(LocalDate.now()) ? "OVERDUE" : "UNPAID"),
+                "planCharges", charges, "additionalCharges", m("totalPrice", price(0), "items", l()),
+                "extraUsageCharges", m("totalPrice", price(0), "items", l()), "discounts", m("totalPrice", price(0), "items", l()));
+        if (paid) bill.put("paidOnDate", to.plusDays(3).toString());
+        List<Object> items = new ArrayList<>();
+        Random r = new Random(from.toEpochDay());
+        for (int i = 0; i < 25; i++) {
+            String type = i % 3 == 0 ? "CALL" : i % 3 == 1 ? "SMS" : "DATA";
+            items.add(m("type", type, "value", type.equals("DATA") ? "internet" : "9689" + (1000000 + r.nextInt(8999999)),
+                    "dataVolume", type.equals("DATA") ? (double) (50 + r.nextInt(900)) : null,
+                    "datetime", from.plusDays(i % 28).atTime(8 + i % 12, i % 60).toString(),
+                    "duration", type.equals("CALL") ? 30 + r.nextInt(600) : null, "price", price(type.equals("SMS") ? 0.01 : 0.05)));
+        }
+        bill.put("_items", items);
+        line.bills.add(0, bill);
+        return bill;
+    }
+
+    /** Sets a remote string (locale "en", "ar", ...); the next fetch sees a new version. */
+    public void putString(String locale, String key, String value) {
+        strings.computeIfAbsent(locale, k -> new LinkedHashMap<>()).put(key, value);
+        stringsVersion++;
+    }
+
+    private void seedStrings() {
+        String[][] en = {
+                {"login.landing.screen_title", "Welcome"}, {"login.landing.continue_email", "Continue with email"},
+                {"login.landing.continue_google", "Continue with Google"}, {"login.landing.continue_apple", "Continue with Apple"},
+                {"login.landing.continue_facebook", "Continue with Facebook"}, {"login.landing.unable_login", "Unable to log in?"},
+                {"login.landing.language", "العربية"}, {"login.landing.terms", "Terms and conditions"},
+                {"login.landing.privacy", "Privacy policy"}, {"login.landing.terms_url", "/terms"}, {"login.landing.privacy_url", "/privacy"},
+                {"login.enter_email.screen_title", "Log in with email"}, {"login.enter_email.email_hint", "Email address"},
+                {"login.enter_email.button_get_link", "Send me a code"}, {"login.check_email.screen_title", "Check your email"},
+                {"login.check_email.title", "We sent you a sign-in code"}, {"login.check_email.button_open_app", "Open email app"},
+                {"login.invalid_email_otp.title", "Wrong code"}, {"login.invalid_email_otp.text", "The code is not valid."},
+                {"login.invalid_email_otp.button_ok", "OK"}, {"login.unable_login.otp.screen_title", "Enter code"},
+                {"login.unable_login.otp.headline", "Enter the code we sent you"}, {"login.unable_login.otp.verifying", "Verifying…"},
+                {"login.unable_login.otp.resent_otp", "Code sent again"}, {"login.unable_login.otp.error_expired_otp", "The code has expired"},
+                {"login.unable_login.otp.error_incorrect_otp", "Incorrect code"}, {"login.unable_login.mobile.screen_title", "Log in with your number"},
+                {"login.unable_login.mobile.mobile_hint", "Mobile number"}, {"login.unable_login.mobile.button_get_otp", "Get code"},
+                {"login.scan_qr.screen_title", "Scan QR code"}, {"general.ok", "OK"}, {"general.cancel", "Cancel"},
+                {"general.close", "Close"}, {"general.back", "Back"}, {"general.continue_button", "Continue"},
+                {"general_error.unknown_error_text", "Something went wrong. Please try again."},
+                {"push_notification.default_channel", "Notifications"}, {"ramadan.widget.android_group", "Widgets"},
+                {"dashboard.home.screen_title", "Home"}, {"general.currency.OMR", "OMR"}};
+        String[][] ar = {
+                {"login.landing.screen_title", "مرحبا"}, {"login.landing.continue_email", "المتابعة بالبريد الإلكتروني"},
+                {"login.landing.language", "English"}, {"general.ok", "حسنا"}, {"general.cancel", "إلغاء"}};
+        for (String[] kv : en) putString("en", kv[0], kv[1]);
+        for (String[] kv : ar) putString("ar", kv[0], kv[1]);
+        stringsVersion = 1;
+    }
+
+    private void seedDirectory() {
+        String[][] stores = {{"Muscat Grand Mall", "Muscat", "23.5880", "58.3829"}, {"Salalah Gardens", "Salalah", "17.0194", "54.0897"},
+                {"Sohar City Centre", "Sohar", "24.3643", "56.7468"}, {"Nizwa Store", "Nizwa", "22.9333", "57.5333"}};
+        int i = 1;
+        for (String[] s : stores) {
+            List<Object> hours = new ArrayList<>();
+            String[] days = {"SUNDAY", "MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY"};
+            for (int d = 0; d < 7; d++) {
+                hours.add(m("order", d + 1, "day", days[d], "time", l(m("from", d == 5 ? "14:00" : "09:00", "to", "22:00")),
+                        "status", m("code", "OPEN")));
+            }
+            pois.add(m("type", m("code", "STORE"), "id", "POI-" + i, "location", m("latitude", Double.parseDouble(s[2]), "longitude", Double.parseDouble(s[3])),
+                    "openingHours", hours, "name", s[0], "contacts", l(m("type", m("code", "PHONE"), "value", "+96822000" + (100 + i))),
+                    "address", m("street", "Main street", "houseNumber", String.valueOf(i), "city", s[1], "zip", "1" + i + "0",
+                            "country", m("code", "OM", "label", "Oman")),
+                    "services", l(m("id", 1, "code", "SIM", "label", "SIM cards", "deleted", false),
+                            m("id", 2, "code", "PAYMENT", "label", "Bill payment", "deleted", false)), "note", ""));
+            i++;
+        }
+        banners.add(m("id", "BN-1", "name", "Data offer", "type", "OFFER", "code", "DATA_OFFER", "interactionPoint", "DASHBOARD",
+                "channel", "MVA", "title", "Double data", "subtitle", "This month only", "description", "Get 5 GB extra",
+                "actionTitle", "See add-ons", "actionUrl", "mva://addons", "image", "banner-1"));
+        faqs.put("categories", l(m("id", "FAQ-C1", "title", m("en", "Account", "ar", "الحساب"), "primary", true, "icon", "account"),
+                m("id", "FAQ-C2", "title", m("en", "Payments", "ar", "المدفوعات"), "primary", false, "icon", "payment")));
+        faqs.put("faqs", l(m("categories", l("FAQ-C1"), "question", m("en", "How do I log in?", "ar", "كيف أسجل الدخول؟"),
+                        "answer", m("en", "Use the code we email you.", "ar", "استخدم الرمز المرسل إليك.")),
+                m("categories", l("FAQ-C2"), "question", m("en", "How do I top up?", "ar", "كيف أشحن رصيدي؟"),
+                        "answer", m("en", "Open Top-up and pick an amount.", "ar", "افتح الشحن واختر المبلغ."))));
+    }
+}
