@@ -46,7 +46,7 @@ done
 # 3. resources
 res_args=(-S src/main/res)
 for d in $T/aar-x/*/; do [ -d "$d/res" ] && res_args+=(-S "$d/res"); done
-extra=$(printf '%s\n' "${pkgs[@]}" androidx.databinding.library | sort -u | grep -v '^om.vodafone.mva$' | paste -sd:)
+extra=$(printf '%s\n' "${pkgs[@]}" androidx.databinding.library com.bribetra.dot.face com.bribetra.dot.document com.bribetra.android.commons | sort -u | grep -v '^om.vodafone.mva$' | paste -sd:)
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res_args[@]}" -A src/main/assets \

@@ -49,4 +49,22 @@ public final class g0 {
     public static String s(String prefix, Object value) {
         return Intrinsics.stringPlus(prefix, value);
     }
+
+    /**
+     * A byte count as text, in the largest of B, KB, MB, GB and TB (steps of 1024) that keeps the
+     * number at 1 or more, with one decimal above bytes. Null gives an empty string.
+     */
+    public static String e(Long bytes) {
+        if (bytes == null) {
+            return "";
+        }
+        String[] units = {"B", "KB", "MB", "GB", "TB"};
+        double value = bytes;
+        int unit = 0;
+        while (Math.abs(value) >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return unit == 0 ? bytes + " B" : String.format(java.util.Locale.US, "%.1f %s", value, units[unit]);
+    }
 }

@@ -129,7 +129,9 @@ final class FaceEngineStandIn implements IFaceLib {
 
     @Override
     public int IFACE_InitWithLicence(byte[] licence, int licenceSize, String modelsPath) {
-        return OK;
+        // No licence exists that this stand-in could verify, so it refuses every one, as the
+        // engine refuses a licence it cannot verify.
+        return com.bribetra.iface.enums.IFaceExceptionCode.LICENCE_INVALID.getNativeValue();
     }
 
     @Override

@@ -261,6 +261,15 @@ public final class MainUiState {
         public final void setMode(int i) {
             this.mode = i;
         }
+
+        public final UiState getUiState() { return status; }
+        public final void setUiState(UiState state) { this.status = state; }
+
+        public boolean isPreconditionFailed;
+        public boolean alertLocked;
+        public String message;
+        /** The token fetched at initial load. */
+        public String token;
     }
 
     public final class DialogState {
@@ -294,6 +303,9 @@ public final class MainUiState {
          * check. browserId starts null.
          */
         public List<BoxeverEvent> events = new ArrayList<>();
+
+        public final String getBoxeverId() { return browserId; }
+        public final void setBoxeverId(String id) { browserId = id; }
     }
 
     public final class ZenAuthState {
@@ -319,6 +331,7 @@ public final class MainUiState {
         public final void setSecondaryToken(com.evnorix.android.zenauthnext.model.a token) { refreshToken = token; }
         public final String getGoogleToken() { return zenAuthToken; }
         public final void setGoogleToken(String token) { zenAuthToken = token; }
+    }
 
     public final class AuthState {
         public com.evnorix.android.zenauthnext.response.d authResponse;
@@ -500,6 +513,10 @@ public final class MainUiState {
         public final androidx.lifecycle.w<om.vodafone.mva.domain.usecase.base.UseCaseState> getStatus() {
             return useCaseLiveData;
         }
+
+        public final androidx.lifecycle.w<om.vodafone.mva.domain.usecase.base.UseCaseState> getState() {
+            return useCaseLiveData;
+        }
     }
 
     public final class DatePickerState {
@@ -544,6 +561,11 @@ public final class MainUiState {
         public boolean isChanged;
         public boolean isEnabled;
         public boolean isSubmitted;
+        public int currentStep;
+        public boolean isEditing;
+
+        public final boolean isEditMode() { return isEditing; }
+        public final void setEditMode(boolean editing) { isEditing = editing; }
     }
 
     public final class LoadingState {
@@ -751,6 +773,14 @@ public final class MainUiState {
             public final void setHouseNumber(String str) {
                 this.houseNumber = str;
             }
+
+            public final Location getCurrentLocation() { return location; }
+            public final void setCurrentLocation(Location value) { location = value; }
+            public final Location getSelectedLocation() { return deliveryLocation; }
+            public final void setSelectedLocation(Location value) { deliveryLocation = value; }
+
+            public String region = "";
+            public String district = "";
         }
     }
 
@@ -761,6 +791,9 @@ public final class MainUiState {
         public KycConfiguration kycConfiguration;
         public boolean isSelfieValid;
         public String message = "";
+        /** The prefix of the localization keys of the KYC screens in use. */
+        public String prefix;
+        public boolean isPortIn;
         public final androidx.lifecycle.w<Bitmap> bitmapLiveData;
         public final androidx.lifecycle.w<Integer> progressLiveData;
         public final androidx.lifecycle.w<CaptureStepId> stepLiveData;
@@ -866,6 +899,13 @@ public final class MainUiState {
         public final void setAmountToPay(double value) { amount = value; }
         public final boolean getSaveCard() { return isCardSaved; }
         public final void setSaveCard(boolean save) { isCardSaved = save; }
+
+        /** The balance price of the payment options, as UtilsPayments loads it. */
+        public Price price;
+        public boolean useBalance;
+        public double balanceAmount;
+        public double totalAmount;
+        public double remainingAmount;
     }
 
     public final class PaymentGatewayState {
@@ -1118,6 +1158,15 @@ public final class MainUiState {
         public final Plan getPreviousPlan() {
             return previousPlan;
         }
+
+        public final AddOn getSelectedAddOn() { return addOn; }
+        public final void setSelectedAddOn(AddOn value) { addOn = value; }
+        public final AddOnPricing getSelectedPricing() { return addOnPricing; }
+        public final void setSelectedPricing(AddOnPricing value) { addOnPricing = value; }
+        public final boolean isReloading() { return isRefreshing; }
+        public final void setReloading(boolean value) { isRefreshing = value; }
+        public final boolean isBusy() { return isLoading; }
+        public final void setBusy(boolean value) { isLoading = value; }
     }
 
     public final class ProfileState {
@@ -1308,6 +1357,11 @@ public final class MainUiState {
         public final BillItemisedList getItemisedList() {
             return this.itemisedList;
         }
+
+        public final BillItemisedList getBillItemisedList() { return itemisedList; }
+        public final void setBillItemisedList(BillItemisedList list) { itemisedList = list; }
+        public final BillItem getSelectedBillItem() { return selectedItem; }
+        public final void setSelectedBillItem(BillItem item) { selectedItem = item; }
 
         /**
          * Returns the list object itself, not a copy.

@@ -8,7 +8,8 @@ public enum IFaceExceptionCode {
     LIVENESS_DOT_POSITION_REDUNDANT_DEFINITION,
     VERIFICATION_VERSION,
     VERIFICATION_INCOMPATIBLE,
-    VERIFICATION_CORRUPTED;
+    VERIFICATION_CORRUPTED,
+    LICENCE_INVALID;
 
     /** Value the face engine returns for this error; 0 means success. */
     public int getNativeValue() {

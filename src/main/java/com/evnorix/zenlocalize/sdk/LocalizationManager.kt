@@ -9,8 +9,8 @@ interface LocalizationManager {
     /** The translation of [key], formatted with [args]; the key itself if it has none. */
     fun getString(key: String, vararg args: Any?): String
 
-    /** [getString] without arguments, under the short name R8 gave it (called from many places). */
-    fun c(key: String): String = getString(key)
+    /** [getString] under the short name R8 gave it (called from many places). */
+    fun c(key: String, vararg args: Any?): String = getString(key, *args)
 
     /** [getString] under the other names the app's callers use. */
     fun translate(key: String, vararg args: Any?): String = getString(key, *args)
@@ -20,6 +20,7 @@ interface LocalizationManager {
     fun localized(key: String, vararg args: Any?): String = getString(key, *args)
     fun localizedFormat(key: String, vararg args: Any?): String = getString(key, *args)
     fun getFormattedText(key: String, vararg args: Any?): String = getString(key, *args)
+    fun toString(key: String): String = getString(key)
 
     /** The version of the stored translations. */
     suspend fun getLastUpdate(): Long?

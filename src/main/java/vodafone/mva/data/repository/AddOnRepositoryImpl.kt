@@ -1,5 +1,6 @@
 package vodafone.mva.data.repository
 
+import om.vodafone.mva.data.dto.toDomain
 import om.vodafone.mva.AppConfig
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.PaymentRequestItemDto
@@ -52,10 +53,10 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
     }
 
     override suspend fun submitAddOnPayment(
-        accountId: String,
-        subscriptionId: String,
-        addOnId: String,
-        paymentItems: List<PaymentRequestItemDto>,
+        accountId: String?,
+        subscriptionId: String?,
+        addOnId: String?,
+        paymentItems: List<PaymentRequestItemDto>?,
         autoPay: Boolean?
     ): PaymentGWurl? {
         // Cleared first so any failure returns null rather than an earlier URL.
@@ -114,7 +115,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
         return addOns
     }
 
-    override suspend fun fetchAddOnsForAccount(accountId: String): List<AddOn>? {
+    override suspend fun fetchAddOnsForAccount(accountId: String?): List<AddOn>? {
         // Cleared first so a failure returns null, not stale data.
         addOns = null
         try {

@@ -50,10 +50,10 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
         billItem = null
         try {
             val response = getApi().getBillItem(
-                key = AppConfig.authToken,
-                secondaryToken = UtilsLogin.getSecondaryBearerToken(),
-                id = accountId,
-                billItemId = itemId
+                AppConfig.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                accountId,
+                itemId
             )
             if (response.isSuccessful) {
                 val obj = response.body()
@@ -71,9 +71,9 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
         bills = null
         try {
             val response = getApi().getBills(
-                key = AppConfig.authToken,
-                secondaryToken = UtilsLogin.getSecondaryBearerToken(),
-                id = accountId
+                AppConfig.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                accountId
             )
             if (response.isSuccessful) {
                 val obj = response.body()
@@ -96,10 +96,10 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
         try {
             val paymentRequest = PaymentRequestObjectDto(paymentData = paymentItems, amount = price)
             val response = getApi().payBills(
-                key = AppConfig.authToken,
-                secondaryToken = UtilsLogin.getSecondaryBearerToken(),
-                id = accountId,
-                body = paymentRequest
+                AppConfig.authToken,
+                UtilsLogin.getSecondaryBearerToken(),
+                accountId,
+                paymentRequest
             )
             // A 204 response carries no body, so an empty URL is returned
             if (response.code() == 204) {
@@ -153,13 +153,13 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
                 when {
                     type.isNotEmpty() -> {
                         getApi().getBillItems(
-                            key = AppConfig.authToken,
-                            secondaryToken = UtilsLogin.getSecondaryBearerToken(),
-                            ban = accountId,
-                            id = subscriptionId,
-                            billId = billId,
-                            type = "type:eq:$type",
-                            sort = sortBy
+                            AppConfig.authToken,
+                            UtilsLogin.getSecondaryBearerToken(),
+                            accountId,
+                            subscriptionId,
+                            billId,
+                            "type:eq:$type",
+                            sortBy
                         )
                     }
                     else -> {
@@ -198,20 +198,20 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
             val response =
                 if (invoiceId == null) {
                     getApi().downloadBillInvoice(
-                        key = AppConfig.authToken,
-                        secondaryToken = UtilsLogin.getSecondaryBearerToken(),
-                        ban = accountId,
-                        id = billId,
-                        accept = "application/pdf"
+                        AppConfig.authToken,
+                        UtilsLogin.getSecondaryBearerToken(),
+                        accountId,
+                        billId,
+                        "application/pdf"
                     )
                 } else {
                     getApi().getBillInvoice(
-                        key = AppConfig.authToken,
-                        secondaryToken = UtilsLogin.getSecondaryBearerToken(),
-                        ban = accountId,
-                        id = billId,
-                        invoiceId = invoiceId,
-                        accept = "application/pdf"
+                        AppConfig.authToken,
+                        UtilsLogin.getSecondaryBearerToken(),
+                        accountId,
+                        billId,
+                        invoiceId,
+                        "application/pdf"
                     )
                 }
             if (response.isSuccessful) {

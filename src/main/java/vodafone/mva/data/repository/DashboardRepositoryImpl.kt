@@ -1,5 +1,6 @@
 package vodafone.mva.data.repository
 
+import om.vodafone.mva.data.dto.toDomain
 import om.vodafone.mva.App
 import om.vodafone.mva.AppConfig
 import om.vodafone.mva.data.api.VodafoneApi

@@ -143,11 +143,11 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
     }
 
     override suspend fun fetchOrder(
-        name: String,
-        nickname: String,
-        alternativePhone: String,
-        email: String,
-        locale: String
+        name: String?,
+        nickname: String?,
+        alternativePhone: String?,
+        email: String?,
+        locale: String?
     ): Order? {
         lastOrder = null
         try {

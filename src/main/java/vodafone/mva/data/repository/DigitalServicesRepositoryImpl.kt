@@ -159,8 +159,8 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
      * Update or Edit vehicle
      */
     override suspend fun addVehicle(
-        vodafoneToken: String,
-        vehicleId: String,
+        vodafoneToken: String?,
+        vehicleId: String?,
         vehiclePlate: String?,
         vehicleTypeId: Long
     ): Vehicle? {
@@ -213,10 +213,10 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
     }
 
     override suspend fun verifyVehicle(
-        vodafoneToken: String,
-        citySlug: String,
-        vehicleId: String,
-        purchaseCode: String,
+        vodafoneToken: String?,
+        citySlug: String?,
+        vehicleId: String?,
+        purchaseCode: String?,
     ): Boolean {
         try {
             val response = apiService.createParkingSession(

@@ -212,13 +212,13 @@ class LogRepositoryImpl : NoticeRepository, KoinComponent {
 
     private fun String.isDashboardApiPath(): Boolean =
         this.contains(
-            kotlin.text.m.k0("/api/public/numbers/v1.2/{number}/dashboard/primaryTile", "/", null, 2)
+            "/api/public/numbers/v1.2/{number}/dashboard/primaryTile".substringAfterLast("/")
         ) ||
                 this.contains(
-                    kotlin.text.m.k0("/api/public/numbers/v1.3/{number}/dashboard/secondaryTile", "/", null, 2)
+                    "/api/public/numbers/v1.3/{number}/dashboard/secondaryTile".substringAfterLast("/")
                 ) ||
                 this.contains(
-                    kotlin.text.m.k0("/api/public/numbers/v2/{number}/dashboard/tertiaryTile", "/", null, 2)
+                    "/api/public/numbers/v2/{number}/dashboard/tertiaryTile".substringAfterLast("/")
                 )
 
     @JsonClass(generateAdapter = true)

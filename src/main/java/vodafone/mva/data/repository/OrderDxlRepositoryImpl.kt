@@ -60,9 +60,9 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
     }
 
     override suspend fun createCart(
-        orderType: String,
-        cartMsisdn: String,
-        cartPackage: List<OrderItemDxlDto>
+        orderType: String?,
+        cartMsisdn: String?,
+        cartPackage: List<OrderItemDxlDto>?
     ): OrderDxl? {
 
         // Reset so a failed create never returns an order from an earlier call.

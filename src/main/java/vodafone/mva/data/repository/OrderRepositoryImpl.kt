@@ -170,8 +170,8 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
     }
 
     override suspend fun placeMyOrder(
-        phoneNumber: String,
-        simType: String,
+        phoneNumber: String?,
+        simType: String?,
         isPortNumber: Boolean?
     ): Order? {
         // Reset so a failed call returns null rather than the last fetched order.

@@ -8,6 +8,7 @@ import om.vodafone.mva.data.dto.PaymentRequestItemDto
 import om.vodafone.mva.data.dto.PaymentRequestObjectDto
 import om.vodafone.mva.data.dto.PriceDto
 import om.vodafone.mva.data.dto.VoucherDetailRequestDto
+import om.vodafone.mva.data.dto.toDomain
 import om.vodafone.mva.domain.entity.AutoPayments
 import om.vodafone.mva.domain.entity.BillingInfo
 import om.vodafone.mva.domain.entity.CheckPaymentStatusResponse
@@ -46,10 +47,10 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
     private var orderResponse: OrderDxl? = null
 
     override suspend fun submitPayment(
-        id: String,
-        items: List<PaymentRequestItemDto>,
+        id: String?,
+        items: List<PaymentRequestItemDto>?,
         autoPay: Boolean?,
-        msisdn: String
+        msisdn: String?
     ): OrderDxl? {
         // This is cleared first because checkPaymentStatusDxl writes the same slot. Without it, a
         // failed order call could return a status left by that other method.
@@ -134,7 +135,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
                 paymentGWurl =
                     PaymentGWurl(paymentPortalUrl = "")
             } else if (response.isSuccessful) {
-                paymentGWurl = response.body()?.toPaymentGWurl()
+                paymentGWurl = response.body()?.toDomain()
             }
 
             // A 204 is already a 2xx, so only non-2xx codes reach handleErrors.
@@ -367,7 +368,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
                 paymentGWurl =
                     PaymentGWurl(paymentPortalUrl = "")
             } else if (response.isSuccessful) {
-                paymentGWurl = response.body()?.toPaymentGWurl()
+                paymentGWurl = response.body()?.toDomain()
             }
 
             if (response.code() != 204 && !response.isSuccessful) {

@@ -119,7 +119,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
         return false
     }
 
-    override suspend fun subscribePlan(accountId: String, offerId: String, addOns: List<AddOn>): Order? {
+    override suspend fun subscribePlan(accountId: String?, offerId: String?, addOns: List<AddOn>?): Order? {
         order = null
         try {
             val callR: Response<OrderDto> = getApiService().updateOrderPlan(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), null, PlanInOrderDto(null, addOns = DomainMapper.addOnsToDto(null)))

@@ -236,7 +236,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
         return kycConfiguration
     }
 
-    override suspend fun fetchOrder(orderId: String): Order? {
+    override suspend fun fetchOrder(orderId: String?): Order? {
         order = null
         imageParts.clear()    // clear images saved
         try {

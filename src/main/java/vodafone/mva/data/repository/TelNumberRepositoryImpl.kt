@@ -52,7 +52,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
 
     private val api: VodafoneApi get() = apiLazy.value
 
-    override suspend fun fetchTelNumbers(query: String): TelNumbers? {
+    override suspend fun fetchTelNumbers(query: String?): TelNumbers? {
         // Reset first, so a failed or unsuccessful call returns null rather than the previous
         // result.
         telNumbers = null

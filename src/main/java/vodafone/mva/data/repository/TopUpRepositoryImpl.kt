@@ -1,5 +1,6 @@
 package vodafone.mva.data.repository
 
+import om.vodafone.mva.data.dto.toDomain
 import om.vodafone.mva.AppConfig2
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.AutoTopUpDto
@@ -82,7 +83,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
                 paymentGwUrl = PaymentGWurl("")
             } else if (response.isSuccessful) {
                 response.body()?.let{
-                   paymentGwUrl = it.toPaymentGwUrl()
+                   paymentGwUrl = it.toDomain()
                 }
             }
             // Only responses that are neither 204 nor 2xx reach the error handler. A 2xx with a

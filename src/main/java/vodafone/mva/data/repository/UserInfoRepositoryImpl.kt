@@ -40,7 +40,7 @@ class UserInfoRepositoryImpl : UserInfoRepository, KoinComponent {
         return userInfo
     }
 
-    override suspend fun fetchPhoneNumbers(phoneNumber: String, nickname: String): List<PhoneNumber>? {
+    override suspend fun fetchPhoneNumbers(phoneNumber: String?, nickname: String?): List<PhoneNumber>? {
         // Reset so a failed edit returns null rather than an earlier list.
         phoneNumbers = null
         try {

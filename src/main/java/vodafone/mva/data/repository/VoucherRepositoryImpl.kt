@@ -134,7 +134,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
         }
     }
 
-    override suspend fun requestVoucherPayment(voucherId: String, phoneNumber: String): PaymentGWurl? {
+    override suspend fun requestVoucherPayment(voucherId: String?, phoneNumber: String?): PaymentGWurl? {
 
         // Cleared first so a failed or throwing call returns null rather than the previous URL.
         this.paymentUrl = null

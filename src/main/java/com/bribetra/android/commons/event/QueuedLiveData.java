@@ -11,36 +11,36 @@ public class QueuedLiveData<T> extends SingleEventLiveData<T> {
   public Handler handler;
 
   @Override
-  public void h() {
-    // Calls super.k directly so that drained values are not queued again. They are delivered in
+  public void onActive() {
+    // Calls super.setValue directly so that drained values are not queued again. They are delivered in
     // insertion order.
     for (int i = 0; i < pendingValues.size(); i++) {
-      super.k(pendingValues.get(i));
+      super.setValue(pendingValues.get(i));
     }
     pendingValues.clear();
   }
 
   @Override
-  public void k(T value) {
+  public void setValue(T value) {
     // New values are sent straight through only when nothing is queued, so they never overtake
     // older queued ones.
-    if (e() && pendingValues.isEmpty()) {
-      super.k(value);
+    if (hasActiveObservers() && pendingValues.isEmpty()) {
+      super.setValue(value);
     } else {
       pendingValues.add(value);
     }
   }
 
   @Override
-  public void l(T value) {
-    // The main-thread handler is created lazily on the first l() call.
+  public void postValue(T value) {
+    // The main-thread handler is created lazily on the first postValue() call.
     if (handler == null) {
       handler = new Handler(Looper.getMainLooper());
     }
     handler.post(new Runnable() {
       @Override
       public void run() {
-        k(value);
+        setValue(value);
       }
     });
   }

@@ -2,11 +2,11 @@ package com.bribetra.android.commons.event;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class SingleEventLiveData<T> extends w<T> {
+public class SingleEventLiveData<T> extends MutableLiveData<T> {
 
   public final AtomicBoolean dispatched = new AtomicBoolean(false);
 
@@ -16,8 +16,8 @@ public class SingleEventLiveData<T> extends w<T> {
 
       @Override
       public void onChanged(T t) {
-        // compareAndSet lets only one wrapped observer deliver per k(). Other observers, and any
-        // delivery not preceded by k(), are skipped.
+        // compareAndSet lets only one wrapped observer deliver per setValue(). Other observers, and any
+        // delivery not preceded by setValue(), are skipped.
         if (dispatched.compareAndSet(true, false)) {
           observer.onChanged(t);
         }
@@ -26,10 +26,10 @@ public class SingleEventLiveData<T> extends w<T> {
   }
 
   @Override
-  public void k(T t) {
-    // The flag is set before super.k so the wrapper sees it.
+  public void setValue(T t) {
+    // The flag is set before super.setValue so the wrapper sees it.
     dispatched.set(true);
-    super.k(t);
+    super.setValue(t);
   }
 
 }

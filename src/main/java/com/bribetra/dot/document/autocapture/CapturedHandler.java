@@ -13,7 +13,7 @@ public final class CapturedHandler implements AutoCaptureCallbacks.CapturedListe
         // Only the call that switches running from true to false emits. Repeated or concurrent
         // captures produce one CAPTURED event while running stays false.
         if (analyzer.running.compareAndSet(true, false)) {
-            analyzer.stateEvents.l(new DocumentAutoCaptureEvent(DocumentAutoCaptureEvent.EventType.CAPTURED, captured));
+            analyzer.stateEvents.postValue(new DocumentAutoCaptureEvent(DocumentAutoCaptureEvent.EventType.CAPTURED, captured));
         }
     }
 }

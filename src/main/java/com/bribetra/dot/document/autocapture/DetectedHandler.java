@@ -13,7 +13,7 @@ public final class DetectedHandler implements AutoCaptureCallbacks.DetectedListe
         // Detections are forwarded only while running is set, so none follow a capture until
         // running is set again.
         if (analyzer.running.get()) {
-            analyzer.stateEvents.l(new DocumentAutoCaptureEvent(DocumentAutoCaptureEvent.EventType.DETECTED, detected));
+            analyzer.stateEvents.postValue(new DocumentAutoCaptureEvent(DocumentAutoCaptureEvent.EventType.DETECTED, detected));
         }
     }
 }

@@ -13,7 +13,7 @@ public final class SelectionStartedHandler implements AutoCaptureCallbacks.Selec
         // Emits only while running is set. After CapturedHandler clears the flag, later selection
         // starts are dropped.
         if (analyzer.running.get()) {
-            analyzer.stateEvents.l(new DocumentAutoCaptureEvent(DocumentAutoCaptureEvent.EventType.CANDIDATE_SELECTION_STARTED));
+            analyzer.stateEvents.postValue(new DocumentAutoCaptureEvent(DocumentAutoCaptureEvent.EventType.CANDIDATE_SELECTION_STARTED));
         }
     }
 }

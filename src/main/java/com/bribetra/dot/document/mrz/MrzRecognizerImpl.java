@@ -4,7 +4,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.i8;
 import com.google.android.gms.tasks.p;
 import com.bribetra.dot.document.detection.Detection;
 import com.bribetra.dot.document.mrz.parse.MrzParser;
-import com.bribetra.dot.document.mrz.recognize.DefaultMrzRecognizer;
 
 import java.util.List;
 import java.util.Map;
@@ -46,9 +45,9 @@ public final class MrzRecognizerImpl implements MrzRecognizer {
 
         try {
             // The casts require the injected recognizer and lineDetector to be
-            // DefaultMrzRecognizer and MrzLinesDetector. Any other implementation throws
+            // recognize.MrzRecognizerImpl and MrzLinesDetector. Any other implementation throws
             // ClassCastException, which the catch below turns into the result's exception.
-            final com.bribetra.dot.document.mrz.recognize.MrzRecognizer.Result mrzAreaResult = ((DefaultMrzRecognizer) recognizer).recognize(bgraImage, detectionResult, travelDocumentType);
+            final com.bribetra.dot.document.mrz.recognize.MrzRecognizer.Result mrzAreaResult = ((com.bribetra.dot.document.mrz.recognize.MrzRecognizerImpl) recognizer).recognize(bgraImage, detectionResult, travelDocumentType);
             final MrzTypeDetector.DetectionResult mrzTypeDetectorResult = ((MrzLinesDetector) lineDetector).detect(mrzAreaResult.lines);
             recognizedLines = mrzTypeDetectorResult.lines;
             detectedTravelDocumentType = mrzTypeDetectorResult.travelDocumentType;

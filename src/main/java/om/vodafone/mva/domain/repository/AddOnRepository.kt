@@ -11,12 +11,12 @@ import om.vodafone.mva.domain.entity.PaymentGWurl
 interface AddOnRepository {
     suspend fun fetchAddOns(accountId: String, subscriptionId: String): List<AddOn>?
 
-    suspend fun fetchAddOnsForAccount(accountId: String): List<AddOn>?
+    suspend fun fetchAddOnsForAccount(accountId: String?): List<AddOn>?
 
     suspend fun fetchAddOnsForSubscription(accountId: String, subscriptionId: String): List<AddOn>?
 
     /**
      * recurring is a boxed Boolean, so null can be passed.
      */
-    suspend fun submitAddOnPayment(accountId: String, addOnId: String, type: String, items: List<PaymentRequestItemDto>, recurring: Boolean?): PaymentGWurl?
+    suspend fun submitAddOnPayment(accountId: String?, addOnId: String?, type: String?, items: List<PaymentRequestItemDto>?, recurring: Boolean?): PaymentGWurl?
 }

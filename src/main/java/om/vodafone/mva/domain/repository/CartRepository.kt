@@ -11,7 +11,7 @@ interface CartRepository {
     /**
      * Items use the data-layer DTO type, so this domain interface depends on the data package.
      */
-    suspend fun createCart(msisdn: String, channel: String, items: List<OrderItemDxlDto>): OrderDxl?
+    suspend fun createCart(msisdn: String?, channel: String?, items: List<OrderItemDxlDto>?): OrderDxl?
 
     suspend fun fetchCart(cartId: String): OrderDxl?
 

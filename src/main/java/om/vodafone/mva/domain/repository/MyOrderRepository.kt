@@ -21,5 +21,5 @@ interface MyOrderRepository {
     /**
      * The confirmed flag is a boxed Boolean, so null is possible in addition to true and false.
      */
-    suspend fun placeMyOrder(orderId: String, msisdn: String, confirmed: Boolean?): Order?
+    suspend fun placeMyOrder(orderId: String?, msisdn: String?, confirmed: Boolean?): Order?
 }

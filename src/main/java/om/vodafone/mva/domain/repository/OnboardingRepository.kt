@@ -14,7 +14,7 @@ interface OnboardingRepository {
 
     suspend fun fetchKycConfiguration(orderId: String?): KycConfiguration?
 
-    suspend fun fetchOrder(orderId: String): Order?
+    suspend fun fetchOrder(orderId: String?): Order?
 
     suspend fun fetchPassportConfiguration(orderId: String?): PassportConfiguration?
 

@@ -11,7 +11,7 @@ import om.vodafone.mva.domain.entity.Profile
 interface OrderRepository {
     suspend fun submitOrder(msisdn: String, productId: String, firstName: String, lastName: String, email: String, contactNumber: String, address: String, city: String, documentId: String, channel: String): OrderDxl?
 
-    suspend fun fetchOrder(msisdn: String, orderId: String, productId: String, channel: String, language: String): Order?
+    suspend fun fetchOrder(msisdn: String?, orderId: String?, productId: String?, channel: String?, language: String?): Order?
 
     suspend fun fetchProfile(msisdn: String): Profile?
 

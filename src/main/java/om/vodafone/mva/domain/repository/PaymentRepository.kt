@@ -52,7 +52,7 @@ interface PaymentRepository {
      * The autoRenew flag is a boxed Boolean and may be null. Here the result is an OrderDxl, not a
      * payment URL.
      */
-    suspend fun submitPayment(msisdn: String, items: List<PaymentRequestItemDto>, autoRenew: Boolean?, channel: String): OrderDxl?
+    suspend fun submitPayment(msisdn: String?, items: List<PaymentRequestItemDto>?, autoRenew: Boolean?, channel: String?): OrderDxl?
 
     /**
      * The enabled flag is a primitive boolean and can never be null.

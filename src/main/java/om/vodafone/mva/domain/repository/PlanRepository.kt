@@ -21,5 +21,5 @@ interface PlanRepository {
     /**
      * Add-ons are domain AddOn objects, unlike the DTO items used for payment URLs.
      */
-    suspend fun subscribePlan(msisdn: String, planId: String, addOns: List<AddOn>): Order?
+    suspend fun subscribePlan(msisdn: String?, planId: String?, addOns: List<AddOn>?): Order?
 }

@@ -11,7 +11,7 @@ import om.vodafone.mva.domain.entity.TelNumbers
 interface TelNumberRepository {
     suspend fun fetchOrderDxl(orderId: String): OrderDxl?
 
-    suspend fun fetchTelNumbers(orderId: String): TelNumbers?
+    suspend fun fetchTelNumbers(orderId: String?): TelNumbers?
 
     /**
      * Saving a number returns the updated Order.

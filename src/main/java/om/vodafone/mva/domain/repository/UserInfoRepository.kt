@@ -10,7 +10,7 @@ interface UserInfoRepository {
     /**
      * type is a free String, not checked by the compiler.
      */
-    suspend fun fetchPhoneNumbers(accountId: String, type: String): List<PhoneNumber>?
+    suspend fun fetchPhoneNumbers(accountId: String?, type: String?): List<PhoneNumber>?
 
     suspend fun fetchUserInfo(): UserInfo?
 }

@@ -12,7 +12,7 @@ import om.vodafone.mva.domain.entity.VehicleCode
 interface VehicleRepository {
     suspend fun activateVehicle(msisdn: String, plateNumber: String): Boolean
 
-    suspend fun addVehicle(msisdn: String, plateNumber: String, plateCode: String?, cityId: Long): Vehicle?
+    suspend fun addVehicle(msisdn: String?, plateNumber: String?, plateCode: String?, cityId: Long): Vehicle?
 
     suspend fun fetchParkingCities(): List<ParkingCity>?
 
@@ -29,5 +29,5 @@ interface VehicleRepository {
 
     suspend fun removeVehicle(msisdn: String, plateNumber: String): Boolean
 
-    suspend fun verifyVehicle(msisdn: String, plateNumber: String, plateCode: String, otp: String): Boolean
+    suspend fun verifyVehicle(msisdn: String?, plateNumber: String?, plateCode: String?, otp: String?): Boolean
 }

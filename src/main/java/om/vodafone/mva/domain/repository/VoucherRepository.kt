@@ -17,7 +17,7 @@ interface VoucherRepository {
     /**
      * Takes a voucher id, while submitVoucherPayment takes a price and items.
      */
-    suspend fun requestVoucherPayment(accountId: String, voucherId: String): PaymentGWurl?
+    suspend fun requestVoucherPayment(accountId: String?, voucherId: String?): PaymentGWurl?
 
     suspend fun submitVoucherPayment(accountId: String, price: Price, items: List<PaymentRequestItemDto>): PaymentGWurl?
 

@@ -7,7 +7,7 @@ import org.koin.core.component.inject
 class ActivatePlanUseCase : BaseUseCase<ActivatePlanUseCase.Input>() {
 
     init {
-        defaultEventName = "Activate plan"
+        setDefaultEventName("Activate plan")
     }
 
     data class Input(val orderId: String, val number: String)

@@ -9,7 +9,7 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 class AutoTopUpsUseCase : BaseUseCase<EmptyInput>() {
 
     init {
-        setUseCaseName("AUTO TOP-UPS")
+        setDefaultEventName("AUTO TOP-UPS")
     }
 
     /** Run use case */
@@ -25,11 +25,11 @@ class AutoTopUpsUseCase : BaseUseCase<EmptyInput>() {
         autoTopUpRepository.fetchAllAutoTopUps()?.let {
             // Success
             App.appSettings.autoTopUpState.autoTopUps = it
-            success()
+            setSuccess()
         // Fail
         } ?: run {
             // A null result fails and keeps the previously stored auto top ups.
-            fail()
+            setFail()
         }
     }
 }

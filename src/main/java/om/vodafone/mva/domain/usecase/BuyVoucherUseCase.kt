@@ -10,7 +10,7 @@ import om.vodafone.mva.domain.usecase.base.BaseUseCase
 
 class BuyVoucherUseCase: BaseUseCase<BuyVoucherUseCase.Input>() {
     init {
-        defaultEventName = "Buy voucher"
+        setDefaultEventName("Buy voucher")
     }
 
     data class Input(

@@ -6,7 +6,7 @@ import om.vodafone.mva.domain.usecase.base.BaseUseCase
 class CancelMyPlanUseCase : BaseUseCase<CancelMyPlanUseCase.Input>() {
 
     init {
-        defaultEventName = "Cancel my plan"
+        setDefaultEventName("Cancel my plan")
     }
 
     override suspend fun doWork(input: Input) {

@@ -7,7 +7,7 @@ import org.koin.core.component.inject
 class ChangeAutoPaymentUseCase : BaseUseCase<ChangeAutoPaymentUseCase.Input>() {
 
     init {
-        defaultEventName = "Change AutoPayment"
+        setDefaultEventName("Change AutoPayment")
     }
 
     /**

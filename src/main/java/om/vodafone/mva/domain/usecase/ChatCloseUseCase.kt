@@ -14,7 +14,7 @@ class ChatCloseUseCase : BaseUseCase<ChatCloseUseCase.Input>() {
     )
 
     init {
-        defaultEventName = "Chat - close"
+        setDefaultEventName("Chat - close")
     }
 
     /**

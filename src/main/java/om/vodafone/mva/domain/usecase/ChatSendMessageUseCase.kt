@@ -14,7 +14,7 @@ import om.vodafone.mva.ui.common.utils.ChatConversationUtils
 
 class ChatSendMessageUseCase : BaseUseCase<ChatSendMessageUseCase.Input>() {
     init {
-        defaultEventName = "Chat - send message"
+        setDefaultEventName("Chat - send message")
     }
 
     data class Input(

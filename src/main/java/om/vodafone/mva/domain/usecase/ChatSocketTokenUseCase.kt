@@ -9,9 +9,7 @@ import org.koin.core.context.GlobalContext
 
 class ChatSocketTokenUseCase: BaseUseCase<EmptyInput>() {
 
-    override fun getDelayMillis(): Long {
-        return 0
-    }
+    override var delayMillis: Long = 0
 
     init {
         setDefaultEventName("Chat - get socket token")

@@ -10,9 +10,9 @@ class CheckPaymentStatusDxlUseCase :
     BaseUseCase<CheckPaymentStatusDxlUseCase.Input>() {
 
     init {
-        setUseCaseName("Check payment status")
+        setDefaultEventName("Check payment status")
         // This falls back to 2000 ms when the setting is absent or reading it throws.
-        intervalMs = try {
+        delayMillis = try {
             App.appSettings.authState.userInfoParameters?.paymentRetryInterval ?: 2000L
         } catch (e: Exception) {
             Timber.e("Error parsing paymentRetryInterval")
@@ -30,7 +30,7 @@ class CheckPaymentStatusDxlUseCase :
          * A null result fails with progress and leaves the order and gateway state unchanged.
          */
         val paymentStatusDxl = paymentRepository.fetchPaymentOrder(orderId = input!!.orderId)
-            ?: run { failWithProgress(); return }
+            ?: run { setFailWithProgress(); return }
 
         val appSettings = App.appSettings
         /**
@@ -56,6 +56,6 @@ class CheckPaymentStatusDxlUseCase :
             }
         }
 
-        successWithProgress()
+        setSuccessWithProgress()
     }
 }

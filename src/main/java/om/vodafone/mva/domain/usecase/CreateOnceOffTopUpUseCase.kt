@@ -11,7 +11,7 @@ import om.vodafone.mva.domain.usecase.base.BaseUseCase
 class CreateOnceOffTopUpUseCase : BaseUseCase<CreateOnceOffTopUpUseCase.Input>() {
 
     init {
-        defaultEventName = "Create once off top-up"
+        setDefaultEventName("Create once off top-up")
     }
 
     override suspend fun doWork(input: Input) {

@@ -50,7 +50,7 @@ class CreateOrderDxlUseCase : BaseUseCase<CreateOrderDxlUseCase.Input>() {
 
         // submit cart payments
         // submit cart balance
-        UtilsPayments.getInstance().submitPayments(result.paymentDetails?.availablePaymentMethods, result.paymentDetails?.cards, false)
+        UtilsPayments.submitPayments(result.paymentDetails?.availablePaymentMethods, result.paymentDetails?.cards, false)
 
         /**
          * This case sets balanceAvailable only to false; a returned balance does not set it back

@@ -9,7 +9,7 @@ import org.koin.core.component.inject
 class CreateOrderUseCase : BaseUseCase<CreateOrderUseCase.Input>() {
 
     init {
-        defaultEventName = "Create order"
+        setDefaultEventName("Create order")
     }
 
     data class Input(
@@ -33,7 +33,7 @@ class CreateOrderUseCase : BaseUseCase<CreateOrderUseCase.Input>() {
                 // Inside apply, availablePaymentMethods and cards resolve to the order's own
                 // properties.
                 UtilsPayments.submitPayments(
-                    availablePaymentMethods, cards, isInitial = true
+                    availablePaymentMethods, cards, true
                 )
             }
             // This is signalled only after the order is stored.

@@ -144,7 +144,7 @@ class DashboardEioDataUseCase : BaseUseCase<EmptyInput>() {
 
         // This waits for the minimum delay even when the response is null or empty, so the loaded
         // event is never fired early.
-        minimumDelayJob.join()
+        minimumDelay.join()
 
         // This is fired on every path. With no events, eioList stays null.
         App.appSettings.eioState.loadedEvent.value = true

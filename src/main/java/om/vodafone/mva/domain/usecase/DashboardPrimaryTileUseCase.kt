@@ -11,7 +11,7 @@ import org.koin.core.component.inject
 class DashboardPrimaryTileUseCase : BaseUseCase<EmptyInput>() {
 
     init {
-        defaultEventName = "DASHBOARD - PRIMARY TILE"
+        setDefaultEventName("DASHBOARD - PRIMARY TILE")
     }
 
     override suspend fun doWork(input: EmptyInput) {

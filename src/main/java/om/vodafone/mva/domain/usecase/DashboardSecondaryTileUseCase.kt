@@ -10,7 +10,7 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 class DashboardSecondaryTileUseCase : BaseUseCase<EmptyInput>() {
 
     init {
-        defaultEventName = "DASHBOARD - SECONDARY TILE"
+        setDefaultEventName("DASHBOARD - SECONDARY TILE")
     }
 
     override suspend fun doWork(input: EmptyInput) {

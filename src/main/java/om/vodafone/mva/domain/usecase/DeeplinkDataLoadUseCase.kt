@@ -7,7 +7,7 @@ import om.vodafone.mva.ui.common.utils.DeeplinkUtils
 
 class DeeplinkDataLoadUseCase : BaseUseCase<EmptyInput>() {
     init {
-        defaultEventName = "Deeplink data load"
+        setDefaultEventName("Deeplink data load")
     }
 
     override suspend fun doWork(input: EmptyInput) {

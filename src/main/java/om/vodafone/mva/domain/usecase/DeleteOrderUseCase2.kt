@@ -6,7 +6,7 @@ import om.vodafone.mva.domain.usecase.base.BaseUseCase
 
 class DeleteOrderUseCase2 : BaseUseCase<DeleteOrderUseCase2.Input>() {
     init {
-        defaultEventName = "Delete order"
+        setDefaultEventName("Delete order")
     }
 
     data class Input(

@@ -7,7 +7,7 @@ import om.vodafone.mva.domain.usecase.utils.UtilsPayments
 class DeletePaymentMethodUseCase : BaseUseCase<DeletePaymentMethodUseCase.Input>() {
 
     init {
-        defaultEventName = "Delete payment method"
+        setDefaultEventName("Delete payment method")
     }
 
     override suspend fun doWork(input: Input) {

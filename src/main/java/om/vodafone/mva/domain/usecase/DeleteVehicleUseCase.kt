@@ -7,7 +7,7 @@ import org.koin.core.component.inject
 class DeleteVehicleUseCase : BaseUseCase<DeleteVehicleUseCase.Input>() {
 
     init {
-        defaultEventName = "Delete vehicle"
+        setDefaultEventName("Delete vehicle")
     }
 
     override suspend fun doWork(input: Input) {

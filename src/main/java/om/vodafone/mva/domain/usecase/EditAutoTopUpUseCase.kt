@@ -15,7 +15,7 @@ class EditAutoTopUpUseCase : BaseUseCase<EditAutoTopUpUseCase.Input>() {
     )
 
     init {
-        defaultEventName = "Edit auto top-up"
+        setDefaultEventName("Edit auto top-up")
     }
 
     /**

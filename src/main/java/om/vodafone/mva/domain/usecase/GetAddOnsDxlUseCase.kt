@@ -7,7 +7,7 @@ import om.vodafone.mva.domain.usecase.base.BaseUseCase
 
 class GetAddOnsDxlUseCase : BaseUseCase<GetAddOnsDxlUseCase.Input>() {
     init {
-        defaultEventName = "ADD-ONS"
+        setDefaultEventName("ADD-ONS")
     }
 
     data class Input(val planId: String,

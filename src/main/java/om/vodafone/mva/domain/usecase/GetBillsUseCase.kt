@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.usecase.base.BaseUseCase
 class GetBillsUseCase : BaseUseCase<GetBillsUseCase.Input>() {
 
     init {
-        defaultEventName = "BILLS"
+        setDefaultEventName("BILLS")
     }
 
     override suspend fun doWork(input: GetBillsUseCase.Input) {

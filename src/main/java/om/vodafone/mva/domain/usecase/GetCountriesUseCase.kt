@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 
 class GetCountriesUseCase : BaseUseCase<EmptyInput>() {
     init {
-        defaultEventName = "Get Countries"
+        setDefaultEventName("Get Countries")
     }
 
     override suspend fun doWork(input: EmptyInput) {loadCountries()}

@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.usecase.base.BaseUseCase
 class GetMyVouchersUseCase: BaseUseCase<GetMyVouchersUseCase.Input>() {
 
     init {
-        defaultEventName = "MY VOUCHERS"
+        setDefaultEventName("MY VOUCHERS")
     }
 
     data class Input(

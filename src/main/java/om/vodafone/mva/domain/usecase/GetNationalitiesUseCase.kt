@@ -9,7 +9,7 @@ import org.koin.core.component.inject
 class GetNationalitiesUseCase : BaseUseCase<EmptyInput>() {
 
     init {
-        defaultEventName = "Get Nationalities"
+        setDefaultEventName("Get Nationalities")
     }
 
     override suspend fun doWork(input: EmptyInput) {

@@ -14,7 +14,7 @@ class GetOfferedPlansUseCase : BaseUseCase<GetOfferedPlansUseCase.Input>() {
     )
 
     init {
-        defaultEventName = "OFFERED PLANS"
+        setDefaultEventName("OFFERED PLANS")
     }
 
     /**
@@ -34,7 +34,7 @@ class GetOfferedPlansUseCase : BaseUseCase<GetOfferedPlansUseCase.Input>() {
             setFail()
             return
         }
-        PlanUtils.instance.sortPlans(plans)
+        PlanUtils.sortPlans(plans)
         setSuccess()
     }
 }

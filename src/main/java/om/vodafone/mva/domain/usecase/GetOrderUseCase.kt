@@ -10,7 +10,7 @@ import om.vodafone.mva.domain.usecase.utils.UtilsPayments
 class GetOrderUseCase : BaseUseCase<GetOrderUseCase.Input>() {
 
     init {
-        defaultEventName = "Get Order"
+        setDefaultEventName("Get Order")
     }
 
     data class Input(val orderId: String)

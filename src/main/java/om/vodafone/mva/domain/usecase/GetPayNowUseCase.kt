@@ -10,7 +10,7 @@ import om.vodafone.mva.domain.usecase.utils.UtilsPayments
 class GetPayNowUseCase : BaseUseCase<GetPayNowUseCase.Input>() {
 
     init {
-        defaultEventName = "PAY NOW"
+        setDefaultEventName("PAY NOW")
     }
 
     data class Input(

@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.usecase.base.BaseUseCase
 class GetPdfUseCase : BaseUseCase<GetPdfUseCase.Input>() {
 
     init {
-        setUseCaseName("PDF VIEW")
+        setDefaultEventName("PDF VIEW")
     }
 
     /** Use case input data class */
@@ -23,11 +23,11 @@ class GetPdfUseCase : BaseUseCase<GetPdfUseCase.Input>() {
          */
         documentRepository.downloadDocument(input!!.url, false)?.also {
             App.appSettings.webViewState.pdfBytes = it
-            success()
+            setSuccess()
             // Fail
         } ?: run {
             // A null download fails and keeps any previously stored PDF bytes.
-            fail()
+            setFail()
         }
     }
 }

@@ -10,7 +10,7 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 class GetProfileUseCase : BaseUseCase<EmptyInput>() {
 
     init {
-        defaultEventName = "MY PROFILE"
+        setDefaultEventName("MY PROFILE")
     }
 
     override suspend fun doWork(input: EmptyInput) {

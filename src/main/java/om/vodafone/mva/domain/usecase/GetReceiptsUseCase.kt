@@ -9,7 +9,7 @@ import org.koin.core.component.inject
 class GetReceiptsUseCase : BaseUseCase<EmptyInput>() {
 
     init {
-        defaultEventName = "RECEIPTS"
+        setDefaultEventName("RECEIPTS")
     }
 
     override suspend fun doWork(input: EmptyInput) {

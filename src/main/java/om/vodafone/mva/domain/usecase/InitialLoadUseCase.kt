@@ -81,7 +81,7 @@ class InitialLoadUseCase : BaseUseCase<EmptyInput>() {
         App.appSettings.zenAuthState.token = token
 
         UpdateRamadanStepsWorker.enqueueOneShot(App.instance)
-        UtilsBoxever.instance.doBoxeverSendQueue()
+        UtilsBoxever.doBoxeverSendQueue()
         // fetch local FAQ's
         val faqRepository: FaqRepository by inject()
         App.appSettings.supportState.faqList = faqRepository.fetchLocalFaqs()

@@ -9,7 +9,7 @@ import org.koin.core.component.inject
 class MyOrdersUseCase : BaseUseCase<EmptyInput>() {
 
     init {
-        defaultEventName = "MY ORDERS"
+        setDefaultEventName("MY ORDERS")
     }
 
     override suspend fun doWork(input: EmptyInput) {

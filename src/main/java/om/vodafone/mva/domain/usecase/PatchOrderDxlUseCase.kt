@@ -98,7 +98,7 @@ class PatchOrderDxlUseCase : BaseUseCase<PatchOrderDxlUseCase.PatchOrderDxlInput
     }
 
     init {
-        defaultEventName = "Create order new"
+        setDefaultEventName("Create order new")
 
     }
 }

@@ -12,7 +12,7 @@ class PayBillUseCase :
     BaseUseCase<PayBillUseCase.Input>() {
 
     init {
-        setUseCaseName("Pay bill")
+        setDefaultEventName("Pay bill")
     }
 
     data class Input(
@@ -32,7 +32,7 @@ class PayBillUseCase :
             input.price.toPriceDto(),
             input.paymentRequestObject.paymentRequestItemsToDto()
         ) ?: run {
-            fail(); return
+            setFail(); return
         }
 
         /**
@@ -40,6 +40,6 @@ class PayBillUseCase :
          * there.
          */
         App.appSettings.paymentGatewayState.paymentInfo = paymentInfo
-        success()
+        setSuccess()
     }
 }

@@ -15,8 +15,8 @@ class RamRegUseCase : BaseUseCase<EmptyInput>() {
 
     suspend fun doWork() {
         val repo by inject<RecommendationRepository>()
-        // Ineligible ends as a failure without calling execute().
+        // Ineligible ends as a failure without calling setSuccess().
         if (!repo.isEligible()) { setFail(); return }
-        execute()
+        setSuccess()
     }
 }

@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.usecase.base.BaseUseCase
 class SaveDetailsDataPassportForUpdateUseCase : BaseUseCase<SaveDetailsDataPassportForUpdateUseCase.Input>() {
 
     init {
-        defaultEventName = "Update personal details - passport"
+        setDefaultEventName("Update personal details - passport")
     }
 
     override suspend fun doWork(input: Input) {

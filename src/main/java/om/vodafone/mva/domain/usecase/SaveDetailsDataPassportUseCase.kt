@@ -9,7 +9,7 @@ import org.koin.core.component.inject
 class SaveDetailsDataPassportUseCase : BaseUseCase<SaveDetailsDataPassportUseCase.Input>() {
 
     init {
-        defaultEventName = "Save personal details - passport"
+        setDefaultEventName("Save personal details - passport")
     }
 
     data class Input(
@@ -49,7 +49,7 @@ class SaveDetailsDataPassportUseCase : BaseUseCase<SaveDetailsDataPassportUseCas
             App.appSettings.orderState.dxl = dxl
             // submit  payments
             UtilsPayments.submitPayments(
-                dxl.paymentDetails?.availablePaymentMethods, dxl.paymentDetails?.cards, isInitial = true
+                dxl.paymentDetails?.availablePaymentMethods, dxl.paymentDetails?.cards, true
             )
             // Success is signalled only after the order is stored and payments are submitted with
             // isInitial set.

@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.usecase.utils.UtilsPayments
 
 class SaveDocumentsDxlUseCase: BaseUseCase<SaveDocumentsDxlUseCase.Input>() {
     init {
-        defaultEventName = "Save documents for telephone number"
+        setDefaultEventName("Save documents for telephone number")
     }
 
     data class Input(

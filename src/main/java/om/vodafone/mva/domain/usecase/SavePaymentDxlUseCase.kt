@@ -9,7 +9,7 @@ import om.vodafone.mva.domain.usecase.base.BaseUseCase
 class SavePaymentDxlUseCase : BaseUseCase<SavePaymentDxlUseCase.Input>() {
 
     init {
-        defaultEventName = "Save payment"
+        setDefaultEventName("Save payment")
     }
 
     /**

@@ -9,7 +9,7 @@ import om.vodafone.mva.domain.usecase.base.BaseUseCase
 class SavePaymentUseCase : BaseUseCase<SavePaymentUseCase.Input>() {
 
     init {
-        defaultEventName = "Save payment"
+        setDefaultEventName("Save payment")
     }
 
     override suspend fun doWork(input: Input) {

@@ -10,7 +10,7 @@ import org.koin.core.component.inject
 class SavePlanUseCase : BaseUseCase<SavePlanUseCase.Input>() {
 
     init {
-        defaultEventName = "Save plan"
+        setDefaultEventName("Save plan")
     }
 
     override suspend fun doWork(input: Input) {

@@ -17,7 +17,7 @@ class SaveProfileUseCase : BaseUseCase<SaveProfileUseCase.Input>() {
     )
 
     init {
-        defaultEventName = "Save Profile"
+        setDefaultEventName("Save Profile")
     }
 
     /**

@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.usecase.utils.UtilsPayments
 
 class SaveScanFaceUseCase : BaseUseCase<SaveScanFaceUseCase.Input>() {
     init {
-        defaultEventName = "Save face"
+        setDefaultEventName("Save face")
     }
 
     data class Input(val orderId: String?)

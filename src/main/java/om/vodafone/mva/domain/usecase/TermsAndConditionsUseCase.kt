@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 
 class TermsAndConditionsUseCase : BaseUseCase<EmptyInput>() {
     init {
-        defaultEventName = "TERMS AND CONDITIONS"
+        setDefaultEventName("TERMS AND CONDITIONS")
     }
 
     override suspend fun doWork(input: EmptyInput) {

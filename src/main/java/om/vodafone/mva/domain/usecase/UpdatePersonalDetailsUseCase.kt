@@ -17,8 +17,8 @@ class UpdatePersonalDetailsUseCase : BaseUseCase<UpdatePersonalDetailsUseCase.In
     override suspend fun doWork(parameter: Input) {
         val profileRepository: OrderRepository by inject()
 
-        val profileModel = profileRepository.updatePersonalDetails(
-            name = parameter!!.name
+        val profileModel = profileRepository.fetchProfile(
+            parameter!!.name
         )
 
         if (profileModel == null) {

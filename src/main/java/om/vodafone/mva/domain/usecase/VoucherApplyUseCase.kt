@@ -40,6 +40,6 @@ class VoucherApplyUseCase : BaseUseCase<VoucherApplyUseCase.VoucherApplyInput>()
     }
 
     init {
-        defaultEventName = "Apply voucher"
+        setDefaultEventName("Apply voucher")
     }
 }

@@ -1,5 +1,6 @@
 package om.vodafone.mva.ui.autopaymentsfags;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.res.Resources;
 import android.os.Build;
 import android.text.Html;
@@ -8,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.g0;
 
@@ -25,9 +26,9 @@ import om.vodafone.mva.ui.dashboard.chat.ChatImageGetter;
  */
 public final class AutoPaymentFAQsAdapter extends BaseListAdapter<Faq> {
 
-    public final q lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public AutoPaymentFAQsAdapter(q lifecycleOwner) {
+    public AutoPaymentFAQsAdapter(LifecycleOwner lifecycleOwner) {
         // Type 0 makes the diff treat Faq rows by whole-object equality, so any changed field
         // replaces the row instead of updating it.
         super(new ItemDiffCallback(0));
@@ -40,7 +41,7 @@ public final class AutoPaymentFAQsAdapter extends BaseListAdapter<Faq> {
         g0.k(parent, "parent");
         // Every row uses the item_autopayment_faq layout whatever the viewType.
         final TwoTextBinding binding =
-                (TwoTextBinding) ViewDataBinding.k(inflater, R.layout.item_autopayment_faq, parent, false, null);
+                (TwoTextBinding) DataBindingUtil.inflate(inflater, R.layout.item_autopayment_faq, parent, false);
         return new FaqViewHolder(binding);
     }
 

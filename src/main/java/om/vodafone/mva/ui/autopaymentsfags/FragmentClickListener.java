@@ -3,8 +3,7 @@ package om.vodafone.mva.ui.autopaymentsfags;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.m;
-import androidx.lifecycle.i0;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import java.util.ArrayList;
@@ -12,10 +11,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
 
-import kotlin.collections.n;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.e;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
@@ -65,7 +63,11 @@ import om.vodafone.mva.ui.dashboard.myproducts.MyProductsViewModel;
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsMyProductsAddOnOperationFragment;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.cancelplan.BsCancelPlanFragment;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.cancelplan.BsCancelPlanViewModel;
-import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.cancelplan.CancelMyPlanCoroutine;
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.cancelplan.CancelMyPlanCoroutineKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.result.ChangePlanResultFragment;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.result.ChangePlanResultViewModel;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.resubscribe.result.ResubscribePlanResultFragment;
@@ -196,10 +198,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 arrayList.add(App.appSettings.dashboardState.secondDeepLinkParam);
                 // The params and link target are stored before openDeepLink is raised, so both are
                 // in place when it fires; the sheet closes last.
-                App.appSettings.navigationState.deepLinkParams = n.V(arrayList);
+                App.appSettings.navigationState.deepLinkParams = CollectionsKt.toList(arrayList);
                 MainUiState appSettings = App.appSettings;
                 appSettings.navigationState.deepLink = DeepLink.ORDER_DXL;
-                appSettings.dashboardState.openDeepLink.l(Boolean.TRUE);
+                appSettings.dashboardState.openDeepLink.postValue(Boolean.TRUE);
                 bsMeposPromptFragment.close();
                 return;
             case 9:
@@ -228,7 +230,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 12:
                 ReplaceSimFragment replaceSimFragment = (ReplaceSimFragment) obj;
                 g0.k(replaceSimFragment, "this$0");
-                m dialog = replaceSimFragment.bottomSheetDialog;
+                AppCompatDialog dialog = replaceSimFragment.bottomSheetDialog;
                 // The sheet may not exist; the HAVESIM choice is made either way.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -239,7 +241,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 BsCancelOrderFragment bsCancelOrderFragment = (BsCancelOrderFragment) obj;
                 g0.k(bsCancelOrderFragment, "this$0");
                 bsCancelOrderFragment.expandSheet();
-                App.appSettings.visibilityState.refreshOrders.l(Boolean.TRUE);
+                App.appSettings.visibilityState.refreshOrders.postValue(Boolean.TRUE);
                 return;
             case 14:
                 MyProfileFragment myProfileFragment = (MyProfileFragment) obj;
@@ -249,7 +251,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // navigation is queued.
                 Objects.requireNonNull(model);
                 ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.myProfileIdCard);
-                model.navigationAction.k(new BaseNavigationAction.To(directions));
+                model.navigationAction.setValue(new BaseNavigationAction.To(directions));
                 return;
             case 15:
                 MyProfileIdCardFragment myProfileIdCardFragment = (MyProfileIdCardFragment) obj;
@@ -296,7 +298,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 bsCancelPlanFragment.showProgress();
                 BsCancelPlanViewModel viewModel2 = bsCancelPlanFragment.getViewModel();
                 viewModel2.getClass();
-                e.b(i0.l(viewModel2), null, 0, new CancelMyPlanCoroutine(viewModel2, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CancelMyPlanCoroutineKt.cancelMyPlanCoroutine(viewModel2, continuation));
                 return;
             case 21:
                 ChangePlanResultFragment changePlanResultFragment = (ChangePlanResultFragment) obj;
@@ -344,7 +346,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 g0.k(bsEmergencyTopUpFragment, "this$0");
                 // The dismissed flag is raised before the sheet expands, so it is set even if
                 // expanding fails.
-                App.appSettings.visibilityState.emergencyTopUpDismissed.l(Boolean.TRUE);
+                App.appSettings.visibilityState.emergencyTopUpDismissed.postValue(Boolean.TRUE);
                 bsEmergencyTopUpFragment.expandSheet();
                 return;
             case 27:
@@ -360,7 +362,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 LogFragment logFragment = (LogFragment) obj;
                 g0.k(logFragment, "this$0");
-                ((LogViewModel) logFragment.getViewModel()).filter.k(StatusViewModel.StatusType.PERFORMANCE);
+                ((LogViewModel) logFragment.getViewModel()).filter.setValue(StatusViewModel.StatusType.PERFORMANCE);
                 ScrollableCardsBinding scrollableCardsBinding = (ScrollableCardsBinding) logFragment.getBinding();
                 View btnClearLogApi = scrollableCardsBinding.btnClearLogApi;
                 g0.j(btnClearLogApi, "btnClearLogApi");

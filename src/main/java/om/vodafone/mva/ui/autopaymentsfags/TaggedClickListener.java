@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.i0;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import java.util.ArrayList;
@@ -43,7 +42,11 @@ import om.vodafone.mva.ui.dashboard.myaccount.myprofile.address.MyProfileAddress
 import om.vodafone.mva.ui.dashboard.myproducts.MyProductsAdapter;
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsMyProductsAddOnOperationFragment;
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsMyProductsAddOnOperationViewModel;
-import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.DeleteMyAddOnAction;
+import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.DeleteMyAddOnActionKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.options.ChangePlanOptionsFragment;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.options.ChangePlanOptionsViewModel;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.result.ChangePlanResultFragment;
@@ -56,7 +59,7 @@ import om.vodafone.mva.ui.dashboard.simactivate.BsSimActivateFragment;
 import om.vodafone.mva.ui.dashboard.topup.edittopup.BsEditTopUpFragment;
 import om.vodafone.mva.ui.dashboard.topup.emergencytopup.BsEmergencyTopUpFragment;
 import om.vodafone.mva.ui.dashboard.topup.emergencytopup.BsEmergencyTopUpViewModel;
-import om.vodafone.mva.ui.dashboard.topup.emergencytopup.CreateEmergencyTopUpCoroutine;
+import om.vodafone.mva.ui.dashboard.topup.emergencytopup.CreateEmergencyTopUpCoroutineKt;
 import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment;
 
 /**
@@ -109,7 +112,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 BaseFragmentViewModel baseFragmentViewModel = (BaseFragmentViewModel) target;
                 if (baseFragmentViewModel != null) {
                     // This case navigates by a fixed action id alone, with no arguments.
-                    baseFragmentViewModel.navigationEvents.k(new BaseNavigationAction.To(new ActionOnlyNavDirections(R.id.toAutoPaymentFAQs)));
+                    baseFragmentViewModel.navigationEvents.setValue(new BaseNavigationAction.To(new ActionOnlyNavDirections(R.id.toAutoPaymentFAQs)));
                     return;
                 }
                 return;
@@ -132,7 +135,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 // A null view model throws NullPointerException here, before any navigation event
                 // is posted.
                 Objects.requireNonNull(billItemisedViewModel);
-                billItemisedViewModel.navigationEvents.k(new BaseNavigationAction.To(new ActionOnlyNavDirections(R.id.toDashboardFromDashboard)));
+                billItemisedViewModel.navigationEvents.setValue(new BaseNavigationAction.To(new ActionOnlyNavDirections(R.id.toDashboardFromDashboard)));
                 return;
             case 7:
                 BsChangeAutoPaymentFragment changeAutoPaymentFragment = (BsChangeAutoPaymentFragment) target;
@@ -164,7 +167,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 }
                 // This event is posted before close(), so it is sent even though the fragment is
                 // leaving.
-                appConfig.chatState.events.l(214);
+                appConfig.chatState.events.postValue(214);
                 chatPictureConfirmFragment.close();
                 return;
             case 10:
@@ -209,7 +212,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 // This is the same rule as in case 6: the view model must be non-null, or the
                 // click throws before navigating.
                 Objects.requireNonNull(myProfileAddressViewModel);
-                myProfileAddressViewModel.navigationEvents.k(new BaseNavigationAction.To(new ActionOnlyNavDirections(R.id.toDashboardFromDashboard)));
+                myProfileAddressViewModel.navigationEvents.setValue(new BaseNavigationAction.To(new ActionOnlyNavDirections(R.id.toDashboardFromDashboard)));
                 return;
             case 18:
                 MyProductsAdapter adapter = (MyProductsAdapter) target;
@@ -226,7 +229,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 addOnOperationFragment.showProgress();
                 BsMyProductsAddOnOperationViewModel viewModel = addOnOperationFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
-                kotlinx.coroutines.e.b(i0.l(viewModel), null, 0, new DeleteMyAddOnAction(viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteMyAddOnActionKt.deleteMyAddOnAction(viewModel, continuation));
                 return;
             case 20:
                 ChangePlanOptionsFragment changePlanOptionsFragment = (ChangePlanOptionsFragment) target;
@@ -310,7 +313,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                     Objects.requireNonNull(viewModel2);
                     // The coroutine receives the view model itself, and the view model must be
                     // non-null by the check above.
-                    kotlinx.coroutines.e.b(i0.l(viewModel2), null, 0, new CreateEmergencyTopUpCoroutine(viewModel2, null), 3, null);
+                    CreateEmergencyTopUpCoroutineKt.createEmergencyTopUp(viewModel2);
                     return;
                 }
                 return;

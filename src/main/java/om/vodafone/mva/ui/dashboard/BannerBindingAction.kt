@@ -2,7 +2,7 @@ package om.vodafone.mva.ui.dashboard
 
 import app.vodafone.mva.databinding.ImageCardBinding
 import om.vodafone.mva.domain.entity.Banner
-import om.vodafone.mva.ui.common.utils.ActionClickListener
+import om.vodafone.mva.ui.common.utils.UseBalanceClickListener
 
 class BannerBindingAction(
     private val binding: ImageCardBinding,
@@ -15,7 +15,7 @@ class BannerBindingAction(
      */
     override fun invoke() {
         with(binding) {
-            imageView.setOnClickListener(ActionClickListener(listener, banner, 1))
+            imageView.setOnClickListener(UseBalanceClickListener(listener, banner, 1))
             listener.emptyAction()
         }
     }

@@ -26,7 +26,11 @@ import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.form.PortNumberForm
 import om.vodafone.mva.ui.onboarding.chooseplan.PlanAdapter;
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.KycPersonalDetailsFragment;
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.KycPersonalDetailsViewModel;
-import om.vodafone.mva.ui.onboarding.kyc.personaldetails.UpdateDetailsCoroutine;
+import om.vodafone.mva.ui.onboarding.kyc.personaldetails.UpdateDetailsCoroutineKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import om.vodafone.mva.ui.onboarding.simdelivery.PoiListAdapter;
 import om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingStepItem;
 
@@ -229,7 +233,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                         viewModel.fullName = name;
                         // UpdateDetailsCoroutine is handed the view model only after fullName is
                         // set.
-                        kotlinx.coroutines.e.b(androidx.lifecycle.i0.l(viewModel), null, 0, new UpdateDetailsCoroutine(viewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateDetailsCoroutineKt.updateDetailsCoroutine(viewModel, continuation));
                     }
                 } else {
                     // Verification failed: no data is saved, only flow state changes.

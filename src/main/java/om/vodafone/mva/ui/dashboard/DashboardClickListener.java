@@ -32,6 +32,10 @@ import om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetopostpaid.planty
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.offboarding.pay.BsOffboardingPayFragment;
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.offboarding.pay.BsOffboardingPayViewModel;
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.offboarding.pay.GetPaymentDataCoroutine;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import om.vodafone.mva.ui.dashboard.myaccount.myorders.MyOrdersFragment;
 import om.vodafone.mva.ui.dashboard.myaccount.myorders.MyOrdersViewModel;
 import om.vodafone.mva.ui.dashboard.myaccount.myorders.myorderItem.MyOrderItemFragment;
@@ -46,7 +50,6 @@ import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsCreditLimit
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsMyProductsAddOnOperationFragment;
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addonlist.MyProductsAddOnListFragment;
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addonlist.MyProductsAddOnListViewModel;
-import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.ManagePlanCoroutine;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.ManagePlanFragment;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.ManagePlanViewModel;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.compare.ChangePlanCompareFragment;
@@ -189,7 +192,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     bsOffboardingPayFragment.showProgressScreen();
                     BsOffboardingPayViewModel bsOffboardingPayViewModel = bsOffboardingPayFragment.getViewModel();
                     Objects.requireNonNull(bsOffboardingPayViewModel);
-                    kotlinx.coroutines.e.b(androidx.lifecycle.i0.l(bsOffboardingPayViewModel), null, 0, new GetPaymentDataCoroutine(bsOffboardingPayViewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(bsOffboardingPayViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetPaymentDataCoroutine(bsOffboardingPayViewModel));
                     return;
                 } else if (g0.b(currentUseCase, OffboardingPayUseCase.class.getName())) {
                     // The processing screen is shown first and the payment call follows.
@@ -224,7 +227,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // Navigation back to the dashboard is emitted as an event on the view model rather
                 // than performed here.
                 androidx.navigation.ActionOnlyNavDirections toDashboard = new androidx.navigation.ActionOnlyNavDirections(R.id.toDashboardFromDashboard);
-                myPreferencesCommViewModel.navigationEvent.k(new BaseNavigationAction.To(toDashboard));
+                myPreferencesCommViewModel.navigationEvent.setValue(new BaseNavigationAction.To(toDashboard));
                 return;
             case 12:
                 MyVouchersFragment myVouchersFragment = (MyVouchersFragment) this.target;
@@ -253,7 +256,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 g0.k(bsCreditLimitFragment, "this$0");
                 // The dialog-visible flag is raised before the sheet is expanded, so observers see
                 // the dialog as open by the time the sheet grows.
-                App.appSettings.getVisibilityState().getDialogVisible().l(Boolean.TRUE);
+                App.appSettings.getVisibilityState().getDialogVisible().postValue(Boolean.TRUE);
                 bsCreditLimitFragment.expandSheet();
                 return;
             case 16:
@@ -280,7 +283,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 MainUiState.PlanState planState = App.appSettings.getPlanState();
                 planState.setEnabled(Boolean.FALSE);
                 planState.setRefreshRequested(true);
-                kotlinx.coroutines.e.b(androidx.lifecycle.i0.l(managePlanViewModel), null, 0, new ManagePlanCoroutine(managePlanViewModel, null), 3, null);
+                managePlanViewModel.getPlan();
                 return;
             case 19:
                 com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.target;
@@ -355,7 +358,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // As on the preferences screen, the return to login is emitted as a navigation
                 // event on the view model.
                 androidx.navigation.ActionOnlyNavDirections toLogin = new androidx.navigation.ActionOnlyNavDirections(R.id.toLogin);
-                loginUnableToLoginConfirmViewModel.navigationEvent.k(new BaseNavigationAction.To(toLogin));
+                loginUnableToLoginConfirmViewModel.navigationEvent.setValue(new BaseNavigationAction.To(toLogin));
                 return;
             case 28:
                 PortNumberFormFragment portNumberFormFragment = (PortNumberFormFragment) this.target;

@@ -11,11 +11,9 @@ import om.vodafone.mva.App
 import om.vodafone.mva.R
 import om.vodafone.mva.ui.DeepLink
 import om.vodafone.mva.ui.base.BaseFragment
-import om.vodafone.mva.ui.dashboard.myaccount.BsMyAccountFragment
 import om.vodafone.mva.ui.dashboard.primarytile.PrimaryTileAdapter
 import om.vodafone.mva.ui.dashboard.pullreveal.EioView
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanFragment
-import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegFragment
 
 /**
  * Home screen: primary, secondary and tertiary tiles, banners and the pull-down EIO panel. Tile
@@ -126,16 +124,8 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         navigateByAction()
     }
 
-    fun openMyAccount() {
-        showBottomSheet(BsMyAccountFragment())
-    }
-
     fun openRamadan() {
         showBottomSheet(BsRamadanFragment())
-    }
-
-    fun openRamadanRegistration(cancelable: Boolean) {
-        showBottomSheet(BsRamadanRegFragment(), cancelable = cancelable)
     }
 
     fun requestLocationPermission() {
@@ -160,8 +150,6 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
             DeepLink.ACCOUNT_DIGITALSERVICES -> OpenDigitalServicesAction(this)()
             DeepLink.ACCOUNT_DIGITALSERVICES_PARKING -> StartTimerAction(this)()
             DeepLink.ACCOUNT_DIGITALSERVICES_SCHOOLGRADES -> StartTimerAction2(this)()
-            DeepLink.ACCOUNT -> openMyAccount()
-            DeepLink.RAMADAN_NEW -> openRamadanRegistration(false)
             DeepLink.RAMADAN_ACTIVE -> openRamadan()
             DeepLink.STORELOCATOR -> requestLocationPermission()
             DeepLink.PRODUCTS_MYPLAN, DeepLink.PRODUCTS_MYADDONS, DeepLink.PRODUCTS_MYBALANCE ->

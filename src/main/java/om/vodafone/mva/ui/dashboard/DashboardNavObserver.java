@@ -38,12 +38,12 @@ public final class DashboardNavObserver implements Observer {
                     // Both dashboard flags are set before navigation is requested. The request
                     // goes to R.id.toWebView with openedFromDashboard set.
                     dashboardState.webViewShown = true;
-                    dashboardState.showWebView.l(Boolean.FALSE);
+                    dashboardState.showWebView.postValue(Boolean.FALSE);
                     BaseFragmentViewModel viewModel = fragment.getViewModel();
                     kotlinx.coroutines.g0.k(viewModel, "viewModel");
                     App.appSettings.webViewState.openedFromDashboard = true;
                     ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.toWebView);
-                    viewModel.navigationAction.k(new BaseNavigationAction.To(directions));
+                    viewModel.navigationAction.setValue(new BaseNavigationAction.To(directions));
                 }
                 return;
             }
@@ -71,8 +71,8 @@ public final class DashboardNavObserver implements Observer {
                     // This mode targets R.id.webView, not toWebView, and leaves
                     // openedFromDashboard as it is.
                     ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.webView);
-                    viewModel.navigationAction.k(new BaseNavigationAction.To(directions));
-                    App.appSettings.dashboardState.showLow6Picks.l(Boolean.FALSE);
+                    viewModel.navigationAction.setValue(new BaseNavigationAction.To(directions));
+                    App.appSettings.dashboardState.showLow6Picks.postValue(Boolean.FALSE);
                 }
                 return;
             }

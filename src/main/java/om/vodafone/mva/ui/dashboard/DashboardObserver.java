@@ -40,7 +40,7 @@ public final class DashboardObserver implements androidx.lifecycle.Observer {
                     eioState.setDisplayMode(eioState.getData() == null ? 2 : eioState.isEnabled() ? 3 : 4);
                     eioHelper.applyState();
                     // The loading flag is cleared only after the helper has applied the new mode.
-                    App.appSettings.getEioState().getLoadingState().l(Boolean.FALSE);
+                    App.appSettings.getEioState().getLoadingState().postValue(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class DashboardObserver implements androidx.lifecycle.Observer {
                 g0.k(dashboardFragment2, "this$0");
                 g0.j(bool2, "it");
                 if (bool2.booleanValue()) {
-                    App.appSettings.getDashboardState().getRefreshFlag().k(Boolean.FALSE);
+                    App.appSettings.getDashboardState().getRefreshFlag().setValue(Boolean.FALSE);
                     // A pending deep link takes priority over the external URL. It is moved into
                     // the active deep link and cleared so that it is handled only once.
                     if (App.appSettings.getNavigationState().getPendingDeepLink() != null) {

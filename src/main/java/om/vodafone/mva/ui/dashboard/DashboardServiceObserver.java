@@ -44,7 +44,7 @@ public final class DashboardServiceObserver implements Observer {
                     kotlinx.coroutines.g0.j(activity, "requireActivity()");
                     utilsGoogleHuawei.requestReview(activity, RateAppCallback.INSTANCE);
                     // showRateApp is handed FALSE only after the review request has been made.
-                    App.appSettings.supportState.showRateApp.l(Boolean.FALSE);
+                    App.appSettings.supportState.showRateApp.postValue(Boolean.FALSE);
                 }
                 return;
             }
@@ -59,12 +59,12 @@ public final class DashboardServiceObserver implements Observer {
                     // Mirrors mode 0 of DashboardNavObserver but with the special web view flags.
                     // Both lead to R.id.toWebView with openedFromDashboard set.
                     dashboardState.specialWebViewShown = true;
-                    dashboardState.showSpecialWebView.l(Boolean.FALSE);
+                    dashboardState.showSpecialWebView.postValue(Boolean.FALSE);
                     BaseFragmentViewModel viewModel = fragment.getViewModel();
                     kotlinx.coroutines.g0.k(viewModel, "viewModel");
                     App.appSettings.webViewState.openedFromDashboard = true;
                     ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.toWebView);
-                    viewModel.navigationAction.k(new BaseNavigationAction.To(directions));
+                    viewModel.navigationAction.setValue(new BaseNavigationAction.To(directions));
                 }
                 return;
             }

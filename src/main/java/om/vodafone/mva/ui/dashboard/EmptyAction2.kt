@@ -3,4 +3,4 @@ package om.vodafone.mva.ui.dashboard
 /**
  * A shared no-op action. Every use refers to this same lambda.
  */
-val EmptyAction: () -> Unit = {}
+val EmptyAction2: () -> Unit = {}

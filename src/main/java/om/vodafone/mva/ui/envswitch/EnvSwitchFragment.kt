@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import om.vodafone.mva.App
@@ -137,7 +138,7 @@ class EnvSwitchFragment : BaseFragment<RecyclerListBinding, EnvSwitchViewModel>(
                     saveEnvironmentCoroutine()
                 }
             }
-            btnHide.setOnClickListener { viewModel.openLogs() }
+            btnHide.setOnClickListener { viewModel.navigateTo(ActionOnlyNavDirections(R.id.log)) }
         }
     }
 

@@ -23,6 +23,8 @@ import om.vodafone.mva.App
 import om.vodafone.mva.R
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm.FragmentActionClickListener
+import om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm.FragmentClickListener
 
 /**
  * Shows either the PDF bytes or the URL held in App.appSettings.webViewState, chosen once when the
@@ -48,10 +50,10 @@ class WebViewFragment : BaseFragment<PdfViewerBinding2, WebViewViewModel>(
             webViewState.isPdf = false
             binding.wvWebView.isGone = true
             binding.layPdf.isVisible = true
-            binding.toolbarInclude.btnBackImg.setOnClickListener(::onClick)
+            binding.toolbarInclude.btnBackImg.setOnClickListener(FragmentClickListener(this, 5))
             binding.toolbarInclude.btnClose.isGone = true
             binding.toolbarInclude.btnMenu.isVisible = true
-            binding.toolbarInclude.btnMenu.setOnClickListener(::onAction)
+            binding.toolbarInclude.btnMenu.setOnClickListener(FragmentActionClickListener(this, 6))
             val settings = App.appSettings.webViewState
             val bytes = settings.pdfBytes
             if (bytes != null) {

@@ -140,9 +140,9 @@ public class QualityValidator {
         ImageSize screen;
         // At 90 or 270 degrees the crop's width and height are swapped to match the rotated frame.
         if (points.photo.rotation == 90 || points.photo.rotation == 270) {
-            screen = new ImageSize(points.photo.camera.cropRect.getHeight(), points.photo.camera.cropRect.getWidth());
+            screen = new ImageSize(points.photo.camera.cropRect.height(), points.photo.camera.cropRect.width());
         } else {
-            screen = new ImageSize(points.photo.camera.cropRect.getWidth(), points.photo.camera.cropRect.getHeight());
+            screen = new ImageSize(points.photo.camera.cropRect.width(), points.photo.camera.cropRect.height());
         }
 
 

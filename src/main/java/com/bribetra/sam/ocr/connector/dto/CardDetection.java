@@ -15,7 +15,7 @@ public final class CardDetection {
 
     @Override
     public String toString() {
-      return org.apache.commons.lang3.builder.c.a(this, org.apache.commons.lang3.builder.e.F);
+      return org.apache.commons.lang3.builder.ToStringBuilder.reflectionToString(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE);
     }
   }
 
@@ -41,7 +41,7 @@ public final class CardDetection {
 
   @Override
   public String toString() {
-    return org.apache.commons.lang3.builder.c.a(this, org.apache.commons.lang3.builder.e.F);
+    return org.apache.commons.lang3.builder.ToStringBuilder.reflectionToString(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE);
   }
 
   /**

@@ -29,6 +29,6 @@ public final class TextLine {
 
   @Override
   public String toString() {
-    return org.apache.commons.lang3.builder.c.a(this, org.apache.commons.lang3.builder.e.F);
+    return org.apache.commons.lang3.builder.ToStringBuilder.reflectionToString(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE);
   }
 }

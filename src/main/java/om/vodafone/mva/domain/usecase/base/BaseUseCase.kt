@@ -15,7 +15,7 @@ abstract class BaseUseCase<IN> : KoinComponent {
     /**
      * The literal comparison is always false, so this is 1000 ms unless a subclass overrides it.
      */
-    open val delayMillis: Long = if ("production" == "debug") {
+    open var delayMillis: Long = if ("production" == "debug") {
         0L
     } else {
         1000L

@@ -118,7 +118,7 @@ object UtilsPayments : KoinComponent {
     }
 
     suspend fun submitPayments(
-        methods: List<String>, cards: List<PaymentCard>, loadPrice: Boolean
+        methods: List<String>?, cards: List<PaymentCard>?, loadPrice: Boolean
     ) = proccessPayments(PaymentData(methods, cards = cards), loadPrice)
 
     fun isSimPending(): Boolean {

@@ -13,6 +13,6 @@ public final class BillItemPriceComparator<T> implements Comparator {
         // still throws NullPointerException.
         Double amount = billAmount != null ? billAmount.amount : null;
         Price billAmount2 = ((BillItem) right).billAmount;
-        return androidx.camera.core.impl.utils.n.h(amount, billAmount2 != null ? billAmount2.amount : null);
+        return kotlin.comparisons.ComparisonsKt.compareValues(amount, billAmount2 != null ? billAmount2.amount : null);
     }
 }

@@ -2,7 +2,6 @@ package om.vodafone.mva.ui.common.utils;
 
 import java.util.Comparator;
 
-import androidx.camera.core.impl.utils.n;
 import om.vodafone.mva.domain.entity.BillItem;
 
 public final class BillItemTieBreakComparator<T> implements Comparator<BillItem> {
@@ -18,6 +17,6 @@ public final class BillItemTieBreakComparator<T> implements Comparator<BillItem>
         // non-zero result is returned unchanged.
         final int result = comparator.compare(o1, o2);
         //Apply a tie breaker based on the date when applicable
-        return result == 0 ? n.h(o1.month, o2.month) : result;
+        return result == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(o1.month, o2.month) : result;
     }
 }

@@ -131,7 +131,7 @@ object ErrorAlertUtils {
                     actionId = getErrorCode(),
                     hideCloseButton = false,
                     iconId = if (isSessionExpired()) R.drawable.ic_qr_login_expired else null,
-                    autoDismiss = isSessionExpired()
+                    sameActionOnCloseAsOnActionButton = isSessionExpired()
                 )
             }
         } else {
@@ -141,7 +141,7 @@ object ErrorAlertUtils {
 
     fun showOfflineError(viewModel: BaseFragmentViewModel) {
         // Offline alerts use action id 0.
-        viewModel.displayErrorAlert(
+        viewModel.showErrorAlert(
             "offline.title".localized(),
             "offline.header".localized(),
             "offline.message".localized(),
@@ -177,30 +177,33 @@ object ErrorAlertUtils {
                         actionId = -1,
                         hideCloseButton = false,
                         iconId = null,
-                        autoDismiss = false
+                        sameActionOnCloseAsOnActionButton = false
                     )
                 }
             } else {
                 viewModel.postErrorData(
-                    title = if (isSessionExpired()) "" else "general_error.title",
-                    subTitle = if (isSessionExpired()) "login.scan_qr.expired.title" else "general_error.header",
-                    description = resolveErrorMessage(),
-                    actionTitle = getErrorButtonKey(),
-                    actionId = getErrorCode(),
-                    hideCloseButton = false,
-                    iconId = if (isSessionExpired()) R.drawable.ic_qr_login_expired else null,
-                    autoDismiss = isSessionExpired()
+                    if (isSessionExpired()) "" else "general_error.title",
+                    if (isSessionExpired()) "login.scan_qr.expired.title" else "general_error.header",
+                    resolveErrorMessage(),
+                    getErrorButtonKey(),
+                    getErrorCode(),
+                    false,
+                    if (isSessionExpired()) R.drawable.ic_qr_login_expired else null,
+                    isSessionExpired()
                 )
             }
         } else {
             // The offline alert here goes through showErrorAlert with id 0, while the online error
             // goes through postErrorData.
             viewModel.showErrorAlert(
-                title = "offline.title".localized(),
-                subTitle = "offline.header".localized(),
-                description = "offline.message".localized(),
-                actionTitle = "offline.button_ok".localized(),
-                actionId = 0
+                "offline.title".localized(),
+                "offline.header".localized(),
+                "offline.message".localized(),
+                "offline.button_ok".localized(),
+                0,
+                false,
+                null,
+                false
             )
         }
     }
@@ -259,25 +262,25 @@ object ErrorAlertUtils {
         // id 15 for this account and 16 for all accounts. Otherwise the two-button alert maps its
         // OK to 16, so 16 means a full logout in both cases.
         if (App.appSettings.authState.userAccounts?.size ?: 0 > 0) {
-            viewModel.showAlertWithButton(
-                isBottom = true,
+            viewModel.showAlertWithAction(
+                isCancelable = true,
                 title = "logout.screen_title".localized(),
                 text = "logout.headline".localized(),
-                cancelTitle = "general.cancel".localized(),
-                cancelAction = 0,
+                btnCancelTitle = "general.cancel".localized(),
+                btnCancelActionId = 0,
                 btn1Title = "logout.button_logout_activated_account".localized(),
-                btn1Id = 15,
-                btn2Title = "logout.button_logout_all_activated_accounts".localized(),
-                btn2Id = 16
+                btnOkActionId = 15,
+                btnOkTitle2 = "logout.button_logout_all_activated_accounts".localized(),
+                btnOkActionId2 = 16
             )
         } else {
             viewModel.showTwoButtonAlert(
                 title = "logout.screen_title".localized(),
                 text = "logout.headline".localized(),
-                okTitle = "logout.button_logout".localized(),
-                cancelTitle = "general.cancel".localized(),
-                okAction = 16,
-                cancelAction = 0
+                btnOkTitle = "logout.button_logout".localized(),
+                btnCancelTitle = "general.cancel".localized(),
+                btn1ActionId = 16,
+                btn2ActionId = 0
             )
         }
     }
@@ -608,4 +611,5 @@ object ErrorAlertUtils {
         alertBS.show()
     }
 
+    private fun String.localized(): String = App.localization.getString(this)
 }

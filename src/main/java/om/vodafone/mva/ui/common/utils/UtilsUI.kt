@@ -18,6 +18,8 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.SystemServices
 
 object UtilsUI {
+    val instance: UtilsUI
+        get() = this
 
     /**
      * These are read once, on first use of the object. They are not refreshed if the display size
@@ -38,12 +40,12 @@ object UtilsUI {
             finalString = it
         }
         if (finalString.isNotEmpty()) {
-            if (App.nullInstance.localization
+            if (App.localization
                     .translate("onboarding.confirm.period.$finalString")
                 != "onboarding.confirm.period.$finalString"
             ) {
                 finalString =
-                    App.nullInstance.localization.translate("onboarding.confirm.period.$finalString")
+                    App.localization.getString("onboarding.confirm.period.$finalString")
             }
         }
         return finalString
@@ -59,8 +61,8 @@ object UtilsUI {
             finalString = it
         }
         if (finalString.isNotEmpty()) {
-            if (App.nullInstance.localization.translate("general.period.$finalString") != "general.period.$finalString") {
-                finalString = App.nullInstance.localization.translate("general.period.$finalString")
+            if (App.localization.getString("general.period.$finalString") != "general.period.$finalString") {
+                finalString = App.localization.getString("general.period.$finalString")
             }
         }
         return finalString
@@ -74,9 +76,9 @@ object UtilsUI {
         var final = if (daysCount.isNullOrEmpty()) {
             ""
         } else if (daysCount.trim() == "1") {
-            daysCount.trim() + " " + App.nullInstance.localization.translate("general.day")
+            daysCount.trim() + " " + App.localization.getString("general.day")
         } else {
-            daysCount.trim() + " " + App.nullInstance.localization.translate("general.days")
+            daysCount.trim() + " " + App.localization.getString("general.days")
         }
         return final
     }
@@ -91,8 +93,8 @@ object UtilsUI {
             finalString = it
         }
         if (finalString.isNotEmpty()) {
-            if (App.nullInstance.localization.translate(prefix + finalString) != prefix + finalString) {
-                finalString = App.nullInstance.localization.translate(prefix + finalString)
+            if (App.localization.getString(prefix + finalString) != prefix + finalString) {
+                finalString = App.localization.getString(prefix + finalString)
             }
         }
         return finalString
@@ -157,22 +159,22 @@ object UtilsUI {
         // The thresholds are strict and the division truncates. For example, 90 minutes gives "1"
         // plus the hour key, and exactly 60 seconds still counts as just now.
         val lengthInMills = Date().time - dateTimeUpdated.time
-        view.text = App.nullInstance.localization.translate(lastUpdateKey) + " " +
+        view.text = App.localization.getString(lastUpdateKey) + " " +
                 if (lengthInMills > 1000 * 60 * 60 * 24) {
                     (lengthInMills / (1000 * 60 * 60 * 24)).toInt()
-                        .toString() + " " + App.nullInstance.localization.translate(dayAgoKey)
+                        .toString() + " " + App.localization.getString(dayAgoKey)
                 } else if (lengthInMills > 1000 * 60 * 60) {
                     (lengthInMills / (1000 * 60 * 60)).toInt()
-                        .toString() + " " + App.nullInstance.localization.translate(
+                        .toString() + " " + App.localization.getString(
                         hourAgoKey
                     )
                 } else if (lengthInMills > 1000 * 60) {
                     (lengthInMills / (1000 * 60)).toInt()
-                        .toString() + " " + App.nullInstance.localization.translate(
+                        .toString() + " " + App.localization.getString(
                         minAgoKey
                     )
                 } else {
-                    App.nullInstance.localization.translate(justNowKey)
+                    App.localization.getString(justNowKey)
                 }
     }
 

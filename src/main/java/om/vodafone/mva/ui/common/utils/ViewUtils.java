@@ -149,7 +149,7 @@ public final class ViewUtils {
     public final String[] labelsToStrings(List<LabelData> list) {
         ArrayList arrayList = new ArrayList();
         if (list != null) {
-            for (LabelData labelData : kotlin.collections.CollectionsKt.sortedWith(list, new LabelDataComparator<>())) {
+            for (LabelData labelData : kotlin.collections.CollectionsKt.<LabelData>sortedWith(list, new LabelDataComparator<>())) {
                 String value = labelData.value;
                 if (value == null) {
                     value = "";

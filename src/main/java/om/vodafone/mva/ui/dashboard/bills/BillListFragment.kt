@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.camera.camera2.internal.compat.workaround.f
 import androidx.camera.camera2.internal.k1
-import androidx.camera.camera2.internal.n2
+import androidx.camera.camera2.internal.DispatchingCallback
 import androidx.camera.camera2.internal.o0
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.ActionOnlyNavDirections
@@ -318,7 +318,7 @@ class BillListFragment :
         viewModel.start()
 
         App.appSettings.visibilityState.visibilityFlags.observe(
-            viewLifecycleOwner, n2(this, 8)
+            viewLifecycleOwner, DispatchingCallback(this, 8)
         )
 
         with(binding) {

@@ -12,7 +12,7 @@ import androidx.camera.core.impl.utils.b;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.n;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.g0;
@@ -141,7 +141,7 @@ public final class BillMonthAdapter extends BaseListAdapter<BillItem> {
             // Only the row equal to the bill taken from the configured bills list uses
             // pbProgressCurrent. All other rows use pbProgress. With no list, the comparison is
             // against null. Exactly one of the two bars is shown.
-            if (g0.b(billItem, list3 == null ? null : (BillItem) n.O(list3))) {
+            if (g0.b(billItem, list3 == null ? null : (BillItem) CollectionsKt.last(list3))) {
                 ProgressBar progressBar = itemBillMonthBinding.pbProgress;
                 g0.j(progressBar, "pbProgress");
                 viewUtils.hide(progressBar);
@@ -180,7 +180,7 @@ public final class BillMonthAdapter extends BaseListAdapter<BillItem> {
             View view3 = itemBillMonthBinding.vHelper2;
             g0.j(view3, "vHelper2");
             List<BillItem> list4 = App.appSettings.limit.bills;
-            viewUtils.setVisible(view3, !g0.b(billItem, list4 == null ? null : (BillItem) n.O(list4)));
+            viewUtils.setVisible(view3, !g0.b(billItem, list4 == null ? null : (BillItem) CollectionsKt.last(list4)));
             TextView textView8 = itemBillMonthBinding.lblMonth;
             Integer month4 = billItem.getMonth();
             String str;

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.facebook.z;
 
 import java.util.Locale;
 
@@ -71,7 +70,7 @@ public final class BillsAdapter extends BaseListAdapter<BillItem> {
             // with Locale.US and "%.3f", so the text keeps a dot separator and three decimals in
             // every app language, e.g. 12.5 becomes "12.500".
             binding.titleText.setText(item.billAmount == null || item.billAmount.amount == null ?
-                    "" : z.a(new Object[]{item.billAmount.amount}, 1, Locale.US, "%.3f", "format(locale, format, *args)"));
+                    "" : String.format(Locale.US, "%.3f", item.billAmount.amount));
             // The currency key is looked up only when both the bill amount and its currency code
             // are present; otherwise the subtitle stays empty.
             binding.subtitleText.setText(

@@ -14,7 +14,7 @@ internal class CreateOrderDxlCoroutine(val viewModel: BillListViewModel) {
         viewModel.createOrderUseCase.execute(CreateOrderDxlUseCase.Input(
             orderType = ORDER_TYPE,
             msisdn = App.session.user.phoneNumber?.msisdn?:"",
-            pendingAction = null
+            items = null
         ), false)
         // For later calls the delay becomes 1000 ms.
         viewModel.createOrderUseCase.allowDelayMs = if ("production" != "debug") 1000L else 0L

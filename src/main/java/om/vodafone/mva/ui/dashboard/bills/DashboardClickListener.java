@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.i0;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -33,7 +32,11 @@ import om.vodafone.mva.ui.dashboard.esimdownload.BsEsimDownloadFragment;
 import om.vodafone.mva.ui.dashboard.low6.BsLow6Fragment;
 import om.vodafone.mva.ui.dashboard.myaccount.accountmanagement.AccountManagementFragment;
 import om.vodafone.mva.ui.dashboard.myaccount.accountmanagement.AccountManagementViewModel;
-import om.vodafone.mva.ui.dashboard.myaccount.accountmanagement.ChangeUserAccountContinuation;
+import om.vodafone.mva.ui.dashboard.myaccount.accountmanagement.ChangeUserAccountContinuationKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.publicparking.BsPublicParkingFragment;
 import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.schoolgrades.BsSchoolGradesFragment;
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetoprepaid.plantypeprepaidformigration2.PlanTypePrepaidForMigration2Fragment;
@@ -244,8 +247,8 @@ public final class DashboardClickListener implements View.OnClickListener {
                 e1.c();
                 // The same dashboard-to-dashboard action is used by the receipt screen. Both post
                 // it as a navigation event on the view model rather than navigating directly.
-                androidx.navigation.a directions = new androidx.navigation.a(R.id.toDashboardFromDashboard);
-                addOnDetailViewModel.navigationEvents.k(new BaseNavigationAction.To(directions));
+                androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.toDashboardFromDashboard);
+                addOnDetailViewModel.navigationEvents.setValue(new BaseNavigationAction.To(directions));
             } else if (action == 20) {
                 BsCancelPlanFragment bsCancelPlanFragment = (BsCancelPlanFragment) this.target;
                 int defaultInt = BsCancelPlanFragment.DEFAULT_INT;
@@ -272,8 +275,8 @@ public final class DashboardClickListener implements View.OnClickListener {
                 g0.k(receiptItemFragment, "this$0");
                 BaseFragmentViewModel receiptItemViewModel = (ReceiptItemViewModel) receiptItemFragment.getViewModel();
                 Objects.requireNonNull(receiptItemViewModel);
-                androidx.navigation.a directions = new androidx.navigation.a(R.id.toDashboardFromDashboard);
-                receiptItemViewModel.navigationEvents.k(new BaseNavigationAction.To(directions));
+                androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.toDashboardFromDashboard);
+                receiptItemViewModel.navigationEvents.setValue(new BaseNavigationAction.To(directions));
             } else if (action == 25) {
                 BsAutoTopUpFragment bsAutoTopUpFragment = (BsAutoTopUpFragment) this.target;
                 int initialMode = BsAutoTopUpFragment.INITIAL_MODE;
@@ -360,7 +363,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             if (App.appSettings.userData.profile != null) {
                 AccountManagementViewModel accountViewModel = (AccountManagementViewModel) accountManagementFragment.getViewModel();
                 Objects.requireNonNull(accountViewModel);
-                kotlinx.coroutines.e.b(i0.l(accountViewModel), null, 0, new ChangeUserAccountContinuation(accountViewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ChangeUserAccountContinuationKt.changeUserAccountContinuation(accountViewModel, continuation));
             }
         }
     }

@@ -9,8 +9,8 @@ import om.vodafone.mva.domain.usecase.GetBillItemUseCase
 internal class FetchBillItemCoroutine(private val viewModel: BillListViewModel) {
     suspend operator fun invoke() {
         viewModel.billItemUseCase.execute(GetBillItemUseCase.Input(
-            msisdn = App.session.user.phoneNumber?.msisdn?:"",
-            itemId = viewModel.selectedBillId?:""
+            number = App.session.user.phoneNumber?.msisdn?:"",
+            id = viewModel.selectedBillId?:""
         ), false)
     }
 }

@@ -9,9 +9,9 @@ internal class FetchBillPdfCoroutine(val viewModel: BillListViewModel) {
         App.session.flags.billPdfRequested=true
         viewModel.billPdfUseCase.execute(
             GetBillPdfUseCase.Input(
-                msisdn = App.session.user.phoneNumber?.msisdn?:"",
-                secondaryDirectoryUuid = "999",
-                resourceType = "SOD"
+                number = App.session.user.phoneNumber?.msisdn?:"",
+                id = "999",
+                type = "SOD"
             )
         )
     }

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.g0;
 
@@ -112,7 +112,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                     additionalTitle = additionalButton.title;
                 }
                 ViewUtils.instance.setButtonText(binding.btnActivateSim,
-                        n.p0(App.getLocalization().c(additionalTitle), 20));
+                        StringsKt.take(App.getLocalization().c(additionalTitle), 20));
                 // The listener is replaced on each bind so a click carries the current item, not
                 // one from an earlier use of this row.
                 binding.btnActivateSim.setOnClickListener(
@@ -304,7 +304,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
         // shows the localized title cut to 20 characters, or hides the button when it is empty
         private void showButtonTitle(final Button button, final TileButton tileButton) {
             // Visibility is set both ways because the button may keep the state of an earlier row.
-            final String title = n.p0(App.getLocalization().c(tileButton.title != null ? tileButton.title : ""), 20);
+            final String title = StringsKt.take(App.getLocalization().c(tileButton.title != null ? tileButton.title : ""), 20);
             if (title.length() == 0) {
                 button.setVisibility(View.GONE);
             } else {

@@ -57,9 +57,9 @@ class EioView(
             binding.laySpace.setOnClickListener(ClickActionListener(this, 6))
             viewModel.dashboardEioHelper.allowPull = true
         } else {
-            binding.lblName.setOnClickListener(DashboardClickListener.Companion.DEFAULT)
-            binding.motionMain.setOnClickListener(AppUpdateClickListener.Companion.NONE)
-            binding.btnEioClose.setOnClickListener(ChoiceClickListener.Companion.DEFAULT)
+            binding.lblName.setOnClickListener(DashboardClickListener.DEFAULT)
+            binding.motionMain.setOnClickListener(AppUpdateClickListener.NONE)
+            binding.btnEioClose.setOnClickListener(ChoiceClickListener.DEFAULT)
             binding.laySpace.setOnClickListener(ChatNoOpClickListener.noOpFirst)
             viewModel.dashboardEioHelper.allowPull = false
         }

@@ -83,7 +83,7 @@ public final class PullDownViewBehavior extends AppBarLayout.ScrollingViewBehavi
                     if (listener != null) {
                         listener.onPullStarted(PullHelper.Direction.PULL_DOWN);
                     }
-                    pullHelper.observableState.k(PullHelper.State.PULLING);
+                    pullHelper.observableState.setValue(PullHelper.State.PULLING);
                 }
                 pullHelper.pulling = true;
                 // preparePull runs before every pullDown step here, not only the first one.

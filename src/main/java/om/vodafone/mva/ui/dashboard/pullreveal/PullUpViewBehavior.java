@@ -65,7 +65,7 @@ public final class PullUpViewBehavior<V extends View> extends CoordinatorLayout.
                     if (listener != null) {
                         listener.onPullStarted(PullHelper.Direction.PULL_UP);
                     }
-                    pullHelper.observableState.k(PullHelper.State.PULLING);
+                    pullHelper.observableState.setValue(PullHelper.State.PULLING);
                 }
                 pullHelper.pulling = true;
                 pullHelper.pullUp(dyUnconsumed);

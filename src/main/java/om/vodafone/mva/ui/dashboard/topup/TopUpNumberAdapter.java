@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.n;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.h;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.g0;
 
@@ -71,9 +71,9 @@ public final class TopUpNumberAdapter extends BaseListAdapter<PhoneNumber> {
                 g0.b(item.phoneNumber, "") ?
                     item.title :
                     item.phoneNumber != null ?
-                        h.H(item.phoneNumber, "+968", false, 2) ?
+                        StringsKt.startsWith(item.phoneNumber, "+968", false) ?
                             kotlin.text.m.i0(item.phoneNumber, "+968", null, 2) :
-                            h.H(item.phoneNumber, "968", false, 2) && item.phoneNumber.length() > 8 ?
+                            StringsKt.startsWith(item.phoneNumber, "968", false) && item.phoneNumber.length() > 8 ?
                                 kotlin.text.m.i0(item.phoneNumber, "968", null, 2) :
                                 item.phoneNumber :
                         ""
@@ -87,11 +87,11 @@ public final class TopUpNumberAdapter extends BaseListAdapter<PhoneNumber> {
             }
             final List<PhoneNumber> numbers = App.appSettings.topUpState.numbers;
             // Highlighted when equal to the stored selectedNumber, except that when the item also
-            // equals n.O(numbers), highlightSelected must be true as well. A null numbers list
+            // equals the last of numbers, highlightSelected must be true as well. A null numbers list
             // drops that exception.
             if (
                 item.equals(App.appSettings.topUpState.selectedNumber) &&
-                (!item.equals(numbers != null ? n.O(numbers) : null) || highlightSelected)
+                (!item.equals(numbers != null ? CollectionsKt.last(numbers) : null) || highlightSelected)
             ) {
                 // Selection, icon tint and text style change together in both branches, so a
                 // recycled row never mixes selected and unselected looks.

@@ -50,7 +50,7 @@ public final class AppleLoginCallback implements ValueCallback<String> {
             if (z2) {
                 // The token goes to both the view model and the shared auth state's user before
                 // the login coroutine starts, so both hold it while the login runs.
-                loginAppleViewModel.token = substring;
+                loginAppleViewModel.setToken(substring);
                 App.appSettings.authState.user = new User(substring, null, null, null, null);
                 UtilsLogin utilsLogin = UtilsLogin.INSTANCE;
                 UtilsLogin.loginState.a(true);
@@ -58,8 +58,7 @@ public final class AppleLoginCallback implements ValueCallback<String> {
                 return;
             }
             App.appSettings.supportState.alertError = new BaseAlertErrorData("general_error.title", "general_error.header",
-                    "general_error.unknown_error_text", "general_error.button_retry", 11, false, null, false, 224,
-                    null);
+                    "general_error.unknown_error_text", "general_error.button_retry", 11, false, null, false);
             loginAppleViewModel.navigateBack();
         }
     }

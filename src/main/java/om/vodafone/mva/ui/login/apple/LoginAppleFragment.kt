@@ -29,6 +29,10 @@ class LoginAppleFragment : BaseFragment<WebViewBinding3, LoginAppleViewModel>(
     R.color.color_black
 ) {
 
+    companion object {
+        const val NO_ID = 0
+    }
+
     @SuppressLint("SetJavaScriptEnabled")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -163,8 +167,8 @@ class LoginAppleFragment : BaseFragment<WebViewBinding3, LoginAppleViewModel>(
             ActivateDeviceUseCase::class.java.name -> {
                 with(UtilsLogin) {
                     saveUser()
-                    // With a session, load initial data. Otherwise pop three destinations back.
-                    checkSession(onYes = { viewModel.doInitialLoad() }) {
+                    // The first callback loads initial data, the second pops three destinations back.
+                    checkSession({ viewModel.doInitialLoad() }) {
                         viewModel.apply {
                             navigateBack()
                             navigateBack()

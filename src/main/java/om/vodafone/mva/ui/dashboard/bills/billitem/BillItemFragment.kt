@@ -24,9 +24,9 @@ import om.vodafone.mva.ui.common.utils.ViewUtils
 import om.vodafone.mva.ui.webview.WebViewViewModel
 
 class BillItemFragment : BaseFragment<ScrollableDetailBinding, BillItemViewModel>(
-    viewModelClass = BillItemViewModel::class,
-    layoutResId = R.layout.fragment_bill_item,
-    statusBarColorResId = R.color.color_white
+    classType = BillItemViewModel::class,
+    layoutResourceId = R.layout.fragment_bill_item,
+    statusBarColor = R.color.color_white
 ) {
 
     /**
@@ -220,8 +220,8 @@ class BillItemFragment : BaseFragment<ScrollableDetailBinding, BillItemViewModel
                 // A one-row list holding the total before VAT, built only when that amount exists.
                 rvItem5.adapter = BillChargeItemAdapter().apply {
                     submitList(
-                        androidx.camera.core.impl.utils.n.n(
-                            BillChargeItem(text = App.getLocalization().translate("bills.detail.total_before_vat"), price = it)
+                        listOf(
+                            BillChargeItem(title = App.getLocalization().translate("bills.detail.total_before_vat"), price = it)
                         )
                     )
                 }

@@ -63,10 +63,10 @@ class BillItemViewModel : BaseFragmentViewModel() {
                 GetBillItemisedUseCase.Input(
                     App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: "",
                     billItem?.itemId ?: "",
-                    subscriptionId = "",
+                    "",
                     App.appSettings.billState.pdfUrls.firstOrNull() ?: ""
                 ),
-                invalidate = false
+                showProgress = false
             )
         }
     }
@@ -79,7 +79,7 @@ class BillItemViewModel : BaseFragmentViewModel() {
                     App.appSettings.billState.selectedBillItem?.itemId ?: "",
                     null
                 ),
-                invalidate = false
+                showProgress = false
             )
         }
     }

@@ -28,8 +28,8 @@ import om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus
  */
 class BsPayBillFragment :
     BaseBsFragment<QuadBinding, BsPayBillViewModel>(
-        clazzVM = BsPayBillViewModel::class,
-        layoutRes = R.layout.layout_bs_pay_bill_main
+        viewModelClass = BsPayBillViewModel::class,
+        layoutId = R.layout.layout_bs_pay_bill_main
     ) {
 
     companion object {

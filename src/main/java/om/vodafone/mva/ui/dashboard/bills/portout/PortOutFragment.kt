@@ -21,9 +21,9 @@ import om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus
 
 class PortOutFragment :
     BaseFragment<DetailsBinding, PortOutViewModel>(
-        viewModelClass = PortOutViewModel::class,
-        layoutId = R.layout.fragment_port_out,
-        bkgColor = R.color.color_white
+        classType = PortOutViewModel::class,
+        layoutResourceId = R.layout.fragment_port_out,
+        statusBarColor = R.color.color_white
     ) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

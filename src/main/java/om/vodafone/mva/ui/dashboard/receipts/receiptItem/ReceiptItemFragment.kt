@@ -37,8 +37,8 @@ import timber.log.Timber
  * renders the content into PDF bytes.
  */
 class ReceiptItemFragment : BaseFragment<DetailScreenBinding, ReceiptItemViewModel>(
-    viewModelClass = ReceiptItemViewModel::class,
-    layout = R.layout.fragment_receipt_item,
+    classType = ReceiptItemViewModel::class,
+    layoutResourceId = R.layout.fragment_receipt_item,
     statusBarColor = R.color.color_white
 ) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {

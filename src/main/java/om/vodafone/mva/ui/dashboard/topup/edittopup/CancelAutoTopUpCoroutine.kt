@@ -11,7 +11,7 @@ import om.vodafone.mva.domain.usecase.CancelAutoTopUpUseCase
 internal fun BsEditTopUpViewModel.cancelAutoTopUp() {
     viewModelScope.launch {
         val input = CancelAutoTopUpUseCase.Input(
-            phoneNumber = App.appSettings.topUp.autoTopUp?.id ?: ""
+            id = App.appSettings.topUp.autoTopUp?.id ?: ""
         )
         cancelUseCase.execute(input)
     }

@@ -11,7 +11,7 @@ import om.vodafone.mva.domain.usecase.CreateEmergencyTopUpUseCase
 fun BsEmergencyTopUpViewModel.createEmergencyTopUp() {
     viewModelScope.launch {
         val input = CreateEmergencyTopUpUseCase.Input(
-            phoneNumber = App.appSettings.account.phoneNumber?.phoneNumber ?: ""
+            number = App.appSettings.account.phoneNumber?.phoneNumber ?: ""
         )
 
         emergencyTopUpUseCase.execute(input)

@@ -8,7 +8,7 @@ import androidx.work.o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.h;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.g0;
 
@@ -60,9 +60,9 @@ public final class AutoTopUpAdapter extends BaseListAdapter<AutoTopUp> {
             // Number is shown without the 968 country code
             binding.cardTitle.setText(
                 item.phoneNumber != null ?
-                    h.H(item.phoneNumber, "+968", false, 2) ?
+                    StringsKt.startsWith(item.phoneNumber, "+968", false) ?
                         kotlin.text.m.i0(item.phoneNumber, "+968", null, 2) :
-                        h.H(item.phoneNumber, "968", false, 2) && item.phoneNumber.length() > 8 ?
+                        StringsKt.startsWith(item.phoneNumber, "968", false) && item.phoneNumber.length() > 8 ?
                             kotlin.text.m.i0(item.phoneNumber, "968", null, 2) :
                             item.phoneNumber :
                     ""

@@ -2,7 +2,6 @@ package om.vodafone.mva.ui.dashboard.topup.onceofftopup;
 
 import android.view.View;
 
-import androidx.lifecycle.i0;
 
 import java.util.Objects;
 
@@ -42,7 +41,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                     // Throws if the fragment has no view model, after the loading indicator is
                     // already shown.
                     Objects.requireNonNull(model);
-                    kotlinx.coroutines.e.b(i0.l(model), null, 0, new LoadPaymentDataCoroutine(model, null), 3, null);
+                    model.getPaymentData();
                 } else if (g0.b(lastUseCase, GetVoucherDetailUseCase.class.getName())) {
                     // If the voucher layout is already up, it is shown again rather than fetching
                     // the details a second time.

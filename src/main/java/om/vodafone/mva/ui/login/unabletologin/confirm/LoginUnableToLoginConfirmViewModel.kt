@@ -22,7 +22,7 @@ class LoginUnableToLoginConfirmViewModel : BaseFragmentViewModel() {
     var resendTimerTask: TimerTask? = null
 
 
-    private val scope = GlobalContext.get().scopeRegistry.rootScope
+    private val scope = GlobalContext.get()
     /**
      * Each use case is resolved on first access from the scope captured when the view model is
      * built.

@@ -1,5 +1,6 @@
 package om.vodafone.mva.ui.dashboard.bills.billitem.billitemised;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -33,7 +34,7 @@ public final class BillItemisedAdapter extends BaseListAdapter<BillItemised> {
     public BaseViewHolder<BillItemised> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
-        IconTextBinding4 binding = (IconTextBinding4) ViewDataBinding.k(inflater, R.layout.item_bill_itemised, parent, false, null);
+        IconTextBinding4 binding = (IconTextBinding4) DataBindingUtil.inflate(inflater, R.layout.item_bill_itemised, parent, false);
         g0.j(binding, "inflate(inflater, parent, false)");
         return new BillItemisedViewHolder(binding);
     }

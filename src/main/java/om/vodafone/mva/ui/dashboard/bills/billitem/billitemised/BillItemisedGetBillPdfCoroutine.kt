@@ -10,9 +10,9 @@ import om.vodafone.mva.domain.usecase.GetBillPdfUseCase
 suspend fun getBillPdf(viewModel: BillItemisedViewModel){
     val input = with(App.appSettings){
         GetBillPdfUseCase.Input(
-            phoneNumber = phoneNumberState.selectedPhoneNumber?.phoneNumber ?: "",
-            itemId = billState.selectedBill?.itemId ?: "",
-            null
+            number = phoneNumberState.selectedPhoneNumber?.phoneNumber ?: "",
+            id = billState.selectedBill?.itemId ?: "",
+            type = null
         )
     }
     viewModel.secondaryUseCase.value.execute(input,false)

@@ -36,10 +36,10 @@ class BillItemisedViewModel : BaseFragmentViewModel() {
             viewModelScope.launch {
                 billItemisedUseCase.execute(
                     GetBillItemisedUseCase.Input(
-                        phoneNumber = App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: "",
-                        billId = App.appSettings.billState.selectedBillItem?.itemId ?: "",
-                        billCategory = this@BillItemisedViewModel.category,
-                        filterItem = filterItem,
+                        number = App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: "",
+                        id = App.appSettings.billState.selectedBillItem?.itemId ?: "",
+                        filter = this@BillItemisedViewModel.category,
+                        sorting = filterItem,
                     ),
                 )
             }
@@ -50,8 +50,9 @@ class BillItemisedViewModel : BaseFragmentViewModel() {
         viewModelScope.launch {
             secondaryUseCase.execute(
                 GetBillPdfUseCase.Input(
-                    phoneNumber = App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: "",
-                    billId = App.appSettings.billState.selectedBillItem?.itemId ?: "",
+                    number = App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: "",
+                    id = App.appSettings.billState.selectedBillItem?.itemId ?: "",
+                    type = null,
                 ),
             )
         }

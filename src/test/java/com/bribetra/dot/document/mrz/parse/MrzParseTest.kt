@@ -1,0 +1,60 @@
+package com.bribetra.dot.document.mrz.parse
+
+import androidx.databinding.a
+import com.bribetra.dot.mrzparser.td2.Td2MachineReadableZone
+import com.bribetra.dot.mrzparser.td3.Td3MachineReadableZone
+import com.google.android.gms.internal.mlkit_vision_common.t9
+import com.microsoft.appcenter.utils.context.b
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Machine readable zones of documents of our making, parsed as the document capture does. */
+class MrzParseTest {
+    private val passport = listOf(
+        "P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<",
+        "L898902C36UTO7408122F1204159ZE184226B<<<<<10"
+    )
+
+    private fun value(element: Any?) = (element as b).b
+
+    private fun td3(lines: List<String>) = Td3MrzParser(t9()).parse(lines).d_3 as Td3MachineReadableZone
+
+    @Test
+    fun passportZoneParsesToItsFieldsWithValidCheckDigits() {
+        val zone = td3(passport)
+        assertEquals("P", zone.documentCode.b)
+        assertEquals("UTO", zone.issuingStateOrOrganization.b)
+        assertEquals("ERIKSSON", value(zone.name.n))
+        assertEquals("ANNA MARIA", value(zone.name.o))
+        assertEquals("L898902C3", zone.passportNumber.b)
+        assertTrue(zone.passportNumber.validChecksum)
+        assertEquals(8, zone.dateOfBirth.date.month)
+        assertEquals(12, zone.dateOfBirth.date.day)
+        assertTrue(zone.dateOfBirth.validChecksum)
+        assertEquals("F", zone.sex.b)
+        assertTrue(zone.dateOfExpiry.validChecksum)
+        assertEquals("ZE184226B", zone.personalNumberOrOtherOptionalData.b)
+        assertTrue(zone.validChecksum)
+    }
+
+    @Test
+    fun wrongCheckDigitIsReportedOnTheFieldAndTheComposite() {
+        val zone = td3(listOf(passport[0], passport[1].replaceRange(9, 10, "7")))
+        assertFalse(zone.passportNumber.validChecksum)
+        assertTrue(zone.dateOfBirth.validChecksum)
+        assertFalse(zone.validChecksum)
+    }
+
+    @Test
+    fun identityCardZoneOfTwoLinesParses() {
+        val zone = Td2MrzParser(a()).parse(
+            listOf("I<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<", "D231458907UTO7408122F1204159<<<<<<<6")
+        ).c as Td2MachineReadableZone
+        assertEquals("D23145890", zone.documentNumber.b)
+        assertTrue(zone.documentNumber.validChecksum)
+        assertEquals("ERIKSSON", value(zone.name.n))
+        assertTrue(zone.validChecksum)
+    }
+}
