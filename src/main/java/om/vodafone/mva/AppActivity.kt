@@ -10,5 +10,5 @@ class AppActivity : BaseActivity<BaseDataBinding, AppBaseScreen>(
     R.layout.activity_app,
     R.id.navHost,
     AppBaseScreen::class,
-    kotlin.collections.r.m
+    emptySet()
 )

@@ -131,6 +131,17 @@ import om.vodafone.mva.ui.qrcode.QrCodeViewModel
 import om.vodafone.mva.ui.splash.SplashViewModel
 import om.vodafone.mva.ui.webview.WebViewViewModel
 import om.vodafone.mva.ui.welcome.WelcomeViewModel
+import android.content.SharedPreferences
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.ToJson
+import java.math.BigDecimal
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import om.vodafone.mva.data.api.VodafoneApi
+import om.vodafone.mva.data.sgw.auth.PrefixedStorage
+import om.vodafone.mva.data.sgw.auth.SgwAuthService
+import retrofit2.Retrofit
 
 /**
  * AppModules holds Koin definitions. viewModelModule is built once, when the object is first
@@ -148,166 +159,229 @@ object AppModules {
         // viewModel registers a factory whose result is kept by the Android ViewModelStore owner
         // that asked for it. The instance survives configuration changes and is cleared with that
         // owner, and two different owners get two separate instances.
-        viewModel { SplashViewModel(get()) }
+        viewModel { SplashViewModel() }
         // Each get() resolves the single constructor argument by its declared type when the view
         // model is created, not when the module loads. If nothing is defined for that type, the
         // error appears only when the screen first requests its view model, not at startup.
-        viewModel { LoginViewModel(get()) }
-        viewModel { LoginAppleViewModel(get()) }
-        viewModel { LoginEmailViewModel(get()) }
-        viewModel { LoginEmailConfirmViewModel(get()) }
-        viewModel { LoginUnableToLoginViewModel(get()) }
-        viewModel { LoginUnableToLoginConfirmViewModel(get()) }
-        viewModel { ESimViewModel(get()) }
-        viewModel { StepsViewModel(get()) }
-        viewModel { OnboardingViewModel(get()) }
-        viewModel { OnboardingExistingViewModel(get()) }
-        viewModel { PlanTypePostpaidViewModel(get()) }
-        viewModel { ChoosePlanViewModel(get()) }
-        viewModel { ChoosePlanConfirmViewModel(get()) }
-        viewModel { AddOnListViewModel(get()) }
-        viewModel { AddOnDetailViewModel(get()) }
-        viewModel { ChooseNumberViewModel(get()) }
-        viewModel { PortNumberViewModel(get()) }
-        viewModel { PortNumberFormViewModel(get()) }
-        viewModel { PortNumberFilesViewModel(get()) }
-        viewModel { PortNumberPictureTakeViewModel(get()) }
-        viewModel { PortNumberPictureConfirmViewModel(get()) }
-        viewModel { PortNumberSignatureViewModel(get()) }
-        viewModel { PortNumberTermsViewModel(get()) }
+        viewModel { LoginViewModel() }
+        viewModel { LoginAppleViewModel() }
+        viewModel { LoginEmailViewModel() }
+        viewModel { LoginEmailConfirmViewModel() }
+        viewModel { LoginUnableToLoginViewModel() }
+        viewModel { LoginUnableToLoginConfirmViewModel() }
+        viewModel { ESimViewModel() }
+        viewModel { StepsViewModel() }
+        viewModel { OnboardingViewModel() }
+        viewModel { OnboardingExistingViewModel() }
+        viewModel { PlanTypePostpaidViewModel() }
+        viewModel { ChoosePlanViewModel() }
+        viewModel { ChoosePlanConfirmViewModel() }
+        viewModel { AddOnListViewModel() }
+        viewModel { AddOnDetailViewModel() }
+        viewModel { ChooseNumberViewModel() }
+        viewModel { PortNumberViewModel() }
+        viewModel { PortNumberFormViewModel() }
+        viewModel { PortNumberFilesViewModel() }
+        viewModel { PortNumberPictureTakeViewModel() }
+        viewModel { PortNumberPictureConfirmViewModel() }
+        viewModel { PortNumberSignatureViewModel() }
+        viewModel { PortNumberTermsViewModel() }
         // kyc
-        viewModel { KycScanIdViewModel(get()) }
+        viewModel { KycScanIdViewModel() }
         // Koin matches the requested class exactly, so KycScanIdPassportViewModel needs its own
         // entry even next to KycScanIdViewModel. Any screen whose class has no line here fails
         // when it asks for its view model.
-        viewModel { KycScanIdPassportViewModel(get()) }
-        viewModel { KycScanFaceViewModel(get()) }
-        viewModel { KycPersonalDetailsViewModel(get()) }
-        viewModel { KycPersonalDetailsPassportViewModel(get()) }
-        viewModel { BsDatePickerViewModel(get()) }
-        viewModel { SimDeliveryViewModel(get()) }
-        viewModel { SimDeliveryConfirmViewModel(get()) }
-        viewModel { PaymentViewModel(get()) }
-        viewModel { BsApplyVoucherViewModel(get()) }
-        viewModel { PaymentResultViewModel(get()) }
-        viewModel { WelcomeViewModel(get()) }
+        viewModel { KycScanIdPassportViewModel() }
+        viewModel { KycScanFaceViewModel() }
+        viewModel { KycPersonalDetailsViewModel() }
+        viewModel { KycPersonalDetailsPassportViewModel() }
+        viewModel { BsDatePickerViewModel() }
+        viewModel { SimDeliveryViewModel() }
+        viewModel { SimDeliveryConfirmViewModel() }
+        viewModel { PaymentViewModel() }
+        viewModel { BsApplyVoucherViewModel() }
+        viewModel { PaymentResultViewModel() }
+        viewModel { WelcomeViewModel() }
         //endregion
 
         //region Dashboard
-        viewModel { DashboardViewModel(get()) }
+        viewModel { DashboardViewModel() }
 
         // my product
-        viewModel { MyProductsViewModel(get()) }
+        viewModel { MyProductsViewModel() }
         // Definitions are looked up by class, so the order of these lines and the region markers
         // only group the code. Moving an entry to another region changes nothing at runtime.
-        viewModel { WebViewViewModel(get()) }
-        viewModel { ManagePlanViewModel(get()) }
-        viewModel { ChangePlanOptionsViewModel(get()) }
-        viewModel { ChangePlanCompareViewModel(get()) }
-        viewModel { ChangePlanReviewViewModel(get()) }
-        viewModel { ChangePlanResultViewModel(get()) }
-        viewModel { ResubscribePlanViewModel(get()) }
-        viewModel { ResubscribePlanResultViewModel(get()) }
-        viewModel { BsCancelPlanViewModel(get()) }
-        viewModel { MyProductsAddOnListViewModel(get()) }
-        viewModel { MyProductsAddOnDetailViewModel(get()) }
-        viewModel { BsMyProductsAddOnOperationViewModel(get()) }
+        viewModel { WebViewViewModel() }
+        viewModel { ManagePlanViewModel() }
+        viewModel { ChangePlanOptionsViewModel() }
+        viewModel { ChangePlanCompareViewModel() }
+        viewModel { ChangePlanReviewViewModel() }
+        viewModel { ChangePlanResultViewModel() }
+        viewModel { ResubscribePlanViewModel() }
+        viewModel { ResubscribePlanResultViewModel() }
+        viewModel { BsCancelPlanViewModel() }
+        viewModel { MyProductsAddOnListViewModel() }
+        viewModel { MyProductsAddOnDetailViewModel() }
+        viewModel { BsMyProductsAddOnOperationViewModel() }
         // bills
-        viewModel { BillListViewModel(get()) }
-        viewModel { BillItemViewModel(get()) }
-        viewModel { BillItemisedViewModel(get()) }
+        viewModel { BillListViewModel() }
+        viewModel { BillItemViewModel() }
+        viewModel { BillItemisedViewModel() }
         // receipts
-        viewModel { ReceiptListViewModel(get()) }
-        viewModel { ReceiptItemViewModel(get()) }
-        viewModel { BsPayBillViewModel(get()) }
-        viewModel { ManageAutoTopUpViewModel(get()) }
-        viewModel { BsOnceOffTopUpViewModel(get()) }
-        viewModel { BsEditTopUpViewModel(get()) }
-        viewModel { BsAutoTopUpViewModel(get()) }
-        viewModel { BsEmergencyTopUpViewModel(get()) }
-        viewModel { BsChatViewModel(get()) }
+        viewModel { ReceiptListViewModel() }
+        viewModel { ReceiptItemViewModel() }
+        viewModel { BsPayBillViewModel() }
+        viewModel { ManageAutoTopUpViewModel() }
+        viewModel { BsOnceOffTopUpViewModel() }
+        viewModel { BsEditTopUpViewModel() }
+        viewModel { BsAutoTopUpViewModel() }
+        viewModel { BsEmergencyTopUpViewModel() }
+        viewModel { BsChatViewModel() }
         // These picture steps each get their own definition and their own instance. This module
         // does not share any state between them.
-        viewModel { ChatPictureTakeViewModel(get()) }
-        viewModel { ChatPictureConfirmViewModel(get()) }
-        viewModel { ChatPicturePreviewViewModel(get()) }
-        viewModel { BsMyAccountViewModel(get()) }
-        viewModel { BsSwitchSimViewModel(get()) }
-        viewModel { MyProfileViewModel(get()) }
-        viewModel { BsMyProfileEditNickNameViewModel(get()) }
-        viewModel { BsMyProfileEditEmailViewModel(get()) }
-        viewModel { MyProfileAddressViewModel(get()) }
-        viewModel { MyProfileIdCardViewModel(get()) }
-        viewModel { MyPreferencesViewModel(get()) }
-        viewModel { MyPreferencesCommViewModel(get()) }
+        viewModel { ChatPictureTakeViewModel() }
+        viewModel { ChatPictureConfirmViewModel() }
+        viewModel { ChatPicturePreviewViewModel() }
+        viewModel { BsMyAccountViewModel() }
+        viewModel { BsSwitchSimViewModel() }
+        viewModel { MyProfileViewModel() }
+        viewModel { BsMyProfileEditNickNameViewModel() }
+        viewModel { BsMyProfileEditEmailViewModel() }
+        viewModel { MyProfileAddressViewModel() }
+        viewModel { MyProfileIdCardViewModel() }
+        viewModel { MyPreferencesViewModel() }
+        viewModel { MyPreferencesCommViewModel() }
 
-        viewModel { LogViewModel(get()) }
-        viewModel { PaymentGatewayViewModel(get()) }
-        viewModel { BsPaymentGatewayViewModel(get()) }
-        viewModel { PaymentMethodsViewModel(get()) }
-        viewModel { EnvSwitchViewModel(get()) }
-        viewModel { BsEnvPasswordViewModel(get()) }
+        viewModel { LogViewModel() }
+        viewModel { PaymentGatewayViewModel() }
+        viewModel { BsPaymentGatewayViewModel() }
+        viewModel { PaymentMethodsViewModel() }
+        viewModel { EnvSwitchViewModel() }
+        viewModel { BsEnvPasswordViewModel() }
         //endregion
 
         // store locator
-        viewModel { StoreLocatorViewModel(get()) }
+        viewModel { StoreLocatorViewModel() }
         // Entries after the Dashboard region closes are still part of the same viewModelModule and
         // are registered the same way.
-        viewModel { StoreLocatorDetailViewModel(get()) }
+        viewModel { StoreLocatorDetailViewModel() }
 
         // buy products
-        viewModel { BuyProductsViewModel(get()) }
-        viewModel { ManageSimViewModel(get()) }
-        viewModel { ReplaceSimViewModel(get()) }
-        viewModel { OffboardingViewModel(get()) }
-        viewModel { OffboardingSuccessViewModel(get()) }
-        viewModel { BsOffboardingPayViewModel(get()) }
-        viewModel { SimDeliveryIntroViewModel(get()) }
-        viewModel { BsEsimDownloadViewModel(get()) }
-        viewModel { BsSimActivateViewModel(get()) }
-        viewModel { BsPlanActivateViewModel(get()) }
-        viewModel { QrCodeViewModel(get()) }
-        viewModel { ActivateSimInfoViewModel(get()) }
-        viewModel { FinalMessageViewModel(get()) }
-        viewModel { AutoPaymentsViewModel(get()) }
-        viewModel { BsPayNowViewModel(get()) }
-        viewModel { AutoPaymentFAQsViewModel(get()) }
-        viewModel { BsAutoPaymentFAQsViewModel(get()) }
-        viewModel { MyOrdersViewModel(get()) }
-        viewModel { MyOrderItemViewModel(get()) }
-        viewModel { BsCancelOrderViewModel(get()) }
-        viewModel { DigitalServicesViewModel(get()) }
-        viewModel { BsPublicParkingViewModel(get()) }
-        viewModel { BsSchoolGradesViewModel(get()) }
-        viewModel { BsAutoPaymentFailedViewModel(get()) }
-        viewModel { MyVouchersViewModel(get()) }
-        viewModel { BsMyVoucherViewModel(get()) }
-        viewModel { CustomerCategoryViewModel(get()) }
-        viewModel { BsLow6ViewModel(get()) }
-        viewModel { BsTelNumberNicknameViewModel(get()) }
-        viewModel { BsRamadanViewModel(get()) }
+        viewModel { BuyProductsViewModel() }
+        viewModel { ManageSimViewModel() }
+        viewModel { ReplaceSimViewModel() }
+        viewModel { OffboardingViewModel() }
+        viewModel { OffboardingSuccessViewModel() }
+        viewModel { BsOffboardingPayViewModel() }
+        viewModel { SimDeliveryIntroViewModel() }
+        viewModel { BsEsimDownloadViewModel() }
+        viewModel { BsSimActivateViewModel() }
+        viewModel { BsPlanActivateViewModel() }
+        viewModel { QrCodeViewModel() }
+        viewModel { ActivateSimInfoViewModel() }
+        viewModel { FinalMessageViewModel() }
+        viewModel { AutoPaymentsViewModel() }
+        viewModel { BsPayNowViewModel() }
+        viewModel { AutoPaymentFAQsViewModel() }
+        viewModel { BsAutoPaymentFAQsViewModel() }
+        viewModel { MyOrdersViewModel() }
+        viewModel { MyOrderItemViewModel() }
+        viewModel { BsCancelOrderViewModel() }
+        viewModel { DigitalServicesViewModel() }
+        viewModel { BsPublicParkingViewModel() }
+        viewModel { BsSchoolGradesViewModel() }
+        viewModel { BsAutoPaymentFailedViewModel() }
+        viewModel { MyVouchersViewModel() }
+        viewModel { BsMyVoucherViewModel() }
+        viewModel { CustomerCategoryViewModel() }
+        viewModel { BsLow6ViewModel() }
+        viewModel { BsTelNumberNicknameViewModel() }
+        viewModel { BsRamadanViewModel() }
         viewModel { BsRamadanRegViewModel(get()) }
-        viewModel { BsPaymentSpecialViewModel(get()) }
-        viewModel { ChoosePlanType2ViewModel(get()) }
-        viewModel { KycIntroViewModel(get()) }
+        viewModel { BsPaymentSpecialViewModel() }
+        viewModel { ChoosePlanType2ViewModel() }
+        viewModel { KycIntroViewModel() }
 
-        viewModel { PostpaidConfirmPlanViewModel(get()) }
-        viewModel { PlanTypePostpaidForMigrationViewModel(get()) }
-        viewModel { PlanTypePostpaidForMigration2ViewModel(get()) }
-        viewModel { BsChangeAutoPaymentViewModel(get()) }
-        viewModel { PlanTypePrepaidForMigrationViewModel(get()) }
-        viewModel { PlanTypePrepaidForMigration2ViewModel(get()) }
-        viewModel { BsChargesBreakdownViewModel(get()) }
-        viewModel { PortOutViewModel(get()) }
-        viewModel { PortOutResultViewModel(get()) }
-        viewModel { BsCreditLimitViewModel(get()) }
-        viewModel { BsQrLoginViewModel(get()) }
-        viewModel { BsMeposPromptViewModel(get()) }
+        viewModel { PostpaidConfirmPlanViewModel() }
+        viewModel { PlanTypePostpaidForMigrationViewModel() }
+        viewModel { PlanTypePostpaidForMigration2ViewModel() }
+        viewModel { BsChangeAutoPaymentViewModel() }
+        viewModel { PlanTypePrepaidForMigrationViewModel() }
+        viewModel { PlanTypePrepaidForMigration2ViewModel() }
+        viewModel { BsChargesBreakdownViewModel() }
+        viewModel { PortOutViewModel() }
+        viewModel { PortOutResultViewModel() }
+        viewModel { BsCreditLimitViewModel() }
+        viewModel { BsQrLoginViewModel() }
+        viewModel { BsMeposPromptViewModel() }
 
         // Each class should appear only once in this module. A second definition for the same
         // class either replaces the earlier one or fails when the module loads, depending on
         // Koin's override setting. A new entry follows the same pattern, and its one get()
         // supplies only the first constructor argument.
-        viewModel { AccountManagementViewModel(get()) }
+        viewModel { AccountManagementViewModel() }
+    }
+
+    /**
+     * Lazy so the list is built on first access, after the module properties below are assigned;
+     * an eager list here would capture nulls, since object properties initialize in declaration
+     * order.
+     */
+    val allModules by lazy {
+        listOf(
+            viewModelModule,
+            repositoryModule,
+            useCaseModule,
+            sgwAuthModule,
+            apiModule,
+            networkModule,
+        )
+    }
+
+    /**
+     * The repositories and the use cases are registered by RepositoryModule and
+     * AppModulesKoinModule.
+     */
+    val repositoryModule = RepositoryModule
+
+    val useCaseModule = AppModulesKoinModule
+
+    val sgwAuthModule = module {
+
+        single<Moshi>(definition = MoshiFactory)
+
+        // The network client is registered under the library's client interface
+        single<com.evnorix.android.zni.e>(definition = SgwNetworkClientFactory)
+
+        single<PrefixedStorage>(definition = SgwAuthStorageDefinition)
+
+        single<SgwAuthService>(definition = SgwAuthRepositoryFactory)
+    }
+
+    val apiModule = module {
+        single<VodafoneApi>(definition = ApiClientDefinition)
+    }
+
+    /**
+     * Koin singles are created on first get, so declaration order inside a module does not matter.
+     */
+    val networkModule =
+        module {
+            single<SharedPreferences>(definition = SharedPreferencesFactory)
+            single<Retrofit>(definition = RetrofitFactory)
+            single<HttpLoggingInterceptor>(definition = LoggingInterceptorDefinition)
+            single<OkHttpClient>(definition = OkHttpClientDefinition)
+        }
+
+    /**
+     * Carries BigDecimal as a JSON string so exact digits survive, e.g. "12.50" keeps scale 2; a
+     * non-numeric string throws NumberFormatException.
+     */
+    class BigDecimalAdapter {
+        @ToJson
+        fun toJson(value: BigDecimal): String = value.toString()
+
+        @FromJson
+        fun fromJson(string: String): BigDecimal = BigDecimal(string)
     }
 }

@@ -146,59 +146,59 @@ val AppModulesKoinModule = module {
     // count or this will not compile. A parameter type with no definition in any loaded module
     // compiles fine but fails at runtime with Koin's NoBeanDefFoundException on first resolution,
     // which is usually the first time the screen using it opens.
-    single { DeeplinkDataLoadUseCase(get(), get(), get(), get()) }
+    single { DeeplinkDataLoadUseCase() }
 
-    single { InitialLoadUseCase(get(), get(), get(), get(), get()) }
+    single { InitialLoadUseCase() }
 
-    single { GetUserInfoUseCase(get(), get(), get()) }
+    single { GetUserInfoUseCase() }
 
-    single { ActivateDeviceUseCase(get(), get(), get()) }
+    single { ActivateDeviceUseCase() }
 
-    single { InitialLoginUseCase(get(), get(), get(), get()) }
+    single { InitialLoginUseCase() }
 
-    single { CreateOrderUseCase(get(), get(), get(), get()) }
+    single { CreateOrderUseCase() }
 
-    single { GetAddOnsUseCase(get(), get(), get()) }
+    single { GetAddOnsUseCase() }
 
-    single { SavePlanUseCase(get(), get(),get(), get()) }
+    single { SavePlanUseCase() }
 
-    single { GetTelNumbersUseCase(get(), get(), get()) }
+    single { GetTelNumbersUseCase() }
 
-    single { GetCodeListsUseCase(get(), get(), get(), get()) }
+    single { GetCodeListsUseCase() }
 
-    single { SaveTelNumberUseCase(get(), get(), get(), get()) }
+    single { SaveTelNumberUseCase() }
 
-    single { GetKycConfigurationUseCase(get(), get(), get()) }
+    single { GetKycConfigurationUseCase() }
 
-    single { GetPassportConfigurationUseCase(get(), get(), get()) }
+    single { GetPassportConfigurationUseCase() }
 
-    single { GetCountriesUseCase(get(), get(), get()) }
+    single { GetCountriesUseCase() }
 
-    single { GetNationalitiesUseCase(get(), get(), get()) }
+    single { GetNationalitiesUseCase() }
 
-    single { SaveScanIdUseCase(get(), get(), get(), get(), get()) }
+    single { SaveScanIdUseCase() }
 
-    single { SaveScanFaceUseCase(get(), get(), get(), get()) }
+    single { SaveScanFaceUseCase() }
 
-    single { SaveDetailsDataUseCase(get(), get(), get(), get()) }
+    single { SaveDetailsDataUseCase() }
 
-    single { UpdatePersonalDetailsUseCase(get(), get()) }
+    single { UpdatePersonalDetailsUseCase() }
 
-    single { TermsAndConditionsUseCase(get()) }
+    single { TermsAndConditionsUseCase() }
 
-    single { SaveDetailsDataPassportUseCase(get(), get(), get(), get()) }
+    single { SaveDetailsDataPassportUseCase() }
 
-    single { SaveDetailsDataPassportForUpdateUseCase(get(), get(), get(), get()) }
+    single { SaveDetailsDataPassportForUpdateUseCase() }
 
-    single { PoisUseCase(get(), get(), get(), get()) }
+    single { PoisUseCase() }
 
-    single { GetAddressDetailsUseCase(get(), get(), get()) }
+    single { GetAddressDetailsUseCase() }
 
-    single { SaveDeliveryDataUseCase(get(), get(), get(), get()) }
+    single { SaveDeliveryDataUseCase() }
 
-    single { VoucherApplyUseCase(get(), get(), get(), get()) }
+    single { VoucherApplyUseCase() }
 
-    single { GetOrderUseCase(get(), get(), get(), get(), get()) }
+    single { GetOrderUseCase() }
 
     single {
         // This is laid out over several lines only for width; it behaves exactly like the one-line
@@ -212,181 +212,181 @@ val AppModulesKoinModule = module {
         )
     }
 
-    single { DashboardEioDataUseCase(get(), get()) }
+    single { DashboardEioDataUseCase() }
 
-    single { DashboardPrimaryTileUseCase(get(), get()) }
+    single { DashboardPrimaryTileUseCase() }
 
-    single { DashboardSecondaryTileUseCase(get()) }
+    single { DashboardSecondaryTileUseCase() }
 
-    single { DashboardTertiaryTileUseCase(get()) }
+    single { DashboardTertiaryTileUseCase() }
 
-    single { GetBannersUseCase(get()) }
+    single { GetBannersUseCase() }
 
-    single { GetMyPlansUseCase(get(), get(), get(), get()) }
+    single { GetMyPlansUseCase() }
 
-    single { GetOfferedPlansUseCase(get(), get(), get()) }
+    single { GetOfferedPlansUseCase() }
 
-    single { ActivateMyPlanUseCase(get(), get(),get(), get()) }
+    single { ActivateMyPlanUseCase() }
 
-    single { CancelMyPlanUseCase(get(), get(), get(), get()) }
+    single { CancelMyPlanUseCase() }
 
-    single { MyAddOnsUseCase(get(), get(), get(), get()) }
+    single { MyAddOnsUseCase() }
 
-    single { InsertMyAddOnUseCase(get(), get(), get()) }
+    single { InsertMyAddOnUseCase() }
 
-    single { DeleteMyAddOnUseCase(get(), get(), get(), get()) }
+    single { DeleteMyAddOnUseCase() }
 
-    single { GetMyBalancesUseCase(get(), get(), get()) }
+    single { GetMyBalancesUseCase() }
 
 
-    single { GetBillsUseCase(get(), get(), get()) }
-    single { GetBillItemUseCase(get(), get(), get()) }
+    single { GetBillsUseCase() }
+    single { GetBillItemUseCase() }
 
-    single { GetBillItemisedUseCase(get(), get(), get()) }
+    single { GetBillItemisedUseCase() }
 
-    single { GetBillPdfUseCase(get(), get(), get(), get()) }
+    single { GetBillPdfUseCase() }
 
-    single { GetReceiptsUseCase(get(), get(), get()) }
+    single { GetReceiptsUseCase() }
 
-    single { GetReceiptItemUseCase(get(), get(), get()) }
+    single { GetReceiptItemUseCase() }
 
-    single { PayBillUseCase(get(), get(), get(), get(), get()) }
+    single { PayBillUseCase() }
 
-    single { CreateOnceOffTopUpUseCase(get(), get(), get(), get()) }
+    single { CreateOnceOffTopUpUseCase() }
 
-    single { AutoTopUpsUseCase(get(), get(), get()) }
+    single { AutoTopUpsUseCase() }
 
-    single { AutoTopUpUseCase(get(), get(), get()) }
+    single { AutoTopUpUseCase() }
 
-    single { CreateAutoTopUpUseCase(get(), get(), get(), get()) }
+    single { CreateAutoTopUpUseCase() }
 
-    single { EditAutoTopUpUseCase(get(), get(), get(), get()) }
+    single { EditAutoTopUpUseCase() }
 
-    single { CancelAutoTopUpUseCase(get(), get(), get(), get()) }
+    single { CancelAutoTopUpUseCase() }
 
-    single { CreateEmergencyTopUpUseCase(get(), get(), get()) }
+    single { CreateEmergencyTopUpUseCase() }
 
-    single { ChatGetMessagesUseCase(get(), get(), get(), get()) }
+    single { ChatGetMessagesUseCase() }
 
-    single { ChatStartUseCase(get(), get(), get()) }
+    single { ChatStartUseCase() }
 
-    single { ChatSendMessageUseCase(get(), get(), get(), get()) }
+    single { ChatSendMessageUseCase() }
 
-    single { ChatCloseUseCase(get(), get(), get(), get()) }
+    single { ChatCloseUseCase() }
 
-    single { ChatSocketTokenUseCase(get(), get(), get(), get()) }
+    single { ChatSocketTokenUseCase() }
 
-    single { ChatGetPdfUseCase(get(), get(), get(), get()) }
+    single { ChatGetPdfUseCase() }
 
-    single { MyProfileUseCase(get(), get(), get()) }
+    single { MyProfileUseCase() }
 
-    single { GetProfileUseCase(get(), get(), get()) }
+    single { GetProfileUseCase() }
 
-    single { SaveProfileUseCase(get(), get(), get(), get()) }
+    single { SaveProfileUseCase() }
 
     // Registered as a single like the use cases, so every injection point receives the same
     // StatusViewModel instance rather than a new one each time.
-    single { StatusViewModel(get()) }
+    single { StatusViewModel() }
 
-    single { PaymentDataUseCase(get(), get()) }
+    single { PaymentDataUseCase() }
 
-    single { MakePaymentMethodPreferredUseCase(get(), get(), get(), get()) }
+    single { MakePaymentMethodPreferredUseCase() }
 
-    single { DeletePaymentMethodUseCase(get(), get(), get(), get()) }
+    single { DeletePaymentMethodUseCase() }
 
-    single { CheckPaymentStatusUseCase(get(), get(), get()) }
+    single { CheckPaymentStatusUseCase() }
 
-    single { CheckPaymentStatusDxlUseCase(get(), get(), get()) }
+    single { CheckPaymentStatusDxlUseCase() }
 
-    single { OffboardingUseCase(get(), get(), get(), get()) }
+    single { OffboardingUseCase() }
 
-    single { OffboardingPayUseCase(get(), get(), get(), get()) }
+    single { OffboardingPayUseCase() }
 
-    single { GetPdfUseCase(get(), get(), get()) }
+    single { GetPdfUseCase() }
 
-    single { ConfirmEsimDownloadUseCase(get(), get(), get()) }
+    single { ConfirmEsimDownloadUseCase() }
 
-    single { ActivateSimUseCase(get(), get(), get()) }
+    single { ActivateSimUseCase() }
 
-    single { GetDataForQrLoginUseCase(get(), get(), get()) }
+    single { GetDataForQrLoginUseCase() }
 
-    single { GetAutoPaymentsUseCase(get(), get(), get()) }
+    single { GetAutoPaymentsUseCase() }
 
-    single { SaveAutoPaymentUseCase(get(), get(), get(), get()) }
+    single { SaveAutoPaymentUseCase() }
 
-    single { GetPayNowUseCase(get(), get(), get(), get()) }
+    single { GetPayNowUseCase() }
 
-    single { SavePayNowUseCase(get(), get(), get(), get()) }
+    single { SavePayNowUseCase() }
 
-    single { GetVoucherDetailUseCase(get(), get(), get()) }
-    single { MyOrdersUseCase(get(), get(), get(), get()) }
-    single { GetMyOrderItemUseCase(get(), get(), get(), get()) }
-    single { DashboardListUseCase(get(), get()) }
+    single { GetVoucherDetailUseCase() }
+    single { MyOrdersUseCase() }
+    single { GetMyOrderItemUseCase() }
+    single { DashboardListUseCase() }
 
-    single { GetParkingMinutesUseCase(get(), get()) }
-    single { LoadListUseCase(get(), get(), get(), get()) }
-    single { GetVehiclesUseCase(get(), get(), get()) }
-    single { InsertVehicleUseCase(get(), get(), get(), get()) }
-    single { UpdateVehicleUseCase(get(), get(), get(), get()) }
-    single { DeleteVehicleUseCase(get(), get(), get(), get()) }
-    single { ConfirmParkingUseCase(get(), get(), get(), get()) }
+    single { GetParkingMinutesUseCase() }
+    single { LoadListUseCase() }
+    single { GetVehiclesUseCase() }
+    single { InsertVehicleUseCase() }
+    single { UpdateVehicleUseCase() }
+    single { DeleteVehicleUseCase() }
+    single { ConfirmParkingUseCase() }
 
-    single { ActivatePlanUseCase(get(), get(), get(), get()) }
-    single { GetBalanceUseCase(get(), get(), get()) }
+    single { ActivatePlanUseCase() }
+    single { GetBalanceUseCase() }
 
-    single { GetSchoolGradesResultsUseCase(get(), get(), get()) }
-    single { GetMyVouchersUseCase(get(), get(), get(), get()) }
-    single { ValidateVoucherSecretCodeUseCase(get(), get(), get(), get()) }
-    single { TransferVoucherUseCase(get(), get(), get(), get()) }
-    single { RedeemVoucherUseCase(get(), get(), get()) }
+    single { GetSchoolGradesResultsUseCase() }
+    single { GetMyVouchersUseCase() }
+    single { ValidateVoucherSecretCodeUseCase() }
+    single { TransferVoucherUseCase() }
+    single { RedeemVoucherUseCase() }
 
-    single { BuyVoucherUseCase(get(), get(), get()) }
+    single { BuyVoucherUseCase() }
 
-    single { ValidateNumberUseCase(get(), get(), get()) }
+    single { ValidateNumberUseCase() }
 
-    single { GetFaqsUseCase(get(), get(), get()) }
+    single { GetFaqsUseCase() }
 
-    single { Low6PicksUseCase(get(), get()) }
+    single { Low6PicksUseCase() }
 
     // DeleteOrderUseCase and DeleteOrderUseCase2 are distinct types. Each gets its own singleton,
     // and asking for one never returns the other. Removing either definition only breaks the
     // callers that request that exact type.
-    single { DeleteOrderUseCase(get(), get(), get(), get()) }
-    single { DeleteOrderUseCase2(get(), get(), get(), get()) }
+    single { DeleteOrderUseCase() }
+    single { DeleteOrderUseCase2() }
     // The Dxl use cases are registered beside their non-Dxl counterparts as separate types, so
     // both stay resolvable at the same time. Which one a caller receives depends solely on the
     // type it asks for, not on any switch in this module.
-    single { CreateOrderDxlUseCase(get(), get(), get(), get()) }
-    single { PatchOrderDxlUseCase(get(), get(), get(), get()) }
+    single { CreateOrderDxlUseCase() }
+    single { PatchOrderDxlUseCase() }
 
-    single { GetPlansDxlUseCase(get(), get(), get(), get()) }
-    single { GetAddOnsDxlUseCase(get(), get(), get(), get()) }
+    single { GetPlansDxlUseCase() }
+    single { GetAddOnsDxlUseCase() }
 
-    single { SavePaymentDxlUseCase(get(), get(), get(), get()) }
-    single { SaveDocumentsDxlUseCase(get(), get(), get(), get()) }
-    single { GetOrderDxlUseCase(get(), get(), get(), get()) }
+    single { SavePaymentDxlUseCase() }
+    single { SaveDocumentsDxlUseCase() }
+    single { GetOrderDxlUseCase() }
 
-    single { ChangeAutoPaymentUseCase(get(), get(), get(), get()) }
-    single { GetMyBillingInfoUseCase(get(), get(), get()) }
+    single { ChangeAutoPaymentUseCase() }
+    single { GetMyBillingInfoUseCase() }
 
-    single { EditTelNumberNicknameUseCase(get(), get(), get()) }
+    single { EditTelNumberNicknameUseCase() }
 
     // The account-switching and logout use cases are singletons too. If they cache per-user data
     // in fields, that data outlives a change of account unless they clear it themselves.
-    single { ChannelHoppingUseCase(get(), get(), get(), get()) }
-    single { ChangeUserAccountUseCase(get(), get(), get()) }
-    single { LogoutUserAccount(get(), get(), get()) }
+    single { ChannelHoppingUseCase() }
+    single { ChangeUserAccountUseCase() }
+    single { LogoutUserAccount() }
 
-    single { RamadanDataUseCase(get(), get(), get()) }
+    single { RamadanDataUseCase() }
 
-    single { RamRegUseCase(get(), get(), get()) }
+    single { RamRegUseCase() }
 
     // The three widget use cases resolve from the same container as the rest. A widget that
     // requests them gets the same dependency instances the app's screens get, as long as Koin has
     // been started in that process before the first request.
-    single { UpdateRamadanStepsAppWidgetDataUseCase(get(), get()) }
+    single { UpdateRamadanStepsAppWidgetDataUseCase() }
 
-    single { LoadRamadanStepsAppWidgetDataUseCase(get(), get()) }
+    single { LoadRamadanStepsAppWidgetDataUseCase() }
 
-    single { ClearRamadanStepsAppWidgetDataUseCase(get(), get()) }
+    single { ClearRamadanStepsAppWidgetDataUseCase() }
 }

@@ -4,10 +4,10 @@ import om.vodafone.mva.ui.dashboard.topup.paynow.autopaymentfailed.BsAutoPayment
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object AutoPaymentFailedViewModelDefinition : Function2<Scope, a, BsAutoPaymentFailedViewModel> {
+internal object AutoPaymentFailedViewModelDefinition : Function2<Scope, DefinitionParameters, BsAutoPaymentFailedViewModel> {
     /**
      * Constructs the view model directly. This definition reads no scope and no parameters.
      */
-    override fun invoke(p1: Scope, p2: a): BsAutoPaymentFailedViewModel =
+    override fun invoke(p1: Scope, p2: DefinitionParameters): BsAutoPaymentFailedViewModel =
             BsAutoPaymentFailedViewModel()
 }

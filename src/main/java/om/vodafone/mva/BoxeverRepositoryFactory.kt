@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
 object BoxeverRepositoryFactory: Function2<Scope, org.koin.core.parameter.DefinitionParameters, BoxeverRepositoryImpl> {
   // Resolves the already registered implementation from the scope.
   override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.DefinitionParameters): BoxeverRepositoryImpl = 
-  p1.get<Any?>(BoxeverRepositoryImpl::class, null, null) as BoxeverRepositoryImpl
+  p1.get<BoxeverRepositoryImpl>(BoxeverRepositoryImpl::class, null, null) as BoxeverRepositoryImpl
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
  * Public definition; ChangePlanReviewViewModel receives nothing from scope or parameters at
  * construction.
  */
-object ChangePlanReviewViewModelDefinition: Function2<Scope, DefinitionParameters, ChangePlanReviewViewModel> {
+internal object ChangePlanReviewViewModelDefinition: Function2<Scope, DefinitionParameters, ChangePlanReviewViewModel> {
     override fun invoke(p1: Scope, p2: DefinitionParameters): ChangePlanReviewViewModel = ChangePlanReviewViewModel()
 }

@@ -4,9 +4,9 @@ import vodafone.mva.data.repository.PaymentRepositoryImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object DataRepositoryDefinition : Function2<Scope, a, PaymentRepositoryImpl> {
+internal object DataRepositoryDefinition : Function2<Scope, DefinitionParameters, PaymentRepositoryImpl> {
     /**
      * Constructs a PaymentRepositoryImpl per call; scope and parameters are ignored.
      */
-    override fun invoke(p1: Scope, p2: a): PaymentRepositoryImpl = PaymentRepositoryImpl()
+    override fun invoke(p1: Scope, p2: DefinitionParameters): PaymentRepositoryImpl = PaymentRepositoryImpl()
 }

@@ -4,9 +4,9 @@ import om.vodafone.mva.domain.usecase.GetCodeListsUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object GetCodeListsUseCaseDefinition : Function2<Scope, a, GetCodeListsUseCase> {
+internal object GetCodeListsUseCaseDefinition : Function2<Scope, DefinitionParameters, GetCodeListsUseCase> {
     /**
      * Returns a fresh GetCodeListsUseCase each call, with no scope lookups.
      */
-    override fun invoke(p1: Scope, p2: a): GetCodeListsUseCase = GetCodeListsUseCase()
+    override fun invoke(p1: Scope, p2: DefinitionParameters): GetCodeListsUseCase = GetCodeListsUseCase()
 }

@@ -4,9 +4,9 @@ import om.vodafone.mva.domain.usecase.GetUserInfoUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object GetUserInfoUseCaseDefinition : Function2<Scope, a, GetUserInfoUseCase> {
+internal object GetUserInfoUseCaseDefinition : Function2<Scope, DefinitionParameters, GetUserInfoUseCase> {
     /**
      * Returns a fresh GetUserInfoUseCase each call, with no scope lookups.
      */
-    override fun invoke(p1: Scope, p2: a): GetUserInfoUseCase = GetUserInfoUseCase()
+    override fun invoke(p1: Scope, p2: DefinitionParameters): GetUserInfoUseCase = GetUserInfoUseCase()
 }

@@ -140,7 +140,6 @@ public final class MainUiState {
     public final FlagState flagState = new FlagState();
     public final VisibilityFlagState visibilityFlagState = new VisibilityFlagState();
     /** The same groups under the other names callers read them by. */
-    public final MainUiState state = this;
     public final SupportState settings = supportState;
     public final SupportState preferences = supportState;
     public final SupportState languageState = supportState;
@@ -149,6 +148,10 @@ public final class MainUiState {
     public final SupportState config = supportState;
     public final SupportState appState = supportState;
     public final SupportState appSettings = supportState;
+    public final SupportState settingsState = supportState;
+    public final SupportState languageSettings = supportState;
+    public final NavigationState deepLinkState = navigationState;
+    public final ZenAuthState auth = zenAuthState;
     public final ChatState chat = chatState;
     public final ChatState chatData = chatState;
     public final BoxeverState boxever = boxeverState;
@@ -264,6 +267,8 @@ public final class MainUiState {
 
         public final UiState getUiState() { return status; }
         public final void setUiState(UiState state) { this.status = state; }
+        public final ResponseErrorBody getLastError() { return errorBody; }
+        public final void setLastError(ResponseErrorBody body) { errorBody = body; }
 
         public boolean isPreconditionFailed;
         public boolean alertLocked;
@@ -310,8 +315,8 @@ public final class MainUiState {
 
     public final class ZenAuthState {
         public String zenAuthToken;
-        public com.evnorix.android.zenauthnext.model.a refreshToken;
-        public com.evnorix.android.zenauthnext.model.a accessToken;
+        public com.evnorix.android.zenauthnext.model.AccessToken refreshToken;
+        public com.evnorix.android.zenauthnext.model.AccessToken accessToken;
         public final androidx.lifecycle.w<String> tokenLiveData;
 
         public ZenAuthState() {
@@ -321,20 +326,20 @@ public final class MainUiState {
         }
 
         /** The access token set under the names callers read it by; the refresh set is the secondary one. */
-        public final com.evnorix.android.zenauthnext.model.a getToken() { return accessToken; }
-        public final void setToken(com.evnorix.android.zenauthnext.model.a token) { accessToken = token; }
-        public final com.evnorix.android.zenauthnext.model.a getPrimaryToken() { return accessToken; }
-        public final com.evnorix.android.zenauthnext.model.a getAuthToken() { return accessToken; }
-        public final com.evnorix.android.zenauthnext.model.a getValue() { return accessToken; }
-        public final void setValue(com.evnorix.android.zenauthnext.model.a token) { accessToken = token; }
-        public final com.evnorix.android.zenauthnext.model.a getSecondaryToken() { return refreshToken; }
-        public final void setSecondaryToken(com.evnorix.android.zenauthnext.model.a token) { refreshToken = token; }
+        public final com.evnorix.android.zenauthnext.model.AccessToken getToken() { return accessToken; }
+        public final void setToken(com.evnorix.android.zenauthnext.model.AccessToken token) { accessToken = token; }
+        public final com.evnorix.android.zenauthnext.model.AccessToken getPrimaryToken() { return accessToken; }
+        public final com.evnorix.android.zenauthnext.model.AccessToken getAuthToken() { return accessToken; }
+        public final com.evnorix.android.zenauthnext.model.AccessToken getValue() { return accessToken; }
+        public final void setValue(com.evnorix.android.zenauthnext.model.AccessToken token) { accessToken = token; }
+        public final com.evnorix.android.zenauthnext.model.AccessToken getSecondaryToken() { return refreshToken; }
+        public final void setSecondaryToken(com.evnorix.android.zenauthnext.model.AccessToken token) { refreshToken = token; }
         public final String getGoogleToken() { return zenAuthToken; }
         public final void setGoogleToken(String token) { zenAuthToken = token; }
     }
 
     public final class AuthState {
-        public com.evnorix.android.zenauthnext.response.d authResponse;
+        public com.evnorix.android.zenauthnext.response.AuthResponse authResponse;
         public User user;
         /**
          * A separate field: assigning user does not move the old value into previousUser.
@@ -352,7 +357,7 @@ public final class MainUiState {
          * NullPointerException.
          */
         public Integer attempts;
-        public com.evnorix.android.zenauthnext.model.a accessToken;
+        public com.evnorix.android.zenauthnext.model.AccessToken accessToken;
         public boolean isRegistered;
         public boolean isLoggedIn;
         /**
@@ -365,7 +370,7 @@ public final class MainUiState {
         public UserAccount pendingAccount;
         public boolean isLinked;
         public boolean isSkipped;
-        public final com.facebook.k callbackManager = new com.facebook.internal.d();
+        public final com.facebook.CallbackManager callbackManager = new com.facebook.internal.CallbackManagerImpl();
         public androidx.lifecycle.w<String> usernameLiveData;
         public String email;
         public String userId;
@@ -388,22 +393,16 @@ public final class MainUiState {
             this.messageLiveData = liveData3;
         }
 
-        /** The user info parameters and the account lists under the names callers use. */
+        /** The user info parameters and the account list under the names callers use. */
         public final UserInfoParameters getParameters() { return userInfoParameters; }
         public final void setParameters(UserInfoParameters parameters) { userInfoParameters = parameters; }
         public final UserInfoParameters getUserInfo() { return userInfoParameters; }
         public final List<UserAccount> getUserAccounts() { return accounts; }
         public final void setUserAccounts(List<UserAccount> list) { accounts = list; }
-        public final UserAccount getCurrentAccount() { return selectedAccount; }
-        public final void setCurrentAccount(UserAccount account) { selectedAccount = account; }
-        public final List<UserAccount> getOtherAccounts() { return pendingAccounts; }
-        public final void setOtherAccounts(List<UserAccount> list) { pendingAccounts = list; }
         public final boolean getSessionActive() { return isLoggedIn; }
         public final void setSessionActive(boolean active) { isLoggedIn = active; }
-        public final UserAccount getLastAccount() { return pendingAccount; }
-        public final void setLastAccount(UserAccount account) { pendingAccount = account; }
 
-        /** Filled from the user info at initial load. */
+        /** customerType, customerCategory and amountAvailableNewSim come from the user info. */
         public String customerType;
         public String customerCategory;
         public Integer amountAvailableNewSim;
@@ -411,6 +410,10 @@ public final class MainUiState {
         public boolean sessionVerified;
         public boolean needsRefresh;
         public String phoneNumber;
+        /** The active account as stored, the stored accounts other than it, and the last one. */
+        public UserAccount currentAccount;
+        public List<UserAccount> otherAccounts;
+        public UserAccount lastAccount;
     }
 
     public final class FormState {
@@ -437,6 +440,8 @@ public final class MainUiState {
             return primaryPhoneNumber;
         }
 
+        public final ItemList getSelectedPrefix() { return itemList; }
+        public final void setSelectedPrefix(ItemList prefix) { itemList = prefix; }
         public final PhoneNumber getPrimaryNumber() { return primaryPhoneNumber; }
         public final void setPrimaryNumber(PhoneNumber number) { primaryPhoneNumber = number; }
         public final List<PhoneNumber> getNumbers() { return phoneNumbers; }
@@ -457,6 +462,8 @@ public final class MainUiState {
         public boolean isLoading;
         public List<String> messages;
         public String lastMessage = "";
+        /** The target of the deep link being opened. */
+        public String target;
 
         public final DeepLink getDeepLink() {
             return deepLink;
@@ -541,6 +548,9 @@ public final class MainUiState {
         public byte[] pdfBytes;
         public WebViewViewModel.PdfDocument pdfDocument;
         public String title = "";
+
+        public final WebViewViewModel.PdfDocument getDocumentType() { return pdfDocument; }
+        public final void setDocumentType(WebViewViewModel.PdfDocument document) { pdfDocument = document; }
     }
 
     public final class ProgressState {
@@ -596,7 +606,7 @@ public final class MainUiState {
         public boolean isValid;
         public boolean isTermsAccepted;
         public com.google.android.gms.internal.gtm.o0 gtmOptions = new com.google.android.gms.internal.gtm.o0(3);
-        public com.bumptech.glide.load.engine.u cacheOptions = new com.bumptech.glide.load.engine.u(4);
+        public com.bumptech.glide.load.engine.u cacheOptions = new com.bumptech.glide.load.engine.u(null, null, 4);
         public String query = "";
         /**
          * The four sub-states start non-null, but these fields are not final and can be replaced.
@@ -618,6 +628,9 @@ public final class MainUiState {
         public final void setPaymentSelected(boolean z) {
             this.isPaymentSelected = z;
         }
+
+        public int flowType;
+        public int orderType;
 
         public final int getStage() { return step; }
         public final void setStage(int stage) { step = stage; }
@@ -774,11 +787,12 @@ public final class MainUiState {
                 this.houseNumber = str;
             }
 
-            public final Location getCurrentLocation() { return location; }
-            public final void setCurrentLocation(Location value) { location = value; }
-            public final Location getSelectedLocation() { return deliveryLocation; }
-            public final void setSelectedLocation(Location value) { deliveryLocation = value; }
+            /** The location picked for delivery, as the search also stores it. */
+            public final Location getSelectedLocation() { return location; }
+            public final void setSelectedLocation(Location value) { location = value; }
 
+            /** The device's last known location. */
+            public Location currentLocation;
             public String region = "";
             public String district = "";
         }
@@ -794,6 +808,7 @@ public final class MainUiState {
         /** The prefix of the localization keys of the KYC screens in use. */
         public String prefix;
         public boolean isPortIn;
+        public boolean isExpiredId;
         public final androidx.lifecycle.w<Bitmap> bitmapLiveData;
         public final androidx.lifecycle.w<Integer> progressLiveData;
         public final androidx.lifecycle.w<CaptureStepId> stepLiveData;
@@ -842,6 +857,12 @@ public final class MainUiState {
         public ItemList countryList;
         public ItemList nationalityList;
         public String passportNumber = "";
+
+        /** The selected entries; the fields hold one entry each. */
+        public final ItemList getCountry() { return countryList; }
+        public final void setCountry(ItemList item) { countryList = item; }
+        public final ItemList getNationality() { return nationalityList; }
+        public final void setNationality(ItemList item) { nationalityList = item; }
     }
 
     public final class PaymentState {
@@ -906,6 +927,11 @@ public final class MainUiState {
         public double balanceAmount;
         public double totalAmount;
         public double remainingAmount;
+        public boolean autoPayEnabled;
+        public boolean isBalanceAvailable;
+        public boolean paymentEnabled;
+        /** 0 while no payment result is known. */
+        public int paymentStatus;
     }
 
     public final class PaymentGatewayState {
@@ -941,6 +967,11 @@ public final class MainUiState {
         public final void setRetryCount(int count) { attemptCount = count; }
         public final boolean getPaymentInProgress() { return isLoading; }
         public final void setPaymentInProgress(boolean inProgress) { isLoading = inProgress; }
+        public final boolean getGatewayInProgress() { return isLoading; }
+        public final void setGatewayInProgress(boolean inProgress) { isLoading = inProgress; }
+
+        public boolean isGatewayCalled;
+        public int pollCount;
     }
 
     public final class ScreenVisibilityState {
@@ -1268,6 +1299,9 @@ public final class MainUiState {
         public boolean isVisible = true;
         public String photoTitle = "";
         public String photoCaption = "";
+        /** The name and upload state of the document photo last taken. */
+        public String fileName = "";
+        public boolean photoUploaded;
 
         /**
          * Stores the value as given, null included.
@@ -1303,8 +1337,14 @@ public final class MainUiState {
             this.amountInput = str;
         }
 
+        public final String getPhoneNumber() { return phoneNumberInput; }
+        public final void setPhoneNumber(String number) { phoneNumberInput = number; }
+
         public final Integer getTopUpAmount() { return selectedAmount; }
         public final void setTopUpAmount(Integer amount) { selectedAmount = amount; }
+
+        public int selectedValue;
+        public int recurrenceBalance;
     }
 
     public final class AutoPaymentState {
@@ -1401,6 +1441,12 @@ public final class MainUiState {
          * Starts empty rather than null.
          */
         public String selectedZone = "";
+        /** The number the parking services are asked about, and as shown. */
+        public String number;
+        public String selectedNumberText;
+
+        public final PhoneNumber getSelectedPhoneNumber() { return selectedNumber; }
+        public final void setSelectedPhoneNumber(PhoneNumber number) { selectedNumber = number; }
     }
 
     public final class VehicleState {

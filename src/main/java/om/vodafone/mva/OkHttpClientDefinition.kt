@@ -30,7 +30,7 @@ val OkHttpClientDefinition: Function2<Scope, org.koin.core.parameter.DefinitionP
             }
 
         HttpClientFactory.buildClient(
-            loggingInterceptor = scope.get<HttpLoggingInterceptor>(),
-            certificatePinner = certificatePinner
+            scope.get<HttpLoggingInterceptor>(),
+            certificatePinner
         )
     }

@@ -4,9 +4,9 @@ import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object OnceOffTopUpViewModelDefinition : Function2<Scope, a, BsOnceOffTopUpViewModel> {
+internal object OnceOffTopUpViewModelDefinition : Function2<Scope, DefinitionParameters, BsOnceOffTopUpViewModel> {
     /**
      * Returns a new view model per call, with no scope lookups.
      */
-    override fun invoke(p1: Scope, p2: a): BsOnceOffTopUpViewModel = BsOnceOffTopUpViewModel()
+    override fun invoke(p1: Scope, p2: DefinitionParameters): BsOnceOffTopUpViewModel = BsOnceOffTopUpViewModel()
 }

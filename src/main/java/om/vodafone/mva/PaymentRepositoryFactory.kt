@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
 object PaymentRepositoryFactory: Function2<Scope, org.koin.core.parameter.DefinitionParameters, PaymentRepositoryImpl> {
   // Resolves the already registered implementation from the scope.
   override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.DefinitionParameters): PaymentRepositoryImpl = 
-  p1.get<Any?>(PaymentRepositoryImpl::class, null, null) as PaymentRepositoryImpl
+  p1.get<PaymentRepositoryImpl>(PaymentRepositoryImpl::class, null, null) as PaymentRepositoryImpl
 }

@@ -78,78 +78,77 @@ val RepositoryModule = module {
     // This is keyed by the concrete class so the next line can fetch the same instance. If the
     // interface definition constructed its own object, the two types would hold separate instances
     // with separate state.
-    single<AppRepositoryImpl> { AppRepositoryImpl(get()) }
+    single<AppRepositoryImpl> { AppRepositoryImpl() }
     // Interfaces are bound to implementations by these lines, not by any naming rule. Changing the
     // type passed to get here changes what every AccountRepository consumer receives.
     single<AccountRepository> { get<AppRepositoryImpl>() }
-    single<FaqRepositoryImpl> { FaqRepositoryImpl(get()) }
+    single<FaqRepositoryImpl> { FaqRepositoryImpl() }
     single<FaqRepository> { get<FaqRepositoryImpl>() }
-    single<SGWRepositoryImpl> { SGWRepositoryImpl(get()) }
+    single<SGWRepositoryImpl> { SGWRepositoryImpl() }
     single<AuthRepository> { get<SGWRepositoryImpl>() }
-    single<UserInfoRepositoryImpl> { UserInfoRepositoryImpl(get()) }
+    single<UserInfoRepositoryImpl> { UserInfoRepositoryImpl() }
     single<UserInfoRepository> { get<UserInfoRepositoryImpl>() }
-    single<OrderRepositoryImpl> { OrderRepositoryImpl(get()) }
+    single<OrderRepositoryImpl> { OrderRepositoryImpl() }
     single<MyOrderRepository> { get<OrderRepositoryImpl>() }
-    single<PlanRepositoryImpl> { PlanRepositoryImpl(get()) }
+    single<PlanRepositoryImpl> { PlanRepositoryImpl() }
     single<PlanRepository> { get<PlanRepositoryImpl>() }
-    single<AddOnRepositoryImpl> { AddOnRepositoryImpl(get()) }
+    single<AddOnRepositoryImpl> { AddOnRepositoryImpl() }
     single<AddOnRepository> { get<AddOnRepositoryImpl>() }
-    single<TelNumberRepositoryImpl> { TelNumberRepositoryImpl(get()) }
+    single<TelNumberRepositoryImpl> { TelNumberRepositoryImpl() }
     single<TelNumberRepository> { get<TelNumberRepositoryImpl>() }
-    single<CodeListsRepositoryImpl> { CodeListsRepositoryImpl(get()) }
+    single<CodeListsRepositoryImpl> { CodeListsRepositoryImpl() }
     single<CodeListRepository> { get<CodeListsRepositoryImpl>() }
-    single<PoiRepositoryImpl> { PoiRepositoryImpl(get()) }
+    single<PoiRepositoryImpl> { PoiRepositoryImpl() }
     single<PoiRepository> { get<PoiRepositoryImpl>() }
-    single<ScanRepositoryImpl> { ScanRepositoryImpl(get()) }
+    single<ScanRepositoryImpl> { ScanRepositoryImpl() }
     single<OnboardingRepository> { get<ScanRepositoryImpl>() }
-    single<DetailsDataRepositoryImpl> { DetailsDataRepositoryImpl(get()) }
+    single<DetailsDataRepositoryImpl> { DetailsDataRepositoryImpl() }
     // OrderRepository resolves to DetailsDataRepositoryImpl, while OrderRepositoryImpl above
     // serves MyOrderRepository. Pairing these by matching names would route each interface to the
     // other class.
     single<OrderRepository> { get<DetailsDataRepositoryImpl>() }
-    single<DeliveryDataRepositoryImpl> { DeliveryDataRepositoryImpl(get()) }
+    single<DeliveryDataRepositoryImpl> { DeliveryDataRepositoryImpl() }
     single<AddressRepository> { get<DeliveryDataRepositoryImpl>() }
-    single<PaymentRepositoryImpl> { PaymentRepositoryImpl(get()) }
+    single<PaymentRepositoryImpl> { PaymentRepositoryImpl() }
     single<PaymentRepository> { get<PaymentRepositoryImpl>() }
-    single<DashboardRepositoryImpl> { DashboardRepositoryImpl(get()) }
+    single<DashboardRepositoryImpl> { DashboardRepositoryImpl() }
     single<DashboardRepository> { get<DashboardRepositoryImpl>() }
-    single<MyProductsRepositoryImpl> { MyProductsRepositoryImpl(get()) }
+    single<MyProductsRepositoryImpl> { MyProductsRepositoryImpl() }
     single<ProductRepository> { get<MyProductsRepositoryImpl>() }
-    single<BillRepositoryImpl> { BillRepositoryImpl(get()) }
+    single<BillRepositoryImpl> { BillRepositoryImpl() }
     single<BillRepository> { get<BillRepositoryImpl>() }
-    single<ReceiptRepositoryImpl> { ReceiptRepositoryImpl(get()) }
+    single<ReceiptRepositoryImpl> { ReceiptRepositoryImpl() }
     single<ReceiptRepository> { get<ReceiptRepositoryImpl>() }
-    single<TopUpRepositoryImpl> { TopUpRepositoryImpl(get()) }
+    single<TopUpRepositoryImpl> { TopUpRepositoryImpl() }
     single<AutoTopUpRepository> { get<TopUpRepositoryImpl>() }
-    single<ChatRepositoryImpl> { ChatRepositoryImpl(get()) }
+    single<ChatRepositoryImpl> { ChatRepositoryImpl() }
     single<ChatRepository> { get<ChatRepositoryImpl>() }
-    single<PdfRepositoryImpl> { PdfRepositoryImpl(get()) }
+    single<PdfRepositoryImpl> { PdfRepositoryImpl() }
     single<DocumentRepository> { get<PdfRepositoryImpl>() }
-    single<ProfileRepositoryImpl> { ProfileRepositoryImpl(get()) }
+    single<ProfileRepositoryImpl> { ProfileRepositoryImpl() }
     single<ProfileRepository> { get<ProfileRepositoryImpl>() }
-    single<LogRepositoryImpl> { LogRepositoryImpl(get()) }
+    single<LogRepositoryImpl> { LogRepositoryImpl() }
     single<NoticeRepository> { get<LogRepositoryImpl>() }
-    single<SimRepositoryImpl> { SimRepositoryImpl(get()) }
+    single<SimRepositoryImpl> { SimRepositoryImpl() }
     single<OffboardingRepository> { get<SimRepositoryImpl>() }
-    single<PushRepositoryImpl> { PushRepositoryImpl(get()) }
+    single<PushRepositoryImpl> { PushRepositoryImpl() }
     // PasswordRepository is served by PushRepositoryImpl, and TokenRepository below by
     // OutageRepositoryImpl. Only the get<...>() type decides which class answers an interface.
     single<PasswordRepository> { get<PushRepositoryImpl>() }
-    single<BoxeverRepositoryImpl> { BoxeverRepositoryImpl(get()) }
+    single<BoxeverRepositoryImpl> { BoxeverRepositoryImpl() }
     single<BoxeverRepository> { get<BoxeverRepositoryImpl>() }
-    single<OutageRepositoryImpl> { OutageRepositoryImpl(get()) }
+    single<OutageRepositoryImpl> { OutageRepositoryImpl() }
     single<TokenRepository> { get<OutageRepositoryImpl>() }
-    single<DigitalServicesRepositoryImpl> { DigitalServicesRepositoryImpl(get()) }
+    single<DigitalServicesRepositoryImpl> { DigitalServicesRepositoryImpl() }
     single<VehicleRepository> { get<DigitalServicesRepositoryImpl>() }
-    single<VoucherRepositoryImpl> { VoucherRepositoryImpl(get()) }
+    single<VoucherRepositoryImpl> { VoucherRepositoryImpl() }
     single<VoucherRepository> { get<VoucherRepositoryImpl>() }
-    single<RamRepositoryImpl> { RamRepositoryImpl(get()) }
+    single<RamRepositoryImpl> { RamRepositoryImpl() }
     single<RecommendationRepository> { get<RamRepositoryImpl>() }
     // one instance, resolvable both as the implementation and as OfferRepository
-    single<HealthRepositoryImpl> { HealthRepositoryImpl(get()) } bind OfferRepository::class
-    single<OrderDxlRepositoryImpl> { OrderDxlRepositoryImpl(get()) }
+    single<HealthRepositoryImpl> { HealthRepositoryImpl() } bind OfferRepository::class
+    single<OrderDxlRepositoryImpl> { OrderDxlRepositoryImpl() }
     single<CartRepository> { get<OrderDxlRepositoryImpl>() }
-    // UtilsLogin is likewise one shared instance, and its constructor argument is resolved the
-    // same way as the repositories'.
-    single<UtilsLogin> { UtilsLogin(get()) }
+    // UtilsLogin is likewise one shared instance: the object itself.
+    single<UtilsLogin> { UtilsLogin }
 }

@@ -4,9 +4,9 @@ import om.vodafone.mva.domain.usecase.SavePayNowUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object SavePayNowUseCaseDefinition : Function2<Scope, a, SavePayNowUseCase> {
+internal object SavePayNowUseCaseDefinition : Function2<Scope, DefinitionParameters, SavePayNowUseCase> {
     /**
      * Returns a fresh SavePayNowUseCase each call; nothing is pulled from scope.
      */
-    override fun invoke(p1: Scope, p2: a): SavePayNowUseCase = SavePayNowUseCase()
+    override fun invoke(p1: Scope, p2: DefinitionParameters): SavePayNowUseCase = SavePayNowUseCase()
 }

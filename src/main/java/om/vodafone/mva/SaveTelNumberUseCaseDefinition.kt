@@ -4,9 +4,9 @@ import om.vodafone.mva.domain.usecase.SaveTelNumberUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object SaveTelNumberUseCaseDefinition : Function2<Scope, a, SaveTelNumberUseCase> {
+internal object SaveTelNumberUseCaseDefinition : Function2<Scope, DefinitionParameters, SaveTelNumberUseCase> {
     /**
      * Constructs a new SaveTelNumberUseCase per call; scope and parameters are ignored.
      */
-    override fun invoke(p1: Scope, p2: a): SaveTelNumberUseCase = SaveTelNumberUseCase()
+    override fun invoke(p1: Scope, p2: DefinitionParameters): SaveTelNumberUseCase = SaveTelNumberUseCase()
 }

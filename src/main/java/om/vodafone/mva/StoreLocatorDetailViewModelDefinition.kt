@@ -4,9 +4,9 @@ import om.vodafone.mva.ui.dashboard.storelocator.detail.StoreLocatorDetailViewMo
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object StoreLocatorDetailViewModelDefinition : Function2<Scope, a, StoreLocatorDetailViewModel> {
+internal object StoreLocatorDetailViewModelDefinition : Function2<Scope, DefinitionParameters, StoreLocatorDetailViewModel> {
     /**
      * Constructs the view model directly. This definition reads no scope and no parameters.
      */
-    override fun invoke(p1: Scope, p2: a): StoreLocatorDetailViewModel = StoreLocatorDetailViewModel()
+    override fun invoke(p1: Scope, p2: DefinitionParameters): StoreLocatorDetailViewModel = StoreLocatorDetailViewModel()
 }

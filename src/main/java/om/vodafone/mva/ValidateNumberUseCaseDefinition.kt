@@ -4,9 +4,9 @@ import om.vodafone.mva.domain.usecase.ValidateNumberUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ValidateNumberUseCaseDefinition : Function2<Scope, a, ValidateNumberUseCase> {
+internal object ValidateNumberUseCaseDefinition : Function2<Scope, DefinitionParameters, ValidateNumberUseCase> {
     /**
      * Returns a fresh ValidateNumberUseCase each call, with no scope lookups.
      */
-    override fun invoke(p1: Scope, p2: a): ValidateNumberUseCase = ValidateNumberUseCase()
+    override fun invoke(p1: Scope, p2: DefinitionParameters): ValidateNumberUseCase = ValidateNumberUseCase()
 }

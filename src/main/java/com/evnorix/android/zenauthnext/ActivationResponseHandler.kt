@@ -8,8 +8,6 @@ import com.evnorix.android.zenauthnext.exception.TransportException
 import com.evnorix.android.zenauthnext.exception.ZenAuthException
 import com.evnorix.android.zenauthnext.logger.Logger
 import com.evnorix.android.zenauthnext.response.ActivationResponse
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 /**
  * Turns the HTTP response of an activation request into a callback call carrying either a parsed

@@ -3,7 +3,6 @@ package com.evnorix.android.zenauthnext
 import com.evnorix.android.zenauthnext.logger.Logger
 import com.evnorix.android.zenauthnext.exception.ZenAuthException
 import com.evnorix.android.zenauthnext.response.ActivationResponse
-import kotlin.jvm.functions.Function2
 
 class ActivationResultHandler(
     private val client: AuthRequestClient,

@@ -8,8 +8,6 @@ import com.evnorix.android.zenauthnext.exception.TransportException
 import com.evnorix.android.zenauthnext.exception.ZenAuthException
 import com.evnorix.android.zenauthnext.logger.Logger
 import com.evnorix.android.zenauthnext.response.AuthorizationRedirect
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 /**
  * Same branch order as ActivationResponseHandler, but the body is parsed as an

@@ -285,9 +285,9 @@ open class AuthRequestClient(
         clientId: String,
         responseType: String,
         scope: String,
-        redirectUri: String,
-        codeChallenge: String,
-        state: String,
+        redirectUri: String?,
+        codeChallenge: String?,
+        state: String?,
         callback: (AuthResponse?, ZenAuthException?) -> Unit
     ): RequestGroup {
         val group = RequestGroup(this.requestPipeline)

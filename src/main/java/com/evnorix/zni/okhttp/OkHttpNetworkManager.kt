@@ -1,5 +1,6 @@
 package com.evnorix.zni.okhttp
 
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.evnorix.android.http.HttpExecutor
 import com.evnorix.android.http.HttpRequest
 import com.evnorix.android.http.NetworkResult
@@ -38,7 +39,7 @@ class OkHttpNetworkManager @JvmOverloads constructor(
             try {
                 val call = client.newCall(buildRequest(request))
 
-                call.enqueue(object : Callback {
+                FirebasePerfOkHttpClient.enqueue(call, object : Callback {
                     override fun onResponse(call: Call, response: Response) {
                         // The whole body is read into a byte array before resuming; a missing body
                         // gives null.

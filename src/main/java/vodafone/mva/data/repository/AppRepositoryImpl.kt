@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.q0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.BoxeverEvent
@@ -65,7 +65,7 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
     override suspend fun getStepsWidgetData(): StepsWidgetData? =
         encryptedPreferences.getString("steps_widget_data", "").orEmpty()
             .takeIf { it.isNotEmpty() }?.let {
-                withContext(q0.b) {
+                withContext(Dispatchers.IO) {
                     moshi.adapter(StepsWidgetData::class.java).fromJson(it)
                 }
             }
@@ -81,7 +81,7 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
     override suspend fun getPhoneNumber(): PhoneNumber? =
         encryptedPreferences.getString("selectedTelNumber", "").orEmpty()
             .takeIf { it.isNotEmpty() }?.let {
-                withContext(q0.b) {
+                withContext(Dispatchers.IO) {
                     moshi.adapter(PhoneNumber::class.java).fromJson(it)
                 }
             }
@@ -135,15 +135,15 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
     override suspend fun getBoxeverEvents(): List<BoxeverEvent>? =
         encryptedPreferences.getString("boxeverSendingQueue", "").orEmpty()
             .takeIf { it.isNotEmpty() }?.let {
-                withContext(q0.b) {
+                withContext(Dispatchers.IO) {
                     moshi.adapter(BoxeverPayload::class.java).fromJson(it)?.events
                 }
             }
     override suspend fun getChatMessages(): List<ChatMessageContent>? =
         encryptedPreferences.getString("chatMessageSendingQueue", "").orEmpty()
             .takeIf { it.isNotEmpty() }?.let {
-                withContext(q0.b) {
-                    moshi.adapter(ChatMessageContentList::class.java).fromJson(it)?.messages
+                withContext(Dispatchers.IO) {
+                    moshi.adapter(ChatMessageContentList::class.java).fromJson(it)?.list
                 }
             }
 
@@ -157,9 +157,9 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
 
     override suspend fun saveUserAccount(userAccount: UserAccount) {
         val accounts = getUserAccounts().toMutableList()
-        // Two accounts count as the same when every field except isCurrent matches, so re-adding a
-        // stored account that differs only in isCurrent does nothing, not even making it current.
-        val existingAccountIndex = accounts.indexOfFirst { it.copy(isCurrent = false) == userAccount.copy(isCurrent = false) }
+        // Two accounts count as the same when every field except current matches, so re-adding a
+        // stored account that differs only in current does nothing, not even making it current.
+        val existingAccountIndex = accounts.indexOfFirst { it.copy(current = false) == userAccount.copy(current = false) }
 
         // A match means nothing is saved and the current account is left as it was.
         if (existingAccountIndex >= 0) {
@@ -175,13 +175,13 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
 
     override suspend fun updateUserAccount(userAccount: UserAccount) {
         val accounts = getUserAccounts().toMutableList()
-        val existingAccountIndex = accounts.indexOfFirst { it.copy(isCurrent = false) == userAccount.copy(isCurrent = false) }
+        val existingAccountIndex = accounts.indexOfFirst { it.copy(current = false) == userAccount.copy(current = false) }
 
         if (existingAccountIndex >= 0) {
             accounts.forEach{
                 // Every entry is rewritten, so any account not equal to userAccount has its flag
                 // cleared.
-                it.isCurrent = it == userAccount
+                it.current = it == userAccount
             }
             saveUserAccounts(accounts)
         } else {
@@ -196,9 +196,9 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
         // list.
         val json = encryptedPreferences.getString("userAccounts", null)
         json?.let{
-            withContext(q0.b) {
+            withContext(Dispatchers.IO) {
                 moshi.adapter(UserAccounts::class.java).fromJson(json)
-            }?.accounts?.let {
+            }?.userAccounts?.let {
                 accounts.addAll(it)
             }
         }
@@ -225,7 +225,7 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
     }
 
     override suspend fun getCurrentUserAccount(): UserAccount? {
-        return getUserAccounts().toMutableList().find { it.isCurrent }
+        return getUserAccounts().toMutableList().find { it.current }
     }
 
     override suspend fun setSessionId(name: String?) {
@@ -252,7 +252,7 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
 
     override suspend fun getEnvironment(): Environment? {
         val jsonString = preferences.getString("selectedEnvironment", "").orEmpty()
-        return if(jsonString.isEmpty()) null else withContext(q0.b) {
+        return if(jsonString.isEmpty()) null else withContext(Dispatchers.IO) {
             moshi.adapter(Environment::class.java).fromJson(jsonString)
         }
     }
@@ -267,7 +267,7 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
 
     override suspend fun getDefaultEnvironment(): Environment? {
         val jsonString = preferences.getString("customEnvironment", "").orEmpty()
-        return if(jsonString.isEmpty()) null else withContext(q0.b) {
+        return if(jsonString.isEmpty()) null else withContext(Dispatchers.IO) {
             moshi.adapter(Environment::class.java).fromJson(jsonString)
         }
     }
@@ -282,7 +282,7 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
 
     override suspend fun getUser(): User? {
         val jsonString = encryptedPreferences.getString("user", "").orEmpty()
-        return if(jsonString.isEmpty()) null else withContext(q0.b) {
+        return if(jsonString.isEmpty()) null else withContext(Dispatchers.IO) {
             moshi.adapter(User::class.java).fromJson(jsonString)
         }
     }
@@ -341,7 +341,7 @@ class AppRepositoryImpl : AccountRepository, KoinComponent {
 
     private fun saveUserAccounts(accounts: List<UserAccount>){
         val prefs = encryptedPreferences.edit()
-        prefs.putString("userAccounts", moshi.adapter(UserAccounts::class.java).toJson(UserAccounts(accounts = accounts))).apply()
+        prefs.putString("userAccounts", moshi.adapter(UserAccounts::class.java).toJson(UserAccounts(accounts))).apply()
         prefs.apply()
     }
 }

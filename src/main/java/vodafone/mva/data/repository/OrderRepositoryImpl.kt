@@ -7,9 +7,9 @@ import om.vodafone.mva.data.dto.ActivatePlanRequestDto
 import om.vodafone.mva.data.dto.CreateOrderRequestDto
 import om.vodafone.mva.data.dto.VoucherRequestDto
 import om.vodafone.mva.data.dto.toDomain
-import om.vodafone.mva.data.dto.toEntityPriceInformation
 import om.vodafone.mva.data.dto.toOrder
-import om.vodafone.mva.data.dto.toPromoCards
+import com.google.android.gms.internal.mlkit_vision_common.y9
+import om.vodafone.mva.data.dto.toPaymentCards
 import om.vodafone.mva.data.dto.toVoucher
 import om.vodafone.mva.domain.entity.MyOrder
 import om.vodafone.mva.domain.entity.Order
@@ -84,10 +84,10 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
             if (response.isSuccessful) {
                 response.body()?.let {
                     voucherResult = VoucherResponse(
-                        voucher = it.voucher?.toVoucher(),
-                        totalAmount = it.totalAmount?.toEntityPriceInformation(),
-                        errors = it.errors,
-                        promoCards = it.promoCards?.toPromoCards()
+                        it.voucher?.toVoucher(),
+                        it.newTotalPrice?.let { price -> y9.e(price) },
+                        it.availablePaymentMethods,
+                        it.cards?.toPaymentCards()
                     )
                 }
             } else {

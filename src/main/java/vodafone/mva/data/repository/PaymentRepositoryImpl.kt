@@ -2,6 +2,11 @@ package vodafone.mva.data.repository
 
 import om.vodafone.mva.AppConfig2
 import om.vodafone.mva.data.api.VodafoneApi
+import om.vodafone.mva.data.dto.toPrice
+import om.vodafone.mva.data.dto.toPaymentData
+import om.vodafone.mva.data.dto.toPaymentCards
+import om.vodafone.mva.data.dto.toBillingInfo
+import om.vodafone.mva.data.dto.toAutoPayments
 import om.vodafone.mva.data.dto.AutoPaymentRequestDto
 import om.vodafone.mva.data.dto.PayNowRequestObjectDto
 import om.vodafone.mva.data.dto.PaymentRequestItemDto
@@ -250,7 +255,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
                     // rather than becoming empty.
                     PayNow(
                         availablePaymentMethods = it.availablePaymentMethods,
-                        cards = it.cards?.filterNotNull(),
+                        cards = it.cards?.filterNotNull()?.toPaymentCards(),
                         totalPrice = it.totalPrice?.toPrice()
                     )
                 }
@@ -275,7 +280,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
                 checkPaymentStatus = response.body()?.let {
                     CheckPaymentStatusResponse(
                         paymentId = it.paymentId,
-                        paymentStatus = it.paymentStatus
+                        status = it.status
                     )
                 }
             } else {

@@ -3,6 +3,19 @@ package vodafone.mva.data.repository
 import timber.log.Timber
 import android.net.Uri
 import android.os.Build
+import com.evnorix.android.http.RequestBase
+import com.evnorix.android.zenauthnext.ActivatedDeviceLoginHandler
+import com.evnorix.android.zenauthnext.ActivationResponseHandler
+import com.evnorix.android.zenauthnext.ActivationResultHandler
+import com.evnorix.android.zenauthnext.ActivationStartResponseHandler
+import com.evnorix.android.zenauthnext.exception.ZenAuthException
+import com.evnorix.android.zenauthnext.model.AccessToken
+import com.evnorix.android.zenauthnext.model.RequestGroup
+import com.evnorix.android.zenauthnext.request.ClientCredentials
+import com.evnorix.android.zenauthnext.request.DeviceRegistrationRequest
+import com.evnorix.android.zenauthnext.response.ActivationResponse
+import com.evnorix.android.zenauthnext.response.AuthResponse
+import com.evnorix.android.zenauthnext.response.AuthorizationRedirect
 import com.google.android.gms.internal.mlkit_common.c0
 import com.google.android.gms.measurement.internal.e1
 import om.vodafone.mva.App
@@ -25,19 +38,19 @@ import org.koin.core.component.inject
  */
 class SGWRepositoryImpl : AuthRepository, KoinComponent {
 
-    private var idTokenResponse: com.evnorix.android.zenauthnext.response.d? = null
+    private var idTokenResponse: AuthResponse? = null
     private var codeVerifier: String? = null
     private var state: String? = null
     private var accessToken: String? = null
-    private var activationResponse: com.evnorix.android.zenauthnext.response.b? = null
-    private var loginResponse: com.evnorix.android.zenauthnext.response.d? = null
-    private var channelHoppingResponse: com.evnorix.android.zenauthnext.response.d? = null
-    private var authenticateResponse: com.evnorix.android.zenauthnext.response.d? = null
+    private var activationResponse: AuthorizationRedirect? = null
+    private var loginResponse: AuthResponse? = null
+    private var channelHoppingResponse: AuthResponse? = null
+    private var authenticateResponse: AuthResponse? = null
     private var codeChallenge: String? = null
     private var nonce: String? = null
     private var qrLoginResult: String? = null
-    private var retrievedToken: com.evnorix.android.zenauthnext.model.a? = null
-    private var activationFinishResult: com.evnorix.android.zenauthnext.response.a? = null
+    private var retrievedToken: AccessToken? = null
+    private var activationFinishResult: ActivationResponse? = null
     private var otpSecretPayload: String? = null
 
     private val authManager: SgwAuthService by inject()
@@ -50,26 +63,26 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
     /**
      * ACTIVATION START
      */
-    override suspend fun fetchZenAuthConfig(): com.evnorix.android.zenauthnext.response.b? {
+    override suspend fun fetchZenAuthConfig(): AuthorizationRedirect? {
         // Cleared first so that a failed call returns null rather than the previous activation's
         // response.
         activationResponse = null
 
         try {
             activationResponse =
-                SuspendBridge.awaitCallback { callback: ResultCallback<com.evnorix.android.zenauthnext.response.b> ->
+                SuspendBridge.awaitCallback { callback: ResultCallback<AuthorizationRedirect> ->
                     val zenAuth = authManager
                     val resultCallback = newCallback(callback)
-                    val requests = com.evnorix.android.zenauthnext.model.b(zenAuth.b)
-                    val httpRequest = com.evnorix.android.zni.d.a("/auth/api/public/activation/v1/start")
-                    httpRequest.c = mapOf(
+                    val requests = RequestGroup(zenAuth.requestPipeline)
+                    val httpRequest = RequestBase.Builder("/auth/api/public/activation/v1/start")
+                    httpRequest.headers = mapOf(
                         "Accept" to "application/json;charset=UTF-8",
                         "Content-Type" to "application/json;charset=UTF-8"
                     )
-                    httpRequest.e = zenAuth.d.j(com.evnorix.android.zenauthnext.request.b("MVA"))
-                    httpRequest.a(2)
-                    val startHandler = com.evnorix.android.zenauthnext.c(zenAuth, httpRequest, resultCallback)
-                    requests.add(zenAuth.b.b(httpRequest, com.evnorix.android.zenauthnext.g(startHandler)))
+                    httpRequest.tag = zenAuth.gson.toJson(ClientCredentials("MVA"))
+                    httpRequest.method(2)
+                    val startHandler = ActivationStartResponseHandler(zenAuth, httpRequest, resultCallback)
+                    requests.add(zenAuth.requestPipeline.build(httpRequest, com.evnorix.android.zenauthnext.CallbackAdapter(startHandler)))
                 }
         } catch (e: Exception) {
             Timber.e(e.toString())
@@ -86,7 +99,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
             e1.d()
             (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode?.let {
                 App.appSettings.supportState.errorBody =
-                    ResponseErrorBody(errors = listOf(ResponseError(code = it, action = "DO_NOT_REPEAT")))
+                    ResponseErrorBody(errors = listOf(ResponseError(errCode = it, action = "DO_NOT_REPEAT")))
             }
         }
         return activationResponse
@@ -101,7 +114,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
             // succeeded first. Otherwise the challenge is "", and so is the device key if none is
             // stored under the current prefix.
             val signature =
-                authManager.a(
+                authManager.computeHmac(
                     c0.f(authManager.mvaStorage, "device_key") ?: "",
                     (channelHoppingResponse?.nextStep?.get("activatedDeviceMethod") as Map<*, *>?)
                         ?.get("challenge")?.toString() ?: ""
@@ -114,26 +127,26 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
                 )
             )
 
-            authManager.a(
+            authManager.computeHmac(
                 c0.f(authManager.mvaStorage, "device_key") ?: "",
                 (channelHoppingResponse?.nextStep?.get("activatedDeviceMethod") as Map<*, *>?)
                     ?.get("challenge")?.toString() ?: ""
             )
 
             val res =
-                SuspendBridge.awaitCallback { callback: ResultCallback<com.evnorix.android.zenauthnext.response.d> ->
-                    authManager.i(
+                SuspendBridge.awaitCallback { callback: ResultCallback<AuthResponse> ->
+                    authManager.authenticate(
                         MvaAuthToken(
-                            vfoProvider = "activatedDeviceToken",
+                            authTokenName = "activatedDeviceToken",
                             secretPayload = (channelHoppingResponse?.nextStep?.get("activatedDeviceMethod") as Map<*, *>?)
                                 ?.get("secretPayload")?.toString() ?: "",
-                            idToken = null,
-                            emailAddress = null,
+                            token = null,
+                            email = null,
                             msisdn = null,
-                            otpCode = null,
-                            sendOnly = null,
-                            codeVerifier = getCodeVerifier(),
-                            tasks = signatures
+                            otp = null,
+                            resend = null,
+                            activationId = getCodeVerifier(),
+                            signatures = signatures
                         ),
                         channelHoppingResponse?.temporaryAccessToken ?: "",
                         newCallback(callback)
@@ -158,7 +171,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
             e1.d()
             (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode?.let {
                 App.appSettings.supportState.errorBody =
-                    ResponseErrorBody(errors = listOf(ResponseError(code = it, action = "DO_NOT_REPEAT")))
+                    ResponseErrorBody(errors = listOf(ResponseError(errCode = it, action = "DO_NOT_REPEAT")))
             }
         }
 
@@ -168,13 +181,13 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
     /**
      * AUTH START
      */
-    override suspend fun fetchAuthStatus(): com.evnorix.android.zenauthnext.response.d? {
+    override suspend fun fetchAuthStatus(): AuthResponse? {
         // The state field is kept for the QR payload that loginAuthenticateForQrLogin builds
         // later.
-        state = authManager.b(8).toString()
+        state = authManager.randomBytes(8).toString()
 
-        val challenge = authManager.e(authManager.e(state ?: "") ?: "")
-        val ref = authManager.d()
+        val challenge = authManager.sha256(authManager.sha256(state ?: "") ?: "")
+        val ref = authManager.generateToken()
 
         val scope = "openid OPT_CROSS_CLIENT_CODE CHANNEL_MOBILE AUD_MVA_ZDS"
 
@@ -203,7 +216,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
     }
 
     override fun isAuthenticated(): Boolean {
-        return authManager.g() != null
+        return authManager.getActivationId() != null
     }
 
     /**
@@ -219,15 +232,15 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
         idToken: String?,
         contact: String?,
         otp: String?
-    ): com.evnorix.android.zenauthnext.response.d? {
+    ): AuthResponse? {
         authenticateResponse = null
         // authenticateResponse was cleared above, so a failure returns null.
         try {
             val response =
-                SuspendBridge.awaitCallback { callback: ResultCallback<com.evnorix.android.zenauthnext.response.d> ->
-                    authManager.i(
+                SuspendBridge.awaitCallback { callback: ResultCallback<AuthResponse> ->
+                    authManager.authenticate(
                         MvaAuthToken(
-                            vfoProvider = when (provider) {
+                            authTokenName = when (provider) {
                                 "google" -> "googleToken"
                                 "apple" -> "appleToken"
                                 "facebook" -> "facebookToken"
@@ -252,11 +265,11 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
                                 }
                                 else -> ""
                             },
-                            idToken = if (provider == "google" || provider == "apple" || provider == "facebook") idToken else null,
-                            emailAddress = if (provider == "email") contact else null,
+                            token = if (provider == "google" || provider == "apple" || provider == "facebook") idToken else null,
+                            email = if (provider == "email") contact else null,
                             msisdn = if (provider == "phone") contact else null,
-                            otpCode = if (provider == "email" || provider == "phone") otp else null,
-                            sendOnly = if (provider == "email" || provider == "phone") otp == null else null
+                            otp = if (provider == "email" || provider == "phone") otp else null,
+                            resend = if (provider == "email" || provider == "phone") otp == null else null
                         ),
                         if ((provider == "email" || provider == "phone") && otp != null) accessToken ?: "" else loginResponse?.temporaryAccessToken ?: "",
                         newCallback(callback)
@@ -289,12 +302,12 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
         return authenticateResponse
     }
 
-    override suspend fun verifyCode(scope: String): com.evnorix.android.zenauthnext.response.d? {
+    override suspend fun verifyCode(scope: String): AuthResponse? {
         // codeVerifier and nonce are kept in fields. retrieveToken later sends codeVerifier, and
         // getState returns nonce.
-        codeVerifier = authManager.d()
-        codeChallenge = authManager.e(codeVerifier!!)
-        nonce = authManager.d()
+        codeVerifier = authManager.generateToken()
+        codeChallenge = authManager.sha256(codeVerifier!!)
+        nonce = authManager.generateToken()
 
         return loginStart(
             responseType = "code",
@@ -320,34 +333,34 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
         authManagerInstance.mvaStorage.prefix = newId
     }
 
-    override suspend fun authorize(scope: String): com.evnorix.android.zenauthnext.model.a? {
-        codeVerifier = authManager.d()
-        codeChallenge = authManager.e(codeVerifier!!)
-        nonce = authManager.d()
+    override suspend fun authorize(scope: String): AccessToken? {
+        codeVerifier = authManager.generateToken()
+        codeChallenge = authManager.sha256(codeVerifier!!)
+        nonce = authManager.generateToken()
 
         try {
             retrievedToken =
-                SuspendBridge.awaitCallback { callback: ResultCallback<com.evnorix.android.zenauthnext.model.a> ->
+                SuspendBridge.awaitCallback { callback: ResultCallback<AccessToken> ->
                     val zenAuth = authManager
                     val challenge = codeChallenge
                     val loginState = nonce
                     val verifier = codeVerifier ?: ""
                     val resultCallback = newCallback(callback)
-                    val requests = com.evnorix.android.zenauthnext.model.b(zenAuth.b)
+                    val requests = RequestGroup(zenAuth.requestPipeline)
                     // This is the same check as isAuthenticated. When it fails, the error goes to
                     // the callback instead of being thrown here, and no request is queued.
-                    if (zenAuth.g() == null) {
-                        zenAuth.e.b("Application is not activated. Can not perform auth app login routine")
-                        val error = com.evnorix.android.zenauthnext.exception.a(
+                    if (zenAuth.getActivationId() == null) {
+                        zenAuth.logger.logError("Application is not activated. Can not perform auth app login routine")
+                        val error = ZenAuthException(
                             "Application is not activated. Can not perform auth app login routine"
                         )
                         resultCallback.invoke(null, error)
                     } else {
-                        val activationId = zenAuth.g()!!
+                        val activationId = zenAuth.getActivationId()!!
                         requests.add(
-                            zenAuth.j(
+                            zenAuth.startLogin(
                                 "MVA", "code", scope, "S256", challenge, loginState,
-                                com.evnorix.android.zenauthnext.e(
+                                ActivatedDeviceLoginHandler(
                                     zenAuth, resultCallback, activationId, requests, loginState, "MVA", scope, verifier
                                 )
                             )
@@ -367,7 +380,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
             e1.d()
             (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode?.let {
                 App.appSettings.supportState.errorBody =
-                    ResponseErrorBody(errors = listOf(ResponseError(code = it, action = "DO_NOT_REPEAT")))
+                    ResponseErrorBody(errors = listOf(ResponseError(errCode = it, action = "DO_NOT_REPEAT")))
             }
         }
         return retrievedToken
@@ -394,7 +407,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
     override suspend fun refreshSession(
         scope: String,
         qrPayload: String
-    ): com.evnorix.android.zenauthnext.model.a? {
+    ): AccessToken? {
         // Cleared so that both the expired-code exit and other failures report no token.
         retrievedToken = null
         // The payload has the form "VFO <code> <verifier>", as built by
@@ -403,12 +416,12 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
         // gives "abc" for both.
         val code = qrPayload.substringAfter("VFO ").substringBefore(" ")
         val codeVerifier = qrPayload.substringAfter("VFO ").substringAfter(" ").substringBefore(" ")
-        val verifierHash = authManager.e(codeVerifier)
+        val verifierHash = authManager.sha256(codeVerifier)
 
         try {
             retrievedToken =
-                SuspendBridge.awaitCallback { callback: ResultCallback<com.evnorix.android.zenauthnext.model.a> ->
-                    authManager.f("MVA", scope, verifierHash ?: "", code, newCallback(callback))
+                SuspendBridge.awaitCallback { callback: ResultCallback<AccessToken> ->
+                    authManager.requestAccessToken("MVA", scope, verifierHash ?: "", code, newCallback(callback))
                 }
         } catch (e: Exception) {
             Timber.e(e.toString())
@@ -434,13 +447,13 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
             e1.d()
             (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode?.let {
                 App.appSettings.supportState.errorBody =
-                    ResponseErrorBody(errors = listOf(ResponseError(code = it, action = "DO_NOT_REPEAT")))
+                    ResponseErrorBody(errors = listOf(ResponseError(errCode = it, action = "DO_NOT_REPEAT")))
             }
         }
         return retrievedToken
     }
 
-    override suspend fun fetchUserInfo(scope: String): com.evnorix.android.zenauthnext.model.a? {
+    override suspend fun fetchUserInfo(scope: String): AccessToken? {
         retrievedToken = null
         // Without a redirect from a successful loginAuthenticate, no request is sent and null is
         // returned.
@@ -449,8 +462,8 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
 
         try {
             retrievedToken =
-                SuspendBridge.awaitCallback { callback: ResultCallback<com.evnorix.android.zenauthnext.model.a> ->
-                    authManager.f(
+                SuspendBridge.awaitCallback { callback: ResultCallback<AccessToken> ->
+                    authManager.requestAccessToken(
                         "MVA",
                         scope,
                         codeVerifier ?: "",
@@ -471,18 +484,18 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
             e1.d()
             (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode?.let {
                 App.appSettings.supportState.errorBody =
-                    ResponseErrorBody(errors = listOf(ResponseError(code = it, action = "DO_NOT_REPEAT")))
+                    ResponseErrorBody(errors = listOf(ResponseError(errCode = it, action = "DO_NOT_REPEAT")))
             }
         }
         return retrievedToken
     }
 
-    override suspend fun requestAuthCode(scope: String): com.evnorix.android.zenauthnext.response.d? {
+    override suspend fun requestAuthCode(scope: String): AuthResponse? {
         // This verifier is local and not stored. retrieveToken uses the codeVerifier field from
         // verifyCode or fastAuthlogin.
-        val verifier = authManager.d()
-        val challenge = authManager.e(verifier)
-        val loginState = authManager.d()
+        val verifier = authManager.generateToken()
+        val challenge = authManager.sha256(verifier)
+        val loginState = authManager.generateToken()
 
         return loginStart(
             responseType = "code",
@@ -503,7 +516,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
         codeChallenge: String?,
         state: String?,
         channelHopping: Boolean?
-    ): com.evnorix.android.zenauthnext.response.d? {
+    ): AuthResponse? {
         // The same branch order picks which field to clear here, which field to fill after the
         // call, and which field to return. Changing one without the others would return a stale or
         // unrelated response.
@@ -517,9 +530,9 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
 
         try {
             val result =
-                SuspendBridge.awaitCallback { callback: ResultCallback<com.evnorix.android.zenauthnext.response.d> ->
+                SuspendBridge.awaitCallback { callback: ResultCallback<AuthResponse> ->
                     if (responseType == "id_token") {
-                        authManager.j(
+                        authManager.startLogin(
                             "MVA",
                             responseType,
                             scope,
@@ -531,7 +544,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
                     }
 
                     if (responseType == "code") {
-                        authManager.j(
+                        authManager.startLogin(
                             "MVA",
                             responseType,
                             fullScope,
@@ -563,7 +576,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
             e1.d()
             (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode?.let {
                 App.appSettings.supportState.errorBody =
-                    ResponseErrorBody(errors = listOf(ResponseError(code = it, action = "DO_NOT_REPEAT")))
+                    ResponseErrorBody(errors = listOf(ResponseError(errCode = it, action = "DO_NOT_REPEAT")))
             }
         }
 
@@ -577,12 +590,12 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
     }
 
 
-    override suspend fun startAuthentication(): com.evnorix.android.zenauthnext.response.a? {
+    override suspend fun startAuthentication(): ActivationResponse? {
         // Cleared first so that a failed finish returns null, not an earlier result.
         activationFinishResult = null
         try {
             activationFinishResult =
-                SuspendBridge.awaitCallback { callback: ResultCallback<com.evnorix.android.zenauthnext.response.a> ->
+                SuspendBridge.awaitCallback { callback: ResultCallback<ActivationResponse> ->
                     val zenAuth = authManager
                     // Both retrievedToken and activationResponse must be set, by retrieveToken or
                     // fastAuthlogin and by activationStart, before this runs.
@@ -590,38 +603,38 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
                     val activationPayload = activationResponse!!.activationPayload ?: ""
                     val deviceModel = Build.MODEL
                     val resultCallback = newCallback(callback)
-                    val requests = com.evnorix.android.zenauthnext.model.b(zenAuth.b)
-                    val deviceSignature = zenAuth.k(zenAuth.c())
+                    val requests = RequestGroup(zenAuth.requestPipeline)
+                    val deviceSignature = zenAuth.encodeBase64(zenAuth.randomBytes())
                     val deviceHeaders = mapOf("DEVICE" to deviceSignature)
                     val activationCallback =
-                        com.evnorix.android.zenauthnext.a(zenAuth, resultCallback, deviceHeaders)
-                    val finishRequests = com.evnorix.android.zenauthnext.model.b(zenAuth.b)
+                        ActivationResultHandler(zenAuth, resultCallback, deviceHeaders)
+                    val finishRequests = RequestGroup(zenAuth.requestPipeline)
                     // An invalid token is reported to the same callback that handles the finish
                     // response.
                     if (!token.valid) {
-                        zenAuth.e.a("Invalid access token", null)
+                        zenAuth.logger.logError("Invalid access token", null)
                         activationCallback.invoke(
                             null,
-                            com.evnorix.android.zenauthnext.exception.a("Invalid access token")
+                            ZenAuthException("Invalid access token")
                         )
                     }
-                    val httpRequest = com.evnorix.android.zni.d.a("/auth/api/public/activation/v1/finish")
-                    httpRequest.c = mapOf(
+                    val httpRequest = RequestBase.Builder("/auth/api/public/activation/v1/finish")
+                    httpRequest.headers = mapOf(
                         "Accept" to "application/json;charset=UTF-8",
                         "Authorization" to "${token.tokenType} ${token.idToken}",
                         "Content-Type" to "application/json;charset=UTF-8"
                     )
-                    httpRequest.a(2)
-                    httpRequest.e = zenAuth.d.j(
-                        com.evnorix.android.zenauthnext.request.a(
+                    httpRequest.method(2)
+                    httpRequest.tag = zenAuth.gson.toJson(
+                        DeviceRegistrationRequest(
                             activationPayload,
-                            emptyList(),
+                            emptyMap<String, Any>(),
                             deviceModel,
                             deviceHeaders
                         )
                     )
-                    val finishHandler = com.evnorix.android.zenauthnext.b(zenAuth, httpRequest, activationCallback)
-                    finishRequests.add(zenAuth.b.b(httpRequest, com.evnorix.android.zenauthnext.g(finishHandler)))
+                    val finishHandler = ActivationResponseHandler(zenAuth, httpRequest, activationCallback)
+                    finishRequests.add(zenAuth.requestPipeline.build(httpRequest, com.evnorix.android.zenauthnext.CallbackAdapter(finishHandler)))
                     // The finish request is queued in its own group, which is then added to the
                     // outer group.
                     requests.add(finishRequests)
@@ -639,7 +652,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
             e1.d()
             (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode?.let {
                 App.appSettings.supportState.errorBody =
-                    ResponseErrorBody(errors = listOf(ResponseError(code = it, action = "DO_NOT_REPEAT")))
+                    ResponseErrorBody(errors = listOf(ResponseError(errCode = it, action = "DO_NOT_REPEAT")))
             }
         }
         return activationFinishResult

@@ -10,6 +10,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import om.vodafone.mva.App
 import om.vodafone.mva.AppConfig2
 import om.vodafone.mva.data.api.VodafoneApi
+import om.vodafone.mva.data.dto.toPassportConfiguration
 import om.vodafone.mva.domain.entity.DetailsData
 import om.vodafone.mva.domain.entity.KycConfiguration
 import om.vodafone.mva.domain.entity.KycFaceSizeRatio
@@ -219,7 +220,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
                         minLivenessThreshold = it.minLivenessThreshold,
                         livenessMaxPhotoSize = it.livenessMaxPhotoSize,
                         idCardMaxPhotoSize = it.idCardMaxPhotoSize,
-                        kycFaceSizeRatio = it.faceSizeRatio?.let {
+                        faceSizeRatio = it.faceSizeRatio?.let {
                             KycFaceSizeRatio(
                                 min = it.min,
                                 max = it.max

@@ -1,5 +1,7 @@
 package vodafone.mva.data.repository
 
+import om.vodafone.mva.data.dto.toPrice
+import om.vodafone.mva.data.dto.toAutoTopUps
 import om.vodafone.mva.data.dto.toDomain
 import om.vodafone.mva.AppConfig2
 import om.vodafone.mva.data.api.VodafoneApi

@@ -18,16 +18,10 @@ data class OrderDxl(
     val billingAddress: Address? = null,
     val items: List<OrderItemDxl>? = null,
     val delivery: List<DeliveryData>? = null,
-    private val paymentDetails: PaymentDetailsDxl? = null,
+    val paymentDetails: PaymentDetailsDxl? = null,
     val totalPrice: TotalPrice? = null,
     val reversiblePrice: TotalPrice? = null,
     val upfrontPrice: TotalPrice? = null,
     val recurringPrice: TotalPrice? = null,
     val allowedAction: List<MyOrderAllowedAction>? = null
-) {
-    /**
-     * The private paymentDetails still counts in equals and copy, and code outside the class reads
-     * it only through this getter.
-     */
-    fun getPaymentDetails() = paymentDetails
-}
+)

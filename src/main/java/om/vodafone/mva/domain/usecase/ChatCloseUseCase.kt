@@ -34,15 +34,15 @@ class ChatCloseUseCase : BaseUseCase<ChatCloseUseCase.Input>() {
             App.instance.createRetrofitService()
                 .swapLastConsecutiveCustomerWithBotMessage(App.appSettings.chat.pendingMessages)
 
-            job.x0()
+            minimumDelay.await()
             App.appSettings.useCase.state.value = UseCaseState.SUCCESS
             App.appSettings.chat.successEvent.value = 219
-            finish()
+            trackAndReset()
         } else {
-            job.x0()
+            minimumDelay.await()
             App.appSettings.useCase.state.value = UseCaseState.FAIL
             App.appSettings.chat.failureEvent.value = 219
-            finish()
+            trackAndReset()
         }
     }
 }

@@ -3,7 +3,7 @@ package om.vodafone.mva.domain.usecase
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.ChatMessageList
 import om.vodafone.mva.domain.entity.ChatStartResponse
-import om.vodafone.mva.domain.repository.DashboardRepository
+import om.vodafone.mva.domain.repository.ChatRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.domain.usecase.base.UseCaseState
@@ -20,7 +20,7 @@ class ChatGetMessagesUseCase : BaseUseCase<EmptyInput>() {
 	}
 
 	suspend fun loadMessages() {
-		val repository: DashboardRepository = get()
+		val repository: ChatRepository = get()
 		val chatStartResponses: List<ChatStartResponse>? = repository.fetchChatStartResponses()
 		// A null list means the fetch failed, whereas an empty list is a success with no chat.
 		if (chatStartResponses == null) {

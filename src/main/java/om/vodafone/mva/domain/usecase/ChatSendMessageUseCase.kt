@@ -85,13 +85,13 @@ class ChatSendMessageUseCase : BaseUseCase<ChatSendMessageUseCase.Input>() {
         }
 
         /**
-         * Only fileId, url, contentType and fileName of each file are sent. Null files stays null.
+         * Only id, url, contentType and fileName of each file are sent. Null files stays null.
          */
         val toSend = ChatMessageContentDto(
-            chatMessageContent.msgType,
+            chatMessageContent.msgtype,
             chatMessageContent.body,
             chatMessageContent.chatTopic,
-            chatMessageContent.files?.map { ChatMessageFileDto(it.fileId, it.url, it.contentType, it.fileName) },  //ocisti da ne uzme pictureTakenFromCamera, pictureToSave...
+            chatMessageContent.files?.map { ChatMessageFileDto(it.id, it.url, it.contentType, it.fileName) },  //ocisti da ne uzme pictureTakenFromCamera, pictureToSave...
             chatMessageContent.tag
         )
 

@@ -27,8 +27,8 @@ class CheckPaymentStatusUseCase : BaseUseCase<CheckPaymentStatusUseCase.Input>()
 
     override suspend fun doWork(data: Input) {
         val paymentRepository: PaymentRepository by GlobalContext.get().inject()
-        // A null status requests a retry rather than a plain failure.
-        val paymentStatus = paymentRepository.checkPaymentStatus(data!!.paymentId) ?: return setFailWithRetry()
+        // A null status fails the run.
+        val paymentStatus = paymentRepository.checkPaymentStatus(data!!.paymentId) ?: return setFailWithProgress()
         // A missing status is stored as an empty string.
         App.appSettings.payment.paymentStatus = paymentStatus.status.orEmpty()
         setSuccessWithProgress()

@@ -6,7 +6,7 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 import org.koin.core.component.inject
 
 class ConfirmEsimDownloadUseCase : BaseUseCase<EmptyInput>() {
-    init { defaultEventName = "Confirm eSim Download" }
+    init { setDefaultEventName("Confirm eSim Download") }
 
     /**
      * The EmptyInput argument is unused; it just hands on to the doWork without arguments.

@@ -23,7 +23,7 @@ class EditTelNumberNicknameUseCase : BaseUseCase<EditTelNumberNicknameUseCase.In
 
         // The resolver runs on first access only, so each doWork call does one fresh lookup in the
         // root scope.
-        val repository: UserInfoRepository by lazy(NicknameRepositoryResolver(getKoin().rootScope))
+        val repository: UserInfoRepository by lazy(NicknameRepositoryResolver(getKoin().scopeRegistry.rootScope))
 
         repository.fetchPhoneNumbers(arguments!!.phoneNumber, arguments.nickname)?.let {
             numbers = it
@@ -32,7 +32,7 @@ class EditTelNumberNicknameUseCase : BaseUseCase<EditTelNumberNicknameUseCase.In
         // A null response ends the run here: the numbers are not filled and setSuccess is never
         // called.
         if (null == numbers) {
-            waitMinimum().await()
+            minimumDelay.await()
             App.appSettings.useCaseStatus.useCaseState.postValue(UseCaseState.FAIL)
             App.appSettings.nicknameEdit.loading.postValue(true)
             trackAndReset()
@@ -42,7 +42,7 @@ class EditTelNumberNicknameUseCase : BaseUseCase<EditTelNumberNicknameUseCase.In
         // Non-null here because the null case returned above.
         UtilsTelNumbers.fillNumbers(numbers!!)
 
-        waitMinimum().await()
+        minimumDelay.await()
 
         App.appSettings.useCaseStatus.useCaseState.postValue(UseCaseState.SUCCESS)
         App.appSettings.nicknameEdit.success.postValue(true)

@@ -7,7 +7,7 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 import org.koin.core.component.inject
 
 class GetBannersUseCase : BaseUseCase<EmptyInput>() {
-    init { defaultEventName = "DASHBOARD - BANNERS" }
+    init { setDefaultEventName("DASHBOARD - BANNERS") }
 
     override suspend fun doWork(params: EmptyInput) = doWork()
 

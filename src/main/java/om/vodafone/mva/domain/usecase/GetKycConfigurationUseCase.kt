@@ -9,7 +9,7 @@ class GetKycConfigurationUseCase : BaseUseCase<GetKycConfigurationUseCase.Input>
 
     data class Input(val orderId: String?)
 
-    init { defaultEventName = "SCAN ID" }
+    init { setDefaultEventName("SCAN ID") }
 
     override suspend fun doWork(params: Input) {
         val repository by inject<OnboardingRepository>()
@@ -20,6 +20,6 @@ class GetKycConfigurationUseCase : BaseUseCase<GetKycConfigurationUseCase.Input>
 
         App.v.p.g = config
 
-        execute()
+        setSuccess()
     }
 }

@@ -1,5 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
+import org.koin.core.component.get
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.PaymentRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -8,8 +9,8 @@ class GetMyBillingInfoUseCase : BaseUseCase<GetMyBillingInfoUseCase.Input>() {
 
     override suspend fun doWork(param: Input) {
         val paymentRepository by lazy {
-            // Resolved from globalKoinScope, not from koinScope as in the other use cases.
-            globalKoinScope.get<PaymentRepository>()
+            // Resolved from the global Koin scope.
+            get<PaymentRepository>()
         }
 
         val billingInfo =

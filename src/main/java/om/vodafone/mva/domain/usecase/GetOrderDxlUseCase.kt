@@ -15,7 +15,7 @@ class GetOrderDxlUseCase : BaseUseCase<GetOrderDxlUseCase.Input>() {
     }
 
     override suspend fun doWork(arguments: Input) {
-        val repository: CartRepository by lazy(OrderRepositoryResolver(getKoin().rootScope))
+        val repository: CartRepository by lazy(OrderRepositoryResolver(getKoin().scopeRegistry.rootScope))
         var result: OrderDxl? = null
 
         repository.fetchCart(arguments!!.orderId)?.run {

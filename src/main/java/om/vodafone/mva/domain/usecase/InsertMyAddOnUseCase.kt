@@ -24,7 +24,7 @@ class InsertMyAddOnUseCase : BaseUseCase<InsertMyAddOnUseCase.Input>() {
     }
 
     override suspend fun doWork(arguments: Input) {
-        val repository: AddOnRepository by lazy(AddOnRepositoryResolver(getKoin().rootScope))
+        val repository: AddOnRepository by lazy(AddOnRepositoryResolver(getKoin().scopeRegistry.rootScope))
         var wurl: PaymentGWurl? = null
 
         // The argument order is addOnId before number, unlike the field order in Input.

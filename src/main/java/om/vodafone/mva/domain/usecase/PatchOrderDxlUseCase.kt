@@ -29,7 +29,7 @@ class PatchOrderDxlUseCase : BaseUseCase<PatchOrderDxlUseCase.PatchOrderDxlInput
                 true
             )
 
-            execute()
+            setSuccess()
 
         } else {
             val error = App.appSettings.supportState.errorBody

@@ -6,7 +6,7 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 import org.koin.core.component.inject
 
 class RamRegUseCase : BaseUseCase<EmptyInput>() {
-    init { defaultEventName = "Ramadan registration" }
+    init { setDefaultEventName("Ramadan registration") }
 
     /**
      * The input is ignored; all work is in doWork.

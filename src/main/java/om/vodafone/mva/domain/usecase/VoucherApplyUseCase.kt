@@ -16,12 +16,12 @@ class VoucherApplyUseCase : BaseUseCase<VoucherApplyUseCase.VoucherApplyInput>()
         val error = App.appSettings.supportState.errorBody
         /**
          * The error body is read after the fetch. An invalid-voucher code ends the call through
-         * execute() even if a response came back, and that response is then not stored.
+         * setSuccess() even if a response came back, and that response is then not stored.
          */
         when (error?.errors?.get(0)?.errCode) {
             "zds.validation.invalidVoucherId" -> {
                 App.appSettings.paymentState.voucherInvalid = true
-                execute()
+                setSuccess()
                 return
             }
         }
@@ -32,7 +32,7 @@ class VoucherApplyUseCase : BaseUseCase<VoucherApplyUseCase.VoucherApplyInput>()
                 voucherResponse.cards,
                 true
             )
-            execute()
+            setSuccess()
             return
         } else {
             setFail()

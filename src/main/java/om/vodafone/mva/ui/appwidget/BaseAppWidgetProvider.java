@@ -20,13 +20,15 @@ import om.vodafone.mva.ui.common.utils.ViewUtils;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import org.koin.core.e;
+import org.koin.core.component.KoinComponent;
+
+import timber.log.Timber;
 
 /**
  * Base for the widget providers. Each lifecycle callback runs the platform handling first, then
  * logs under the subclass's tag.
  */
-public abstract class BaseAppWidgetProvider extends AppWidgetProvider implements e {
+public abstract class BaseAppWidgetProvider extends AppWidgetProvider implements KoinComponent {
 
     public abstract String getLogTag();
 
@@ -57,7 +59,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider implements
      * Called from onReceive when the app package is replaced. This default only logs.
      */
     public void onAppUpdated(Context context) {
-        timber.log.a.e(androidmads.library.qrgenearator.a.a(getLogTag(), " onAppUpdated"), new Object[0]);
+        Timber.d(getLogTag() + " onAppUpdated", new Object[0]);
     }
 
     /**
@@ -101,7 +103,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider implements
         g0.k(appWidgetManager, "appWidgetManager");
         g0.k(bundle, "newOptions");
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, bundle);
-        timber.log.a.e(androidmads.library.qrgenearator.a.a(getLogTag(), " onAppWidgetOptionsChanged, id: %d, width:%d, height:%d, bundle:%s"), Integer.valueOf(appWidgetId), Integer.valueOf(getWidgetWidth(bundle, context)), Integer.valueOf(getWidgetHeight(bundle, context)), ViewUtils.INSTANCE.bundleToString(bundle));
+        Timber.d(getLogTag() + " onAppWidgetOptionsChanged, id: %d, width:%d, height:%d, bundle:%s", Integer.valueOf(appWidgetId), Integer.valueOf(getWidgetWidth(bundle, context)), Integer.valueOf(getWidgetHeight(bundle, context)), ViewUtils.INSTANCE.bundleToString(bundle));
     }
 
     @Override // android.appwidget.AppWidgetProvider
@@ -109,21 +111,21 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider implements
         g0.k(context, "context");
         g0.k(widgetIds, "appWidgetIds");
         super.onDeleted(context, widgetIds);
-        timber.log.a.e(androidmads.library.qrgenearator.a.a(getLogTag(), " onDeleted, ids: %s"), Arrays.toString(widgetIds));
+        Timber.d(getLogTag() + " onDeleted, ids: %s", Arrays.toString(widgetIds));
     }
 
     @Override // android.appwidget.AppWidgetProvider
     public void onDisabled(Context context) {
         g0.k(context, "context");
         super.onDisabled(context);
-        timber.log.a.e(androidmads.library.qrgenearator.a.a(getLogTag(), " onDisabled"), new Object[0]);
+        Timber.d(getLogTag() + " onDisabled", new Object[0]);
     }
 
     @Override // android.appwidget.AppWidgetProvider
     public void onEnabled(Context context) {
         g0.k(context, "context");
         super.onEnabled(context);
-        timber.log.a.e(androidmads.library.qrgenearator.a.a(getLogTag(), " onEnabled"), new Object[0]);
+        Timber.d(getLogTag() + " onEnabled", new Object[0]);
     }
 
     @Override // android.appwidget.AppWidgetProvider, android.content.BroadcastReceiver
@@ -133,7 +135,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider implements
         // The platform dispatch invokes onUpdate, onDeleted and the other callbacks first, so
         // their logs come before this one.
         super.onReceive(context, intent);
-        timber.log.a.e(intent.getAction(), new Object[0]);
+        Timber.d(intent.getAction(), new Object[0]);
         // AppWidgetProvider does not dispatch this action itself, so it is routed to onAppUpdated
         // here.
         if (g0.b(intent.getAction(), Intent.ACTION_MY_PACKAGE_REPLACED)) {
@@ -147,7 +149,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider implements
         g0.k(oldWidgetIds, "oldWidgetIds");
         g0.k(newWidgetIds, "newWidgetIds");
         super.onRestored(context, oldWidgetIds, newWidgetIds);
-        timber.log.a.e(androidmads.library.qrgenearator.a.a(getLogTag(), " onRestored, oldWidgetIds:%s, newWidgetIds:%s"), Arrays.toString(oldWidgetIds), Arrays.toString(newWidgetIds));
+        Timber.d(getLogTag() + " onRestored, oldWidgetIds:%s, newWidgetIds:%s", Arrays.toString(oldWidgetIds), Arrays.toString(newWidgetIds));
     }
 
     @Override // android.appwidget.AppWidgetProvider
@@ -156,11 +158,11 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider implements
         g0.k(appWidgetManager, "appWidgetManager");
         g0.k(widgetIds, "appWidgetIds");
         super.onUpdate(context, appWidgetManager, widgetIds);
-        timber.log.a.e(androidmads.library.qrgenearator.a.a(getLogTag(), " onUpdate, ids: %s"), Arrays.toString(widgetIds));
+        Timber.d(getLogTag() + " onUpdate, ids: %s", Arrays.toString(widgetIds));
     }
 
-    @Override // org.koin.core.e
-    public org.koin.core.a y() {
-        return e.a.a();
+    @Override
+    public org.koin.core.Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

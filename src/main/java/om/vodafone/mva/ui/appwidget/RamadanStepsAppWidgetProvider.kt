@@ -2,6 +2,7 @@ package om.vodafone.mva.ui.appwidget
 
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -42,6 +43,9 @@ import org.koin.core.component.inject
 
 import timber.log.Timber
 
+private inline fun <reified T> Context.getAppWidgetIds(): IntArray =
+    AppWidgetManager.getInstance(this).getAppWidgetIds(ComponentName(this, T::class.java))
+
 /**
  * Shared provider for both widget sizes. A subclass that overrides isSmall to return false gets
  * the large layout, artwork and text sizes.
@@ -51,7 +55,7 @@ open class RamadanStepsAppWidgetProvider : BaseAppWidgetProvider() {
     private val stepsUseCase by inject<LoadRamadanStepsAppWidgetDataUseCase>()
     private val cancelUseCase by inject<ClearRamadanStepsAppWidgetDataUseCase>()
 
-    override val logTag: String = "RamadanStepsAppWidgetProvider"
+    override fun getLogTag(): String = "RamadanStepsAppWidgetProvider"
 
     open fun isSmall(): Boolean = true
 
@@ -153,18 +157,18 @@ open class RamadanStepsAppWidgetProvider : BaseAppWidgetProvider() {
     ) {
         val counter = App.appSettings.counterState
 
-        Timber.e("$logTag update[$appWidgetId] state=${counter.state} options=${ViewUtils.describe(newOptions)}")
+        Timber.e("$logTag update[$appWidgetId] state=${counter.state} options=${ViewUtils.INSTANCE.bundleToString(newOptions)}")
 
         // Bitmap.createBitmap throws on a zero width or height, so the size is kept at 1 or more
         // even when the options bundle has no size yet.
         val widgetWidth =
-            ViewUtils.toPx(getWidgetWidth(newOptions, context).coerceAtLeast(1))
+            ViewUtils.INSTANCE.dpToPx(getWidgetWidth(newOptions, context).coerceAtLeast(1))
         val widgetHeight =
-            ViewUtils.toPx(getWidgetHeight(newOptions, context).coerceAtLeast(1))
+            ViewUtils.INSTANCE.dpToPx(getWidgetHeight(newOptions, context).coerceAtLeast(1))
 
         // Sizes text and images against a 180 dp reference height. For example, a 90 dp tall
         // widget gives 0.5, so the 16 sp title renders at 8 sp.
-        val scale = widgetHeight.toFloat() / ViewUtils.toPx(180)
+        val scale = widgetHeight.toFloat() / ViewUtils.INSTANCE.dpToPx(180)
 
         val showStepsIcon: Boolean
         val layout: Int
@@ -295,16 +299,16 @@ open class RamadanStepsAppWidgetProvider : BaseAppWidgetProvider() {
                 // With no next target the line stays empty. toInt drops any fractional part before
                 // formatting.
                 counter.nextTarget?.toInt()?.also { nextTarget =
-                    localizeText("ramadan.widget.next_target") + " " +ViewUtils.formatNumber(it)
+                    localizeText("ramadan.widget.next_target") + " " +ViewUtils.INSTANCE.formatNumber(it)
                 }
-                steps = ViewUtils.formatNumber(counter.steps)
-                points = (ViewUtils.formatNumber(counter.points)+" "+localizeText("ramadan.widget.points"))
+                steps = ViewUtils.INSTANCE.formatNumber(counter.steps)
+                points = (ViewUtils.INSTANCE.formatNumber(counter.points)+" "+localizeText("ramadan.widget.points"))
             }
             RamadanState.STATE_NOT_STARTED -> {
                 nextTarget = "${localizeText("ramadan.widget.next_target")} ${
-                    ViewUtils.formatNumber(0)
+                    ViewUtils.INSTANCE.formatNumber(0)
                 }"
-                points = "${ViewUtils.formatNumber(0)} ${localizeText("ramadan.widget.points")}"
+                points = "${ViewUtils.INSTANCE.formatNumber(0)} ${localizeText("ramadan.widget.points")}"
                 deepLink = null
                 steps = "⎯"
             }

@@ -20,9 +20,9 @@ public final class DashboardActionClickListener implements View.OnClickListener 
                 DashboardFragment fragment = this.fragment;
                 int i = DashboardFragment.NO_RESULT_CODE;
                 kotlinx.coroutines.g0.k(fragment, "this$0");
-                // The payment action is passed to verifyPhoneNumberThen with SilentAction as the
+                // The payment action is passed to verifyPhoneNumberThen with a no-op action as the
                 // second argument, not run directly.
-                fragment.verifyPhoneNumberThen(new PaymentMethodClickListener(fragment), SilentAction.INSTANCE);
+                fragment.verifyPhoneNumberThen(new PaymentMethodClickListener(fragment), SilentActionKt.getNoOpAction3());
             }
             default -> {
                 DashboardFragment fragment = this.fragment;

@@ -42,7 +42,7 @@ public final class DashboardServiceObserver implements Observer {
                     // attached when the value arrives.
                     FragmentActivity activity = fragment.requireActivity();
                     kotlinx.coroutines.g0.j(activity, "requireActivity()");
-                    utilsGoogleHuawei.requestReview(activity, RateAppCallback.INSTANCE);
+                    utilsGoogleHuawei.rateApp(activity, NoOpCallback.INSTANCE);
                     // showRateApp is handed FALSE only after the review request has been made.
                     App.appSettings.supportState.showRateApp.postValue(Boolean.FALSE);
                 }

@@ -1,6 +1,6 @@
 package om.vodafone.mva.ui.dashboard
 
-class NoOpAction2 : () -> Unit {
+object NoOpAction2 : () -> Unit {
     /**
      * Has no effect. It exists only to satisfy the () -> Unit type.
      */

@@ -15,7 +15,7 @@ internal class FacebookLoginAction(private val fragment: LoginFragment) : () -> 
                 // The callback is registered before login starts so that the login result reaches
                 // LoginFacebookCallback.
                 LoginManager.getInstance().registerCallback(
-                    App.appSettings.facebookAuth.callbackManager,
+                    App.appSettings.authState.callbackManager,
                     LoginFacebookCallback(this)
                 )
                 // Login starts only when hostFragment is non-null. It was set to this fragment

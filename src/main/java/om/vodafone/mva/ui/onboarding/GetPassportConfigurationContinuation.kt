@@ -6,8 +6,8 @@ import om.vodafone.mva.domain.usecase.GetPassportConfigurationUseCase
 suspend fun OnboardingViewModel.getPassportConfiguration() {
     // Throws unless bundlesUseCase currently holds a GetPassportConfigurationUseCase.
     val passport = bundlesUseCase.value as GetPassportConfigurationUseCase
-    passport.setEventName("")
+    passport.eventName = ""
     // With no order or no id, an empty id is still sent.
     val orderId = App.appSettings.orderHolder.order?.id.orEmpty()
-    passport.execute(GetPassportConfigurationUseCase.PassportConfigurationInput(orderId), false)
+    passport.execute(GetPassportConfigurationUseCase.Input(orderId), false)
 }

@@ -6,6 +6,6 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 suspend fun OnboardingViewModel.getPois() {
     // Throws unless addressUseCase currently holds a PoisUseCase.
     val address = addressUseCase.value as PoisUseCase
-    address.setEventName("")
+    address.eventName = ""
     address.execute(EmptyInput(), false)
 }

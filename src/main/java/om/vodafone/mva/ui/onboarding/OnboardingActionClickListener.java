@@ -68,7 +68,7 @@ public final class OnboardingActionClickListener implements View.OnClickListener
                 // form is submitted.
                 portNumberFormFragment.collapseOpenSections(true);
                 portNumberFormFragment.hideKeyboard();
-                utilsBoxever = UtilsBoxever.instance;
+                utilsBoxever = UtilsBoxever.INSTANCE;
                 HashMap<String, String> hashMap = new HashMap<>();
                 CodeListValue codeListValue = App.appSettings.orderState.portNumberForm.previousOperator;
                 String connectionType = "";

@@ -95,9 +95,9 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 int i3 = PortNumberFilesFragment.DEFAULT_VALUE;
                 g0.k(portNumberFilesFragment, "this$0");
                 // The upload event is sent before navigating to portNumberTerms.
-                UtilsBoxever.instance.sendEvent("reg_portNumberDocs_uploaded", "Port number - files", null);
+                UtilsBoxever.INSTANCE.sendEvent("reg_portNumberDocs_uploaded", "Port number - files", null);
                 PortNumberFilesViewModel portNumberFilesViewModel = (PortNumberFilesViewModel) portNumberFilesFragment.getViewModel();
-                portNumberFilesViewModel.navigationEvents.k(new BaseNavigationAction.To(new androidx.navigation.a(R.id.portNumberTerms)));
+                portNumberFilesViewModel.navigationEvents.setValue(new BaseNavigationAction.To(new androidx.navigation.a(R.id.portNumberTerms)));
                 return;
             case 3:
                 PortNumberPictureTakeFragment portNumberPictureTakeFragment = (PortNumberPictureTakeFragment) this.owner;
@@ -133,7 +133,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 AddOnDetailViewModel addOnDetailViewModel2 = (AddOnDetailViewModel) addOnDetailFragment.getViewModel();
                 Objects.requireNonNull(addOnDetailViewModel2);
                 e1.c();
-                addOnDetailViewModel2.navigationEvents.k(new BaseNavigationAction.To(new androidx.navigation.a(R.id.toOnboardingFromSteps)));
+                addOnDetailViewModel2.navigationEvents.setValue(new BaseNavigationAction.To(new androidx.navigation.a(R.id.toOnboardingFromSteps)));
                 return;
             case 6:
                 CustomerCategoryFragment customerCategoryFragment = (CustomerCategoryFragment) this.owner;

@@ -5,14 +5,14 @@ import om.vodafone.mva.domain.usecase.CreateOrderDxlUseCase
 
 internal class OnboardingExistingCreateOrderDxlCoroutine(val viewModel: OnboardingExistingViewModel) {
 
-    suspend operator fun invokeSuspend() {
+    suspend fun invokeSuspend() {
 
         with(viewModel.createOrderDxlUseCase) {
             // Zero delay for this call only; if execute throws, delayMillis stays 0 instead of
             // being restored.
             delayMillis = 0
             execute(
-                CreateOrderDxlUseCase.CreateOrderDxlInput("ONBOARDING", null, null)
+                CreateOrderDxlUseCase.Input("ONBOARDING", null, null)
             )
             // Only debug builds skip the delay afterwards
             delayMillis = if (BuildConfig.FLAVOR == "debug") 0 else 1000

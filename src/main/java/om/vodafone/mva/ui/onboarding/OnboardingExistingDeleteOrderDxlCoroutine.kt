@@ -5,12 +5,12 @@ import om.vodafone.mva.domain.usecase.DeleteOrderUseCase
 
 internal class OnboardingExistingDeleteOrderDxlCoroutine(val viewModel: OnboardingExistingViewModel) {
 
-    suspend operator fun invokeSuspend() {
+    suspend fun invokeSuspend() {
 
         // With no stored order the id sent is empty; the call still runs.
         viewModel.deleteOrderUseCase
             .execute(
-                DeleteOrderUseCase.DeleteOrderInput(App.appSettings.onboardingState.order?.id ?: "")
+                DeleteOrderUseCase.Input(App.appSettings.onboardingState.order?.id ?: "")
             )
 
     }

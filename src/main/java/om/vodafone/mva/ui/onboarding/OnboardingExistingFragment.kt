@@ -32,13 +32,13 @@ class OnboardingExistingFragment
     }
 
     override fun onBindingReady() {
-        binding.layProgress.visibility = View.GONE
-        binding.layMain.visibility = View.VISIBLE
+        binding.separator.visibility = View.GONE
+        binding.topLayout.visibility = View.VISIBLE
     }
 
     override fun onFragmentShown() {
-        binding.layProgress.visibility = View.VISIBLE
-        binding.layMain.visibility = View.GONE
+        binding.separator.visibility = View.VISIBLE
+        binding.topLayout.visibility = View.GONE
     }
 
     // Picks the coroutine by comparing the stored use case with the class's JVM name. Any other
@@ -106,22 +106,22 @@ class OnboardingExistingFragment
         } else {
             App.appSettings.helpState.events.observe(viewLifecycleOwner, o0(viewModel, 8))
 
-            binding.imgHelp.setOnClickListener(
+            binding.closeImage.setOnClickListener(
                 MultiActionClickListener(
                     "OnboardingExistingFragment",
                     this,
                     DEFAULT_REQUEST_CODE
                 )
             )
-            val linearParams = binding.imgHelp.layoutParams as ConstraintLayout.LayoutParams
+            val linearParams = binding.closeImage.layoutParams as ConstraintLayout.LayoutParams
             // Converts 16dp to pixels with the system density. For example, a density of 2.75
             // gives 44px.
             linearParams.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
-            binding.imgHelp.layoutParams = linearParams
+            binding.closeImage.layoutParams = linearParams
             viewModel.hideLoading()
 
-            binding.btnOnboardingBack.setImageResource(om.vodafone.mva.R.drawable.ic_log_out)
-            binding.btnOnboardingBack.setOnClickListener(
+            binding.heroImage.setImageResource(om.vodafone.mva.R.drawable.ic_log_out)
+            binding.heroImage.setOnClickListener(
                 OnClickDispatcher(
                     this,
                     26
@@ -164,8 +164,8 @@ class OnboardingExistingFragment
         bindLabels()
 
         // Both intros are filled by bindLabels but kept hidden here.
-        binding.lblOnboardingStepIntro1.visibility = View.GONE
-        binding.lblOnboardingStepIntro2.visibility = View.GONE
+        binding.priceText.visibility = View.GONE
+        binding.descriptionText.visibility = View.GONE
 
         App.appSettings.progressState.isEnabled = false
         // Steps are display-only, because every callback is empty.
@@ -184,14 +184,14 @@ class OnboardingExistingFragment
         binding.contentList.adapter = contentAdapter
         contentAdapter.submitList(App.appSettings.orderState.steps.stepItems)
 
-        binding.layOnboardingUncompleted.visibility = View.VISIBLE
-        binding.btnOnboardingUncompletedContinue.setOnClickListener(
+        binding.footerLayout.visibility = View.VISIBLE
+        binding.secondaryButton.setOnClickListener(
             ActionClickListener(
                 this,
                 27
             )
         )
-        binding.btnOnboardingUncompletedRestart.setOnClickListener(
+        binding.tertiaryButton.setOnClickListener(
             LoginActionClickListener(
                 this,
                 2
@@ -202,18 +202,18 @@ class OnboardingExistingFragment
 
     fun bindLabels() {
         // Arabic is right-to-left, so the help and back icons are mirrored.
-        binding.imgHelp.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
+        binding.closeImage.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
 
-        binding.btnOnboardingBack.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
-        ViewUtils.setLocalizedText(binding.lblOnboardingTitle, "onboarding.review.screen_title")
+        binding.heroImage.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
+        ViewUtils.setLocalizedText(binding.extraText, "onboarding.review.screen_title")
         // A missing user gives an empty name.
-        binding.lblOnboardingStepIntro1.text = App.localization.c(
+        binding.priceText.text = App.localization.c(
             "onboarding.review.welcome$",
             App.appSettings.authState.user?.name ?: ""
         )
-        ViewUtils.setLocalizedText(binding.lblOnboardingStepIntro2, "onboarding.review.description")
-        ViewUtils.setLocalizedText(binding.lblOnboardingUncompleted, "onboarding.review.restore.description")
-        ViewUtils.setLocalizedText(binding.btnOnboardingUncompletedContinue, "onboarding.review.restore.button_yes")
-        ViewUtils.setLocalizedText(binding.btnOnboardingUncompletedRestart, "onboarding.review.restore.button_no")
+        ViewUtils.setLocalizedText(binding.descriptionText, "onboarding.review.description")
+        ViewUtils.setLocalizedText(binding.noteText, "onboarding.review.restore.description")
+        ViewUtils.setLocalizedText(binding.secondaryButton, "onboarding.review.restore.button_yes")
+        ViewUtils.setLocalizedText(binding.tertiaryButton, "onboarding.review.restore.button_no")
     }
 }

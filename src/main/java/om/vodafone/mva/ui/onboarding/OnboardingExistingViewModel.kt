@@ -14,20 +14,20 @@ import org.koin.core.component.inject
 
 class OnboardingExistingViewModel : BaseFragmentViewModel() {
     private val getUserInfoUseCase by inject<GetUserInfoUseCase>()
-    private val deleteOrderUseCase by inject<DeleteOrderUseCase>()
-    private val createOrderDxlUseCase by inject<CreateOrderDxlUseCase>()
+    val deleteOrderUseCase by inject<DeleteOrderUseCase>()
+    val createOrderDxlUseCase by inject<CreateOrderDxlUseCase>()
 
     override fun onConfigChanged(event: Int) {
         // Only event codes 15 and 16 are handled; any other code is ignored here.
         when (event) {
             15 -> {
                 // Keeps the saved user when returning to login
-                UtilsLogin.instance.logout(App.store.login.savedUser)
+                UtilsLogin.logout(App.store.login.savedUser)
                 navigateTo(ActionOnlyNavDirections(R.id.loginFromOnboardingExisting))
             }
             16 -> {
                 // Unlike event 15, no saved user is passed to logout before returning to login.
-                UtilsLogin.instance.logout(null)
+                UtilsLogin.logout(null)
                 navigateTo(ActionOnlyNavDirections(R.id.loginFromOnboardingExisting))
             }
         }
@@ -40,6 +40,6 @@ class OnboardingExistingViewModel : BaseFragmentViewModel() {
         store.onboarding.fromExisting = true
         store.ui.state = UiState.Failure
         val action = ActionOnlyNavDirections(R.id.onboardingStartFromOnboardingExisting)
-        navigationAction.emit(BaseNavigationAction.To(action))
+        navigateTo(action)
     }
 }

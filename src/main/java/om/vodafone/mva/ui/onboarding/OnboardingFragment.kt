@@ -9,13 +9,14 @@ import androidx.camera.core.q2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import androidx.navigation.ActionOnlyNavDirections
 import com.google.android.gms.measurement.internal.e1
 import com.bribetra.dot.face.DotFace
 import com.bribetra.dot.face.DotFaceConfiguration
 import com.bribetra.dot.face.modules.DotFaceModule
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentOnboardingBinding
+import app.vodafone.mva.databinding.OfferDetailBinding
 import om.vodafone.mva.domain.usecase.CreateOrderDxlUseCase
 import om.vodafone.mva.domain.usecase.DeleteOrderUseCase
 import om.vodafone.mva.domain.usecase.GetAddressDetailsUseCase
@@ -35,30 +36,34 @@ import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.ImageUtils
 import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 import om.vodafone.mva.ui.common.utils.NavClickListener
-import om.vodafone.mva.ui.common.utils.RestartClickListener
 import om.vodafone.mva.ui.common.utils.UtilsBoxever
 import om.vodafone.mva.ui.common.utils.ViewUtils
 import om.vodafone.mva.ui.onboarding.verticalbuyingstep.BuyingStepStatus
 import om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingStepItem
 
-class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingViewModel>(
+class OnboardingFragment : BaseFragment<OfferDetailBinding, OnboardingViewModel>(
     OnboardingViewModel::class,
     R.layout.fragment_onboarding
 ) {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
+    }
+
     override fun onBindingReady() {
         binding.run {
             // The main content appears only once binding is ready.
-            layProgress.visibility = View.GONE
-            layMain.visibility = View.VISIBLE
+            separator.visibility = View.GONE
+            topLayout.visibility = View.VISIBLE
         }
     }
 
     override fun onFragmentShown() {
         binding.run {
             // Progress covers the screen while the current use case reloads.
-            layProgress.visibility = View.VISIBLE
-            layMain.visibility = View.GONE
+            separator.visibility = View.VISIBLE
+            topLayout.visibility = View.GONE
         }
     }
 
@@ -69,7 +74,7 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
             PatchOrderDxlUseCase::class.java.name -> viewModel.patchOrderDxl()
             GetPlansDxlUseCase::class.java.name -> viewModel.getPlans()
             GetTelNumbersUseCase::class.java.name -> viewModel.getTelNumbers()
-            GetKycConfigurationUseCase::class.java.name -> viewModel.getKycConfiguration()
+            GetKycConfigurationUseCase::class.java.name -> OnboardingFragmentStartAction(this)()
 
             GetPassportConfigurationUseCase::class.java.name -> viewModel.getPassportConfiguration()
 
@@ -105,10 +110,10 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
             }
 
             GetPlansDxlUseCase::class.java.name ->
-                viewModel.navigate(R.id.choosePlan)
+                viewModel.navigateTo(ActionOnlyNavDirections(R.id.choosePlan))
 
             GetTelNumbersUseCase::class.java.name ->
-                if (App.appState.orderState.numberState.isPortNumber) viewModel.navigate(R.id.portNumber) else viewModel.navigate(R.id.chooseNumber)
+                if (App.appState.orderState.numberState.isPortNumber) viewModel.navigateTo(ActionOnlyNavDirections(R.id.portNumber)) else viewModel.navigateTo(ActionOnlyNavDirections(R.id.chooseNumber))
 
             GetKycConfigurationUseCase::class.java.name ->
                 initFaceDetection()
@@ -120,22 +125,22 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
             GetCountriesUseCase::class.java.name -> if (!viewModel.loadingCountries) viewModel.getNationalities()
             else viewModel.getAddressDetails()
 
-            GetNationalitiesUseCase::class.java.name -> viewModel.navigate(R.id.kycScanIdPassport)
+            GetNationalitiesUseCase::class.java.name -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.kycScanIdPassport))
             PoisUseCase::class.java.name -> viewModel.getCountries(true)
             GetAddressDetailsUseCase::class.java.name -> {
                 App.appState.appSettings.setOnboarding(1)
-                viewModel.navigate(R.id.simDelivery)
+                viewModel.navigateTo(ActionOnlyNavDirections(R.id.simDelivery))
             }
 
             GetUserInfoUseCase::class.java.name -> {
                 App.appState.run {
                     appSettings.navigationTarget = StartDestination.Welcome
-                    viewModel.navigate(R.id.welcomeFromOnboarding)
+                    viewModel.navigateTo(ActionOnlyNavDirections(R.id.welcomeFromOnboarding))
                 }
             }
 
             GetDataForQrLoginUseCase::class.java.name ->
-                viewModel.navigate(R.id.qrCode)
+                viewModel.navigateTo(ActionOnlyNavDirections(R.id.qrCode))
 
             // A deleted order is replaced at once by a new one. Its result then sends the user
             // back to the onboarding start.
@@ -144,27 +149,27 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
             CreateOrderDxlUseCase::class.java.name -> {
                 App.appState.run {
                     appSettings.navigationTarget = StartDestination.Start
-                    viewModel.navigate(R.id.toOnboardingStartFromOnboarding)
+                    viewModel.navigateTo(ActionOnlyNavDirections(R.id.toOnboardingStartFromOnboarding))
                 }
             }
         }
     }
 
     // Action ids: 21 address, 22 plan, 23 number, 24 KYC, 25 SIM delivery, 26 payment
-    private fun onStepClicked(dxlUtils: VerticalBuyingStepItem) {
+    fun onStepClicked(dxlUtils: VerticalBuyingStepItem) {
         when (dxlUtils.actionId) {
             21 -> {
                 // Postpaid orders first pick a plan type. Other plan types patch the order
                 // directly.
                 if (App.appState.orderState.planType == "POSTPAID") {
-                    viewModel.navigate(R.id.planTypePostpaid)
+                    viewModel.navigateTo(ActionOnlyNavDirections(R.id.planTypePostpaid))
                 } else {
                     viewModel.patchOrderDxl()
                 }
             }
 
             22 -> {
-                UtilsBoxever.instance.sendEvent("reg_choosePlan_start", "Onboarding", null)
+                UtilsBoxever.sendEvent("reg_choosePlan_start", "Onboarding", null)
                 viewModel.getPlans()
             }
 
@@ -173,35 +178,35 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
                     "reg_chooseNumberPort_start"
                 else
                     "reg_chooseNumber_start"
-                UtilsBoxever.instance.sendEvent(event, "Onboarding", null)
+                UtilsBoxever.sendEvent(event, "Onboarding", null)
                 viewModel.getTelNumbers()
             }
 
             24 -> {
                 when {
                     App.appState.passportState.isEnabled -> {
-                        UtilsBoxever.instance.sendEvent("reg_kycProcess_start", "Onboarding", null)
+                        UtilsBoxever.sendEvent("reg_kycProcess_start", "Onboarding", null)
                         // The configuration request runs only in the permission callback, so the
                         // KYC flow never starts without camera access. Both branches send the same
                         // event; only the configuration use case differs.
                         requestPermissionWithCallback(Manifest.permission.CAMERA) { viewModel.getPassportConfiguration() }
                     }
                     else -> {
-                        UtilsBoxever.instance.sendEvent("reg_kycProcess_start", "Onboarding", null)
-                        requestPermissionWithCallback(Manifest.permission.CAMERA) { viewModel.getKycConfiguration() }
+                        UtilsBoxever.sendEvent("reg_kycProcess_start", "Onboarding", null)
+                        requestPermissionWithCallback(Manifest.permission.CAMERA, OnboardingFragmentStartAction(this))
                     }
                 }
             }
 
             25 -> {
-                UtilsBoxever.instance.sendEvent("reg_simDeliveryProcess_start", "Onboarding", null)
+                UtilsBoxever.sendEvent("reg_simDeliveryProcess_start", "Onboarding", null)
                 // Request code 101 must match the check in onRequestPermissionsResult, which then
                 // loads POIs.
                 requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 101)
             }
 
             26 -> {
-                UtilsBoxever.instance.sendEvent("begin_checkout", "Onboarding", null)
+                UtilsBoxever.sendEvent("begin_checkout", "Onboarding", null)
                 App.appState.paymentState.run {
                     // This is true only for flow types 1 and 3 with a PLAN_TYPE item valued
                     // POSTPAID. A null order, no items or no such item gives false.
@@ -209,12 +214,12 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
                         (flowType == 1 || flowType == 3) && orderDxl?.items?.firstOrNull { it.type == "PLAN_TYPE" }?.value == "POSTPAID"
                     }
                 }
-                viewModel.navigate(R.id.payment)
+                viewModel.navigateTo(ActionOnlyNavDirections(R.id.payment))
             }
         }
     }
 
-    private fun FragmentOnboardingBinding.updateStepsList() {
+    fun OfferDetailBinding.updateStepsList() {
         updateTexts()
         val isIntroVisible = App.appState.run {
             // The intro shows only while the next step is PLAN, QR is available and the flow type
@@ -222,18 +227,18 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
             orderState.order?.nextStep == "PLAN" && progressState.isQrAvailable && orderState.flowType != 3
         }
 
-        lblOnboardingStepIntro1.isVisible = isIntroVisible
-        lblOnboardingStepIntro2.isVisible = isIntroVisible
+        priceText.isVisible = isIntroVisible
+        descriptionText.isVisible = isIntroVisible
 
 
         // Every adapter callback goes through runIfStepCompleted, so taps on steps that are not
         // modifiable are ignored. The adapter is rebuilt on each call.
-        rvOnboardingSteps.adapter = OnboardingStepsAdapter({ utils ->
+        offersList.adapter = OnboardingStepAdapter({ utils ->
             runIfStepCompleted(utils) { onStepClicked(utils) }
         }, { utils ->
-            runIfStepCompleted(utils) { viewModel.showStepInfo(utils) }
+            runIfStepCompleted(utils) { OnboardingFragmentSetCurrentStepAction(utils, this@OnboardingFragment)() }
         }, { utils, stepNumber ->
-            runIfStepCompleted(utils) { viewModel.openStep(stepNumber) }
+            runIfStepCompleted(utils) { OnboardingFragmentMoreInfoAction(this@OnboardingFragment, stepNumber)() }
         }).apply {
             submitList(App.appState.orderState.stepsState.items)
         }
@@ -241,13 +246,13 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
         // The completed layout is only ever shown here, never hidden again. The uncompleted layout
         // is always hidden.
         if (App.appState.progressState.isCompleted) {
-            layOnboardingCompleted.visibility = View.VISIBLE
-            btnOnboardingCompletedContinue.setOnClickListener { viewModel.getUserInfo() }
+            middleLayout.visibility = View.VISIBLE
+            primaryButton.setOnClickListener { viewModel.getUserInfo() }
         }
 
-        layOnboardingUncompleted.visibility = View.GONE
-        btnOnboardingUncompletedContinue.setOnClickListener(NavClickListener.instance)
-        btnOnboardingUncompletedRestart.setOnClickListener(RestartClickListener.instance)
+        footerLayout.visibility = View.GONE
+        secondaryButton.setOnClickListener(NavClickListener.ONBOARDING)
+        tertiaryButton.setOnClickListener(NavClickListener.ONBOARDING)
     }
 
     private fun initFaceDetection() {
@@ -286,19 +291,19 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
     private fun updateTexts() {
         binding.run {
             // A negative scaleX mirrors these arrow-like icons for Arabic right-to-left layout.
-            imgHelp.scaleX = if (App.appState.appSettings.language == Language.AR) -1.0f else 1.0f
-            btnOnboardingBack.scaleX = if (App.appState.appSettings.language == Language.AR) -1.0f else 1.0f
-            with(ViewUtils.instance) {
-                setText(lblOnboardingTitle, if (App.appState.orderState.flowType == 3) "mnp_existing_customer.review.screen_title" else "onboarding.review.screen_title")
+            closeImage.scaleX = if (App.appState.appSettings.language == Language.AR) -1.0f else 1.0f
+            heroImage.scaleX = if (App.appState.appSettings.language == Language.AR) -1.0f else 1.0f
+            with(ViewUtils.INSTANCE) {
+                setText(extraText, if (App.appState.orderState.flowType == 3) "mnp_existing_customer.review.screen_title" else "onboarding.review.screen_title")
                 // A missing user gives an empty name rather than null.
-                lblOnboardingStepIntro1.text = App.getLocalization().c("onboarding.review.welcome$", App.appState.authState.user?.name ?: "")
-                setText(lblOnboardingStepIntro2, "onboarding.review.description")
-                setText(lblOnboardingCompletedTitle, "onboarding.review.success.title")
-                setText(lblOnboardingCompletedText, "onboarding.review.success.description")
-                setText(btnOnboardingCompletedContinue, "onboarding.review.success.button_get_started")
-                setText(lblOnboardingUncompleted, "onboarding.review.restore.description")
-                setText(btnOnboardingUncompletedContinue, "onboarding.review.restore.button_yes")
-                setText(btnOnboardingUncompletedRestart, "onboarding.review.restore.button_no")
+                priceText.text = App.getLocalization().c("onboarding.review.welcome$", App.appState.authState.user?.name ?: "")
+                setText(descriptionText, "onboarding.review.description")
+                setText(subtitleText, "onboarding.review.success.title")
+                setText(titleText, "onboarding.review.success.description")
+                setText(primaryButton, "onboarding.review.success.button_get_started")
+                setText(noteText, "onboarding.review.restore.description")
+                setText(secondaryButton, "onboarding.review.restore.button_yes")
+                setText(tertiaryButton, "onboarding.review.restore.button_no")
             }
         }
     }
@@ -350,10 +355,10 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
 
         val viewLifecycleOwner = viewLifecycleOwner
         val viewModel = viewModel
-        val imgHelp = binding.imgHelp
+        val closeImage = binding.closeImage
         App.appState.dashboardState.helpState.observe(viewLifecycleOwner, o0(viewModel, 8))
-        imgHelp.setOnClickListener(MultiActionClickListener("OnboardingFragment", this, 0))
-        imgHelp.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        closeImage.setOnClickListener(MultiActionClickListener("OnboardingFragment", this, 0))
+        closeImage.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // The 16dp bottom margin is converted to pixels; at a density of 2.75 it is 44px.
             val margin = (16 * Resources.getSystem().displayMetrics.density).toInt()
             setMargins(0, 0, 0, margin)
@@ -386,14 +391,14 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
         }
 
         binding.run {
-            btnOnboardingBack.setImageResource(R.drawable.ic_arrow_left_white)
-            btnOnboardingBack.setOnClickListener { viewModel.navigateBack() }
+            heroImage.setImageResource(R.drawable.ic_arrow_left_white)
+            heroImage.setOnClickListener { viewModel.navigateBack() }
 
             if (e1.o()) {
-                btnOnboardingQR.visibility = View.GONE
+                iconImage.visibility = View.GONE
                 App.appState.progressState.isQrAvailable = true
             } else {
-                btnOnboardingQR.setOnClickListener { viewModel.getDataForQrLogin() }
+                iconImage.setOnClickListener { viewModel.getDataForQrLogin() }
                 App.appState.progressState.run {
                     // The QR login stays available only until progress is completed.
                     isQrAvailable = isCompleted.not()
@@ -420,7 +425,7 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
             }
 
             24 -> {
-                requestPermissionWithCallback(Manifest.permission.CAMERA) { viewModel.getKycConfiguration() }
+                requestPermissionWithCallback(Manifest.permission.CAMERA, OnboardingFragmentStartAction(this))
             }
 
             25 -> {
@@ -432,7 +437,7 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
 
         if (e1.D()) {
             App.appState.progressState.isQrAvailable = true
-            viewModel.navigate(R.id.payment)
+            viewModel.navigateTo(ActionOnlyNavDirections(R.id.payment))
         }
 
         if (e1.C()) {
@@ -443,7 +448,7 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding, OnboardingVie
                     paymentState.isPendingPayment = false
                 } else {
                     progressState.isQrAvailable = true
-                    viewModel.navigate(R.id.payment)
+                    viewModel.navigateTo(ActionOnlyNavDirections(R.id.payment))
                 }
             }
         }

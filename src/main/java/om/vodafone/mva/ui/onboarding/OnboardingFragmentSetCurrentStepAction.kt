@@ -20,6 +20,6 @@ internal class OnboardingFragmentSetCurrentStepAction(
             f()
         }
 
-        fragment.updateStepsList()
+        with(fragment) { binding.updateStepsList() }
     }
 }

@@ -12,8 +12,8 @@ internal class OnboardingFragmentStartAction(private val fragment: OnboardingFra
             // Runs in viewModelScope, so invoke returns at once and the request is cancelled if
             // the view model is cleared.
             viewModelScope.launch {
-                offersUseCase.execute(
-                    GetKycConfigurationUseCase.KycConfigInput(
+                offersUseCase.value.execute(
+                    GetKycConfigurationUseCase.Input(
                         (App.appSettings.onboardingState.order?.id ?: "")
                     ),
                     false

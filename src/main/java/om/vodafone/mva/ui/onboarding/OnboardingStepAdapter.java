@@ -1,5 +1,6 @@
 package om.vodafone.mva.ui.onboarding;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.g0;
 import om.vodafone.mva.App;
 import om.vodafone.mva.MainUiState;
 import om.vodafone.mva.R;
-import app.vodafone.mva.databinding.ItemOnboardingStepBinding;
+import app.vodafone.mva.databinding.DashboardBinding3;
 import om.vodafone.mva.domain.entity.OrderDxl;
 import om.vodafone.mva.domain.entity.OrderItemDxl;
 import om.vodafone.mva.ui.base.BaseListAdapter;
@@ -64,10 +65,10 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
     public OnboardingStepAdapter(Function1<? super VerticalBuyingStepItem, Unit> onClickStep,
             Function1<? super VerticalBuyingStepItem, Unit> onClickDone,
             Function2<? super VerticalBuyingStepItem, ? super Integer, Unit> onClickInfo) {
+        super(new ItemDiffCallback(5));
         g0.k(onClickStep, "onClickStep");
         g0.k(onClickDone, "onClickDone");
         g0.k(onClickInfo, "onClickInfo");
-        super(new ItemDiffCallback(5));
         // The casts narrow the wildcard callback types so they can be invoked with a
         // VerticalBuyingStepItem. Contravariance keeps this sound at run time.
         this.onClickStep = (Function1<VerticalBuyingStepItem, Unit>) onClickStep;
@@ -80,15 +81,15 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
         // attachToParent is false because RecyclerView attaches the row view itself.
-        ItemOnboardingStepBinding inflate = (ItemOnboardingStepBinding) ViewDataBinding.k(inflater, R.layout.item_onboarding_step, parent, false, null);
+        DashboardBinding3 inflate = (DashboardBinding3) DataBindingUtil.inflate(inflater, R.layout.item_onboarding_step, parent, false);
         g0.j(inflate, "inflate(inflater, parent, false)");
         return new StepViewHolder(inflate);
     }
 
     public final class StepViewHolder extends BaseListAdapter.BaseViewHolder<VerticalBuyingStepItem> {
-        public final ItemOnboardingStepBinding binding;
+        public final DashboardBinding3 binding;
 
-        public StepViewHolder(ItemOnboardingStepBinding binding) {
+        public StepViewHolder(DashboardBinding3 binding) {
             super(binding);
             this.binding = binding;
         }
@@ -96,24 +97,24 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
         @Override
         public void bind(VerticalBuyingStepItem item) {
             g0.k(item, "item");
-            ItemOnboardingStepBinding binding = this.binding;
+            DashboardBinding3 binding = this.binding;
             OnboardingStepAdapter adapter = OnboardingStepAdapter.this;
             TextLocalizer localizer = TextLocalizer.INSTANCE;
-            TextView titleBold = binding.lblOnboardingStepTitleBold;
-            g0.j(titleBold, "lblOnboardingStepTitleBold");
-            localizer.setText(titleBold, item.title);
+            TextView titleBold = binding.hintText;
+            g0.j(titleBold, "hintText");
+            localizer.setText(titleBold, item.getTitle());
             // The bold title is shown only on the current step. INVISIBLE (4) rather than GONE
             // keeps its space in the layout.
-            binding.lblOnboardingStepTitleBold.setVisibility(item.state == BuyingStepStatus.CURRENT ? 0 : 4);
-            TextView textView = binding.lblOnboardingStepTitle;
-            g0.j(textView, "lblOnboardingStepTitle");
-            localizer.setText(textView, item.title);
-            TextView textView2 = binding.lblOnboardingStepTitle;
-            g0.j(textView2, "lblOnboardingStepTitle");
+            binding.hintText.setVisibility(item.getState() == BuyingStepStatus.CURRENT ? 0 : 4);
+            TextView textView = binding.subtitleText;
+            g0.j(textView, "subtitleText");
+            localizer.setText(textView, item.getTitle());
+            TextView textView2 = binding.subtitleText;
+            g0.j(textView2, "subtitleText");
             // The plain title is the counterpart of the bold one, so exactly one of the two is
             // visible.
-            localizer.setVisible(textView2, item.state != BuyingStepStatus.CURRENT);
-            BuyingStepStatus state = item.state;
+            localizer.setVisible(textView2, item.getState() != BuyingStepStatus.CURRENT);
+            BuyingStepStatus state = item.getState();
             MainUiState.ProgressState progress;
             // The current step shows its actions only while onboarding is started and not completed.
             boolean active;
@@ -130,105 +131,105 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
                 MainUiState appState = App.appSettings;
                 MainUiState.ProgressState doneProgress = appState.progressState;
                 if (doneProgress.started && !doneProgress.completed && appState.orderState.mode != 3) {
-                    binding.imgOnboardingStepInner.setOnClickListener(new ParkingSelectionClickListener(adapter, item, 4));
-                    binding.lblOnboardingStepTitle.setOnClickListener(new ChatClickListener(adapter, item, 5));
+                    binding.firstImage.setOnClickListener(new ParkingSelectionClickListener(adapter, item, 4));
+                    binding.subtitleText.setOnClickListener(new ChatClickListener(adapter, item, 5));
                 } else {
-                    binding.imgOnboardingStepInner.setOnClickListener(StubClickListener.ACTION_3);
-                    binding.lblOnboardingStepTitle.setOnClickListener(DashboardActionHandler.INSTANCE_5);
+                    binding.firstImage.setOnClickListener(StubClickListener.ACTION_3);
+                    binding.subtitleText.setOnClickListener(DashboardActionHandler.INSTANCE_5);
                 }
             }
-            TextView textView3 = binding.lblOnboardingStepDescription;
-            g0.j(textView3, "lblOnboardingStepDescription");
-            localizer.setText(textView3, item.description);
-            TextView textView4 = binding.lblOnboardingStepDescription;
-            g0.j(textView4, "lblOnboardingStepDescription");
+            TextView textView3 = binding.titleText;
+            g0.j(textView3, "titleText");
+            localizer.setText(textView3, item.getDescription());
+            TextView textView4 = binding.titleText;
+            g0.j(textView4, "titleText");
             localizer.setVisible(textView4, active);
-            View view = binding.btnDoStepWhite;
-            g0.j(view, "btnDoStepWhite");
+            View view = binding.secondButton;
+            g0.j(view, "secondButton");
             // Because holders are recycled, each secondary control is reset to GONE (8) with a
             // shared listener first. The itemId branches below show only the ones their step uses.
             view.setVisibility(8);
-            binding.btnDoStepWhite.setOnClickListener(NavigationClickListener.ORDER_DETAIL);
+            binding.secondButton.setOnClickListener(NavigationClickListener.ORDER_DETAIL);
             // Every action control is enabled by the same test on itemId.
-            binding.btnDoStepWhite.setEnabled(e1.v(item.itemId));
-            View view2 = binding.imgStepInfoWhite;
-            g0.j(view2, "imgStepInfoWhite");
+            binding.secondButton.setEnabled(e1.v(item.getId()));
+            View view2 = binding.fifthImage;
+            g0.j(view2, "fifthImage");
             view2.setVisibility(8);
-            binding.imgStepInfoWhite.setOnClickListener(InfoClickListener.STEP_INFO);
-            binding.imgStepInfoWhite.setEnabled(e1.v(item.itemId));
-            View view3 = binding.imgStepInfoRed;
-            g0.j(view3, "imgStepInfoRed");
+            binding.fifthImage.setOnClickListener(InfoClickListener.STEP_INFO);
+            binding.fifthImage.setEnabled(e1.v(item.getId()));
+            View view3 = binding.fourthImage;
+            g0.j(view3, "fourthImage");
             view3.setVisibility(8);
-            binding.imgStepInfoRed.setOnClickListener(DashboardClickListener.OPEN_ONBOARDING);
-            binding.imgStepInfoRed.setEnabled(e1.v(item.itemId));
-            View view4 = binding.btnDoStepWhite2;
-            g0.j(view4, "btnDoStepWhite2");
+            binding.fourthImage.setOnClickListener(DashboardClickListener.OPEN_ONBOARDING);
+            binding.fourthImage.setEnabled(e1.v(item.getId()));
+            View view4 = binding.thirdButton;
+            g0.j(view4, "thirdButton");
             view4.setVisibility(8);
-            binding.btnDoStepWhite2.setOnClickListener(AppUpdateClickListener.ONBOARDING);
-            binding.btnDoStepWhite2.setEnabled(e1.v(item.itemId));
-            View view5 = binding.imgStepInfoWhite2;
-            g0.j(view5, "imgStepInfoWhite2");
+            binding.thirdButton.setOnClickListener(AppUpdateClickListener.ONBOARDING);
+            binding.thirdButton.setEnabled(e1.v(item.getId()));
+            View view5 = binding.sixthImage;
+            g0.j(view5, "sixthImage");
             view5.setVisibility(8);
-            binding.imgStepInfoWhite2.setOnClickListener(ChoiceClickListener.OPEN_ONBOARDING);
-            binding.imgStepInfoWhite2.setEnabled(e1.v(item.itemId));
-            Button button = binding.btnDoStepRed;
-            g0.j(button, "btnDoStepRed");
+            binding.sixthImage.setOnClickListener(ChoiceClickListener.OPEN_ONBOARDING);
+            binding.sixthImage.setEnabled(e1.v(item.getId()));
+            Button button = binding.firstButton;
+            g0.j(button, "firstButton");
             // The red button is the main action and is visible only while the step is active.
             localizer.setVisible(button, active);
-            Button button1 = binding.btnDoStepRed;
-            g0.j(button1, "btnDoStepRed");
-            localizer.setText(button1, item.btnTitle);
+            Button button1 = binding.firstButton;
+            g0.j(button1, "firstButton");
+            localizer.setText(button1, item.getBtnTitle());
             // Type 1 only forwards the click. The branches below replace this listener for
             // specific step ids, and any other id keeps it.
-            binding.btnDoStepRed.setOnClickListener(new StepClickListener(adapter, item, 1));
-            binding.btnDoStepRed.setEnabled(e1.v(item.itemId));
-            if (g0.b(item.itemId, "PLAN_TYPE")) {
+            binding.firstButton.setOnClickListener(new StepClickListener(adapter, item, 1));
+            binding.firstButton.setEnabled(e1.v(item.getId()));
+            if (g0.b(item.getId(), "PLAN_TYPE")) {
                 // PLAN_TYPE offers two choices: the red button and a second white button labelled
                 // postpaid, both shown only while active.
-                binding.btnDoStepRed.setOnClickListener(new MultiClickListener2(adapter, item, 9));
-                Button button2 = binding.btnDoStepWhite2;
-                g0.j(button2, "btnDoStepWhite2");
+                binding.firstButton.setOnClickListener(new MultiClickListener2(adapter, item, 9));
+                Button button2 = binding.thirdButton;
+                g0.j(button2, "thirdButton");
                 localizer.setVisible(button2, active);
-                Button button3 = binding.btnDoStepWhite2;
-                g0.j(button3, "btnDoStepWhite2");
+                Button button3 = binding.thirdButton;
+                g0.j(button3, "thirdButton");
                 localizer.setText(button3, "onboarding.plan_type.postpaid");
-                binding.btnDoStepWhite2.setOnClickListener(new DispatchClickListener(adapter, item, 8));
-            } else if (g0.b(item.itemId, "NUMBER") && e1.o()) {
-                binding.btnDoStepRed.setOnClickListener(new ClickHandler(adapter, item, 5));
-            } else if (g0.b(item.itemId, "NUMBER") && !e1.o()) {
+                binding.thirdButton.setOnClickListener(new DispatchClickListener(adapter, item, 8));
+            } else if (g0.b(item.getId(), "NUMBER") && e1.o()) {
+                binding.firstButton.setOnClickListener(new ClickHandler(adapter, item, 5));
+            } else if (g0.b(item.getId(), "NUMBER") && !e1.o()) {
                 if (e1.w()) {
-                    Button button2 = binding.btnDoStepRed;
-                    g0.j(button2, "btnDoStepRed");
+                    Button button2 = binding.firstButton;
+                    g0.j(button2, "firstButton");
                     localizer.setText(button2, "onboarding.review.number.button_choose_number");
-                    binding.btnDoStepRed.setOnClickListener(new DashboardItemClickHandler(adapter, item, 5));
+                    binding.firstButton.setOnClickListener(new DashboardItemClickHandler(adapter, item, 5));
                 } else {
-                    Button button2 = binding.btnDoStepWhite;
-                    g0.j(button2, "btnDoStepWhite");
+                    Button button2 = binding.secondButton;
+                    g0.j(button2, "secondButton");
                     localizer.setVisible(button2, active);
-                    Button button3 = binding.btnDoStepWhite;
-                    g0.j(button3, "btnDoStepWhite");
+                    Button button3 = binding.secondButton;
+                    g0.j(button3, "secondButton");
                     localizer.setText(button3, "onboarding.review.number.button_choose_number");
-                    binding.btnDoStepWhite.setOnClickListener(new MultiActionClickListener(adapter, item, 4));
+                    binding.secondButton.setOnClickListener(new MultiActionClickListener(adapter, item, 4));
                     // Here the red button uses type 0, which marks number selection as started
                     // before forwarding.
-                    binding.btnDoStepRed.setOnClickListener(new StepClickListener(adapter, item, 0));
+                    binding.firstButton.setOnClickListener(new StepClickListener(adapter, item, 0));
                 }
-            } else if (g0.b(item.itemId, "DETAILS")) {
+            } else if (g0.b(item.getId(), "DETAILS")) {
                 if (e1.w()) {
-                    Button button2 = binding.btnDoStepRed;
-                    g0.j(button2, "btnDoStepRed");
+                    Button button2 = binding.firstButton;
+                    g0.j(button2, "firstButton");
                     localizer.setText(button2, "onboarding.review.personal_details.scan_passport");
-                    binding.btnDoStepRed.setOnClickListener(new ActionClickListener3(adapter, item, 8));
-                    ImageView imageView = binding.imgStepInfoRed;
-                    g0.j(imageView, "imgStepInfoRed");
+                    binding.firstButton.setOnClickListener(new ActionClickListener3(adapter, item, 8));
+                    ImageView imageView = binding.fourthImage;
+                    g0.j(imageView, "fourthImage");
                     localizer.setVisible(imageView, active);
-                    binding.imgStepInfoRed.setOnClickListener(new DashboardClickHandler(adapter, item, 2));
+                    binding.fourthImage.setOnClickListener(new DashboardClickHandler(adapter, item, 2));
                 } else {
-                    binding.btnDoStepRed.setOnClickListener(new ActionClickListener4(adapter, item, 5));
-                    ImageView imageView2 = binding.imgStepInfoRed;
-                    g0.j(imageView2, "imgStepInfoRed");
+                    binding.firstButton.setOnClickListener(new ActionClickListener4(adapter, item, 5));
+                    ImageView imageView2 = binding.fourthImage;
+                    g0.j(imageView2, "fourthImage");
                     localizer.setVisible(imageView2, active);
-                    binding.imgStepInfoRed.setOnClickListener(new DashboardMultiClickHandler(adapter, item, 6));
+                    binding.fourthImage.setOnClickListener(new DashboardMultiClickHandler(adapter, item, 6));
                     // This is the same first-match lookup of the PLAN_TYPE order item as in
                     // OnboardingClickListener2. A missing order or item leaves planType null.
                     OrderDxl order = App.appSettings.orderState.order;
@@ -255,30 +256,30 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
                     // Only a PREPAID plan adds the white button and white info icon, and both
                     // follow active.
                     if (g0.b(planType, "PREPAID")) {
-                        View view6 = binding.btnDoStepWhite;
-                        g0.j(view6, "btnDoStepWhite");
+                        View view6 = binding.secondButton;
+                        g0.j(view6, "secondButton");
                         if (active) {
                             view6.setVisibility(0);
                         } else {
                             view6.setVisibility(8);
                         }
-                        TextView textView5 = binding.btnDoStepWhite;
-                        g0.j(textView5, "btnDoStepWhite");
+                        TextView textView5 = binding.secondButton;
+                        g0.j(textView5, "secondButton");
                         textView5.setText(App.getLocalization().translate("onboarding.review.personal_details.scan_passport"));
-                        binding.btnDoStepWhite.setOnClickListener(new PairedClickListener(adapter, item, 5));
-                        View view7 = binding.imgStepInfoWhite;
-                        g0.j(view7, "imgStepInfoWhite");
+                        binding.secondButton.setOnClickListener(new PairedClickListener(adapter, item, 5));
+                        View view7 = binding.fifthImage;
+                        g0.j(view7, "fifthImage");
                         if (active) {
                             view7.setVisibility(0);
                         } else {
                             view7.setVisibility(8);
                         }
-                        binding.imgStepInfoWhite.setOnClickListener(new AutoTopUpClickListener(adapter, item, 5));
+                        binding.fifthImage.setOnClickListener(new AutoTopUpClickListener(adapter, item, 5));
                     }
                 }
             }
-            View view8 = binding.lnOnboardingStepTop;
-            g0.j(view8, "lnOnboardingStepTop");
+            View view8 = binding.secondDivider;
+            g0.j(view8, "secondDivider");
             // The top line is hidden only for the first step. indexOf compares with equals, and an
             // item missing from the list gets -1, so its top line stays visible.
             if (((List) App.appSettings.orderState.steps.value).indexOf(item) != 0) {
@@ -286,8 +287,8 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
             } else {
                 view8.setVisibility(8);
             }
-            View view9 = binding.lnOnboardingStepBottom;
-            g0.j(view9, "lnOnboardingStepBottom");
+            View view9 = binding.firstDivider;
+            g0.j(view9, "firstDivider");
             // The bottom line is hidden only for the last step. With steps of size 4, index 3
             // hides it.
             if (((List) App.appSettings.orderState.steps.value).indexOf(item) != ((List) App.appSettings.orderState.steps.value).size() - 1) {
@@ -295,16 +296,16 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
             } else {
                 view9.setVisibility(8);
             }
-            View view10 = binding.imgOnboardingStepTobi;
-            g0.j(view10, "imgOnboardingStepTobi");
+            View view10 = binding.thirdImage;
+            g0.j(view10, "thirdImage");
             if (active) {
                 view10.setVisibility(0);
             } else {
                 view10.setVisibility(8);
             }
-            View view11 = binding.lnOnboardingStepTop;
-            g0.j(view11, "lnOnboardingStepTop");
-            BuyingStepStatus status = item.state;
+            View view11 = binding.secondDivider;
+            g0.j(view11, "secondDivider");
+            BuyingStepStatus status = item.getState();
             int topColor;
             // The top line is highlighted for done and current steps, and for the step right after the current one.
             if (status != BuyingStepStatus.DONE) {
@@ -329,18 +330,18 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
             }
             view11.setBackgroundColor(androidx.core.content.a.d.a(App.getInstance(), topColor));
             // The outer ring marks only the current step. Other steps get INVISIBLE (4).
-            binding.imgOnboardingStepOuter.setVisibility(item.state != BuyingStepStatus.CURRENT ? 4 : 0);
-            View view12 = binding.lnOnboardingStepBottom;
-            g0.j(view12, "lnOnboardingStepBottom");
+            binding.secondImage.setVisibility(item.getState() != BuyingStepStatus.CURRENT ? 4 : 0);
+            View view12 = binding.firstDivider;
+            g0.j(view12, "firstDivider");
             // The bottom line is gray only for TO_BE_DONE, so a current step's bottom line and the
             // next step's top line are both primary.
-            int bottomColor = item.state != BuyingStepStatus.TO_BE_DONE ? R.color.color_primary : R.color.color_gray_cccccc;
+            int bottomColor = item.getState() != BuyingStepStatus.TO_BE_DONE ? R.color.color_primary : R.color.color_gray_cccccc;
             view12.setBackgroundColor(androidx.core.content.a.d.a(App.getInstance(), bottomColor));
-            ImageView imageView3 = binding.imgOnboardingStepInner;
-            g0.j(imageView3, "imgOnboardingStepInner");
+            ImageView imageView3 = binding.firstImage;
+            g0.j(imageView3, "firstImage");
             // The inner circle is gray only for TO_BE_DONE. Done and current steps both get the
             // red circle.
-            int circle = item.state == BuyingStepStatus.TO_BE_DONE ? R.drawable.ic_circle_gray_cccccc : R.drawable.ic_circle_red;
+            int circle = item.getState() == BuyingStepStatus.TO_BE_DONE ? R.drawable.ic_circle_gray_cccccc : R.drawable.ic_circle_red;
             imageView3.setImageDrawable(androidx.core.content.a.c.b(App.getInstance(), circle));
         }
     }

@@ -23,7 +23,10 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.domain.usecase.login.GetDataForQrLoginUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
 import om.vodafone.mva.ui.common.utils.UtilsLogin
-import org.koin.core.inject
+import org.koin.core.component.inject
+import om.vodafone.mva.ui.onboarding.getPassportConfiguration as getPassportConfigurationSuspend
+import om.vodafone.mva.ui.onboarding.getPois as getPoisSuspend
+import om.vodafone.mva.ui.onboarding.getUserInfo as getUserInfoSuspend
 
 /**
  * ViewModel for onboarding. Each use case is resolved through Koin on first access to its value,
@@ -41,10 +44,10 @@ class OnboardingViewModel : BaseFragmentViewModel() {
     val configUseCase: Lazy<GetAddressDetailsUseCase> = inject()
     val paymentUseCase: Lazy<GetUserInfoUseCase> = inject()
     val sgwUseCase: Lazy<GetDataForQrLoginUseCase> = inject()
-    private val provisionUseCase: Lazy<DeleteOrderUseCase> = inject()
+    val provisionUseCase: Lazy<DeleteOrderUseCase> = inject()
     var loadingCountries = false
 
-    private val sessionUseCase: Lazy<CreateOrderDxlUseCase> = inject()
+    val sessionUseCase: Lazy<CreateOrderDxlUseCase> = inject()
 
 
 
@@ -76,11 +79,11 @@ class OnboardingViewModel : BaseFragmentViewModel() {
     override fun onConfigChanged(configCode: Int) {
         when (configCode) {
             15 -> {
-                UtilsLogin.instance.logout(App.appSettings.loginData.lastLogin)
+                UtilsLogin.logout(App.appSettings.loginData.lastLogin)
                 navigateTo(ActionOnlyNavDirections(R.id.loginFromOnboarding))
             }
             16 -> {
-                UtilsLogin.instance.logout(null)
+                UtilsLogin.logout(null)
                 navigateTo(ActionOnlyNavDirections(R.id.loginFromOnboarding))
             }
         }
@@ -93,7 +96,7 @@ class OnboardingViewModel : BaseFragmentViewModel() {
             // The use case instance is shared, so the zero delay applies only to this execute call
             // before delayMillis is set again.
             countriesUseCase.value.apply {
-                setEventName("")
+                eventName = ""
                 delayMillis = 0L
                 execute(EmptyInput(), false)
                 // Restore the delay unless this is a debug build
@@ -122,5 +125,37 @@ class OnboardingViewModel : BaseFragmentViewModel() {
         }
     }
 
+    fun getPassportConfiguration() {
+        viewModelScope.launch { getPassportConfigurationSuspend() }
+    }
 
+    fun getPois() {
+        viewModelScope.launch { getPoisSuspend() }
+    }
+
+    fun getUserInfo() {
+        viewModelScope.launch { getUserInfoSuspend() }
+    }
+
+    fun getNationalities() {
+        viewModelScope.launch { OnboardingViewModelGetNationalitiesCoroutine(this@OnboardingViewModel).invokeSuspend() }
+    }
+
+    fun getAddressDetails() {
+        viewModelScope.launch { OnboardingViewModelGetAddressDetailsCoroutine(this@OnboardingViewModel).invokeSuspend() }
+    }
+
+    fun getDataForQrLogin() {
+        viewModelScope.launch { OnboardingViewModelGetDataForQrLoginCoroutine(this@OnboardingViewModel).invokeSuspend() }
+    }
+
+    fun deleteOrder() {
+        viewModelScope.launch { OnboardingViewModelDeleteOrderDxlCoroutine(this@OnboardingViewModel).invokeSuspend() }
+    }
+
+    fun createOrder() {
+        viewModelScope.launch { OnboardingViewModelCreateOrderDxlCoroutine(this@OnboardingViewModel).invokeSuspend() }
+    }
+
+    fun onFaceDetectionReady() = KycScanNavigationAction(this)()
 }

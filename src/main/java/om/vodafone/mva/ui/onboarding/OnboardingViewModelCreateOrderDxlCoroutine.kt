@@ -5,14 +5,14 @@ import om.vodafone.mva.domain.usecase.CreateOrderDxlUseCase
 
 internal class OnboardingViewModelCreateOrderDxlCoroutine(val viewModel: OnboardingViewModel) {
 
-    suspend operator fun invokeSuspend() {
+    suspend fun invokeSuspend() {
 
-        with(viewModel.sessionUseCase) {
+        with(viewModel.sessionUseCase.value) {
             // This create call runs with no delay; an exception from execute leaves delayMillis at
             // 0.
             delayMillis = 0
             execute(
-                CreateOrderDxlUseCase.CreateOrderDxlInput("ONBOARDING", null, emptyList())
+                CreateOrderDxlUseCase.Input("ONBOARDING", null, emptyList())
             )
             // Only debug builds skip the delay afterwards
             delayMillis = if (BuildConfig.FLAVOR == "debug") 0 else 1000

@@ -5,12 +5,12 @@ import om.vodafone.mva.domain.usecase.DeleteOrderUseCase
 
 internal class OnboardingViewModelDeleteOrderDxlCoroutine(val viewModel: OnboardingViewModel) {
 
-    suspend operator fun invokeSuspend() {
+    suspend fun invokeSuspend() {
 
         // Sends an empty id when onboarding state holds no order; the call still runs.
-        viewModel.provisionUseCase
+        viewModel.provisionUseCase.value
             .execute(
-                DeleteOrderUseCase.DeleteOrderInput(App.appSettings.onboardingState.order?.id ?: "")
+                DeleteOrderUseCase.Input(App.appSettings.onboardingState.order?.id ?: "")
             )
 
     }

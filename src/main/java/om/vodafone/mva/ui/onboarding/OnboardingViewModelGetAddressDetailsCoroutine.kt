@@ -5,9 +5,9 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 
 internal class OnboardingViewModelGetAddressDetailsCoroutine(val viewModel: OnboardingViewModel) {
 
-    suspend operator fun invokeSuspend() {
+    suspend fun invokeSuspend() {
 
-        with(viewModel.configUseCase) {
+        with(viewModel.configUseCase.value) {
             // eventName and the zero delay are set before execute; a throw leaves delayMillis at
             // 0.
             eventName = "POIs"

@@ -4,10 +4,10 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 
 internal class OnboardingViewModelGetDataForQrLoginCoroutine(val viewModel: OnboardingViewModel) {
 
-    suspend operator fun invokeSuspend() {
+    suspend fun invokeSuspend() {
 
         // Suspends until execute returns; no use case settings are changed first.
-        viewModel.sgwUseCase
+        viewModel.sgwUseCase.value
             .execute(EmptyInput(), false)
 
     }

@@ -5,9 +5,9 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 
 internal class OnboardingViewModelGetNationalitiesCoroutine(val viewModel: OnboardingViewModel) {
 
-    suspend operator fun invokeSuspend() {
+    suspend fun invokeSuspend() {
 
-        with(viewModel.contractUseCase) {
+        with(viewModel.contractUseCase.value) {
             // eventName stays set afterwards; delayMillis is restored only if execute returns
             // normally.
             eventName = "SCAN PASSPORT"

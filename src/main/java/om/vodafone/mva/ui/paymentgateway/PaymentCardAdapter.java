@@ -1,5 +1,6 @@
 package om.vodafone.mva.ui.paymentgateway;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
         // Inflates item_card and casts the result to TitleRowBinding; if that layout's generated
         // binding changes type, this throws ClassCastException. The view is not attached to the
         // parent here.
-        TitleRowBinding paymentRowBinding = (TitleRowBinding) ViewDataBinding.k(layoutInflater, R.layout.item_card, parent, false, null);
+        TitleRowBinding paymentRowBinding = (TitleRowBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_card, parent, false);
         g0.j(paymentRowBinding, "inflate(inflater, parent, false)");
         return new PaymentCardViewHolder(paymentRowBinding);
     }
@@ -94,13 +95,13 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
             // show a translated name only.
             if (g0.b(paymentCard.paymentMethod, "SAVEDCARD")) {
                 TextView textView = paymentRowBinding.titleText;
-                g0.j(textView, "lblCardType");
+                g0.j(textView, "titleText");
                 viewUtils.show(textView);
                 paymentRowBinding.titleText.setText(paymentCard.cardIssuer);
                 paymentRowBinding.valueText.setText(paymentCard.cardNumber);
             } else {
                 TextView textView2 = paymentRowBinding.valueText;
-                g0.j(textView2, "lblValue");
+                g0.j(textView2, "valueText");
                 viewUtils.hide(textView2);
                 TextView textView3 = paymentRowBinding.titleText;
 
@@ -147,19 +148,19 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
             if (paymentCardAdapter.highlightSelected) {
                 if (g0.b(paymentCard, App.settings.purchaseDataManager.selectedPaymentCard)) {
                     TextView textView3 = paymentRowBinding.titleText;
-                    g0.j(textView3, "lblCardType");
+                    g0.j(textView3, "titleText");
                     viewUtils.setTextColorRes(textView3, R.color.color_gray_333333);
 
                     TextView textView4 = paymentRowBinding.valueText;
-                    g0.j(textView4, "lblValue");
+                    g0.j(textView4, "valueText");
                     viewUtils.setTextColorRes(textView4, R.color.color_gray_666666);
                 } else {
                     TextView textView3 = paymentRowBinding.titleText;
-                    g0.j(textView3, "lblCardType");
+                    g0.j(textView3, "titleText");
                     viewUtils.setTextColorRes(textView3, R.color.color_white);
 
                     TextView textView4 = paymentRowBinding.valueText;
-                    g0.j(textView4, "lblValue");
+                    g0.j(textView4, "valueText");
                     viewUtils.setTextColorRes(textView4, R.color.color_white);
                 }
             }

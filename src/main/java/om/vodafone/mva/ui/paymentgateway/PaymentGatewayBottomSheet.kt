@@ -36,18 +36,18 @@ class PaymentGatewayBottomSheet : BottomSheetDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.apply {
-            layTopContent.btnBackImg.visibility = View.INVISIBLE
-            layTopContent.lblTitle.visibility = View.INVISIBLE
-            layTopContent.btnClose.setOnClickListener(OnboardingActionClickListener(this@PaymentGatewayBottomSheet, 7))
+            headerState.imgArrowLeft.visibility = View.INVISIBLE
+            headerState.lblToolbarTitle.visibility = View.INVISIBLE
+            headerState.imgSearch.setOnClickListener(OnboardingActionClickListener(this@PaymentGatewayBottomSheet, 7))
             // Either outcome writes its status to paymentStatus.gateway before the sheet is
             // dismissed.
-            PaymentUtils.loadPaymentGateway(binding.wvPaymentGwWebView,
-                ok={
-                    App.appSettings.paymentStatus.gateway.update(PaymentGatewayStatus.SUCCESS)
+            PaymentUtils.loadPaymentGateway(binding.webView,
+                onSuccess={
+                    App.appSettings.paymentGatewayState.status = PaymentGatewayStatus.SUCCESS
                     this@PaymentGatewayBottomSheet.dismiss()
                 },
-                fail={
-                    App.appSettings.paymentStatus.gateway.update(PaymentGatewayStatus.FAIL)
+                onFailure={
+                    App.appSettings.paymentGatewayState.status = PaymentGatewayStatus.FAIL
                     this@PaymentGatewayBottomSheet.dismiss()
                 })
         }
@@ -93,7 +93,7 @@ class PaymentGatewayBottomSheet : BottomSheetDialogFragment() {
             // header gives 1850. The header height must be a fixed value, because WRAP_CONTENT and
             // MATCH_PARENT are negative constants.
             params.height = UtilsUI.screenHeight -
-                    layTopContent.headerLayout.layoutParams.height
+                    headerState.root.layoutParams.height
             topLayout.layoutParams = params
         }
 

@@ -23,18 +23,18 @@ class PaymentGatewayFragment: BaseFragment<WebViewBinding,PaymentGatewayViewMode
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.apply {
-            layTopContent.btnBackImg.setOnClickListener(LoginClickListener(this@PaymentGatewayFragment, 9))
-            layTopContent.lblTitle.visibility = View.INVISIBLE
-            layTopContent.btnClose.visibility = View.INVISIBLE
+            webPanel.imgArrowLeft.setOnClickListener(LoginClickListener(this@PaymentGatewayFragment, 9))
+            webPanel.lblToolbarTitle.visibility = View.INVISIBLE
+            webPanel.imgSearch.visibility = View.INVISIBLE
             // Both outcomes record the payment status before navigating back, so whatever screen
             // comes next already sees the result.
-            PaymentUtils.loadPaymentGateway(binding.wvPaymentGwWebView,
-            ok={
-                App.appSettings.paymentStatus.update(PaymentGatewayStatus.SUCCESS)
+            PaymentUtils.loadPaymentGateway(binding.webView,
+            onSuccess={
+                App.appSettings.paymentGatewayState.status = PaymentGatewayStatus.SUCCESS
                 close()
             },
-                fail={
-                    App.appSettings.paymentStatus.update(PaymentGatewayStatus.FAIL)
+                onFailure={
+                    App.appSettings.paymentGatewayState.status = PaymentGatewayStatus.FAIL
                     close()
                 })
         }
@@ -51,7 +51,7 @@ class PaymentGatewayFragment: BaseFragment<WebViewBinding,PaymentGatewayViewMode
         super.onResume()
         // The back arrow is mirrored for Arabic and reset to 1 otherwise. Doing this on every
         // resume keeps it right after a language change.
-        binding.layTopContent.btnBackImg.scaleX =
+        binding.webPanel.imgArrowLeft.scaleX =
             if(App.appSettings.settings.language == Language.AR) -1.0f else 1.0f
     }
 

@@ -5,8 +5,8 @@ import com.evnorix.android.zenauthnext.authtoken.AuthToken
 
 @Keep
 class MvaAuthToken(
-        @Transient override val authTokenName: String,
-        override val secretPayload: String,
+        @Transient private val authTokenName: String,
+        private val secretPayload: String,
         val token: String?,
         val email: String?,
         val msisdn: String?,
@@ -14,4 +14,8 @@ class MvaAuthToken(
         val resend: Boolean?,
         val activationId: String? = null,
         val signatures: Array<Map<String,String>>? = null
-) : AuthToken
+) : AuthToken {
+    override fun getAuthTokenName() = authTokenName
+
+    override fun getSecretPayload() = secretPayload
+}

@@ -1,32 +1,32 @@
 package om.vodafone.mva.data.sgw.auth;
 
-import com.evnorix.android.zenauthnext.storage.f;
+import com.evnorix.android.zenauthnext.storage.KeyValueStore;
 
 import kotlinx.coroutines.g0;
 
-public class PrefixedStorage implements f {
-    public final f storage;
+public class PrefixedStorage implements KeyValueStore {
+    public final KeyValueStore storage;
     /**
-     * Public and mutable, so changing it switches which stored entries a and b see. With prefix
+     * Public and mutable, so changing it switches which stored entries put and get see. With prefix
      * "user", key "token" maps to "user_token".
      */
     public String prefix = "";
 
-    public PrefixedStorage(f keyValueStore) {
+    public PrefixedStorage(KeyValueStore keyValueStore) {
         this.storage = keyValueStore;
     }
 
     // Stores the value under the key prefixed with the current prefix.
     @Override
-    public void a(String key, String value) {
+    public void put(String key, String value) {
         g0.k(key, "key");
-        this.storage.a(this.prefix + '_' + key, value);
+        this.storage.put(this.prefix + '_' + key, value);
     }
 
     // Reads the value stored under the key prefixed with the current prefix.
     @Override
-    public String b(String key) {
+    public String get(String key) {
         g0.k(key, "key");
-        return this.storage.b(this.prefix + '_' + key);
+        return this.storage.get(this.prefix + '_' + key);
     }
 }

@@ -24,8 +24,8 @@ import om.vodafone.mva.domain.usecase.appwidget.UpdateRamadanStepsAppWidgetDataU
 import om.vodafone.mva.ui.appwidget.RamadanStepsAppWidgetProvider
 import om.vodafone.mva.ui.appwidget.RamadanStepsLargeAppWidgetProvider
 import om.vodafone.mva.ui.common.utils.ViewUtils
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 /**
@@ -88,14 +88,14 @@ class UpdateRamadanStepsWorker(appContext: Context, params: WorkerParameters) : 
         // Each provider is refreshed only if at least one of its widgets is placed. Small and
         // large widgets are checked separately, so either can exist without the other.
         if (ourAppWidgetIds.isNotEmpty()) {
-            ViewUtils.refreshWidget(applicationContext, RamadanStepsAppWidgetProvider::class.java)
+            ViewUtils.INSTANCE.notifyWidgetUpdate(applicationContext, RamadanStepsAppWidgetProvider::class.java)
         }
 
         val bigAppWidgetManager = AppWidgetManager.getInstance(applicationContext)
         val bigAppWidgetIds =
             bigAppWidgetManager.getAppWidgetIds(ComponentName(applicationContext, RamadanStepsLargeAppWidgetProvider::class.java))
         if (bigAppWidgetIds.isNotEmpty()) {
-            ViewUtils.refreshWidget(applicationContext, RamadanStepsLargeAppWidgetProvider::class.java)
+            ViewUtils.INSTANCE.notifyWidgetUpdate(applicationContext, RamadanStepsLargeAppWidgetProvider::class.java)
         }
     }
 

@@ -44,21 +44,21 @@ object ErrorAlertUtils {
             )
         if (isOnline) {
             if (App.appSettings.supportState.lastError == null) {
-                binding.lblAlertErrorTitle.text = "general_error.title".localized()
-                binding.lblAlertErrorSubtitle.text = "general_error.header".localized()
-                binding.lblAlertErrorDescription.text = "general_error.unknown_error_text".localized()
-                binding.btnAlertErrorAction.text = "general_error.button_retry".localized()
+                binding.titleText.text = "general_error.title".localized()
+                binding.subtitleText.text = "general_error.header".localized()
+                binding.detailText.text = "general_error.unknown_error_text".localized()
+                binding.primaryButton.text = "general_error.button_retry".localized()
             } else {
-                binding.lblAlertErrorTitle.text = "general_error.title".localized()
-                binding.lblAlertErrorSubtitle.text = "general_error.header".localized()
-                binding.lblAlertErrorDescription.text = resolveErrorMessage().localized()
-                binding.btnAlertErrorAction.text = getErrorButtonKey().localized()
+                binding.titleText.text = "general_error.title".localized()
+                binding.subtitleText.text = "general_error.header".localized()
+                binding.detailText.text = resolveErrorMessage().localized()
+                binding.primaryButton.text = getErrorButtonKey().localized()
             }
         } else {
-            binding.lblAlertErrorTitle.text = "offline.title".localized()
-            binding.lblAlertErrorSubtitle.text = "offline.header".localized()
-            binding.lblAlertErrorDescription.text = "offline.message".localized()
-            binding.btnAlertErrorAction.text = "offline.button_ok".localized()
+            binding.titleText.text = "offline.title".localized()
+            binding.subtitleText.text = "offline.header".localized()
+            binding.detailText.text = "offline.message".localized()
+            binding.primaryButton.text = "offline.button_ok".localized()
         }
     }
 
@@ -296,25 +296,25 @@ object ErrorAlertUtils {
         when (type) {
             1 -> {
                 binding.apply {
-                    lblAlertErrorTitle.text = title.localized()
+                    titleText.text = title.localized()
                     leftIcon.setOnClickListener { close() }
                     // Only type 1 sets the right icon. Type 2 leaves whatever image the binding
                     // already shows.
                     rightIcon.setImageResource(R.drawable.ic_emergency_topup_large)
-                    lblAlertErrorSubtitle.text = "general.payment_processing.title".localized()
-                    lblAlertErrorDescription.text = "general.payment_processing.message".localized()
-                    btnAlertErrorAction.text = "general.payment_processing.button".localized()
-                    btnAlertErrorAction.setOnClickListener { close() }
+                    subtitleText.text = "general.payment_processing.title".localized()
+                    detailText.text = "general.payment_processing.message".localized()
+                    primaryButton.text = "general.payment_processing.button".localized()
+                    primaryButton.setOnClickListener { close() }
                 }
             }
             2 -> {
                 binding.apply {
-                    lblAlertErrorTitle.text = title.localized()
+                    titleText.text = title.localized()
                     leftIcon.setOnClickListener { close() }
-                    lblAlertErrorSubtitle.text = "general.payment_failed.title".localized()
-                    lblAlertErrorDescription.text = "general.payment_failed.message".localized()
-                    btnAlertErrorAction.text = "general.payment_failed.button".localized()
-                    btnAlertErrorAction.setOnClickListener {
+                    subtitleText.text = "general.payment_failed.title".localized()
+                    detailText.text = "general.payment_failed.message".localized()
+                    primaryButton.text = "general.payment_failed.button".localized()
+                    primaryButton.setOnClickListener {
                         close()
                     }
                 }

@@ -186,7 +186,7 @@ object PlanUtils {
                 "POSTPAID" -> {
                     ql.lblTitle.visibility = View.VISIBLE
                     ql.lblTitle.text = App.localization
-                        .translate("onboarding.plans.contracts_text")
+                        .getString("onboarding.plans.contracts_text")
                 }
                 else -> {
                     ql.lblTitle.visibility = View.GONE
@@ -195,7 +195,7 @@ object PlanUtils {
             u.layContracts.tilContract.hint = plan.contractSelected?.let {
                 formatBundleLabel(it)
             } ?: App.localization
-                .translate("onboarding.plans.contracts.see_options_field")
+                .getString("onboarding.plans.contracts.see_options_field")
             u.layContracts.etContract.setOnClickListener(DispatchClickListener(u, plan, 1))
             bindBundles(u, plan) { onContractSelected() }
         }

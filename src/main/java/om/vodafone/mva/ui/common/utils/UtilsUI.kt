@@ -41,7 +41,7 @@ object UtilsUI {
         }
         if (finalString.isNotEmpty()) {
             if (App.localization
-                    .translate("onboarding.confirm.period.$finalString")
+                    .getString("onboarding.confirm.period.$finalString")
                 != "onboarding.confirm.period.$finalString"
             ) {
                 finalString =

@@ -19,16 +19,20 @@ class ActivateSimInfoFragment : BaseFragment<ActionPanelBinding2, ActivateSimInf
     ActivateSimInfoViewModel::class, R.layout.fragment_activate_sim_info, R.color.color_gray_f4f4f4
 ) {
 
+    companion object {
+        const val CLASS_INIT = 0
+    }
+
     val viewCache = mutableMapOf<Int, View>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.layTopContent.apply {
-            layHeader.setBackgroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_transparent))
+        binding.toolbar.apply {
+            contentLayout.setBackgroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_transparent))
             // INVISIBLE rather than GONE keeps the image's space in the header. Back clicks go to
-            // ivBack instead.
-            btnBackImg.visibility = View.INVISIBLE
-            ivBack.setOnClickListener(
+            // the close button instead.
+            imgArrowLeft.visibility = View.INVISIBLE
+            imgSearch.setOnClickListener(
                 ClickDispatcher2(
                     this@ActivateSimInfoFragment, 2
                 )
@@ -39,20 +43,20 @@ class ActivateSimInfoFragment : BaseFragment<ActionPanelBinding2, ActivateSimInf
         when (App.appSettings.session.simActivation.state) {
             ActivateSimLineEntityState.NOT_ACTIVATED -> {
                 with(binding) {
-                    layPart1.partContent.visibility = View.VISIBLE
-                    layPart2.partContent.visibility = View.VISIBLE
-                    layPart3.partContent.visibility = View.VISIBLE
-                    layPart4.partContent.visibility = View.VISIBLE
-                    layPart1.imgIcon.setImageDrawable(
+                    statusFirst.rootLayout.visibility = View.VISIBLE
+                    statusSecond.rootLayout.visibility = View.VISIBLE
+                    statusThird.rootLayout.visibility = View.VISIBLE
+                    statusFourth.rootLayout.visibility = View.VISIBLE
+                    statusFirst.iconImage.setImageDrawable(
                         ContextCompat.getDrawable(App.getInstance(), R.drawable.ic_activate_sim_tariff_plan)
                     )
-                    layPart2.imgIcon.setImageDrawable(
+                    statusSecond.iconImage.setImageDrawable(
                         ContextCompat.getDrawable(App.getInstance(), R.drawable.ic_activate_sim_car)
                     )
-                    layPart3.imgIcon.setImageDrawable(
+                    statusThird.iconImage.setImageDrawable(
                         ContextCompat.getDrawable(App.getInstance(), R.drawable.ic_activate_sim_sim)
                     )
-                    layPart4.imgIcon.setImageDrawable(
+                    statusFourth.iconImage.setImageDrawable(
                         ContextCompat.getDrawable(App.getInstance(), R.drawable.ic_activate_sim_celebrate)
                     )
                 }
@@ -63,10 +67,10 @@ class ActivateSimInfoFragment : BaseFragment<ActionPanelBinding2, ActivateSimInf
             ActivateSimLineEntityState.PLAN_NOT_FULLY_ACTIVATED,
             ActivateSimLineEntityState.PROVISIONING -> {
                 with(binding) {
-                    layPart1.partContent.visibility = View.GONE
-                    layPart2.partContent.visibility = View.GONE
-                    layPart3.partContent.visibility = View.GONE
-                    layPart4.partContent.visibility = View.GONE
+                    statusFirst.rootLayout.visibility = View.GONE
+                    statusSecond.rootLayout.visibility = View.GONE
+                    statusThird.rootLayout.visibility = View.GONE
+                    statusFourth.rootLayout.visibility = View.GONE
                 }
             }
 
@@ -75,7 +79,7 @@ class ActivateSimInfoFragment : BaseFragment<ActionPanelBinding2, ActivateSimInf
 
         // The listener is attached for every state, including states that neither when branch
         // handles.
-        binding.btnProceed.setOnClickListener(
+        binding.actionButton.setOnClickListener(
             ClickDispatcher3(
                 this, 1
             )
@@ -87,57 +91,57 @@ class ActivateSimInfoFragment : BaseFragment<ActionPanelBinding2, ActivateSimInf
         with(binding) {
             // Any state not listed here leaves the layout's own texts in place.
             when (App.appSettings.session.simActivation.state) {
-                // This state and PROVISIONING swap imgTop for imgTop2 and set texts through direct
+                // This state and PROVISIONING swap leftIcon for rightIcon and set texts through direct
                 // translation lookups.
                 ActivateSimLineEntityState.PLAN_NOT_FULLY_ACTIVATED -> {
-                    imgTop.visibility = View.GONE
-                    imgTop2.visibility = View.VISIBLE
-                    lblTitle.text =
+                    leftIcon.visibility = View.GONE
+                    rightIcon.visibility = View.VISIBLE
+                    subtitleText.text =
                         App.getLocalization().translate("full_plan_activation.explanation.title")
-                    lblDescription.text =
+                    titleText.text =
                         App.getLocalization().translate("full_plan_activation.explanation.description")
-                    btnProceed.text = App.getLocalization().translate("full_plan_activation.explanation.activate_now_button")
+                    actionButton.text = App.getLocalization().translate("full_plan_activation.explanation.activate_now_button")
 
                 }
                 ActivateSimLineEntityState.PROVISIONING -> {
-                    imgTop.visibility = View.GONE
-                    imgTop2.visibility = View.VISIBLE
-                    lblTitle.text =
+                    leftIcon.visibility = View.GONE
+                    rightIcon.visibility = View.VISIBLE
+                    subtitleText.text =
                         App.getLocalization().translate("provisioning.explanation.title")
-                    lblDescription.text =
+                    titleText.text =
                         App.getLocalization().translate("provisioning.explanation.description")
                     // In the provisioning state the button reads as a close action, not a proceed
                     // action.
-                    btnProceed.text = App.getLocalization().translate("general.close")
+                    actionButton.text = App.getLocalization().translate("general.close")
                 }
                 // Only this state fills the four step parts, which onActivityCreated made visible
                 // for it.
                 ActivateSimLineEntityState.NOT_ACTIVATED -> {
-                    imgTop.visibility = View.VISIBLE
-                    imgTop2.visibility = View.GONE
-                    ViewUtils.setLocalizedText(lblTitle, "sim_not_activated.explanation.title")
-                    ViewUtils.setLocalizedText(lblDescription, "sim_not_activated.explanation.description")
+                    leftIcon.visibility = View.VISIBLE
+                    rightIcon.visibility = View.GONE
+                    ViewUtils.setLocalizedText(subtitleText, "sim_not_activated.explanation.title")
+                    ViewUtils.setLocalizedText(titleText, "sim_not_activated.explanation.description")
                     ViewUtils.setLocalizedTitleAndDescription(
-                        layPart1.lblText,
+                        statusFirst.labelText,
                         "sim_not_activated.explanation.your_plan.title",
                         "sim_not_activated.explanation.your_plan.description",
                     )
                     ViewUtils.setLocalizedTitleAndDescription(
-                        layPart2.lblText,
+                        statusSecond.labelText,
                         "sim_not_activated.explanation.sim_delivery.title",
                         "sim_not_activated.explanation.sim_delivery.description",
                     )
                     ViewUtils.setLocalizedTitleAndDescription(
-                        layPart3.lblText,
+                        statusThird.labelText,
                         "sim_not_activated.explanation.sim_activation.title",
                         "sim_not_activated.explanation.sim_activation.description",
                     )
                     ViewUtils.setLocalizedTitleAndDescription(
-                        layPart4.lblText,
+                        statusFourth.labelText,
                         "sim_not_activated.explanation.enjoy_service.title",
                         "sim_not_activated.explanation.enjoy_service.description",
                     )
-                    ViewUtils.setLocalizedText(btnProceed, "sim_not_activated.explanation.button_proceed")
+                    ViewUtils.setLocalizedText(actionButton, "sim_not_activated.explanation.button_proceed")
                 }
                 else -> {}
             }

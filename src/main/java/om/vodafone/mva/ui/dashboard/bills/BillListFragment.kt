@@ -4,7 +4,6 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import androidx.camera.camera2.internal.compat.workaround.f
-import androidx.camera.camera2.internal.k1
 import androidx.camera.camera2.internal.DispatchingCallback
 import androidx.camera.camera2.internal.o0
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -24,6 +23,7 @@ import om.vodafone.mva.domain.usecase.GetMyBillingInfoUseCase
 import om.vodafone.mva.ui.DeepLink
 import om.vodafone.mva.ui.autopaymentsfags.FragmentClickListener
 import om.vodafone.mva.ui.base.BaseFragment
+import om.vodafone.mva.ui.base.BaseNavigationAction
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.ActionClickListener
 import om.vodafone.mva.ui.common.utils.DispatchingClickListener
@@ -71,7 +71,7 @@ class BillListFragment :
             with(dynamicBinding.rvGraphMonths) {
                 visibility = View.VISIBLE
 
-                val adapter = BillMonthAdapter { viewModel.selectBillItem(it) }
+                val adapter = BillMonthAdapter { viewModel.getBillItem(it) }
                 adapter.submitList(App.appSettings.billState.graphBills)
                 this.adapter = adapter
             }
@@ -248,7 +248,7 @@ class BillListFragment :
                 with(rvOutstandingBills) {
                     visibility = View.VISIBLE
 
-                    val adapter = BillsAdapter { viewModel.selectBillItem(it) }
+                    val adapter = BillsAdapter { viewModel.getBillItem(it) }
                     adapter.submitList(App.appSettings.billState.billList?.outstanding)
                     this.adapter = adapter
                 }
@@ -266,7 +266,7 @@ class BillListFragment :
                 with(rvPreviousBills) {
                     visibility = View.VISIBLE
 
-                    val adapter = BillsAdapter { viewModel.selectBillItem(it) }
+                    val adapter = BillsAdapter { viewModel.getBillItem(it) }
                     adapter.submitList(App.appSettings.billState.billList?.paid)
                     this.adapter = adapter
                 }
@@ -315,7 +315,7 @@ class BillListFragment :
             )
             this.layoutParams = lp
         }
-        viewModel.start()
+        viewModel.hideLoading()
 
         App.appSettings.visibilityState.visibilityFlags.observe(
             viewLifecycleOwner, DispatchingCallback(this, 8)
@@ -323,7 +323,7 @@ class BillListFragment :
 
         with(binding) {
             layTopContent.btnBackImg.visibility = View.INVISIBLE
-            layTopContent.btnClose.setOnClickListener(BillListClickListener(this@BillListFragment, 0))
+            layTopContent.btnClose.setOnClickListener(DashboardClickListener(this@BillListFragment, 0))
         }
 
         // The flag is cleared once the request is made, so a later creation of this screen does
@@ -337,11 +337,11 @@ class BillListFragment :
             // Only the first param is used as the pending bill id; the params are cleared so the
             // id is not taken twice.
             if (isPending && targetClass == GetBillItemUseCase::class.java.name) {
-                viewModel.pendingBillId = App.appSettings.navigationState.params?.get(0) ?: ""
+                viewModel.selectedBillId = App.appSettings.navigationState.params?.get(0) ?: ""
                 App.appSettings.navigationState.params = null
             }
             if (App.appSettings.navigationState.deepLink == DeepLink.ACCOUNT_STATEMENTS_OF_ALL_DUES) {
-                viewModel.getFetchBillPdf()
+                viewModel.getBillPdf()
             }
             // The deep link is cleared whether or not it matched, so it acts only once.
             App.appSettings.navigationState.deepLink = null
@@ -398,7 +398,7 @@ class BillListFragment :
                 GetBillsUseCase::class.java.name -> viewModel.getBillList()
                 GetBillItemUseCase::class.java.name -> viewModel.getFetchBillItem()
                 GetMyBillingInfoUseCase::class.java.name -> viewModel.getMyBillingInfo()
-                CreateOrderDxlUseCase::class.java.name -> viewModel.getOrderCreate()
+                CreateOrderDxlUseCase::class.java.name -> viewModel.createOrderDxl()
             }
         }
     }
@@ -408,13 +408,13 @@ class BillListFragment :
             when (it) {
                 GetBillsUseCase::class.java.name -> renderBills()
                 GetBillItemUseCase::class.java.name ->
-                    k1.c(ActionOnlyNavDirections(R.id.billItem), viewModel.navigationEvents)
+                    viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.billItem))
                 GetBillPdfUseCase::class.java.name -> {
                     App.appSettings.webViewState.webViewType = WebViewViewModel.WebViewType.BILL
                     App.appSettings.webViewState.requested = true
-                    k1.c(ActionOnlyNavDirections(R.id.toWebView), viewModel.navigationEvents)
+                    viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.toWebView))
                 }
-                GetMyBillingInfoUseCase::class.java.name -> viewModel.getOrderCreate()
+                GetMyBillingInfoUseCase::class.java.name -> viewModel.createOrderDxl()
                 // Reached after GetMyBillingInfoUseCase is ready, which starts the order creation.
                 CreateOrderDxlUseCase::class.java.name -> {
                     // Port-out only once the order has a SUBMIT step and that step is the current one
@@ -424,7 +424,7 @@ class BillListFragment :
                     if (submitStep != null &&
                         App.appSettings.orderState.order?.currentStep?.name == "SUBMIT"
                     ) {
-                        k1.c(ActionOnlyNavDirections(R.id.portOut), viewModel.navigationEvents)
+                        viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.portOut))
                     }
                 }
             }

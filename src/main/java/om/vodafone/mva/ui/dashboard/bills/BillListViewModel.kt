@@ -62,6 +62,15 @@ class BillListViewModel: BaseFragmentViewModel() {
         }
     }
 
+    /**
+     * Fetches the bill whose id is already in selectedBillId again.
+     */
+    fun getFetchBillItem() {
+        viewModelScope.launch {
+            FetchBillItemCoroutine(this@BillListViewModel).invoke()
+        }
+    }
+
     fun createOrderDxl() {
         viewModelScope.launch {
             CreateOrderDxlCoroutine(this@BillListViewModel).invoke()

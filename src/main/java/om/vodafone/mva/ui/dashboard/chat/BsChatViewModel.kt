@@ -19,7 +19,8 @@ import om.vodafone.mva.domain.usecase.ChatSocketTokenUseCase
 import om.vodafone.mva.domain.usecase.ChatStartUseCase
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
 import om.vodafone.mva.ui.common.DebouncedTimer
-import org.koin.core.inject
+import om.vodafone.mva.ui.common.utils.UtilsChat
+import org.koin.core.component.inject
 
 /**
  * Chat and photo state read and written here mostly lives in App.appSettings, so it is shared
@@ -27,11 +28,11 @@ import org.koin.core.inject
  */
 class BsChatViewModel : BaseBsFragmentViewModel() {
     internal val messagesUseCase: ChatGetMessagesUseCase by inject()
-    private val navigationUseCase: ChatStartUseCase by inject()
-    private val sendMessageUseCase: ChatSendMessageUseCase by inject()
+    internal val navigationUseCase: ChatStartUseCase by inject()
+    internal val sendMessageUseCase: ChatSendMessageUseCase by inject()
     internal val closeChatUseCase: ChatCloseUseCase by inject()
     private val faqUseCase: ChatSocketTokenUseCase by inject()
-    private val chatUseCase: ChatGetPdfUseCase by inject()
+    internal val chatUseCase: ChatGetPdfUseCase by inject()
 
     var chatState = 1
 
@@ -59,9 +60,9 @@ class BsChatViewModel : BaseBsFragmentViewModel() {
      * insertion requires.
      */
     fun insertMessage(index: Int, message: ChatMessageContent) {
-        App.appSettings.chatState.chatMessages.add(
+        App.appSettings.chatState.messages.add(
             index,
-            ChatMessage(content = message, messageFrom = "CUSTOMER")
+            ChatMessage(content = message, senderType = "CUSTOMER")
         )
     }
 
@@ -73,33 +74,33 @@ class BsChatViewModel : BaseBsFragmentViewModel() {
             NavigationItem(
                 title = App.localization.getString("contact.call.us_title"),
                 actionId = 202,
-                info = App.localization.getString("contact.call.us_info"),
-                icon = R.drawable.ic_contact_us_phones
+                description = App.localization.getString("contact.call.us_info"),
+                iconId = R.drawable.ic_contact_us_phones
             ),
             NavigationItem(
                 title = App.localization.getString("contact.find.store_title"),
                 actionId = 203,
-                info = App.localization.getString("contact.find.store_info"),
-                icon = R.drawable.ic_store
+                description = App.localization.getString("contact.find.store_info"),
+                iconId = R.drawable.ic_store
             ),
             NavigationItem(
                 title = App.localization.getString("contact.twitter_title"),
                 actionId = 205,
-                info = App.localization.getString("contact.twitter_info"),
-                icon = R.drawable.ic_logo_twitter
+                description = App.localization.getString("contact.twitter_info"),
+                iconId = R.drawable.ic_logo_twitter
             ),
             NavigationItem(
                 title = App.localization.getString("contact.whatsapp_title"),
                 actionId = 206,
-                info = App.localization.getString("contact.whatsapp_info"),
-                icon = R.drawable.ic_logo_whatsapp,
-                isEnabled = isWhatsappInstalled()
+                description = App.localization.getString("contact.whatsapp_info"),
+                iconId = R.drawable.ic_logo_whatsapp,
+                enabled = isWhatsappInstalled()
             ),
             NavigationItem(
                 title = App.localization.getString("contact.feedback_title"),
                 actionId = 207,
-                info = App.localization.getString("contact.feedback_info"),
-                icon = R.drawable.ic_logo_feedback
+                description = App.localization.getString("contact.feedback_info"),
+                iconId = R.drawable.ic_logo_feedback
             )
         )
     }
@@ -112,20 +113,20 @@ class BsChatViewModel : BaseBsFragmentViewModel() {
         var chatMessage =
             if (content != null) {
                 // Only the first equal entry is removed; no match leaves the queue unchanged.
-                App.appSettings.chatState.pendingMessages.find { it == content }
-                    ?.let(App.appSettings.chatState.pendingMessages::remove)
+                App.appSettings.chatState.sendingQueue.find { it == content }
+                    ?.let(App.appSettings.chatState.sendingQueue::remove)
                 // The fresh timestamp also becomes lastTag below, so a resend counts as the latest
                 // message.
                 content.copy(
                     contentStatus = SendStatus.SENDING,
-                    timestamp = System.currentTimeMillis()
+                    tag = System.currentTimeMillis()
                 )
             } else {
                 ChatMessageContent(
-                    type = "m.text",
-                    text = text,
+                    msgtype = "m.text",
+                    body = text,
                     contentStatus = SendStatus.SENDING,
-                    timestamp = System.currentTimeMillis()
+                    tag = System.currentTimeMillis()
                 )
             }
 
@@ -133,11 +134,11 @@ class BsChatViewModel : BaseBsFragmentViewModel() {
         if (isRetry == true && content == null) {
             chatMessage =
                 chatMessage.copy(
-                    type = "m.file",
-                    text = App.appSettings.chatState.chatTopic,
-                    fileTakenFromCamera = App.appSettings.photoState.isSelected,
-                    fileCaption = App.appSettings.photoState.caption,
-                    filePathStr = App.appSettings.photoState.pictureUri.toString()
+                    msgtype = "m.file",
+                    body = App.appSettings.chatState.chatTopic,
+                    pictureTakenFromCamera = App.appSettings.photoState.isSelected,
+                    pictureToSave = App.appSettings.photoState.caption,
+                    pictureUriToSave = App.appSettings.photoState.pictureUri.toString()
                 )
 
             // Topic, caption and picture are reset so a later retry does not attach them again.
@@ -149,13 +150,13 @@ class BsChatViewModel : BaseBsFragmentViewModel() {
 
         // Queued and saved before the send starts, so the message is in the stored queue even if
         // sending fails.
-        App.appSettings.chatState.pendingMessages.add(chatMessage)
+        App.appSettings.chatState.sendingQueue.add(chatMessage)
         // Blocks the calling thread until the save finishes, so saving always completes before the
         // send coroutine is launched.
         runBlocking {
-            saveChatMessageSendingQueueCoroutine()
+            UtilsChat.saveChatMessageSendingQueue()
         }
-        App.appSettings.chatState.lastTag = chatMessage.timestamp
+        App.appSettings.chatState.lastTag = chatMessage.tag
         viewModelScope.launch {
             sendMessageCoroutine(chatMessage)
         }

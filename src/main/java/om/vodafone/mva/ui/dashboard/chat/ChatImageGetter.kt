@@ -61,7 +61,7 @@ class ChatImageGetter(private val lifecycleOwner: LifecycleOwner, private val re
     /**
      * The super bitmap stays null; drawing is delegated to the inner drawable.
      */
-    class LazyBitmapDrawable(resources: Resources, bitmap: Bitmap?) : BitmapDrawable(resources, null) {
+    class LazyBitmapDrawable(resources: Resources, bitmap: Bitmap?) : BitmapDrawable(resources, null as Bitmap?) {
         var drawable: Drawable? = null
 
         override fun draw(canvas: Canvas) {

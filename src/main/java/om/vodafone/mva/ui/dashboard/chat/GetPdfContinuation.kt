@@ -3,7 +3,7 @@ package om.vodafone.mva.ui.dashboard.chat
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.ChatGetPdfUseCase
 
-internal suspend fun BsChatViewModel.getPdf() {
+internal suspend fun BsChatViewModel.getPdfCoroutine() {
     // A missing chat id is sent as an empty string.
-    chatUseCase.execute(ChatGetPdfUseCase.ChatGetPdfInput(App.appState.chatPdfState.chatId ?: ""))
+    chatUseCase.execute(ChatGetPdfUseCase.Input(App.appState.chatPdfState.chatId ?: ""))
 }

@@ -52,12 +52,15 @@ class NavigationItemAction(private val fragment: BsChatFragment) :
                             )
                         )
                     } catch (e: Exception) {
-                        fragment.viewModel.showError(
+                        fragment.viewModel.showErrorAlert(
                             "",
                             "contact.whatsapp_not_installed",
                             "",
                             "general.ok",
-                            closeFragment = BottomSheetFragmentState.NO_CLOSE
+                            0,
+                            false,
+                            null,
+                            false
                         )
                     }
                 }
@@ -72,7 +75,7 @@ class NavigationItemAction(private val fragment: BsChatFragment) :
 
                     fragment.startActivity(intent)
                 } catch (e: Exception) {
-                    timber.log.a.b(e)
+                    timber.log.Timber.e(e)
                 }
             }
         }

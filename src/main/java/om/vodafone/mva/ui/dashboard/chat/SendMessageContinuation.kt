@@ -5,9 +5,9 @@ import om.vodafone.mva.BuildConfig
 import om.vodafone.mva.domain.entity.ChatMessageContent
 import om.vodafone.mva.domain.usecase.ChatSendMessageUseCase
 
-internal suspend fun BsChatViewModel.sendMessage(messageContent: ChatMessageContent) {
+internal suspend fun BsChatViewModel.sendMessageCoroutine(messageContent: ChatMessageContent) {
     // This send runs without delay; afterwards the delay returns to 1000 ms outside debug builds.
     sendMessageUseCase.delayMillis = 0L
-    sendMessageUseCase.execute(ChatSendMessageUseCase.ChatSendMessageInput(App.appState.chatState.chatId ?: "", messageContent))
+    sendMessageUseCase.execute(ChatSendMessageUseCase.Input(App.appState.chatState.chatId ?: "", messageContent))
     sendMessageUseCase.delayMillis = if (BuildConfig.BUILD_TYPE == "debug") 0L else 1000L
 }

@@ -7,7 +7,7 @@ import om.vodafone.mva.ui.common.utils.UtilsLogin
 internal suspend fun BsChatViewModel.startChat() {
     // A missing phone number or login email is sent as an empty string.
     navigationUseCase.execute(
-        ChatStartUseCase.ChatStartInput(
+        ChatStartUseCase.Input(
             UtilsLogin.getDisplayName(),
             App.appState.phoneState.phoneNumber?.phoneNumber ?: "",
             App.appState.loginState.loginData?.email ?: ""

@@ -31,9 +31,13 @@ import java.util.TimerTask
 
 class BsEsimDownloadFragment :
     BaseBsFragment<ProductDetailsBinding, BsEsimDownloadViewModel>(
-        clazz = BsEsimDownloadViewModel::class,
-        layoutRes = R.layout.layout_bs_esim_download,
+        viewModelClass = BsEsimDownloadViewModel::class,
+        layoutId = R.layout.layout_bs_esim_download,
     ) {
+
+    companion object {
+        const val DEFAULT_RESULT_CODE = 0
+    }
 
     override fun onLayoutReady() {
         if (App.appSettings.navigation.currentDestination == ConfirmEsimDownloadUseCase::class.java.name) {
@@ -70,7 +74,7 @@ class BsEsimDownloadFragment :
                     } else if ("download_subscription" == intent.action) {
                         val subscriptionInfoList =
                             subscriptionManager.activeSubscriptionInfoList
-                        if (subscriptionInfoList.isNotEmpty()) {
+                        if (subscriptionInfoList!!.isNotEmpty()) {
                             requireActivity().unregisterReceiver(this)
                             //Success
                             if (resultCode == 0) {
@@ -120,30 +124,30 @@ class BsEsimDownloadFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.layContainer.layoutDirection =
+        binding.root.layoutDirection =
             if (App.appSettings.device.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
-        binding.layUnsupported.apply {
-            btnAlertErrorClose.setOnClickListener { dismiss() }
-            btnAlertErrorAction.setOnClickListener { dismiss() }
+        binding.secondaryHeaderInclude.apply {
+            leftIcon.setOnClickListener { dismiss() }
+            primaryButton.setOnClickListener { dismiss() }
         }
-        binding.layReallyDownload.apply {
-            btnAlertTwoButtonsClose.setOnClickListener { dismiss() }
-            btnAlertTwoButtonsOK.setOnClickListener { downloadEsim() }
-            btnAlertTwoButtonsCancel.setOnClickListener { dismiss() }
+        binding.priceInclude.apply {
+            panelIcon.setOnClickListener { dismiss() }
+            rightButton.setOnClickListener { downloadEsim() }
+            leftButton.setOnClickListener { dismiss() }
         }
-        binding.laySamsungWarning.apply {
-            btnClose.setOnClickListener { dismiss() }
-            btnConfirm.setOnClickListener { downloadEsim() }
-            btnCancel.setOnClickListener { dismiss() }
+        binding.actionsInclude.apply {
+            iconImage.setOnClickListener { dismiss() }
+            secondaryButton.setOnClickListener { downloadEsim() }
+            primaryButton.setOnClickListener { dismiss() }
         }
-        binding.laySuccess.apply {
-            btnClose.setOnClickListener { onDownloadStarted() }
-            imgSuccess.setImageDrawable(ContextCompat.getDrawable(App.instance, R.drawable.ic_esim))
-            btnOk.setOnClickListener { onDownloadStarted() }
+        binding.footerInclude.apply {
+            image.setOnClickListener { onDownloadStarted() }
+            secondImage.setImageDrawable(ContextCompat.getDrawable(App.instance, R.drawable.ic_esim))
+            firstButton.setOnClickListener { onDownloadStarted() }
         }
-        binding.layError.apply {
-            btnAlertErrorClose.setOnClickListener { dismiss() }
-            btnAlertErrorAction.setOnClickListener { downloadEsim() }
+        binding.headerInclude.apply {
+            leftIcon.setOnClickListener { dismiss() }
+            primaryButton.setOnClickListener { downloadEsim() }
         }
         if(App.appSettings.device.esimSupported == true) {
             hideProcessing()
@@ -157,79 +161,79 @@ class BsEsimDownloadFragment :
             hideSuccess()
             hideError()
             hideSamsungWarning()
-            binding.layUnsupported.layErrorContent.visibility = View.VISIBLE
+            binding.secondaryHeaderInclude.container.visibility = View.VISIBLE
         }
 
     }
 
     override fun onResume() {
         super.onResume()
-        binding.layContainer.layoutDirection = if (App.appSettings.device.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
-        binding.layUnsupported.apply {
-            ViewUtils.localizeText(lblAlertErrorTitle, "general_error.title")
-            ViewUtils.localizeText(lblAlertErrorSubtitle, "e_sim_activation.e_sim_device_not_supported.header")
-            ViewUtils.localizeText(lblAlertErrorDescription, "e_sim_activation.e_sim_device_not_supported.description")
-            ViewUtils.localizeText(btnAlertErrorAction, "general.ok")
+        binding.root.layoutDirection = if (App.appSettings.device.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+        binding.secondaryHeaderInclude.apply {
+            ViewUtils.INSTANCE.setTranslatedText(titleText, "general_error.title")
+            ViewUtils.INSTANCE.setTranslatedText(subtitleText, "e_sim_activation.e_sim_device_not_supported.header")
+            ViewUtils.INSTANCE.setTranslatedText(detailText, "e_sim_activation.e_sim_device_not_supported.description")
+            ViewUtils.INSTANCE.setTranslatedText(primaryButton, "general.ok")
         }
-        binding.layReallyDownload.apply {
-            ViewUtils.localizeText(lblAlertTwoButtonsTitle, "e_sim_activation.confirm.title")
-            ViewUtils.localizeText(lblAlertTwoButtonsText, "e_sim_activation.confirm.description")
-            ViewUtils.localizeText(btnAlertTwoButtonsOK, "e_sim_activation.confirm.button_download")
-            ViewUtils.localizeText(btnAlertTwoButtonsCancel, "e_sim_activation.confirm.button_cancel")
+        binding.priceInclude.apply {
+            ViewUtils.INSTANCE.setTranslatedText(panelSubtitle, "e_sim_activation.confirm.title")
+            ViewUtils.INSTANCE.setTranslatedText(panelTitle, "e_sim_activation.confirm.description")
+            ViewUtils.INSTANCE.setTranslatedText(rightButton, "e_sim_activation.confirm.button_download")
+            ViewUtils.INSTANCE.setTranslatedText(leftButton, "e_sim_activation.confirm.button_cancel")
         }
-        binding.laySamsungWarning.apply {
-            ViewUtils.localizeText(lblScreenTitle, "e_sim_activation.warning.screen_title")
-            ViewUtils.localizeText(lblTitle, "e_sim_activation.warning.title")
-            ViewUtils.localizeText(lblDescription, "e_sim_activation.warning.description")
-            ViewUtils.localizeText(btnConfirm, "e_sim_activation.warning.button_confirm")
-            ViewUtils.localizeText(btnCancel, "e_sim_activation.warning.button_cancel")
+        binding.actionsInclude.apply {
+            ViewUtils.INSTANCE.setTranslatedText(subtitleText, "e_sim_activation.warning.screen_title")
+            ViewUtils.INSTANCE.setTranslatedText(hintText, "e_sim_activation.warning.title")
+            ViewUtils.INSTANCE.setTranslatedText(titleText, "e_sim_activation.warning.description")
+            ViewUtils.INSTANCE.setTranslatedText(secondaryButton, "e_sim_activation.warning.button_confirm")
+            ViewUtils.INSTANCE.setTranslatedText(primaryButton, "e_sim_activation.warning.button_cancel")
         }
-        binding.layProcessing.apply {
-            ViewUtils.localizeText(lblTitle, "e_sim_activation.loading.title")
-            ViewUtils.localizeText(lblHeadline, "e_sim_activation.loading.description")
-            ViewUtils.clear(lblDescription)
+        binding.contentInclude.apply {
+            ViewUtils.INSTANCE.setTranslatedText(lblFooter, "e_sim_activation.loading.title")
+            ViewUtils.INSTANCE.setTranslatedText(lblSubtitle, "e_sim_activation.loading.description")
+            lblTitle.text = ""
         }
-        binding.laySuccess.apply {
-            ViewUtils.localizeText(lblTitle, "e_sim_activation.successfull.title")
-            ViewUtils.localizeText(lblText, "e_sim_activation.successfull.header")
-            ViewUtils.localizeText(lblDescription, "e_sim_activation.successfull.description")
-            ViewUtils.localizeText(btnOk, "e_sim_activation.successfull.button_ok")
+        binding.footerInclude.apply {
+            ViewUtils.INSTANCE.setTranslatedText(textThree, "e_sim_activation.successfull.title")
+            ViewUtils.INSTANCE.setTranslatedText(textTwo, "e_sim_activation.successfull.header")
+            ViewUtils.INSTANCE.setTranslatedText(textOne, "e_sim_activation.successfull.description")
+            ViewUtils.INSTANCE.setTranslatedText(firstButton, "e_sim_activation.successfull.button_ok")
         }
-        binding.layError.apply {
-            ViewUtils.localizeText(lblAlertErrorTitle, "general_error.title")
-            ViewUtils.localizeText(lblAlertErrorSubtitle, "e_sim_activation.failure.header")
-            ViewUtils.localizeText(lblAlertErrorDescription, "e_sim_activation.failure.description")
-            ViewUtils.localizeText(btnAlertErrorAction, "general_error.button_retry")
+        binding.headerInclude.apply {
+            ViewUtils.INSTANCE.setTranslatedText(titleText, "general_error.title")
+            ViewUtils.INSTANCE.setTranslatedText(subtitleText, "e_sim_activation.failure.header")
+            ViewUtils.INSTANCE.setTranslatedText(detailText, "e_sim_activation.failure.description")
+            ViewUtils.INSTANCE.setTranslatedText(primaryButton, "general_error.button_retry")
         }
     }
 
     fun showReallyDownload() {
         hideUnsupported()
-        binding.layReallyDownload.layContent.visibility = View.VISIBLE
+        binding.priceInclude.panelContainer.visibility = View.VISIBLE
     }
 
     fun hideReallyDownload() {
-        binding.layReallyDownload.layContent.visibility = View.INVISIBLE
+        binding.priceInclude.panelContainer.visibility = View.INVISIBLE
     }
 
     fun hideProcessing() {
-        binding.layProcessing.layProcessingContent.visibility = View.INVISIBLE
+        binding.contentInclude.layoutRoot.visibility = View.INVISIBLE
     }
 
     fun hideSuccess() {
-        binding.laySuccess.laySuccessContent.visibility = View.INVISIBLE
+        binding.footerInclude.contentLayout.visibility = View.INVISIBLE
     }
 
     fun hideSamsungWarning() {
-        binding.laySamsungWarning.layContent.visibility = View.INVISIBLE
+        binding.actionsInclude.actionLayout.visibility = View.INVISIBLE
     }
 
     fun hideError() {
-        binding.layError.layErrorContent.visibility = View.INVISIBLE
+        binding.headerInclude.container.visibility = View.INVISIBLE
     }
 
     fun hideUnsupported() {
-        binding.layUnsupported.layErrorContent.visibility = View.INVISIBLE
+        binding.secondaryHeaderInclude.container.visibility = View.INVISIBLE
     }
 
     fun showProcessing() {
@@ -238,7 +242,7 @@ class BsEsimDownloadFragment :
         hideSamsungWarning()
         hideSuccess()
         hideError()
-        binding.layProcessing.layProcessingContent.visibility = View.VISIBLE
+        binding.contentInclude.layoutRoot.visibility = View.VISIBLE
     }
 
     fun showSuccess() {
@@ -256,7 +260,7 @@ class BsEsimDownloadFragment :
         hideSamsungWarning()
         hideProcessing()
         hideError()
-        binding.laySuccess.laySuccessContent.visibility = View.VISIBLE
+        binding.footerInclude.contentLayout.visibility = View.VISIBLE
     }
 
     fun onDownloadStarted() {
@@ -269,7 +273,7 @@ class BsEsimDownloadFragment :
         hideSamsungWarning()
         hideProcessing()
         hideSuccess()
-        binding.layError.layErrorContent.visibility = View.VISIBLE
+        binding.headerInclude.container.visibility = View.VISIBLE
     }
     override fun onInit() {
         if (App.appSettings.navigation.currentDestination == ConfirmEsimDownloadUseCase::class.java.name) {
@@ -292,7 +296,7 @@ class BsEsimDownloadFragment :
         showProcessing()
             // Confirm the eSIM download
             viewModel.viewModelScope.launch {
-                viewModel.downloadUseCase.interval = 0L
+                viewModel.downloadUseCase.delayMillis = 0L
                 viewModel.downloadUseCase.execute(
                     input = EmptyInput()
                 )

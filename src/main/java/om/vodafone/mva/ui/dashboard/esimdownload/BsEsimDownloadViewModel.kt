@@ -9,7 +9,7 @@ class BsEsimDownloadViewModel :
      * Resolved from the scope on first access, then reused for the life of the view model.
      */
     val downloadUseCase: ConfirmEsimDownloadUseCase by lazy {
-        scope.get<ConfirmEsimDownloadUseCase>()
+        getKoin().get<ConfirmEsimDownloadUseCase>()
     }
     /**
      * Counts onInit calls made while the confirm-download destination is current.

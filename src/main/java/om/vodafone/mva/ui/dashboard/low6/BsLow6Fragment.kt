@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.LayoutBsLow6Binding
+import app.vodafone.mva.databinding.BottomSheetLowBalanceBinding
 import om.vodafone.mva.domain.usecase.GetPdfUseCase
 import om.vodafone.mva.domain.usecase.Low6PicksUseCase
 import om.vodafone.mva.ui.base.BaseBsFragment
@@ -23,9 +23,10 @@ import om.vodafone.mva.ui.dashboard.bills.DashboardClickListener
 import om.vodafone.mva.ui.webview.WebViewViewModel
 
 class BsLow6Fragment :
-    BaseBsFragment<LayoutBsLow6Binding, BsLow6ViewModel>(BsLow6ViewModel::class, R.layout.layout_bs_low6) {
+    BaseBsFragment<BottomSheetLowBalanceBinding, BsLow6ViewModel>(BsLow6ViewModel::class, R.layout.layout_bs_low6) {
 
     companion object {
+        const val CLASS_INIT = 0
         const val DEFAULT_STEP = 0
     }
 
@@ -33,13 +34,13 @@ class BsLow6Fragment :
      * Starts in the error state; onActivityCreated later switches to the form through show(false).
      */
     override fun onInit() {
-        binding.layError.primaryButton.setOnClickListener(DispatchingClickListener(this, 6))
+        binding.splitLeft.primaryButton.setOnClickListener(DispatchingClickListener(this, 6))
         // Error state: only the error content is shown
         with(binding) {
-            layLow6Form.layLow6FormContent.visibility = View.INVISIBLE
-            layProgress.visibility = View.INVISIBLE
-            ErrorAlertUtils.setupErrorView(layError)
-            layError.layErrorContent.visibility = View.VISIBLE
+            splitRight.mainLayout.visibility = View.INVISIBLE
+            splitRoot.visibility = View.INVISIBLE
+            ErrorAlertUtils.fillErrorAlert(splitLeft)
+            splitLeft.container.visibility = View.VISIBLE
         }
     }
 
@@ -61,7 +62,7 @@ class BsLow6Fragment :
                 // field once the terms document is closed.
                 App.appSettings.webViewState.type =
                     WebViewViewModel.PdfDocument.TERMS_AND_CONDITIONS
-                App.appSettings.dashboardState.nickname = binding.layLow6Form.etNickname.text.toString()
+                App.appSettings.dashboardState.nickname = binding.splitRight.inputField.text.toString()
                 App.appSettings.dashboardState.nicknameSubmitted.value = true
                 expandSheet()
             }
@@ -75,9 +76,9 @@ class BsLow6Fragment :
 
     private fun show(isVisible: Boolean) = with(binding) {
         // Progress and form are mutually exclusive, and the error content is always hidden here.
-        layProgress.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
-        layError.layErrorContent.visibility = View.INVISIBLE
-        layLow6Form.layLow6FormContent.visibility = if (isVisible) View.INVISIBLE else View.VISIBLE
+        splitRoot.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+        splitLeft.container.visibility = View.INVISIBLE
+        splitRight.mainLayout.visibility = if (isVisible) View.INVISIBLE else View.VISIBLE
     }
 
     private fun showLoadingState() = show(true)
@@ -106,7 +107,7 @@ class BsLow6Fragment :
         showLoadingState()
 
         // Leading and trailing spaces are dropped, and a null text becomes an empty nickname.
-        val nickname = binding.layLow6Form.etNickname.text?.trim()?.toString() ?: ""
+        val nickname = binding.splitRight.inputField.text?.trim()?.toString() ?: ""
         viewModel.run {
             viewModelScope.launch {
                 low6PicksUseCase.value.execute(
@@ -117,10 +118,10 @@ class BsLow6Fragment :
     }
 
     fun updateContinueButton() {
-        val nickname = binding.layLow6Form.etNickname.text?.trim()?.toString() ?: ""
+        val nickname = binding.splitRight.inputField.text?.trim()?.toString() ?: ""
         // Enabled only when the nickname has a non-space character, so "  " keeps the button
         // disabled.
-        binding.layLow6Form.btnContinue.isEnabled = nickname.isNotEmpty()
+        binding.splitRight.submitButton.isEnabled = nickname.isNotEmpty()
     }
 
     // ---------------------------------------------------
@@ -130,16 +131,16 @@ class BsLow6Fragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.layLow6Form.run {
+        binding.splitRight.run {
             iconImage.setOnClickListener(ClickDispatcher(this@BsLow6Fragment, 6))
             clearImage.setOnClickListener(OnClickDispatcher(this@BsLow6Fragment, 9))
-            lblDescription2.setOnClickListener(CommonClickListener(this@BsLow6Fragment, 6))
-            btnContinue.setOnClickListener(DashboardClickListener(this@BsLow6Fragment, 5))
+            labelText.setOnClickListener(CommonClickListener(this@BsLow6Fragment, 6))
+            submitButton.setOnClickListener(DashboardClickListener(this@BsLow6Fragment, 5))
         }
 
-        binding.layError.leftIcon.setOnClickListener(ActionClickListener(this, 4))
+        binding.splitLeft.leftIcon.setOnClickListener(ActionClickListener(this, 4))
 
-        binding.layLow6Form.etNickname.addTextChangedListener(BsLow6TextWatcher(this))
+        binding.splitRight.inputField.addTextChangedListener(BsLow6TextWatcher(this))
         // Sets the button state for the current text, because the watcher only fires on later
         // edits.
         updateContinueButton()
@@ -160,15 +161,15 @@ class BsLow6Fragment :
             else View.LAYOUT_DIRECTION_LTR
         )
 
-        binding.layLow6Form.run {
-            ViewUtils.setLocalizedText(lblTitle, "low6_picks.nickname_screen.title")
-            ViewUtils.setLocalizedText(lblText, "low6_picks.nickname_screen.headline")
+        binding.splitRight.run {
+            ViewUtils.INSTANCE.setTranslatedText(errorText, "low6_picks.nickname_screen.title")
+            ViewUtils.INSTANCE.setTranslatedText(hintText, "low6_picks.nickname_screen.headline")
             inputLayout.hint = App.localization.translate("low6_picks.nickname_screen.text_field")
             // Replaces the field content with the nickname saved in shared state on every resume.
-            etNickname.setText(App.appSettings.dashboardState.nickname)
-            ViewUtils.setLocalizedText(lblDescription, "low6_picks.nickname_screen.description")
-            ViewUtils.setLocalizedText(lblDescription2, "low6_picks.nickname_screen.disclaimer")
-            ViewUtils.setLocalizedText(btnContinue, "low6_picks.nickname_screen.continue.button")
+            inputField.setText(App.appSettings.dashboardState.nickname)
+            ViewUtils.INSTANCE.setTranslatedText(titleText, "low6_picks.nickname_screen.description")
+            ViewUtils.INSTANCE.setTranslatedText(labelText, "low6_picks.nickname_screen.disclaimer")
+            ViewUtils.INSTANCE.setTranslatedText(submitButton, "low6_picks.nickname_screen.continue.button")
         }
     }
 }

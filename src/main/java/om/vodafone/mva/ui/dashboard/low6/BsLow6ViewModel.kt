@@ -3,7 +3,7 @@ package om.vodafone.mva.ui.dashboard.low6
 import om.vodafone.mva.domain.usecase.GetPdfUseCase
 import om.vodafone.mva.domain.usecase.Low6PicksUseCase
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class BsLow6ViewModel : BaseBsFragmentViewModel() {
     /**

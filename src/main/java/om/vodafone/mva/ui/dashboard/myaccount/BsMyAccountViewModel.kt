@@ -6,16 +6,14 @@ import om.vodafone.mva.App
 import om.vodafone.mva.R
 import om.vodafone.mva.domain.entity.NavigationItem
 import om.vodafone.mva.domain.usecase.GetAutoPaymentsUseCase
-import om.vodafone.mva.domain.usecase.GetAutoPaymentsUseCase.AutoPaymentsInput
 import om.vodafone.mva.domain.usecase.GetProfileUseCase
 import om.vodafone.mva.domain.usecase.GetUserInfoUseCase
 import om.vodafone.mva.domain.usecase.MyOrdersUseCase
 import om.vodafone.mva.domain.usecase.PaymentDataUseCase
-import om.vodafone.mva.domain.usecase.PaymentDataUseCase.PaymentDataInput
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.domain.usecase.login.LogoutUserAccount
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Each use case is resolved through Koin lazily, on first access of its property rather than at
@@ -162,7 +160,7 @@ class BsMyAccountViewModel : BaseBsFragmentViewModel() {
         viewModelScope.launch {
             // With no phone number stored, the use case receives an empty string instead of null.
             autoPaymentsUseCase.execute(
-                AutoPaymentsInput(
+                GetAutoPaymentsUseCase.Input(
                     App.appSettings.phoneState.phoneNumber?.phoneNumber.orEmpty()
                 )
             )
@@ -180,8 +178,8 @@ class BsMyAccountViewModel : BaseBsFragmentViewModel() {
         viewModelScope.launch {
             // The event name is set before execute so that this run carries it. The input is built
             // with null.
-            paymentMethodsUseCase.setEventName("PAYMENT METHODS")
-            paymentMethodsUseCase.execute(PaymentDataInput(null))
+            paymentMethodsUseCase.eventName = "PAYMENT METHODS"
+            paymentMethodsUseCase.execute(PaymentDataUseCase.Input(null))
         }
     }
 

@@ -8,5 +8,5 @@ suspend fun BsMyAccountViewModel.logoutUserAccountContinuation(
     userAccount: UserAccount
 ) {
     // The account to log out is passed through as the use case input.
-    sgwUseCase.value.execute(LogoutUserAccount.Input(userAccount), false)
+    sgwUseCase.execute(LogoutUserAccount.Input(userAccount), false)
 }

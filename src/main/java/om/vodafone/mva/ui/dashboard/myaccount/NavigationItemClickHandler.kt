@@ -77,27 +77,28 @@ class NavigationItemClickHandler(private val fragment: BsMyAccountFragment) :
 
                     vm.showAlertWithButton(
                         true,
-                        title = App.localization.localize("logout.screen_title"),
-                        message = App.localization.localize("logout.headline"),
-                        buttonNegative = App.localization.localize("general.cancel"),
-                        unit0 = 0,
+                        App.localization.localize("logout.screen_title"),
+                        App.localization.localize("logout.headline"),
+                        App.localization.localize("general.cancel"),
+                        0,
 
-                        buttonPositive = App.localization.localize("logout.button_logout_activated_account"),
-                        tag0 = 15,
+                        App.localization.localize("logout.button_logout_activated_account"),
+                        15,
 
-                        buttonNeutral = App.localization.localize("logout.button_logout_all_activated_accounts"),
-                        tag1 = 16)
+                        App.localization.localize("logout.button_logout_all_activated_accounts"),
+                        16, null, null, null, null, null, null)
                 } else {
 
                     // Here the positive button carries tag 16, the same tag as the log-out-all
                     // button in the three-button dialog.
                     vm.showAlertWithOkCancel(
-                        title = App.localization.localize("logout.screen_title"),
-                        message = App.localization.localize("logout.headline"),
-                        buttonPositive = App.localization.localize("logout.button_logout"),
-                        buttonNegative = App.localization.localize("general.cancel"),
-                        tag0 = 16,
-                        0
+                        App.localization.localize("logout.screen_title"),
+                        App.localization.localize("logout.headline"),
+                        App.localization.localize("logout.button_logout"),
+                        App.localization.localize("general.cancel"),
+                        16,
+                        0,
+                        null
                     )
 
 

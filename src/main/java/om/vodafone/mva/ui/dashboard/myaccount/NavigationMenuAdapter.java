@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import kotlin.jvm.functions.l;
-import kotlin.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import kotlinx.coroutines.g0;
 
@@ -24,15 +24,15 @@ import om.vodafone.mva.ui.dashboard.chat.ChatDiffCallback;
  * Rows for NavigationItem entries, each inflated from item_bs_my_account_menu.
  */
 public final class NavigationMenuAdapter extends BaseListAdapter<NavigationItem> {
-   public final l<NavigationItem, m> onItemClick;
+   public final Function1<NavigationItem, Unit> onItemClick;
 
    /**
     * The click callback is stored here. Row taps go through DashboardItemClickHandler with this
     * adapter and the item.
     */
-   public NavigationMenuAdapter(l<? super NavigationItem, m> onItemClick) {
+   public NavigationMenuAdapter(Function1<? super NavigationItem, Unit> onItemClick) {
       super(new ChatDiffCallback(1));
-      this.onItemClick = (l<NavigationItem, m>) onItemClick;
+      this.onItemClick = (Function1<NavigationItem, Unit>) onItemClick;
    }
 
    @Override

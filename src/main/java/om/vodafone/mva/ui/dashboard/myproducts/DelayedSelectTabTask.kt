@@ -2,11 +2,11 @@ package om.vodafone.mva.ui.dashboard.myproducts
 
 import java.util.TimerTask
 
-import app.vodafone.mva.databinding.FragmentMyProductsBinding
+import app.vodafone.mva.databinding.TabbedPagerBinding
 import om.vodafone.mva.ui.common.utils.UtilsUI
 
 class DelayedSelectTabTask(
-    private val binding: FragmentMyProductsBinding,
+    private val binding: TabbedPagerBinding,
     private val tabIndex: Int
 ) : TimerTask() {
 

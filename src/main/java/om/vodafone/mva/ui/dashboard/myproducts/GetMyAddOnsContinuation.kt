@@ -4,7 +4,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.MyAddOnsUseCase
 
 suspend fun getMyAddOns(viewModel: MyProductsViewModel) {
-    val useCase = viewModel.accountUseCase.value
+    val useCase = viewModel.accountUseCase
     // Without a stored phone number, an empty string is sent.
     val phoneNumber = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: ""
     useCase.execute(MyAddOnsUseCase.Input(phoneNumber))

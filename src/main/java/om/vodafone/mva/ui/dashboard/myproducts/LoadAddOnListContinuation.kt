@@ -4,7 +4,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.GetAddOnsDxlUseCase
 
 suspend fun loadAddOnList(viewModel: MyProductsViewModel) {
-    val useCase = viewModel.productsUseCase.value
+    val useCase = viewModel.productsUseCase
 
     val plan = App.appSettings.planState.selectedPlan
     // The plan id is sent as the msisdn; without a selected plan, both id and type are empty.

@@ -4,7 +4,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.GetOfferedPlansUseCase
 
 suspend fun loadForChangePlan(viewModel: MyProductsViewModel) {
-    val useCase = viewModel.serviceUseCase.value
+    val useCase = viewModel.serviceUseCase
     // A missing number or plan type becomes an empty string; the request is always tagged
     // CHANGE_PLAN.
     val phoneNumber = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: ""

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
@@ -15,9 +16,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import om.vodafone.mva.App
-import app.vodafone.mva.databinding.LayoutAddonBinding
-import app.vodafone.mva.databinding.LayoutBalanceBinding
-import app.vodafone.mva.databinding.LayoutPlanBinding
+import om.vodafone.mva.R
+import app.vodafone.mva.databinding.PlanDetailsBinding4
+import app.vodafone.mva.databinding.StatusFilterBinding
+import app.vodafone.mva.databinding.ScrollableListBinding3
 import om.vodafone.mva.domain.entity.AddOn
 import om.vodafone.mva.domain.entity.Plan
 import om.vodafone.mva.domain.entity.myproducts.BalanceList
@@ -29,9 +31,9 @@ import om.vodafone.mva.ui.common.HasId
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.common.utils.ViewUtils
 import om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentDiffCallback
-import om.vodafone.mva.ui.dashboard.myproducts.myaddon.MyAddOnAdapter
-import om.vodafone.mva.ui.dashboard.myproducts.mybalance.MyBalanceAdapter
-import om.vodafone.mva.ui.dashboard.myproducts.myplan.MyPlanAdapter
+import om.vodafone.mva.ui.dashboard.myproducts.myaddon.AddOnAdapter
+import om.vodafone.mva.ui.dashboard.myproducts.mybalance.BalanceAdapter
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.PlanAdapter2
 
 /**
  * Shows the plan, add-on and balance sections as rows of one list. Each section type gets its own
@@ -67,25 +69,13 @@ class MyProductsAdapter(
     ): BaseViewHolder<HasId> {
         return when (viewType) {
             VIEW_TYPE_PLAN -> PlanViewHolder(
-                LayoutPlanBinding.inflate(
-                    inflater,
-                    parent,
-                    false
-                )
+                DataBindingUtil.inflate<ScrollableListBinding3>(inflater, R.layout.layout_plan, parent, false)
             )
             VIEW_TYPE_ADDON -> AddOnViewHolder(
-                LayoutAddonBinding.inflate(
-                    inflater,
-                    parent,
-                    false
-                )
+                DataBindingUtil.inflate<PlanDetailsBinding4>(inflater, R.layout.layout_addon, parent, false)
             )
             VIEW_TYPE_BALANCE -> BalanceViewHolder(
-                LayoutBalanceBinding.inflate(
-                    inflater,
-                    parent,
-                    false
-                )
+                DataBindingUtil.inflate<StatusFilterBinding>(inflater, R.layout.layout_balance, parent, false)
             )
             else -> throw IllegalStateException("Unknown type")
         }
@@ -103,21 +93,21 @@ class MyProductsAdapter(
         }
     }
 
-    inner class PlanViewHolder(private val binding: LayoutPlanBinding) :
+    inner class PlanViewHolder(private val binding: ScrollableListBinding3) :
         BaseViewHolder<HasId>(binding) {
 
         /**
          * Nested adapters are created once per holder and reused on every bind through submitList.
          */
         init {
-            binding.rvActivePlans.adapter =
-                MyPlanAdapter({ plan -> onPlanClicked(plan) }, { plan ->
+            binding.firstList.adapter =
+                PlanAdapter2({ plan -> onPlanClicked(plan) }, { plan ->
                     onPlanDetailsClicked(plan)
                 }) { plan ->
                     onPlanChangeClicked(plan)
                 }
-            binding.rvInactivePlans.adapter =
-                MyPlanAdapter({ plan -> onPlanClicked(plan) }, { plan ->
+            binding.secondList.adapter =
+                PlanAdapter2({ plan -> onPlanClicked(plan) }, { plan ->
                     onPlanDetailsClicked(plan)
                 }) { plan ->
                     onPlanChangeClicked(plan)
@@ -137,11 +127,11 @@ class MyProductsAdapter(
                     val inactive =
                         plans.filter { item -> item.status == "INACTIVE" }
                     if (active.isNotEmpty()) {
-                        lblActiveServices.isVisible = true
-                        lblActiveServices.text = App.localization.localize("myproduct.plan.active_services")
+                        titleTxt.isVisible = true
+                        titleTxt.text = App.localization.localize("myproduct.plan.active_services")
 
-                        rvActivePlans.isVisible = true
-                        (rvActivePlans.adapter as MyPlanAdapter).submitList(active)
+                        firstList.isVisible = true
+                        (firstList.adapter as PlanAdapter2).submitList(active)
                     } else {
                         // The button is shown only when this is false, so it stays hidden just for
                         // a postpaid, non-owner, employee line. A null phone number makes it
@@ -150,52 +140,52 @@ class MyProductsAdapter(
                                 App.appSettings.userData.phoneNumber?.userIsOwner == false &&
                                 App.appSettings.customer.customerType == "EMPLOYEE"
                         if (!showButton) {
-                            btnChangePlan.isVisible = true
-                            btnChangePlan.text =
+                            viewFullListBtn.isVisible = true
+                            viewFullListBtn.text =
                                 App.localization.localize("myproduct.plan.button_choose_another_plan")
-                            btnChangePlan.setOnClickListener {
+                            viewFullListBtn.setOnClickListener {
                                 onEmptyAction()
                             }
                         } else {
-                            btnChangePlan.isVisible = false
+                            viewFullListBtn.isVisible = false
                             // The holder is reused, so the earlier listener is replaced with one
                             // that does nothing.
-                            btnChangePlan.setOnClickListener {
+                            viewFullListBtn.setOnClickListener {
                                 // do nothing
                             }
                         }
                     }
                     if (inactive.isNotEmpty()) {
-                        lblInactiveServices.isVisible = true
-                        lblInactiveServices.text =
+                        subtitleTxt.isVisible = true
+                        subtitleTxt.text =
                             App.localization.localize("myproduct.plan.inactive_services")
 
-                        rvInactivePlans.isVisible = true
-                        (rvInactivePlans.adapter as MyPlanAdapter).submitList(inactive)
+                        secondList.isVisible = true
+                        (secondList.adapter as PlanAdapter2).submitList(inactive)
                     }
                 }
             }
         }
     }
 
-    inner class AddOnViewHolder(private val binding: LayoutAddonBinding) :
+    inner class AddOnViewHolder(private val binding: PlanDetailsBinding4) :
         BaseViewHolder<HasId>(binding) {
 
         /**
          * Both add-on lists share the same click callback.
          */
         init {
-            binding.rvActiveAddons.adapter = MyAddOnAdapter { addOn -> onAddOnClicked(addOn) }
-            binding.rvInactiveAddons.adapter = MyAddOnAdapter { addOn -> onAddOnClicked(addOn) }
+            binding.rvFirst.adapter = AddOnAdapter { addOn -> onAddOnClicked(addOn) }
+            binding.rvSecond.adapter = AddOnAdapter { addOn -> onAddOnClicked(addOn) }
         }
 
         override fun bind(item: HasId) {
             item as MyAddOns
             with(binding) {
-                btnBuyAddons.text =
+                btnAction.text =
                     App.localization.localize("myproduct.addons.current.button_buy_addons")
-                btnBuyAddons.setOnClickListener { onRefresh() }
-                lblMyAddons.text = App.localization.localize("myproduct.addons.current.my_addons")
+                btnAction.setOnClickListener { onRefresh() }
+                lblFourth.text = App.localization.localize("myproduct.addons.current.my_addons")
                 // When addOns is null, the add-on lists and labels keep their current state.
                 item.addOns?.let { list ->
                     val active = list.filter { item ->
@@ -204,34 +194,34 @@ class MyProductsAdapter(
                     val inactive = list
                         .filter { item -> item.status == "INACTIVE" }
                     if (active.isNotEmpty()) {
-                        lblActiveAddons.isVisible = true
-                        lblActiveAddons.text =
+                        lblFirst.isVisible = true
+                        lblFirst.text =
                             App.localization.localize("myproduct.addons.current.active_addons")
 
-                        rvActiveAddons.isVisible = true
-                        (rvActiveAddons.adapter as MyAddOnAdapter).submitList(active)
+                        rvFirst.isVisible = true
+                        (rvFirst.adapter as AddOnAdapter).submitList(active)
                     } else {
-                        lblEmptyAddons.isVisible = true
-                        lblEmptyAddons.text = App.localization.localize("myproduct.addons.current.empty")
+                        lblSecond.isVisible = true
+                        lblSecond.text = App.localization.localize("myproduct.addons.current.empty")
                     }
                     if (inactive.isNotEmpty()) {
-                        lblInactiveAddons.isVisible = true
-                        lblInactiveAddons.text =
+                        lblThird.isVisible = true
+                        lblThird.text =
                             App.localization.localize("myproduct.addons.current.inactive_addons")
 
-                        rvInactiveAddons.isVisible = true
-                        (rvInactiveAddons.adapter as MyAddOnAdapter).submitList(inactive)
+                        rvSecond.isVisible = true
+                        (rvSecond.adapter as AddOnAdapter).submitList(inactive)
                     }
                 }
             }
         }
     }
 
-    inner class BalanceViewHolder(private val binding: LayoutBalanceBinding) :
+    inner class BalanceViewHolder(val binding: StatusFilterBinding) :
         BaseViewHolder<HasId>(binding) {
 
         init {
-            binding.rvBalances.adapter = MyBalanceAdapter()
+            binding.resultsList.adapter = BalanceAdapter()
             // The holder observes from creation for the lifetime of lifecycleOwner, so later
             // balance updates redraw the list without a new bind.
             App.appSettings.balanceState.balanceLiveData.observe(lifecycleOwner) { state ->
@@ -242,53 +232,53 @@ class MyProductsAdapter(
         override fun bind(item: HasId) {
             item as MyBalances
             with(binding) {
-                ViewUtils.setLocalizedText(lblBalanceHistory, "myproduct.balance.screen_title")
+                ViewUtils.setLocalizedText(titleText, "myproduct.balance.screen_title")
 
-                ViewUtils.setLocalizedText(rbSeeAll, "myproduct.balance.category_see_all")
+                ViewUtils.setLocalizedText(radioAll, "myproduct.balance.category_see_all")
                 // Clicks only report the chosen category; the checked button follows balanceFilter
                 // on the next bind.
-                rbSeeAll.setOnClickListener { onFilterChanged("ALL") }
+                radioAll.setOnClickListener { onFilterChanged("ALL") }
 
-                ViewUtils.setLocalizedText(rbCalls, "myproduct.balance.category.CALL")
-                rbCalls.setOnClickListener { onFilterChanged("CALL") }
+                ViewUtils.setLocalizedText(radioPending, "myproduct.balance.category.CALL")
+                radioPending.setOnClickListener { onFilterChanged("CALL") }
 
-                ViewUtils.setLocalizedText(rbIntlCalls, "myproduct.balance.category.INTERNATIONAL_CALL")
-                rbIntlCalls.setOnClickListener { onFilterChanged("INTERNATIONAL_CALL") }
+                ViewUtils.setLocalizedText(radioDelivered, "myproduct.balance.category.INTERNATIONAL_CALL")
+                radioDelivered.setOnClickListener { onFilterChanged("INTERNATIONAL_CALL") }
 
-                ViewUtils.setLocalizedText(rbSMS, "myproduct.balance.category.SMS")
-                rbSMS.setOnClickListener { onFilterChanged("SMS") }
+                ViewUtils.setLocalizedText(radioCancelled, "myproduct.balance.category.SMS")
+                radioCancelled.setOnClickListener { onFilterChanged("SMS") }
 
-                ViewUtils.setLocalizedText(rbIntlSMS, "myproduct.balance.category.INTERNATIONAL_SMS")
-                rbIntlSMS.setOnClickListener { onFilterChanged("INTERNATIONAL_SMS") }
+                ViewUtils.setLocalizedText(radioReturned, "myproduct.balance.category.INTERNATIONAL_SMS")
+                radioReturned.setOnClickListener { onFilterChanged("INTERNATIONAL_SMS") }
 
-                ViewUtils.setLocalizedText(rbData, "myproduct.balance.category.DATA")
-                rbData.setOnClickListener { onFilterChanged("DATA") }
+                ViewUtils.setLocalizedText(radioRefunded, "myproduct.balance.category.DATA")
+                radioRefunded.setOnClickListener { onFilterChanged("DATA") }
 
-                ViewUtils.setLocalizedText(rbIntlData, "myproduct.balance.category.INTERNATIONAL_DATA")
-                rbIntlData.setOnClickListener { onFilterChanged("INTERNATIONAL_DATA") }
+                ViewUtils.setLocalizedText(radioExpired, "myproduct.balance.category.INTERNATIONAL_DATA")
+                radioExpired.setOnClickListener { onFilterChanged("INTERNATIONAL_DATA") }
 
-                ViewUtils.setLocalizedText(rbTopUp, "myproduct.balance.category.TOPUP")
-                rbTopUp.setOnClickListener { onFilterChanged("TOPUP") }
+                ViewUtils.setLocalizedText(radioDraft, "myproduct.balance.category.TOPUP")
+                radioDraft.setOnClickListener { onFilterChanged("TOPUP") }
 
-                ViewUtils.setLocalizedText(rbOther, "myproduct.balance.category.OTHER")
-                rbOther.setOnClickListener { onFilterChanged("OTHER") }
+                ViewUtils.setLocalizedText(radioOther, "myproduct.balance.category.OTHER")
+                radioOther.setOnClickListener { onFilterChanged("OTHER") }
 
-                ViewUtils.setLocalizedText(lblDelayInfo, "myproduct.balance.delay_info")
-                ViewUtils.setLocalizedText(lblEmptyBalance, "myproduct.balance.empty")
-                ViewUtils.setLocalizedText(lblThatsAll, "myproduct.balance.thats_all")
+                ViewUtils.setLocalizedText(applyText, "myproduct.balance.delay_info")
+                ViewUtils.setLocalizedText(resetText, "myproduct.balance.empty")
+                ViewUtils.setLocalizedText(countText, "myproduct.balance.thats_all")
 
                 // balanceFilter is fixed at construction, so this checks the filter the adapter
                 // was built with. Any unrecognised value checks "See all".
                 when (balanceFilter) {
-                    "CALL" -> rbCalls.isChecked = true
-                    "INTERNATIONAL_CALL" -> rbIntlCalls.isChecked = true
-                    "SMS" -> rbSMS.isChecked = true
-                    "INTERNATIONAL_SMS" -> rbIntlSMS.isChecked = true
-                    "DATA" -> rbData.isChecked = true
-                    "INTERNATIONAL_DATA" -> rbIntlData.isChecked = true
-                    "TOPUP" -> rbTopUp.isChecked = true
-                    "OTHER" -> rbOther.isChecked = true
-                    else -> rbSeeAll.isChecked = true
+                    "CALL" -> radioPending.isChecked = true
+                    "INTERNATIONAL_CALL" -> radioDelivered.isChecked = true
+                    "SMS" -> radioCancelled.isChecked = true
+                    "INTERNATIONAL_SMS" -> radioReturned.isChecked = true
+                    "DATA" -> radioRefunded.isChecked = true
+                    "INTERNATIONAL_DATA" -> radioExpired.isChecked = true
+                    "TOPUP" -> radioDraft.isChecked = true
+                    "OTHER" -> radioOther.isChecked = true
+                    else -> radioAll.isChecked = true
                 }
 
                 renderBalanceList(item.balances)
@@ -309,21 +299,21 @@ class MyProductsAdapter(
                 // Null list, null content and an empty page all show the empty label and hide the
                 // footer, the progress indicator and "that's all".
                 if (list?.content.isNullOrEmpty()) {
-                    rvBalances.isVisible = false
-                    lblEmptyBalance.isVisible = true
-                    layFooter.isVisible = false
-                    layProgress.isVisible = false
-                    lblThatsAll.isVisible = false
+                    resultsList.isVisible = false
+                    resetText.isVisible = true
+                    rootLayout.isVisible = false
+                    loadingAnimation.isVisible = false
+                    countText.isVisible = false
                 } else {
-                    rvBalances.isVisible = true
-                    lblEmptyBalance.isVisible = false
+                    resultsList.isVisible = true
+                    resetText.isVisible = false
                     // Pages are zero-based, so the last page is totalPages - 1: pageNumber 2 of
                     // totalPages 3 gives 2 >= 2, the last page. Missing fields default to 0 and 1,
                     // so 0 >= 0 treats the list as one final page.
                     val isLastPage = (list?.pageNumber ?: 0) >= (list?.totalPages ?: 1) - 1
-                    layFooter.isVisible = true
-                    layProgress.isVisible = false
-                    (rvBalances.adapter as MyBalanceAdapter).submitList(list!!.content)
+                    rootLayout.isVisible = true
+                    loadingAnimation.isVisible = false
+                    (resultsList.adapter as BalanceAdapter).submitList(list!!.content)
                     // Each render replaces the listener, so it always holds the latest isLastPage.
                     // Reaching the bottom requests the next page unless this is the last one.
                     binding.scrollView.setOnScrollChangeListener { _: NestedScrollView, _, _, _, _ ->
@@ -337,7 +327,7 @@ class MyProductsAdapter(
                     Timer().schedule(object : TimerTask() {
                         override fun run() {
                             UtilsUI.runOnMainThread {
-                                lblThatsAll.isVisible = isLastPage
+                                countText.isVisible = isLastPage
                             }
                         }
                     }, 500)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentMyProductsBinding
+import app.vodafone.mva.databinding.TabbedPagerBinding
 import om.vodafone.mva.domain.entity.Price
 import om.vodafone.mva.domain.usecase.GetAddOnsDxlUseCase
 import om.vodafone.mva.domain.usecase.GetMyBalancesUseCase
@@ -43,7 +43,7 @@ import om.vodafone.mva.ui.dashboard.bills.DashboardClickListener
 import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment
 import om.vodafone.mva.ui.autopaymentsfags.FragmentClickListener
 
-class MyProductsFragment : BaseFragment<FragmentMyProductsBinding, MyProductsViewModel>(
+class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>(
     MyProductsViewModel::class,
     R.layout.fragment_my_products,
     R.color.color_white
@@ -51,7 +51,7 @@ class MyProductsFragment : BaseFragment<FragmentMyProductsBinding, MyProductsVie
 
     //region core functions
     override val toolbar: Toolbar
-        get() = binding.toolbarMyProducts
+        get() = binding.toolbar
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -62,7 +62,7 @@ class MyProductsFragment : BaseFragment<FragmentMyProductsBinding, MyProductsVie
             return
         }
 
-        val helpIcon = binding.imgHelp
+        val helpIcon = binding.closeIcon
         val bottomMargin = 16
         App.appState.dashboardState.dashboardLiveData.observe(viewLifecycleOwner, o0(viewModel, 8))
         helpIcon.setOnClickListener(DispatchingClickListener("MyProductsFragment", this, 0))
@@ -70,7 +70,7 @@ class MyProductsFragment : BaseFragment<FragmentMyProductsBinding, MyProductsVie
         // Converts 16 dp to pixels with the system density. At density 2.75 this gives 44 px.
         params.setMargins(0, 0, 0, (bottomMargin * Resources.getSystem().displayMetrics.density).toInt())
         helpIcon.layoutParams = params
-        binding.imgHelp.setOnClickListener(MultiActionClickListener(this, 16))
+        binding.closeIcon.setOnClickListener(MultiActionClickListener(this, 16))
 
         viewModel.start()
         App.appState.visibilityState.visibilityLiveData.observe(viewLifecycleOwner, androidx.camera.view.b(this, 8))
@@ -185,12 +185,12 @@ class MyProductsFragment : BaseFragment<FragmentMyProductsBinding, MyProductsVie
 
     override fun onResume() {
         super.onResume()
-        binding.imgHelp.apply {
+        binding.closeIcon.apply {
             // The help icon is mirrored horizontally for Arabic.
             scaleX = if (App.appState.supportState.language == Language.AR) {-1f} else {1f}
         }
 
-        binding.lblTitle.apply {
+        binding.priceText.apply {
             text = App.localization.getString("myproduct.overview.screen_title")
         }
         renderScreen()
@@ -200,12 +200,12 @@ class MyProductsFragment : BaseFragment<FragmentMyProductsBinding, MyProductsVie
     override fun onBindingReady() = UtilsUI.instance.runOnMainThread {
         binding.apply {
             if (!App.appState.planState.isBusy) {
-                layProgress.visibility = View.GONE
-                vpProducts.visibility = View.VISIBLE
+                separator.visibility = View.GONE
+                pager.visibility = View.VISIBLE
                 headerImage.isEnabled = true
-                btnTopUp.isEnabled = true
+                actionButton.isEnabled = true
                 footerText.isEnabled = true
-                imgHelp.isEnabled = true
+                closeIcon.isEnabled = true
             }
         }
     }
@@ -235,7 +235,7 @@ class MyProductsFragment : BaseFragment<FragmentMyProductsBinding, MyProductsVie
                         tab.visibility = View.VISIBLE
                     } else {
                         tab.visibility = View.GONE
-                        if (binding.vpProducts.currentItem == 2) {
+                        if (binding.pager.currentItem == 2) {
                             selectTab(1)
                         }
                     }
@@ -294,11 +294,11 @@ class MyProductsFragment : BaseFragment<FragmentMyProductsBinding, MyProductsVie
             )
 
             binding.apply {
-                vpProducts.adapter = viewPagerAdapter
+                pager.adapter = viewPagerAdapter
                 // Swiping is off, so pages change only through the tabs and selectTab.
-                vpProducts.isUserInputEnabled = false
+                pager.isUserInputEnabled = false
                 TabLayoutMediator(
-                    tabs, vpProducts, true
+                    tabs, pager, true
                 ) { tab, position ->
                     tab.text = when (position) {
                         0 -> App.localization.getString("myproduct.tabs.plans")
@@ -385,11 +385,11 @@ class MyProductsFragment : BaseFragment<FragmentMyProductsBinding, MyProductsVie
                     }
                     when (this.type) {
                         "PREPAID" -> {
-                            binding.lblCostPerMonth.text = App.localization.getString("myproduct.overview.balance_label")
+                            binding.subtitleText.text = App.localization.getString("myproduct.overview.balance_label")
 
-                            binding.lblAmount.text = f.f(this.balance)
+                            binding.titleText.text = f.f(this.balance)
                             if (this.status == "ACTIVE") {
-                                binding.btnTopUp.apply {
+                                binding.actionButton.apply {
                                     visibility = View.VISIBLE
                                     text = App.localization.getString("myproduct.overview.button_top_up")
                                     setOnClickListener(DashboardClickListener(this@MyProductsFragment, 17))
@@ -403,19 +403,19 @@ class MyProductsFragment : BaseFragment<FragmentMyProductsBinding, MyProductsVie
                                     (App.appState.phoneNumberState.phoneNumber?.userIsOwner == false) &&
                                     (App.appState.authState.userType == "EMPLOYEE"))
                             if (byEmployee) {
-                                binding.lblCostPerMonth.visibility = View.INVISIBLE
-                                binding.lblAmount.visibility = View.INVISIBLE
-                                binding.btnTopUp.visibility = View.INVISIBLE
+                                binding.subtitleText.visibility = View.INVISIBLE
+                                binding.titleText.visibility = View.INVISIBLE
+                                binding.actionButton.visibility = View.INVISIBLE
                             } else {
-                                binding.lblCostPerMonth.visibility = View.VISIBLE
-                                binding.lblCostPerMonth.text =
+                                binding.subtitleText.visibility = View.VISIBLE
+                                binding.subtitleText.text =
                                     App.localization.getString("myproduct.plan.outstanding_title")
 
-                                binding.lblAmount.visibility = View.VISIBLE
-                                binding.lblAmount.text =
+                                binding.titleText.visibility = View.VISIBLE
+                                binding.titleText.text =
                                     f.f(App.appState.planState.totalPrice?.totalWithVat ?: Price(0.0, "OMR"))
 
-                                binding.btnTopUp.apply {
+                                binding.actionButton.apply {
                                     visibility = View.VISIBLE
                                     text = App.localization.getString("myproduct.plan.paybills_button")
                                     setOnClickListener(ActionClickListener(this@MyProductsFragment, 17))
@@ -445,12 +445,12 @@ class MyProductsFragment : BaseFragment<FragmentMyProductsBinding, MyProductsVie
                 // Hides the pager behind the progress view and disables the controls.
                 // onBindingReady undoes this, and both skip the change while isBusy is set.
                 if (!App.appState.planState.isBusy) {
-                    layProgress.visibility = View.VISIBLE
-                    vpProducts.visibility = View.GONE
+                    separator.visibility = View.VISIBLE
+                    pager.visibility = View.GONE
                     headerImage.isEnabled = false
-                    btnTopUp.isEnabled = false
+                    actionButton.isEnabled = false
                     footerText.isEnabled = false
-                    imgHelp.isEnabled = false
+                    closeIcon.isEnabled = false
                 }
             }
         }

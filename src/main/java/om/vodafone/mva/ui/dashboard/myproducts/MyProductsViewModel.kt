@@ -13,7 +13,7 @@ import om.vodafone.mva.domain.usecase.GetOfferedPlansUseCase
 import om.vodafone.mva.domain.usecase.MyAddOnsUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
 import om.vodafone.mva.ui.common.DebouncedTimer
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class MyProductsViewModel : BaseFragmentViewModel() {
     // refresh timer, stopped on pause and fired on resume
@@ -53,14 +53,14 @@ class MyProductsViewModel : BaseFragmentViewModel() {
         viewModelScope.launch {
             // Reads accountState.selectedPhone, not phoneState. Without a selected phone the
             // msisdn is sent as "".
-            plansUseCase.execute(input = GetMyPlansUseCase.GetMyPlansInput(msisdn = App.appSettings.accountState.selectedPhone?.phoneNumber ?: ""))
+            plansUseCase.execute(input = GetMyPlansUseCase.GetMyPlansInput(number = App.appSettings.accountState.selectedPhone?.phoneNumber ?: ""))
         }
     }
 
     fun getMyBalances() {
         viewModelScope.launch {
-            // msisdnFilter goes in as balanceName, so it is "" unless set beforehand.
-            balancesUseCase.execute(input = GetMyBalancesUseCase.Input(msisdn = App.appSettings.accountState.selectedPhone?.phoneNumber ?: "", balanceName = msisdnFilter))
+            // msisdnFilter goes in as filter, so it is "" unless set beforehand.
+            balancesUseCase.execute(input = GetMyBalancesUseCase.Input(number = App.appSettings.accountState.selectedPhone?.phoneNumber ?: "", filter = msisdnFilter))
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-suspend fun scrollToBalanceFilter(holder: BalanceViewHolder, adapter: BalanceAdapter) {
+suspend fun scrollToBalanceFilter(holder: MyProductsAdapter.BalanceViewHolder, adapter: MyProductsAdapter) {
     withContext(Dispatchers.Main) {
         // Runs on the main thread because it reads view positions and scrolls; waits 100 ms before
         // reading them.
@@ -15,13 +15,13 @@ suspend fun scrollToBalanceFilter(holder: BalanceViewHolder, adapter: BalanceAda
 
         // Find the RadioButton for the current filter
         val targetRadioButton = when (filter) {
-            "SMS" -> binding.radioSMS
-            "CALL" -> binding.radioCall
-            "DATA" -> binding.radioData
-            "TOPUP" -> binding.radioTopup
-            "INTERNATIONAL_CALL" -> binding.radioInternationalCall
-            "INTERNATIONAL_SMS" -> binding.radioInternationalSMS
-            "INTERNATIONAL_DATA" -> binding.radioInternationalData
+            "SMS" -> binding.radioCancelled
+            "CALL" -> binding.radioPending
+            "DATA" -> binding.radioRefunded
+            "TOPUP" -> binding.radioDraft
+            "INTERNATIONAL_CALL" -> binding.radioDelivered
+            "INTERNATIONAL_SMS" -> binding.radioReturned
+            "INTERNATIONAL_DATA" -> binding.radioExpired
             "OTHER" -> binding.radioOther
             else -> binding.radioAll
         }

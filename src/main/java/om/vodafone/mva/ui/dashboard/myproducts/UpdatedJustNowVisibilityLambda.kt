@@ -9,11 +9,11 @@ class UpdatedJustNowVisibilityLambda(val fragment : MyProductsFragment) :  () ->
     override fun invoke() {
         // The label shows only after plan loading has a result; INVISIBLE keeps its layout space.
         if( App.appSettings.planState.planLoad.result != null ){
-            fragment.binding.lblUpdatedJustNow.visibility = View.VISIBLE
+            fragment.binding.footerText.visibility = View.VISIBLE
 
             UtilsUI.instance.runOnMainThread {
                 UtilsUI.instance.showTimeAgo(
-                    fragment.binding.lblUpdatedJustNow,
+                    fragment.binding.footerText,
                     fragment.viewModel.lastUpdated,
                     "myproduct.overview.updated",
                     "myproduct.overview.days",
@@ -27,7 +27,7 @@ class UpdatedJustNowVisibilityLambda(val fragment : MyProductsFragment) :  () ->
             fragment.viewModel.refreshTask?.scheduleNext()
         }
         else {
-            fragment.binding.lblUpdatedJustNow.visibility = View.INVISIBLE
+            fragment.binding.footerText.visibility = View.INVISIBLE
         }
     }
 }

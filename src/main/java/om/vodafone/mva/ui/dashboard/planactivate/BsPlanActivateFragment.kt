@@ -25,6 +25,10 @@ class BsPlanActivateFragment :
         R.layout.layout_bs_sim_activate
     ) {
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
     /**
      * Acts only when boxeverState holds the ActivatePlanUseCase class name; in that case the error
      * alert is filled and shown. INVISIBLE rather than GONE keeps each hidden section's space
@@ -33,8 +37,8 @@ class BsPlanActivateFragment :
     override fun onInit() {
         if (App.appSettings.useCaseState.boxeverState == ActivatePlanUseCase::class.java.name) {
             binding.run {
-                userInfo.processingContent.visibility = View.INVISIBLE
-                footerSection.contentLayout.visibility = View.INVISIBLE
+                userInfo.layoutRoot.visibility = View.INVISIBLE
+                headerSection.contentLayout.visibility = View.INVISIBLE
                 adBottom.container.visibility = View.INVISIBLE
                 adTop.apply {
                     ErrorAlertUtils.fillErrorAlert(this)
@@ -48,10 +52,10 @@ class BsPlanActivateFragment :
         // sections.
         if (App.appSettings.useCaseState.boxeverState == ActivatePlanUseCase::class.java.name) {
             binding.run {
-                userInfo.processingContent.visibility = View.INVISIBLE
+                userInfo.layoutRoot.visibility = View.INVISIBLE
                 adTop.container.visibility = View.INVISIBLE
                 adBottom.container.visibility = View.INVISIBLE
-                footerSection.contentLayout.visibility = View.VISIBLE
+                headerSection.contentLayout.visibility = View.VISIBLE
             }
         }
     }
@@ -62,10 +66,10 @@ class BsPlanActivateFragment :
      */
     fun startActivation() {
         binding.run {
-            footerSection.contentLayout.visibility = View.INVISIBLE
+            headerSection.contentLayout.visibility = View.INVISIBLE
             adBottom.container.visibility = View.INVISIBLE
             adTop.container.visibility = View.INVISIBLE
-            userInfo.processingContent.visibility = View.VISIBLE
+            userInfo.layoutRoot.visibility = View.VISIBLE
         }
         viewModel.activatePlan()
     }
@@ -94,15 +98,15 @@ class BsPlanActivateFragment :
         binding.run {
             // Set here and again in onResume so a language change applies when the sheet returns
             // to the foreground.
-            layContainer.layoutDirection =
+            root.layoutDirection =
                 if (App.appSettings.supportState.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
-            headerSection.scanContent.isVisible = false
+            versionSection.root.isVisible = false
             userInfo.run {
-                titleLabel.isVisible = false
-                headlineLabel.isVisible = false
-                descriptionLabel.isVisible = false
+                lblFooter.isVisible = false
+                lblSubtitle.isVisible = false
+                lblTitle.isVisible = false
             }
-            footerSection.run {
+            headerSection.run {
                 image.setOnClickListener {
                     restartApp()
                 }
@@ -126,9 +130,9 @@ class BsPlanActivateFragment :
     override fun onResume() {
         super.onResume()
         binding.run {
-            layContainer.layoutDirection =
+            root.layoutDirection =
                 if (App.appSettings.supportState.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
-            footerSection.run {
+            headerSection.run {
                 textThree.text = App.localization.get("")
                 textTwo.text = App.localization.get(
                     "full_plan_activation.success.title"

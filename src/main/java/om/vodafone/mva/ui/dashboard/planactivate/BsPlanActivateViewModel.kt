@@ -8,7 +8,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.ActivatePlanUseCase
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class BsPlanActivateViewModel : BaseBsFragmentViewModel() {
 
@@ -22,7 +22,7 @@ class BsPlanActivateViewModel : BaseBsFragmentViewModel() {
         viewModelScope.launch {
             activatePlanUseCase.execute(
                 App.appSettings.supportState.dialogState.run {
-                    ActivatePlanUseCase.ActivatePlanInput(
+                    ActivatePlanUseCase.Input(
                         orderId,
                         number
                     )

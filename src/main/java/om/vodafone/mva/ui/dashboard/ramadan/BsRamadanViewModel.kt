@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import om.vodafone.mva.domain.entity.RamData
 import om.vodafone.mva.domain.usecase.RamadanDataUseCase
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Starts at 1 and is exposed read-only through counts.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import kotlinx.coroutines.g0;
 
@@ -20,7 +20,7 @@ public final class RamadanStepRowAdapter extends BaseListAdapter<RamDataHist> {
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
         // Not attached to the parent on inflate; the list attaches the row itself.
-        ProgressTextBinding binding = (ProgressTextBinding) ViewDataBinding.k(inflater, R.layout.item_ram_2_step_row, parent, false, null);
+        ProgressTextBinding binding = (ProgressTextBinding) DataBindingUtil.inflate(inflater, R.layout.item_ram_2_step_row, parent, false);
         g0.j(binding, "inflate(inflater, parent, false)");
         return new RamadanStepRowViewHolder(binding);
     }

@@ -13,7 +13,7 @@ import om.vodafone.mva.ui.base.BaseFragmentViewModel
 import org.koin.core.component.inject
 
 class ReceiptListViewModel : BaseFragmentViewModel() {
-    private val receiptListUseCase by inject<GetReceiptItemUseCase>()
+    val receiptListUseCase = inject<GetReceiptItemUseCase>()
 
 
     var receiptId: String? = null

@@ -23,6 +23,10 @@ import om.vodafone.mva.ui.common.utils.ViewUtils
 
 class BsSimActivateFragment : BaseBsFragment<ProfileSummaryBinding, BsSimActivateViewModel>(BsSimActivateViewModel::class, R.layout.layout_bs_sim_activate) {
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
 
     private var scanExecutor: ExecutorService? = null
 
@@ -30,12 +34,12 @@ class BsSimActivateFragment : BaseBsFragment<ProfileSummaryBinding, BsSimActivat
         // Only when the use-case state names ActivateSimUseCase does this hide every panel and
         // show the filled error alert. In any other state the visible panels stay as they are.
         if (App.appSettings.useCaseState.boxeverState == ActivateSimUseCase::class.java.name){
-            binding.laySimActivateScan.laySimActivateScanContent.visibility = View.INVISIBLE
-            binding.layProcessing.layProcessingContent.visibility = View.INVISIBLE
-            binding.laySuccess.laySuccessContent.visibility = View.INVISIBLE
-            binding.layIncorrectBarCode.layErrorContent.visibility = View.INVISIBLE
-            ErrorAlertUtils.fillErrorAlert(binding.layError)
-            binding.layError.layErrorContent.visibility = View.VISIBLE
+            binding.versionSection.root.visibility = View.INVISIBLE
+            binding.userInfo.layoutRoot.visibility = View.INVISIBLE
+            binding.headerSection.contentLayout.visibility = View.INVISIBLE
+            binding.adBottom.container.visibility = View.INVISIBLE
+            ErrorAlertUtils.fillErrorAlert(binding.adTop)
+            binding.adTop.container.visibility = View.VISIBLE
         }
     }
 
@@ -53,20 +57,20 @@ class BsSimActivateFragment : BaseBsFragment<ProfileSummaryBinding, BsSimActivat
             }
             Adjust.trackEvent(AdjustEvent("lha3nd").apply { addCallbackParameter("user_id", userId) })
 
-            binding.laySimActivateScan.laySimActivateScanContent.visibility = View.INVISIBLE
-            binding.layProcessing.layProcessingContent.visibility = View.INVISIBLE
-            binding.layIncorrectBarCode.layErrorContent.visibility = View.INVISIBLE
-            binding.layError.layErrorContent.visibility = View.INVISIBLE
-            binding.laySuccess.laySuccessContent.visibility = View.VISIBLE
+            binding.versionSection.root.visibility = View.INVISIBLE
+            binding.userInfo.layoutRoot.visibility = View.INVISIBLE
+            binding.adBottom.container.visibility = View.INVISIBLE
+            binding.adTop.container.visibility = View.INVISIBLE
+            binding.headerSection.contentLayout.visibility = View.VISIBLE
         }
     }
 
     fun showProcessing() {
-        binding.laySimActivateScan.laySimActivateScanContent.visibility = View.INVISIBLE
-        binding.laySuccess.laySuccessContent.visibility = View.INVISIBLE
-        binding.layIncorrectBarCode.layErrorContent.visibility = View.INVISIBLE
-        binding.layError.layErrorContent.visibility = View.INVISIBLE
-        binding.layProcessing.layProcessingContent.visibility = View.VISIBLE
+        binding.versionSection.root.visibility = View.INVISIBLE
+        binding.headerSection.contentLayout.visibility = View.INVISIBLE
+        binding.adBottom.container.visibility = View.INVISIBLE
+        binding.adTop.container.visibility = View.INVISIBLE
+        binding.userInfo.layoutRoot.visibility = View.VISIBLE
 
         viewModel.activateSim()
     }
@@ -92,18 +96,18 @@ class BsSimActivateFragment : BaseBsFragment<ProfileSummaryBinding, BsSimActivat
     }
 
     fun startScanning() {
-        binding.layProcessing.layProcessingContent.visibility = View.INVISIBLE
-        binding.laySuccess.laySuccessContent.visibility = View.INVISIBLE
-        binding.layIncorrectBarCode.layErrorContent.visibility = View.INVISIBLE
-        binding.layError.layErrorContent.visibility = View.INVISIBLE
-        binding.laySimActivateScan.laySimActivateScanContent.visibility = View.VISIBLE
+        binding.userInfo.layoutRoot.visibility = View.INVISIBLE
+        binding.headerSection.contentLayout.visibility = View.INVISIBLE
+        binding.adBottom.container.visibility = View.INVISIBLE
+        binding.adTop.container.visibility = View.INVISIBLE
+        binding.versionSection.root.visibility = View.VISIBLE
 
         // The executor and camera binding are created once. Retries from the error panels only
         // switch panels. onDestroy clears the field so a later call binds again.
         if (scanExecutor == null) {
             scanExecutor = Executors.newSingleThreadExecutor()
             val executor = scanExecutor!!
-            val previewView = binding.laySimActivateScan.vCamera
+            val previewView = binding.versionSection.vCamera
             val cameraProviderFuture = ProcessCameraProvider.getInstance(App.instance)
             // The listener runs on the main executor, so CameraBindRunnable runs on the main
             // thread once the provider future completes.
@@ -117,44 +121,44 @@ class BsSimActivateFragment : BaseBsFragment<ProfileSummaryBinding, BsSimActivat
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.layContainer.layoutDirection = if (App.appSettings.supportState.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+        binding.root.layoutDirection = if (App.appSettings.supportState.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
 
         // Tapping the preview re-runs onInit. Panels change only when the use-case state matches.
-        binding.laySimActivateScan.previewOverlay.setOnClickListener { onInit() }
-        binding.layProcessing.lblTitle.visibility = View.GONE
-        binding.layProcessing.lblHeadline.visibility = View.GONE
-        binding.layProcessing.lblDescription.visibility = View.GONE
+        binding.versionSection.vCamera.setOnClickListener { onInit() }
+        binding.userInfo.lblFooter.visibility = View.GONE
+        binding.userInfo.lblSubtitle.visibility = View.GONE
+        binding.userInfo.lblTitle.visibility = View.GONE
 
-        binding.laySuccess.image.setOnClickListener {
+        binding.headerSection.image.setOnClickListener {
             restartApp()
         }
-        binding.laySuccess.imgSuccess.setImageDrawable(
+        binding.headerSection.secondImage.setImageDrawable(
             ContextCompat.getDrawable(
                 App.instance, R.drawable.ic_sim
             )
         )
 
-        binding.laySuccess.btnOk.setOnClickListener {
+        binding.headerSection.firstButton.setOnClickListener {
             restartApp()
         }
 
-        binding.layIncorrectBarCode.leftIcon.setOnClickListener {
+        binding.adBottom.leftIcon.setOnClickListener {
             startScanning()
         }
-        binding.layIncorrectBarCode.btnAlertErrorAction.setOnClickListener {
+        binding.adBottom.primaryButton.setOnClickListener {
             startScanning()
         }
 
-        binding.layError.leftIcon.setOnClickListener {
+        binding.adTop.leftIcon.setOnClickListener {
             startScanning()
         }
-        binding.layError.btnAlertErrorAction.setOnClickListener {
+        binding.adTop.primaryButton.setOnClickListener {
             startScanning()
         }
 
         // This is tied to viewLifecycleOwner, so it stops when the view is destroyed.
         App.appSettings.supportState.languageState.liveData.observe(viewLifecycleOwner) {
-            binding.layContainer.layoutDirection = if (it == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+            binding.root.layoutDirection = if (it == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
         }
 
         startScanning()
@@ -170,18 +174,18 @@ class BsSimActivateFragment : BaseBsFragment<ProfileSummaryBinding, BsSimActivat
     override fun onResume() {
         super.onResume()
         // Reapplied on resume so a language change made while paused takes effect.
-        binding.layContainer.layoutDirection = if (App.appSettings.supportState.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
-        with(ViewUtils) {
-            binding.laySimActivateScan.lblTitle.setLocalizedText("sim_activation.bar_code_scan.title")
-            binding.laySimActivateScan.lblInstructions.setLocalizedText("sim_activation.bar_code_scan.description")
-            binding.laySuccess.lblTitle.setLocalizedText("sim_activation.success.title")
-            binding.laySuccess.lblText.setLocalizedText("sim_activation.success.header")
-            binding.laySuccess.lblDescription.setLocalizedText("sim_activation.success.description")
-            binding.laySuccess.btnOk.setLocalizedText("sim_activation.success.button_continue")
-            binding.layIncorrectBarCode.lblAlertErrorTitle.setLocalizedText("sim_activation.incorrect_bar_code.title")
-            binding.layIncorrectBarCode.lblAlertErrorSubtitle.setLocalizedText("sim_activation.incorrect_bar_code.header")
-            binding.layIncorrectBarCode.lblAlertErrorDescription.setLocalizedText("sim_activation.incorrect_bar_code.description")
-            binding.layIncorrectBarCode.btnAlertErrorAction.setLocalizedText("sim_activation.incorrect_bar_code.button_scan_again")
+        binding.root.layoutDirection = if (App.appSettings.supportState.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+        ViewUtils.INSTANCE.run {
+            setTranslatedText(binding.versionSection.lblTitle, "sim_activation.bar_code_scan.title")
+            setTranslatedText(binding.versionSection.lblInstructions, "sim_activation.bar_code_scan.description")
+            setTranslatedText(binding.headerSection.textThree, "sim_activation.success.title")
+            setTranslatedText(binding.headerSection.textTwo, "sim_activation.success.header")
+            setTranslatedText(binding.headerSection.textOne, "sim_activation.success.description")
+            setTranslatedText(binding.headerSection.firstButton, "sim_activation.success.button_continue")
+            setTranslatedText(binding.adBottom.titleText, "sim_activation.incorrect_bar_code.title")
+            setTranslatedText(binding.adBottom.subtitleText, "sim_activation.incorrect_bar_code.header")
+            setTranslatedText(binding.adBottom.detailText, "sim_activation.incorrect_bar_code.description")
+            setTranslatedText(binding.adBottom.primaryButton, "sim_activation.incorrect_bar_code.button_scan_again")
         }
     }
 }

@@ -1,6 +1,6 @@
 package om.vodafone.mva.ui.dashboard.storelocator;
 
-import androidx.camera.core.impl.utils.n;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import om.vodafone.mva.domain.entity.Poi;
 public final class PoiComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return n.h(((Poi) t).distance, ((Poi) t2).distance);
+        return ComparisonsKt.compareValues(((Poi) t).getDistance(), ((Poi) t2).getDistance());
     }
 }

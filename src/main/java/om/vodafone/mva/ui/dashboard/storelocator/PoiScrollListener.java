@@ -3,7 +3,7 @@ package om.vodafone.mva.ui.dashboard.storelocator;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m;
+import androidx.recyclerview.widget.SnapHelper;
 
 import kotlinx.coroutines.g0;
 
@@ -13,7 +13,7 @@ import om.vodafone.mva.domain.entity.Poi;
 import om.vodafone.mva.ui.onboarding.simdelivery.PoiListAdapter;
 
 public final class PoiScrollListener extends RecyclerView.OnScrollListener {
-    public final m snapHelper;
+    public final SnapHelper snapHelper;
     public final RecyclerView.LayoutManager layoutManager;
     public final PoiListAdapter poiAdapter;
     public final StoreLocatorMapController controller;
@@ -25,7 +25,7 @@ public final class PoiScrollListener extends RecyclerView.OnScrollListener {
         // 0 is SCROLL_STATE_IDLE. Acting only when scrolling stops avoids reselecting on every
         // frame.
         if (newState == 0) {
-            View snapView = this.snapHelper.d(this.layoutManager);
+            View snapView = this.snapHelper.findSnapView(this.layoutManager);
             if (snapView == null) {
                 // With no snapped view the current selection stays unchanged.
                 return;
@@ -37,18 +37,18 @@ public final class PoiScrollListener extends RecyclerView.OnScrollListener {
             this.controller.fragment.updatePoiMarkerIcons();
             Poi selectedPoi = App.appSettings.cache.storeLocator.selectedPoi;
             if (selectedPoi != null) {
-                Location location = selectedPoi.location;
+                Location location = selectedPoi.getLocation();
                 if (location == null) {
                     // A POI without a location still updates the markers, but the map does not
                     // move.
                     return;
                 }
-                this.controller.fragment.zoomToLocation(location.latitude, location.longitude);
+                this.controller.fragment.zoomToLocation(location.getLatitude(), location.getLongitude());
             }
         }
     }
 
-    public PoiScrollListener(m snapHelper, RecyclerView.LayoutManager layoutManager, PoiListAdapter poiAdapter, StoreLocatorMapController controller) {
+    public PoiScrollListener(SnapHelper snapHelper, RecyclerView.LayoutManager layoutManager, PoiListAdapter poiAdapter, StoreLocatorMapController controller) {
         super();
         this.snapHelper = snapHelper;
         this.layoutManager = layoutManager;

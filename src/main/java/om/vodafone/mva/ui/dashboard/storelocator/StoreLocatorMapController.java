@@ -3,14 +3,13 @@ package om.vodafone.mva.ui.dashboard.storelocator;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.n;
 
 import kotlinx.coroutines.g0;
 
@@ -27,7 +26,7 @@ public final class StoreLocatorMapController {
     public Bundle savedState;
     public MapSearchScreen customMap;
     public StoreLocatorFragment fragment;
-    public q lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
     public CenteringSmoothScroller smoothScroller;
     public MapFormBinding binding;
     public StoreLocatorViewModel viewModel;
@@ -69,14 +68,14 @@ public final class StoreLocatorMapController {
                     break;
                 }
                 Poi next = it.next();
-                String str = next.id;
+                String str = next.getId();
                 Poi poi = App.appSettings.cache.storeLocator.selectedPoi;
-                if (g0.b(str, poi != null ? poi.id : null)) {
+                if (g0.b(str, poi != null ? poi.getId() : null)) {
                     match = next;
                     break;
                 }
             }
-            int i = n.J(pois, match);
+            int i = pois.indexOf(match);
             // Only a non-negative position starts a scroll.
             if (i != -1) {
                 CenteringSmoothScroller centeringSmoothScroller = this.smoothScroller;
@@ -84,7 +83,7 @@ public final class StoreLocatorMapController {
                     g0.u("smoothScroller");
                     throw null;
                 }
-                centeringSmoothScroller.a = i;
+                centeringSmoothScroller.setTargetPosition(i);
                 RecyclerView.LayoutManager layoutManager = this.binding.itemList.getLayoutManager();
                 // Without a layout manager nothing scrolls, and the selection is left as it is.
                 if (layoutManager != null) {
@@ -99,7 +98,7 @@ public final class StoreLocatorMapController {
         }
     }
 
-    public StoreLocatorMapController(Bundle bundle, StoreLocatorFragment fragment, q lifecycleOwner, StoreLocatorViewModel viewModel, MapFormBinding binding) {
+    public StoreLocatorMapController(Bundle bundle, StoreLocatorFragment fragment, LifecycleOwner lifecycleOwner, StoreLocatorViewModel viewModel, MapFormBinding binding) {
         g0.k(viewModel, "viewModel");
         this.savedState = bundle;
         this.fragment = fragment;

@@ -12,7 +12,7 @@ import com.google.android.gms.measurement.internal.w0
 import java.util.Locale
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentChooseNumberBinding
+import app.vodafone.mva.databinding.SearchFormBinding
 import om.vodafone.mva.domain.usecase.GetTelNumbersUseCase
 import om.vodafone.mva.domain.usecase.PatchOrderDxlUseCase
 import om.vodafone.mva.domain.usecase.SaveTelNumberUseCase
@@ -23,11 +23,16 @@ import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingStepItem
 
 class ChooseNumberFragment :
-    BaseFragment<FragmentChooseNumberBinding, ChooseNumberViewModel>(
+    BaseFragment<SearchFormBinding, ChooseNumberViewModel>(
         ChooseNumberViewModel::class,
         R.layout.fragment_choose_number,
         R.color.color_white,
     ) {
+
+    companion object {
+        const val CLASS_INIT = 0
+        const val REQUEST_CODE = 0
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -55,7 +60,7 @@ class ChooseNumberFragment :
             viewModel.onHelpStateChanged(it)
         }
 
-        binding.imgHelp.run {
+        binding.clearIcon.run {
             setOnClickListener(
                 MultiActionClickListener("ChooseNumberFragment", this@ChooseNumberFragment, 0),
             )
@@ -71,10 +76,10 @@ class ChooseNumberFragment :
 
         binding.run {
             if (App.appSettings.orderState.flowType == 2 && !App.appSettings.flagsState.isEditing) {
-                w0.n_2.g(layTopContent, layTopContentBuyNewSim, viewModel, "NUMBER")
+                w0.n_2.g(statusBar, footerBar, viewModel, "NUMBER")
             } else {
-                layTopContent.btnBackImg.visibility = View.INVISIBLE
-                layTopContent.secondImage.setOnClickListener {
+                statusBar.imgArrowLeft.visibility = View.INVISIBLE
+                statusBar.secondImage.setOnClickListener {
                     viewModel.showGeneralPopup {
                         viewModel.contactSupport()
                     }
@@ -82,11 +87,11 @@ class ChooseNumberFragment :
             }
 
             if (App.appSettings.authState.customerType == "TOURIST") {
-                cdwTelNumberSwitchArea.visibility = View.GONE
+                summaryCard.visibility = View.GONE
             } else {
                 viewModel.isPremium.observe(viewLifecycleOwner) { isPremium ->
-                    lblTelNumberSwitchStandard.isSelected = isPremium == false
-                    lblTelNumberSwitchVIP.isSelected = isPremium == true
+                    labelText4.isSelected = isPremium == false
+                    labelText5.isSelected = isPremium == true
                 }
                 footerLayout.setOnClickListener {
                     showStandardNumbers()
@@ -98,15 +103,15 @@ class ChooseNumberFragment :
         }
 
         binding.run {
-            etTelNumberSearch.addTextChangedListener(ChooseNumberTextWatcher(this@ChooseNumberFragment))
+            searchInput.addTextChangedListener(ChooseNumberTextWatcher(this@ChooseNumberFragment))
 
-            etTelNumberSearch.setOnEditorActionListener(ChooseNumberEditorActionListener(this@ChooseNumberFragment))
+            searchInput.setOnEditorActionListener(ChooseNumberEditorActionListener(this@ChooseNumberFragment))
 
-            layTelNumberShowMoreNumbers.setOnClickListener {
+            chipRow.setOnClickListener {
                 viewModel.startSearch(null)
             }
 
-            btnContinue.setOnClickListener {
+            submitButton.setOnClickListener {
                 // Only an explicit false counts as standard, so a null isPremium saves the premium
                 // choice.
                 if (viewModel.isPremium.value == false) {
@@ -137,13 +142,13 @@ class ChooseNumberFragment :
         super.onResume()
         binding.run {
             // Mirrors the icon horizontally for right-to-left Arabic.
-            imgHelp.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
+            clearIcon.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
 
             if (App.appSettings.orderState.flowType == 2) {
-                w0.n_2.e(layTopContent, layTopContentBuyNewSim, true)
+                w0.n_2.e(statusBar, footerBar, true)
             } else {
-                layTopContent.btnBackImg.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
-                layTopContent.lblTitle.text =
+                statusBar.imgArrowLeft.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
+                statusBar.lblToolbarTitle.text =
                     App.localization.getString("onboarding.numbers.screen_title")
             }
 
@@ -155,9 +160,9 @@ class ChooseNumberFragment :
             }
 
             if (App.appSettings.authState.customerType != "TOURIST") {
-                lblTelNumberSwitchStandard.text =
+                labelText4.text =
                     App.localization.getString("onboarding.numbers.tab_standard")
-                lblTelNumberSwitchVIP.text =
+                labelText5.text =
                     App.localization.getString("onboarding.numbers.tab_premium")
             }
 
@@ -169,7 +174,7 @@ class ChooseNumberFragment :
                     R.drawable.bg_search_arabic
                 },
             )
-            etTelNumberSearch.hint =
+            searchInput.hint =
                 App.localization.getString("onboarding.numbers.search_hint")
 
             categorySilver.backImage.setImageResource(R.drawable.dot_silver)
@@ -179,23 +184,23 @@ class ChooseNumberFragment :
             categoryBronze.textCategory.text =
                 App.localization.getString("onboarding.numbers.premium_categories_bronze")
 
-            btnTelNumberShowVip.text = SpannableString(App.localization.getString("onboarding.numbers.show_vip_number")).apply {
+            titleText.text = SpannableString(App.localization.getString("onboarding.numbers.show_vip_number")).apply {
                 // Underlines the whole localized string, whatever its length.
                 setSpan(UnderlineSpan(), 0, length, 0)
             }
             labelText3.text = SpannableString(App.localization.getString("onboarding.numbers.show_more_numbers")).apply {
                 setSpan(UnderlineSpan(), 0, length, 0)
             }
-            btnContinue.text =
+            submitButton.text =
                 App.localization.getString("onboarding.numbers.confirm_button")
         }
     }
 
     override fun onBindingReady() {
-        UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_white)
+        UtilsUI.setFragmentStatusBarColor(this, R.color.color_white)
         binding.run {
-            layProgress.visibility = View.GONE
-            layMain.visibility = View.VISIBLE
+            divider.visibility = View.GONE
+            contentLayout.visibility = View.VISIBLE
         }
     }
 
@@ -203,10 +208,10 @@ class ChooseNumberFragment :
      * Shows the progress layer until onBindingReady swaps it back to the main layout.
      */
     override fun onFragmentShown() {
-        UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
+        UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
         binding.run {
-            layProgress.visibility = View.VISIBLE
-            layMain.visibility = View.GONE
+            divider.visibility = View.VISIBLE
+            contentLayout.visibility = View.GONE
         }
     }
 
@@ -294,7 +299,7 @@ class ChooseNumberFragment :
     fun showStandardNumbers() {
         viewModel.isPremium.value = false
         binding.run {
-            lblTelNumberDescription.text = App.localization.getString("onboarding.numbers.standard_description")
+            labelText1.text = App.localization.getString("onboarding.numbers.standard_description")
             numbersCategories.visibility = View.GONE
             updateResultViews()
             setupNumberList()
@@ -305,7 +310,7 @@ class ChooseNumberFragment :
     fun showPremiumNumbers() {
         viewModel.isPremium.value = true
         binding.run {
-            lblTelNumberDescription.text = App.localization.getString("onboarding.numbers.premium_description")
+            labelText1.text = App.localization.getString("onboarding.numbers.premium_description")
             numbersCategories.visibility = View.VISIBLE
             updateResultViews()
             setupNumberList()
@@ -331,7 +336,7 @@ class ChooseNumberFragment :
                     binding.resultsList.adapter?.notifyDataSetChanged()
                     // A tap always yields a selection, so continue can be enabled without
                     // rechecking.
-                    binding.btnContinue.isEnabled = true
+                    binding.submitButton.isEnabled = true
                 }
             }.apply {
                 // toList passes a copy, so later in-place changes to telNumbers do not alter the
@@ -345,7 +350,7 @@ class ChooseNumberFragment :
         // by updateResultViews.
         if (viewModel.retryCount >= 5) {
             binding.run {
-                layTelNumberShowMoreNumbers.visibility = View.GONE
+                chipRow.visibility = View.GONE
             }
         }
     }
@@ -355,62 +360,62 @@ class ChooseNumberFragment :
             // With no search text, result hints are hidden and their listeners are replaced with
             // no-ops so stale handlers do not fire.
             if (!viewModel.hasSearchText) {
-                lblTelNumberResultComment.visibility = View.GONE
-                lblTelNumberResultComment.text = ""
-                btnTelNumberShowVip.visibility = View.GONE
-                btnTelNumberShowVip.setOnClickListener { }
-                layTelNumberShowMoreNumbers.visibility = View.VISIBLE
-                btnTelNumberClearSearch.visibility = View.GONE
-                btnTelNumberClearSearch.setOnClickListener { }
+                labelText2.visibility = View.GONE
+                labelText2.text = ""
+                titleText.visibility = View.GONE
+                titleText.setOnClickListener { }
+                chipRow.visibility = View.VISIBLE
+                logoImage.visibility = View.GONE
+                logoImage.setOnClickListener { }
             } else {
-                lblTelNumberResultComment.visibility = View.VISIBLE
-                btnTelNumberClearSearch.visibility = View.VISIBLE
-                btnTelNumberClearSearch.setOnClickListener {
-                    etTelNumberSearch.setText("")
+                labelText2.visibility = View.VISIBLE
+                logoImage.visibility = View.VISIBLE
+                logoImage.setOnClickListener {
+                    searchInput.setText("")
                     viewModel.startSearch(null)
                 }
                 val isStandardMode = viewModel.isPremium.value == false
                 if (isStandardMode) {
                     val hasStandardNumbers = App.appSettings.orderState.numberSelection.telNumbers?.standardNumberList?.isNotEmpty() == true
                     if (hasStandardNumbers) {
-                        lblTelNumberResultComment.text = App.localization.getString("onboarding.numbers.found_results")
-                        btnTelNumberShowVip.visibility = View.GONE
-                        btnTelNumberShowVip.setOnClickListener { }
-                        layTelNumberShowMoreNumbers.visibility = View.VISIBLE
+                        labelText2.text = App.localization.getString("onboarding.numbers.found_results")
+                        titleText.visibility = View.GONE
+                        titleText.setOnClickListener { }
+                        chipRow.visibility = View.VISIBLE
                     } else {
                         // With no standard results, the VIP button is offered only when premium
                         // numbers exist and the customer is not a tourist. "Show more" is hidden
                         // either way.
                         val hasPremiumNumbers = App.appSettings.orderState.numberSelection.telNumbers?.premiumNumberList?.isNotEmpty() == true
                         if (!hasPremiumNumbers) {
-                            lblTelNumberResultComment.text = App.localization.getString("onboarding.numbers.no_results_premium_numbers")
-                            btnTelNumberShowVip.visibility = View.GONE
-                            btnTelNumberShowVip.setOnClickListener { }
+                            labelText2.text = App.localization.getString("onboarding.numbers.no_results_premium_numbers")
+                            titleText.visibility = View.GONE
+                            titleText.setOnClickListener { }
                         } else {
-                            lblTelNumberResultComment.text = App.localization.getString("onboarding.numbers.no_results_standard_numbers")
+                            labelText2.text = App.localization.getString("onboarding.numbers.no_results_standard_numbers")
                             if (App.appSettings.authState.customerType != "TOURIST") {
-                                btnTelNumberShowVip.visibility = View.VISIBLE
-                                btnTelNumberShowVip.setOnClickListener { showPremiumNumbers() }
+                                titleText.visibility = View.VISIBLE
+                                titleText.setOnClickListener { showPremiumNumbers() }
                             } else {
-                                btnTelNumberShowVip.visibility = View.GONE
-                                btnTelNumberShowVip.setOnClickListener { }
+                                titleText.visibility = View.GONE
+                                titleText.setOnClickListener { }
                             }
                         }
-                        layTelNumberShowMoreNumbers.visibility = View.GONE
+                        chipRow.visibility = View.GONE
                     }
                 } else {
                     // Premium mode never shows the VIP button, because the user is already on that
                     // tab.
                     val hasPremiumNumbers = App.appSettings.orderState.numberSelection.telNumbers?.premiumNumberList?.isNotEmpty() == true
                     if (hasPremiumNumbers) {
-                        lblTelNumberResultComment.text = App.localization.getString("onboarding.numbers.found_results")
-                        layTelNumberShowMoreNumbers.visibility = View.VISIBLE
+                        labelText2.text = App.localization.getString("onboarding.numbers.found_results")
+                        chipRow.visibility = View.VISIBLE
                     } else {
-                        lblTelNumberResultComment.text = App.localization.getString("onboarding.numbers.no_results_premium_numbers")
-                        layTelNumberShowMoreNumbers.visibility = View.GONE
+                        labelText2.text = App.localization.getString("onboarding.numbers.no_results_premium_numbers")
+                        chipRow.visibility = View.GONE
                     }
-                    btnTelNumberShowVip.visibility = View.GONE
-                    btnTelNumberShowVip.setOnClickListener { }
+                    titleText.visibility = View.GONE
+                    titleText.setOnClickListener { }
                 }
             }
         }
@@ -419,12 +424,12 @@ class ChooseNumberFragment :
     fun applySearch() {
         hideKeyboard()
         viewModel.startSearch(
-            binding.etTelNumberSearch.text?.trim()?.toString() ?: "",
+            binding.searchInput.text?.trim()?.toString() ?: "",
         )
     }
 
     fun updateContinueButton() {
-        binding.btnContinue.isEnabled =
+        binding.submitButton.isEnabled =
             viewModel.telNumbers?.let { androidx.work.impl.utils.i.k(it) } ?: false
     }
 }

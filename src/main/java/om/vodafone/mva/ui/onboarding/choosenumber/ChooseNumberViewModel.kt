@@ -14,7 +14,7 @@ import om.vodafone.mva.domain.usecase.GetTelNumbersUseCase
 import om.vodafone.mva.domain.usecase.PatchOrderDxlUseCase
 import om.vodafone.mva.domain.usecase.SaveTelNumberUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class ChooseNumberViewModel : BaseFragmentViewModel() {
 
@@ -76,7 +76,7 @@ class ChooseNumberViewModel : BaseFragmentViewModel() {
                     PatchOrderDxlUseCase.PatchOrderDxlInput(
                         selectedOrder.id ?: "",
                         OrderDxl(
-                            orderItem = listOf(OrderItemDxl(
+                            items = listOf(OrderItemDxl(
                                 type = "MSISDN",
                                 value = getSelectedTelNumber()?.number,
                                 characteristics = listOf(
@@ -100,7 +100,7 @@ class ChooseNumberViewModel : BaseFragmentViewModel() {
             // If no number is selected in the current list, the coroutine returns before the save
             // request is built, so nothing is sent.
             saveUseCase.execute(
-                SaveTelNumberUseCase.SaveTelNumberInput(
+                SaveTelNumberUseCase.Input(
                     orderId = App.appSettings.state.order?.orderId ?: "",
                     saveTelNumberRequest = SaveTelNumberRequest(
                         phone = getSelectedTelNumber() ?: return@launch,

@@ -14,7 +14,7 @@ import com.google.android.gms.measurement.internal.w0
 import com.google.android.material.tabs.TabLayoutMediator
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentChoosePlanBinding
+import app.vodafone.mva.databinding.TabbedPagerBinding2
 import om.vodafone.mva.domain.entity.Plan
 import om.vodafone.mva.domain.usecase.GetAddOnsDxlUseCase
 import om.vodafone.mva.domain.usecase.GetOfferedPlansUseCase
@@ -31,7 +31,7 @@ import om.vodafone.mva.ui.login.LoginActionClickListener
  * Plan picker screen. It reads and writes the shared order state in App.appState, so the order of
  * the checks below decides which screen the user ends on.
  */
-class ChoosePlanFragment : BaseFragment<FragmentChoosePlanBinding, ChoosePlanViewModel>(
+class ChoosePlanFragment : BaseFragment<TabbedPagerBinding2, ChoosePlanViewModel>(
     ChoosePlanViewModel::class,
     R.layout.fragment_choose_plan,
     R.color.color_white
@@ -45,8 +45,8 @@ class ChoosePlanFragment : BaseFragment<FragmentChoosePlanBinding, ChoosePlanVie
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_white)
 
         binding {
-            layProgress.visibility = View.GONE
-            layMain.visibility = View.VISIBLE
+            tabDivider.visibility = View.GONE
+            tabRoot.visibility = View.VISIBLE
         }
     }
 
@@ -54,8 +54,8 @@ class ChoosePlanFragment : BaseFragment<FragmentChoosePlanBinding, ChoosePlanVie
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
 
         binding {
-            layProgress.visibility = View.VISIBLE
-            layMain.visibility = View.GONE
+            tabDivider.visibility = View.VISIBLE
+            tabRoot.visibility = View.GONE
         }
     }
 
@@ -100,15 +100,15 @@ class ChoosePlanFragment : BaseFragment<FragmentChoosePlanBinding, ChoosePlanVie
         binding {
             val actionClickListener =
                 MultiActionClickListener(this@ChoosePlanFragment::class.java.simpleName, this@ChoosePlanFragment, 0)
-            imgHelp.setOnClickListener(actionClickListener)
+            tabIcon.setOnClickListener(actionClickListener)
             // Sets a 16dp bottom margin in pixels using the system display density. For example,
             // density 2.0 gives 32 px.
-            val tabIconLayoutParams = (imgHelp.layoutParams as ConstraintLayout.LayoutParams)
+            val tabIconLayoutParams = (tabIcon.layoutParams as ConstraintLayout.LayoutParams)
             tabIconLayoutParams.setMargins(
                 0, 0, 0,
                 (16 * Resources.getSystem().displayMetrics.density).toInt()
             )
-            imgHelp.layoutParams = tabIconLayoutParams
+            tabIcon.layoutParams = tabIconLayoutParams
             // The observer is bound to the view lifecycle, so it is removed when the view is
             // destroyed.
             App.appState.dashboardState.stateLiveData.observe(
@@ -123,10 +123,10 @@ class ChoosePlanFragment : BaseFragment<FragmentChoosePlanBinding, ChoosePlanVie
                         !e1.j())
                 || App.appState.flagsState.isSimFlowEnabled
             ) {
-                layTopContent.btnBackImg.visibility = View.INVISIBLE
-                layTopContent.secondImage.setOnClickListener(LoginActionClickListener(this@ChoosePlanFragment, 5))
+                headerPanel.imgArrowLeft.visibility = View.INVISIBLE
+                headerPanel.secondImage.setOnClickListener(LoginActionClickListener(this@ChoosePlanFragment, 5))
             } else {
-                w0.n_2.g(layTopContent, layTopContentBuyNewSim, viewModel, "PLAN")
+                w0.n_2.g(headerPanel, toolbarPanel, viewModel, "PLAN")
             }
 
             if (e1.i()) {
@@ -195,19 +195,19 @@ class ChoosePlanFragment : BaseFragment<FragmentChoosePlanBinding, ChoosePlanVie
         super.onResume()
 
         binding {
-            imgHelp.scaleX = if (App.appState.supportState.language == Language.AR) -1f else 1f
+            tabIcon.scaleX = if (App.appState.supportState.language == Language.AR) -1f else 1f
 
             // Order types 2, 6 and 7 get the w0.n_2 header. All others get the mirrored back arrow
             // and the plans title.
             if (App.appState.orderState.orderType != 2 && App.appState.orderState.orderType != 6 && App.appState.orderState.orderType != 7) {
-                layTopContent.btnBackImg.scaleX = if (App.appState.supportState.language == Language.AR) -1f else 1f
-                layTopContent.lblTitle.text =
+                headerPanel.imgArrowLeft.scaleX = if (App.appState.supportState.language == Language.AR) -1f else 1f
+                headerPanel.lblToolbarTitle.text =
                     App.localizer.getString("onboarding.plans.screen_title")
             } else {
 
-                w0.n_2.e(layTopContent, layTopContentBuyNewSim, false)
+                w0.n_2.e(headerPanel, toolbarPanel, false)
             }
-            lblPlanDescription.text = App.localizer.getString("onboarding.plans.screen_description")
+            tabTitle.text = App.localizer.getString("onboarding.plans.screen_description")
         }
     }
 
@@ -233,7 +233,7 @@ class ChoosePlanFragment : BaseFragment<FragmentChoosePlanBinding, ChoosePlanVie
                 )
             }
 
-            vpPlan.visibility = View.INVISIBLE
+            viewPager.visibility = View.INVISIBLE
 
             val pagerAdapter = PlanAdapter(onPlanClick = {
                 if (it.isShowMore) {
@@ -262,11 +262,11 @@ class ChoosePlanFragment : BaseFragment<FragmentChoosePlanBinding, ChoosePlanVie
 
             pagerAdapter.submitList(finalPlans)
 
-            vpPlan.adapter = pagerAdapter
+            viewPager.adapter = pagerAdapter
 
             val margin = App.instance.resources.getDimensionPixelOffset(R.dimen.pageMargin)
             val offset = App.instance.resources.getDimensionPixelOffset(R.dimen.pagerOffset)
-            vpPlan.apply {
+            viewPager.apply {
 
                 // Pages are not clipped, so neighbouring pages stay visible around the current
                 // one. Keeping 3 off-screen pages leaves them laid out for the transformer.
@@ -274,11 +274,11 @@ class ChoosePlanFragment : BaseFragment<FragmentChoosePlanBinding, ChoosePlanVie
                 clipChildren = false
                 offscreenPageLimit = 3
 
-                setPageTransformer(CarouselPageTransformer(offset, margin, vpPlan))
+                setPageTransformer(CarouselPageTransformer(offset, margin, viewPager))
             }
             // The tabs act only as page indicators, because the callback sets no text or icon.
             TabLayoutMediator(
-                tabLayout, vpPlan, true
+                tabLayout, viewPager, true
             ) { _, _ ->
 
             }.attach()

@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.usecase.GetAddOnsDxlUseCase
 import om.vodafone.mva.domain.usecase.GetOfferedPlansUseCase
 import om.vodafone.mva.domain.usecase.GetPlansDxlUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class ChoosePlanViewModel : BaseFragmentViewModel() {
 
@@ -30,26 +30,26 @@ class ChoosePlanViewModel : BaseFragmentViewModel() {
 
     fun getAddOns() {
         viewModelScope.launch {
-            addOnsUseCase.value.setSource("CHOOSE PLAN CONFIRM")
+            addOnsUseCase.value.eventName = "CHOOSE PLAN CONFIRM"
             // A missing plan or missing PLAN_TYPE item sends an empty string, and the request is
             // still made.
             val planId = selectedPlan?.planId ?: ""
             // the plan type comes from the "PLAN_TYPE" item of the current order
             val planType = App.appState.orderState.orderDxl?.items
-                ?.firstOrNull { it.name == "PLAN_TYPE" }?.value ?: ""
-            addOnsUseCase.value.execute(GetAddOnsDxlUseCase.Params(planId, planType), false)
+                ?.firstOrNull { it.type == "PLAN_TYPE" }?.value ?: ""
+            addOnsUseCase.value.execute(GetAddOnsDxlUseCase.Input(planId, planType), false)
         }
     }
 
     fun getPlans() {
         viewModelScope.launch {
-            selectPlanUseCase.value.execute(Unit, false)
+            FetchPlans(this@ChoosePlanViewModel)(this)
         }
     }
 
     fun getOfferedPlans() {
         viewModelScope.launch {
-            skipPlanUseCase.value.execute(Unit, false)
+            FetchOfferedPlans(this@ChoosePlanViewModel)(this)
         }
     }
 }

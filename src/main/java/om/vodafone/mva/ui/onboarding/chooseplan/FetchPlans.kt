@@ -6,7 +6,7 @@ import om.vodafone.mva.domain.usecase.GetPlansDxlUseCase
 
 class FetchPlans(private val viewModel: ChoosePlanViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.selectPlanUseCase.value as GetPlansDxlUseCase).setFail("PLANS")
+        (viewModel.selectPlanUseCase.value as GetPlansDxlUseCase).eventName = "PLANS"
         (viewModel.selectPlanUseCase.value as GetPlansDxlUseCase).execute(GetPlansDxlUseCase.Input(App.appSettings.orderState.order?.items?.firstOrNull { it.type == "PLAN_TYPE" }?.value ?: ""), true)
     }
 }

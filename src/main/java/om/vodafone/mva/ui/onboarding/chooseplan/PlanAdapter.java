@@ -83,7 +83,7 @@ public final class PlanAdapter extends BaseListAdapter<Plan> {
             // recommendation badge, stroke and spacer that an earlier plan card may have shown is
             // hidden.
             if (item.isShowMore) {
-                ViewUtils viewUtils = ViewUtils.instance;
+                ViewUtils viewUtils = ViewUtils.INSTANCE;
                 ConstraintLayout layMainAreaNormal = binding.layoutBody;
                 g0.j(layMainAreaNormal, "layMainAreaNormal");
                 viewUtils.hide(layMainAreaNormal);
@@ -125,7 +125,7 @@ public final class PlanAdapter extends BaseListAdapter<Plan> {
                 binding.layoutHeader.setOnClickListener(new DashboardClickHandler(this$0, item, 5));
                 return;
             }
-            ViewUtils viewUtils2 = ViewUtils.instance;
+            ViewUtils viewUtils2 = ViewUtils.INSTANCE;
             ConstraintLayout layMainAreaNormal2 = binding.layoutBody;
             g0.j(layMainAreaNormal2, "layMainAreaNormal");
             viewUtils2.show(layMainAreaNormal2);

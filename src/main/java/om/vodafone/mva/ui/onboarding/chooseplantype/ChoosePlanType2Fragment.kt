@@ -18,9 +18,13 @@ import om.vodafone.mva.ui.onboarding.chooseplan.addonlist.ChoosePlanClickListene
 class ChoosePlanType2Fragment :
     BaseFragment<ConfirmationDialogBinding, ChoosePlanType2ViewModel>(
         ChoosePlanType2ViewModel::class,
-        layout = R.layout.fragment_choose_plan_type2,
-        statusBarColor = R.color.color_white
+        R.layout.fragment_choose_plan_type2,
+        R.color.color_white
     ) {
+
+    companion object {
+        const val NO_STEP = 0
+    }
 
     /**
      * On activity created
@@ -60,10 +64,10 @@ class ChoosePlanType2Fragment :
                 // Hide loading
                 viewModel.hideLoading()
                 // Setup toolbar
-                w0.n_2.g(binding.layTopContent, binding.layTopContentBuyNewSim, viewModel, "PLAN_TYPE")
+                w0.n_2.g(binding.toolbar, binding.buttonBar, viewModel, "PLAN_TYPE")
                 // Buttons onClickListener
-                binding.btnPrepaid.setOnClickListener(ChoosePlanClickListener(this, 1))
-                binding.btnPostpaid.setOnClickListener(LoginActionClickListener(this, 6))
+                binding.buttonSecondary.setOnClickListener(ChoosePlanClickListener(this, 1))
+                binding.buttonPrimary.setOnClickListener(LoginActionClickListener(this, 6))
             }
         }
     }
@@ -100,10 +104,10 @@ class ChoosePlanType2Fragment :
                 navigateByStep()
             }
             GetPlansDxlUseCase::class.java.name -> {
-                viewModel.navigationEvents.emit(BaseNavigationAction.To(ChoosePlanType2FragmentDirections.choosePlanFromPlanType()))
+                viewModel.navigateTo(ChoosePlanType2FragmentDirections.choosePlanFromPlanType())
             }
             GetTelNumbersUseCase::class.java.name -> {
-                viewModel.navigationEvents.emit(BaseNavigationAction.To(ChoosePlanType2FragmentDirections.chooseNumberFromPlanType()))
+                viewModel.navigateTo(ChoosePlanType2FragmentDirections.chooseNumberFromPlanType())
             }
         }
     }
@@ -118,13 +122,13 @@ class ChoosePlanType2Fragment :
     override fun onResume() {
         super.onResume()
         // Update toolbar
-        w0.n_2.e(binding.layTopContent, binding.layTopContentBuyNewSim, false)
+        w0.n_2.e(binding.toolbar, binding.buttonBar, false)
         // Set localizations
         binding.apply {
-            lblTitle.text = App.localizationManager().translate("onboarding.plan_type.title")
-            lblDescription.text = App.localizationManager().translate("onboarding.plan_type.description")
-            btnPrepaid.text = App.localizationManager().translate("onboarding.plan_type.prepaid")
-            btnPostpaid.text = App.localizationManager().translate("onboarding.plan_type.postpaid")
+            messageText.text = App.localizationManager().translate("onboarding.plan_type.title")
+            titleText.text = App.localizationManager().translate("onboarding.plan_type.description")
+            buttonSecondary.text = App.localizationManager().translate("onboarding.plan_type.prepaid")
+            buttonPrimary.text = App.localizationManager().translate("onboarding.plan_type.postpaid")
         }
     }
 
@@ -133,12 +137,12 @@ class ChoosePlanType2Fragment :
      */
     override fun onBindingReady() {
         // Update status bar color
-        UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_white)
+        UtilsUI.setFragmentStatusBarColor(this, R.color.color_white)
         binding.apply {
             // Hide progress
-            layProgress.visibility = View.GONE
+            dividerView.visibility = View.GONE
             // Show main layout
-            layMain.visibility = View.VISIBLE
+            layoutButtons.visibility = View.VISIBLE
         }
     }
 
@@ -147,12 +151,12 @@ class ChoosePlanType2Fragment :
      */
     override fun onFragmentShown() {
         // Update status bar color
-        UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
+        UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
         binding.apply {
             // Show progress
-            layProgress.visibility = View.VISIBLE
+            dividerView.visibility = View.VISIBLE
             // Hide main layout
-            layMain.visibility = View.GONE
+            layoutButtons.visibility = View.GONE
         }
     }
 
@@ -170,7 +174,7 @@ class ChoosePlanType2Fragment :
                 "DETAILS", "DETAILS_EXPIRED_ID" -> {
                     // Both IDs open the same KYC screen; the flag keeps which one matched.
                     kycState.isDetailsExpiredId = orderState.steps.items[flagsState.stepIndex].itemId == "DETAILS_EXPIRED_ID"
-                    viewModel.navigationEvents.emit(BaseNavigationAction.To(ChoosePlanType2FragmentDirections.kycIntro2FromPlanType()))
+                    viewModel.navigateTo(ChoosePlanType2FragmentDirections.kycIntro2FromPlanType())
                 }
                 "PLAN" -> {
                     // Plans are fetched fresh unless a pending order is resuming past the PLAN
@@ -178,7 +182,7 @@ class ChoosePlanType2Fragment :
                     if (!orderState.hasPendingOrder || orderState.order?.nextStep?.stepName == "PLAN") {
                         viewModel.getPlans()
                     } else {
-                        viewModel.navigationEvents.emit(BaseNavigationAction.To(ChoosePlanType2FragmentDirections.choosePlanFromPlanType()))
+                        viewModel.navigateTo(ChoosePlanType2FragmentDirections.choosePlanFromPlanType())
                     }
                 }
                 "NUMBER" -> {
@@ -187,16 +191,16 @@ class ChoosePlanType2Fragment :
                     if (!orderState.hasPendingOrder || orderState.order?.nextStep?.stepName == "NUMBER") {
                         viewModel.getTelNumbers()
                     } else {
-                        viewModel.navigationEvents.emit(BaseNavigationAction.To(ChoosePlanType2FragmentDirections.chooseNumberFromPlanType()))
+                        viewModel.navigateTo(ChoosePlanType2FragmentDirections.chooseNumberFromPlanType())
                     }
                 }
                 "DELIVERY" -> {
-                    viewModel.navigationEvents.emit(BaseNavigationAction.To(ChoosePlanType2FragmentDirections.simDeliveryIntroFromPlanType()))
+                    viewModel.navigateTo(ChoosePlanType2FragmentDirections.simDeliveryIntroFromPlanType())
                 }
                 "SUBMIT" -> {
                     // Reset before opening payment, so that screen starts unsubmitted.
                     flagsState.isSubmitted = false
-                    viewModel.navigationEvents.emit(BaseNavigationAction.To(ChoosePlanType2FragmentDirections.paymentFromPlanType()))
+                    viewModel.navigateTo(ChoosePlanType2FragmentDirections.paymentFromPlanType())
                 }
             }
         }

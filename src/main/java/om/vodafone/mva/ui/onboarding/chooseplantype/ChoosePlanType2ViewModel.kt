@@ -28,7 +28,7 @@ class ChoosePlanType2ViewModel : BaseFragmentViewModel() {
             // Sends the value of the first PLAN_TYPE item, or an empty string when there is no
             // order, no items or no such item.
             plansUseCase.value.execute(GetPlansDxlUseCase.Input(
-                type = App.appSettings.orderState.order?.items?.firstOrNull { item ->
+                planType = App.appSettings.orderState.order?.items?.firstOrNull { item ->
                     item.type == "PLAN_TYPE"
                 }?.value ?: ""
             ), false)
@@ -62,7 +62,7 @@ class ChoosePlanType2ViewModel : BaseFragmentViewModel() {
                             )
                         )
                     ),
-                    autoRun = App.appSettings.orderState.simType == "PREPAID"
+                    showProgress = App.appSettings.orderState.simType == "PREPAID"
                 )
             }
         }

@@ -15,20 +15,20 @@ import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.ViewUtils
 
 class CustomerCategoryFragment : BaseFragment<CardDialogBinding, CustomerCategoryViewModel>(
-    viewModelClass = CustomerCategoryViewModel::class,
-    layoutId = R.layout.fragment_customer_category
+    CustomerCategoryViewModel::class,
+    R.layout.fragment_customer_category
 ) {
     override fun onFragmentShown() {
         binding.apply {
-            layProgress.visibility = View.VISIBLE
-            layMain.visibility = View.GONE
+            separator.visibility = View.VISIBLE
+            bodyLayout.visibility = View.GONE
         }
     }
 
     override fun onBindingReady() {
         binding.apply {
-            layProgress.visibility = View.GONE
-            layMain.visibility = View.VISIBLE
+            separator.visibility = View.GONE
+            bodyLayout.visibility = View.VISIBLE
         }
     }
 
@@ -53,13 +53,13 @@ class CustomerCategoryFragment : BaseFragment<CardDialogBinding, CustomerCategor
         super.onResume()
         binding.apply {
             // Mirrors the logout button horizontally for Arabic.
-            btnCustomerCategoryLogout.scaleX = if (App.appSettings.settings.language == Language.AR) -1F else 1F
+            closeIcon.scaleX = if (App.appSettings.settings.language == Language.AR) -1F else 1F
 
-            ViewUtils.setLocalizedText(lblCustomerCategoryTitle, "onboarding.sim_type.title")
-            ViewUtils.setLocalizedText(lblCustomerCategoryText1, "onboarding.customer.title")
-            ViewUtils.setLocalizedText(lblCustomerCategoryText2, "onboarding.customer.description")
-            ViewUtils.setLocalizedText(btnOmanCitizen, "onboarding.customer.button_resident")
-            ViewUtils.setLocalizedText(btnVisitor, "onboarding.customer.button_visitor")
+            ViewUtils.setLocalizedText(actionText, "onboarding.sim_type.title")
+            ViewUtils.setLocalizedText(titleText, "onboarding.customer.title")
+            ViewUtils.setLocalizedText(messageText, "onboarding.customer.description")
+            ViewUtils.setLocalizedText(primaryButton, "onboarding.customer.button_resident")
+            ViewUtils.setLocalizedText(secondaryButton, "onboarding.customer.button_visitor")
         }
     }
 
@@ -102,7 +102,7 @@ class CustomerCategoryFragment : BaseFragment<CardDialogBinding, CustomerCategor
             viewModel.apply {
                 val destination =
                     ActionOnlyNavDirections(R.id.eSim)
-                navigationEvents.postValue(BaseNavigationAction.To(destination = destination))
+                navigationEvents.postValue(BaseNavigationAction.To(destination))
             }
             return
         }
@@ -113,15 +113,15 @@ class CustomerCategoryFragment : BaseFragment<CardDialogBinding, CustomerCategor
         }
 
         binding.apply {
-            btnCustomerCategoryLogout.setOnClickListener {
+            closeIcon.setOnClickListener {
                 onActionClick()
             }
 
-            btnOmanCitizen.setOnClickListener {
+            primaryButton.setOnClickListener {
                 onPrimaryClick()
             }
 
-            btnVisitor.setOnClickListener {
+            secondaryButton.setOnClickListener {
                 onSecondaryClick()
             }
             App.appSettings.orderState.autoNavigate = false

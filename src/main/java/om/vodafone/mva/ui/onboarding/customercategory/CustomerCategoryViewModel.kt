@@ -58,7 +58,7 @@ class CustomerCategoryViewModel : BaseFragmentViewModel() {
                             )
                         )
                     ),
-                    autoRun = false
+                    showProgress = false
                 )
             }
         }

@@ -10,7 +10,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.google.android.gms.measurement.internal.e1
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentEsimBinding
+import app.vodafone.mva.databinding.VoucherCardBinding
 import om.vodafone.mva.domain.usecase.PatchOrderDxlUseCase
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.base.BaseNavigationAction
@@ -22,9 +22,9 @@ import om.vodafone.mva.ui.login.LoginClickListener
 import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberClickListener
 import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.signature.PortNumberSignatureClickListener
 
-class ESimFragment : BaseFragment<FragmentEsimBinding, ESimViewModel>(
-    clazz = ESimViewModel::class,
-    layoutId = R.layout.fragment_esim,
+class ESimFragment : BaseFragment<VoucherCardBinding, ESimViewModel>(
+    ESimViewModel::class,
+    R.layout.fragment_esim,
 ) {
 
     /**
@@ -50,47 +50,47 @@ class ESimFragment : BaseFragment<FragmentEsimBinding, ESimViewModel>(
      * Progress stays visible and the main layout hidden until onFragmentShown swaps them back.
      */
     override fun onBindingReady() {
-        binding.layMain.visibility = View.GONE
-        binding.layProgress.visibility = View.VISIBLE
+        binding.contentLayout.visibility = View.GONE
+        binding.dividerView.visibility = View.VISIBLE
     }
 
     override fun onFragmentShown() {
-        binding.layMain.visibility = View.VISIBLE
-        binding.layProgress.visibility = View.GONE
+        binding.contentLayout.visibility = View.VISIBLE
+        binding.dividerView.visibility = View.GONE
 
     }
 
     override fun onResume() {
         super.onResume()
         // Mirror the direction-dependent icons for right-to-left layout
-        binding.imgHelp.scaleX = if (App.appSettings.appState.language == Language.AR) -1f else 1f
-        binding.btnESimBack.scaleX = if (App.appSettings.appState.language == Language.AR) -1f else 1f
+        binding.statusImage.scaleX = if (App.appSettings.appState.language == Language.AR) -1f else 1f
+        binding.logoImage.scaleX = if (App.appSettings.appState.language == Language.AR) -1f else 1f
 
 
-        ViewUtils.setTextByKey(binding.lblESimTitle, "onboarding.sim_type.title")
+        ViewUtils.setTextByKey(binding.amountText, "onboarding.sim_type.title")
 
         // The comparison with true treats a null flag as unsupported, so the physical SIM layout
         // is shown.
         if (App.appSettings.appState.isESimSupported == true) {
-            ViewUtils.setImage(binding.imgESim, R.drawable.ic_esim)
-            ViewUtils.setTextByKey(binding.lblESimText1, "onboarding.esim.title")
-            ViewUtils.setTextByKey(binding.lblESimText2, "onboarding.esim.description")
-            ViewUtils.setTextByKey(binding.btnContinueWithESim, "onboarding.esim.button_esim")
-            ViewUtils.setTextByKey(binding.btnOrderPhysicalSim, "onboarding.esim.button_physical_sim")
-            ViewUtils.setTextByKey(binding.btnIHaveSim, "onboarding.esim.button_already_have")
+            ViewUtils.setImage(binding.arrowImage, R.drawable.ic_esim)
+            ViewUtils.setTextByKey(binding.titleText, "onboarding.esim.title")
+            ViewUtils.setTextByKey(binding.detailText, "onboarding.esim.description")
+            ViewUtils.setTextByKey(binding.primaryButton, "onboarding.esim.button_esim")
+            ViewUtils.setTextByKey(binding.tertiaryButton, "onboarding.esim.button_physical_sim")
+            ViewUtils.setTextByKey(binding.secondaryButton, "onboarding.esim.button_already_have")
         } else {
             // Without eSIM support the eSIM text and button are hidden, and the order button gets
             // white text on a red background instead.
-            ViewUtils.setImage(binding.imgESim, R.drawable.ic_sim)
-            ViewUtils.setTextByKey(binding.lblESimText1, "onboarding.sim.title")
-            ViewUtils.hide(binding.lblESimText2)
-            ViewUtils.hide(binding.btnContinueWithESim)
-            ViewUtils.setTextByKey(binding.btnOrderPhysicalSim, "onboarding.sim.button_order_sim")
-            binding.btnOrderPhysicalSim.setTextColor(
+            ViewUtils.setImage(binding.arrowImage, R.drawable.ic_sim)
+            ViewUtils.setTextByKey(binding.titleText, "onboarding.sim.title")
+            ViewUtils.hide(binding.detailText)
+            ViewUtils.hide(binding.primaryButton)
+            ViewUtils.setTextByKey(binding.tertiaryButton, "onboarding.sim.button_order_sim")
+            binding.tertiaryButton.setTextColor(
                 ContextCompat.getColor(App.getInstance(), R.color.color_white)
             )
-            binding.btnOrderPhysicalSim.background = ContextCompat.getDrawable(App.getInstance(), R.drawable.bg_button_red)
-            ViewUtils.setTextByKey(binding.btnIHaveSim, "onboarding.sim.button_already_have")
+            binding.tertiaryButton.background = ContextCompat.getDrawable(App.getInstance(), R.drawable.bg_button_red)
+            ViewUtils.setTextByKey(binding.secondaryButton, "onboarding.sim.button_already_have")
         }
     }
 
@@ -110,7 +110,7 @@ class ESimFragment : BaseFragment<FragmentEsimBinding, ESimViewModel>(
 
         // SIM type already chosen: go straight to the onboarding steps
         if (e1.A("SIM_TYPE")) {
-            viewModel.navigationEvent.value =
+            viewModel.navigationEvents.value =
                 BaseNavigationAction.To(ActionOnlyNavDirections(R.id.stepsFromOnboardingStart))
             return
         }
@@ -122,7 +122,7 @@ class ESimFragment : BaseFragment<FragmentEsimBinding, ESimViewModel>(
 
         val mObservable = viewLifecycleOwner
         val mView = viewModel
-        val mStatusImage = binding.imgHelp
+        val mStatusImage = binding.statusImage
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed.
         App.appSettings.errorHandler.errorEvent.observe(
             mObservable,
@@ -148,10 +148,10 @@ class ESimFragment : BaseFragment<FragmentEsimBinding, ESimViewModel>(
 
 
 
-        binding.btnESimBack.setOnClickListener(LoginClickListener(this, 5))
-        binding.btnContinueWithESim.setOnClickListener(PortNumberClickListener(this, 3))
-        binding.btnOrderPhysicalSim.setOnClickListener(ViewClickDispatcher(this, 6))
-        binding.btnIHaveSim.setOnClickListener(
+        binding.logoImage.setOnClickListener(LoginClickListener(this, 5))
+        binding.primaryButton.setOnClickListener(PortNumberClickListener(this, 3))
+        binding.tertiaryButton.setOnClickListener(ViewClickDispatcher(this, 6))
+        binding.secondaryButton.setOnClickListener(
             PortNumberSignatureClickListener(
                 this,
                 2

@@ -11,7 +11,7 @@ import om.vodafone.mva.domain.usecase.PatchOrderDxlUseCase
 import om.vodafone.mva.ui.UiState
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
 import om.vodafone.mva.ui.common.utils.UtilsBoxever
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Keeps the chosen SIM type and patches it into the onboarding order.
@@ -59,10 +59,10 @@ class ESimViewModel : BaseFragmentViewModel() {
                 useCase.execute(
                     PatchOrderDxlUseCase.PatchOrderDxlInput(
                         orderId = order.id ?: "",
-                        body = OrderDxl(
-                            orderItem = listOf(
+                        order = OrderDxl(
+                            items = listOf(
                                 OrderItemDxl(
-                                    action = "SIM_TYPE",
+                                    type = "SIM_TYPE",
                                     value = this@ESimViewModel.simType
                                 )
                             )

@@ -10,9 +10,9 @@ import om.vodafone.mva.domain.usecase.CheckPaymentStatusDxlUseCase
 suspend fun PaymentViewModel.checkPaymentStatusDxlCoroutine() {
     App.appState.supportState.checking = true
     checkPaymentDxlUseCase.value.execute(
-        CheckPaymentStatusDxlUseCase.CheckPaymentStatusInput(
+        CheckPaymentStatusDxlUseCase.Input(
             App.appState.orderState.orderDxl?.id.orEmpty()
         ),
-        showLoading = false
+        showProgress = false
     )
 }

@@ -11,7 +11,7 @@ class GetOrderCoroutine(
 ) {
     suspend operator fun invoke() {
         val orderUseCase = viewModel.paymentResultUseCase.value
-        orderUseCase.setEventName(eventName = "")
+        orderUseCase.eventName = ""
         // Falls back to an empty id when no order is stored, so the request is still sent.
         val orderId = App.appSettings.orderState.order?.orderId ?: ""
         orderUseCase.execute(

@@ -11,10 +11,10 @@ class GetTermsCoroutine(
     suspend operator fun invoke() {
         val paymentUseCase = viewModel.paymentStateUseCase.value
         // Clears the event name before executing; runs without the full-screen loader.
-        paymentUseCase.setEventName(eventName = "")
+        paymentUseCase.eventName = ""
         paymentUseCase.execute(
             input = EmptyInput(),
-            displayFullScreenLoader = false
+            showProgress = false
         )
     }
 }

@@ -60,7 +60,7 @@ public final class PaymentDialogClickListener implements View.OnClickListener {
                 // begins with the main panel already visible.
                 SplashFragment sf = (SplashFragment) target;
                 g0.k(sf, "this$0");
-                UtilsUI.instance.setFragmentStatusBarColor(sf, R.color.color_primary);
+                UtilsUI.INSTANCE.setFragmentStatusBarColor(sf, R.color.color_primary);
                 AnimatedPanelBinding binding = (AnimatedPanelBinding) sf.getBinding();
                 View layContentView = binding.animationPanel.layContent;
                 g0.j(layContentView, "layError.layContent");

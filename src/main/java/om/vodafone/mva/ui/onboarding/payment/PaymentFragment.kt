@@ -33,16 +33,16 @@ import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 import om.vodafone.mva.ui.common.utils.TextLocalizer
 import om.vodafone.mva.ui.common.utils.UtilsUI
-import om.vodafone.mva.ui.dashboard.chat.chatwithagent.ChatWithAgentClickListener
-import om.vodafone.mva.ui.envswitch.log.LogClickListener
+import om.vodafone.mva.ui.dashboard.chat.chatwithagent.ConstantReaderClickListener
 import om.vodafone.mva.ui.onboarding.OnboardingClickListener
-import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.signature.SignatureClickListener
-import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.terms.PortTermsClickListener
-import om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm.ChoosePlanConfirmActionListener
-import om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm.ChoosePlanConfirmClickListener
-import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.PassportClickListener
 import om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus
 import om.vodafone.mva.ui.webview.WebViewViewModel
+import om.vodafone.mva.ui.envswitch.log.ViewClickDispatcher
+import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.signature.PortNumberSignatureClickListener
+import om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm.FragmentClickListener
+import om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm.FragmentActionClickListener
+import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.terms.PortNumberTermsClickListener
+import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.PassportClickDispatcher
 
 /**
  * Order summary and payment screen
@@ -85,7 +85,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
             val binding2 = utils.binding
 
             // Help button
-            val imgHelp = binding2.imgHelp
+            val icon3 = binding2.icon3
             // The help click is tagged with the simple name of UtilsPaymentFragment, not of this
             // fragment.
             val screenName = UtilsPaymentFragment::class.java.simpleName
@@ -95,12 +95,12 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                 utils.lifecycleOwner,
                 androidx.camera.camera2.internal.o0(utils.viewModel, 8)
             )
-            imgHelp.setOnClickListener(MultiActionClickListener(screenName, baseFragment, 0))
-            val layoutParams = imgHelp.layoutParams as ConstraintLayout.LayoutParams
+            icon3.setOnClickListener(MultiActionClickListener(screenName, baseFragment, 0))
+            val layoutParams = icon3.layoutParams as ConstraintLayout.LayoutParams
             // The bottom margin is 16 dp converted with the system display density. At density
             // 2.625 this is 42 px, since toInt truncates.
             layoutParams.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
-            imgHelp.layoutParams = layoutParams
+            icon3.layoutParams = layoutParams
 
             // This block only ever turns showVoucher on. Once true, it stays true across setups.
             if (!utils.viewModel.showVoucher) {
@@ -123,73 +123,73 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
             )
 
             // These are the defaults. Under e1.j() they are swapped further down.
-            binding2.crdOrderDetailsForPostToPre.visibility = View.GONE
-            binding2.crdOrderDetails.visibility = View.VISIBLE
+            binding2.card4.visibility = View.GONE
+            binding2.card3.visibility = View.VISIBLE
             // The address stays empty unless the delivery card is shown and the order has a
             // delivery address.
             var address = ""
             if (!e1.s()) {
                 if (!e1.f() && !e1.i() && !e1.j()) {
-                    binding2.layTopContent.btnBackImg.visibility = View.INVISIBLE
+                    binding2.includedStatus.imgArrowLeft.visibility = View.INVISIBLE
                 } else {
-                    w0.n_2.g(binding2.layTopContent, binding2.layTopContentBuyNewSim, utils.viewModel, "SUBMIT")
+                    w0.n_2.g(binding2.includedStatus, binding2.includedFooter, utils.viewModel, "SUBMIT")
                 }
-                val btnClose = binding2.layTopContent.btnClose
+                val btnClose = binding2.includedStatus.imgSearch
                 if (App.appSettings.orderState.cancelDisabled) {
                     btnClose.visibility = View.INVISIBLE
-                    binding2.btnCancel.visibility = View.INVISIBLE
+                    binding2.actionButton1.visibility = View.INVISIBLE
                 } else {
                     btnClose.visibility = View.VISIBLE
-                    btnClose.setOnClickListener(LogClickListener(utils, 8))
-                    binding2.btnCancel.visibility = View.VISIBLE
+                    btnClose.setOnClickListener(ViewClickDispatcher(utils, 8))
+                    binding2.actionButton1.visibility = View.VISIBLE
                 }
                 utils.setupOrderDetails()
                 binding2.layBeforeVatAndVatForReplaceSim.layMainContent.visibility = View.GONE
                 if (e1.j()) {
-                    binding2.lblOrderDetails.visibility = View.GONE
-                    binding2.crdOrderDetails.visibility = View.GONE
-                    binding2.crdOrderDetailsForPostToPre.visibility = View.VISIBLE
+                    binding2.detailText24.visibility = View.GONE
+                    binding2.card3.visibility = View.GONE
+                    binding2.card4.visibility = View.VISIBLE
                 }
             } else {
                 // In this branch the voucher and all plan, add-on and number breakdown views are
                 // hidden.
-                val layTopContent = binding2.layTopContent
+                val includedStatus = binding2.includedStatus
                 if (App.appSettings.userState.isLoggedIn) {
-                    layTopContent.btnBackImg.visibility = View.VISIBLE
-                    layTopContent.btnBackImg.setOnClickListener(SignatureClickListener(utils, 3))
+                    includedStatus.imgArrowLeft.visibility = View.VISIBLE
+                    includedStatus.imgArrowLeft.setOnClickListener(PortNumberSignatureClickListener(utils, 3))
                 } else {
-                    layTopContent.btnBackImg.visibility = View.INVISIBLE
+                    includedStatus.imgArrowLeft.visibility = View.INVISIBLE
                 }
-                layTopContent.btnClose.setOnClickListener(PaymentActionHandler(utils, 0))
+                includedStatus.imgSearch.setOnClickListener(PaymentActionHandler(utils, 0))
                 binding2.layBeforeVatAndVatForReplaceSim.layMainContent.visibility = View.VISIBLE
-                binding2.crdApplyVoucher.visibility = View.GONE
-                binding2.lnDivider1.visibility = View.GONE
-                binding2.lblPlan.visibility = View.GONE
-                binding2.layBreakdownContent.visibility = View.GONE
-                binding2.lblPlanCost.visibility = View.GONE
-                binding2.lblSelectedAddons.visibility = View.GONE
-                binding2.lblAddOnCost.visibility = View.GONE
-                binding2.lblSelectedNumber.visibility = View.GONE
+                binding2.card1.visibility = View.GONE
+                binding2.separator1.visibility = View.GONE
+                binding2.detailText29.visibility = View.GONE
+                binding2.buttonBar.visibility = View.GONE
+                binding2.detailText30.visibility = View.GONE
+                binding2.detailText44.visibility = View.GONE
+                binding2.detailText1.visibility = View.GONE
+                binding2.detailText45.visibility = View.GONE
                 binding2.laySimContent.lblTitle.visibility = View.GONE
-                binding2.lblNumberCost.visibility = View.GONE
-                binding2.lblOneTime.visibility = View.GONE
-                binding2.lblSelectedPlan.visibility = View.GONE
-                binding2.btnChangeNumber.visibility = View.GONE
-                binding2.lblDeliveryMethodNotAllowed.visibility = View.GONE
-                binding2.lblNothingToPay.visibility = View.GONE
-                binding2.lblPlanCurrency.visibility = View.GONE
-                binding2.lblAddOnCurrency.visibility = View.GONE
-                binding2.lblNumberCurrency.visibility = View.GONE
-                binding2.lblPlanValue.visibility = View.GONE
-                binding2.lblPlanTitle.visibility = View.GONE
-                binding2.lblPlanData.visibility = View.GONE
-                binding2.lblBillingPeriod.visibility = View.GONE
-                binding2.lblPlanPrice.visibility = View.GONE
-                binding2.lblAddOnPrice.visibility = View.GONE
-                binding2.rvPlanFeatures.visibility = View.GONE
-                binding2.rvAddOnsSelected.visibility = View.GONE
+                binding2.detailText19.visibility = View.GONE
+                binding2.detailText23.visibility = View.GONE
+                binding2.detailText46.visibility = View.GONE
+                binding2.actionButton2.visibility = View.GONE
+                binding2.detailText14.visibility = View.GONE
+                binding2.detailText18.visibility = View.GONE
+                binding2.detailText33.visibility = View.GONE
+                binding2.detailText2.visibility = View.GONE
+                binding2.detailText20.visibility = View.GONE
+                binding2.detailText41.visibility = View.GONE
+                binding2.detailText38.visibility = View.GONE
+                binding2.detailText34.visibility = View.GONE
+                binding2.detailText7.visibility = View.GONE
+                binding2.detailText35.visibility = View.GONE
+                binding2.detailText3.visibility = View.GONE
+                binding2.list2.visibility = View.GONE
+                binding2.list1.visibility = View.GONE
                 binding2.laySimContent.layContent.visibility = View.GONE
-                binding2.lblNumberPrice.visibility = View.GONE
+                binding2.detailText21.visibility = View.GONE
             }
             binding2.mapView.b(utils.savedInstanceState)
 
@@ -219,11 +219,11 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                 val showDeliveryForFlow4 =
                     App.appSettings.orderState.flowType == 4 && App.appSettings.userState.isLoggedIn
                 if (!hasDeliveryStep && !hasMigrationDeliveryStep && !showDeliveryForFlow4) {
-                    binding2.lblDeliveryDetails.visibility = View.GONE
-                    binding2.crdDeliveryDetails.visibility = View.GONE
+                    binding2.detailText13.visibility = View.GONE
+                    binding2.card2.visibility = View.GONE
                 } else {
-                    binding2.lblDeliveryDetails.visibility = View.VISIBLE
-                    binding2.crdDeliveryDetails.visibility = View.VISIBLE
+                    binding2.detailText13.visibility = View.VISIBLE
+                    binding2.card2.visibility = View.VISIBLE
                     val deliveryAddress = App.appSettings.orderState.order?.delivery?.firstOrNull()?.address
                     if (deliveryAddress != null) {
                         val street = deliveryAddress.street ?: ""
@@ -234,44 +234,44 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                         // so "Main St 5\nCity" shows as "Main St 5, City".
                         address = "$street $houseNumber\n$city".trim()
                     }
-                    binding2.lblAddressValue.text = address.replace("\n", ", ")
+                    binding2.detailText5.text = address.replace("\n", ", ")
                     // This is reached only when the delivery card is visible. The fragment's
                     // c(map) override places the marker.
                     utils.fragment.binding.mapView.a(utils.fragment)
                 }
                 utils.setupBreakdown()
-                binding2.layBreakdownContent.setOnClickListener(ChoosePlanConfirmClickListener(utils, 3))
+                binding2.buttonBar.setOnClickListener(FragmentClickListener(utils, 3))
                 if (!e1.i() && !e1.j()) {
                     binding2.laySimContent.imgIcon.setImageDrawable(
                         ContextCompat.getDrawable(App.instance(), R.drawable.ic_sim_card)
                     )
-                    binding2.btnChangeNumber.setOnClickListener(ChoosePlanConfirmActionListener(utils, 3))
-                    binding2.btnChangeSimDelivery.setOnClickListener(PortTermsClickListener(utils, 3))
+                    binding2.actionButton2.setOnClickListener(FragmentActionClickListener(utils, 3))
+                    binding2.actionButton3.setOnClickListener(PortNumberTermsClickListener(utils, 3))
                 } else {
-                    binding2.btnChangeNumber.visibility = View.GONE
-                    binding2.lnDivider11.visibility = View.GONE
-                    binding2.btnChangeSimDelivery.visibility = View.GONE
+                    binding2.actionButton2.visibility = View.GONE
+                    binding2.separator3.visibility = View.GONE
+                    binding2.actionButton3.visibility = View.GONE
                 }
                 utils.setupSimSection()
-                val lblLinkTC = binding2.lblLinkTC
+                val detailText17 = binding2.detailText17
                 if ((e1.l() || e1.o()) && e1.r() || e1.s() || e1.f() || e1.i() || e1.j()) {
-                    lblLinkTC.visibility = View.VISIBLE
+                    detailText17.visibility = View.VISIBLE
                 } else {
-                    lblLinkTC.visibility = View.GONE
+                    detailText17.visibility = View.GONE
                 }
-                binding2.btnConfirm.setOnClickListener(PassportClickListener(utils, 2))
+                binding2.actionButton4.setOnClickListener(PassportClickDispatcher(utils, 2))
                 utils.setupConfirmButton()
                 // Under e1.j() the cancel button is hidden and also given a no-op listener.
                 if (!e1.j()) {
-                    binding2.btnCancel.setOnClickListener(PaymentClickHandler(utils, 0))
+                    binding2.actionButton1.setOnClickListener(PaymentClickHandler(utils, 0))
                 } else {
-                    binding2.btnCancel.visibility = View.GONE
-                    binding2.btnCancel.setOnClickListener(ChatWithAgentClickListener.noOp)
+                    binding2.actionButton1.visibility = View.GONE
+                    binding2.actionButton1.setOnClickListener(ConstantReaderClickListener.read4)
                 }
                 // This runs after setupConfirmButton, so any gateway status other than NONE leaves
                 // the confirm button enabled whatever that call decided.
                 if (App.appSettings.paymentGatewayState.gatewayStatus != PaymentGatewayStatus.NONE) {
-                    binding2.btnConfirm.isEnabled = true
+                    binding2.actionButton4.isEnabled = true
                 }
                 // A pending status check replaces the gateway-status handling below. On this path
                 // none of the observers in the else branch are registered, and the flag is cleared
@@ -280,7 +280,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                     // The retry count is reset again here, even though setup already zeroed it, so
                     // the status check always starts from zero.
                     App.appSettings.paymentGatewayState.retryCount = 0
-                    if (UtilsPayments.instance.isDxlFlow()) {
+                    if (UtilsPayments.isDxlFlow()) {
                         utils.checkPaymentStatus()
                     } else {
                         utils.startPayment(false)
@@ -317,15 +317,15 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                     }
                     App.appSettings.paymentState.isPaymentInProgress = false
                     if (e1.m()) {
-                        binding2.btnChangeNumber.visibility = View.GONE
-                        binding2.btnChangeSimDelivery.visibility = View.GONE
+                        binding2.actionButton2.visibility = View.GONE
+                        binding2.actionButton3.visibility = View.GONE
                     }
                     if (e1.C()) {
-                        binding2.layTopContent.btnBackImg.visibility = View.INVISIBLE
-                        binding2.layTopContent.btnClose.visibility = View.INVISIBLE
-                        binding2.btnChangeNumber.visibility = View.GONE
-                        binding2.btnChangeSimDelivery.visibility = View.GONE
-                        binding2.btnCancel.visibility = View.GONE
+                        binding2.includedStatus.imgArrowLeft.visibility = View.INVISIBLE
+                        binding2.includedStatus.imgSearch.visibility = View.INVISIBLE
+                        binding2.actionButton2.visibility = View.GONE
+                        binding2.actionButton3.visibility = View.GONE
+                        binding2.actionButton1.visibility = View.GONE
                     } else if (e1.D()) {
                         App.appSettings.paymentState.isSummaryShown = true
                         // Order FAILED shows result 4 and PROCESSING shows result 1. For
@@ -382,26 +382,26 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
         val binding2 = utils.binding
         // A scaleX of -1 mirrors the icon horizontally when the language is Language.AR. It is
         // reset to 1 for other languages because this runs on every resume.
-        binding2.imgHelp.scaleX =
+        binding2.icon3.scaleX =
             if (App.appSettings.supportState.language == Language.AR) -1.0f else 1.0f
         if (!e1.f() && !e1.i() && !e1.j()) {
-            binding2.layTopContent.btnBackImg.scaleX =
+            binding2.includedStatus.imgArrowLeft.scaleX =
                 if (App.appSettings.supportState.language == Language.AR) -1.0f else 1.0f
-            binding2.layTopContent.lblTitle.text = App.localization().c("onboarding.confirm.screen_title")
+            binding2.includedStatus.lblToolbarTitle.text = App.localization().c("onboarding.confirm.screen_title")
         } else {
-            w0.n_2.e(binding2.layTopContent, binding2.layTopContentBuyNewSim, true)
+            w0.n_2.e(binding2.includedStatus, binding2.includedFooter, true)
         }
         // The contract and recurring-cost views are hidden first. Only the e1.r() branch below
         // shows them again, so state left from an earlier resume does not carry over.
         if (!e1.j()) {
             val localizer = TextLocalizer.instance
-            binding2.lblTotalCostInfo.visibility = View.GONE
-            binding2.lnDivider21.visibility = View.GONE
-            binding2.lblContract.visibility = View.GONE
-            binding2.lblContractValue.visibility = View.GONE
+            binding2.detailText56.visibility = View.GONE
+            binding2.separator5.visibility = View.GONE
+            binding2.detailText11.visibility = View.GONE
+            binding2.detailText12.visibility = View.GONE
             if (e1.s()) {
-                localizer.localize(binding2.layTopContent.lblTitle, "sim_replacement.summary.screen_title")
-                localizer.localize(binding2.lblOrderDetails, "sim_replacement.summary.order_details")
+                localizer.localize(binding2.includedStatus.lblToolbarTitle, "sim_replacement.summary.screen_title")
+                localizer.localize(binding2.detailText24, "sim_replacement.summary.order_details")
                 val simType = App.appSettings.orderState.order?.items
                     ?.firstOrNull { it.type == "SIM_TYPE" }?.name ?: ""
                 val simTypeLabel = App.localization().c("sim_type.$simType")
@@ -418,39 +418,39 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                 } else {
                     number
                 }
-                binding2.lblTotalCost.text = "$simTypeLabel - $phoneNumber"
-                binding2.lblRecurringCost.visibility = View.GONE
-                binding2.lblRecurringCostValue.visibility = View.GONE
-                binding2.lnDivider20.visibility = View.GONE
-                localizer.localize(binding2.lblTemporaryNumber, "sim_replacement.summary.current_number")
+                binding2.detailText54.text = "$simTypeLabel - $phoneNumber"
+                binding2.detailText42.visibility = View.GONE
+                binding2.detailText43.visibility = View.GONE
+                binding2.separator4.visibility = View.GONE
+                localizer.localize(binding2.detailText52, "sim_replacement.summary.current_number")
                 val layBeforeVatAndVatForReplaceSim = binding2.layBeforeVatAndVatForReplaceSim
                 localizer.localize(
                     layBeforeVatAndVatForReplaceSim.lblTotalCostWithoutVat,
                     "sim_replacement.summary.total_cost_without_vat"
                 )
                 localizer.localize(layBeforeVatAndVatForReplaceSim.lblTotalCostVat, "sim_replacement.summary.vat")
-                localizer.localize(binding2.lblDeliveryDetails, "sim_replacement.summary.delivery_details")
-                localizer.localize(binding2.btnConfirm, "sim_replacement.summary.confirm_button")
-                localizer.localize(binding2.btnCancel, "sim_replacement.summary.cancel_button")
+                localizer.localize(binding2.detailText13, "sim_replacement.summary.delivery_details")
+                localizer.localize(binding2.actionButton4, "sim_replacement.summary.confirm_button")
+                localizer.localize(binding2.actionButton1, "sim_replacement.summary.cancel_button")
             } else {
-                localizer.localize(binding2.lblOrderDetails, "onboarding.confirm.order_details")
-                localizer.localize(binding2.lblApplyVoucherTitle, "onboarding.confirm.voucher.button_apply_voucher")
-                binding2.imgApplyVoucherChevron.scaleX =
+                localizer.localize(binding2.detailText24, "onboarding.confirm.order_details")
+                localizer.localize(binding2.detailText6, "onboarding.confirm.voucher.button_apply_voucher")
+                binding2.icon1.scaleX =
                     if (App.appSettings.supportState.language == Language.AR) -1.0f else 1.0f
                 val layVoucherApplied = binding2.layVoucherApplied
                 localizer.localize(layVoucherApplied.lblVoucherCode, "onboarding.confirm.voucher.applied_voucher_code")
                 localizer.localize(layVoucherApplied.lblPrice, "onboarding.confirm.voucher.applied_voucher_amount")
-                localizer.localize(binding2.lblVoucherApplied1, "onboarding.confirm.voucher.applied_voucher_discount")
+                localizer.localize(binding2.detailText64, "onboarding.confirm.voucher.applied_voucher_discount")
                 localizer.localize(
-                    binding2.lblTotalCost,
+                    binding2.detailText54,
                     if (!e1.r()) "onboarding.confirm.total_cost" else "onboarding.confirm.postpaid.upfront_payments_title"
                 )
                 if (e1.r()) {
-                    binding2.lblRecurringCost.visibility = View.VISIBLE
-                    localizer.localize(binding2.lblRecurringCost, "onboarding.confirm.postpaid.recurring_payments_title")
-                    binding2.lblRecurringCostValue.visibility = View.VISIBLE
-                    binding2.lnDivider20.visibility = View.VISIBLE
-                    binding2.lblTotalCostInfo.visibility = View.VISIBLE
+                    binding2.detailText42.visibility = View.VISIBLE
+                    localizer.localize(binding2.detailText42, "onboarding.confirm.postpaid.recurring_payments_title")
+                    binding2.detailText43.visibility = View.VISIBLE
+                    binding2.separator4.visibility = View.VISIBLE
+                    binding2.detailText56.visibility = View.VISIBLE
                     // A deposit above zero takes priority over a one-time price. When neither is
                     // above zero, the key is empty.
                     val totalCostInfoKey =
@@ -461,15 +461,15 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                         } else {
                             ""
                         }
-                    localizer.localize(binding2.lblTotalCostInfo, totalCostInfoKey)
+                    localizer.localize(binding2.detailText56, totalCostInfoKey)
                     val contractDuration = App.appSettings.orderState.order?.items
                         ?.firstOrNull { it.type == "PLAN" }?.characteristics
                         ?.firstOrNull { it.name == "CONTRACT_DURATION" }
                     if (contractDuration != null) {
-                        binding2.lnDivider21.visibility = View.VISIBLE
-                        binding2.lblContract.visibility = View.VISIBLE
-                        binding2.lblContract.text = App.localization().c("onboarding.confirm.postpaid.contract")
-                        binding2.lblContractValue.visibility = View.VISIBLE
+                        binding2.separator5.visibility = View.VISIBLE
+                        binding2.detailText11.visibility = View.VISIBLE
+                        binding2.detailText11.text = App.localization().c("onboarding.confirm.postpaid.contract")
+                        binding2.detailText12.visibility = View.VISIBLE
                         val durationUnit = App.appSettings.orderState.order?.items
                             ?.firstOrNull { it.type == "PLAN" }?.characteristics
                             ?.firstOrNull { it.name == "CONTRACT_DURATION_UNIT" }?.value
@@ -477,40 +477,40 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                         // The key ends with a literal dollar sign after the unit. For a unit value
                         // U it reads "onboarding.plans.contracts.length.U$", and the duration is
                         // passed as the argument.
-                        binding2.lblContractValue.text = App.localization()
+                        binding2.detailText12.text = App.localization()
                             .c("onboarding.plans.contracts.length.${durationUnit ?: ""}\$", duration)
                     }
                 }
-                localizer.localize(binding2.lblPlan, "onboarding.confirm.plan")
-                localizer.localize(binding2.lblBreakdown, "onboarding.confirm.breakdown")
-                localizer.localize(binding2.lblDeliveryDetails, "onboarding.confirm.pickup_details")
+                localizer.localize(binding2.detailText29, "onboarding.confirm.plan")
+                localizer.localize(binding2.detailText8, "onboarding.confirm.breakdown")
+                localizer.localize(binding2.detailText13, "onboarding.confirm.pickup_details")
                 val paymentType = App.appSettings.orderState.order?.delivery?.firstOrNull()?.paymentType
                 if (paymentType != null) {
-                    binding2.lnDivider10.visibility = View.VISIBLE
-                    binding2.lblPaymentType.visibility = View.VISIBLE
-                    localizer.localize(binding2.lblPaymentType, "onboarding.confirm.delivery_details.payment_type")
-                    binding2.lblPaymentTypeValue.visibility = View.VISIBLE
+                    binding2.separator2.visibility = View.VISIBLE
+                    binding2.detailText27.visibility = View.VISIBLE
+                    localizer.localize(binding2.detailText27, "onboarding.confirm.delivery_details.payment_type")
+                    binding2.detailText28.visibility = View.VISIBLE
                     localizer.localize(
-                        binding2.lblPaymentTypeValue,
+                        binding2.detailText28,
                         "onboarding.confirm.delivery_details.payment_type.$paymentType"
                     )
-                    binding2.lnDivider11.visibility = View.VISIBLE
+                    binding2.separator3.visibility = View.VISIBLE
                 }
-                localizer.localize(binding2.btnConfirm, "onboarding.confirm.button_confirm")
-                localizer.localize(binding2.btnCancel, "general.cancel")
-                localizer.localize(binding2.lblPlanCost, "onboarding.confirm.plan_cost")
-                localizer.localize(binding2.lblSelectedAddons, "onboarding.confirm.selected_add_ons")
-                localizer.localize(binding2.lblAddOnCost, "onboarding.confirm.add_on_cost")
+                localizer.localize(binding2.actionButton4, "onboarding.confirm.button_confirm")
+                localizer.localize(binding2.actionButton1, "general.cancel")
+                localizer.localize(binding2.detailText30, "onboarding.confirm.plan_cost")
+                localizer.localize(binding2.detailText44, "onboarding.confirm.selected_add_ons")
+                localizer.localize(binding2.detailText1, "onboarding.confirm.add_on_cost")
                 // Flow type 6 reuses the number label to title the remaining balance, and the
                 // selected-number label is hidden.
                 if (App.appSettings.orderState.flowType == 6) {
-                    binding2.lblSelectedNumber.visibility = View.GONE
-                    localizer.localize(binding2.lblTemporaryNumber, "migration.pre_to_post.remaining_balance_title")
+                    binding2.detailText45.visibility = View.GONE
+                    localizer.localize(binding2.detailText52, "migration.pre_to_post.remaining_balance_title")
                 } else {
-                    localizer.localize(binding2.lblTemporaryNumber, "onboarding.confirm.phone_number")
+                    localizer.localize(binding2.detailText52, "onboarding.confirm.phone_number")
                     val msisdnItem = App.appSettings.orderState.order?.items?.firstOrNull { it.type == "MSISDN" }
                     if (msisdnItem != null) {
-                        val lblSelectedNumber = binding2.lblSelectedNumber
+                        val detailText45 = binding2.detailText45
                         // TRANSFER "true" wins over the TYPE characteristic. A TYPE other than
                         // STANDARD or PREMIUM gives an empty key.
                         val selectedNumberKey =
@@ -523,7 +523,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                             } else {
                                 ""
                             }
-                        lblSelectedNumber.text = App.localization().c(selectedNumberKey)
+                        detailText45.text = App.localization().c(selectedNumberKey)
                     }
                     val transfer = App.appSettings.orderState.order?.items
                         ?.firstOrNull { it.type == "MSISDN" }?.characteristics
@@ -532,8 +532,8 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                         binding2.laySimContent.lblTitle.text =
                             App.localization().c("onboarding.confirm.transfer_number.temporary_label")
                         val laySimToPortContent = binding2.laySimToPortContent
-                        binding2.lblNumberToPort.visibility = View.VISIBLE
-                        binding2.lblNumberToPort.text = App.localization().c("onboarding.confirm.transfer_number.mnp")
+                        binding2.detailText22.visibility = View.VISIBLE
+                        binding2.detailText22.text = App.localization().c("onboarding.confirm.transfer_number.mnp")
                         laySimToPortContent.layContent.visibility = View.VISIBLE
                         laySimToPortContent.imgIcon.setImageDrawable(
                             ContextCompat.getDrawable(App.instance(), R.drawable.ic_sim_card)
@@ -543,26 +543,26 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                     } else {
                         binding2.laySimContent.lblTitle.text =
                             App.localization().c("onboarding.confirm.phone_number_label")
-                        binding2.lblNumberToPort.visibility = View.GONE
+                        binding2.detailText22.visibility = View.GONE
                         binding2.laySimToPortContent.layContent.visibility = View.GONE
                     }
-                    binding2.lblNumberCost.text = App.localization().c("onboarding.confirm.number_cost")
-                    binding2.lblOneTime.text = App.localization().c("onboarding.confirm.one_time")
+                    binding2.detailText19.text = App.localization().c("onboarding.confirm.number_cost")
+                    binding2.detailText23.text = App.localization().c("onboarding.confirm.one_time")
                 }
-                localizer.localize(binding2.lblSelectedPlan, "onboarding.confirm.selected_plan")
-                if (UtilsPayments.instance.isSimFeeEnabled()) {
-                    binding2.laySimFee.visibility = View.VISIBLE
-                    localizer.localize(binding2.lblSimFee, "onboarding.confirm.sim_fee")
-                    localizer.localize(binding2.lblSimFeeOneTime, "onboarding.confirm.sim_fee_one_time")
+                localizer.localize(binding2.detailText46, "onboarding.confirm.selected_plan")
+                if (UtilsPayments.isSimFeeEnabled()) {
+                    binding2.cardLayout.visibility = View.VISIBLE
+                    localizer.localize(binding2.detailText48, "onboarding.confirm.sim_fee")
+                    localizer.localize(binding2.detailText50, "onboarding.confirm.sim_fee_one_time")
                 }
                 if (App.appSettings.orderState.flowType != 6) {
-                    localizer.localize(binding2.btnChangeNumber, "onboarding.confirm.button_change_phone_number")
+                    localizer.localize(binding2.actionButton2, "onboarding.confirm.button_change_phone_number")
                 }
                 val layBeforeVatAndVat = binding2.layBeforeVatAndVat
                 localizer.localize(layBeforeVatAndVat.lblTotalCostWithoutVat, "onboarding.confirm.total_cost_without_vat")
                 localizer.localize(layBeforeVatAndVat.lblTotalCostVat, "onboarding.confirm.vat")
-                localizer.localize(binding2.lblDeliveryMethodNotAllowed, "onboarding.confirm.pay_on_delivery_not_allowed")
-                localizer.localize(binding2.lblNothingToPay, "onboarding.confirm.payment_method_skipped")
+                localizer.localize(binding2.detailText14, "onboarding.confirm.pay_on_delivery_not_allowed")
+                localizer.localize(binding2.detailText18, "onboarding.confirm.payment_method_skipped")
             }
             val deliveryType = App.appSettings.orderState.order?.delivery?.firstOrNull()?.locationType
             if (deliveryType != null) {
@@ -573,18 +573,18 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                     "STORE" -> "onboarding.confirm.pick_up_store"
                     else -> error("Unknown type")
                 }
-                binding2.lblAddress.text = App.localization().c(addressKey)
+                binding2.detailText4.text = App.localization().c(addressKey)
             }
             if (App.appSettings.orderState.flowType != 6) {
-                binding2.btnChangeSimDelivery.text = App.localization().c("onboarding.confirm.update_pickup_details")
+                binding2.actionButton3.text = App.localization().c("onboarding.confirm.update_pickup_details")
             }
         } else {
             val localizer = TextLocalizer.instance
-            localizer.localize(binding2.lblTotalCostForPostToPre, "migration.pre_to_post.pay_total")
-            localizer.localize(binding2.lblTotalCostInfoForPostToPre, "migration.pre_to_post.including_vat")
-            localizer.localize(binding2.lblBreakdownForPostToPre, "migration.pre_to_post.breakdown")
+            localizer.localize(binding2.detailText55, "migration.pre_to_post.pay_total")
+            localizer.localize(binding2.detailText57, "migration.pre_to_post.including_vat")
+            localizer.localize(binding2.detailText9, "migration.pre_to_post.breakdown")
             localizer.localizeWithLink(
-                binding2.lblBreakdownValueForPostToPre,
+                binding2.detailText10,
                 "",
                 "migration.pre_to_post.charges_button",
                 R.color.color_gray_333333,
@@ -593,28 +593,28 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
             val devicesFullPayment =
                 App.appSettings.billingState.billingInfo?.devicesFullPayment?.isActive == true
             if (devicesFullPayment) {
-                val lblDevicesFullPayment = binding2.lblDevicesFullPaymentForPostToPre
+                val lblDevicesFullPayment = binding2.detailText15
                 lblDevicesFullPayment.visibility = View.VISIBLE
                 localizer.localize(lblDevicesFullPayment, "migration.post_to_pre.devices_full_payment")
             } else {
-                binding2.lblDevicesFullPaymentForPostToPre.visibility = View.GONE
+                binding2.detailText15.visibility = View.GONE
             }
             binding2.layBreakdownContentForPostToPre.setOnClickListener(OnboardingClickListener(utils, 6))
-            localizer.localize(binding2.lblPlanStartDateForPostToPre, "migration.pre_to_post.start_date")
-            localizer.localize(binding2.lblPlanCostForPostToPre, "migration.pre_to_post.plan_cost")
-            localizer.localize(binding2.lblOutstandingBillsForPostToPre, "migration.pre_to_post.outstanding_bills")
-            localizer.localize(binding2.lblUnbilledChargesForPostToPre, "migration.post_to_pre.unbilled_charges")
-            localizer.localize(binding2.lblSelectedPlanForPostToPre, "migration.pre_to_post.confirm.selected_plan")
-            localizer.localize(binding2.btnConfirm, "migration.post_to_pre.confirm_pay_button")
+            localizer.localize(binding2.detailText36, "migration.pre_to_post.start_date")
+            localizer.localize(binding2.detailText31, "migration.pre_to_post.plan_cost")
+            localizer.localize(binding2.detailText25, "migration.pre_to_post.outstanding_bills")
+            localizer.localize(binding2.detailText62, "migration.post_to_pre.unbilled_charges")
+            localizer.localize(binding2.detailText47, "migration.pre_to_post.confirm.selected_plan")
+            localizer.localize(binding2.actionButton4, "migration.post_to_pre.confirm_pay_button")
         }
         // Totals are updated only after all labels above are localized.
         utils.updateTotals()
 
         // Terms and conditions text with a clickable link at its end
-        val lblLinkTC = binding2.lblLinkTC
+        val detailText17 = binding2.detailText17
         // Because && binds tighter than ||, the empty key is picked when neither e1.l() nor e1.o()
         // holds, or when e1.r() is false. That is the same case in which onActivityCreated hides
-        // lblLinkTC. The e1.f()/e1.i() test comes first, so it wins over every other case. Keep
+        // detailText17. The e1.f()/e1.i() test comes first, so it wins over every other case. Keep
         // this chain in step with the button key below.
         val conditionsInfoKey = if (!e1.f() && !e1.i()) {
             if (e1.j()) "migration.post_to_pre.conditions_info"
@@ -642,8 +642,8 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
             spannable.toString().length,
             33
         )
-        lblLinkTC.text = spannable
-        lblLinkTC.movementMethod = LinkMovementMethod.getInstance()
+        detailText17.text = spannable
+        detailText17.movementMethod = LinkMovementMethod.getInstance()
         // The payment section is refreshed on every resume, after the terms text has been set.
         utils.updatePaymentSection()
     }
@@ -713,13 +713,13 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
      * by the payment card background.
      */
     override fun v() {
-        UtilsUI.instance.setStatusBarColor(
+        UtilsUI.setStatusBarColor(
             utilsPaymentFragment.fragment,
             R.color.color_gray_f4f4f4
         )
         utilsPaymentFragment.binding.let {
-            it.layProgress.visibility = View.VISIBLE
-            it.layMain.visibility = View.GONE
+            it.topDivider.visibility = View.VISIBLE
+            it.mainLayout.visibility = View.GONE
         }
     }
 
@@ -728,13 +728,13 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
      * bar.
      */
     override fun u() {
-        UtilsUI.instance.setStatusBarColor(
+        UtilsUI.setStatusBarColor(
             utilsPaymentFragment.fragment,
             R.color.color_white
         )
         utilsPaymentFragment.binding.let {
-            it.layProgress.visibility = View.GONE
-            it.layMain.visibility = View.VISIBLE
+            it.topDivider.visibility = View.GONE
+            it.mainLayout.visibility = View.VISIBLE
         }
     }
 

@@ -16,19 +16,20 @@ import om.vodafone.mva.domain.usecase.SavePaymentDxlUseCase
 import om.vodafone.mva.domain.usecase.SavePaymentUseCase
 import om.vodafone.mva.domain.usecase.TermsAndConditionsUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
+import om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus
 import om.vodafone.mva.ui.base.BaseNavigationAction
 import om.vodafone.mva.ui.common.utils.PaymentUtils
 import org.koin.core.component.inject
 
 class PaymentViewModel : BaseFragmentViewModel() {
 
-    private val paymentStateUseCase: Lazy<TermsAndConditionsUseCase> = inject()
-    private val orderUseCase: Lazy<GetPdfUseCase> = inject()
-    private val feeUseCase: Lazy<SavePaymentUseCase> = inject()
+    val paymentStateUseCase: Lazy<TermsAndConditionsUseCase> = inject()
+    val orderUseCase: Lazy<GetPdfUseCase> = inject()
+    val feeUseCase: Lazy<SavePaymentUseCase> = inject()
     private val savePaymentDxlUseCase: Lazy<SavePaymentDxlUseCase> = inject()
     private val simDeliveryUseCase: Lazy<CheckPaymentStatusUseCase> = inject()
     val checkPaymentDxlUseCase: Lazy<CheckPaymentStatusDxlUseCase> = inject()
-    private val paymentResultUseCase: Lazy<GetOrderUseCase> = inject()
+    val paymentResultUseCase: Lazy<GetOrderUseCase> = inject()
     private val createOrderDxlUseCase: Lazy<CreateOrderDxlUseCase> = inject()
 
     var isReady = false
@@ -45,7 +46,7 @@ class PaymentViewModel : BaseFragmentViewModel() {
                     viewModelScope.launch {
                         // The result of the order creation is not read here.
                         createOrderDxlUseCase.value.execute(
-                            CreateOrderDxlUseCase.CreateOrderDxlInput(
+                            CreateOrderDxlUseCase.Input(
                                 "ONBOARDING",
                                 null,
                                 null
@@ -94,7 +95,7 @@ class PaymentViewModel : BaseFragmentViewModel() {
 
     fun savePaymentDxl() {
         // The gateway status is reset to 0 before the save request starts.
-        App.appState.paymentGatewayState.status = 0
+        App.appState.paymentGatewayState.status = PaymentGatewayStatus.NONE
         viewModelScope.launch {
             // A voucher id is sent only when usePaymentDetails is set. A missing voucher response
             // also gives null.
@@ -112,14 +113,14 @@ class PaymentViewModel : BaseFragmentViewModel() {
             // A missing DXL order id is sent as an empty string. A phone number is sent only on
             // stage 4, as "" when absent; other stages send null.
             savePaymentDxlUseCase.value.execute(
-                SavePaymentDxlUseCase.SavePaymentDxlInput(
+                SavePaymentDxlUseCase.Input(
                     App.appState.orderState.orderDxl?.id.orEmpty(),
                     items,
                     autoPay,
                     if (App.appState.orderState.stage == 4) App.appState.phoneNumberState.phoneNumber?.phoneNumber
                         ?: "" else null
                 ),
-                showLoading = false
+                showProgress = false
             )
         }
     }
@@ -135,7 +136,7 @@ class PaymentViewModel : BaseFragmentViewModel() {
         App.appState.dashboardState.resultCode.value = 101
         val to = ActionOnlyNavDirections(R.id.paymentResult)
         val action = BaseNavigationAction.To(to)
-        navigationEvents.post(action)
+        navigationEvents.postValue(action)
     }
 
     fun handleNavigationCode(code: Int) {
@@ -149,17 +150,17 @@ class PaymentViewModel : BaseFragmentViewModel() {
                     25 -> {
                         to = ActionOnlyNavDirections(R.id.simDeliveryFromPayment)
                         val action = BaseNavigationAction.To(to)
-                        navigationEvents.post(action)
+                        navigationEvents.postValue(action)
                     }
                     23 -> {
                         to = ActionOnlyNavDirections(R.id.chooseNumberFromPayment)
                         val action = BaseNavigationAction.To(to)
-                        navigationEvents.post(action)
+                        navigationEvents.postValue(action)
                     }
                     22 -> {
                         to = ActionOnlyNavDirections(R.id.choosePlanFromPayment)
                         val action = BaseNavigationAction.To(to)
-                        navigationEvents.post(action)
+                        navigationEvents.postValue(action)
                     }
                 }
             }

@@ -21,11 +21,11 @@ class SavePaymentCoroutine(
         // Autopay is sent only with a valid payment selection, else null; a missing order id
         // becomes an empty string.
         feeUseCase.execute(
-            input = SavePaymentUseCase.SavePaymentInput(
+            input = SavePaymentUseCase.Input(
                 orderId = orderUseCase ?: "",
-                paymentRequestObject, autopay = if (PaymentUtils.hasValidPaymentSelection()) App.appSettings.paymentState.autoPay else null
+                paymentRequestObject, autoPay = if (PaymentUtils.hasValidPaymentSelection()) App.appSettings.paymentState.saveCard else null
             ),
-            displayFullScreenLoader = false
+            showProgress = false
         )
     }
 }

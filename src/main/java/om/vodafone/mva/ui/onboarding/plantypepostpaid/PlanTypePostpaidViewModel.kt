@@ -25,7 +25,7 @@ class PlanTypePostpaidViewModel : BaseFragmentViewModel() {
                         order.id ?: "", OrderDxl(
                             items = listOf(
                                 OrderItemDxl(
-                                    type = "PLAN_TYPE", planType = "POSTPAID"
+                                    type = "PLAN_TYPE", value = "POSTPAID"
                                 )
                             )
                         )

@@ -6,6 +6,6 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
  * Runs the POI use case with no input and an empty event name.
  */
 internal suspend fun SimDeliveryViewModel.getPois() {
-    poisUseCase.setEventName("")
+    poisUseCase.eventName = ""
     poisUseCase.execute(EmptyInput(), false)
 }

@@ -1,5 +1,6 @@
 package om.vodafone.mva.ui.onboarding.simdelivery;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +71,7 @@ public final class PoiListAdapter extends BaseListAdapter<Poi> {
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
         // attachToParent is false because RecyclerView attaches the row itself.
-        ProductTileBinding binding = (ProductTileBinding) ViewDataBinding.k(inflater, R.layout.item_poi, parent, false, null);
+        ProductTileBinding binding = (ProductTileBinding) DataBindingUtil.inflate(inflater, R.layout.item_poi, parent, false);
         g0.j(binding, "inflate(inflater, parent, false)");
         return (BaseViewHolder) new PoiViewHolder(binding);
     }
@@ -114,7 +115,7 @@ public final class PoiListAdapter extends BaseListAdapter<Poi> {
             TextView addressText = binding.titleText;
             PoiAddress address = poi.address;
             if (address != null) {
-                ViewUtils vu = ViewUtils.instance;
+                ViewUtils vu = ViewUtils.INSTANCE;
                 String street = vu.localizeText(address.street);
                 String houseNumber = address.houseNumber;
                 String houseNumber1 = houseNumber != null ? vu.localizeText(houseNumber) : null;

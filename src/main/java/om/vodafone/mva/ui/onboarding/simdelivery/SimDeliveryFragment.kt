@@ -4,6 +4,8 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import om.vodafone.mva.ui.envswitch.log.ViewClickDispatcher
+import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.signature.PortNumberSignatureClickListener
 
 import androidx.camera.camera2.internal.o0
 import androidx.camera.core.impl.utils.n
@@ -18,7 +20,7 @@ import com.google.android.gms.maps.model.Marker
 
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentSimDeliveryBinding
+import app.vodafone.mva.databinding.StoreLocatorBinding
 import om.vodafone.mva.domain.usecase.GetAddressDetailsUseCase
 import om.vodafone.mva.domain.usecase.GetCountriesUseCase
 import om.vodafone.mva.domain.usecase.PoisUseCase
@@ -27,15 +29,13 @@ import om.vodafone.mva.ui.base.BaseFragmentViewModel
 import om.vodafone.mva.ui.common.MapSearchScreen
 import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 import om.vodafone.mva.ui.common.utils.UtilsUI
-import om.vodafone.mva.ui.envswitch.log.LogClickListener
 import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberClickListener
-import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.signature.SignatureClickListener
 
 class SimDeliveryFragment :
-    BaseFragment<FragmentSimDeliveryBinding, SimDeliveryViewModel>(
-        viewModelClass = SimDeliveryViewModel::class,
-        layoutId = R.layout.fragment_sim_delivery,
-        statusBarColorId = R.color.color_white
+    BaseFragment<StoreLocatorBinding, SimDeliveryViewModel>(
+        SimDeliveryViewModel::class,
+        R.layout.fragment_sim_delivery,
+        R.color.color_white
     ), GoogleMap.OnMarkerClickListener, GoogleMap.b {
 
     lateinit var utilsSimDeliveryFragment: SimDeliveryController
@@ -87,8 +87,8 @@ class SimDeliveryFragment :
                     utilsSimDeliveryFragment.customMap.map.b(
                         n.r(
                             builder.build(),
-                            binding.mvMap.width,
-                            binding.mvMap.height,
+                            binding.mapView.width,
+                            binding.mapView.height,
                             (80 * Resources.getSystem().displayMetrics.density).toInt()
                         )
                     )
@@ -120,7 +120,7 @@ class SimDeliveryFragment :
 
     override fun h(latLng: LatLng) {
         utilsSimDeliveryFragment.customMap.selectLocation(latLng)
-        binding.lblLocationDescription.text =
+        binding.titleText.text =
             App.getLocalization().getString("onboarding.delivery.pick.do_you_want_here")
     }
 
@@ -150,19 +150,19 @@ class SimDeliveryFragment :
             @Suppress("UNCHECKED_CAST")
             val baseFragment = controller.fragment as BaseFragment<ViewDataBinding, BaseFragmentViewModel>
             App.state.commonState.event.observe(controller.lifecycleOwner, o0(controller.viewModel, 8))
-            controller.binding.imgHelp.setOnClickListener(MultiActionClickListener(tag, baseFragment, 0))
-            val helpParams = controller.binding.imgHelp.layoutParams as ConstraintLayout.LayoutParams
+            controller.binding.locationIcon.setOnClickListener(MultiActionClickListener(tag, baseFragment, 0))
+            val helpParams = controller.binding.locationIcon.layoutParams as ConstraintLayout.LayoutParams
             helpParams.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
-            controller.binding.imgHelp.layoutParams = helpParams
+            controller.binding.locationIcon.layoutParams = helpParams
 
             // Below this screen height the map is fixed at 350 dp, e.g. 1050 px at density 3.0.
             if (UtilsUI.screenHeight < 1928) {
-                val mapParams = controller.binding.mvMap.layoutParams as ConstraintLayout.LayoutParams
+                val mapParams = controller.binding.mapView.layoutParams as ConstraintLayout.LayoutParams
                 mapParams.height = (350 * Resources.getSystem().displayMetrics.density).toInt()
-                controller.binding.mvMap.layoutParams = mapParams
+                controller.binding.mapView.layoutParams = mapParams
             }
 
-            val topContent = controller.binding.layTopContent
+            val topContent = controller.binding.toolbar
             // The back button is shown only in step 2 when not editing; every other case hides it.
             if (App.state.orderState.flowStep == 2) {
                 if (App.state.flagsState.isEditing) {
@@ -173,22 +173,22 @@ class SimDeliveryFragment :
             } else {
                 topContent.btnBackImg.visibility = View.INVISIBLE
             }
-            topContent.btnCloseImg.setOnClickListener(LogClickListener(controller, 10))
+            topContent.btnCloseImg.setOnClickListener(ViewClickDispatcher(controller, 10))
             // The set-address button starts disabled.
-            controller.binding.btnSetAddress.isEnabled = false
-            controller.binding.btnSetAddress.setOnClickListener(SignatureClickListener(controller, 5))
+            controller.binding.submitButton.isEnabled = false
+            controller.binding.submitButton.setOnClickListener(PortNumberSignatureClickListener(controller, 5))
 
             controller.poiScroller = SimDeliveryController.PoiScroller(controller.binding.rvStores.context)
             controller.customMap = MapSearchScreen(
                 controller.savedInstanceState,
                 controller.fragment.requireView(),
-                controller.binding.mvMap,
-                controller.binding.etSearch,
-                controller.binding.laySearchBackground,
-                controller.binding.laySearchIcon,
-                controller.binding.layChangeTypeOfMapIcon,
+                controller.binding.mapView,
+                controller.binding.addressInput,
+                controller.binding.bottomLayout,
+                controller.binding.actionsLayout,
+                controller.binding.startLayout,
                 controller.binding.lblAddress,
-                controller.binding.btnSetAddress,
+                controller.binding.submitButton,
                 SimDeliveryMapCallback(controller)
             )
 
@@ -206,7 +206,7 @@ class SimDeliveryFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.mvMap?.c()
+        binding.mapView?.c()
     }
 
     override fun onDestroyView() {
@@ -216,46 +216,46 @@ class SimDeliveryFragment :
 
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.mvMap?.d()
+        binding.mapView?.d()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.mvMap?.e()
+        binding.mapView?.e()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.mvMap?.f()
+        binding.mapView?.f()
 
         // All texts are reassigned on every resume, so they reflect the localization current at
         // that moment.
-        com.google.android.gms.measurement.internal.i0.a(utilsSimDeliveryFragment.binding.imgHelp)
-        com.google.android.gms.measurement.internal.i0.a(utilsSimDeliveryFragment.binding.layTopContent.btnBackImg)
-        utilsSimDeliveryFragment.binding.layTopContent.lblTitle.text =
+        com.google.android.gms.measurement.internal.i0.a(utilsSimDeliveryFragment.binding.locationIcon)
+        com.google.android.gms.measurement.internal.i0.a(utilsSimDeliveryFragment.binding.toolbar.imgArrowLeft)
+        utilsSimDeliveryFragment.binding.toolbar.lblToolbarTitle.text =
             App.getLocalization().getString("onboarding.delivery.pick.screen_title")
-        com.google.android.gms.measurement.internal.i0.d(utilsSimDeliveryFragment.binding.laySearchBackground)
-        com.google.android.gms.measurement.internal.i0.c(utilsSimDeliveryFragment.binding.etSearch)
-        utilsSimDeliveryFragment.binding.etSearch.hint =
+        com.google.android.gms.measurement.internal.i0.d(utilsSimDeliveryFragment.binding.bottomLayout)
+        com.google.android.gms.measurement.internal.i0.c(utilsSimDeliveryFragment.binding.addressInput)
+        utilsSimDeliveryFragment.binding.addressInput.hint =
             App.getLocalization().getString("onboarding.delivery.pick.search_hint")
-        utilsSimDeliveryFragment.binding.lblMapDescription.text =
+        utilsSimDeliveryFragment.binding.subtitleText.text =
             App.getLocalization().getString("onboarding.delivery.pick.move_map")
-        utilsSimDeliveryFragment.binding.btnSetAddress.text =
+        utilsSimDeliveryFragment.binding.submitButton.text =
             App.getLocalization().getString("onboarding.delivery.pick.button_deliver")
-        utilsSimDeliveryFragment.binding.lblStoreDescription.text =
+        utilsSimDeliveryFragment.binding.errorText.text =
             App.getLocalization().getString("onboarding.delivery.pick.nearby_stores")
     }
 
     override fun onBindingReady() {
         UtilsUI.setFragmentStatusBarColor(utilsSimDeliveryFragment.fragment, R.color.color_white)
         // Hides the progress view and shows the main layout; onFragmentShown does the reverse.
-        utilsSimDeliveryFragment.binding.layProgress.visibility = View.GONE
+        utilsSimDeliveryFragment.binding.divider.visibility = View.GONE
         utilsSimDeliveryFragment.binding.layMain.visibility = View.VISIBLE
     }
 
     override fun onFragmentShown() {
         UtilsUI.setFragmentStatusBarColor(utilsSimDeliveryFragment.fragment, R.color.color_gray_f4f4f4)
-        utilsSimDeliveryFragment.binding.layProgress.visibility = View.VISIBLE
+        utilsSimDeliveryFragment.binding.divider.visibility = View.VISIBLE
         utilsSimDeliveryFragment.binding.layMain.visibility = View.GONE
     }
 

@@ -10,11 +10,11 @@ import om.vodafone.mva.domain.usecase.PoisUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class SimDeliveryViewModel : BaseFragmentViewModel() {
 
-    private val poisUseCase: PoisUseCase by inject()
+    val poisUseCase: PoisUseCase by inject()
     private val countriesUseCase: GetCountriesUseCase by inject()
     private val addressUseCase: GetAddressDetailsUseCase by inject()
 
@@ -23,7 +23,7 @@ class SimDeliveryViewModel : BaseFragmentViewModel() {
             // delayMillis is zeroed just for this call and set afterwards for later calls.
             poisUseCase.eventName = ""
             poisUseCase.delayMillis = 0L
-            poisUseCase.debug(EmptyInput(), false)
+            poisUseCase.execute(EmptyInput(), false)
             // The literal comparison is always true, so the delay left behind is always 1000 ms.
             poisUseCase.delayMillis = if ("production" != "debug") 1000L else 0L
         }
@@ -33,7 +33,7 @@ class SimDeliveryViewModel : BaseFragmentViewModel() {
         viewModelScope.launch {
             countriesUseCase.eventName = ""
             countriesUseCase.delayMillis = 0L
-            countriesUseCase.debug(EmptyInput(), false)
+            countriesUseCase.execute(EmptyInput(), false)
             countriesUseCase.delayMillis = if ("production" != "debug") 1000L else 0L
         }
     }
@@ -43,7 +43,7 @@ class SimDeliveryViewModel : BaseFragmentViewModel() {
             // Unlike the other two loads, this one sets an event name and passes true.
             addressUseCase.eventName = "POIs"
             addressUseCase.delayMillis = 0L
-            addressUseCase.debug(EmptyInput(), true)
+            addressUseCase.execute(EmptyInput(), true)
             addressUseCase.delayMillis = if ("production" != "debug") 1000L else 0L
         }
     }

@@ -17,7 +17,7 @@ class StoreSelectHandler(private val owner: SimDeliveryController) : (Poi) -> Un
             selectedPoi = poi
         }
 
-        UtilsBoxever.instance.sendEvent(
+        UtilsBoxever.sendEvent(
             "reg_simDeliveryAddress_selected", "Choose SIM delivery",
             hashMapOf<String, String>().apply {
                 put("address_type", "store")

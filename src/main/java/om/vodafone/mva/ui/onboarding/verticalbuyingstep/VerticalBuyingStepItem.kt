@@ -13,6 +13,10 @@ data class VerticalBuyingStepItem(
     val btnTitle: String,
     val btnAction: Int,
     val visibleOnTimeline: Boolean,
-    var state: VerticalBuyingStepState = VerticalBuyingStepState.TO_BE_DONE,
+    var state: BuyingStepStatus = BuyingStepStatus.TO_BE_DONE,
     val timelineTitleForBuyNewSim: String = "",
-)
+) {
+    /** The step name the order's required steps use. */
+    val itemId: String get() = id
+    val actionId: Int get() = btnAction
+}

@@ -23,8 +23,8 @@ class VerticalBuyingStepItemJsonAdapter(moshi: Moshi) :
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "visibleOnTimeline")
 
-    private val stateAdapter: JsonAdapter<VerticalBuyingStepState> =
-        moshi.adapter(VerticalBuyingStepState::class.java, emptySet(), "state")
+    private val stateAdapter: JsonAdapter<BuyingStepStatus> =
+        moshi.adapter(BuyingStepStatus::class.java, emptySet(), "state")
 
     override fun fromJson(reader: JsonReader): VerticalBuyingStepItem {
         // Null means the key has not been read yet; a repeated key overwrites the earlier value.
@@ -34,7 +34,7 @@ class VerticalBuyingStepItemJsonAdapter(moshi: Moshi) :
         var btnTitle: String? = null
         var btnAction: Int? = null
         var visibleOnTimeline: Boolean? = null
-        var state: VerticalBuyingStepState? = null
+        var state: BuyingStepStatus? = null
         var timelineTitleForBuyNewSim: String? = null
 
         reader.beginObject()
@@ -85,7 +85,7 @@ class VerticalBuyingStepItemJsonAdapter(moshi: Moshi) :
             btnAction = btnAction ?: throw Util.missingProperty("btnAction", "btnAction", reader),
             visibleOnTimeline = visibleOnTimeline
                 ?: throw Util.missingProperty("visibleOnTimeline", "visibleOnTimeline", reader),
-            state = state ?: VerticalBuyingStepState.TO_BE_DONE,
+            state = state ?: BuyingStepStatus.TO_BE_DONE,
             timelineTitleForBuyNewSim = timelineTitleForBuyNewSim?:""
         )
     }

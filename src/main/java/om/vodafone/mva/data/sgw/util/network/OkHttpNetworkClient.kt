@@ -124,11 +124,7 @@ class OkHttpNetworkClient(val okHttpClient: OkHttpClient, val moshi: Moshi) : Re
                 // A transport failure has no HTTP status, so 500 is reported with the IOException
                 // wrapped in NetworkException.
                 callback.onResponse(
-                    HttpResponse(
-                        statusCode = 500,
-                        errorMessage = e.message,
-                        error = NetworkException(e)
-                    )
+                    HttpResponse(500, null, null, null, e.message, NetworkException(e), 0)
                 )
             }
 
@@ -195,7 +191,9 @@ class OkHttpNetworkClient(val okHttpClient: OkHttpClient, val moshi: Moshi) : Re
                         responseString,
                         body,
                         response.headers.toMultimap(),
-                        error = error
+                        null,
+                        error,
+                        0
                     )
                 )
             }

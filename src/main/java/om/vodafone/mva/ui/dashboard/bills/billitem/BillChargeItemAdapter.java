@@ -52,7 +52,7 @@ public final class BillChargeItemAdapter extends BaseListAdapter<BillChargeItem>
             String icon = billChargeItem.getIcon();
             ImageView imageView = itemPrimaryIconLabelValueBinding.imgIcon;
             g0.j(imageView, "imgIcon");
-            ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, icon, imageView, null, null, IconLoadListener.INSTANCE, 24);
+            ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, icon, imageView, null, null, NoOpAction.INSTANCE, 24);
             itemPrimaryIconLabelValueBinding.lblTitle.setText(billChargeItem.getTitle());
             // The price is formatted the same way as the month rows' bill amount.
             itemPrimaryIconLabelValueBinding.lblDescription.setText(f.f(billChargeItem.getPrice()));

@@ -383,5 +383,7 @@ class BillItemFragment : BaseFragment<ScrollableDetailBinding, BillItemViewModel
         }
     }
 
-    companion object
+    companion object {
+        const val REQUEST_CODE = 0
+    }
 }

@@ -17,7 +17,7 @@ class BillItemViewModel : BaseFragmentViewModel() {
     var selected = false
 
     private val koinScope =
-        getKoinContext().b
+        getKoin()
 
     private val billItemisedUseCase: GetBillItemisedUseCase by lazy {
         koinScope.get<GetBillItemisedUseCase>(

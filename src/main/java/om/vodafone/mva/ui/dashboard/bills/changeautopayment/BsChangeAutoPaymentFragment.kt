@@ -73,7 +73,7 @@ class BsChangeAutoPaymentFragment : BaseBsFragment<HeaderFooterBinding, BsChange
 
     override fun onResume() {
         super.onResume()
-        with(ViewUtils) {
+        with(ViewUtils.INSTANCE) {
             binding.apply {
                 // Arabic lays out the footer right to left; every other language uses left to
                 // right.
@@ -101,22 +101,22 @@ class BsChangeAutoPaymentFragment : BaseBsFragment<HeaderFooterBinding, BsChange
                             submitList(
                                 listOf(
                                     ChangeAutoPaymentStepItem(
-                                        description1Title = "bills.autopayment.turn_on_description_one",
-                                        description1Text = "bills.autopayment.turn_on_description_two",
-                                        showLink = true,
-                                        forTNC = false
+                                        "bills.autopayment.turn_on_description_one",
+                                        "bills.autopayment.turn_on_description_two",
+                                        true,
+                                        false
                                     ),
                                     ChangeAutoPaymentStepItem(
-                                        description1Title = "bills.autopayment.turn_on_description_three",
-                                        description1Text = "bills.autopayment.turn_on_description_four",
-                                        showLink = false,
-                                        forTNC = false
+                                        "bills.autopayment.turn_on_description_three",
+                                        "bills.autopayment.turn_on_description_four",
+                                        false,
+                                        false
                                     ),
                                     ChangeAutoPaymentStepItem(
-                                        description1Title = "bills.autopayment.turn_on_description_five",
-                                        description1Text = "bills.autopayment.turn_on_description_six",
-                                        showLink = false,
-                                        forTNC = true
+                                        "bills.autopayment.turn_on_description_five",
+                                        "bills.autopayment.turn_on_description_six",
+                                        false,
+                                        true
                                     )
                                 )
                             )

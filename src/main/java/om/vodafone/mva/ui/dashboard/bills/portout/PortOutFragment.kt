@@ -62,7 +62,7 @@ class PortOutFragment :
         if (App.appSettings.paymentState.pendingPaymentCheck) {
             App.appSettings.paymentGatewayState.attemptCount =
                 INITIAL_ATTEMPTS
-            if (UtilsPayments.isPaymentAllowed) {
+            if (UtilsPayments.isPaymentAllowed()) {
                 handleCardPayment()
             } else {
                 pollPaymentStatus(false)
@@ -218,7 +218,7 @@ class PortOutFragment :
     private fun handleCardPayment() {
         // When a gateway round-trip is already in progress, or payment is not allowed, this only
         // polls and never opens the gateway a second time.
-        if (App.appSettings.paymentGatewayState.gatewayInProgress || !UtilsPayments.isPaymentAllowed) {
+        if (App.appSettings.paymentGatewayState.gatewayInProgress || !UtilsPayments.isPaymentAllowed()) {
             pollPaymentStatus(true)
             return
         }

@@ -8,11 +8,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.camera2.internal.i0;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import kotlin.jvm.functions.l;
-import kotlin.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.g0;
 
@@ -34,14 +33,14 @@ import om.vodafone.mva.ui.dashboard.bills.billitem.billitemised.ItemDiffCallback
  */
 public final class ChatFileAdapter extends BaseListAdapter<ChatMessageFile> {
 
-    public final l<String, m> onFileClick;
+    public final Function1<String, Unit> onFileClick;
 
     @SuppressWarnings("unchecked")
-    public ChatFileAdapter(l<? super String, m> onFileClick) {
+    public ChatFileAdapter(Function1<? super String, Unit> onFileClick) {
         super(new ItemDiffCallback(1));
         // The cast only narrows the generic type. A function that accepts any supertype of String
         // can always be invoked with a String.
-        this.onFileClick = (l<String, m>) onFileClick;
+        this.onFileClick = (Function1<String, Unit>) onFileClick;
     }
 
     // ----------------------------------------------------
@@ -58,7 +57,7 @@ public final class ChatFileAdapter extends BaseListAdapter<ChatMessageFile> {
         // Every item uses the same item_image layout, whether image or PDF, and viewType is
         // ignored. bind decides which part of the layout is shown.
         ItemWrapperBinding binding =
-            (ItemWrapperBinding) ViewDataBinding.k(inflater, R.layout.item_image, parent, false, null);
+            (ItemWrapperBinding) DataBindingUtil.inflate(inflater, R.layout.item_image, parent, false);
 
         return new ImageViewHolder(binding);
     }
@@ -68,6 +67,8 @@ public final class ChatFileAdapter extends BaseListAdapter<ChatMessageFile> {
     // ----------------------------------------------------
 
     public final class ImageViewHolder extends BaseViewHolder<ChatMessageFile>{
+
+        public static final int viewType = 0;
 
         @NonNull
         public final ItemWrapperBinding binding;
@@ -84,15 +85,15 @@ public final class ChatFileAdapter extends BaseListAdapter<ChatMessageFile> {
 
             // The content type must match exactly. Null or any other value, such as "image/jpeg",
             // goes to the image branch.
-            if (g0.b(item.contentType, "application/pdf")) {
-                binding.imgIcon.setVisibility(View.GONE);
-                binding.layPdf.layout.setVisibility(View.VISIBLE);
+            if (g0.b(item.getContentType(), "application/pdf")) {
+                binding.iconImage.setVisibility(View.GONE);
+                binding.itemInclude.layoutNote.setVisibility(View.VISIBLE);
 
-                String fileName = item.fileName;
+                String fileName = item.getFileName();
                 // A null name skips setText, so a recycled row keeps whatever text it showed
                 // before.
                 if (fileName != null) {
-                    TextView fileNameText = binding.layPdf.fileNameText;
+                    TextView fileNameText = binding.itemInclude.lblNote;
 
                     // Long names are shortened to their last 16 characters
                     if (fileName.length() > 20) {
@@ -101,26 +102,26 @@ public final class ChatFileAdapter extends BaseListAdapter<ChatMessageFile> {
                         // 14 to 29. Names of 17 to 20 characters are shown whole.
                         int start = fileName.length() - 16;
                         int end = fileName.length();
-                        fileName = androidmads.library.qrgenearator.a.a("... ", fileName.substring(start, end));
+                        fileName = "... " + fileName.substring(start, end);
                     }
 
                     fileNameText.setText(fileName);
                 }
 
-                binding.layPdf.layout.setOnClickListener(
+                binding.itemInclude.layoutNote.setOnClickListener(
                     new DashboardMultiClickHandler(adapter, item, 2)
                 );
 
             } else {
-                binding.imgIcon.setVisibility(View.VISIBLE);
-                binding.layPdf.layout.setVisibility(View.GONE);
+                binding.iconImage.setVisibility(View.VISIBLE);
+                binding.itemInclude.layoutNote.setVisibility(View.GONE);
 
-                ImageView icon = binding.imgIcon;
+                ImageView icon = binding.iconImage;
                 ViewGroup.LayoutParams layoutParams = icon.getLayoutParams();
 
                 // Width ~70% of screen width
                 float widthRatio = 0.7f;
-                float screenWidth = UtilsUI.screenWidth;
+                float screenWidth = UtilsUI.INSTANCE.getScreenWidth();
                 float widthFloat = widthRatio * screenWidth;
 
                 // Math.round would quietly turn NaN into 0, so a NaN screen size throws here
@@ -133,7 +134,7 @@ public final class ChatFileAdapter extends BaseListAdapter<ChatMessageFile> {
 
                 // Height ~18% of screen height
                 float heightRatio = 0.18f;
-                float screenHeight = UtilsUI.screenHeight;
+                float screenHeight = UtilsUI.INSTANCE.getScreenHeight();
                 float heightFloat = heightRatio * screenHeight;
 
                 // A 2400px tall screen gives 432px.
@@ -146,19 +147,19 @@ public final class ChatFileAdapter extends BaseListAdapter<ChatMessageFile> {
                 icon.setLayoutParams(layoutParams);
 
                 // Temporary picture vs uploaded file
-                if (g0.b(item.contentType, "temporary_pircure")) {
+                if (g0.b(item.getContentType(), "temporary_pircure")) {
                     // Local temp file
                     Context context = App.getAppContext();
-                    com.bumptech.glide.c.d(context)
-                        .q(resolveFileUrl(adapter, item))
-                        .H(binding.imgIcon);
+                    com.bumptech.glide.Glide.with(context)
+                        .load(resolveFileUrl(adapter, item))
+                        .into(binding.iconImage);
                 } else {
                     // Authenticated remote image
-                    ImageUtils.loadImageInto(
+                    ImageUtils.loadImageInto$default(
                         ImageUtils.INSTANCE,
                         UtilsLogin.INSTANCE.getPrimaryBearerToken(),
                         resolveFileUrl(adapter, item),
-                        binding.imgIcon,
+                        binding.iconImage,
                         null,
                         null,
                         EmptyAction.INSTANCE,
@@ -166,7 +167,7 @@ public final class ChatFileAdapter extends BaseListAdapter<ChatMessageFile> {
                     );
                 }
 
-               binding.imgIcon.setOnClickListener(
+               binding.iconImage.setOnClickListener(
                    new ItemClickListener(item, adapter, 2)
                );
             }
@@ -179,10 +180,10 @@ public final class ChatFileAdapter extends BaseListAdapter<ChatMessageFile> {
 
     public static final String resolveFileUrl(ChatFileAdapter adapter, ChatMessageFile file) {
         // The same tag check as in bind, so both places agree on which URL form an item uses.
-        boolean isTempPicture = g0.b(file.contentType, "temporary_pircure");
+        boolean isTempPicture = g0.b(file.getContentType(), "temporary_pircure");
 
         if (isTempPicture) {
-            String tempUrl = file.url;
+            String tempUrl = file.getUrl();
             // A temporary picture with no URL yields an empty string rather than null.
             return tempUrl != null ? tempUrl : "";
         }
@@ -190,9 +191,9 @@ public final class ChatFileAdapter extends BaseListAdapter<ChatMessageFile> {
         // Other files are addressed from the current session id, the "/file/v1/" path and the file
         // id. A null id is passed on as an empty string.
         String sessionId = AppConfig2.sessionId;
-        String id = file.id;
+        String id = file.getId();
         String fileId = id != null ? id : "";
 
-        return i0.a(sessionId, "/file/v1/", fileId);
+        return sessionId + "/file/v1/" + fileId;
     }
 }

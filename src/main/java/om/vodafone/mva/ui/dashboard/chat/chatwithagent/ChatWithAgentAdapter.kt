@@ -2,9 +2,11 @@ package om.vodafone.mva.ui.dashboard.chat.chatwithagent
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.ItemChatMessageBinding
+import app.vodafone.mva.databinding.MessageThreadBinding
 import om.vodafone.mva.domain.entity.ChatMessage
 import om.vodafone.mva.domain.entity.SendStatus
 import om.vodafone.mva.ui.base.BaseListAdapter
@@ -12,7 +14,7 @@ import om.vodafone.mva.ui.common.utils.ViewUtils
 import om.vodafone.mva.ui.dashboard.chat.MultiTypeDiffCallback
 
 class ChatWithAgentAdapter :
-    BaseListAdapter<ChatMessage>(MultiTypeDiffCallback(1)) {
+    BaseListAdapter<ChatMessage>(MultiTypeDiffCallback(1) as DiffUtil.ItemCallback<ChatMessage>) {
     /**
      * Must be assigned before the first bind of a failed customer message; otherwise the retry
      * click throws UninitializedPropertyAccessException.
@@ -30,32 +32,33 @@ class ChatWithAgentAdapter :
     ): BaseListAdapter.BaseViewHolder<ChatMessage> {
         // Every row uses this holder, so viewType is ignored.
         return MessageViewHolder(
-            ItemChatMessageBinding.inflate(inflater, parent, false))
+            DataBindingUtil.inflate(inflater, R.layout.item_chat_message, parent, false))
     }
 
     inner class MessageViewHolder(
-        val binding: ItemChatMessageBinding
-    ) : BaseListAdapter.BaseViewHolder<ChatMessage>(binding) {
+        val messageBinding: MessageThreadBinding
+    ) : BaseListAdapter.BaseViewHolder<ChatMessage>(messageBinding) {
 
-        override fun onBindViewHolder(item: ChatMessage) {
+        override fun bind(chatMessage: ChatMessage?) {
+            val item = chatMessage ?: return
             // Holders are reused, so each branch hides or shows its views again instead of relying
             // on defaults.
-            with(ViewUtils) {
+            with(ViewUtils.INSTANCE) {
                 // Clear views
-                binding.layClosed.gone()
+                setGone(messageBinding.layClosed)
 
                 // Configure message
-                when (item.content?.msgType) {
+                when (item.content?.msgtype) {
                     "m.startchat" -> {
-                        binding.vExtraSpace.gone()
-                        binding.layAgentMessage.gone()
-                        binding.layMyMessage.gone()
+                        setGone(messageBinding.vExtraSpace)
+                        setGone(messageBinding.layAgentMessage)
+                        setGone(messageBinding.layMyMessage)
                         // The "no messages" banner appears only when exactly one agent is listed.
                         // Other counts leave the start marker with every section hidden.
                         if (App.appSettings.chatState.agents.size == 1) {
-                            binding.layClosed.visible()
-                            binding.lnDivider1.gone()
-                            binding.lblClosedStatus.text =
+                            show(messageBinding.layClosed)
+                            setGone(messageBinding.lnDivider1)
+                            messageBinding.lblClosedStatus.text =
                                 "${App.localization.getString("chat.agent.no.messages_title")}\n${
                                     App.localization.getString("chat.agent.no.messages_body")
                                 }"
@@ -63,24 +66,24 @@ class ChatWithAgentAdapter :
                     }
                     "m.endchat" -> {
                         // An end marker always shows the closed banner, whatever the agent count.
-                        binding.vExtraSpace.gone()
-                        binding.layAgentMessage.gone()
-                        binding.layMyMessage.gone()
+                        setGone(messageBinding.vExtraSpace)
+                        setGone(messageBinding.layAgentMessage)
+                        setGone(messageBinding.layMyMessage)
                         // The divider is shown here and hidden for the start marker, which share
                         // one layout.
-                        binding.layClosed.visible()
-                        binding.lnDivider1.visible()
-                        binding.lblClosedStatus.setLocaleText("chat.closed.conversation.general")
+                        show(messageBinding.layClosed)
+                        show(messageBinding.lnDivider1)
+                        setTranslatedText(messageBinding.lblClosedStatus, "chat.closed.conversation.general")
                     }
                     else -> {
                         // Clear views
-                        binding.layClosed.gone()
+                        setGone(messageBinding.layClosed)
 
                         // Calculate view visibility if possible
-                        App.appSettings.chatState.messages.value?.indexOf(item)?.minus(1)?.let { prevIdx ->
-                            binding.vExtraSpace.fitToTotal(
+                        App.appSettings.chatState.messages.indexOf(item)?.minus(1)?.let { prevIdx ->
+                            setVisibleOrGone(messageBinding.vExtraSpace, 
                                 prevIdx >= 0 &&
-                                    App.appSettings.chatState.messages.value?.get(prevIdx)?.senderType !=
+                                    App.appSettings.chatState.messages.get(prevIdx)?.senderType !=
                                     item.senderType
                             )
                         }
@@ -88,58 +91,58 @@ class ChatWithAgentAdapter :
                         // Configure via type
                         when (item.senderType) {
                             "AGENT" -> {
-                                binding.layAgentMessage.visible()
-                                binding.layMyMessage.gone()
+                                show(messageBinding.layAgentMessage)
+                                setGone(messageBinding.layMyMessage)
 
                                 // Bind message text
-                                binding.lblAgentMessage.gone()
+                                setGone(messageBinding.lblAgentMessage)
                                 // The label was hidden first, so a message type other than text or
                                 // file leaves the agent label hidden.
-                                if (item.content?.msgType == "m.text") {
-                                    binding.lblAgentMessage.visible()
-                                    binding.lblAgentMessage.text = item.content?.body
-                                    binding.rvAgentImages.gone()
+                                if (item.content?.msgtype == "m.text") {
+                                    show(messageBinding.lblAgentMessage)
+                                    messageBinding.lblAgentMessage.text = item.content?.body
+                                    setGone(messageBinding.rvAgentImages)
                                 }
-                                if (item.content?.msgType == "m.file") {
+                                if (item.content?.msgtype == "m.file") {
                                     if (!item.content?.body.isNullOrEmpty()) {
-                                        binding.lblAgentMessage.visible()
-                                        binding.lblAgentMessage.text = item.content?.body
+                                        show(messageBinding.lblAgentMessage)
+                                        messageBinding.lblAgentMessage.text = item.content?.body
                                     }
                                     // A non-null but empty file list still shows the image row.
-                                    binding.rvAgentImages.fitToTotal(item.content?.files != null)
+                                    setVisibleOrGone(messageBinding.rvAgentImages, item.content?.files != null)
                                     item.content?.files?.let { list ->
-                                        (binding.rvAgentImages.adapter as ChatWithAgentImageAdapter).submitList(list)
+                                        (messageBinding.rvAgentImages.adapter as ChatFileAdapter).submitList(list)
                                     }
                                 }
                             }
                             "CUSTOMER" -> {
-                                binding.layAgentMessage.gone()
-                                binding.layMyMessage.visible()
+                                setGone(messageBinding.layAgentMessage)
+                                show(messageBinding.layMyMessage)
 
                                 // Bind message text
-                                binding.lblMyMessage.gone()
-                                if (item.content?.msgType == "m.text") {
+                                setGone(messageBinding.lblMyMessage)
+                                if (item.content?.msgtype == "m.text") {
                                     // Text and file messages show the bubble card, while other
                                     // types leave it as it was.
-                                    binding.layCardMyMessage.visible()
-                                    binding.lblMyMessage.visible()
-                                    binding.lblMyMessage.text = item.content?.body
-                                    binding.rvMyImages.gone()
+                                    show(messageBinding.layCardMyMessage)
+                                    show(messageBinding.lblMyMessage)
+                                    messageBinding.lblMyMessage.text = item.content?.body
+                                    setGone(messageBinding.rvMyImages)
                                 }
-                                if (item.content?.msgType == "m.file") {
-                                    binding.layCardMyMessage.visible()
+                                if (item.content?.msgtype == "m.file") {
+                                    show(messageBinding.layCardMyMessage)
                                     if (!item.content?.body.isNullOrEmpty()) {
-                                        binding.lblMyMessage.visible()
-                                        binding.lblMyMessage.text = item.content?.body
+                                        show(messageBinding.lblMyMessage)
+                                        messageBinding.lblMyMessage.text = item.content?.body
                                     }
-                                    binding.rvMyImages.fitToTotal(item.content?.files != null)
+                                    setVisibleOrGone(messageBinding.rvMyImages, item.content?.files != null)
                                     item.content?.files?.let { list ->
-                                        (binding.rvMyImages.adapter as ChatWithAgentImageAdapter).submitList(list)
+                                        (messageBinding.rvMyImages.adapter as ChatFileAdapter).submitList(list)
                                     }
                                 }
 
                                 // Bind status
-                                binding.imgMyMessageStatus.setImage(
+                                setImageDrawableRes(messageBinding.imgMyMessageStatus, 
                                     when (item.content?.contentStatus) {
                                         SendStatus.SENDING -> {
                                             R.drawable.ic_chat_message_status_sending
@@ -159,21 +162,21 @@ class ChatWithAgentAdapter :
                                 // Only a failed message makes the error label and the status icon
                                 // trigger a resend.
                                 if (item.content?.contentStatus == SendStatus.FAILED) {
-                                    binding.lblMyMessageError.visible()
-                                    binding.lblMyMessageError.setLocaleText("chat.agent.error.send.again")
-                                    binding.lblMyMessageError.setOnClickListener {
+                                    show(messageBinding.lblMyMessageError)
+                                    setTranslatedText(messageBinding.lblMyMessageError, "chat.agent.error.send.again")
+                                    messageBinding.lblMyMessageError.setOnClickListener {
                                         onMessageClick(item)
                                     }
-                                    binding.imgMyMessageStatus.setOnClickListener {
+                                    messageBinding.imgMyMessageStatus.setOnClickListener {
                                         onMessageClick(item)
                                     }
                                 } else {
-                                    binding.lblMyMessageError.gone()
+                                    setGone(messageBinding.lblMyMessageError)
                                     // Empty listeners replace ones left over from an earlier
                                     // failed item, so a recycled holder never resends a message it
                                     // no longer shows.
-                                    binding.lblMyMessageError.setOnClickListener { }
-                                    binding.imgMyMessageStatus.setOnClickListener { }
+                                    messageBinding.lblMyMessageError.setOnClickListener { }
+                                    messageBinding.imgMyMessageStatus.setOnClickListener { }
                                 }
                             }
                         }
@@ -181,8 +184,8 @@ class ChatWithAgentAdapter :
                 }
 
                 // Configure footer
-                binding.layBottomMargin.fitToTotal(
-                    item == App.appSettings.chatState.messages.value?.lastOrNull()
+                setVisibleOrGone(messageBinding.layBottomMargin, 
+                    item == App.appSettings.chatState.messages.lastOrNull()
                 )
             }
         }
@@ -190,11 +193,11 @@ class ChatWithAgentAdapter :
         // Configure adapter
         init {
             // Each holder builds its own image adapters once, and the casts in the bind step
-            // depend on these adapters being ChatWithAgentImageAdapter.
-            binding.rvAgentImages.adapter = ChatWithAgentImageAdapter {
+            // depend on these adapters being ChatFileAdapter.
+            messageBinding.rvAgentImages.adapter = ChatFileAdapter {
                 onImageClick(it)
             }
-            binding.rvMyImages.adapter = ChatWithAgentImageAdapter {
+            messageBinding.rvMyImages.adapter = ChatFileAdapter {
                 onImageClick(it)
             }
         }

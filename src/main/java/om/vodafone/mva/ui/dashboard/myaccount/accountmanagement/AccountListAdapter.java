@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 import kotlin.collections.n;
-import kotlin.jvm.functions.l;
-import kotlin.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import kotlinx.coroutines.g0;
 
@@ -26,11 +26,11 @@ import om.vodafone.mva.ui.dashboard.pullreveal.EioDetailedDiffCallback;
  * Rows for the user's accounts, inflated from item_user_account.
  */
 public final class AccountListAdapter extends BaseListAdapter<UserAccount> {
-   public final l<UserAccount, m> onAccountClick;
+   public final Function1<UserAccount, Unit> onAccountClick;
 
-   public AccountListAdapter(l<? super UserAccount, m> onAccountClick) {
+   public AccountListAdapter(Function1<? super UserAccount, Unit> onAccountClick) {
       super(new EioDetailedDiffCallback(1));
-      this.onAccountClick = (l<UserAccount, m>) onAccountClick;
+      this.onAccountClick = (Function1<UserAccount, Unit>) onAccountClick;
    }
 
    @Override

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentAccountManagementBinding
+import app.vodafone.mva.databinding.BaseLayoutBinding
 import om.vodafone.mva.domain.usecase.login.ChangeUserAccountUseCase
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.utils.ViewUtils
 
-class AccountManagementFragment : BaseFragment<FragmentAccountManagementBinding, AccountManagementViewModel>(
+class AccountManagementFragment : BaseFragment<BaseLayoutBinding, AccountManagementViewModel>(
     kClass = AccountManagementViewModel::class,
     layoutResId = R.layout.fragment_account_management,
     statusBarColorId = R.color.color_white
@@ -25,9 +25,9 @@ class AccountManagementFragment : BaseFragment<FragmentAccountManagementBinding,
             btnBackImg.visibility = View.INVISIBLE
             secondImage.setOnClickListener { viewModel.logout() }
         }
-        binding.btnAddAccount.setOnClickListener { viewModel.addNewAccount() }
-        binding.btnConfirm.setOnClickListener { viewModel.confirm() }
-        binding.btnCancel.setOnClickListener { viewModel.cancel() }
+        binding.btnPrimary.setOnClickListener { viewModel.addNewAccount() }
+        binding.btnTertiary.setOnClickListener { viewModel.confirm() }
+        binding.btnSecondary.setOnClickListener { viewModel.cancel() }
 
         // The not-enrolled alert is shown once, because the flag is cleared right after.
         if (App.appSettings.session.showNotEnrolledError) {
@@ -45,16 +45,16 @@ class AccountManagementFragment : BaseFragment<FragmentAccountManagementBinding,
         with(ViewUtils) {
             binding.run {
                 layTopContent.run {
-                    lblTitle.localise("accounts_management.screen_title")
+                    subtitleText.localise("accounts_management.screen_title")
                 }
-                lblTitle.localise("accounts_management.accounts_title")
-                btnAddAccount.localise("accounts_management.add_new_account_button")
-                lblCurrentAccount.localise("accounts_management.accounts.current_account")
+                subtitleText.localise("accounts_management.accounts_title")
+                btnPrimary.localise("accounts_management.add_new_account_button")
+                titleText.localise("accounts_management.accounts.current_account")
                 // Falls back to an empty name when there is no current account.
                 innerBinding.lblAccountName.text = App.appSettings.session.currentAccount?.name ?: ""
-                lblOtherAccounts.localise("accounts_management.accounts.other_accounts")
+                descriptionText.localise("accounts_management.accounts.other_accounts")
                 // Hidden when the other accounts list is null or empty.
-                lblOtherAccounts.visibleIf(App.appSettings.session.otherAccounts.isNullOrEmpty().not())
+                descriptionText.visibleIf(App.appSettings.session.otherAccounts.isNullOrEmpty().not())
                 // The adapter is rebuilt on each resume, so the list matches the session.
                 recyclerView.adapter = AccountListAdapter(AccountSelectedHandler(this@AccountManagementFragment))
                     .apply {
@@ -71,7 +71,7 @@ class AccountManagementFragment : BaseFragment<FragmentAccountManagementBinding,
 
     override fun onBindingReady() {
         with(binding) {
-            layProgress.visibility = View.GONE
+            dividerView.visibility = View.GONE
             layMain.visibility = View.VISIBLE
         }
     }
@@ -81,7 +81,7 @@ class AccountManagementFragment : BaseFragment<FragmentAccountManagementBinding,
      */
     override fun onFragmentShown() {
         with(binding) {
-            layProgress.visibility = View.VISIBLE
+            dividerView.visibility = View.VISIBLE
             layMain.visibility = View.GONE
         }
     }

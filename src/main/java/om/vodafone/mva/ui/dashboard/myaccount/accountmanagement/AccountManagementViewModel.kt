@@ -2,7 +2,7 @@ package om.vodafone.mva.ui.dashboard.myaccount.accountmanagement
 
 import om.vodafone.mva.domain.usecase.login.ChangeUserAccountUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class AccountManagementViewModel : BaseFragmentViewModel() {
 

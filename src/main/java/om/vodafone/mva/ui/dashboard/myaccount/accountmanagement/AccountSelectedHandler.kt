@@ -5,6 +5,6 @@ import om.vodafone.mva.domain.entity.UserAccount
 class AccountSelectedHandler(val owner: AccountManagementFragment) : (UserAccount) -> Unit {
     override fun invoke(it: UserAccount) {
         // Any selection enables Confirm; the chosen account itself is not used here.
-        owner.binding.btnConfirm.isEnabled = true
+        owner.binding.btnTertiary.isEnabled = true
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.camera.camera2.internal.compat.workaround.f;
 import androidx.databinding.ViewDataBinding;
 
-import kotlin.jvm.functions.l;
-import kotlin.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import kotlinx.coroutines.g0;
 import kotlinx.coroutines.internal.n;
@@ -34,17 +34,17 @@ public final class AutoPaymentAdapter extends BaseListAdapter<AutoPaymentDetail>
    public final boolean isEnabled;
    public final boolean hasDivider;
    public final AutoPaymentDetail selectedDetail;
-   public final l<AutoPaymentDetail, m> onDetailClick;
+   public final Function1<AutoPaymentDetail, Unit> onDetailClick;
 
    /**
     * The diff callback uses type 0, which matches AutoPaymentDetail.
     */
-   public AutoPaymentAdapter(boolean isEnabled, boolean hasDivider, AutoPaymentDetail selectedDetail, l<? super AutoPaymentDetail, m> onDetailClick) {
+   public AutoPaymentAdapter(boolean isEnabled, boolean hasDivider, AutoPaymentDetail selectedDetail, Function1<? super AutoPaymentDetail, Unit> onDetailClick) {
       super(new AutoPaymentDiffCallback(0));
       this.isEnabled = isEnabled;
       this.hasDivider = hasDivider;
       this.selectedDetail = selectedDetail;
-      this.onDetailClick = (l<AutoPaymentDetail, m>) onDetailClick;
+      this.onDetailClick = (Function1<AutoPaymentDetail, Unit>) onDetailClick;
    }
 
    @Override

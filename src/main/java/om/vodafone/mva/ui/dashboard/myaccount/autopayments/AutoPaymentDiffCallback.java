@@ -1,6 +1,6 @@
 package om.vodafone.mva.ui.dashboard.myaccount.autopayments;
 
-import androidx.recyclerview.widget.h;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlinx.coroutines.g0;
 
@@ -14,7 +14,7 @@ import om.vodafone.mva.domain.entity.VodafonePass;
 import om.vodafone.mva.ui.common.HasId;
 
 /** Diff callback shared by several lists; {@link #type} selects which item type is compared. */
-public final class AutoPaymentDiffCallback extends h.d {
+public final class AutoPaymentDiffCallback extends DiffUtil.ItemCallback {
    /**
     * The type mapping is 0 AutoPaymentDetail, 1 ParkingCity, 2 NavigationItem, 3 HasId, 4
     * VodafonePass, 5 ServerUrl, 6 CodeListValue. Any other value, negative included, is treated as

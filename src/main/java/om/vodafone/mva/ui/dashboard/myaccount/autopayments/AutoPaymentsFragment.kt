@@ -85,33 +85,33 @@ class AutoPaymentsFragment : BaseFragment<HomeSectionsBinding, AutoPaymentsViewM
         super.onResume()
         binding.run {
             // Mirrors the help icon for the right-to-left Arabic layout.
-            imgHelp.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
+            imageIcon.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
             layTopContent.lblTitle.setLocalizedText("auto_payment.list.screen_title")
 
             // Warns only when no card exists yet some plan or add-on could be paid automatically.
             if (!hasAutoPayments() && (App.appSettings.autoPaymentState.autoPayments?.plans?.isNotEmpty() == true || App.appSettings.autoPaymentState.autoPayments?.addons?.isNotEmpty() == true)) {
-                cvNoCards.showView()
-                lblNoCards.setLocalizedText("auto_payment.list.no_card_warning")
+                cardTop.showView()
+                actionText.setLocalizedText("auto_payment.list.no_card_warning")
             }
 
-            lblPlans.setLocalizedText("auto_payment.list.plans_title")
+            footerText.setLocalizedText("auto_payment.list.plans_title")
             if (App.appSettings.autoPaymentState.autoPayments?.plans.isNullOrEmpty()) {
-                lblNoPlans.showView()
-                lblNoPlans.setLocalizedText("auto_payment.list.plans_empty")
-                rvPlans.hideView()
+                badgeText.showView()
+                badgeText.setLocalizedText("auto_payment.list.plans_empty")
+                listThird.hideView()
 
             }
-            lblAddons.setLocalizedText("auto_payment.list.addons_title")
+            titleText.setLocalizedText("auto_payment.list.addons_title")
             if (App.appSettings.autoPaymentState.autoPayments?.addons.isNullOrEmpty()) {
-                lblNoAddons.showView()
-                lblNoAddons.setLocalizedText("auto_payment.list.addons_empty")
-                rvAddons.hideView()
+                detailText.showView()
+                detailText.setLocalizedText("auto_payment.list.addons_empty")
+                listFirst.hideView()
             }
-            lblAutoTopUps.setLocalizedText("auto_payment.list.topups_title")
+            subtitleText.setLocalizedText("auto_payment.list.topups_title")
             if (App.appSettings.autoTopUpState.autoTopUps.isNullOrEmpty()) {
-                lblNoAutoTopUps.showView()
-                lblNoAutoTopUps.setLocalizedText("auto_payment.list.topusps_empty")
-                rvAutoTopUps.hideView()
+                priceText.showView()
+                priceText.setLocalizedText("auto_payment.list.topusps_empty")
+                listSecond.hideView()
             }
             setupLists()
         }
@@ -122,12 +122,12 @@ class AutoPaymentsFragment : BaseFragment<HomeSectionsBinding, AutoPaymentsViewM
             // Rows are told whether a card exists, so each list reflects the current card state.
             val adapter = AutoPaymentAdapter(true, hasAutoPayments(), it.toMutableList(), onItemClickListener = { showToggleDialog(this, it) })
             adapter.submitList(it)
-            binding.rvPlans.adapter = adapter
+            binding.listThird.adapter = adapter
         }
         App.appSettings.autoPaymentState.autoPayments?.addons?.let {
             val adapter = AutoPaymentAdapter(false, hasAutoPayments(), it.toMutableList(), onItemClickListener = { showToggleDialog(this, it) })
             adapter.submitList(it)
-            binding.rvAddons.adapter = adapter
+            binding.listFirst.adapter = adapter
         }
         App.appSettings.autoTopUpState.autoTopUps?.let {
             val adapter = AutoTopUpAdapter(it.toMutableList(), onItemClickListener = { topUp ->
@@ -145,7 +145,7 @@ class AutoPaymentsFragment : BaseFragment<HomeSectionsBinding, AutoPaymentsViewM
                 }
             })
             adapter.submitList(it)
-            binding.rvAutoTopUps.adapter = adapter
+            binding.listSecond.adapter = adapter
         }
     }
 
@@ -157,7 +157,7 @@ class AutoPaymentsFragment : BaseFragment<HomeSectionsBinding, AutoPaymentsViewM
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val model = viewModel
-        binding.imgHelp.apply {
+        binding.imageIcon.apply {
             App.appSettings.dashboardState.liveData.f(this@AutoPaymentsFragment.viewLifecycleOwner,
                 Observer {
                     model.action = it

@@ -6,7 +6,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.AutoPaymentDetail
 import om.vodafone.mva.domain.usecase.SaveAutoPaymentUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class AutoPaymentsViewModel : BaseFragmentViewModel() {
     private val paymentUseCase: SaveAutoPaymentUseCase by inject()
@@ -17,7 +17,7 @@ class AutoPaymentsViewModel : BaseFragmentViewModel() {
         viewModelScope.launch {
             // Requests the opposite state: true becomes false, false or null becomes true. A
             // missing phone number or selection sends empty strings.
-            paymentUseCase(SaveAutoPaymentUseCase.Input(App.appSettings.phoneNumberState.phoneNumber?.phoneNumber
+            paymentUseCase.execute(SaveAutoPaymentUseCase.Input(App.appSettings.phoneNumberState.phoneNumber?.phoneNumber
                     .orEmpty(), selectedDetail?.id.orEmpty(), selectedDetail?.autoPayment != true))
         }
     }

@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myaccount.autopayments;
 
+import kotlin.text.StringsKt;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,8 @@ import androidx.camera.camera2.internal.compat.workaround.f;
 import androidx.databinding.ViewDataBinding;
 import androidx.work.o;
 
-import kotlin.jvm.functions.l;
-import kotlin.m;
-import kotlin.text.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import kotlinx.coroutines.g0;
 
@@ -30,12 +31,12 @@ import om.vodafone.mva.ui.common.utils.AutoTopUpClickListener;
  */
 public final class AutoTopUpAdapter extends BaseListAdapter<AutoTopUp> {
    public final AutoTopUp selectedTopUp;
-   public final l<AutoTopUp, m> onTopUpClick;
+   public final Function1<AutoTopUp, Unit> onTopUpClick;
 
-   public AutoTopUpAdapter(AutoTopUp selectedTopUp, l<? super AutoTopUp, m> onTopUpClick) {
+   public AutoTopUpAdapter(AutoTopUp selectedTopUp, Function1<? super AutoTopUp, Unit> onTopUpClick) {
       super(new ItemDiffCallback(3));
       this.selectedTopUp = selectedTopUp;
-      this.onTopUpClick = (l<AutoTopUp, m>) onTopUpClick;
+      this.onTopUpClick = (Function1<AutoTopUp, Unit>) onTopUpClick;
    }
 
    @Override
@@ -67,10 +68,10 @@ public final class AutoTopUpAdapter extends BaseListAdapter<AutoTopUp> {
          if(topUp.phoneNumber != null) {
             phoneNumber = topUp.phoneNumber;
             // The "+968" prefix is always removed.
-            if(h.H(phoneNumber, "+968", false, 2)) {
-               phoneNumber = kotlin.text.m.i0(phoneNumber, "+968", null, 2);
-            } else if(h.H(phoneNumber, "968", false, 2) && phoneNumber.length() > 8) {
-               phoneNumber = kotlin.text.m.i0(phoneNumber, "968", null, 2);
+            if(StringsKt.startsWith(phoneNumber, "+968", false)) {
+               phoneNumber = StringsKt.substringAfter(phoneNumber, "+968", phoneNumber);
+            } else if(StringsKt.startsWith(phoneNumber, "968", false) && phoneNumber.length() > 8) {
+               phoneNumber = StringsKt.substringAfter(phoneNumber, "968", phoneNumber);
             }
          } else {
             phoneNumber = "";

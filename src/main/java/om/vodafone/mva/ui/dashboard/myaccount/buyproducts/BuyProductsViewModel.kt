@@ -15,7 +15,7 @@ import om.vodafone.mva.domain.usecase.GetUserInfoUseCase
 import om.vodafone.mva.domain.usecase.PatchOrderDxlUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Every action reads the current order and phone number from App.appSettings, so earlier screens
@@ -24,8 +24,8 @@ import org.koin.core.inject
 class BuyProductsViewModel() : BaseFragmentViewModel() {
 
     private val userInfoUseCase: GetUserInfoUseCase by inject()
-    private val orderUseCase: GetPlansDxlUseCase by inject()
-    private val productUseCase: GetTelNumbersUseCase by inject()
+    val orderUseCase: GetPlansDxlUseCase by inject()
+    val productUseCase: GetTelNumbersUseCase by inject()
     private val createOrderUseCase: CreateOrderDxlUseCase by inject()
     private val saveOrderUseCase: PatchOrderDxlUseCase by inject()
 
@@ -37,40 +37,40 @@ class BuyProductsViewModel() : BaseFragmentViewModel() {
 
     fun getUserInfo() {
         viewModelScope.launch {
-            userInfoUseCase.execute(EmptyInput(), showProgressLoader = false)
+            userInfoUseCase.execute(EmptyInput(), showProgress = false)
         }
     }
 
     fun createOrderDxlForBuyNewSim() {
         viewModelScope.launch {
             // No loader delay while the new order is created; restored afterwards outside debug builds
-            createOrderUseCase.loaderDelay = 0L
+            createOrderUseCase.delayMillis = 0L
             // With no current phone number, msisdn is sent as an empty string instead of the call
             // being skipped.
             createOrderUseCase.execute(
-                CreateOrderDxlUseCase.CreateOrderDxlInput(
-                    type = "NEW_SIM",
+                CreateOrderDxlUseCase.Input(
+                    orderType = "NEW_SIM",
                     msisdn = App.appSettings.phoneNumberState.current?.phoneNumber ?: "",
-                    orderDxl = null
+                    items = null
                 ),
-                showProgressLoader = true
+                showProgress = true
             )
             // Both sides are string literals, so this branch always yields 1000L.
-            createOrderUseCase.loaderDelay = if ("production" != "debug") 1000L else 0L
+            createOrderUseCase.delayMillis = if ("production" != "debug") 1000L else 0L
         }
     }
 
     fun createOrderDxlForPortYourNumber() {
         viewModelScope.launch {
-            // Same request as the new SIM flow but with type PORT_NUMBER. loaderDelay is left at
+            // Same request as the new SIM flow but with type PORT_NUMBER. delayMillis is left at
             // whatever value it already has.
             createOrderUseCase.execute(
-                CreateOrderDxlUseCase.CreateOrderDxlInput(
-                    type = "PORT_NUMBER",
+                CreateOrderDxlUseCase.Input(
+                    orderType = "PORT_NUMBER",
                     msisdn = App.appSettings.phoneNumberState.current?.phoneNumber ?: "",
-                    orderDxl = null
+                    items = null
                 ),
-                showProgressLoader = true
+                showProgress = true
             )
         }
     }
@@ -86,13 +86,13 @@ class BuyProductsViewModel() : BaseFragmentViewModel() {
                         OrderDxl(
                             items = listOf(
                                 OrderItemDxl(
-                                    code = "SIM_TYPE",
+                                    type = "SIM_TYPE",
                                     value = simType
                                 )
                             )
                         )
                     ),
-                    showProgressLoader = false
+                    showProgress = false
                 )
             }
         }

@@ -5,9 +5,9 @@ import om.vodafone.mva.domain.usecase.GetPlansDxlUseCase
 
 suspend fun BuyProductsViewModel.getPlans() {
     // Zeroed for this call only; set back once execute returns.
-    getOrderUseCase.value.delayMillis = 0L
+    orderUseCase.delayMillis = 0L
 
-    getOrderUseCase.value.execute(
+    orderUseCase.execute(
         GetPlansDxlUseCase.Input(
             App.appSettings.orderState.order?.items?.firstOrNull {
                 it.type == "PLAN_TYPE"
@@ -17,5 +17,5 @@ suspend fun BuyProductsViewModel.getPlans() {
     )
 
     // Outside debug builds the one-second delay is restored
-    getOrderUseCase.value.delayMillis = if ("production" != "debug") 1000L else 0L
+    orderUseCase.delayMillis = if ("production" != "debug") 1000L else 0L
 }

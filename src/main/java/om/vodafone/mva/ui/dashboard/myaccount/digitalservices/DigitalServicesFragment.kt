@@ -59,7 +59,7 @@ class DigitalServicesFragment : BaseFragment<SummaryCardBinding, DigitalServices
         super.onResume()
 
         binding.layTopContent.lblTitle.text = App.getLocalization().getString("digital_services.screen_title")
-        binding.lblSubTitle.text = App.getLocalization().getString("digital_services.screen_subtitle")
+        binding.message.text = App.getLocalization().getString("digital_services.screen_subtitle")
         binding.layPublicParking.lblTitle.text = App.getLocalization().getString("digital_services.parking")
         binding.laySchoolGrades.lblTitle.text = App.getLocalization().getString("digital_services.student_grades")
     }

@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myaccount.digitalservices;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.h;
-import kotlin.text.m;
 
 import kotlinx.coroutines.g0;
 
@@ -73,12 +73,12 @@ public final class TopUpNumberAdapter extends BaseListAdapter<PhoneNumber> {
                 String str2 = item.phoneNumber;
                 if (str2 == null) {
                     str = "";
-                } else if (h.H(str2, "+968", false, 2)) {
-                    str = m.i0(str2, "+968", null, 2);
-                } else if (!h.H(str2, "968", false, 2) || str2.length() <= 8) {
+                } else if (StringsKt.startsWith(str2, "+968", false)) {
+                    str = StringsKt.substringAfter(str2, "+968", str2);
+                } else if (!StringsKt.startsWith(str2, "968", false) || str2.length() <= 8) {
                     str = str2;
                 } else {
-                    str = m.i0(str2, "968", null, 2);
+                    str = StringsKt.substringAfter(str2, "968", str2);
                 }
             }
             textView.setText(str);

@@ -58,16 +58,16 @@ class ManageSimFragment :
                 with(binding) {
                     dashboardState.observeIntent(viewLifecycleOwner, viewModel)
 
-                    imgHelp.setOnClickListener(
+                    imageIcon.setOnClickListener(
                         MultiActionClickListener("ManageSimFragment", this@ManageSimFragment, DEFAULT_POSITION),
                     )
 
-                    val params = imgHelp.layoutParams as ConstraintLayout.LayoutParams
+                    val params = imageIcon.layoutParams as ConstraintLayout.LayoutParams
                     // Converts 16dp to pixels using the system density, truncated. At density 2.75
                     // this gives 44px, and at 1.5 it gives 24px.
                     val padding = (16 * Resources.getSystem().displayMetrics.density).toInt()
                     params.setMargins(0, 0, 0, padding)
-                    imgHelp.layoutParams = params
+                    imageIcon.layoutParams = params
 
                     viewModel.hideLoading()
                     with(binding.layTopContent) {
@@ -103,7 +103,7 @@ class ManageSimFragment :
         super.onResume()
         with(binding) {
             // Mirrors the help icon horizontally for Arabic.
-            imgHelp.scaleX = if (app.appSettings.supportState.language == Language.AR) -1f else 1f
+            imageIcon.scaleX = if (app.appSettings.supportState.language == Language.AR) -1f else 1f
             with(binding.layTopContent) {
                 lblTitle.text = app.localization.getString("manage_sim.screen_title")
             }
@@ -188,11 +188,11 @@ class ManageSimFragment :
                         else -> true
                     }
                 }
-            // If every option is filtered out, rvSection2 keeps its previous visibility and
+            // If every option is filtered out, itemList keeps its previous visibility and
             // adapter.
             if (options.isNotEmpty()) {
-                rvSection2.visibility = View.VISIBLE
-                rvSection2.adapter = NavigationItemAdapter { item ->
+                itemList.visibility = View.VISIBLE
+                itemList.adapter = NavigationItemAdapter { item ->
                     when (item.actionId) {
                         DESTINATION_PAYMENT_HISTORY -> {
                             // The destination is stored before navigating, so it is already set
@@ -246,7 +246,7 @@ class ManageSimFragment :
     override fun onBindingReady() {
         UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_white)
         with(binding) {
-            layProgress.visibility = View.GONE
+            divider.visibility = View.GONE
             layMain.visibility = View.VISIBLE
         }
     }
@@ -257,7 +257,7 @@ class ManageSimFragment :
     override fun onFragmentShown() {
         UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
         with(binding) {
-            layProgress.visibility = View.VISIBLE
+            divider.visibility = View.VISIBLE
             layMain.visibility = View.GONE
         }
     }

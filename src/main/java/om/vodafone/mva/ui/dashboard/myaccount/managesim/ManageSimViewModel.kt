@@ -1,10 +1,11 @@
 package om.vodafone.mva.ui.dashboard.myaccount.managesim
 
+import om.vodafone.mva.App
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import om.vodafone.mva.domain.usecase.GetMyPlansUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class ManageSimViewModel : BaseFragmentViewModel() {
     private val useCase: GetMyPlansUseCase by inject()
@@ -18,9 +19,9 @@ class ManageSimViewModel : BaseFragmentViewModel() {
             useCase.execute(
                 input =
                 GetMyPlansUseCase.GetMyPlansInput(
-                    msisdn = app.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: "",
+                    number = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: "",
                 ),
-                shouldWarmUp = false,
+                showProgress = false,
             )
         }
     }

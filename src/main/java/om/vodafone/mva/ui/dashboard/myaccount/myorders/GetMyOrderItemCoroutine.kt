@@ -5,6 +5,6 @@ import om.vodafone.mva.domain.usecase.GetMyOrderItemUseCase
 suspend fun getMyOrderItem(viewModel: MyOrdersViewModel) {
 
     // A null selectedOrderId is sent as an empty id, not skipped.
-    viewModel.orderDetailsUseCase.value.execute(GetMyOrderItemUseCase.GetMyOrderItemInput(viewModel.selectedOrderId
+    viewModel.orderDetailsUseCase.execute(GetMyOrderItemUseCase.Input(viewModel.selectedOrderId
             ?: ""), false)
 }

@@ -3,10 +3,10 @@ package om.vodafone.mva.ui.dashboard.myaccount.myorders
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 
 suspend fun getPois(viewModel: MyOrdersViewModel) {
-    viewModel.getDeliveryUseCase.setEventName("Get POI address")
+    viewModel.deliveryUseCase.eventName = "Get POI address"
     // Zero delay applies to this call only; afterwards it is 1000, since the constant comparison
     // is false.
-    viewModel.getDeliveryUseCase.delayMillis = 0
-    viewModel.getDeliveryUseCase.execute(EmptyInput(), false)
-    viewModel.getDeliveryUseCase.delayMillis = if ("production" == "debug") 0 else 1000
+    viewModel.deliveryUseCase.delayMillis = 0
+    viewModel.deliveryUseCase.execute(EmptyInput(), false)
+    viewModel.deliveryUseCase.delayMillis = if ("production" == "debug") 0 else 1000
 }

@@ -44,8 +44,8 @@ class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // help button: dashboard events observer, click handler and bottom margin
-        val model = getViewModel()
-        val helpButton = getBinding().imgHelp
+        val model = viewModel
+        val helpButton = binding.imgHelp
         val helpBottomMargin = 16
         App.appSettings.dashboardState.dashboardEvents.observe(viewLifecycleOwner, o0(model, 8))
         helpButton.setOnClickListener(DispatchingClickListener2("MyOrdersFragment", this, 0))
@@ -55,20 +55,20 @@ class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel
         layoutParams.setMargins(0, 0, 0, (helpBottomMargin * Resources.getSystem().displayMetrics.density).toInt())
         helpButton.layoutParams = layoutParams
 
-        getViewModel().hideLoading()
+        viewModel.hideLoading()
 
-        getBinding().headerIconOne.setOnClickListener(MultiActionClickListener(this, 13))
-        getBinding().headerBadge.setOnClickListener(DashboardClickListener(this, 9))
+        binding.headerIconOne.setOnClickListener(MultiActionClickListener(this, 13))
+        binding.headerBadge.setOnClickListener(DashboardClickListener(this, 9))
         // The timer gets 15000L (15 s), and each refresh it triggers is posted to the main thread
         // because it touches the views.
-        getViewModel().countdownTimer =
+        viewModel.countdownTimer =
             DebouncedTimer(15000L, {
                 UtilsUI.instance.runOnMainThread(RefreshOrdersAction(this@MyOrdersFragment))
             })
         // A pending order-item screen preselects that order, falling back to an empty id without
         // params; clearing the params means it is consumed only once.
         if (App.appSettings.navigationState.hasPendingScreen && App.appSettings.navigationState.pendingScreenName == GetMyOrderItemUseCase::class.java.name) {
-            getViewModel().selectedOrderId =
+            viewModel.selectedOrderId =
                 App.appSettings.navigationState.pendingParams?.get(0) ?: ""
             App.appSettings.navigationState.pendingParams = null
         }
@@ -83,9 +83,9 @@ class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel
     super.onResume()
 
       // Mirrors the help icon horizontally for the right-to-left Arabic layout.
-      getBinding().imgHelp.scaleX = if (App.appSettings.supportState.language == Language.AR) -1.0F else 1.0F
-      getBinding().lblTitle.text = App.getLocalization().getString("orders.list.screen_title")
-      getBinding().lblMyOrders.text =
+      binding.imgHelp.scaleX = if (App.appSettings.supportState.language == Language.AR) -1.0F else 1.0F
+      binding.lblTitle.text = App.getLocalization().getString("orders.list.screen_title")
+      binding.lblMyOrders.text =
           App.getLocalization().getString("orders.list.screen_subtitle")
 
       // Runs on every resume, so the adapter and tab listener are rebuilt each time.
@@ -93,42 +93,42 @@ class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel
   }
 
   override fun getToolbar(): Toolbar {
-    return getBinding().toolbarMyOrders
+    return binding.toolbarMyOrders
   }
 
   override fun onBindingReady() {
       UtilsUI.instance.setFragmentStatusBarColor(this@MyOrdersFragment, R.color.color_white)
 
-      getBinding().layProgress.visibility = View.GONE
-      getBinding().layMain.visibility = View.VISIBLE
+      binding.layProgress.visibility = View.GONE
+      binding.layMain.visibility = View.VISIBLE
   }
 
   override fun onFragmentShown() {
       // Until onBindingReady runs, the progress layout replaces the main content.
       UtilsUI.instance.setFragmentStatusBarColor(this@MyOrdersFragment, R.color.color_gray_f4f4f4)
-    getBinding().layProgress.visibility = View.VISIBLE
-      getBinding().layMain.visibility = View.GONE
+    binding.layProgress.visibility = View.VISIBLE
+      binding.layMain.visibility = View.GONE
   }
 
     @SuppressLint("SetTextI18n")
     fun renderScreen() {
     val adapter =
         MyOrdersGroupAdapter { ord: MyOrder ->
-            val viewModel = getViewModel()
+            val viewModel = viewModel
             // Remembers the current tab so the list reopens on it when rendered again.
             App.appSettings.myOrdersState.pendingTabIndex = viewModel.selectedTab
             viewModel.selectedOrderId = ord.orderId
             viewModel.loadOrderItem()
         }
 
-    getBinding().headerPager.adapter = adapter
+    binding.headerPager.adapter = adapter
     // Swiping is off, so pages change only through the tabs.
-    getBinding().headerPager.isUserInputEnabled = false
+    binding.headerPager.isUserInputEnabled = false
     // attaching tab mediator
-    TabLayoutMediator(getBinding().headerTabs, getBinding().headerPager, true, v0.p).attach()
-    getBinding().headerTabs.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
+    TabLayoutMediator(binding.headerTabs, binding.headerPager, true, v0.p).attach()
+    binding.headerTabs.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
       override fun onTabSelected(tab: TabLayout.Tab?) {
-          tab?.let { getViewModel().selectedTab = tab.position } ?: Unit
+          tab?.let { viewModel.selectedTab = tab.position } ?: Unit
           tab?.let { c0.m(tab) } ?: Unit
       }
 
@@ -151,13 +151,13 @@ class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel
 
     // A null order list counts as empty, showing the empty label and no count.
     if (App.appSettings.myOrdersState.inProgressOrders.orders?.size ?: 0 == 0) {
-        getBinding().lblNoOfOrders.text =
+        binding.lblNoOfOrders.text =
             App.getLocalization().getString("orders.list.order.in_progress_empty")
-        getBinding().headerDetail.text = ""
+        binding.headerDetail.text = ""
     } else {
-        getBinding().lblNoOfOrders.text =
+        binding.lblNoOfOrders.text =
             App.getLocalization().getString("orders.list.order.in_progress")
-        getBinding().headerDetail.text =
+        binding.headerDetail.text =
             App.appSettings.myOrdersState.inProgressOrders.orders?.size.toString()
     }
 
@@ -179,7 +179,7 @@ class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel
      */
     fun Int.selectTab() {
         val tabIndex = this
-        val binding = getBinding()
+        val binding = binding
         binding.headerTabs.getTabAt(0)?.let {
             c0.n(it)
         }
@@ -207,34 +207,34 @@ class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel
       // Starts the load matching the current use case. Any other use case loads nothing.
       val useCaseName = App.appSettings.useCaseState.currentUseCaseName
     if (useCaseName == MyOrdersUseCase::class.java.name) {
-      getViewModel().loadMyOrders()
+      viewModel.loadMyOrders()
     } else if (useCaseName == GetMyOrderItemUseCase::class.java.name) {
-        getViewModel().loadOrderItem()
+        viewModel.loadOrderItem()
     } else if (useCaseName == PoisUseCase::class.java.name) {
-        getViewModel().loadPois()
+        viewModel.loadPois()
     }
   }
 
   override fun onReady() {
       val useCaseName = App.appSettings.useCaseState.currentUseCaseName
     if (useCaseName == MyOrdersUseCase::class.java.name) {
-      getViewModel().lastUpdated = Date()
+      viewModel.lastUpdated = Date()
 
       renderScreen()
       // The orders must be rendered before initialTab is selected.
-      getViewModel().initialTab.selectTab()
+      viewModel.initialTab.selectTab()
     } else if (useCaseName == GetMyOrderItemUseCase::class.java.name) {
         // Store-pickup orders load points of interest first, and the order-item screen opens once
         // PoisUseCase is ready. Other orders open it directly.
         if (App.appSettings.myOrdersState.selectedOrder?.delivery?.locationType == "STORE") {
 
-            getViewModel().loadPois()
+            viewModel.loadPois()
         } else {
-            getViewModel().navigationEvents.value =
+            viewModel.navigationEvents.value =
                 BaseNavigationAction.To(ActionOnlyNavDirections(R.id.orderItem))
         }
     } else if (useCaseName == PoisUseCase::class.java.name) {
-        getViewModel().navigationEvents.value =
+        viewModel.navigationEvents.value =
             BaseNavigationAction.To(ActionOnlyNavDirections(R.id.orderItem))
     }
   }

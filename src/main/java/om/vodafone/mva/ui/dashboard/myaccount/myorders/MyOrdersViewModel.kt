@@ -9,7 +9,7 @@ import om.vodafone.mva.domain.usecase.PoisUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
 import om.vodafone.mva.ui.common.DebouncedTimer
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Each load runs its use case with EmptyInput in viewModelScope, so unfinished work is cancelled
@@ -18,8 +18,8 @@ import org.koin.core.inject
 class MyOrdersViewModel: BaseFragmentViewModel() {
 
     private val myOrdersUseCase: MyOrdersUseCase by inject()
-    private val orderDetailsUseCase: GetMyOrderItemUseCase by inject()
-    private val deliveryUseCase: PoisUseCase by inject()
+    val orderDetailsUseCase: GetMyOrderItemUseCase by inject()
+    val deliveryUseCase: PoisUseCase by inject()
 
     var lastUpdated: Date = Date()
     var selectedTab: Int = 0
@@ -36,7 +36,7 @@ class MyOrdersViewModel: BaseFragmentViewModel() {
 
     fun loadOrderItem() {
         viewModelScope.launch {
-            orderDetailsUseCase.execute(EmptyInput())
+            orderDetailsUseCase.execute(GetMyOrderItemUseCase.Input(selectedOrderId ?: ""))
         }
     }
 

@@ -9,9 +9,9 @@ import om.vodafone.mva.ui.common.utils.UtilsUI
 class RefreshOrdersAction(private val fragment: MyOrdersFragment) : () -> Unit {
   override fun invoke() {
     UtilsUI.runOnMainThread {
-      val binding = fragment.getBinding()
+      val binding = fragment.binding
       UtilsUI.showTimeAgo(binding.lblUpdatedJustNow,
-              fragment.getViewModel().lastUpdated,
+              fragment.viewModel.lastUpdated,
               "orders.list.updated",
               "orders.list.days",
               "orders.list.hours",
@@ -19,6 +19,6 @@ class RefreshOrdersAction(private val fragment: MyOrdersFragment) : () -> Unit {
               "orders.list.now")
     }
 
-    fragment.getViewModel().countdownTimer?.scheduleNext()
+    fragment.viewModel.countdownTimer?.scheduleNext()
   }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
-import app.vodafone.mva.databinding.LanguageOptionBinding;
+import app.vodafone.mva.databinding.RadioOptionBinding3;
 import om.vodafone.mva.domain.entity.NavigationItem;
 import om.vodafone.mva.domain.entity.Profile;
 import om.vodafone.mva.ui.base.BaseListAdapter;
@@ -47,17 +47,17 @@ public final class LanguageAdapter extends BaseListAdapter<NavigationItem> {
     public BaseViewHolder<NavigationItem> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
         g0.k(layoutInflater, "inflater");
         g0.k(viewGroup, "parent");
-        int initMarker = LanguageOptionBinding.INIT_MARKER;
+        int initMarker = RadioOptionBinding3.INIT_MARKER;
         androidx.databinding.b component = androidx.databinding.d.a;
-        LanguageOptionBinding languageOptionBinding = (LanguageOptionBinding) ViewDataBinding.k(layoutInflater, R.layout.item_language, viewGroup, false, null);
+        RadioOptionBinding3 languageOptionBinding = (RadioOptionBinding3) ViewDataBinding.k(layoutInflater, R.layout.item_language, viewGroup, false, null);
         g0.j(languageOptionBinding, "inflate(inflater, parent, false)");
         return new LanguageViewHolder(languageOptionBinding);
     }
 
     public final class LanguageViewHolder extends BaseViewHolder {
-        public final LanguageOptionBinding binding;
+        public final RadioOptionBinding3 binding;
 
-        public LanguageViewHolder(LanguageOptionBinding languageOptionBinding) {
+        public LanguageViewHolder(RadioOptionBinding3 languageOptionBinding) {
             super(languageOptionBinding);
             this.binding = languageOptionBinding;
         }
@@ -68,7 +68,7 @@ public final class LanguageAdapter extends BaseListAdapter<NavigationItem> {
             Boolean languageMatches;
             NavigationItem navigationItem = (NavigationItem) obj;
             g0.k(navigationItem, "item");
-            LanguageOptionBinding binding = this.binding;
+            RadioOptionBinding3 binding = this.binding;
             LanguageAdapter languageAdapter = LanguageAdapter.this;
             Number iconId = navigationItem.iconId;
             // matches is reused at the end for the divider test and is reassigned there, so its

@@ -83,7 +83,7 @@ class MyPreferencesFragment :
         // Dashboard results are routed to this view model only while the view lifecycle is active.
         App.appState.dashboardState.dashboardLiveData.observe(viewLifecycleOwner, viewModel::onDispatchResult)
 
-        binding.imgHelp.setOnClickListener(
+        binding.iconImage.setOnClickListener(
             MultiActionClickListener(
                 this::class.java.simpleName,
                 this,
@@ -93,7 +93,7 @@ class MyPreferencesFragment :
 
         // The 16 dp bottom margin is converted to pixels with the system density: at density 2.0
         // it becomes 32 px.
-        val params = binding.imgHelp.layoutParams as ConstraintLayout.LayoutParams
+        val params = binding.iconImage.layoutParams as ConstraintLayout.LayoutParams
         val bottomMarginInDp = 16
         val density = Resources.getSystem().displayMetrics.density
         params.setMargins(
@@ -102,7 +102,7 @@ class MyPreferencesFragment :
             0,
             (bottomMarginInDp * density).toInt()
         )
-        binding.imgHelp.layoutParams = params
+        binding.iconImage.layoutParams = params
 
         viewModel.hideLoading()
 
@@ -137,13 +137,13 @@ class MyPreferencesFragment :
             Runtime.getRuntime().exit(0)
         }
         // The help icon is mirrored horizontally for Arabic.
-        binding.imgHelp.scaleX =
+        binding.iconImage.scaleX =
             if (App.appState.settingsState.language == Language.AR) -1f else 1f
         ViewUtils.instance.setLocalizedText(
             binding.layTopContent.lblTitle,
             "preferences.screen_title"
         )
-        ViewUtils.instance.setLocalizedText(binding.lblLanguage, "preferences.language_settings")
+        ViewUtils.instance.setLocalizedText(binding.titleText, "preferences.language_settings")
         // Action ids 221 and 222 must match the mapping in openAppSettings.
         binding.firstList.adapter = LanguageAdapter(
             false,
@@ -167,7 +167,7 @@ class MyPreferencesFragment :
             )
         }
 
-        ViewUtils.instance.setLocalizedText(binding.lblPermissions, "preferences.permissions")
+        ViewUtils.instance.setLocalizedText(binding.subtitleText, "preferences.permissions")
         binding.secondList.adapter = PermissionAdapter().apply {
             submitList(
                 listOf(
@@ -218,17 +218,17 @@ class MyPreferencesFragment :
         }
 
         ViewUtils.instance.setLocalizedText(
-            binding.btnManagePersmissions,
+            binding.actionButton,
             "preferences.manage_permissions_button"
         )
-        binding.btnManagePersmissions.setOnClickListener(
+        binding.actionButton.setOnClickListener(
             DispatchingClickListener(
                 fragment = this,
                 requestCode = 11
             )
         )
         ViewUtils.instance.setLocalizedText(
-            binding.lblUsefullInformation,
+            binding.detailText,
             "preferences.useful_information"
         )
         // Action ids 321 and 322 must match the cases in SectionClickListener.
@@ -260,13 +260,13 @@ class MyPreferencesFragment :
      */
     override fun onBindingReady() {
         UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_white)
-        binding.layProgress.setVisibility(View.GONE)
+        binding.divider.setVisibility(View.GONE)
         binding.layMain.setVisibility(View.VISIBLE)
     }
 
     override fun onFragmentShown() {
         UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
-        binding.layProgress.setVisibility(View.VISIBLE)
+        binding.divider.setVisibility(View.VISIBLE)
         binding.layMain.setVisibility(View.GONE)
     }
 

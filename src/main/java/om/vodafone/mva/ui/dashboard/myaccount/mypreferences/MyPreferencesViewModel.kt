@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myaccount.mypreferences
 
+import om.vodafone.mva.ui.common.utils.TermsPdfUtils
+import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.domain.usecase.GetPdfUseCase
 import om.vodafone.mva.domain.usecase.MyProfileUseCase
 import om.vodafone.mva.domain.usecase.TermsAndConditionsUseCase
@@ -11,11 +13,11 @@ import org.koin.core.component.inject
  */
 class MyPreferencesViewModel : BaseFragmentViewModel() {
 
-    private val commUseCase: MyProfileUseCase by inject()
+    val commUseCase: MyProfileUseCase by inject()
 
-    private val termsUseCase: TermsAndConditionsUseCase by inject()
+    val termsUseCase: TermsAndConditionsUseCase by inject()
 
-    private val webViewUseCase: GetPdfUseCase by inject()
+    val webViewUseCase: GetPdfUseCase by inject()
 
     /**
      * Holds the action id of the language row last tapped. It stays null until a row is tapped and
@@ -24,15 +26,15 @@ class MyPreferencesViewModel : BaseFragmentViewModel() {
     var selectedLanguageId: Int? = null
 
     suspend fun getMyProfile() {
-        commUseCase.execute()
+        commUseCase.execute(EmptyInput())
     }
 
     suspend fun getTermsAndConditions() {
-        termsUseCase.execute()
+        termsUseCase.execute(EmptyInput())
     }
 
     suspend fun getPdf() {
-        webViewUseCase.execute()
+        TermsPdfUtils.instance.runGetPdfUseCase(webViewUseCase)
     }
 
 }

@@ -4,5 +4,5 @@ import om.vodafone.mva.ui.common.utils.TermsPdfUtils
 
 suspend fun pdfUseCaseLambda(viewModel: MyPreferencesViewModel) {
     // Passes the view model's webViewUseCase value to the shared TermsPdfUtils instance.
-    TermsPdfUtils.instance.runGetPdfUseCase(viewModel.webViewUseCase.value)
+    TermsPdfUtils.instance.runGetPdfUseCase(viewModel.webViewUseCase)
 }

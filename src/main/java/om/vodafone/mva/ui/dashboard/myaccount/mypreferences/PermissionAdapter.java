@@ -11,7 +11,7 @@ import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
-import app.vodafone.mva.databinding.PermissionItemBinding;
+import app.vodafone.mva.databinding.IconLabelBinding2;
 import om.vodafone.mva.domain.entity.PermissionItem;
 import om.vodafone.mva.ui.base.BaseListAdapter;
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.NavigationDiffCallback;
@@ -29,17 +29,17 @@ public final class PermissionAdapter extends BaseListAdapter<PermissionItem> {
     public BaseViewHolder<PermissionItem> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
         g0.k(layoutInflater, "inflater");
         g0.k(viewGroup, "parent");
-        int initMarker = PermissionItemBinding.INIT_MARKER;
+        int initMarker = IconLabelBinding2.INIT_MARKER;
         androidx.databinding.b component = androidx.databinding.d.a;
-        PermissionItemBinding permissionItemBinding = (PermissionItemBinding) ViewDataBinding.k(layoutInflater, R.layout.item_permission, viewGroup, false, null);
+        IconLabelBinding2 permissionItemBinding = (IconLabelBinding2) ViewDataBinding.k(layoutInflater, R.layout.item_permission, viewGroup, false, null);
         g0.j(permissionItemBinding, "inflate(inflater, parent, false)");
         return new PermissionViewHolder(permissionItemBinding);
     }
 
     public final class PermissionViewHolder extends BaseViewHolder {
-        public final PermissionItemBinding binding;
+        public final IconLabelBinding2 binding;
 
-        public PermissionViewHolder(PermissionItemBinding permissionItemBinding) {
+        public PermissionViewHolder(IconLabelBinding2 permissionItemBinding) {
             super(permissionItemBinding);
             this.binding = permissionItemBinding;
         }
@@ -48,7 +48,7 @@ public final class PermissionAdapter extends BaseListAdapter<PermissionItem> {
         public void bind(Object obj) {
             PermissionItem permissionItem = (PermissionItem) obj;
             g0.k(permissionItem, "item");
-            PermissionItemBinding permissionItemBinding = this.binding;
+            IconLabelBinding2 permissionItemBinding = this.binding;
             Number iconId = permissionItem.iconId;
             // A null iconId leaves the image view as it was.
             if (iconId != null) {

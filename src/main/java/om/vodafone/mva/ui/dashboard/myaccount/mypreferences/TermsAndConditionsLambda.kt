@@ -4,6 +4,6 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 
 suspend fun termsAndConditionsLambda(viewModel: MyPreferencesViewModel) {
     // Reset before execute, so this run never uses an earlier event name.
-    viewModel.termsUseCase.value.setEventName("")
-    viewModel.termsUseCase.value.execute(EmptyInput(), false)
+    viewModel.termsUseCase.eventName = ""
+    viewModel.termsUseCase.execute(EmptyInput(), false)
 }

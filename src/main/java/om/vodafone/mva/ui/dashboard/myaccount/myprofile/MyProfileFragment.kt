@@ -9,7 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.google.android.gms.measurement.internal.e1
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentMyProfileBinding
+import app.vodafone.mva.databinding.VoucherDetailBinding
 import om.vodafone.mva.domain.entity.Address
 import om.vodafone.mva.ui.DeepLink
 import om.vodafone.mva.ui.base.BaseFragment
@@ -22,7 +22,7 @@ import om.vodafone.mva.ui.common.utils.ViewUtils
  * Profile screen. Its fields are refilled on every resume and whenever user state changes, so the
  * values shown follow the stored profile.
  */
-class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewModel>(MyProfileViewModel::class, R.layout.fragment_my_profile, R.color.color_white) {
+class MyProfileFragment : BaseFragment<VoucherDetailBinding, MyProfileViewModel>(MyProfileViewModel::class, R.layout.fragment_my_profile, R.color.color_white) {
     /**
      * Holds the address tapped in the list until the result for request code 101 arrives.
      */
@@ -31,16 +31,16 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val viewModel = viewModel
-        val imgHelp = binding.imgHelp
+        val arrowImage = binding.arrowImage
         App.appSettings.helpState.navigation.observe(viewLifecycleOwner) {
             viewModel.navigation.value = it
         }
-        imgHelp.setOnClickListener { openHelp("MyProfileFragment") }
-        val params = imgHelp.layoutParams as ConstraintLayout.LayoutParams
+        arrowImage.setOnClickListener { openHelp("MyProfileFragment") }
+        val params = arrowImage.layoutParams as ConstraintLayout.LayoutParams
         // Converts 16dp to pixels using the system density. For example, a density of 2.0 gives a
         // 32px bottom margin.
         params.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
-        imgHelp.layoutParams = params
+        arrowImage.layoutParams = params
 
         App.appSettings.userState.changed.observe(viewLifecycleOwner) {
             bindProfile()
@@ -51,7 +51,7 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
         binding.layTopContent.btnClose.setOnClickListener { requireActivity().onBackPressed() }
         binding.btnEditNickname.setOnClickListener { OpenEditNickNameSheet(this).invoke() }
         binding.btnEditEmail.setOnClickListener { OpenEditEmailSheet(this).invoke() }
-        binding.btnAddNewAddress.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             // Request code 102 marks the add-new-address path in onRequestPermissionsResult.
             requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 102)
         }
@@ -77,21 +77,21 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
     fun bindProfile() {
         val binding = binding
         // The icon is mirrored for Arabic so it points the right way in a right-to-left layout.
-        binding.imgHelp.scaleX = if (App.appSettings.preferences.language == Language.AR) -1f else 1f
+        binding.arrowImage.scaleX = if (App.appSettings.preferences.language == Language.AR) -1f else 1f
         ViewUtils.setLocalizedText(binding.layTopContent.lblTitle, "my_profile.screen_title")
-        ViewUtils.setLocalizedText(binding.lblHolder, "my_profile.account_holder")
-        ViewUtils.setLocalizedText(binding.lblNickname, "my_profile.preferred_name")
-        ViewUtils.setLocalizedText(binding.lblNumber, "my_profile.mobile_number")
-        ViewUtils.setLocalizedText(binding.lblEmail, "my_profile.email_id")
-        ViewUtils.setLocalizedText(binding.lblAddress, "my_profile.addresses")
-        ViewUtils.setLocalizedText(binding.lblNoAddresses, "my_profile.empty_address_list")
-        ViewUtils.setLocalizedText(binding.btnAddNewAddress, "my_profile.button_add_new_address")
-        binding.imgRedArrow.scaleX = if (App.appSettings.preferences.language == Language.AR) -1f else 1f
+        ViewUtils.setLocalizedText(binding.statusText, "my_profile.account_holder")
+        ViewUtils.setLocalizedText(binding.valueText, "my_profile.preferred_name")
+        ViewUtils.setLocalizedText(binding.noteText, "my_profile.mobile_number")
+        ViewUtils.setLocalizedText(binding.subtitleText, "my_profile.email_id")
+        ViewUtils.setLocalizedText(binding.titleText, "my_profile.addresses")
+        ViewUtils.setLocalizedText(binding.hintText, "my_profile.empty_address_list")
+        ViewUtils.setLocalizedText(binding.actionButton, "my_profile.button_add_new_address")
+        binding.statusImage.scaleX = if (App.appSettings.preferences.language == Language.AR) -1f else 1f
 
         // The labels are set before this return, so they still show when no profile is loaded.
         val profile = App.appSettings.profileState.profile ?: return
         // A null ID card leaves the key ending in a bare dot.
-        ViewUtils.setLocalizedText(binding.lblIdCard, "my_profile.id_card_details." + (profile.idCard?.idType ?: ""))
+        ViewUtils.setLocalizedText(binding.descriptionText, "my_profile.id_card_details." + (profile.idCard?.idType ?: ""))
 
         // Numbers are shown without the country code
         var currentNumber = App.appSettings.phoneNumberState.phoneNumber?.number
@@ -106,7 +106,7 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
         binding.lblHeaderNumber.text = currentNumber
 
         binding.lblHolderName.text = profile.firstName.orEmpty().trim().toString() + " " + profile.lastName.orEmpty().trim().toString()
-        binding.lblNicknameValue.text = profile.preferredName
+        binding.labelText.text = profile.preferredName
 
         var profileNumber = profile.phoneNumber
         profileNumber = when {
@@ -115,13 +115,13 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
             profileNumber.startsWith("968") && profileNumber.length > 8 -> profileNumber.substringAfter("968")
             else -> profileNumber
         }
-        binding.lblNumberValue.text = profileNumber
-        binding.lblEmailValue.text = profile.email
+        binding.footerText.text = profileNumber
+        binding.amountText.text = profile.email
 
         val addresses = profile.address
         if (!addresses.isNullOrEmpty()) {
-            ViewUtils.show(binding.rvAddresses)
-            binding.rvAddresses.adapter =
+            ViewUtils.show(binding.itemsList)
+            binding.itemsList.adapter =
                 AddressAdapter { address ->
                     pendingAddress = address
                     // pendingAddress is set before the request so the 101 result can read it.
@@ -131,9 +131,9 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
                     submitList(addresses)
                 }
             // Disable Add New Address button if we have 2 addresses
-            ViewUtils.setEnabled(binding.btnAddNewAddress, addresses.size <= 1)
+            ViewUtils.setEnabled(binding.actionButton, addresses.size <= 1)
         } else {
-            ViewUtils.show(binding.lblNoAddresses)
+            ViewUtils.show(binding.hintText)
         }
 
         binding.lblIdCardNumber.text = profile.idCard?.idNumber
@@ -179,7 +179,7 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
         // Swaps the loader for the content and turns the status bar white.
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_white)
         val binding = binding
-        binding.layProgress.visibility = View.GONE
+        binding.dividerView.visibility = View.GONE
         binding.layMain.visibility = View.VISIBLE
     }
 
@@ -187,7 +187,7 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
         // Shows the loader over a gray status bar until the binding is ready.
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
         val binding = binding
-        binding.layProgress.visibility = View.VISIBLE
+        binding.dividerView.visibility = View.VISIBLE
         binding.layMain.visibility = View.GONE
     }
 }

@@ -56,16 +56,16 @@ class MyVouchersFragment :
 
         // A null list, null content and empty content all show the empty state.
         if (voucherList == null || voucherList.content.isNullOrEmpty()) {
-            rvVouchers.visibility = View.GONE
-            lblEmpty.visibility = View.VISIBLE
-            layFooter.visibility = View.GONE
-            layProgressSmall.visibility = View.GONE
-            lblThatsAll.visibility = View.GONE
+            resultsList.visibility = View.GONE
+            resetText.visibility = View.VISIBLE
+            rootLayout.visibility = View.GONE
+            loadingAnimation.visibility = View.GONE
+            countText.visibility = View.GONE
         } else {
-            rvVouchers.visibility = View.VISIBLE
-            lblEmpty.visibility = View.GONE
-            layFooter.visibility = View.VISIBLE
-            layProgressSmall.visibility = View.GONE
+            resultsList.visibility = View.VISIBLE
+            resetText.visibility = View.GONE
+            rootLayout.visibility = View.VISIBLE
+            loadingAnimation.visibility = View.GONE
 
             // A tapped item sets filter 1 and the selected voucher before the sheet opens.
             val adapter = VouchersAdapter { myVoucher ->
@@ -77,7 +77,7 @@ class MyVouchersFragment :
             // The adapter is given voucherState.vouchers, while emptiness is judged from
             // voucherList.content.
             adapter.submitList(App.appSettings.voucherState.vouchers)
-            rvVouchers.adapter = adapter
+            resultsList.adapter = adapter
 
             // Pages count from 0. A missing pageNumber counts as 0 and a missing totalPages as 1.
             // With totalPages 3, page 2 is last. With totalPages null, page 0 is last.
@@ -85,7 +85,7 @@ class MyVouchersFragment :
                 (voucherList.pageNumber ?: 0) >= ((voucherList.totalPages ?: 1) - 1)
 
             // Every render replaces the previous scroll listener.
-            layMain.setOnScrollChangeListener(
+            scrollView.setOnScrollChangeListener(
                 VouchersScrollListener(lastPage, this@with, this@MyVouchersFragment)
             )
 
@@ -142,42 +142,42 @@ class MyVouchersFragment :
             }
 
             // List radio filters
-            rbAll.setOnClickListener(
+            radioPending.setOnClickListener(
                 ClickDispatcher2(
                     this@MyVouchersFragment,
                     14
                 )
             )
 
-            rbActive.setOnClickListener(
+            radioAll.setOnClickListener(
                 ClickDispatcher3(
                     this@MyVouchersFragment,
                     14
                 )
             )
 
-            rbTransferred.setOnClickListener(
+            radioOther.setOnClickListener(
                 OnClickDispatcher(
                     this@MyVouchersFragment,
                     15
                 )
             )
 
-            rbRedeemed.setOnClickListener(
+            radioReturned.setOnClickListener(
                 CommonClickListener(
                     this@MyVouchersFragment,
                     13
                 )
             )
 
-            rbExpired.setOnClickListener(
+            radioCancelled.setOnClickListener(
                 BillsClickListener(
                     this@MyVouchersFragment,
                     14
                 )
             )
 
-            rbBlocked.setOnClickListener(
+            radioDelivered.setOnClickListener(
                 ActionClickListener(
                     this@MyVouchersFragment,
                     15
@@ -201,17 +201,17 @@ class MyVouchersFragment :
         binding.apply {
             // Titles and filter labels are localized on every resume, not once at creation.
             ViewUtils.localize(layTopContent.lblTitle, "my_vouchers.list.screen_title")
-            ViewUtils.localize(lblAvailableServices, "my_vouchers.list.available_services_title")
+            ViewUtils.localize(applyText, "my_vouchers.list.available_services_title")
             ViewUtils.localize(layMenuFirst.lblTitle, "my_vouchers.list.new_voucher")
             ViewUtils.localize(layMenuSecond.lblTitle, "my_vouchers.list.scan_voucher")
-            ViewUtils.localize(lblAllVouchers, "my_vouchers.list.all_vouchers_title")
-            ViewUtils.localize(rbAll, "my_vouchers.list.filter_all")
-            ViewUtils.localize(rbActive, "my_vouchers.list.filter_active")
-            ViewUtils.localize(rbTransferred, "my_vouchers.list.filter_transferred")
-            ViewUtils.localize(rbRedeemed, "my_vouchers.list.filter_redeemed")
-            ViewUtils.localize(rbExpired, "my_vouchers.list.filter_expired")
-            ViewUtils.localize(rbBlocked, "my_vouchers.list.filter_blocked")
-            ViewUtils.localize(lblEmpty, "my_vouchers.list.empty")
+            ViewUtils.localize(titleText, "my_vouchers.list.all_vouchers_title")
+            ViewUtils.localize(radioPending, "my_vouchers.list.filter_all")
+            ViewUtils.localize(radioAll, "my_vouchers.list.filter_active")
+            ViewUtils.localize(radioOther, "my_vouchers.list.filter_transferred")
+            ViewUtils.localize(radioReturned, "my_vouchers.list.filter_redeemed")
+            ViewUtils.localize(radioCancelled, "my_vouchers.list.filter_expired")
+            ViewUtils.localize(radioDelivered, "my_vouchers.list.filter_blocked")
+            ViewUtils.localize(resetText, "my_vouchers.list.empty")
         }
     }
 
@@ -220,17 +220,17 @@ class MyVouchersFragment :
         binding.apply {
             // While vouchers are loading, visibility and enabled states stay as they are.
             if (!App.appSettings.voucherState.isLoading) {
-                layProgress.visibility = View.GONE
-                layMain.visibility = View.VISIBLE
+                overlay.visibility = View.GONE
+                scrollView.visibility = View.VISIBLE
 
                 layMenuFirst.leftPanel.isEnabled = true
                 layMenuSecond.leftPanel.isEnabled = true
-                rbAll.isEnabled = true
-                rbActive.isEnabled = true
-                rbTransferred.isEnabled = true
-                rbRedeemed.isEnabled = true
-                rbExpired.isEnabled = true
-                rbBlocked.isEnabled = true
+                radioPending.isEnabled = true
+                radioAll.isEnabled = true
+                radioOther.isEnabled = true
+                radioReturned.isEnabled = true
+                radioCancelled.isEnabled = true
+                radioDelivered.isEnabled = true
             }
         }
     }
@@ -240,17 +240,17 @@ class MyVouchersFragment :
             // This is the reverse of onBindingReady. It shows progress and disables the same eight
             // controls, but only when not loading.
             if (!App.appSettings.voucherState.isLoading) {
-                layProgress.visibility = View.VISIBLE
-                layMain.visibility = View.GONE
+                overlay.visibility = View.VISIBLE
+                scrollView.visibility = View.GONE
 
                 layMenuFirst.leftPanel.isEnabled = false
                 layMenuSecond.leftPanel.isEnabled = false
-                rbAll.isEnabled = false
-                rbActive.isEnabled = false
-                rbTransferred.isEnabled = false
-                rbRedeemed.isEnabled = false
-                rbExpired.isEnabled = false
-                rbBlocked.isEnabled = false
+                radioPending.isEnabled = false
+                radioAll.isEnabled = false
+                radioOther.isEnabled = false
+                radioReturned.isEnabled = false
+                radioCancelled.isEnabled = false
+                radioDelivered.isEnabled = false
             }
         }
     }
@@ -293,7 +293,7 @@ class MyVouchersFragment :
          * Must run on the main thread because it changes a view.
          */
         override fun invoke() {
-            binding.lblThatsAll.visibility =
+            binding.countText.visibility =
                 if (visible) View.VISIBLE else View.GONE
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.GetMyVouchersUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Loads the user's vouchers, optionally filtered by a search query.
@@ -36,7 +36,7 @@ class MyVouchersViewModel : BaseFragmentViewModel() {
         // Each call starts a new coroutine and leaves earlier ones running.
         viewModelScope.launch {
             voucherUseCase.value.execute(
-                GetMyVouchersUseCase.MyVouchersInput(searchQuery)
+                GetMyVouchersUseCase.Input(searchQuery)
             )
         }
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.internal.n;
 import om.vodafone.mva.App;
 import om.vodafone.mva.MainUiState;
 import om.vodafone.mva.R;
-import app.vodafone.mva.databinding.ItemCardInMngBinding;
+import app.vodafone.mva.databinding.GuidelineBinding;
 import om.vodafone.mva.domain.entity.PaymentCard;
 import om.vodafone.mva.ui.base.BaseListAdapter;
 import om.vodafone.mva.ui.dashboard.bills.paybill.ActionClickListener;
@@ -48,9 +48,9 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
     public BaseListAdapter.BaseViewHolder<PaymentCard> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
-        int bindingId = ItemCardInMngBinding.BINDING_ID;
+        int bindingId = GuidelineBinding.BINDING_ID;
         androidx.databinding.b defaultComponent = d.a;
-        ItemCardInMngBinding binding = (ItemCardInMngBinding) ViewDataBinding.k(inflater, R.layout.item_card_in_mng, parent, false, null);
+        GuidelineBinding binding = (GuidelineBinding) ViewDataBinding.k(inflater, R.layout.item_card_in_mng, parent, false, null);
         g0.j(binding, "inflate(inflater, parent, false)");
         return new PaymentCardViewHolder(binding);
     }
@@ -59,9 +59,9 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
 
         public static final int ITEM = 0;
 
-        public final ItemCardInMngBinding binding;
+        public final GuidelineBinding binding;
 
-        public PaymentCardViewHolder(ItemCardInMngBinding binding) {
+        public PaymentCardViewHolder(GuidelineBinding binding) {
             super(binding);
             this.binding = binding;
         }
@@ -74,7 +74,7 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
         public void bind(Object o) {
             PaymentCard item = (PaymentCard) o;
             g0.k(item, "item");
-            ItemCardInMngBinding itemBinding = binding;
+            GuidelineBinding itemBinding = binding;
             PaymentCardAdapter parentAdapter = PaymentCardAdapter.this;
             TextView tvItem = itemBinding.tvCardNumber;
             n.b(item.cardIssuer, " **** ", item.cardNumber, tvItem);

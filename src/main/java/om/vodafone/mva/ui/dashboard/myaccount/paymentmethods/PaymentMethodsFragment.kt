@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentPaymentMethodsBinding
+import app.vodafone.mva.databinding.PlanDetailsBinding3
 import om.vodafone.mva.domain.usecase.DeletePaymentMethodUseCase
 import om.vodafone.mva.domain.usecase.MakePaymentMethodPreferredUseCase
 import om.vodafone.mva.ui.base.BaseFragment
@@ -17,7 +17,7 @@ import om.vodafone.mva.ui.common.utils.TextLocalizer
 import om.vodafone.mva.ui.common.utils.UtilsUI
 
 class PaymentMethodsFragment :
-    BaseFragment<FragmentPaymentMethodsBinding, PaymentMethodsViewModel>(
+    BaseFragment<PlanDetailsBinding3, PaymentMethodsViewModel>(
         PaymentMethodsViewModel::class,
         R.layout.fragment_payment_methods,
         R.color.color_white
@@ -36,32 +36,32 @@ class PaymentMethodsFragment :
         with(TextLocalizer) {
             // Mirrors the help icon horizontally for Arabic so it faces the right way in
             // right-to-left layout.
-            binding.imgHelp.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
+            binding.imageHeader.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
 
             binding.layTopContent.lblTitle.localizeText("payment_method.list.screen_title")
-            binding.lblPreferredCard.localizeText("payment_method.list.preferred_method_title")
+            binding.labelStatus.localizeText("payment_method.list.preferred_method_title")
             binding.layPreferredCard
                 .btnRemoveCard
                 .localizeText("payment_method.list.remove_card_button")
 
-            binding.lblPreferredCard.setVisible(App.appSettings.paymentState.preferredCard != null)
+            binding.labelStatus.setVisible(App.appSettings.paymentState.preferredCard != null)
             binding.crdPreferredCard.setVisible(App.appSettings.paymentState.preferredCard != null)
 
-            binding.lblOtherCards.setVisible(
+            binding.labelDate.setVisible(
                 !App.appSettings.paymentState.otherCards.isNullOrEmpty()
             )
-            binding.crdOtherCards.setVisible(
+            binding.cardFirst.setVisible(
                 !App.appSettings.paymentState.otherCards.isNullOrEmpty()
             )
 
-            binding.lblOtherCards.localizeText("payment_method.list.other_methods_title")
-            binding.lblAddCardTitle.localizeText("payment_method.list.add_payment.title")
-            binding.lblAddCardDescription.localizeText(
+            binding.labelDate.localizeText("payment_method.list.other_methods_title")
+            binding.labelSubtitle.localizeText("payment_method.list.add_payment.title")
+            binding.labelTitle.localizeText(
                 if (App.appSettings.phoneNumberState.selected?.type == "POSTPAID") "payment_method.list.add_payment_description.postpaid"
                 else "payment_method.list.add_payment_description"
             )
 
-            binding.lblNoCards.localizeText("payment_method.list.empty_list")
+            binding.labelAmount.localizeText("payment_method.list.empty_list")
 
             App.appSettings.paymentState.preferredCard?.let { paymentCard ->
                 binding.layPreferredCard
@@ -105,7 +105,7 @@ class PaymentMethodsFragment :
 
             // The empty-list message shows only when there is neither a preferred card nor any
             // other card.
-            binding.lblNoCards.setVisible(
+            binding.labelAmount.setVisible(
                 App.appSettings.paymentState.preferredCard == null &&
                         App.appSettings.paymentState.otherCards.isNullOrEmpty()
             )
@@ -123,11 +123,11 @@ class PaymentMethodsFragment :
             }
 
             // help button, lifted 16dp above the bottom edge
-            binding.imgHelp.setOnClickListener { showHelp("PaymentMethodsFragment") }
-            val params = binding.imgHelp.layoutParams as ConstraintLayout.LayoutParams
+            binding.imageHeader.setOnClickListener { showHelp("PaymentMethodsFragment") }
+            val params = binding.imageHeader.layoutParams as ConstraintLayout.LayoutParams
             // Converts 16dp to pixels with the system density; at density 2.0 this is 32px.
             params.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
-            binding.imgHelp.layoutParams = params
+            binding.imageHeader.layoutParams = params
 
             binding.layTopContent.btnBackImg.visibility = View.INVISIBLE
             binding.layTopContent.btnBack.setOnClickListener { requireActivity().onBackPressed() }
@@ -159,14 +159,14 @@ class PaymentMethodsFragment :
     override fun onBindingReady() {
         UtilsUI.setStatusBarColor(this, R.color.color_white)
         // Binding is ready: hide the progress layout and show the main content.
-        binding.layProgress.visibility = View.GONE
+        binding.dividerLine.visibility = View.GONE
         binding.layMain.visibility = View.VISIBLE
     }
 
     override fun onFragmentShown() {
         UtilsUI.setStatusBarColor(this, R.color.color_gray_f4f4f4)
         // Shown again: the progress layout covers the content until it is ready.
-        binding.layProgress.visibility = View.VISIBLE
+        binding.dividerLine.visibility = View.VISIBLE
         binding.layMain.visibility = View.GONE
     }
 

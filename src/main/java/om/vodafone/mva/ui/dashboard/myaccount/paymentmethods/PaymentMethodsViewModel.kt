@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import om.vodafone.mva.domain.usecase.DeletePaymentMethodUseCase
 import om.vodafone.mva.domain.usecase.MakePaymentMethodPreferredUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class PaymentMethodsViewModel : BaseFragmentViewModel() {
 

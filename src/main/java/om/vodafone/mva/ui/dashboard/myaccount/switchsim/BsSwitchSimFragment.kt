@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import java.util.Timer
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.LayoutBsSwitchSimBinding
+import app.vodafone.mva.databinding.FragmentPlansBinding
 import om.vodafone.mva.domain.entity.PhoneNumber
 import om.vodafone.mva.ui.base.BaseBsFragment
 import om.vodafone.mva.ui.common.Language
@@ -14,7 +14,7 @@ import om.vodafone.mva.ui.common.utils.ResetFlagTask
 import om.vodafone.mva.ui.common.utils.ViewUtils
 import om.vodafone.mva.ui.dashboard.myaccount.switchsim.telnumbernickname.BsTelNumberNicknameFragment
 
-class BsSwitchSimFragment : BaseBsFragment<LayoutBsSwitchSimBinding, BsSwitchSimViewModel>(
+class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimViewModel>(
     BsSwitchSimViewModel::class,
     R.layout.layout_bs_switch_sim
 ) {
@@ -34,18 +34,18 @@ class BsSwitchSimFragment : BaseBsFragment<LayoutBsSwitchSimBinding, BsSwitchSim
             // Each time the sheet is created, the selection starts on the current number, so it
             // opens with that row highlighted.
             App.appSettings.phoneNumberState.selectedNumber = App.appSettings.phoneNumberState.currentNumber
-            layCurrentSim.imgPencil.setOnClickListener {
+            toolbar.iconStart.setOnClickListener {
                 App.appSettings.phoneNumberState.selectedNumber = App.appSettings.phoneNumberState.currentNumber
                 bindViews()
             }
 
-            layCurrentSim.layoutRoot.setOnClickListener {
+            toolbar.layoutRoot.setOnClickListener {
                 App.appSettings.phoneNumberState.currentNumber?.let { selectNumber(it) }
             }
 
-            btnConfirm.setOnClickListener { confirmSwitch() }
+            buttonPrimary.setOnClickListener { confirmSwitch() }
             // Cancel clears the selection, so nothing stays pending after the sheet closes.
-            btnCancel.setOnClickListener {
+            buttonSecondary.setOnClickListener {
                 App.appSettings.phoneNumberState.selectedNumber = null
                 dismissSheet()
             }
@@ -89,14 +89,14 @@ class BsSwitchSimFragment : BaseBsFragment<LayoutBsSwitchSimBinding, BsSwitchSim
                         View.LAYOUT_DIRECTION_RTL
                     else View.LAYOUT_DIRECTION_LTR
 
-                lblTitle.applyTranslation("sim_switch.screen_title")
+                textTitle.applyTranslation("sim_switch.screen_title")
 
-                lblCurrentSim.applyTranslation("sim_switch.current_title")
+                textSubtitle.applyTranslation("sim_switch.current_title")
 
-                layCurrentSim.apply {
+                toolbar.apply {
                     // Nicknames are blanked before comparing, so a renamed current number still
                     // counts as selected.
-                    imgPencil.setVisibility(
+                    iconStart.setVisibility(
                         App.appSettings.phoneNumberState.currentNumber?.copy(nickname = "") == App.appSettings.phoneNumberState.selectedNumber?.copy(
                             nickname = ""
                         )
@@ -126,9 +126,9 @@ class BsSwitchSimFragment : BaseBsFragment<LayoutBsSwitchSimBinding, BsSwitchSim
                         )
                 }
 
-                lblOtherSims.applyTranslation("sim_switch.others_title")
-                btnConfirm.applyTranslation("sim_switch.confirm_sim_switch")
-                btnCancel.applyTranslation("general.cancel")
+                textPrice.applyTranslation("sim_switch.others_title")
+                buttonPrimary.applyTranslation("sim_switch.confirm_sim_switch")
+                buttonSecondary.applyTranslation("general.cancel")
                 setupOtherSimsList()
             }
         }
@@ -156,15 +156,15 @@ class BsSwitchSimFragment : BaseBsFragment<LayoutBsSwitchSimBinding, BsSwitchSim
         if (selectedNumber == App.appSettings.phoneNumberState.selectedNumber) return
         App.appSettings.phoneNumberState.selectedNumber = selectedNumber
         binding.apply {
-            layCurrentSim.layoutRoot.apply {
+            toolbar.layoutRoot.apply {
                 isSelected = selectedNumber == App.appSettings.phoneNumberState.currentNumber
             }
-            layCurrentSim.imgPencil.apply {
+            toolbar.iconStart.apply {
                 visibility =
                     if (selectedNumber == App.appSettings.phoneNumberState.currentNumber) View.VISIBLE else View.GONE
             }
             // Confirm is enabled only when a number other than the current one is chosen.
-            btnConfirm.isEnabled =
+            buttonPrimary.isEnabled =
                 selectedNumber != App.appSettings.phoneNumberState.currentNumber //enabled confirm button
 
             // The other-SIMs list is rebuilt only when selection returns to the current number.

@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myaccount.switchsim;
 
+import kotlin.text.StringsKt;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,12 @@ import androidx.databinding.d;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.h;
 
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
-import app.vodafone.mva.databinding.ItemTelNumberForSwitchBinding;
+import app.vodafone.mva.databinding.IconTextPairBinding;
 import om.vodafone.mva.domain.entity.PhoneNumber;
 import om.vodafone.mva.ui.base.BaseListAdapter;
 import om.vodafone.mva.ui.common.utils.ItemClickListener;
@@ -45,9 +46,9 @@ public final class PhoneNumberAdapter extends BaseListAdapter<PhoneNumber> {
     public BaseListAdapter.BaseViewHolder<PhoneNumber> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
-        int bindingId = ItemTelNumberForSwitchBinding.BINDING_ID;
+        int bindingId = IconTextPairBinding.BINDING_ID;
         androidx.databinding.b defaultComponent = d.a;
-        ItemTelNumberForSwitchBinding binding = (ItemTelNumberForSwitchBinding) ViewDataBinding.k(inflater, R.layout.item_tel_number_for_switch, parent, false, null);
+        IconTextPairBinding binding = (IconTextPairBinding) ViewDataBinding.k(inflater, R.layout.item_tel_number_for_switch, parent, false, null);
         g0.j(binding, "inflate(inflater, parent, false)");
         return new PhoneNumberAdapter.PhoneNumberViewHolder(binding);
     }
@@ -56,9 +57,9 @@ public final class PhoneNumberAdapter extends BaseListAdapter<PhoneNumber> {
 
         public static final int ITEM = 0;
 
-        public final ItemTelNumberForSwitchBinding binding;
+        public final IconTextPairBinding binding;
 
-        public PhoneNumberViewHolder(ItemTelNumberForSwitchBinding binding) {
+        public PhoneNumberViewHolder(IconTextPairBinding binding) {
             super(binding);
             this.binding = binding;
         }
@@ -67,7 +68,7 @@ public final class PhoneNumberAdapter extends BaseListAdapter<PhoneNumber> {
         public void bind(Object o) {
             PhoneNumber item = (PhoneNumber) o;
             g0.k(item, "item");
-            ItemTelNumberForSwitchBinding itemBinding = binding;
+            IconTextPairBinding itemBinding = binding;
             PhoneNumberAdapter parentAdapter = PhoneNumberAdapter.this;
             TextView tvItem = itemBinding.tvNickname;
             String nickname = item.nickname;
@@ -86,10 +87,10 @@ public final class PhoneNumberAdapter extends BaseListAdapter<PhoneNumber> {
             // A missing number is shown as an empty string.
             if (phoneNumber == null) {
                 phoneNumber = "";
-            } else if (h.H(phoneNumber, "+968", false, 2)) {
-                phoneNumber = kotlin.text.m.i0(phoneNumber, "+968", null, 2);
-            } else if (h.H(phoneNumber, "968", false, 2) && phoneNumber.length() > 8) {
-                phoneNumber = kotlin.text.m.i0(phoneNumber, "968", null, 2);
+            } else if (StringsKt.startsWith(phoneNumber, "+968", false)) {
+                phoneNumber = StringsKt.substringAfter(phoneNumber, "+968", phoneNumber);
+            } else if (StringsKt.startsWith(phoneNumber, "968", false) && phoneNumber.length() > 8) {
+                phoneNumber = StringsKt.substringAfter(phoneNumber, "968", phoneNumber);
             }
             tvNumber.setText(phoneNumber);
             View imgPencil = itemBinding.imgPencil;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.g0;
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
 import om.vodafone.mva.data.dto.SpanTextUtils;
-import app.vodafone.mva.databinding.ItemAddOnTwoLinesBinding;
+import app.vodafone.mva.databinding.CardItemBinding2;
 import om.vodafone.mva.domain.entity.AddOn;
 import om.vodafone.mva.ui.base.BaseListAdapter;
 import om.vodafone.mva.ui.common.Language;
@@ -45,9 +45,9 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
     public BaseListAdapter.BaseViewHolder<AddOn> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
-        int bindingId = ItemAddOnTwoLinesBinding.BINDING_ID;
+        int bindingId = CardItemBinding2.BINDING_ID;
         androidx.databinding.b defaultComponent = d.a;
-        ItemAddOnTwoLinesBinding binding = (ItemAddOnTwoLinesBinding) ViewDataBinding.k(inflater, R.layout.item_add_on_two_lines, parent, false, null);
+        CardItemBinding2 binding = (CardItemBinding2) ViewDataBinding.k(inflater, R.layout.item_add_on_two_lines, parent, false, null);
         g0.j(binding, "inflate(inflater, parent, false)");
         return new AddOnAdapter.AddOnViewHolder(binding);
     }
@@ -56,9 +56,9 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
 
         public static final int ITEM = 0;
 
-        public final ItemAddOnTwoLinesBinding binding;
+        public final CardItemBinding2 binding;
 
-        public AddOnViewHolder(ItemAddOnTwoLinesBinding binding) {
+        public AddOnViewHolder(CardItemBinding2 binding) {
             super(binding);
             this.binding = binding;
         }
@@ -67,7 +67,7 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
         public void bind(Object o) {
             AddOn item = (AddOn) o;
             g0.k(item, "item");
-            ItemAddOnTwoLinesBinding itemBinding = binding;
+            CardItemBinding2 itemBinding = binding;
             AddOnAdapter parentAdapter = AddOnAdapter.this;
             ImageUtils imageUtils = ImageUtils.INSTANCE;
             String token = UtilsLogin.INSTANCE.getSecondaryBearerToken();

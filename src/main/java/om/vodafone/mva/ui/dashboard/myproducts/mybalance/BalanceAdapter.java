@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myproducts.mybalance;
 
+import kotlin.text.StringsKt;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -287,7 +289,7 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                         }
                         App companionRef = App.nullInstance;
                         String messagesLabel = App.getLocalization().getString("myproduct.balance.used_quantity.NUMBER_OF_MESSAGES");
-                        usedQuantityText = kotlin.text.m.o0(quantityValue + " " + messagesLabel).toString();
+                        usedQuantityText = StringsKt.trim((CharSequence) quantityValue + " " + messagesLabel).toString();
                         quantityValue = usedQuantityText;
                     }
                 } else if (unit.equals("SECONDS")) {

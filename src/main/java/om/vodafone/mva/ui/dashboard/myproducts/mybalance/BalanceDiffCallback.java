@@ -1,6 +1,6 @@
 package om.vodafone.mva.ui.dashboard.myproducts.mybalance;
 
-import androidx.recyclerview.widget.h;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlinx.coroutines.g0;
 
@@ -10,7 +10,7 @@ import om.vodafone.mva.domain.entity.myproducts.Balance;
  * Both checks use plain equality, so an edited entry counts as a different item, not a changed
  * one. A cast fails if itemType does not match the list's element type.
  */
-public final class BalanceDiffCallback extends h.d {
+public final class BalanceDiffCallback extends DiffUtil.ItemCallback {
 
     // 0 compares Balance items, any other value compares String items
     public final int itemType;

@@ -41,6 +41,10 @@ class ReceiptItemFragment : BaseFragment<DetailScreenBinding, ReceiptItemViewMod
     layoutResourceId = R.layout.fragment_receipt_item,
     statusBarColor = R.color.color_white
 ) {
+    companion object {
+        const val ORIGIN = 0
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 

@@ -42,7 +42,7 @@ public final class StoreLocatorServiceAdapter extends BaseListAdapter<PoiService
         public void bind(PoiService item) {
             g0.k(item, "item");
             // A null label leaves the row's text empty.
-            binding.valueText.setText(item.label);
+            binding.valueText.setText(item.getLabel());
         }
 
     }

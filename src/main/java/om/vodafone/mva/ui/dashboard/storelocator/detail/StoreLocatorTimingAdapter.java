@@ -9,7 +9,10 @@ import java.util.Objects;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
-import app.vodafone.mva.databinding.ItemBsStoreLocatorTimingBinding;
+import androidx.databinding.DataBindingUtil;
+
+import om.vodafone.mva.R;
+import app.vodafone.mva.databinding.DayTimeBinding;
 import om.vodafone.mva.domain.entity.PoiOpeningHour;
 import om.vodafone.mva.ui.base.BaseListAdapter;
 import om.vodafone.mva.ui.common.utils.OpeningHoursUtils;
@@ -28,15 +31,15 @@ public final class StoreLocatorTimingAdapter extends BaseListAdapter<PoiOpeningH
     public BaseViewHolder<PoiOpeningHour> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
-        final ItemBsStoreLocatorTimingBinding binding = ItemBsStoreLocatorTimingBinding.inflate(inflater, parent, false);
+        final DayTimeBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_bs_store_locator_timing, parent, false);
         return new TimingViewHolder(binding);
     }
 
     public final class TimingViewHolder extends BaseViewHolder<PoiOpeningHour> {
 
-        public final ItemBsStoreLocatorTimingBinding binding;
+        public final DayTimeBinding binding;
 
-        public TimingViewHolder(final ItemBsStoreLocatorTimingBinding binding) {
+        public TimingViewHolder(final DayTimeBinding binding) {
             super(binding);
             this.binding = binding;
         }
@@ -46,22 +49,22 @@ public final class StoreLocatorTimingAdapter extends BaseListAdapter<PoiOpeningH
             g0.k(item, "item");
             // The raw day value is part of the translation key, so a day of X looks up
             // general.day.X.
-            binding.titleText.setText(App.getLocalization().translate("general.day." + item.day));
+            binding.titleText.setText(App.getLocalization().translate("general.day." + item.getDay()));
             // Formatted hours appear only for OPEN with a non-empty time list. NONSTOP gets its
             // own text. CLOSED, any other code, a null status, or OPEN with no times all show the
             // closed text.
-            binding.subtitleText.setText(item.status != null ? Objects.equals(item.status.code, "OPEN") && !(item.time == null || item.time.isEmpty()) ?
-                    OpeningHoursUtils.formatTimeRanges(item.time) :
-                    Objects.equals(item.status.code, "NONSTOP") ?
+            binding.subtitleText.setText(item.getStatus() != null ? Objects.equals(item.getStatus().getCode(), "OPEN") && !(item.getTime() == null || item.getTime().isEmpty()) ?
+                    OpeningHoursUtils.formatTimeRanges(item.getTime()) :
+                    Objects.equals(item.getStatus().getCode(), "NONSTOP") ?
                             App.getLocalization().translate("store_locator.nonstop") :
-                            Objects.equals(item.status.code, "CLOSED") ?
+                            Objects.equals(item.getStatus().getCode(), "CLOSED") ?
                                     App.getLocalization().translate("store_locator.closed") :
                                     App.getLocalization().translate("store_locator.closed")
                     :
                     App.getLocalization().translate("store_locator.closed")
             );
             // Today's row is shown in bold
-            if (Objects.equals(item.day, OpeningHoursUtils.getTodayName())) {
+            if (Objects.equals(item.getDay(), OpeningHoursUtils.getTodayName())) {
                 binding.titleText.setTypeface(Typeface.DEFAULT_BOLD);
                 binding.subtitleText.setTypeface(Typeface.DEFAULT_BOLD);
             } else {

@@ -266,7 +266,7 @@ class BsAutoTopUpFragment : BaseBsFragment<LayoutBsTopUpSetUpBinding, BsAutoTopU
             else View.LAYOUT_DIRECTION_LTR
         // endregion
 
-        with(ViewUtils) {
+        with(ViewUtils.INSTANCE) {
             // region AmountTopUpForm
             binding.layAmountTopUpForm.also {
                 it.lblTitle.setLocalizedText("topups.auto.amount.screen_title")
@@ -374,6 +374,7 @@ class BsAutoTopUpFragment : BaseBsFragment<LayoutBsTopUpSetUpBinding, BsAutoTopU
 
     // region Constants
     companion object {
+        const val CLASS_INIT = 0
         /**
          * This is the default selectedValue used when no top-up amount is set.
          */

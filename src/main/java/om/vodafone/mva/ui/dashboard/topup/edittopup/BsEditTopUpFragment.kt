@@ -33,6 +33,7 @@ import om.vodafone.mva.ui.dashboard.DashboardClickListener
 internal class BsEditTopUpFragment : BaseBsFragment<SimOrderToolbarBinding, BsEditTopUpViewModel>(BsEditTopUpViewModel::class, R.layout.layout_bs_top_up_manage) {
 
     companion object {
+        const val CLASS_INIT = 0
         const val INITIAL_STATE = 0
     }
 

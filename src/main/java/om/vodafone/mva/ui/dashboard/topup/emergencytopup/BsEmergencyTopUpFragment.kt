@@ -22,6 +22,10 @@ class BsEmergencyTopUpFragment : BaseBsFragment<LayoutBsTopUpEmergencyBinding, B
     BsEmergencyTopUpViewModel::class,
     R.layout.layout_bs_top_up_emergency
 ) {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
 
     /**
      * Starts with only the error panel visible. isInvisible keeps the hidden panels' layout space.

@@ -56,7 +56,7 @@ class ManageAutoTopUpFragment :
         }
     }
 
-    fun openAutoTopUp() {
+    fun openSetAutoTopUp() {
         press {
             App.mainState.autoTopUpState.shouldReload = false
             App.mainState.datePickerState.mode = 1
@@ -75,7 +75,7 @@ class ManageAutoTopUpFragment :
             TextLocalizer.localize(binding.titleText, "topups.auto.manage.add_new")
             TextLocalizer.show(binding.reloadButton)
             TextLocalizer.localize(binding.reloadButton, "topups.auto.manage.button_set_up")
-            binding.reloadButton.setOnClickListener(MultiActionClickListener(this, 24))
+            binding.reloadButton.setOnClickListener(ClickActionListener(this, 24))
         } else {
             TextLocalizer.hide(binding.titleText)
             TextLocalizer.hide(binding.reloadButton)
@@ -100,7 +100,7 @@ class ManageAutoTopUpFragment :
                 // destroyed.
                 App.mainState.dashboardState.liveData.observe(viewLifecycleOwner, o0(viewModel, 8))
                 iconImage.setOnClickListener(
-                    ClickActionListener("ManageAutoTopUpFragment", this@ManageAutoTopUpFragment, 0),
+                    MultiActionClickListener("ManageAutoTopUpFragment", this@ManageAutoTopUpFragment, 0),
                 )
                 (iconImage.layoutParams as ConstraintLayout.LayoutParams).apply {
                     // Bottom margin of 16 dp in pixels, e.g. 32 px at density 2.0.
@@ -126,7 +126,7 @@ class ManageAutoTopUpFragment :
                     .run {
                         // The deep link is cleared after use, so the sheet opens only once.
                         if (deepLink == DeepLink.AUTOTOPUP_SET) {
-                            openAutoTopUp()
+                            openSetAutoTopUp()
                             deepLink = null
                         }
                     }

@@ -38,7 +38,7 @@ class BsOnceOffTopUpViewModel : BaseBsFragmentViewModel() {
     fun getVoucherDetail() {
         viewModelScope.launch {
             // A null voucherId is still sent, as an empty string, so the call is never skipped.
-            voucherDetailUseCase(
+            voucherDetailUseCase.execute(
                 GetVoucherDetailUseCase.Input(App.appSettings.paymentState.voucherId ?: "")
             )
         }
@@ -47,14 +47,14 @@ class BsOnceOffTopUpViewModel : BaseBsFragmentViewModel() {
     fun getPaymentData() {
         viewModelScope.launch {
             topUpUseCase.eventName = "ONCE OFF TOP-UP"
-            topUpUseCase(PaymentDataUseCase.Input("TOPUP_BY_VF"))
+            topUpUseCase.execute(PaymentDataUseCase.Input("TOPUP_BY_VF"))
         }
     }
 
     fun checkPaymentStatus() {
         viewModelScope.launch {
             // A missing gateway URL or paymentId is sent as an empty string.
-            paymentStatusUseCase(
+            paymentStatusUseCase.execute(
                 CheckPaymentStatusUseCase.Input(App.appSettings.paymentGatewayState.paymentGWurl?.paymentId ?: "")
             )
         }
@@ -64,7 +64,7 @@ class BsOnceOffTopUpViewModel : BaseBsFragmentViewModel() {
         viewModelScope.launch {
             // Voucher step: the voucher's value is charged, or 0.0 OMR when no voucher is set.
             if(step == 3){
-                createTopUpUseCase(CreateOnceOffTopUpUseCase.Input(
+                createTopUpUseCase.execute(CreateOnceOffTopUpUseCase.Input(
                     App.appSettings.autoTopUpState.phoneNumber, // phone number
                     App.appSettings.paymentState.voucher?.value ?: Price(0.0, "OMR"), // value
                     buildList {
@@ -83,7 +83,7 @@ class BsOnceOffTopUpViewModel : BaseBsFragmentViewModel() {
             }
             else{
                 // Any other step charges the entered amount, or 0.0 OMR when the amount is null.
-                createTopUpUseCase(
+                createTopUpUseCase.execute(
                     CreateOnceOffTopUpUseCase.Input(
                         App.appSettings.autoTopUpState.phoneNumber, // phone number
                         Price(App.appSettings.autoTopUpState.amount?.toDouble() ?: 0.0, "OMR"), // value
@@ -96,8 +96,8 @@ class BsOnceOffTopUpViewModel : BaseBsFragmentViewModel() {
 
     fun validateNumber() {
         viewModelScope.launch {
-            validateNumberUseCase(
-                ValidateNumberUseCase.ValidateNumberInput(
+            validateNumberUseCase.execute(
+                ValidateNumberUseCase.Input(
                     App.appSettings.autoTopUpState.number
                 )
             )

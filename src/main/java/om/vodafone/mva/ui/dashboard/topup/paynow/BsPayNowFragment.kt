@@ -25,6 +25,9 @@ class BsPayNowFragment :
     BsPayNowViewModel::class,
     R.layout.layout_bs_pay_now
   ) {
+  companion object {
+    const val defaultIndex = 0
+  }
 
   fun updatePayButton() {
     val guided = binding!!.layPayNowForm

@@ -11,13 +11,13 @@ import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
 import om.vodafone.mva.ui.common.utils.PaymentUtils
 
 class BsPayNowViewModel : BaseBsFragmentViewModel() {
-  private val scope = y().b
+  private val scope = getKoin()
   /**
    * Use cases are resolved lazily on first use.
    */
-  val payUseCase = lazy<GetPayNowUseCase> { scope.b(GetPayNowUseCase::class, null, null) }
-  val savePayNowUseCase = lazy<SavePayNowUseCase> { scope.b(SavePayNowUseCase::class, null, null) }
-  val paymentStatusUseCase = lazy<CheckPaymentStatusUseCase> { scope.b(CheckPaymentStatusUseCase::class, null, null) }
+  val payUseCase = lazy<GetPayNowUseCase> { scope.get(GetPayNowUseCase::class, null, null) }
+  val savePayNowUseCase = lazy<SavePayNowUseCase> { scope.get(SavePayNowUseCase::class, null, null) }
+  val paymentStatusUseCase = lazy<CheckPaymentStatusUseCase> { scope.get(CheckPaymentStatusUseCase::class, null, null) }
 
   fun savePayNow() {
     // Retry count resets per new payment, so the status-check limit applies to each payment on its
@@ -27,7 +27,7 @@ class BsPayNowViewModel : BaseBsFragmentViewModel() {
     viewModelScope.launch {
       // Missing number or price fall back to an empty string and 0.0 OMR.
       savePayNowUseCase.value.execute(
-        SavePayNowUseCase.SavePayNowInput(
+        SavePayNowUseCase.Input(
           App.appState.navigationState.phoneNumbers?.get(0) ?: "",
           App.appState.autoPaymentState.payNow?.totalPrice ?: Price(
             0.0,

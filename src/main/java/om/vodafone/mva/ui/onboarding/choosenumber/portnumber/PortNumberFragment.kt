@@ -32,7 +32,7 @@ class PortNumberFragment :
     ) {
 
     fun updateNumberList() {
-        val view = binding.rvTelNumbers
+        val view = binding.itemList
         // Tapping a row marks that entry selected in the shared order state and stores its number
         // as the selection. The list is then rebuilt with a new adapter so the change shows, and
         // Continue is enabled because a number is now chosen.
@@ -43,7 +43,7 @@ class PortNumberFragment :
                 numbers[position].selected = true
                 App.appState.orderState.numberSelection.selectedTelNumber = numbers[position].telNumber
                 updateNumberList()
-                binding.btnContinue.isEnabled = true
+                binding.actionButton.isEnabled = true
             }
         }
         // toList() hands the adapter its own list instance rather than the one held in app state;
@@ -54,7 +54,7 @@ class PortNumberFragment :
         // hidden after the fifth tap. This has to run after updateSearchResultsView, which may set
         // the button visible again.
         if (viewModel.visibleNumberCount >= 5) {
-            binding.layTelNumberShowMoreNumbers.visibility = View.GONE
+            binding.secondRow.visibility = View.GONE
         }
     }
 
@@ -62,7 +62,7 @@ class PortNumberFragment :
         hideKeyboard()
         // Trimming before the empty check means whitespace-only input counts as not searching and
         // sends an empty search text.
-        val text = binding.etTelNumberSearch.text?.trim()?.toString() ?: ""
+        val text = binding.inputField.text?.trim()?.toString() ?: ""
         viewModel.isSearching = text.isNotEmpty()
         viewModel.searchText = text
         viewModel.searchTelNumbers2()
@@ -70,37 +70,37 @@ class PortNumberFragment :
 
     fun updateContinueButton() {
         // With no numbers list at all, Continue stays disabled.
-        binding.btnContinue.isEnabled =
+        binding.actionButton.isEnabled =
             App.appState.orderState.numberSelection.telNumbers?.numbers?.let { i.k(it) } ?: false
     }
 
     fun updateSearchResultsView() {
         with(binding) {
             if (!viewModel.isSearching) {
-                lblTelNumberResultComment.visibility = View.GONE
-                lblTelNumberResultComment.text = ""
-                layTelNumberShowMoreNumbers.visibility = View.VISIBLE
-                btnTelNumberClearSearch.visibility = View.GONE
+                valueText.visibility = View.GONE
+                valueText.text = ""
+                secondRow.visibility = View.VISIBLE
+                iconImage.visibility = View.GONE
                 // The no-op listener replaces the clear action set while searching.
-                btnTelNumberClearSearch.setOnClickListener { }
+                iconImage.setOnClickListener { }
             } else {
-                lblTelNumberResultComment.visibility = View.VISIBLE
-                btnTelNumberClearSearch.visibility = View.VISIBLE
-                btnTelNumberClearSearch.setOnClickListener {
+                valueText.visibility = View.VISIBLE
+                iconImage.visibility = View.VISIBLE
+                iconImage.setOnClickListener {
                     // Emptying the field fires afterTextChanged, which resets the search state and
                     // drops the results before the empty search runs.
-                    etTelNumberSearch.setText("")
+                    inputField.setText("")
                     performSearch()
                 }
                 val numbers = App.appState.orderState.numberSelection.telNumbers?.numbers
                 if (!numbers.isNullOrEmpty()) {
-                    lblTelNumberResultComment.text =
+                    valueText.text =
                         App.getLocalization().getString("onboarding.transfer_number.temporary.found_results")
-                    layTelNumberShowMoreNumbers.visibility = View.VISIBLE
+                    secondRow.visibility = View.VISIBLE
                 } else {
-                    lblTelNumberResultComment.text =
+                    valueText.text =
                         App.getLocalization().getString("onboarding.transfer_number.temporary.no_results")
-                    layTelNumberShowMoreNumbers.visibility = View.GONE
+                    secondRow.visibility = View.GONE
                 }
             }
         }
@@ -108,7 +108,7 @@ class PortNumberFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val helpIcon = binding.imgHelp
+        val helpIcon = binding.secondIcon
 
         App.appState.helpState.helpEvent.observe(viewLifecycleOwner) { viewModel.handleHelpEvent(it) }
 
@@ -130,12 +130,12 @@ class PortNumberFragment :
 
         with(binding) {
             // Title navigation
-            layTopContent.btnBackImg.visibility = View.INVISIBLE
-            layTopContent.btnClose.setOnClickListener {
+            headerInclude.imgArrowLeft.visibility = View.INVISIBLE
+            headerInclude.imgSearch.setOnClickListener {
                 requireActivity().onBackPressed()
             }
 
-            etTelNumberSearch.addTextChangedListener(object : TextWatcher {
+            inputField.addTextChangedListener(object : TextWatcher {
 
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -165,19 +165,19 @@ class PortNumberFragment :
                     }
                 }
             })
-            etTelNumberSearch.setOnEditorActionListener { _, actionId, _ ->
+            inputField.setOnEditorActionListener { _, actionId, _ ->
                 when (actionId) {
                     EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_DONE -> performSearch()
                 }
                 // Returns true for every action, so the editor event is always consumed.
                 true
             }
-            layTelNumberShowMoreNumbers.setOnClickListener {
+            secondRow.setOnClickListener {
                 viewModel.visibleNumberCount++
                 viewModel.searchTelNumbers2()
             }
 
-            btnContinue.setOnClickListener { viewModel.getCodeLists() }
+            actionButton.setOnClickListener { viewModel.getCodeLists() }
         }
         // When this check fails, the pending flag is cleared so a later visit does not fetch code
         // lists.
@@ -193,14 +193,14 @@ class PortNumberFragment :
 
         with(binding) {
             // Mirrors the help icon horizontally for Arabic.
-            imgHelp.scaleX = if (App.appState.settings.language == Language.AR) -1.0f else 1.0f
+            secondIcon.scaleX = if (App.appState.settings.language == Language.AR) -1.0f else 1.0f
 
             ViewUtils.setLocalizedText(
-                layTopContent.lblTitle,
+                headerInclude.lblToolbarTitle,
                 "onboarding.transfer_number.screen_title"
             )
             ViewUtils.setLocalizedText(
-                lblDescription,
+                titleText,
                 "onboarding.transfer_number.temporary.description"
             )
 
@@ -210,7 +210,7 @@ class PortNumberFragment :
                 else R.drawable.bg_search_arabic
             )
 
-            etTelNumberSearch.setHint(App.getLocalization().getString("onboarding.transfer_number.temporary.search_hint"))
+            inputField.setHint(App.getLocalization().getString("onboarding.transfer_number.temporary.search_hint"))
 
             // Order matters: the show-more visibility set here is overridden by updateNumberList
             // once the limit is reached.
@@ -228,12 +228,12 @@ class PortNumberFragment :
                 }
 
             ViewUtils.setLocalizedText(
-                btnContinue,
+                actionButton,
                 "onboarding.transfer_number.temporary.button_next"
             )
 
             ViewUtils.setTextWithLink(
-                lblHowItWorks,
+                subtitleText,
                 "onboarding.transfer_number.temporary.how_works",
                 "onboarding.transfer_number.temporary.know_more",
                 R.color.color_gray_333333
@@ -249,7 +249,7 @@ class PortNumberFragment :
     override fun onBindingReady() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_white)
         with(binding) {
-            layProgress.visibility = View.GONE
+            dividerView.visibility = View.GONE
             layMain.visibility = View.VISIBLE
         }
     }
@@ -257,7 +257,7 @@ class PortNumberFragment :
     override fun onFragmentShown() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
         with(binding) {
-            layProgress.visibility = View.VISIBLE
+            dividerView.visibility = View.VISIBLE
             layMain.visibility = View.GONE
         }
     }

@@ -6,7 +6,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.GetCodeListsUseCase
 import om.vodafone.mva.domain.usecase.GetTelNumbersUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class PortNumberViewModel : BaseFragmentViewModel() {
 
@@ -36,7 +36,7 @@ class PortNumberViewModel : BaseFragmentViewModel() {
                 if (orderState.flowType == 3) orderState.order?.id.orEmpty() else ""
             codeListUseCase.execute(
                 GetCodeListsUseCase.Input(orderId),
-                showLoader = false
+                showProgress = false
             )
         }
     }

@@ -1,5 +1,6 @@
 package om.vodafone.mva.ui.onboarding.chooseplan.addonlist;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public final class AddOnListAdapter extends BaseListAdapter<AddOn> {
         g0.k(layoutInflater, "inflater");
         g0.k(viewGroup, "parent");
         androidx.databinding.b defaultComponent = androidx.databinding.d.a;
-        CardLayoutBinding inflate = (CardLayoutBinding) ViewDataBinding.k(layoutInflater, R.layout.item_add_on, viewGroup, false, null);
+        CardLayoutBinding inflate = (CardLayoutBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_add_on, viewGroup, false);
         g0.j(inflate, "inflate(inflater, parent, false)");
         return new AddOnViewHolder(inflate);
     }
@@ -62,11 +63,11 @@ public final class AddOnListAdapter extends BaseListAdapter<AddOn> {
             String secondaryBearerToken = UtilsLogin.INSTANCE.getSecondaryBearerToken();
             String iconUrl = addOn.icon;
             ImageView imageView = cardLayoutBinding.cardIconTwo;
-            g0.j(imageView, "imgAddOnIcon");
+            g0.j(imageView, "cardIconRight");
             ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, iconUrl, imageView, null, null, AddOnIconLoadListener.INSTANCE, 24);
             cardLayoutBinding.cardTitle.setText(addOn.title);
             ImageView imageView2 = cardLayoutBinding.cardIconOne;
-            g0.j(imageView2, "imgAddOnChevron");
+            g0.j(imageView2, "cardIconLeft");
             // Mirror the chevron for right-to-left Arabic layout
             imageView2.setScaleX(App.appSettings.localeSettings.language == Language.AR ? -1.0f : 1.0f);
             // A new listener is made on each bind with the current item, so a recycled card's

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.chip.Chip
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentAddOnListBinding
+import app.vodafone.mva.databinding.ChipsLayoutBinding
 import om.vodafone.mva.domain.entity.AddOnCategory
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.utils.MultiActionClickListener
@@ -17,7 +17,11 @@ import om.vodafone.mva.ui.common.utils.ClickDispatcher3
 import om.vodafone.mva.ui.base.OnClickDispatcher
 import om.vodafone.mva.ui.common.Language
 
-class AddOnListFragment : BaseFragment<FragmentAddOnListBinding, AddOnListViewModel>(AddOnListViewModel::class, R.layout.fragment_add_on_list, R.color.color_white) {
+class AddOnListFragment : BaseFragment<ChipsLayoutBinding, AddOnListViewModel>(AddOnListViewModel::class, R.layout.fragment_add_on_list, R.color.color_white) {
+
+    companion object {
+        const val CLASS_INIT = 0
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -29,17 +33,17 @@ class AddOnListFragment : BaseFragment<FragmentAddOnListBinding, AddOnListViewMo
             return
         }
         App.appSettings.navigationState.helpEvent.observe(viewLifecycleOwner, o0(viewModel, 8))
-        binding.imgHelp.setOnClickListener(MultiActionClickListener("AddOnListFragment", this, 0))
-        (binding.imgHelp.layoutParams as ConstraintLayout.LayoutParams).apply {
+        binding.ivBack.setOnClickListener(MultiActionClickListener("AddOnListFragment", this, 0))
+        (binding.ivBack.layoutParams as ConstraintLayout.LayoutParams).apply {
             // Sets a 16 dp bottom margin using the system density; at density 2.75 that is 44 px,
             // and toInt drops fractions.
             setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
-        }.let { newLp -> binding.imgHelp.layoutParams = newLp }
+        }.let { newLp -> binding.ivBack.layoutParams = newLp }
         with(binding) {
-            layTopContent.btnBackImg.setOnClickListener(ClickDispatcher3(this@AddOnListFragment, 27))
-            layTopContent.btnBackText.setOnClickListener(OnClickDispatcher(this@AddOnListFragment, 27))
+            toolbar.imgArrowLeft.setOnClickListener(ClickDispatcher3(this@AddOnListFragment, 27))
+            toolbar.btnBackText.setOnClickListener(OnClickDispatcher(this@AddOnListFragment, 27))
 
-            lblTitleSecondary.setOnClickListener {
+            tvTop.setOnClickListener {
                 updateSectionLayout()
             }
 
@@ -53,14 +57,14 @@ class AddOnListFragment : BaseFragment<FragmentAddOnListBinding, AddOnListViewMo
 
             // selectCategory casts both adapters, so it relies on these lists being non-null here.
             App.appSettings.orderState.addOnState.addOnsOneTime?.let {
-                this.rvAddOnsOneTime.adapter = AddOnListAdapter({
+                this.vpTop.adapter = AddOnListAdapter({
                     viewModel.selectAddOn(it)
                 }).apply {
                     submitList(it.toList())
                 }
             }
             App.appSettings.orderState.addOnState.addOnsRecurring?.let {
-                this.rvAddOnsRecurring.adapter = AddOnListAdapter({
+                this.vpUnlimited.adapter = AddOnListAdapter({
                     viewModel.selectAddOn(it)
                 }).apply {
                     submitList(it.toList())
@@ -77,8 +81,8 @@ class AddOnListFragment : BaseFragment<FragmentAddOnListBinding, AddOnListViewMo
     private fun updateSectionLayout() {
         with(binding) {
             if (!viewModel.showAll) {
-                binding.lblTitlePrimary.text = App.getLocalization().getString("onboarding.add_ons.onetime")
-                binding.lblTitleSecondary.text = App.getLocalization().getString("onboarding.add_ons.recurring")
+                binding.tvTitle.text = App.getLocalization().getString("onboarding.add_ons.onetime")
+                binding.tvTop.text = App.getLocalization().getString("onboarding.add_ons.recurring")
                 val drawable =
                     ContextCompat.getDrawable(App.getInstance(), R.drawable.ic_recurring)
                 // setCompoundDrawables uses the drawable's bounds, so 24 dp is set first; at
@@ -90,16 +94,16 @@ class AddOnListFragment : BaseFragment<FragmentAddOnListBinding, AddOnListViewMo
                 )
                 // The icon sits on the left for Arabic and on the right otherwise
                 val isArabic = App.appSettings.languageState.language == Language.AR
-                binding.lblTitleSecondary.setCompoundDrawables(
+                binding.tvTop.setCompoundDrawables(
                     if (isArabic) drawable else null, null,
                     if (isArabic) null else drawable, null
                 )
 
-                rvAddOnsRecurring.visibility = View.GONE
-                rvAddOnsOneTime.visibility = View.VISIBLE
+                vpUnlimited.visibility = View.GONE
+                vpTop.visibility = View.VISIBLE
             } else {
-                binding.lblTitlePrimary.text = App.getLocalization().getString("onboarding.add_ons.recurring")
-                binding.lblTitleSecondary.text = App.getLocalization().getString("onboarding.add_ons.onetime")
+                binding.tvTitle.text = App.getLocalization().getString("onboarding.add_ons.recurring")
+                binding.tvTop.text = App.getLocalization().getString("onboarding.add_ons.onetime")
                 val drawable =
                     ContextCompat.getDrawable(App.getInstance(), R.drawable.ic_one_time)
                 drawable?.setBounds(
@@ -109,13 +113,13 @@ class AddOnListFragment : BaseFragment<FragmentAddOnListBinding, AddOnListViewMo
                 )
                 // The icon sits on the left for Arabic and on the right otherwise
                 val isArabic = App.appSettings.languageState.language == Language.AR
-                binding.lblTitleSecondary.setCompoundDrawables(
+                binding.tvTop.setCompoundDrawables(
                     if (isArabic) drawable else null, null,
                     if (isArabic) null else drawable, null
                 )
 
-                rvAddOnsRecurring.visibility = View.VISIBLE
-                rvAddOnsOneTime.visibility = View.GONE
+                vpUnlimited.visibility = View.VISIBLE
+                vpTop.visibility = View.GONE
             }
         }
     }
@@ -124,9 +128,9 @@ class AddOnListFragment : BaseFragment<FragmentAddOnListBinding, AddOnListViewMo
         super.onResume()
         with(binding) {
             // A scaleX of -1 mirrors the help and back icons for Arabic.
-            imgHelp.scaleX = if (App.appSettings.languageState.language == Language.AR) -1F else 1F
-            layTopContent.btnBackImg.scaleX = if (App.appSettings.languageState.language == Language.AR) -1F else 1F
-            layTopContent.lblTitle.text = App.getLocalization().getString("onboarding.add_ons.screen_title")
+            ivBack.scaleX = if (App.appSettings.languageState.language == Language.AR) -1F else 1F
+            toolbar.imgArrowLeft.scaleX = if (App.appSettings.languageState.language == Language.AR) -1F else 1F
+            toolbar.lblToolbarTitle.text = App.getLocalization().getString("onboarding.add_ons.screen_title")
 
             // Chips are rebuilt on every resume; clearing first avoids duplicates.
             chipGroup.removeAllViews()
@@ -145,7 +149,7 @@ class AddOnListFragment : BaseFragment<FragmentAddOnListBinding, AddOnListViewMo
         }
     }
 
-    private fun FragmentAddOnListBinding.selectCategory(selectedIdx: Int) {
+    private fun ChipsLayoutBinding.selectCategory(selectedIdx: Int) {
         (viewModel.addOnIds?.size ?: 0).inc().also { count ->
             (0 until (count ?: 0)).forEach {
                 view?.findViewWithTag<Chip>(it)?.isChecked = false
@@ -156,13 +160,13 @@ class AddOnListFragment : BaseFragment<FragmentAddOnListBinding, AddOnListViewMo
         // Index 0 shows the full lists; otherwise only items whose categories contain
         // AddOnCategory(title) are kept, so matching follows that class's equality.
         if (selectedIdx == 0) {
-            (rvAddOnsOneTime.adapter as AddOnListAdapter).submitList(App.appSettings.orderState.addOnState.addOnsOneTime?.toList())
-            (rvAddOnsRecurring.adapter as AddOnListAdapter).submitList(App.appSettings.orderState.addOnState.addOnsRecurring?.toList())
+            (vpTop.adapter as AddOnListAdapter).submitList(App.appSettings.orderState.addOnState.addOnsOneTime?.toList())
+            (vpUnlimited.adapter as AddOnListAdapter).submitList(App.appSettings.orderState.addOnState.addOnsRecurring?.toList())
         } else {
             // The chip tag minus one is the addOnIds index; get throws if it is out of range.
             val selectedCategory = viewModel.addOnIds?.get(selectedIdx - 1) ?: ""
-            (rvAddOnsOneTime.adapter as AddOnListAdapter).submitList(App.appSettings.orderState.addOnState.addOnsOneTime?.filter { it.categories?.contains(AddOnCategory(selectedCategory)) == true })
-            (rvAddOnsRecurring.adapter as AddOnListAdapter).submitList(App.appSettings.orderState.addOnState.addOnsRecurring?.filter { it.categories?.contains(AddOnCategory(selectedCategory)) == true })
+            (vpTop.adapter as AddOnListAdapter).submitList(App.appSettings.orderState.addOnState.addOnsOneTime?.filter { it.categories?.contains(AddOnCategory(selectedCategory)) == true })
+            (vpUnlimited.adapter as AddOnListAdapter).submitList(App.appSettings.orderState.addOnState.addOnsRecurring?.filter { it.categories?.contains(AddOnCategory(selectedCategory)) == true })
         }
     }
 

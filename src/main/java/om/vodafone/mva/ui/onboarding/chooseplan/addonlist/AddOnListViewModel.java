@@ -20,6 +20,6 @@ public final class AddOnListViewModel extends BaseFragmentViewModel {
         App.appSettings.orderState.useCase.addOn = addOn;
         int destinationId = R.id.addOnDetail;
         androidx.navigation.a action = new androidx.navigation.a(destinationId);
-        this.navigationEvents.k(new BaseNavigationAction.To(action));
+        this.navigationEvents.setValue(new BaseNavigationAction.To(action));
     }
 }

@@ -1,5 +1,6 @@
 package om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
             String secondaryBearerToken = UtilsLogin.INSTANCE.getSecondaryBearerToken();
             String str = item.icon;
             ImageView imageView = itemBinding.firstImage;
-            Intrinsics.checkNotNullExpressionValue(imageView, "imgAddOnAddedIcon");
+            Intrinsics.checkNotNullExpressionValue(imageView, "firstImage");
             ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, str, imageView, null, null, ChoosePlanConfirmNoOp.INSTANCE, 24);
             itemBinding.firstText.setText(item.title);
             List<AddOnPricing> list = item.pricing;
@@ -89,13 +90,13 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
             // tap on the icon.
             if (addOnAdapter.removable) {
                 TextView textView = itemBinding.thirdText;
-                Intrinsics.checkNotNullExpressionValue(textView, "lblAddOnAddedRemove");
+                Intrinsics.checkNotNullExpressionValue(textView, "thirdText");
                 textView.setVisibility(0);
                 View imageView2 = itemBinding.secondImage;
-                Intrinsics.checkNotNullExpressionValue(imageView2, "imgAddOnAddedRemove");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "secondImage");
                 imageView2.setVisibility(0);
                 TextView textView2 = itemBinding.thirdText;
-                Intrinsics.checkNotNullExpressionValue(textView2, "lblAddOnAddedRemove");
+                Intrinsics.checkNotNullExpressionValue(textView2, "thirdText");
                 textView2.setText(App.getLocalization().getString("onboarding.product.add_on.remove"));
                 itemBinding.firstLayout.setOnClickListener(new MultiClickListener2(addOnAdapter, item, 11));
                 // Returning here keeps the hide branch below from undoing the visibility just set.
@@ -104,10 +105,10 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
             // Hidden with GONE, not INVISIBLE, so non-removable rows take no space for the remove
             // controls.
             TextView textView3 = itemBinding.thirdText;
-            Intrinsics.checkNotNullExpressionValue(textView3, "lblAddOnAddedRemove");
+            Intrinsics.checkNotNullExpressionValue(textView3, "thirdText");
             textView3.setVisibility(8);
             View imageView3 = itemBinding.secondImage;
-            Intrinsics.checkNotNullExpressionValue(imageView3, "imgAddOnAddedRemove");
+            Intrinsics.checkNotNullExpressionValue(imageView3, "secondImage");
             imageView3.setVisibility(8);
         }
     }
@@ -118,7 +119,7 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the row view itself.
-        ImageCardBinding binding = (ImageCardBinding) ViewDataBinding.k(inflater, R.layout.item_add_on_added, parent, false, null);
+        ImageCardBinding binding = (ImageCardBinding) DataBindingUtil.inflate(inflater, R.layout.item_add_on_added, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new AddOnViewHolder(binding);
     }

@@ -30,6 +30,11 @@ import om.vodafone.mva.ui.webview.WebViewViewModel
 
 class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanConfirmViewModel>(ChoosePlanConfirmViewModel::class, R.layout.fragment_choose_plan_confirm, R.color.color_white) {
 
+    companion object {
+        const val CLASS_INIT = 0
+        const val DEFAULT_FLAG = 0
+    }
+
     override fun onViewModelReady() {
         App.appSettings.infoState.requestCode.let { requestId ->
             when (requestId) {
@@ -66,13 +71,13 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                                 when ((App.appSettings.orderState.steps.items[App.appSettings.flagsState.currentStep]).itemId) {
                                     "DETAILS", "DETAILS_EXPIRED_ID" -> {
                                         App.appSettings.kycState.isExpiredId = (App.appSettings.orderState.steps.items[App.appSettings.flagsState.currentStep]).itemId == "DETAILS_EXPIRED_ID"
-                                        viewModel.navigationCommands.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.kycIntro2FromChoosePlanConfirm))
+                                        viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.kycIntro2FromChoosePlanConfirm))
                                     }
                                     "SUBMIT" -> {
                                         // Edit mode is switched off before leaving for payment, so
                                         // later screens take the normal forward path.
                                         App.appSettings.flagsState.isEditMode = false
-                                        viewModel.navigationCommands.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.paymentFromChoosePlanConfirm))
+                                        viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.paymentFromChoosePlanConfirm))
                                     }
                                 }
                             }
@@ -89,14 +94,14 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                                 // advanced but does not navigate.
                                 if ((App.appSettings.orderState.steps.items[App.appSettings.flagsState.currentStep]).itemId == "SUBMIT") {
                                     App.appSettings.flagsState.isEditMode = false
-                                    viewModel.navigationCommands.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.paymentFromChoosePlanConfirm))
+                                    viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.paymentFromChoosePlanConfirm))
                                 }
                             }
                         }
-                        else -> { viewModel.navigationCommands.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.toOnboardingFromSteps)) }
+                        else -> { viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.toOnboardingFromSteps)) }
                     }
                 }
-                GetTelNumbersUseCase::class.java.name -> { viewModel.navigationCommands.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.chooseNumberFromChoosePlanConfirm)) }
+                GetTelNumbersUseCase::class.java.name -> { viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.chooseNumberFromChoosePlanConfirm)) }
                 // Title and URL are stored before the PDF fetch. When that request completes, the
                 // GetPdfUseCase branch opens the web view and reads them.
                 TermsAndConditionsUseCase::class.java.name -> {
@@ -109,7 +114,7 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                 GetPdfUseCase::class.java.name -> {
                     App.appSettings.webViewState.action = WebViewViewModel.WebViewAction.TERMS_AND_CONDITIONS
                     App.appSettings.webViewState.isPdf = true
-                    viewModel.navigationCommands.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.toWebView))
+                    viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.toWebView))
                 }
             }
         }
@@ -135,7 +140,7 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                                     viewModel.hideKeyboard()
                                 }
                                 else -> {
-                                    viewModel.navigationCommands.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.chooseNumberFromChoosePlanConfirm))
+                                    viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.chooseNumberFromChoosePlanConfirm))
                                 }
                             }
                         }
@@ -146,14 +151,14 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                 }
                 "DETAILS", "DETAILS_EXPIRED_ID" -> {
                     App.appSettings.kycState.isExpiredId = ((App.appSettings.orderState.steps.items[App.appSettings.flagsState.currentStep]).itemId) == "DETAILS_EXPIRED_ID"
-                    viewModel.navigationCommands.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.kycIntro2FromChoosePlanConfirm))
+                    viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.kycIntro2FromChoosePlanConfirm))
                 }
                 "SUBMIT" -> {
                     App.appSettings.flagsState.isEditMode = false
-                    viewModel.navigationCommands.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.paymentFromChoosePlanConfirm))
+                    viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.paymentFromChoosePlanConfirm))
                 }
                 "DELIVERY" -> {
-                    viewModel.navigationCommands.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.simDeliveryIntroFromChoosePlanConfirm))
+                    viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.simDeliveryIntroFromChoosePlanConfirm))
                 }
             }
         }
@@ -162,28 +167,28 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
     fun bindSelectedPlan() {
         with(binding) {
             App.appSettings.orderState.selection.plan?.let { plan ->
-                lblPlanConfirmDescription1.text = App.localization.c("onboarding.product.you_have_chosen")
+                labelK.text = App.localization.c("onboarding.product.you_have_chosen")
                 contractDescription.text = plan.name
             }
             // Postpaid plans never show the selected add-ons list, even when some are selected.
             if (App.appSettings.orderState.order?.orderItems?.firstOrNull { it.itemType == "PLAN_TYPE" }?.code == "POSTPAID") {
-                laySelectedAddOns.visibility = View.GONE
-                lnPlanConfirm1.visibility = View.VISIBLE
+                bodyLayout.visibility = View.GONE
+                separator.visibility = View.VISIBLE
             }
             else {
                 when (App.appSettings.orderState.selection.selectedAddOns.isEmpty()) {
                     true -> {
-                        laySelectedAddOns.visibility = View.GONE
-                        lnPlanConfirm1.visibility = View.VISIBLE
-                        btnChooseAddOn.text = App.localization.c("onboarding.product.select_add_on")
+                        bodyLayout.visibility = View.GONE
+                        separator.visibility = View.VISIBLE
+                        firstButton.text = App.localization.c("onboarding.product.select_add_on")
                     }
                     false -> {
-                        laySelectedAddOns.visibility = View.VISIBLE
-                        lnPlanConfirm1.visibility = View.GONE
+                        bodyLayout.visibility = View.VISIBLE
+                        separator.visibility = View.GONE
                         // The adapter gets a copy of selectedAddOns, so later changes to the
                         // selection are not seen until this is bound again.
                         recyclerAddOns.adapter = AddOnAdapter(true, onRemove = RemoveAddOnCallback(this@ChoosePlanConfirmFragment)).also { it.submitList(App.appSettings.orderState.selection.selectedAddOns.toMutableList()) }
-                        btnChooseAddOn.text = App.localization.c("onboarding.product.select_more_add_on")
+                        firstButton.text = App.localization.c("onboarding.product.select_more_add_on")
                     }
                 }
             }
@@ -235,24 +240,24 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
 
         val lifecycleOwner = viewLifecycleOwner
         val viewModel = viewModel
-        val imgHelp = binding.imgHelp
+        val iconImage = binding.iconImage
 
         App.appSettings.dashboardState.helpState.observe(lifecycleOwner, o0(viewModel, 8))
-        imgHelp.setOnClickListener(MultiActionClickListener("ChoosePlanConfirmFragment", this, 0))
+        iconImage.setOnClickListener(MultiActionClickListener("ChoosePlanConfirmFragment", this, 0))
 
-        val layoutParams = imgHelp.layoutParams
+        val layoutParams = iconImage.layoutParams
         layoutParams as ConstraintLayout.LayoutParams
         // 16 dp is converted to pixels with the system density, so a density of 2.0 gives 32 px.
         // The left, top and right margins are set to 0.
         layoutParams.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
-        imgHelp.layoutParams = layoutParams
+        iconImage.layoutParams = layoutParams
 
         viewModel.hideLoading()
 
         with(binding) {
 
-            layTopContent.btnBackImg.setOnClickListener(FragmentClickListener(this@ChoosePlanConfirmFragment, 0))
-            layTopContent.actionButton.setOnClickListener(FragmentActionClickListener(this@ChoosePlanConfirmFragment, 0))
+            headerState.imgArrowLeft.setOnClickListener(FragmentClickListener(this@ChoosePlanConfirmFragment, 0))
+            headerState.actionButton.setOnClickListener(FragmentActionClickListener(this@ChoosePlanConfirmFragment, 0))
 
             // Restore the selected add-ons from an existing order made for the same plan
             if (App.appSettings.orderState.selection.selectedAddOns.size == 0) {
@@ -286,14 +291,14 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
             // Add-ons can be chosen only for non-postpaid plans and outside step 7. The hidden
             // button gets a different listener.
             if ((App.appSettings.orderState.order?.orderItems?.firstOrNull { it.itemType == "PLAN_TYPE" }?.code != "POSTPAID") && App.appSettings.orderState.step != 7) {
-                btnChooseAddOn.visibility = View.VISIBLE
-                btnChooseAddOn.setOnClickListener(ClickDispatcher3(this@ChoosePlanConfirmFragment, 28))
+                firstButton.visibility = View.VISIBLE
+                firstButton.setOnClickListener(ClickDispatcher3(this@ChoosePlanConfirmFragment, 28))
             } else {
-                btnChooseAddOn.visibility = View.GONE
-                btnChooseAddOn.setOnClickListener(ChoiceClickListener.INSTANCE)
+                firstButton.visibility = View.GONE
+                firstButton.setOnClickListener(ChoiceClickListener.INSTANCE)
             }
 
-            btnConfirmPlan.setOnClickListener(OnClickDispatcher(this@ChoosePlanConfirmFragment, 28))
+            secondButton.setOnClickListener(OnClickDispatcher(this@ChoosePlanConfirmFragment, 28))
         }
     }
 
@@ -303,72 +308,72 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
         super.onResume()
         with(binding) {
             // A scaleX of -1 mirrors the icons horizontally for right-to-left Arabic.
-            imgHelp.scaleX = if (App.appSettings.appState.language == Language.AR) -1F else 1F
-            layTopContent.btnBackImg.scaleX = if (App.appSettings.appState.language == Language.AR) -1F else 1F
-            ViewUtils.instance.setLocalizedText(layTopContent.lblTitle, "onboarding.product.screen_title")
+            iconImage.scaleX = if (App.appSettings.appState.language == Language.AR) -1F else 1F
+            headerState.imgArrowLeft.scaleX = if (App.appSettings.appState.language == Language.AR) -1F else 1F
+            ViewUtils.INSTANCE.setLocalizedText(headerState.lblToolbarTitle, "onboarding.product.screen_title")
             App.appSettings.orderState.selection.plan?.let { plan ->
                 if (plan.contractSelected == null || plan.contractSelected?.duration == null) {
                     // The text is reset in both branches before the period suffix is appended at
                     // the end of this block. Because of that, repeated onResume calls do not stack
                     // "/period" suffixes.
                     textSAR.text = f.f(plan.price)
-                    ViewUtils.instance.hide(lblPlanConfirmDescription20)
-                    ViewUtils.instance.hide(layContractSelected.layout)
+                    ViewUtils.INSTANCE.hide(labelM)
+                    ViewUtils.INSTANCE.hide(layContractSelected.layout)
                 }
                 else {
                     // A contract counts only when it has a duration. Its price then replaces the
                     // plan price.
                     textSAR.text = f.f(plan.contractSelected?.price)
 
-                    ViewUtils.instance.show(layContractSelected.layout)
-                    ViewUtils.instance.setLocalizedText(layContractSelected.lblTitle, "onboarding.product.selected_contracts")
+                    ViewUtils.INSTANCE.show(layContractSelected.layout)
+                    ViewUtils.INSTANCE.setLocalizedText(layContractSelected.lblTitle, "onboarding.product.selected_contracts")
 
                     layContractSelected.tvContractDetails.text = App.localization.c("onboarding.product.contracts.${plan.contractSelected?.duration?.unit ?: ""}$", plan.contractSelected?.duration?.amount ?: "")
 
-                    ViewUtils.instance.hide(layContractSelected.lblText2)
-                    ViewUtils.instance.hide(layContractSelected.layRemoveContract)
-                    ViewUtils.instance.hide(layContractSelected.lblTextAddOns)
-                    ViewUtils.instance.hide(layContractSelected.rvAddOns)
+                    ViewUtils.INSTANCE.hide(layContractSelected.lblText2)
+                    ViewUtils.INSTANCE.hide(layContractSelected.layRemoveContract)
+                    ViewUtils.INSTANCE.hide(layContractSelected.lblTextAddOns)
+                    ViewUtils.INSTANCE.hide(layContractSelected.rvAddOns)
 
                     plan.contractSelected?.addons?.let { addons ->
-                        ViewUtils.instance.show(layContractSelected.lblTextAddOns)
-                        ViewUtils.instance.setLocalizedText(layContractSelected.lblTextAddOns, "onboarding.product.contract.additional_benefits")
+                        ViewUtils.INSTANCE.show(layContractSelected.lblTextAddOns)
+                        ViewUtils.INSTANCE.setLocalizedText(layContractSelected.lblTextAddOns, "onboarding.product.contract.additional_benefits")
 
-                        ViewUtils.instance.show(layContractSelected.rvAddOns)
+                        ViewUtils.INSTANCE.show(layContractSelected.rvAddOns)
                         layContractSelected.rvAddOns.adapter = AddOnDropdownAdapter(ChoosePlanConfirmNoOpAction.INSTANCE).also { it.submitList(addons) }
                     }
 
                     layContractSelected.lblLinkTC.let {
-                        ViewUtils.instance.setLinkText(it, "onboarding.confirm.postpaid.conditions_info", "onboarding.confirm.postpaid.conditions_button", R.color.color_gray_333333, ModelLaunchAction(this@ChoosePlanConfirmFragment))
+                        ViewUtils.INSTANCE.setLinkText(it, "onboarding.confirm.postpaid.conditions_info", "onboarding.confirm.postpaid.conditions_button", R.color.color_gray_333333, ModelLaunchAction(this@ChoosePlanConfirmFragment))
                     }
                 }
                 textSAR.let {
                     // Appends the localized billing period to the price text already set, for
                     // example "10" becomes "10/" plus the period.
-                    it.text = "${it.text}/${UtilsUI.instance.localizeGeneralPeriod(plan.billingPeriod)}"
+                    it.text = "${it.text}/${UtilsUI.localizeGeneralPeriod(plan.billingPeriod)}"
                 }
             }
-            ViewUtils.instance.setLocalizedText(lblPlanConfirmSelectedAddOns, "onboarding.product.selected_add_ons")
-            ViewUtils.instance.setLocalizedText(btnConfirmPlan, "onboarding.product.confirm")
+            ViewUtils.INSTANCE.setLocalizedText(labelO, "onboarding.product.selected_add_ons")
+            ViewUtils.INSTANCE.setLocalizedText(secondButton, "onboarding.product.confirm")
         }
     }
 
     override fun onBindingReady() {
-        UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_white)
+        UtilsUI.setFragmentStatusBarColor(this, R.color.color_white)
 
         with(binding) {
             // The content becomes visible once binding is ready, and onFragmentShown switches back
             // to the progress view.
-            layProgress.visibility = View.GONE
+            divider.visibility = View.GONE
             layMain.visibility = View.VISIBLE
         }
     }
 
     override fun onFragmentShown() {
-        UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
+        UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
 
         with(binding) {
-            layProgress.visibility = View.VISIBLE
+            divider.visibility = View.VISIBLE
             layMain.visibility = View.GONE
         }
     }

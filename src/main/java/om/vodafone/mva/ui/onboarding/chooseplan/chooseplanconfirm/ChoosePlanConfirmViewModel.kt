@@ -21,9 +21,9 @@ class ChoosePlanConfirmViewModel : BaseFragmentViewModel() {
 
     private val telNumbersUseCase: GetTelNumbersUseCase by inject()
 
-    private val addOnUseCase: TermsAndConditionsUseCase by inject()
+    val addOnUseCase: TermsAndConditionsUseCase by inject()
 
-    private val orderUseCase: GetPdfUseCase by inject()
+    val orderUseCase: GetPdfUseCase by inject()
 
     /**
      * The fetch runs with no delay, then delayMillis is set to 1000 ms for later runs. The
@@ -53,7 +53,7 @@ class ChoosePlanConfirmViewModel : BaseFragmentViewModel() {
             (plan?.contractSelected?.planId ?: plan?.planId.orEmpty()).let {
                 dxl.add(
                     OrderItemDxl(
-                        action = "PLAN",
+                        type = "PLAN",
                         itemId = it,
                         characteristics = n.n(
                             MyOrderCharacteristics(
@@ -70,7 +70,7 @@ class ChoosePlanConfirmViewModel : BaseFragmentViewModel() {
             addOns.forEach {
                 dxl.add(
                     OrderItemDxl(
-                        action = "ADD_ON",
+                        type = "ADD_ON",
                         itemId = it.addOnId,
                         characteristics = n.n(
                             MyOrderCharacteristics(
@@ -88,8 +88,8 @@ class ChoosePlanConfirmViewModel : BaseFragmentViewModel() {
             savePlanUseCase.execute(
                 PatchOrderDxlUseCase.PatchOrderDxlInput(
                     orderId = order.id.orEmpty(),
-                    body = OrderDxl(
-                        orderItems = dxl.toList()
+                    order = OrderDxl(
+                        items = dxl.toList()
                     )
                 ),
                 false

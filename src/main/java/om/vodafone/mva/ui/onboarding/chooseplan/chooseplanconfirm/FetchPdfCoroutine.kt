@@ -7,5 +7,5 @@ import om.vodafone.mva.ui.common.utils.TermsPdfUtils
  */
 internal suspend fun ChoosePlanConfirmViewModel.fetchPdf() {
     // Runs the terms PDF request with the current order use case.
-    TermsPdfUtils.instance.runGetPdfUseCase(orderUseCase.value)
+    TermsPdfUtils.instance.runGetPdfUseCase(orderUseCase)
 }

@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
  */
 internal suspend fun ChoosePlanConfirmViewModel.fetchTerms() {
     // Executes the add-on use case with empty input and a false flag.
-    val useCase: TermsAndConditionsUseCase = addOnUseCase.value
+    val useCase: TermsAndConditionsUseCase = addOnUseCase
     useCase.eventName = ""
     useCase.execute(EmptyInput(), false)
 }

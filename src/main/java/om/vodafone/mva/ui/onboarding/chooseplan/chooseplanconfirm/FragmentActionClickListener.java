@@ -55,7 +55,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                     Objects.requireNonNull(choosePlanConfirmViewModel);
                     e1.c();
                     ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.toOnboardingFromSteps);
-                    choosePlanConfirmViewModel.navigationAction.k(new BaseNavigationAction.To(directions));
+                    choosePlanConfirmViewModel.navigationEvents.setValue(new BaseNavigationAction.To(directions));
                     return;
                 }
                 BaseFragmentViewModel viewModel = fragment.getViewModel();

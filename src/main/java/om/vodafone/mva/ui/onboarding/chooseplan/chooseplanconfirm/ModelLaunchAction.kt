@@ -8,7 +8,7 @@ class ModelLaunchAction(private val choosePlan: ChoosePlanConfirmFragment) : () 
         // Requires the fragment's viewModel to be a ChoosePlanConfirmViewModel, otherwise the cast
         // throws ClassCastException.
         val model = choosePlan.viewModel as ChoosePlanConfirmViewModel
-        model.viewModelScope.launch(block = FetchTermsCoroutine(model, null))
+        model.viewModelScope.launch { model.fetchTerms() }
     }
 
 }

@@ -10,7 +10,7 @@ class DotFaceInitCallback(private val fragment: KycIntroFragment) :
      */
     override fun invoke() {
         with(fragment) {
-            UtilsUI.runOnUiThread(NavigateToKycAction(this.viewModel))
+            UtilsUI.runOnMainThread(NavigateToKycAction(this.viewModel))
         }
     }
 }

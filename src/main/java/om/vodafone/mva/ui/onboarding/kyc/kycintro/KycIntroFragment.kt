@@ -10,7 +10,7 @@ import com.bribetra.dot.face.DotFaceConfiguration
 import com.bribetra.dot.face.modules.DotFaceModule
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentKycIntroBinding
+import app.vodafone.mva.databinding.OrderDetailsBinding
 import om.vodafone.mva.domain.usecase.GetKycConfigurationUseCase
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.utils.UtilsUI
@@ -20,10 +20,14 @@ import om.vodafone.mva.ui.common.utils.UtilsUI
  * order sub-status and flags in App.appSettings.
  */
 class KycIntroFragment :
-    BaseFragment<FragmentKycIntroBinding, KycIntroViewModel>(
+    BaseFragment<OrderDetailsBinding, KycIntroViewModel>(
         KycIntroViewModel::class,
         R.layout.fragment_kyc_intro, R.color.color_white
     ) {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
 
     // Advances to the next vertical buying step and navigates to its screen
@@ -92,8 +96,8 @@ App.appSettings.orderState.isComingFromGoToStage = false
                 hideHeader = false
                 kycConfig = "onboarding."
                 w0.n_2.g(
-                    binding.layTopContent,
-                    binding.layTopContentBuyNewSim,
+                    binding.toolbar,
+                    binding.summaryInclude,
                     viewModel,
                 if(App.appSettings.kycState.isExpiredId)
                     "DETAILS_EXPIRED_ID" else
@@ -105,7 +109,7 @@ App.appSettings.orderState.isComingFromGoToStage = false
 
             // The click only reloads the configuration. Navigation to KYC happens in onReady once
             // that use case has run.
-            binding.btnContinute.setOnClickListener {
+            binding.retryButton.setOnClickListener {
                 LoadKycConfigurationAction(this)()
             }
 
@@ -141,7 +145,7 @@ App.appSettings.orderState.isComingFromGoToStage = false
         super.onResume()
 
         with(binding){
-            w0.n_2.e(layTopContent, layTopContentBuyNewSim, true)
+            w0.n_2.e(toolbar, summaryInclude, true)
             // INVISIBLE keeps the description's space in the layout while the expired-ID texts
             // show.
             if (App.appSettings.kycState.isExpiredId) {
@@ -149,12 +153,12 @@ App.appSettings.orderState.isComingFromGoToStage = false
                 statusText.text = App.localization["additional_sim.personal_details_expired_id.title"]
                 dateText.visibility = View.VISIBLE
                 dateText.text = App.localization["additional_sim.personal_details_expired_id.information"]
-                lblDescription.visibility = View.INVISIBLE
+                orderIdText.visibility = View.INVISIBLE
             }else
-            lblDescription.text =
+            orderIdText.text =
                 App.localization["additional_sim.personal_detail_information"]
 
-            btnContinute.text = App.localization["additional_sim.start_button"]
+            retryButton.text = App.localization["additional_sim.start_button"]
         }
 
 
@@ -167,8 +171,8 @@ App.appSettings.orderState.isComingFromGoToStage = false
     override fun onBindingReady() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_white)
         binding.apply {
-            layProgress.visibility = View.GONE
-            layMain.visibility = View.VISIBLE
+            divider.visibility = View.GONE
+            contentLayout.visibility = View.VISIBLE
         }
     }
 
@@ -178,8 +182,8 @@ App.appSettings.orderState.isComingFromGoToStage = false
     override fun onFragmentShown() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
         binding.apply {
-            layProgress.visibility = View.VISIBLE
-            layMain.visibility = View.GONE
+            divider.visibility = View.VISIBLE
+            contentLayout.visibility = View.GONE
         }
     }
 

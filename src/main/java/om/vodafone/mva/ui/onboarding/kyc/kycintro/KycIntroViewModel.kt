@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.GetKycConfigurationUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class KycIntroViewModel : BaseFragmentViewModel() {
 
@@ -15,11 +15,11 @@ class KycIntroViewModel : BaseFragmentViewModel() {
         // order id is sent as an empty string.
         viewModelScope.launch {
             useCase.execute(
-                GetKycConfigurationUseCase.KycConfigInput(
+                GetKycConfigurationUseCase.Input(
                     orderId = App.appSettings.orderState.order?.id
                         .orEmpty()
                 ),
-                forceReExecuteUseCaseCall = false
+                showProgress = false
             )
         }
     }

@@ -44,10 +44,17 @@ import om.vodafone.mva.data.dto.SpanTextUtils
 
 class KycPersonalDetailsFragment :
     BaseFragment<PersonalDetailsFormBinding, KycPersonalDetailsViewModel>(
-        viewModelClass = KycPersonalDetailsViewModel::class,
-        layoutId = R.layout.fragment_kyc_personal_details,
-        colorId = R.color.color_white
+        KycPersonalDetailsViewModel::class,
+        R.layout.fragment_kyc_personal_details,
+        R.color.color_white
     ){
+
+    companion object {
+        const val CLASS_INIT = 0
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_VALUE = 0
+        const val REQUEST_CODE = 0
+    }
 
     /**
      * Shows a value, or marks the field as failed when there is none. An empty string counts as
@@ -102,7 +109,7 @@ class KycPersonalDetailsFragment :
      */
     private fun validateForm() = with(binding) {
 
-        val name = TextLocalizer.getText(etName)
+        val name = TextLocalizer.getText(cityInput)
 
         // With no allowed set configured, any character is accepted and invalidChars stays empty.
         val acc = App.appSettings.authState.userInfoParameters?.nameAllowedCharacters
@@ -129,7 +136,7 @@ class KycPersonalDetailsFragment :
                 invalidChars
             )
 
-            TextLocalizer.getText(etName).length == 0 -> {
+            TextLocalizer.getText(cityInput).length == 0 -> {
                 App.getLocalization().translate("onboarding.kyc.form.name_required.description")
             }
 
@@ -141,9 +148,9 @@ class KycPersonalDetailsFragment :
         // Nickname and email are only checked outside port-in, where those fields are shown.
         if (!App.appSettings.kycState.isPortIn) {
 
-            tilNickname.error = when {
+            postcodeLayout.error = when {
 
-                TextLocalizer.getText(etNickname).length == 0 -> {
+                TextLocalizer.getText(postcodeInput).length == 0 -> {
                     App.getLocalization().translate("onboarding.kyc.form.nickname_required.subtitle")
                 }
 
@@ -151,13 +158,13 @@ class KycPersonalDetailsFragment :
 
             }
 
-            tilEmailId.error = when {
+            phoneLayout.error = when {
 
                 // An empty email gets no error text here, but the confirm button still stays
                 // disabled because the email length must be above zero.
-                TextLocalizer.getText(etEmailId).length != 0 -> {
+                TextLocalizer.getText(phoneInput).length != 0 -> {
 
-                    val text = TextLocalizer.getText(etEmailId)
+                    val text = TextLocalizer.getText(phoneInput)
 
                     // Besides the pattern match, the part before "@" may be at most 64 characters.
                     if (Patterns.EMAIL_ADDRESS
@@ -180,19 +187,19 @@ class KycPersonalDetailsFragment :
         // The alternative number never gets an error message. It is optional, but if entered it
         // must be exactly 8 characters or the button stays disabled. Port-in needs only a verified
         // ID and a valid name.
-        btnConfirm.isEnabled =
+        submitButton.isEnabled =
             isVerificationSuccessful() &&
-                    TextLocalizer.getText(etName).length > 0 && invalidChars.isEmpty() &&
+                    TextLocalizer.getText(cityInput).length > 0 && invalidChars.isEmpty() &&
                     (App.appSettings.kycState.isPortIn ||
-                            (TextLocalizer.getText(etNickname).length > 0 &&
-                                    TextLocalizer.getText(etEmailId).length > 0 &&
+                            (TextLocalizer.getText(postcodeInput).length > 0 &&
+                                    TextLocalizer.getText(phoneInput).length > 0 &&
                                     Patterns.EMAIL_ADDRESS
-                                        .matcher(TextLocalizer.getText(etEmailId))
+                                        .matcher(TextLocalizer.getText(phoneInput))
                                         .matches() &&
-                                    TextLocalizer.getText(etEmailId).substringBefore("@").length <= 64 &&
-                                    (TextLocalizer.getText(etAlternativeMobileNumber).length == 0 ||
-                                            TextLocalizer.getText(etAlternativeMobileNumber).length == 8) &&
-                                    chbAcceptTC.isChecked))
+                                    TextLocalizer.getText(phoneInput).substringBefore("@").length <= 64 &&
+                                    (TextLocalizer.getText(firstNameInput).length == 0 ||
+                                            TextLocalizer.getText(firstNameInput).length == 8) &&
+                                    termsCheckBox.isChecked))
     }
 
     private fun addFormTextWatcher(text: TextInputEditText) = text.addTextChangedListener(object : TextWatcher {
@@ -211,7 +218,7 @@ class KycPersonalDetailsFragment :
 
         val defaultValue = 16
 
-        imgHelp.setOnClickListener(
+        photoImage.setOnClickListener(
             MultiActionClickListener(
                 "KycPersonalDetailsFragment",
                 this@KycPersonalDetailsFragment,
@@ -219,7 +226,7 @@ class KycPersonalDetailsFragment :
             )
         )
 
-        val layoutParams = imgHelp.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = photoImage.layoutParams as ConstraintLayout.LayoutParams
 
         // Converts 16 dp to pixels using the system display density. For example, a density of
         // 2.75 gives 44 px.
@@ -227,7 +234,7 @@ class KycPersonalDetailsFragment :
 
         layoutParams.setMargins(0, 0,0, marginInPixels)
 
-        imgHelp.layoutParams = layoutParams
+        photoImage.layoutParams = layoutParams
 
         viewModel.reloadData()
 
@@ -239,28 +246,28 @@ class KycPersonalDetailsFragment :
             else
                 App.appSettings.orderState.detailsData
 
-        layTopContent.btnBackImg.visibility = View.INVISIBLE
+        footerInclude.imgArrowLeft.visibility = View.INVISIBLE
 
-        layTopContent.backButton.setOnClickListener(FragmentClickListener(this@KycPersonalDetailsFragment, 1))
+        footerInclude.backButton.setOnClickListener(FragmentClickListener(this@KycPersonalDetailsFragment, 1))
 
         // The watchers are attached before the setText calls further down, so each prefill already
         // runs validateForm.
-        addFormTextWatcher(etName)
-        addFormTextWatcher(etNickname)
+        addFormTextWatcher(cityInput)
+        addFormTextWatcher(postcodeInput)
 
         // plus keeps the filters already on the field and appends this one.
-        etAlternativeMobileNumber.filters = etAlternativeMobileNumber.filters.plus(AlphanumericInputFilter)
+        firstNameInput.filters = firstNameInput.filters.plus(AlphanumericInputFilter)
 
-        addFormTextWatcher(etAlternativeMobileNumber)
-        addFormTextWatcher(etEmailId)
+        addFormTextWatcher(firstNameInput)
+        addFormTextWatcher(phoneInput)
 
-        chbAcceptTC.setOnClickListener(
+        termsCheckBox.setOnClickListener(
             PortNumberTermsClickListener(
                 this@KycPersonalDetailsFragment,
                 1
             )
         )
-        lblLinkTC.setOnClickListener(
+        labelSeven.setOnClickListener(
             ClickDispatcher3(this@KycPersonalDetailsFragment, 29)
         )
 
@@ -271,7 +278,7 @@ class KycPersonalDetailsFragment :
         // Sent once per view creation, and only when the ID was recognized with all fields
         // present.
         if (isVerificationSuccessful()) {
-            UtilsBoxever.instance.sendEvent(
+            UtilsBoxever.sendEvent(
                 "reg_idVerify_end",
                 "KYC - personal details - Oman Id",
                 null
@@ -306,11 +313,11 @@ class KycPersonalDetailsFragment :
             )
         )
 
-        etName.setText(viewModel.detailsData?.name ?: "")
+        cityInput.setText(viewModel.detailsData?.name ?: "")
 
         // Nickname falls back to the signed-in user's name, then to the recognized name, then to
         // empty.
-        etNickname.setText(
+        postcodeInput.setText(
             when (viewModel.detailsData?.nickname.isNullOrEmpty()) {
                 true -> App.appSettings.authState.user?.name ?: viewModel.detailsData?.name ?: ""
                 else -> viewModel.detailsData?.nickname ?: ""
@@ -318,10 +325,10 @@ class KycPersonalDetailsFragment :
         )
 
 
-        chbAcceptTC.visibility = if(isVerificationSuccessful()) View.VISIBLE else View.GONE
-        lblLinkTC.visibility = if(isVerificationSuccessful()) View.VISIBLE else View.GONE
+        termsCheckBox.visibility = if(isVerificationSuccessful()) View.VISIBLE else View.GONE
+        labelSeven.visibility = if(isVerificationSuccessful()) View.VISIBLE else View.GONE
 
-        btnConfirm.setOnClickListener(
+        submitButton.setOnClickListener(
 
             DashboardClickHandler(
                 this@KycPersonalDetailsFragment, this, 6
@@ -330,11 +337,11 @@ class KycPersonalDetailsFragment :
             )
 
         viewModel.detailsData?.let {
-            etAlternativeMobileNumber.setText(it.alternativePhone ?: "")
+            firstNameInput.setText(it.alternativePhone ?: "")
         }
 
         // A stored email wins; otherwise the login email is offered.
-        etEmailId.setText(viewModel.detailsData?.emailId
+        phoneInput.setText(viewModel.detailsData?.emailId
             ?: App.appSettings.authState.loginData?.email ?: "")
     }
 
@@ -346,13 +353,13 @@ class KycPersonalDetailsFragment :
         super.onResume()
 
         // Mirrors the help icon for Arabic.
-        imgHelp.scaleX = if (App.appSettings.appState.language == Language.AR) -1f else 1f
+        photoImage.scaleX = if (App.appSettings.appState.language == Language.AR) -1f else 1f
 
         val a = TextLocalizer
 
         val localizedTexts = App.appSettings.kycState.localizedTexts
 
-        a.setText(layTopContent.lblTitle, localizedTexts + "kyc.form.screen_title")
+        a.setText(footerInclude.lblToolbarTitle, localizedTexts + "kyc.form.screen_title")
 
         val infoTitle = if (isVerificationSuccessful()) {
             localizedTexts + "kyc.form.verification_successful"
@@ -365,69 +372,69 @@ class KycPersonalDetailsFragment :
 
         a.setText(layInfoContent.lblTitle, infoTitle)
 
-        a.setText(lblName, localizedTexts + "kyc.form.name")
+        a.setText(labelEight, localizedTexts + "kyc.form.name")
 
-        etName.hint = App.getLocalization().translate(localizedTexts + "kyc.form.name_placeholder")
+        cityInput.hint = App.getLocalization().translate(localizedTexts + "kyc.form.name_placeholder")
 
         when (App.appSettings.kycState.isPortIn) {
             false -> {
 
-                a.show(lblNickname)
-                a.setText(lblNickname, localizedTexts + "kyc.form.nickname")
-                a.show(tilNickname)
-                etNickname.hint = App.getLocalization().translate(
+                a.show(labelNine)
+                a.setText(labelNine, localizedTexts + "kyc.form.nickname")
+                a.show(postcodeLayout)
+                postcodeInput.hint = App.getLocalization().translate(
                     localizedTexts + "kyc.form.nickname_placeholder"
                 )
             }
             else -> {
-                a.hide(lblNickname)
-                a.hide(tilNickname)
+                a.hide(labelNine)
+                a.hide(postcodeLayout)
             }
 
         }
 
 
-        a.setText(lblCivilNumber, localizedTexts + "kyc.form.civil_number")
+        a.setText(labelTwo, localizedTexts + "kyc.form.civil_number")
 
-        a.setText(lblExpiryDate, localizedTexts + "kyc.form.expiry_date")
+        a.setText(labelFive, localizedTexts + "kyc.form.expiry_date")
 
-        a.setText(lblDateBirth, localizedTexts + "kyc.form.birthdate")
+        a.setText(labelThree, localizedTexts + "kyc.form.birthdate")
 
         when (App.appSettings.kycState.isPortIn) {
             false -> {
-                a.show(tilAlternativeMobileNumber)
-                a.setText(lblAlternativeMobileNumber, localizedTexts + "kyc.form.alternative_phone")
+                a.show(nameLayout)
+                a.setText(titleText, localizedTexts + "kyc.form.alternative_phone")
 
-                etAlternativeMobileNumber.hint = App.getLocalization().translate(
+                firstNameInput.hint = App.getLocalization().translate(
                     localizedTexts + "kyc.form.alternative_phone_placeholder"
                 )
 
 
-                a.show(tilEmailId)
-                a.setText(lblEmailId, localizedTexts + "kyc.form.email")
-                etEmailId.hint = App.getLocalization().translate(
+                a.show(phoneLayout)
+                a.setText(labelFour, localizedTexts + "kyc.form.email")
+                phoneInput.hint = App.getLocalization().translate(
                     localizedTexts + "kyc.form.email_placeholder"
                 )
             }
             else -> {
-                a.hide(tilAlternativeMobileNumber)
-                a.hide(tilEmailId)
+                a.hide(nameLayout)
+                a.hide(phoneLayout)
             }
         }
 
 
         a.setText(
-            lblHowInformation,
+            labelSix,
             localizedTexts + "kyc.form.how_information"
         )
 
-        lblHowInformation.setOnClickListener(FragmentActionClickListener(this@KycPersonalDetailsFragment, 1))
+        labelSix.setOnClickListener(FragmentActionClickListener(this@KycPersonalDetailsFragment, 1))
 
         setFieldTextOrError(
-            tilCivilNumber,
-            etCivilNumber,
+            lastNameLayout,
+            lastNameInput,
             viewModel.detailsData?.civilNumber,
-            lblCivilNumber
+            labelTwo
         )
         // Converts "yyyy-MM-dd" to "dd MMM yyyy", for example "2027-03-09" to "09 Mar 2027". An
         // empty or unparseable value becomes "", which shows the error state. SimpleDateFormat is
@@ -456,7 +463,7 @@ class KycPersonalDetailsFragment :
                         ""
                     }
                 } },
-            lblExpiryDate
+            labelFive
         )
         setFieldTextOrError(
             tilDateBirth,
@@ -482,22 +489,22 @@ class KycPersonalDetailsFragment :
                         ""
                     }
                 } },
-            lblDateBirth
+            labelThree
         )
 
         when (App.appSettings.kycState.isPortIn) {
             false -> {
-                a.show(chbAcceptTC)
+                a.show(termsCheckBox)
                 // The trailing space keeps the checkbox text apart from the link text next to it.
-                chbAcceptTC.text = e1.b(
+                termsCheckBox.text = e1.b(
                     App.getLocalization(),
                     localizedTexts + "kyc.accept",
                     arrayOf<Any>()
                 ) + " "
 
-                a.show(lblLinkTC)
+                a.show(labelSeven)
 
-                lblLinkTC.text = SpannableStringBuilder().apply {
+                labelSeven.text = SpannableStringBuilder().apply {
                     SpanTextUtils.appendWithSpans(
                         this,
                         e1.b(
@@ -511,15 +518,15 @@ class KycPersonalDetailsFragment :
 
             }
             else -> {
-                a.hide(chbAcceptTC)
-                a.hide(lblLinkTC)
+                a.hide(termsCheckBox)
+                a.hide(labelSeven)
             }
 
         }
 
         // A failed verification turns the confirm button into a retry action.
         a.setText(
-            btnConfirm,
+            submitButton,
             localizedTexts + when (isVerificationSuccessful()) {
                 true -> "kyc.form.button_save_continue"
                 else -> "kyc.form.button_retry"
@@ -538,13 +545,13 @@ class KycPersonalDetailsFragment :
             R.color.color_white
         )
 
-        layProgress.visibility = View.GONE
+        dividerView.visibility = View.GONE
         layMain.visibility = View.VISIBLE
     }
 
     override fun showLoading() = with(binding) {
         UtilsUI.setStatusBarColor(this@KycPersonalDetailsFragment, R.color.color_gray_f4f4f4)
-        layProgress.visibility = View.VISIBLE
+        dividerView.visibility = View.VISIBLE
         layMain.visibility = View.GONE
     }
 

@@ -51,7 +51,7 @@ class KycPersonalDetailsViewModel() : BaseFragmentViewModel() {
                 PatchOrderDxlUseCase.PatchOrderDxlInput(
                     App.session.orderState.activeOrder?.id ?: "",
                     order = OrderDxl(
-                        orderItem = listOf(
+                        items = listOf(
                             OrderItemDxl(
                                 id = "PERSONAL_NAME",
                                 characteristics = orderCharacteristics,

@@ -6,5 +6,5 @@ import om.vodafone.mva.domain.usecase.UpdatePersonalDetailsUseCase
  * Sends only fullName; nickname, email and phone go through saveDetailsDataDxl.
  */
 internal suspend fun KycPersonalDetailsViewModel.updateDetailsCoroutine() {
-    updateDetailsUseCase.execute(UpdatePersonalDetailsUseCase.PersonalDetailsInput(fullName), false)
+    updateDetailsUseCase.execute(UpdatePersonalDetailsUseCase.Input(fullName), false)
 }

@@ -21,20 +21,20 @@ import om.vodafone.mva.ui.common.utils.UtilsUI
 import timber.log.Timber
 
 class KycScanFaceFragment : BaseFragment<LoadingScreenBinding, KycScanFaceViewModel>(
-    viewModelClazz = KycScanFaceViewModel::class,
-    layoutId = R.layout.fragment_kyc_scan_face,
-    statusBarColor = R.color.color_white
+    KycScanFaceViewModel::class,
+    R.layout.fragment_kyc_scan_face,
+    R.color.color_white
 ) {
     override fun onBindingReady() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_white)
-        binding.layProgress.visibility = View.GONE
-        binding.layMain.visibility = View.VISIBLE
+        binding.overlay.visibility = View.GONE
+        binding.errorLayout.visibility = View.VISIBLE
     }
 
     override fun onFragmentShown() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
-        binding.layProgress.visibility = View.VISIBLE
-        binding.layMain.visibility = View.GONE
+        binding.overlay.visibility = View.VISIBLE
+        binding.errorLayout.visibility = View.GONE
     }
 
     // Overlay fragment that is removed when this fragment is destroyed
@@ -46,11 +46,11 @@ class KycScanFaceFragment : BaseFragment<LoadingScreenBinding, KycScanFaceViewMo
      */
     fun startProgressAnimation() {
         with(binding) {
-            pbProgressButton.visibility = View.VISIBLE
-            lblProgressButton.visibility = View.VISIBLE
-            btnConfirm.visibility = View.GONE
+            progressBar.visibility = View.VISIBLE
+            messageText4.visibility = View.VISIBLE
+            retryButton.visibility = View.GONE
             loadingAnimation.playAnimation()
-            ObjectAnimator.ofInt(pbProgressButton, "progress", 0, 100)
+            ObjectAnimator.ofInt(progressBar, "progress", 0, 100)
                 .apply {
                     // The bar fills instantly in debug builds. Otherwise it fills over 7000 ms,
                     // the same delay as the timer, so it reaches 100 as the button returns.
@@ -65,9 +65,9 @@ class KycScanFaceFragment : BaseFragment<LoadingScreenBinding, KycScanFaceViewMo
                     // TimerTask runs on the Timer's background thread, so the view changes are
                     // posted to the main thread.
                     UtilsUI.runOnMainThread {
-                        pbProgressButton.visibility = View.INVISIBLE
-                        lblProgressButton.visibility = View.GONE
-                        btnConfirm.visibility = View.VISIBLE
+                        progressBar.visibility = View.INVISIBLE
+                        messageText4.visibility = View.GONE
+                        retryButton.visibility = View.VISIBLE
                     }
                 }
 
@@ -110,8 +110,8 @@ class KycScanFaceFragment : BaseFragment<LoadingScreenBinding, KycScanFaceViewMo
         App.appState.kycState.setLivinessStarted(true)
         with(binding) {
             helpIcon.setOnClickListener { viewModel.openHelpLink() }
-            btnConfirm.setOnClickListener { viewModel.openAppSettings() }
-            btnBackImg.setOnClickListener { viewModel.navigateBack() }
+            retryButton.setOnClickListener { viewModel.openAppSettings() }
+            closeIcon.setOnClickListener { viewModel.navigateBack() }
 
             App.appState.kycState.loadingState.observe(viewLifecycleOwner, {
             })
@@ -126,7 +126,7 @@ class KycScanFaceFragment : BaseFragment<LoadingScreenBinding, KycScanFaceViewMo
             App.appState.kycState.cameraState.observe(viewLifecycleOwner, {
             })
 
-            lblPermanentInstruction.visibility = View.GONE
+            messageText3.visibility = View.GONE
             startProgressAnimation()
 
         }
@@ -172,17 +172,17 @@ class KycScanFaceFragment : BaseFragment<LoadingScreenBinding, KycScanFaceViewMo
     override fun onResume() {
         super.onResume()
         // Mirrors the back arrow for Arabic's right-to-left layout.
-        binding.btnBackImg.scaleX =
+        binding.closeIcon.scaleX =
             if (App.appState.supportState.getLanguage() == Language.AR) -1f else 1f
         with(binding) {
             // Most keys start with kycState.idPrefix; the bottom text key has no prefix.
-            lblDescription.text =
+            messageText1.text =
                 App.localization.getString("${App.appState.kycState.idPrefix}kyc.liveness_check.description")
-            lblPermanentInstruction.text =
+            messageText3.text =
                 App.localization.getString("onboarding.kyc.liveness_check.bottom_text")
-            lblProgressButton.text =
+            messageText4.text =
                 App.localization.getString("${App.appState.kycState.idPrefix}kyc.liveness_check.button_activate_camera")
-            btnConfirm.text =
+            retryButton.text =
                 App.localization.getString("${App.appState.kycState.idPrefix}kyc.liveness_check.button_activate_camera")
 
         }

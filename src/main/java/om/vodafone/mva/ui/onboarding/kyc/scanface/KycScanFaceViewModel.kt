@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.SaveScanFaceUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class KycScanFaceViewModel : BaseFragmentViewModel() {
     val useCaseLazy: Lazy<SaveScanFaceUseCase> = inject()

@@ -22,6 +22,11 @@ class KycScanIdFragment : BaseFragment<FrameCardBinding, KycScanIdViewModel>(
     R.layout.fragment_kyc_scan_id,
     R.color.color_white) {
 
+    companion object {
+        const val CLASS_INIT = 0
+        const val DEFAULT_STEP = 0
+    }
+
     /**
      * Added to the activity's fragment manager rather than the child one, so onDestroy has to
      * remove it explicitly.
@@ -31,7 +36,7 @@ class KycScanIdFragment : BaseFragment<FrameCardBinding, KycScanIdViewModel>(
     override fun onBindingReady() {
         UtilsUI.setStatusBarColor(this, R.color.color_white)
         with(binding) {
-            layProgress.visibility = View.GONE
+            frameDivider.visibility = View.GONE
             layMain.visibility = View.VISIBLE
         }
     }
@@ -54,7 +59,7 @@ class KycScanIdFragment : BaseFragment<FrameCardBinding, KycScanIdViewModel>(
                 App.appState.kycState.scanIdVisited = true
             }
 
-            with(binding.layTopContent) {
+            with(binding.framePanel) {
                 layHeader.setBackgroundColor(ContextCompat.getColor(App.instance, R.color.color_transparent))
                 btnBackImg.visibility = View.INVISIBLE
                 lblTitle.setTextColor(ContextCompat.getColor(App.instance, R.color.color_white))
@@ -99,7 +104,7 @@ class KycScanIdFragment : BaseFragment<FrameCardBinding, KycScanIdViewModel>(
     override fun onFragmentShown() {
         UtilsUI.setStatusBarColor(this, R.color.color_gray_f4f4f4)
         with(binding) {
-            layProgress.visibility = View.VISIBLE
+            frameDivider.visibility = View.VISIBLE
             layMain.visibility = View.GONE
         }
     }
@@ -130,9 +135,9 @@ class KycScanIdFragment : BaseFragment<FrameCardBinding, KycScanIdViewModel>(
      */
     fun updateTitleAndInstruction() {
         with(binding) {
-            layTopContent.lblTitle.text =
+            framePanel.lblToolbarTitle.text =
                 App.localization.localize(App.appState.kycState.prefix + "kyc.scan_id.title")
-            lblInstruction.apply {
+            frameText.apply {
                 text = when (viewModel.scanStep) {
                     1 -> {
                         App.localization.localize(App.appState.kycState.prefix + "kyc.scan_id.description_front")

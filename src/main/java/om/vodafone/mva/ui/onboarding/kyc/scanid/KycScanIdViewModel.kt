@@ -44,7 +44,7 @@ class KycScanIdViewModel : BaseFragmentViewModel() {
                     val orderId = if(App.appState.kycState.isGuest) null else App.appState.orderState.order?.id ?: ""
                     useCase.execute(
                         SaveScanIdUseCase.Input(
-                            orderId = orderId, frontImage = frontImage!!, backImage = this@KycScanIdViewModel.backImage!!
+                            orderId = orderId, frontSideImage = frontImage!!, backSideImage = this@KycScanIdViewModel.backImage!!
                         ),
                         false
                     )

@@ -21,6 +21,6 @@ public final class ScanIdDelayedTask extends TimerTask {
 
     @Override
     public void run() {
-        UtilsUI.instance.runOnMainThread(new ScanIconAnimationAction(binding, fragment));
+        UtilsUI.INSTANCE.runOnMainThread(new ScanIconAnimationAction(binding, fragment));
     }
 }

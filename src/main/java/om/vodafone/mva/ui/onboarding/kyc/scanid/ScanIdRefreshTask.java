@@ -21,6 +21,6 @@ public final class ScanIdRefreshTask extends TimerTask {
 
     @Override
     public void run() {
-        UtilsUI.instance.runOnMainThread(new StartAutoCaptureAction(fragment, binding));
+        UtilsUI.INSTANCE.runOnMainThread(new StartAutoCaptureAction(fragment, binding));
     }
 }

@@ -16,6 +16,10 @@ class BsChargesBreakdownFragment : BaseBsFragment<OrderSummaryBinding, BsCharges
     R.layout.layout_bs_charges_breakdown
 ) {
 
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The integer picks which action the shared listener runs, so changing 7 or 8 changes what

@@ -17,10 +17,14 @@ class BsPaymentSpecialFragment : BaseBsFragment<ItemPriceBinding, BsPaymentSpeci
     R.layout.layout_bs_payment_special
 ) {
 
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.icon.setOnClickListener(LoginClickListener(this, 8))
-        binding.btnContinue.setOnClickListener(PortNumberClickListener(this, 6))
+        binding.btnBuyService.setOnClickListener(PortNumberClickListener(this, 6))
     }
 
     override fun onDestroyView() {
@@ -34,7 +38,7 @@ class BsPaymentSpecialFragment : BaseBsFragment<ItemPriceBinding, BsPaymentSpeci
         // Like the direction, these texts are recomputed on each resume from the current order and
         // payment state.
         binding.lblTitle.text = App.localization.c("onboarding.postpaid.adding_card_title")
-        binding.btnContinue.text =
+        binding.btnBuyService.text =
             App.localization.c("onboarding.confirm.postpaid.continue_button")
 
         // Postpaid plan orders in status 1 take the method from the order, all others from the saved card
@@ -47,7 +51,7 @@ class BsPaymentSpecialFragment : BaseBsFragment<ItemPriceBinding, BsPaymentSpeci
         } else {
             App.appSettings.paymentState.card?.paymentMethod
         }
-        // Any method other than these two leaves labelText and lblText2 as they already were.
+        // Any method other than these two leaves labelText and lblServiceOptions as they already were.
         if (paymentMethod == "CARD_REVERSE") {
             // The reversible flow shows the reversible total with VAT in both lines.
             binding.labelText.text =
@@ -55,7 +59,7 @@ class BsPaymentSpecialFragment : BaseBsFragment<ItemPriceBinding, BsPaymentSpeci
                     "onboarding.postpaid.adding_card_reversible_text",
                     f.f(App.appSettings.orderState.order?.reversiblePrice?.totalWithVat)
                 )
-            binding.lblText2.text =
+            binding.lblServiceOptions.text =
                 App.localization.c(
                     "onboarding.postpaid.adding_card_message_text",
                     f.f(App.appSettings.orderState.order?.reversiblePrice?.totalWithVat)
@@ -68,7 +72,7 @@ class BsPaymentSpecialFragment : BaseBsFragment<ItemPriceBinding, BsPaymentSpeci
                     "onboarding.postpaid.adding_card.onetime_charge_text$",
                     f.f(App.appSettings.orderState.order?.upfrontPrice?.totalWithVat)
                 )
-            binding.lblText2.text =
+            binding.lblServiceOptions.text =
                 App.localization.c(
                     "onboarding.postpaid.payment.upfront.message_text"
                 )

@@ -2,7 +2,7 @@ package om.vodafone.mva.ui.onboarding.payment.paymentspecial
 
 import om.vodafone.mva.domain.usecase.SavePaymentDxlUseCase
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class BsPaymentSpecialViewModel : BaseBsFragmentViewModel() {
 

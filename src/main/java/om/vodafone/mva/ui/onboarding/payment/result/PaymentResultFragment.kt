@@ -91,7 +91,7 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
         }
 
         binding.apply {
-            btnContinue.setOnClickListener {
+            btnItem.setOnClickListener {
                 // Leaving the screen goes through the activity's back handling, so the next screen
                 // is whatever back navigation resolves to.
                 activity?.onBackPressed()
@@ -126,33 +126,33 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
                         // or item gives null, which selects the non-postpaid texts.
                         val planType = App.appState.orderState.order?.items?.firstOrNull { it.type == "PLAN_TYPE" }?.value
                         if (planType == "POSTPAID") {
-                            binding.lblTitle.text =
+                            binding.txt3.text =
                                 App.localization().getString("onboarding.postpaid.payment.successful_title")
-                            binding.lblSubtitle.text =
+                            binding.txt2.text =
                                 App.localization().getString("onboarding.postpaid.success.message_text")
                             stringPrimaryButton =
                                 App.localization().getString("onboarding.confirm.postpaid.continue_button")
 
                         } else {
-                            binding.lblTitle.text =
+                            binding.txt3.text =
                                 App.localization().getString("onboarding.success.title")
-                            binding.lblSubtitle.text =
+                            binding.txt2.text =
                                 App.localization().getString("onboarding.success.description")
                             stringPrimaryButton =
                                 App.localization().getString("onboarding.success.button_continue")
 
                         }
 
-                        binding.btnContinue.text = stringPrimaryButton
+                        binding.btnItem.text = stringPrimaryButton
                     }
                     1 -> {
                         binding.icon.setImageResource(R.drawable.ic_payment_card)
 
-                        binding.lblTitle.text =
+                        binding.txt3.text =
                             App.localization().getString("onboarding.order_processing.description")
 
-                        binding.lblSubtitle.text = App.localization().getString("")
-                        binding.lblLastUpdated.visibility = View.VISIBLE
+                        binding.txt2.text = App.localization().getString("")
+                        binding.txt1.visibility = View.VISIBLE
                         val lastUpdatedLabel = e1.b(
                             App.localization(),
                             "onboarding.order_processing.last_updated",
@@ -169,12 +169,12 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
                             }
                         } ?: ""
                         // With no time available the label still ends in a trailing space.
-                        binding.lblLastUpdated.text = "$lastUpdatedLabel " + lastUpdatedTime
+                        binding.txt1.text = "$lastUpdatedLabel " + lastUpdatedTime
 
                         stringPrimaryButton =
                             App.localization().getString("onboarding.order_processing.button")
 
-                        binding.btnContinue.text = stringPrimaryButton
+                        binding.btnItem.text = stringPrimaryButton
                     }
                     else -> {
                     }
@@ -186,37 +186,37 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
                 val position: Int = statusValue
                 when (position) {
                     -1 -> {
-                        binding.lblTitle.text = App.localization().getString("additional_sim.success.screen_title")
+                        binding.txt3.text = App.localization().getString("additional_sim.success.screen_title")
 
-                        binding.lblTitle1.visibility = View.VISIBLE
-                        binding.lblTitle1.text =
+                        binding.txt4.visibility = View.VISIBLE
+                        binding.txt4.text =
                             App.localization().getString("additional_sim.success.description")
 
                         // Only PHYSICALSIM gets the delivery wording. Any other SIM type, or a
                         // missing order, gets the no-delivery text.
-                        binding.lblSubtitle.text = App.localization().getString(
+                        binding.txt2.text = App.localization().getString(
                             when (App.appState.orderState.order?.simType) {
                                 "PHYSICALSIM" -> "additional_sim.success.additional_description"
                                 else -> "additional_sim.success.additional_description_no_delivery"
                             }
                         )
 
-                        binding.btnContinue.text =
+                        binding.btnItem.text =
                             App.localization().getString("additional_sim.button_dashboard")
                     }
                     1 -> {
                         binding.icon.setImageResource(R.drawable.ic_payment_card)
 
-                        binding.lblTitle.text =
+                        binding.txt3.text =
                             App.localization().getString("onboarding.payment_processing.title")
 
-                        binding.lblSubtitle.text =
+                        binding.txt2.text =
                             App.localization().getString("onboarding.payment_processing.message")
 
                         stringPrimaryButton =
                             App.localization().getString("general.payment_processing.button")
 
-                        binding.btnContinue.text = stringPrimaryButton
+                        binding.btnItem.text = stringPrimaryButton
 
                     }
                     else -> {
@@ -230,13 +230,13 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
                 val position: Int = statusValue
                 when (position) {
                     -1 -> {
-                        binding.lblTitle.text =
+                        binding.txt3.text =
                             App.localization().getString("mnp_existing_customer.success.screen_title")
 
-                        binding.lblTitle1.visibility = View.VISIBLE
-                        binding.lblTitle1.text =
+                        binding.txt4.visibility = View.VISIBLE
+                        binding.txt4.text =
                             App.localization().getString("mnp_existing_customer.success.description")
-                        binding.lblSubtitle.text = App.localization().getString(
+                        binding.txt2.text = App.localization().getString(
                             if (App.appState.orderState.buyingSteps.items.firstOrNull { step -> step.itemId == "DELIVERY" } != null) {
                                 "mnp_existing_customer.success.additional_description"
                             } else {
@@ -244,19 +244,19 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
                             }
                         )
 
-                        binding.btnContinue.text =
+                        binding.btnItem.text =
                             App.localization().getString("mnp_existing_customer.button_dashboard")
                     }
                     1 -> {
                         binding.icon.setImageResource(R.drawable.ic_payment_card)
 
-                        binding.lblTitle.text =
+                        binding.txt3.text =
                             App.localization().getString("onboarding.payment_processing.title")
 
-                        binding.lblSubtitle.text =
+                        binding.txt2.text =
                             App.localization().getString("onboarding.payment_processing.message")
 
-                        binding.btnContinue.text =
+                        binding.btnItem.text =
                             App.localization().getString("general.payment_processing.button")
                     }
                     else -> {
@@ -271,7 +271,7 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
                 when (position) {
                     -1 -> {
                         val simReplacement = App.appState.orderState.order?.simType
-                        binding.lblTitle.text =
+                        binding.txt3.text =
                             if (simReplacement == "NEWESIM") {
                                 App.localization().getString("sim_replacement.success.screen_title")
                             } else {
@@ -279,22 +279,22 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
                             }
                         when {
                             (App.appState.orderState.order?.totalPrice?.totalWithVat?.amount ?: 0.0) > 0.0 && App.appState.orderState.order?.simType != "NEWESIM" -> {
-                                binding.lblTitle1.visibility = View.VISIBLE
-                                binding.lblTitle1.text =
+                                binding.txt4.visibility = View.VISIBLE
+                                binding.txt4.text =
                                     App.localization().getString("additional_sim.success.description")
                             }
                             App.appState.orderState.order?.simType == "NEWESIM" -> {
-                                binding.lblTitle1.visibility = View.VISIBLE
-                                binding.lblTitle1.text =
+                                binding.txt4.visibility = View.VISIBLE
+                                binding.txt4.text =
                                     App.localization().getString("sim_replacement.success.description")
                             }
                             else -> {
                                 // Hidden explicitly because free non-NEWESIM orders have no
                                 // description.
-                                binding.lblTitle1.visibility = View.GONE
+                                binding.txt4.visibility = View.GONE
                             }
                         }
-                        binding.lblSubtitle.text = App.localization().getString(
+                        binding.txt2.text = App.localization().getString(
                             when (App.appState.orderState.order?.simType) {
                                 "NEWESIM" -> ""
                                 "PHYSICALSIM" -> "additional_sim.success.additional_description"
@@ -302,7 +302,7 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
                                 else -> ""
                             }
                         )
-                        binding.btnContinue.text =
+                        binding.btnItem.text =
                             when (App.appState.orderState.order?.simType) {
                                 "NEWESIM" -> App.localization().getString(
                                     "sim_replacement.success.go_to_dashboard_button"
@@ -315,13 +315,13 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
                     1 -> {
                         binding.icon.setImageResource(R.drawable.ic_payment_card)
 
-                        binding.lblTitle.text =
+                        binding.txt3.text =
                             App.localization().getString("onboarding.payment_processing.title")
 
-                        binding.lblSubtitle.text =
+                        binding.txt2.text =
                             App.localization().getString("onboarding.payment_processing.message")
 
-                        binding.btnContinue.text =
+                        binding.btnItem.text =
                             App.localization().getString("general.payment_processing.button")
                     }
                     else -> {
@@ -335,28 +335,28 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
                 val position: Int = statusValue
                 when (position) {
                     -1 -> {
-                        binding.lblTitle.text =
+                        binding.txt3.text =
                             App.localization().getString("pretopost_migration.success.screen_title")
 
-                        binding.lblTitle1.visibility = View.VISIBLE
-                        binding.lblTitle1.text =
+                        binding.txt4.visibility = View.VISIBLE
+                        binding.txt4.text =
                             App.localization().getString("pretopost_migration.payment.success.description")
 
-                        binding.lblSubtitle.text =
+                        binding.txt2.text =
                             App.localization().getString("pretopost_migration.success.desription")
 
-                        binding.btnContinue.text =
+                        binding.btnItem.text =
                             App.localization().getString("general.go_to_dashboard_button")
                     }
                     1 -> {
                         binding.icon.setImageResource(R.drawable.ic_payment_card)
 
-                        binding.lblTitle.text = App.localization().getString("")
+                        binding.txt3.text = App.localization().getString("")
 
-                        binding.lblSubtitle.text =
+                        binding.txt2.text =
                             App.localization().getString("general.dxl.order_processing.description")
 
-                        binding.btnContinue.text =
+                        binding.btnItem.text =
                             App.localization().getString("general.continue_button")
                     }
                     else -> {
@@ -370,34 +370,34 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
                 val position: Int = itemAtPosition
                 when (position) {
                     -1 -> {
-                        binding.lblTitle.text =
+                        binding.txt3.text =
                             App.localization().getString("migration.pre_to_post.success.screen_title")
 
-                        binding.lblTitle1.visibility = View.VISIBLE
-                        binding.lblTitle1.text =
+                        binding.txt4.visibility = View.VISIBLE
+                        binding.txt4.text =
                             App.localization().getString("migration.pre_to_post.success.description_one")
 
-                        binding.lblSubtitle.text =
+                        binding.txt2.text =
                             App.localization().getString("migration.pre_to_post.success.description_two")
 
                         // The last-updated label is reused here to show the download message
                         // instead of a time.
-                        binding.lblLastUpdated.visibility = View.VISIBLE
-                        binding.lblLastUpdated.text =
+                        binding.txt1.visibility = View.VISIBLE
+                        binding.txt1.text =
                             App.localization().getString("migration.pre_to_post.success.download.message")
 
-                        binding.btnContinue.text =
+                        binding.btnItem.text =
                             App.localization().getString("migration.pre_to_post.get_started.button")
                     }
                     1 -> {
                         binding.icon.setImageResource(R.drawable.ic_payment_card)
 
-                        binding.lblTitle.text = App.localization().getString("")
+                        binding.txt3.text = App.localization().getString("")
 
-                        binding.lblSubtitle.text =
+                        binding.txt2.text =
                             App.localization().getString("general.dxl.order_processing.description")
 
-                        binding.btnContinue.text =
+                        binding.btnItem.text =
                             App.localization().getString("general.continue_button")
                     }
                     else -> {
@@ -414,8 +414,8 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
     override fun onBindingReady() {
         UtilsUI.setFragmentStatusBarColor(this@PaymentResultFragment, R.color.color_primary)
 
-        binding.layProgress.visibility = View.GONE
-        binding.layMain.visibility = View.VISIBLE
+        binding.progressBarView2.visibility = View.GONE
+        binding.constraintLayout.visibility = View.VISIBLE
     }
 
     /**
@@ -426,8 +426,8 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
             this@PaymentResultFragment,
             R.color.color_gray_f4f4f4
         )
-        binding.layProgress.visibility = View.VISIBLE
-        binding.layMain.visibility = View.GONE
+        binding.progressBarView2.visibility = View.VISIBLE
+        binding.constraintLayout.visibility = View.GONE
     }
 
     override fun onViewModelReady() {
@@ -438,7 +438,7 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
             // cleared.
             viewModel.viewModelScope.launch {
                 viewModel.billUseCase.execute(
-                    GetBillPdfUseCase.GetBillPdfInput(
+                    GetBillPdfUseCase.Input(
                         App.appState.phoneNumberState.selected?.phoneNumber.orEmpty(),
                         "999",
                         "SOD"

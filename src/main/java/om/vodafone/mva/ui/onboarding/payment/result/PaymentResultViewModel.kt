@@ -4,7 +4,7 @@ import java.util.Date
 
 import om.vodafone.mva.domain.usecase.GetBillPdfUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class PaymentResultViewModel : BaseFragmentViewModel() {
     /**

@@ -32,13 +32,13 @@ class BsApplyVoucherFragment : BaseBsFragment<SectionBinding, BsApplyVoucherView
      * The sheet starts on the error panel, with the form and the loader hidden.
      */
     override fun onInit() {
-        binding.includeError.primaryButton.setOnClickListener(FragmentActionClickListener(this, 4))
-        binding.includeApply.let { view ->
+        binding.includeFooter.primaryButton.setOnClickListener(FragmentActionClickListener(this, 4))
+        binding.includeHeader.let { view ->
             view.rootLayout.visibility = View.INVISIBLE
         }
-        binding.includeProcessing.rootLayout.visibility = View.INVISIBLE
-        ErrorAlertUtils.fillErrorAlert(binding.includeError)
-        binding.includeError.container.visibility = View.VISIBLE
+        binding.includeButtons.rootLayout.visibility = View.INVISIBLE
+        ErrorAlertUtils.fillErrorAlert(binding.includeFooter)
+        binding.includeFooter.container.visibility = View.VISIBLE
     }
 
     override fun onLayoutReady() {
@@ -47,8 +47,8 @@ class BsApplyVoucherFragment : BaseBsFragment<SectionBinding, BsApplyVoucherView
             // visEmpty means the voucher was rejected. The form comes back with a validation
             // error, and the flag is cleared so the error shows only once.
             if (App.appSettings.paymentState.visEmpty) {
-                binding.includeApply.inputLayout.setHintTextAppearance(R.style.PrimaryTextInputLayout_Yellow)
-                binding.includeApply.inputLayout.error = App.localization.toString("zds.validation.invalidVoucherId")
+                binding.includeHeader.inputLayout.setHintTextAppearance(R.style.PrimaryTextInputLayout_Yellow)
+                binding.includeHeader.inputLayout.error = App.localization.toString("zds.validation.invalidVoucherId")
                 showApplyForm()
                 App.appSettings.paymentState.visEmpty = false
             } else {
@@ -63,12 +63,12 @@ class BsApplyVoucherFragment : BaseBsFragment<SectionBinding, BsApplyVoucherView
         hideKeyboard()
 
         // Surrounding spaces are removed; a null text becomes an empty code.
-        viewModel.voucherCode = binding.includeApply.inputField.text?.trim()?.toString() ?: ""
+        viewModel.voucherCode = binding.includeHeader.inputField.text?.trim()?.toString() ?: ""
         // The loader is shown before the request starts, which hides the form and stops a second
         // tap.
-        binding.includeError.container.visibility = View.INVISIBLE
-        binding.includeProcessing.rootLayout.visibility = View.VISIBLE
-        binding.includeApply.rootLayout.visibility = View.INVISIBLE
+        binding.includeFooter.container.visibility = View.INVISIBLE
+        binding.includeButtons.rootLayout.visibility = View.VISIBLE
+        binding.includeHeader.rootLayout.visibility = View.INVISIBLE
 
         // Runs in the view model's scope, so closing the view does not cancel the request. With no
         // order, an empty order id is sent.
@@ -83,9 +83,9 @@ class BsApplyVoucherFragment : BaseBsFragment<SectionBinding, BsApplyVoucherView
     }
 
     fun showApplyForm() {
-        binding.includeError.container.visibility = View.INVISIBLE
-        binding.includeProcessing.rootLayout.visibility = View.INVISIBLE
-        binding.includeApply.rootLayout.visibility = View.VISIBLE
+        binding.includeFooter.container.visibility = View.INVISIBLE
+        binding.includeButtons.rootLayout.visibility = View.INVISIBLE
+        binding.includeHeader.rootLayout.visibility = View.VISIBLE
     }
 
     /**
@@ -93,21 +93,21 @@ class BsApplyVoucherFragment : BaseBsFragment<SectionBinding, BsApplyVoucherView
      * field is not empty.
      */
     fun updateApplyButton(value: String) {
-        binding.includeApply.inputLayout.setHintTextAppearance(R.style.PrimaryTextInputLayout_White)
-        binding.includeApply.inputLayout.error = ""
-        binding.includeApply.actionButton.isEnabled = value.isNotEmpty()
+        binding.includeHeader.inputLayout.setHintTextAppearance(R.style.PrimaryTextInputLayout_White)
+        binding.includeHeader.inputLayout.error = ""
+        binding.includeHeader.actionButton.isEnabled = value.isNotEmpty()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.includeApply.imageView.setOnClickListener(PortNumberSignatureClickListener(this, 4))
+        binding.includeHeader.imageView.setOnClickListener(PortNumberSignatureClickListener(this, 4))
 
-        binding.includeApply.actionButton.setOnClickListener(PaymentDialogClickListener(this, 1))
+        binding.includeHeader.actionButton.setOnClickListener(PaymentDialogClickListener(this, 1))
 
-        binding.includeError.leftIcon.setOnClickListener(FragmentClickListener(this, 4))
+        binding.includeFooter.leftIcon.setOnClickListener(FragmentClickListener(this, 4))
 
-        binding.includeApply.inputField.addTextChangedListener(VoucherTextWatcher(this))
+        binding.includeHeader.inputField.addTextChangedListener(VoucherTextWatcher(this))
 
         // The button starts disabled until text is entered.
         updateApplyButton("")
@@ -131,12 +131,12 @@ class BsApplyVoucherFragment : BaseBsFragment<SectionBinding, BsApplyVoucherView
 
         // Texts are reloaded on every resume, so a language change shows when the sheet comes
         // back.
-        binding.includeApply.titleText.text = App.localization.toString("onboarding.confirm.voucher.apply_voucher.screen_title")
-        binding.includeApply.inputLayout.hint = App.localization.toString("onboarding.confirm.voucher.apply_voucher.voucher_code_hint")
-        binding.includeApply.actionButton.text = App.localization.toString("onboarding.confirm.voucher.apply_voucher.button_apply_voucher")
-        binding.includeProcessing.titleText.text =
+        binding.includeHeader.titleText.text = App.localization.toString("onboarding.confirm.voucher.apply_voucher.screen_title")
+        binding.includeHeader.inputLayout.hint = App.localization.toString("onboarding.confirm.voucher.apply_voucher.voucher_code_hint")
+        binding.includeHeader.actionButton.text = App.localization.toString("onboarding.confirm.voucher.apply_voucher.button_apply_voucher")
+        binding.includeButtons.titleText.text =
                 App.localization.toString("onboarding.confirm.voucher.apply_voucher.screen_title")
-        binding.includeProcessing.descriptionText.text =
+        binding.includeButtons.descriptionText.text =
                 App.localization.toString("onboarding.confirm.voucher.apply_voucher.applying_loader_description")
     }
 

@@ -112,11 +112,11 @@ class SimDeliveryConfirmFragment :
         // screen returns.
         utilsSimDeliveryConfirmFragment.binding.run {
             // flip
-            imgHelp.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
-            layTopContent.btnBackImg.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
+            secondIcon.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
+            footerInclude.imgArrowLeft.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
 
             // localize title
-            ViewUtils.setLocalizedText(layTopContent.lblTitle, "onboarding.delivery.confirm.screen_title")
+            ViewUtils.setLocalizedText(footerInclude.lblToolbarTitle, "onboarding.delivery.confirm.screen_title")
 
             val type = App.appSettings.orderState.addressState.mode
             // Only ADDRESS mode has the address form whose labels need localizing.
@@ -126,7 +126,7 @@ class SimDeliveryConfirmFragment :
                 }
             }
 
-            ViewUtils.setLocalizedText(btnConfirm, "onboarding.delivery.confirm.button_confirm")
+            ViewUtils.setLocalizedText(confirmButton, "onboarding.delivery.confirm.button_confirm")
         }
     }
 
@@ -134,7 +134,7 @@ class SimDeliveryConfirmFragment :
         utilsSimDeliveryConfirmFragment.run {
             UtilsUI.setStatusBarColor(fragment, R.color.color_white)
             // Inverse of onFragmentShown: content visible, progress hidden, white status bar.
-            binding.layProgress.isVisible = false
+            binding.dividerView.isVisible = false
             binding.layMain.isVisible = true
         }
     }
@@ -142,7 +142,7 @@ class SimDeliveryConfirmFragment :
     override fun onFragmentShown() {
         utilsSimDeliveryConfirmFragment.run {
             UtilsUI.setStatusBarColor(fragment, R.color.color_gray_f4f4f4)
-            binding.layProgress.isVisible = true
+            binding.dividerView.isVisible = true
             binding.layMain.isVisible = false
         }
     }
@@ -192,7 +192,7 @@ class SimDeliveryConfirmFragment :
         App.appSettings.dashboardState.eventLiveData.observe(viewLifecycleOwner) { viewModel.handleEvent(it) }
 
         // action
-        binding.imgHelp.run {
+        binding.secondIcon.run {
             // The unchecked cast is what the Suppress annotation on initCommon covers.
             setOnClickListener(
                 MultiActionClickListener(
@@ -219,7 +219,7 @@ class SimDeliveryConfirmFragment :
             getMapAsync(utilsSimDeliveryConfirmFragment.fragment)
         }
 
-        binding.layTopContent.run {
+        binding.footerInclude.run {
             btnBackImg.setOnClickListener { utilsSimDeliveryConfirmFragment.onBackPressed() }
             secondImage.setOnClickListener { utilsSimDeliveryConfirmFragment.onHelpPressed() }
         }
@@ -231,14 +231,14 @@ class SimDeliveryConfirmFragment :
                 binding.run {
                     // hide pick-up
                     layAddressContent.isVisible = true
-                    layStoreContent.isVisible = false
+                    listLayout.isVisible = false
                 }
             }
             "STORE" -> {
 
                 // hide delivery
                 ViewUtils.hide(binding.layAddressContent)
-                ViewUtils.show(binding.layStoreContent)
+                ViewUtils.show(binding.listLayout)
 
                 // get selected item
                 App.appSettings.orderState.addressState.poi?.let { item ->
@@ -267,14 +267,14 @@ class SimDeliveryConfirmFragment :
                         // The call button shows only when a contact with type code PHONE exists.
                         val phoneContact = item.contact?.firstOrNull { it.type?.code == "PHONE" }
                         if (phoneContact != null) {
-                            btnPoiCall.isVisible = true
-                            btnPoiCall.setOnClickListener { utilsSimDeliveryConfirmFragment.onCallOfficePressed(item) }
+                            leftImage.isVisible = true
+                            leftImage.setOnClickListener { utilsSimDeliveryConfirmFragment.onCallOfficePressed(item) }
                         }
                         else {
-                            btnPoiCall.isVisible = false
+                            leftImage.isVisible = false
                             // The listener is replaced with a no-op so a listener from an earlier
                             // bind cannot still fire while hidden.
-                            btnPoiCall.setOnClickListener { }
+                            leftImage.setOnClickListener { }
                         }
                     }
                 }
@@ -285,20 +285,20 @@ class SimDeliveryConfirmFragment :
         // These inputs belong to the address form only; STORE mode never wires them.
         if (type == "ADDRESS") {
             binding.run {
-                chbHome.setOnClickListener { utilsSimDeliveryConfirmFragment.onHomePressed() }
-                chbOffice.setOnClickListener { utilsSimDeliveryConfirmFragment.onOfficePressed() }
+                firstCheckBox.setOnClickListener { utilsSimDeliveryConfirmFragment.onHomePressed() }
+                secondCheckBox.setOnClickListener { utilsSimDeliveryConfirmFragment.onOfficePressed() }
                 fifthInput.setOnClickListener { utilsSimDeliveryConfirmFragment.onRegionPressed(binding) }
                 secondInput.setOnClickListener { utilsSimDeliveryConfirmFragment.onDistrictPressed(binding) }
                 firstInput.setOnClickListener { utilsSimDeliveryConfirmFragment.onCityPressed(binding) }
                 prefixInput.setOnClickListener { utilsSimDeliveryConfirmFragment.onPrefixPressed(binding) }
-                etNumber.addTextChangedListener(ContactNumberTextWatcher(utilsSimDeliveryConfirmFragment))
-                etNumber.setOnFocusChangeListener { _, hasFocus -> utilsSimDeliveryConfirmFragment.onNumberFocusChanged(hasFocus) }
-                btnFree.setOnClickListener { utilsSimDeliveryConfirmFragment.onFreeDeliveryPressed() }
+                thirdInput.addTextChangedListener(ContactNumberTextWatcher(utilsSimDeliveryConfirmFragment))
+                thirdInput.setOnFocusChangeListener { _, hasFocus -> utilsSimDeliveryConfirmFragment.onNumberFocusChanged(hasFocus) }
+                optionRadio.setOnClickListener { utilsSimDeliveryConfirmFragment.onFreeDeliveryPressed() }
                 layPayAtCheckoutContent.payAtCheckoutButton.setOnClickListener { utilsSimDeliveryConfirmFragment.onPayAtCheckoutPressed() }
             }
         }
 
-        binding.btnConfirm.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             utilsSimDeliveryConfirmFragment.onConfirmPressed()
         }
 
@@ -415,8 +415,8 @@ class SimDeliveryConfirmFragment :
         utilsSimDeliveryConfirmFragment.setupPrefixList()
 
         App.appSettings.orderState.order?.deliveryData?.let { deliveryData ->
-            binding.chbHome.isChecked = deliveryData.address?.addressType == "HOME"
-            binding.chbOffice.isChecked = deliveryData.address?.addressType == "OFFICE"
+            binding.firstCheckBox.isChecked = deliveryData.address?.addressType == "HOME"
+            binding.secondCheckBox.isChecked = deliveryData.address?.addressType == "OFFICE"
 
             deliveryData.deliveryMethod?.let { deliveryMethod ->
                 utilsSimDeliveryConfirmFragment.onDeliveryTypeSelected(deliveryMethod)
@@ -433,18 +433,18 @@ class SimDeliveryConfirmFragment :
     private fun initLocalizeGui() {
         // The address details block is forced left-to-right in every language.
         binding.detailsLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)
-        ViewUtils.setLocalizedText(binding.lblAdditionalDetails, "onboarding.delivery.additional_details")
-        ViewUtils.setLocalizedText(binding.lblSaveThisAddress, "onboarding.delivery.save_address_as")
-        ViewUtils.setLocalizedText(binding.chbHome, "onboarding.delivery.address_type.home")
-        ViewUtils.setLocalizedText(binding.chbOffice, "onboarding.delivery.address_type.office")
+        ViewUtils.setLocalizedText(binding.labelOne, "onboarding.delivery.additional_details")
+        ViewUtils.setLocalizedText(binding.labelNine, "onboarding.delivery.save_address_as")
+        ViewUtils.setLocalizedText(binding.firstCheckBox, "onboarding.delivery.address_type.home")
+        ViewUtils.setLocalizedText(binding.secondCheckBox, "onboarding.delivery.address_type.office")
         binding.thirdLayout.hint = App.localization.getString("onboarding.delivery.address.region")
         binding.secondLayout.hint = App.localization.getString("onboarding.delivery.address.district")
         binding.firstLayout.hint = App.localization.getString("onboarding.delivery.address.city")
         binding.noteLayout.hint = App.localization.getString("onboarding.delivery.confirm.contact_number_placeholder")
-        ViewUtils.setLocalizedText(binding.lblDeliveryOptions, "onboarding.delivery.delivery_method.title")
-        ViewUtils.setLocalizedText(binding.btnFree, "onboarding.delivery.delivery_method.free")
-        ViewUtils.setLocalizedText(binding.lblLongerPeriod, "onboarding.delivery.delivery_method.free_description")
-        ViewUtils.setLocalizedText(binding.lblPaymentMode, "onboarding.delivery.delivery_type.title")
+        ViewUtils.setLocalizedText(binding.labelTwo, "onboarding.delivery.delivery_method.title")
+        ViewUtils.setLocalizedText(binding.optionRadio, "onboarding.delivery.delivery_method.free")
+        ViewUtils.setLocalizedText(binding.labelThree, "onboarding.delivery.delivery_method.free_description")
+        ViewUtils.setLocalizedText(binding.labelFour, "onboarding.delivery.delivery_type.title")
         ViewUtils.setLocalizedText(binding.layPayAtCheckoutContent.lblTitle, "onboarding.delivery.delivery_type.PAY_AT_CHECKOUT")
     }
 }

@@ -19,11 +19,11 @@ import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.PassportItemAd
  * refreshConfirmButton reads them back from there.
  */
 class SimDeliveryConfirmPresenter(
-    private val savedState: Bundle?,
-    private val fragment: SimDeliveryConfirmFragment,
+    val savedState: Bundle?,
+    val fragment: SimDeliveryConfirmFragment,
     private val lifecycleOwner: androidx.lifecycle.q,
-    private val viewModel: SimDeliveryConfirmViewModel,
-    private val binding: MapDetailsBinding,
+    val viewModel: SimDeliveryConfirmViewModel,
+    val binding: MapDetailsBinding,
 ) {
 
     /**
@@ -393,7 +393,7 @@ class SimDeliveryConfirmPresenter(
     /**
      * When no prefix is selected, the field keeps its current text.
      */
-    private fun showPrefix() {
+    fun showPrefix() {
         App.appSettings.phoneNumberState.selectedPrefix?.let {
             binding.etPrefix.setText("+${it.payload}")
         }

@@ -11,7 +11,7 @@ import om.vodafone.mva.domain.entity.OrderDxl
 import om.vodafone.mva.domain.usecase.PatchOrderDxlUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Opening one dropdown flag here and the presenter closes the others, so at most one of them is
@@ -49,7 +49,7 @@ class SimDeliveryConfirmViewModel : BaseFragmentViewModel() {
             // viewModelScope, so it is cancelled if the ViewModel is cleared.
             val deliveryData = App.appSettings.orderState.deliveryState.deliveryData ?: return@launch
             useCase.apply {
-                setEventName(w0.n_2.b("Save delivery data"))
+                eventName = w0.n_2.b("Save delivery data")
                 execute(
                     PatchOrderDxlUseCase.PatchOrderDxlInput(
                         App.appSettings.orderState.order?.id.orEmpty(),

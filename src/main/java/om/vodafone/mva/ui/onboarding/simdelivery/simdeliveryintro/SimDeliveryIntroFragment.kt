@@ -33,16 +33,16 @@ class SimDeliveryIntroFragment :
         UtilsUI.setFragmentStatusBarColor(this@SimDeliveryIntroFragment, R.color.color_white)
 
         binding.apply {
-            layProgress.visibility = View.GONE
-            layMain.visibility = View.VISIBLE
+            dividerView.visibility = View.GONE
+            headerLayout.visibility = View.VISIBLE
         }
     }
 
     override fun onFragmentShown() {
         UtilsUI.setFragmentStatusBarColor(this@SimDeliveryIntroFragment, R.color.color_gray_f4f4f4)
         binding.apply {
-            layProgress.visibility = View.VISIBLE
-            layMain.visibility = View.GONE
+            dividerView.visibility = View.VISIBLE
+            headerLayout.visibility = View.GONE
 
         }
     }
@@ -73,7 +73,7 @@ class SimDeliveryIntroFragment :
             viewModel.navigateBack()
             return
         }
-        val iconImage = binding.imgHelp
+        val iconImage = binding.iconImage
         App.appSettings.dashboardState.actionClick.observe(viewLifecycleOwner, viewModel::onActionClick)
         iconImage.setOnClickListener(MultiActionClickListener("SimDeliveryIntroFragment", this, 0))
 
@@ -91,8 +91,8 @@ class SimDeliveryIntroFragment :
 
         viewModel.hideLoading()
         binding.apply {
-            w0.n_2.g(this.layTopContent, this.layTopContentBuyNewSim, viewModel, "DELIVERY")
-            this.btnContinute.setOnClickListener(PaymentClickListener(this@SimDeliveryIntroFragment, 2))
+            w0.n_2.g(this.toolbarInclude, this.footerInclude, viewModel, "DELIVERY")
+            this.actionButton.setOnClickListener(PaymentClickListener(this@SimDeliveryIntroFragment, 2))
         }
         // Advance the step when a pending advance is flagged.
         if (App.appSettings.orderState.currentStep == 2 && App.appSettings.flagsState.pendingAdvance) {
@@ -124,14 +124,14 @@ class SimDeliveryIntroFragment :
         binding.run {
             // Mirrors the help icon horizontally for Arabic.
             if (App.appSettings.supportState.language == Language.AR) {
-                binding.imgHelp.scaleX = -1f
+                binding.iconImage.scaleX = -1f
             } else {
-                binding.imgHelp.scaleX = 1f
+                binding.iconImage.scaleX = 1f
             }
-            w0.n_2.e(this.layTopContent, this.layTopContentBuyNewSim, false)
-            binding.lblDescription.text =
+            w0.n_2.e(this.toolbarInclude, this.footerInclude, false)
+            binding.totalText.text =
                 App.localization.getString("additional_sim.delivery.description")
-            binding.btnContinute.text =
+            binding.actionButton.text =
                 App.localization.getString("additional_sim.delivery.select_location_button")
         }
     }

@@ -7,6 +7,7 @@ import om.vodafone.mva.domain.usecase.GetCountriesUseCase
 import om.vodafone.mva.domain.usecase.PoisUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
+import org.koin.core.component.inject
 
 /**
  * Each call runs its use case with an empty input in viewModelScope, so the work stops when the
@@ -14,29 +15,29 @@ import om.vodafone.mva.ui.base.BaseFragmentViewModel
  */
 class SimDeliveryIntroViewModel : BaseFragmentViewModel() {
 
-    private val poisUseCase: PoisUseCase by koinScope().inject()
+    private val poisUseCase: PoisUseCase by inject()
 
-    private val countriesUseCase: GetCountriesUseCase by koinScope().inject()
+    private val countriesUseCase: GetCountriesUseCase by inject()
 
-    private val addressUseCase: GetAddressDetailsUseCase by koinScope().inject()
+    private val addressUseCase: GetAddressDetailsUseCase by inject()
 
     fun getPois() {
         viewModelScope.launch {
-            poisUseCase.setEventName("")
+            poisUseCase.eventName = ""
             val request = EmptyInput()
-            poisUseCase.run(request, false)
+            poisUseCase.execute(request, false)
         }
     }
 
     fun getCountries() {
         viewModelScope.launch {
-            countriesUseCase.setEventName("")
+            countriesUseCase.eventName = ""
             // The delay is zeroed only for this run. Once run returns, it is set to 1000 for later
             // runs of the same injected instance.
             countriesUseCase.delayMillis = 0
             val request = EmptyInput()
 
-            countriesUseCase.run(request, false)
+            countriesUseCase.execute(request, false)
             countriesUseCase.delayMillis = if ("production" != "debug") 1000 else 0
         }
     }
@@ -44,11 +45,11 @@ class SimDeliveryIntroViewModel : BaseFragmentViewModel() {
     fun getAddressDetails() {
         viewModelScope.launch {
             // This is the only call that sets a non-empty event name.
-            addressUseCase.setEventName("POIs")
+            addressUseCase.eventName = "POIs"
             addressUseCase.delayMillis = 0
             val request = EmptyInput()
 
-            addressUseCase.run(request, false)
+            addressUseCase.execute(request, false)
             addressUseCase.delayMillis = if ("production" != "debug") 1000 else 0
         }
     }

@@ -3,7 +3,6 @@ package om.vodafone.mva.ui.dashboard.bills.billitem.billitemised
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
-import androidx.camera.camera2.internal.k1
 import androidx.camera.core.e1
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.ActionOnlyNavDirections
@@ -19,6 +18,7 @@ import app.vodafone.mva.databinding.PaymentMethodFormBinding
 import om.vodafone.mva.domain.usecase.GetBillItemisedUseCase
 import om.vodafone.mva.domain.usecase.GetBillPdfUseCase
 import om.vodafone.mva.ui.base.BaseFragment
+import om.vodafone.mva.ui.base.BaseNavigationAction
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 import om.vodafone.mva.ui.common.utils.UtilsUI
@@ -32,6 +32,7 @@ class BillItemisedFragment :
         R.color.color_white,
     ) {
     companion object {
+        const val CLASS_INIT = 0
         /**
          * Page number assumed when the loaded list carries none.
          */
@@ -134,7 +135,7 @@ class BillItemisedFragment :
             it?.let { viewModel.navigate(it) }
         }
         binding.imgHelp.apply {
-            setOnClickListener(MultiActionClickListener("BillItemisedFragment", this@BillItemisedFragment))
+            setOnClickListener(MultiActionClickListener("BillItemisedFragment", this@BillItemisedFragment, 0))
 
             val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
             // Set the margins (left, top, right, bottom) in pixels
@@ -363,7 +364,7 @@ class BillItemisedFragment :
                 App.appSettings.webViewState.documentType = WebViewViewModel.PdfDocument.BILL
                 viewModel.apply {
                     App.appSettings.webViewState.showDownload = true
-                    k1.c(ActionOnlyNavDirections(R.id.toWebView), navigationEvent)
+                    navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.toWebView))
                 }
             }
         }

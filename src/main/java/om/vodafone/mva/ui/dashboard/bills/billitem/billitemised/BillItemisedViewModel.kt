@@ -10,7 +10,7 @@ import org.koin.core.component.inject
 
 class BillItemisedViewModel : BaseFragmentViewModel() {
     private val billItemisedUseCase: GetBillItemisedUseCase by inject()
-    private val secondaryUseCase: GetBillPdfUseCase by inject()
+    val secondaryUseCase = inject<GetBillPdfUseCase>()
 
     var sortingExpanded: Boolean = false
 
@@ -48,7 +48,7 @@ class BillItemisedViewModel : BaseFragmentViewModel() {
 
     fun fetchBillPdf() {
         viewModelScope.launch {
-            secondaryUseCase.execute(
+            secondaryUseCase.value.execute(
                 GetBillPdfUseCase.Input(
                     number = App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: "",
                     id = App.appSettings.billState.selectedBillItem?.itemId ?: "",

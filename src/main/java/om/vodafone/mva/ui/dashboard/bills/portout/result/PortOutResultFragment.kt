@@ -28,6 +28,10 @@ class PortOutResultFragment : BaseFragment<FragmentPortOutResultBinding, PortOut
     R.layout.fragment_port_out_result,
     R.color.color_primary,
 ) {
+    companion object {
+        const val NONE = 0
+    }
+
     override fun onFragmentShown() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
         binding.layProgress.visibility = View.VISIBLE

@@ -10,7 +10,7 @@ import androidx.navigation.findNavController
 import om.vodafone.mva.App
 import om.vodafone.mva.BuildConfig
 import om.vodafone.mva.R
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class PictureActivity : AppCompatActivity(), KoinComponent {
 

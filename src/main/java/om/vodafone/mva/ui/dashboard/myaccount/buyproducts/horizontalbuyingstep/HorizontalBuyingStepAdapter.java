@@ -14,7 +14,7 @@ import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
-import app.vodafone.mva.databinding.ItemBuyNewSimStepBinding;
+import app.vodafone.mva.databinding.ImageOverlayBinding;
 import om.vodafone.mva.ui.base.BaseListAdapter;
 import om.vodafone.mva.ui.common.utils.ViewUtils;
 import om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingStepItem;
@@ -32,15 +32,15 @@ public final class HorizontalBuyingStepAdapter extends BaseListAdapter<VerticalB
         g0.k(parent, "parent");
         // attachToParent is false because RecyclerView attaches the item view itself when laying
         // out the row.
-        ItemBuyNewSimStepBinding binding = (ItemBuyNewSimStepBinding) ViewDataBinding.k(inflater, R.layout.item_buy_new_sim_step, parent, false, null);
+        ImageOverlayBinding binding = (ImageOverlayBinding) ViewDataBinding.k(inflater, R.layout.item_buy_new_sim_step, parent, false, null);
         g0.j(binding, "inflate(inflater, parent, false)");
         return new BuyNewSimStepViewHolder(binding);
     }
 
     public final class BuyNewSimStepViewHolder extends BaseListAdapter.BaseViewHolder {
-        public final ItemBuyNewSimStepBinding binding;
+        public final ImageOverlayBinding binding;
 
-        public BuyNewSimStepViewHolder(ItemBuyNewSimStepBinding binding) {
+        public BuyNewSimStepViewHolder(ImageOverlayBinding binding) {
             super(binding);
             this.binding = binding;
         }
@@ -49,23 +49,23 @@ public final class HorizontalBuyingStepAdapter extends BaseListAdapter<VerticalB
         public void bind(Object o) {
             VerticalBuyingStepItem item = (VerticalBuyingStepItem) o;
             g0.k(item, "item");
-            ItemBuyNewSimStepBinding binding = this.binding;
+            ImageOverlayBinding binding = this.binding;
             binding.captionText.setText(item.timelineTitleForBuyNewSim);
             // The start connector is hidden only for the first entry of the shared steps list. An
             // item missing from that list gives indexOf -1, so the connector stays visible.
-            ViewUtils.instance.setVisible(binding.lnBuyNewSimStepStart, ((List) App.appSettings.buyingState.steps.value).indexOf(item) != 0);
+            ViewUtils.instance.setVisible(binding.rightDivider, ((List) App.appSettings.buyingState.steps.value).indexOf(item) != 0);
             // The end connector is hidden only for the last entry. For a 3-step list that is index
             // 2.
-            ViewUtils.instance.setVisible(binding.lnBuyNewSimStepEnd, ((List) App.appSettings.buyingState.steps.value).indexOf(item) != ((List) App.appSettings.buyingState.steps.value).size() - 1);
+            ViewUtils.instance.setVisible(binding.leftDivider, ((List) App.appSettings.buyingState.steps.value).indexOf(item) != ((List) App.appSettings.buyingState.steps.value).size() - 1);
             binding.captionText.setTypeface(w0.n_2.c(item) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            ViewUtils.instance.setBackgroundColorRes(binding.lnBuyNewSimStepStart, w0.n_2.d(item) ? R.color.color_gray_cccccc : R.color.color_primary);
+            ViewUtils.instance.setBackgroundColorRes(binding.rightDivider, w0.n_2.d(item) ? R.color.color_gray_cccccc : R.color.color_primary);
             // 0 is VISIBLE and 4 is INVISIBLE, so the image keeps its space while hidden and the
             // captions stay aligned.
             binding.rightImage.setVisibility(w0.n_2.c(item) ? 0 : 4);
             // The end connector turns gray when either check holds. The start connector above
             // depends only on d.
-            ViewUtils.instance.setBackgroundColorRes(binding.lnBuyNewSimStepEnd, (w0.n_2.c(item) || w0.n_2.d(item)) ? R.color.color_gray_cccccc : R.color.color_primary);
-            ViewUtils.instance.setImageResource(binding.imgBuyNewSimStepInner, w0.n_2.d(item) ? R.drawable.ic_circle_gray_cccccc : R.drawable.ic_circle_red);
+            ViewUtils.instance.setBackgroundColorRes(binding.leftDivider, (w0.n_2.c(item) || w0.n_2.d(item)) ? R.color.color_gray_cccccc : R.color.color_primary);
+            ViewUtils.instance.setImageResource(binding.leftImage, w0.n_2.d(item) ? R.drawable.ic_circle_gray_cccccc : R.drawable.ic_circle_red);
         }
     }
 }

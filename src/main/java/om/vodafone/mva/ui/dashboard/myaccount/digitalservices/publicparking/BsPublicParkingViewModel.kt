@@ -11,30 +11,31 @@ import om.vodafone.mva.domain.usecase.InsertVehicleUseCase
 import om.vodafone.mva.domain.usecase.LoadListUseCase
 import om.vodafone.mva.domain.usecase.UpdateVehicleUseCase
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
+import org.koin.core.component.inject
 
 /**
- * Each property's type comes from the class passed to scope.b, not from its name; for example,
+ * Each property's type comes from the class passed to inject, not from its name; for example,
  * parkingCitiesUseCase yields a DashboardListUseCase.
  */
 class BsPublicParkingViewModel: BaseBsFragmentViewModel() {
     // The scope is resolved at construction, the use case on first access
-    val parkingCitiesUseCase = y().b.let { scope -> lazy { scope.b<DashboardListUseCase>(DashboardListUseCase::class, null, null) } }
+    val parkingCitiesUseCase = inject<DashboardListUseCase>()
     /**
      * Each one is a Kotlin Lazy, so the first .value resolves it and later reads return the same
      * instance.
      */
-    val parkingMinutesUseCase = y().b.let { scope -> lazy { scope.b<GetParkingMinutesUseCase>(GetParkingMinutesUseCase::class, null, null) } }
-    val vehicleUseCase = y().b.let { scope -> lazy { scope.b<LoadListUseCase>(LoadListUseCase::class, null, null) } }
-    val parkingSelectionUseCase = y().b.let { scope -> lazy { scope.b<GetVehiclesUseCase>(GetVehiclesUseCase::class, null, null) } }
-    val parkingPriceUseCase = y().b.let { scope -> lazy { scope.b<GetBalanceUseCase>(GetBalanceUseCase::class, null, null) } }
-    val parkingStatusUseCase = y().b.let { scope -> lazy { scope.b<GetMyBillingInfoUseCase>(GetMyBillingInfoUseCase::class, null, null) } }
-    val parkingRatesUseCase = y().b.let { scope -> lazy { scope.b<InsertVehicleUseCase>(InsertVehicleUseCase::class, null, null) } }
-    val parkingSessionUseCase = y().b.let { scope -> lazy { scope.b<UpdateVehicleUseCase>(UpdateVehicleUseCase::class, null, null) } }
-    val stationUseCase = y().b.let { scope -> lazy { scope.b<DeleteVehicleUseCase>(DeleteVehicleUseCase::class, null, null) } }
+    val parkingMinutesUseCase = inject<GetParkingMinutesUseCase>()
+    val vehicleUseCase = inject<LoadListUseCase>()
+    val parkingSelectionUseCase = inject<GetVehiclesUseCase>()
+    val parkingPriceUseCase = inject<GetBalanceUseCase>()
+    val parkingStatusUseCase = inject<GetMyBillingInfoUseCase>()
+    val parkingRatesUseCase = inject<InsertVehicleUseCase>()
+    val parkingSessionUseCase = inject<UpdateVehicleUseCase>()
+    val stationUseCase = inject<DeleteVehicleUseCase>()
     /**
      * confirmParking() runs this one.
      */
-    val confirmParkingUseCase = y().b.let { scope -> lazy { scope.b<ConfirmParkingUseCase>(ConfirmParkingUseCase::class, null, null) } }
+    val confirmParkingUseCase = inject<ConfirmParkingUseCase>()
 
     companion object {
         @JvmStatic

@@ -8,9 +8,9 @@ import om.vodafone.mva.domain.usecase.DeleteVehicleUseCase
  */
 suspend fun BsPublicParkingViewModel.deleteVehicle() {
     val parkingState = App.appSettings.parkingState
-    deleteVehicleUseCase
-        .execute(DeleteVehicleUseCase.DeleteVehicleInput(
-            parkingId = parkingState.number,
-            vehicleId = parkingState.vehicleState.vehicleToDelete?.id ?: ""
+    stationUseCase.value
+        .execute(DeleteVehicleUseCase.Input(
+            number = parkingState.number,
+            id = parkingState.vehicleState.vehicleToDelete?.id ?: ""
         ))
 }

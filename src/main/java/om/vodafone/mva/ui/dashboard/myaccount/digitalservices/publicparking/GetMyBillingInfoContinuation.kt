@@ -5,11 +5,11 @@ import om.vodafone.mva.domain.usecase.GetMyBillingInfoUseCase
 
 suspend fun BsPublicParkingViewModel.getMyBillingInfo(){
     // The event name follows the same isPublicParking rule as getBalance.
-    getStatusUseCase.eventName = "${if(App.appSettings.parkingState.isPublicParking) "PUBLIC PARKING" else "Get vehicles and balance"}"
-    getStatusUseCase.let {
-        // delayTime is zero only for this execute; a throwing execute leaves it at zero.
-        it.delayTime = 0L
-        it.execute(GetMyBillingInfoUseCase.GetMyBillingInfoInput(App.appSettings.parkingState.number))
-        it.delayTime = if("production" == "debug") 0L else 1000
+    parkingStatusUseCase.value.eventName = "${if(App.appSettings.parkingState.isPublicParking) "PUBLIC PARKING" else "Get vehicles and balance"}"
+    parkingStatusUseCase.value.let {
+        // delayMillis is zero only for this execute; a throwing execute leaves it at zero.
+        it.delayMillis = 0L
+        it.execute(GetMyBillingInfoUseCase.Input(App.appSettings.parkingState.number))
+        it.delayMillis = if("production" == "debug") 0L else 1000
     }
 }

@@ -3,11 +3,11 @@ package om.vodafone.mva.ui.dashboard.myaccount.digitalservices.publicparking
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 
 suspend fun BsPublicParkingViewModel.getParkingCities(){
-    getCitiesUseCase.let {
-        // delayTime is zero only for this call and always 1000 afterwards, since the strings never
+    parkingCitiesUseCase.value.let {
+        // delayMillis is zero only for this call and always 1000 afterwards, since the strings never
         // match.
-        it.delayTime = 0L
+        it.delayMillis = 0L
         it.execute(EmptyInput())
-        it.delayTime = if("production" == "debug") 0L else 1000
+        it.delayMillis = if("production" == "debug") 0L else 1000
     }
 }

@@ -4,10 +4,10 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.GetVehiclesUseCase
 
 /**
- * Leaves delayTime as it is, unlike the other fetches here.
+ * Leaves delayMillis as it is, unlike the other fetches here.
  */
 suspend fun BsPublicParkingViewModel.getVehicles() {
-    getVehiclesUseCase
+    parkingSelectionUseCase.value
         .execute(GetVehiclesUseCase.Input(
         App.appSettings.parkingState.number)
     )

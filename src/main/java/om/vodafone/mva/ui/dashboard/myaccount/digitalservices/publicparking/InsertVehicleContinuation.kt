@@ -7,10 +7,10 @@ import om.vodafone.mva.domain.usecase.InsertVehicleUseCase
  * Without a vehicleToInsert this still sends, with an empty plate and type code 0.
  */
 suspend fun BsPublicParkingViewModel.insertVehicle() {
-    insertVehicleUseCase
+    parkingRatesUseCase.value
         .execute(InsertVehicleUseCase.Input(
-        parkingId = App.appSettings.parkingState.number,
+        number = App.appSettings.parkingState.number,
         plate = App.appSettings.parkingState.vehicleState.vehicleToInsert?.plate ?: "",
-        codeVehicleType = App.appSettings.parkingState.vehicleState.vehicleToInsert?.registration ?: 0
+        registration = App.appSettings.parkingState.vehicleState.vehicleToInsert?.registration ?: 0
     ))
 }

@@ -8,11 +8,11 @@ import om.vodafone.mva.domain.usecase.UpdateVehicleUseCase
  * code 0.
  */
 suspend fun BsPublicParkingViewModel.updateVehicle() {
-    updateVehicleUseCase
+    parkingSessionUseCase.value
         .execute(UpdateVehicleUseCase.Input(
-        parkingId = App.appSettings.parkingState.number,
-        vehicleId = App.appSettings.parkingState.vehicleState.vehicleToUpdate?.id ?: "",
-        vehiclePlate = App.appSettings.parkingState.vehicleState.vehicleToUpdate?.plate ?: "",
-        vehicleTypeCode = App.appSettings.parkingState.vehicleState.vehicleToUpdate?.registration ?: 0
+        number = App.appSettings.parkingState.number,
+        id = App.appSettings.parkingState.vehicleState.vehicleToUpdate?.id ?: "",
+        plate = App.appSettings.parkingState.vehicleState.vehicleToUpdate?.plate ?: "",
+        registration = App.appSettings.parkingState.vehicleState.vehicleToUpdate?.registration ?: 0
     ))
 }

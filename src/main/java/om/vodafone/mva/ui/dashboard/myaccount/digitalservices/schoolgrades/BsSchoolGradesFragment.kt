@@ -126,7 +126,7 @@ class BsSchoolGradesFragment : BaseBsFragment<TopBarBinding, BsSchoolGradesViewM
                         if (App.appSettings.parking.isSchoolGradesFlow) "SCHOOL GRADES" else "Get balance"
                     )
                     billingUseCase.value.execute(
-                        GetMyBillingInfoUseCase.GetMyBillingInfoInput(
+                        GetMyBillingInfoUseCase.Input(
                             App.appSettings.parking.number
                         )
                     )
@@ -143,7 +143,7 @@ class BsSchoolGradesFragment : BaseBsFragment<TopBarBinding, BsSchoolGradesViewM
         viewModel.apply {
             viewModelScope.launch {
                 gradesUseCase.value.execute(
-                    GetSchoolGradesResultsUseCase.SchoolGradesInput(App.appSettings.parking.number, App.appSettings.parking.searchText.text)
+                    GetSchoolGradesResultsUseCase.Input(App.appSettings.parking.number, App.appSettings.parking.searchText.text)
                 )
             }
         }

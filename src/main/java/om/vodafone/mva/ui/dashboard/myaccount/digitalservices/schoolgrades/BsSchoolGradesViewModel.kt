@@ -4,7 +4,7 @@ import om.vodafone.mva.domain.usecase.GetBalanceUseCase
 import om.vodafone.mva.domain.usecase.GetMyBillingInfoUseCase
 import om.vodafone.mva.domain.usecase.GetSchoolGradesResultsUseCase
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Holds the three use cases, injected lazily; each one resolves on its first value access.

@@ -34,7 +34,7 @@ internal class PlanTypePostpaidForMigrationFragment :
         with(binding) {
             layTopContent.btnBackImg.visibility = View.GONE
             layTopContent.secondImage.setOnClickListener { viewModel.navigateBack() }
-            btnContinue.setOnClickListener { navigateToMigrateToPostpaid() }
+            actionButton.setOnClickListener { navigateToMigrateToPostpaid() }
         }
 
         // This runs after the listeners are set, so the skip happens with the screen already
@@ -56,33 +56,33 @@ internal class PlanTypePostpaidForMigrationFragment :
             )
 
             ViewUtils.instance.setLocalizedText(
-                lblText1,
+                firstText,
                 "onboarding.plans.type.postpaid.title"
             )
             ViewUtils.instance.setLocalizedText(
-                lblText2,
+                secondText,
                 "onboarding.plans.type.postpaid.description.one"
             )
             ViewUtils.instance.setLocalizedText(
-                lblText3,
+                thirdText,
                 "onboarding.plans.type.postpaid.description.two"
             )
             ViewUtils.instance.setLocalizedText(
-                lblText4,
+                fourthText,
                 "onboarding.plans.type.postpaid.description.three"
             )
             ViewUtils.instance.setLocalizedText(
-                lblText5,
+                fifthText,
                 "onboarding.plans.type.postpaid.description.four"
             )
             ViewUtils.instance.setLocalizedTextWithNote(
-                lblText6,
+                sixthText,
                 "onboarding.plans.type.postpaid.note.title",
                 "onboarding.plans.type.postpaid.note",
                 true
             )
             ViewUtils.instance.setLocalizedText(
-                btnContinue,
+                actionButton,
                 "onboarding.plans.type.postpaid.button.continue"
             )
         }

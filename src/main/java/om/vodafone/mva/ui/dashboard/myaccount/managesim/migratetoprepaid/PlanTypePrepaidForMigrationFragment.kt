@@ -34,7 +34,7 @@ class PlanTypePrepaidForMigrationFragment : BaseFragment<FormScreenBinding, Plan
                     btnBackImg.visibility = View.GONE
                     secondImage.setOnClickListener { viewModel.navigateBack() }
                 }
-                btnContinue.setOnClickListener { viewModel.navigateTo(R.id.action_migrateToPrepaid_to_migrateToPrepaidOnline) }
+                actionButton.setOnClickListener { viewModel.navigateTo(R.id.action_migrateToPrepaid_to_migrateToPrepaidOnline) }
             }
         }
     }
@@ -44,21 +44,21 @@ class PlanTypePrepaidForMigrationFragment : BaseFragment<FormScreenBinding, Plan
     }
 
     /**
-     * Texts are reapplied on every resume. The shared postpaid layout is reused, so imgCard and
-     * lblText6 are hidden.
+     * Texts are reapplied on every resume. The shared postpaid layout is reused, so logoImage and
+     * sixthText are hidden.
      */
     override fun onResume() {
         super.onResume()
         binding.apply {
             ViewUtils.setLocalizedText(layTopContent.lblTitle, "migration.post_to_pre.prepaid.title")
-            ViewUtils.setLocalizedText(lblText1, "migration.post_to_pre.prepaid_experience.title")
-            ViewUtils.setLocalizedText(lblText2, "migration.post_to_pre.description.one")
-            ViewUtils.setLocalizedText(lblText3, "migration.post_to_pre.description.two")
-            ViewUtils.setLocalizedText(lblText4, "migration.post_to_pre.description.three")
-            ViewUtils.setLocalizedText(lblText5, "migration.post_to_pre.description.four")
-            ViewUtils.hideView(imgCard)
-            ViewUtils.hideView(lblText6)
-            ViewUtils.setLocalizedText(btnContinue, "migration.post_to_pre.continue_button")
+            ViewUtils.setLocalizedText(firstText, "migration.post_to_pre.prepaid_experience.title")
+            ViewUtils.setLocalizedText(secondText, "migration.post_to_pre.description.one")
+            ViewUtils.setLocalizedText(thirdText, "migration.post_to_pre.description.two")
+            ViewUtils.setLocalizedText(fourthText, "migration.post_to_pre.description.three")
+            ViewUtils.setLocalizedText(fifthText, "migration.post_to_pre.description.four")
+            ViewUtils.hideView(logoImage)
+            ViewUtils.hideView(sixthText)
+            ViewUtils.setLocalizedText(actionButton, "migration.post_to_pre.continue_button")
         }
     }
     /**
@@ -85,8 +85,8 @@ class PlanTypePrepaidForMigrationFragment : BaseFragment<FormScreenBinding, Plan
             viewModel.apply {
                 viewModelScope.launch {
                     billingUseCase.value.let { useCase ->
-                        useCase.setEventName("Get billing info")
-                        useCase.execute(GetMyBillingInfoUseCase.GetMyBillingInfoInput(App.appState.selectedPhoneNumber?.phoneNumber
+                        useCase.eventName = "Get billing info"
+                        useCase.execute(GetMyBillingInfoUseCase.Input(App.appState.selectedPhoneNumber?.phoneNumber
                                 ?: ""), false)
                     }
                 }

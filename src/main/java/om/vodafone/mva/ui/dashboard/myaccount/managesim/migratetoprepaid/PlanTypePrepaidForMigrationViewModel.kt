@@ -2,7 +2,7 @@ package om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetoprepaid
 
 import om.vodafone.mva.domain.usecase.GetMyBillingInfoUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * ViewModel for [PlanTypePrepaidForMigrationFragment]

@@ -119,10 +119,10 @@ class OffboardingFragment :
         App.appSettings.dashboardState.helpEvent.observe(viewLifecycleOwner) {
             viewModel.dismissAlert()
         }
-        binding.imgHelp.setOnClickListener(MultiActionClickListener(OffboardingFragment::class.java.simpleName, this))
+        binding.iconImage.setOnClickListener(MultiActionClickListener(OffboardingFragment::class.java.simpleName, this))
 
         // Set margins to image icon
-        binding.imgHelp.apply {
+        binding.iconImage.apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 // 16 dp in pixels, using the system display density. At density 2.0 this is 32 px.
                 // It is applied as the bottom margin.
@@ -142,7 +142,7 @@ class OffboardingFragment :
             layTopContent.help.setOnClickListener(ActionClickListener2(
                 this@OffboardingFragment
             ))
-            btnContinue.setOnClickListener {
+            actionButton.setOnClickListener {
                 launchOffboarding()
             }
         }
@@ -154,7 +154,7 @@ class OffboardingFragment :
         super.onResume()
         binding.apply {
             // Icons are mirrored for Arabic.
-            imgHelp.scaleX = if (App.appSettings.supportState.language == Language.AR) {
+            iconImage.scaleX = if (App.appSettings.supportState.language == Language.AR) {
                 -1f
             } else {
                 1f
@@ -166,19 +166,19 @@ class OffboardingFragment :
             }
 
             ViewUtils.localize(layTopContent.lblTitle, "offboarding.confirm.screen_title")
-            ViewUtils.localize(lblText, "offboarding.confirm.description")
-            ViewUtils.localize(lblNumber, "offboarding.confirm.current_number")
+            ViewUtils.localize(labelFive, "offboarding.confirm.description")
+            ViewUtils.localize(labelOne, "offboarding.confirm.current_number")
 
             // Fetching current phone number from appState phoneNumberState
             labelTwo.text = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber
 
-            ViewUtils.localize(lblPlan, "offboarding.confirm.current_plan")
+            ViewUtils.localize(labelThree, "offboarding.confirm.current_plan")
 
             // Fetching current plan from appState planState
             labelFour.text = App.appSettings.planState.currentPlan?.title
 
-            ViewUtils.localize(lblText1, "offboarding.confirm.second_descriotion")
-            ViewUtils.localize(btnContinue, "offboarding.confirm.confirm_button")
+            ViewUtils.localize(labelSix, "offboarding.confirm.second_descriotion")
+            ViewUtils.localize(actionButton, "offboarding.confirm.confirm_button")
         }
     }
 

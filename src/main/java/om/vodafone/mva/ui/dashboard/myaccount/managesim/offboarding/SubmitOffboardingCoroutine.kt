@@ -20,8 +20,8 @@ class SubmitOffboardingCoroutine(
         // A missing phone number or plan falls back to an empty string, so the request is still
         // sent.
         viewModel.useCase.value.execute(
-            OffboardingUseCase.OffboardingInput(
-                phoneNumber = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: "",
+            OffboardingUseCase.Input(
+                number = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: "",
                 planId = App.appSettings.planState.currentPlan?.planId ?: ""
             )
         )

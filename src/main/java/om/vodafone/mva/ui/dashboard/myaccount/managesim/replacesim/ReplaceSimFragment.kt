@@ -42,16 +42,16 @@ class ReplaceSimFragment : BaseFragment<SimpleCardBinding2, ReplaceSimViewModel>
         super.onActivityCreated(savedInstanceState)
         App.appSettings.dashboardState.events.observe(viewLifecycleOwner, SwitchCallback(viewModel, 8))
 
-        binding.imgHelp.setOnClickListener(ActionClickListener("ReplaceSimFragment", this, 0))
+        binding.iconImage.setOnClickListener(ActionClickListener("ReplaceSimFragment", this, 0))
         // Set margin at Create Runtime
-        val layoutParams = binding.imgHelp.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.iconImage.layoutParams as ConstraintLayout.LayoutParams
         // Converts 16 dp to pixels for the bottom margin, e.g. a density of 2.0 gives 32 px.
         layoutParams.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
-        binding.imgHelp.layoutParams = layoutParams
+        binding.iconImage.layoutParams = layoutParams
 
         binding.layTopContent.btnBackImg.setOnClickListener(ClickDispatcher3(this, 12))
         binding.layTopContent.btnBack.setOnClickListener(BaseActionListener(this, 13))
-        binding.btnContinue.setOnClickListener(CommonActionListener(this, 11))
+        binding.primaryButton.setOnClickListener(CommonActionListener(this, 11))
 
         App.appSettings.loadingState.loadingEvents.observe(
             viewLifecycleOwner, MultiCallbackAdapter(this, 10)
@@ -85,14 +85,14 @@ class ReplaceSimFragment : BaseFragment<SimpleCardBinding2, ReplaceSimViewModel>
         super.onResume()
         // Arabic mirrors these icons horizontally. Any other language resets the scale to 1, so
         // returning from Arabic undoes the flip.
-        binding.imgHelp.scaleX =
+        binding.iconImage.scaleX =
             if (App.appSettings.supportState.language == Language.AR) -1F else 1F
         binding.layTopContent.btnBackImg.scaleX =
             if (App.appSettings.supportState.language == Language.AR) -1F else 1F
 
         binding.layTopContent.lblTitle.text = App.localization.localize("sim_replacement.confirm.screen_title")
-        binding.lblText.text = App.localization.localize("sim_replacement.confirm.description")
-        binding.lblNumber.text = App.localization.localize("sim_replacement.confirm.current_number")
+        binding.valueText.text = App.localization.localize("sim_replacement.confirm.description")
+        binding.titleText.text = App.localization.localize("sim_replacement.confirm.current_number")
         // Strips the country code for display. "+96891234567" and "96891234567" both become
         // "91234567". A bare "968" prefix is removed only when the number has more than 8
         // characters, so "96812345" stays as is. A missing number shows an empty text.
@@ -106,18 +106,18 @@ class ReplaceSimFragment : BaseFragment<SimpleCardBinding2, ReplaceSimViewModel>
                     it
                 }
             } ?: ""
-        binding.btnContinue.text = App.localization.localize("sim_replacement.confirm.confirm_button")
+        binding.primaryButton.text = App.localization.localize("sim_replacement.confirm.confirm_button")
     }
 
     override fun onBindingReady() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_white)
-        binding.layProgress.visibility = View.GONE
+        binding.dividerView.visibility = View.GONE
         binding.layMain.visibility = View.VISIBLE
     }
 
     override fun onFragmentShown() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
-        binding.layProgress.visibility = View.VISIBLE
+        binding.dividerView.visibility = View.VISIBLE
         binding.layMain.visibility = View.GONE
     }
 

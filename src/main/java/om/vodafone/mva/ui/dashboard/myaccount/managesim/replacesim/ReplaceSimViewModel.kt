@@ -31,7 +31,7 @@ class ReplaceSimViewModel : BaseFragmentViewModel() {
         viewModelScope.launch {
             // With no selected number, the swap order is created with an empty phone number.
             createOrderUseCase.execute(
-                CreateOrderDxlUseCase.CreateOrderDxlInput(
+                CreateOrderDxlUseCase.Input(
                     "SWAP_SIM",
                     App.appSettings.accountRepository.selectedPhoneNumber?.phoneNumber ?: "",
                     null
@@ -52,13 +52,13 @@ class ReplaceSimViewModel : BaseFragmentViewModel() {
     private fun getPois() {
         viewModelScope.launch {
             poisUseCase.apply {
-                setEventName("")
+                eventName = ""
                 // The delay is zeroed for this call only and set back to 1000 ms afterwards, so
                 // later calls on the same use case get the delay again.
-                prodDelay = 0L
+                delayMillis = 0L
                 execute(EmptyInput(), false)
                 // 1000 ms delay again unless this is a debug build
-                prodDelay = if ("production" != "debug") 1000L else 0L
+                delayMillis = if ("production" != "debug") 1000L else 0L
             }
         }
     }
@@ -66,10 +66,10 @@ class ReplaceSimViewModel : BaseFragmentViewModel() {
     fun getCountries() {
         viewModelScope.launch {
             countriesUseCase.apply {
-                setEventName("")
-                prodDelay = 0L
+                eventName = ""
+                delayMillis = 0L
                 execute(EmptyInput(), false)
-                prodDelay = if ("production" != "debug") 1000L else 0L
+                delayMillis = if ("production" != "debug") 1000L else 0L
             }
         }
     }
@@ -77,10 +77,10 @@ class ReplaceSimViewModel : BaseFragmentViewModel() {
     fun getAddressDetails() {
         viewModelScope.launch {
             addressUseCase.apply {
-                setEventName("POIs")
-                prodDelay = 0L
+                eventName = "POIs"
+                delayMillis = 0L
                 execute(EmptyInput(), false)
-                prodDelay = if ("production" != "debug") 1000L else 0L
+                delayMillis = if ("production" != "debug") 1000L else 0L
             }
         }
     }
@@ -92,12 +92,12 @@ class ReplaceSimViewModel : BaseFragmentViewModel() {
             viewModelScope.launch {
                 submitOrderUseCase
                     .execute(
-                        PatchOrderDxlUseCase.PatchOrderInput(
+                        PatchOrderDxlUseCase.PatchOrderDxlInput(
                             it.id ?: "", OrderDxl(
-                                orderItem = listOf(
+                                items = listOf(
                                     OrderItemDxl(
-                                        id = "SIM_TYPE",
-                                        characteristics = simType
+                                        type = "SIM_TYPE",
+                                        value = simType
                                     )
                                 )
                             )

@@ -37,7 +37,7 @@ class BsCancelOrderFragment : BaseBsFragment<SpendSummaryBinding, BsCancelOrderV
         // Applies only when the current screen equals DeleteOrderUseCase2's class name; the error
         // panel is then filled and shown.
         if (App.appSettings.navigation.currentScreen == DeleteOrderUseCase2::class.java.name) {
-            getBinding().apply {
+            binding.apply {
                 layConfirm.layConfirmContent.visibility = View.INVISIBLE
                 layProgress.visibility = View.INVISIBLE
                 laySuccess.laySuccessContent.visibility = View.INVISIBLE
@@ -52,7 +52,7 @@ class BsCancelOrderFragment : BaseBsFragment<SpendSummaryBinding, BsCancelOrderV
     override fun onLayoutReady() {
         // Same screen check as onInit, but shows the success panel instead.
         if (App.appSettings.navigation.currentScreen == DeleteOrderUseCase2::class.java.name) {
-            getBinding().apply {
+            binding.apply {
                 layConfirm.layConfirmContent.visibility = View.INVISIBLE
                 layProgress.visibility = View.INVISIBLE
                 layError.layErrorContent.visibility = View.INVISIBLE
@@ -63,14 +63,14 @@ class BsCancelOrderFragment : BaseBsFragment<SpendSummaryBinding, BsCancelOrderV
     }
 
     fun startCancelOrder() {
-        getBinding().apply {
+        binding.apply {
             // Progress is made visible before the request is launched.
             layConfirm.layConfirmContent.visibility = View.INVISIBLE
             laySuccess.laySuccessContent.visibility = View.INVISIBLE
             layError.layErrorContent.visibility = View.INVISIBLE
             layProgress.visibility = View.VISIBLE
         }
-        val model = getViewModel()
+        val model = viewModel
         // viewModelScope is cancelled when the view model is cleared, not when this view is
         // destroyed.
         model.viewModelScope.launch {
@@ -81,7 +81,7 @@ class BsCancelOrderFragment : BaseBsFragment<SpendSummaryBinding, BsCancelOrderV
     override fun onResume() {
         super.onResume()
 
-        getBinding().apply {
+        binding.apply {
             // Arabic lays the footer out right-to-left; every other language uses left-to-right.
             footer.layoutDirection =
                 when (App.appSettings.config.language) {
@@ -95,7 +95,7 @@ class BsCancelOrderFragment : BaseBsFragment<SpendSummaryBinding, BsCancelOrderV
                 ViewUtils.localizeText(btnConfirm, "order.detail.cancel_order.confirm_button")
                 ViewUtils.localizeText(btnCancel, "order.detail.cancel_order.cancel_button")
 
-                ViewUtils.playSuccessAnimation(getBinding().laySuccess.laySuccessContent)
+                ViewUtils.playSuccessAnimation(binding.laySuccess.laySuccessContent)
 
 
                 // Listeners are reassigned on every resume; setOnClickListener replaces the
@@ -124,7 +124,7 @@ class BsCancelOrderFragment : BaseBsFragment<SpendSummaryBinding, BsCancelOrderV
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        getViewModel().apply {
+        viewModel.apply {
             // Pending args are read once and then cleared
             App.appSettings.pending.args?.let {
                 val orderID = it[0] as String
@@ -134,7 +134,7 @@ class BsCancelOrderFragment : BaseBsFragment<SpendSummaryBinding, BsCancelOrderV
             App.appSettings.pending.args = null
 
             // Initialize UI into initial state
-            getBinding().apply {
+            binding.apply {
 
                 // INVISIBLE keeps each hidden panel's layout space; only confirm starts visible.
                 layProgress.visibility = View.INVISIBLE

@@ -2,14 +2,13 @@ package om.vodafone.mva.ui.dashboard.myaccount.myorders.myorderItem
 
 import om.vodafone.mva.domain.usecase.DeleteOrderUseCase2
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
+import org.koin.core.component.inject
 
 class BsCancelOrderViewModel : BaseBsFragmentViewModel() {
 
     /**
      * Resolved from the Koin root scope on first access, not when the view model is built.
      */
-    val cancelUseCase: Lazy<DeleteOrderUseCase2> = getKoin().rootScope.let { scope ->
-        lazy { scope.get(DeleteOrderUseCase2::class, null, null) }
-    }
+    val cancelUseCase: Lazy<DeleteOrderUseCase2> = inject()
 
 }

@@ -13,7 +13,7 @@ class CancelOrderDeleteCoroutine(private val model: BsCancelOrderViewModel) {
      */
     suspend operator fun invoke() {
         model.cancelUseCase.value.execute(
-            DeleteOrderUseCase2.DeleteOrderInput(
+            DeleteOrderUseCase2.Input(
                 App.appSettings.myOrdersState.selectedOrder?.orderId ?: ""
             )
         )

@@ -56,7 +56,7 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding, MyOrderItemViewModel
 
     override fun onBindingReady() {
         UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_white)
-        binding.layProgress.isVisible = false
+        binding.separator.isVisible = false
         binding.layMain.isVisible = true
     }
 
@@ -65,7 +65,7 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding, MyOrderItemViewModel
      */
     override fun onFragmentShown() {
         UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
-        binding.layProgress.isVisible = true
+        binding.separator.isVisible = true
         binding.layMain.isVisible = false
     }
 
@@ -101,9 +101,9 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding, MyOrderItemViewModel
             // Hidden without a date. If the date fails to parse or format, the caption is shown
             // with no date after it.
             if (order.orderDate.isNullOrEmpty()) {
-                binding.lblOrderPlaced.isVisible = false
+                binding.fieldText6.isVisible = false
             } else {
-                binding.lblOrderPlaced.isVisible = true
+                binding.fieldText6.isVisible = true
                 val ts1 = e1.b(App.localization, "order.detail.creation_date")
                 val ts2 = try {
                     SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).parse(order.orderDate)
@@ -112,7 +112,7 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding, MyOrderItemViewModel
                 }
                 val dateText = if (ts2 == null) "" else
                     try { SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.US).format(ts2) } catch (e: java.lang.Exception) { "" }
-                binding.lblOrderPlaced.text = "$ts1 $dateText"
+                binding.fieldText6.text = "$ts1 $dateText"
             }
 
             // all sub-orders
@@ -152,13 +152,13 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding, MyOrderItemViewModel
             }
             // Both delivery rows show only with a non-empty address.
             if (deliveryAddress.isNotEmpty()) {
-                binding.lblDeliveryAddress.isVisible = true
-                binding.lblDeliveryAddress.text = App.localization.c("order.detail.delivery_address")
-                binding.lblDeliveryAddressValue.isVisible = true
-                binding.lblDeliveryAddressValue.text = deliveryAddress
+                binding.fieldText1.isVisible = true
+                binding.fieldText1.text = App.localization.c("order.detail.delivery_address")
+                binding.fieldText2.isVisible = true
+                binding.fieldText2.text = deliveryAddress
             } else {
-                binding.lblDeliveryAddress.isVisible = false
-                binding.lblDeliveryAddressValue.isVisible = false
+                binding.fieldText1.isVisible = false
+                binding.fieldText2.isVisible = false
             }
 
             // get payment methods of order
@@ -167,42 +167,42 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding, MyOrderItemViewModel
                 // afterwards. Two methods give two lines. An empty list leaves the value blank but
                 // visible.
                 var paymentMethods = ""
-                binding.lblPayment.isVisible = true
-                binding.lblPayment.text = App.localization.c("order.detail.payment_method")
+                binding.fieldText7.isVisible = true
+                binding.fieldText7.text = App.localization.c("order.detail.payment_method")
                 order.paymentMethods?.forEach {
                     // The localization key uses the method name lowercased in the default locale.
                     val m = App.localization.c("order.detail.payment.type_${it.lowercase(Locale.getDefault())}")
                     paymentMethods += "\n$m"
                 }
                 if (paymentMethods.isNotEmpty()) paymentMethods = paymentMethods.substring(1)
-                binding.lblPaymentValue.isVisible = true
-                binding.lblPaymentValue.text = paymentMethods
+                binding.fieldText8.isVisible = true
+                binding.fieldText8.text = paymentMethods
             } else {
-                binding.lblPayment.isVisible = false
-                binding.lblPaymentValue.isVisible = false
+                binding.fieldText7.isVisible = false
+                binding.fieldText8.isVisible = false
             }
 
-            binding.lblTotalPaid.text = App.localization.c("order.detail.price_total")
+            binding.fieldText9.text = App.localization.c("order.detail.price_total")
             binding.fieldText10.text = f.f(order.totalPrice?.totalWithVat)
             // The discount rows need a discount whose amount is not exactly 0.0. Otherwise they
             // are hidden.
             order.totalPrice?.discount?.let {
                 if (it.amount != 0.0) {
-                    binding.lblDiscount.isVisible = true
-                    binding.lblDiscountValue.isVisible = true
-                    binding.lblDiscount.text = App.localization.c("order.detail.price_discount")
-                    binding.lblDiscountValue.text = f.f(it)
+                    binding.fieldText3.isVisible = true
+                    binding.fieldText4.isVisible = true
+                    binding.fieldText3.text = App.localization.c("order.detail.price_discount")
+                    binding.fieldText4.text = f.f(it)
                 } else {
-                    binding.lblDiscount.isVisible = false
-                    binding.lblDiscountValue.isVisible = false
+                    binding.fieldText3.isVisible = false
+                    binding.fieldText4.isVisible = false
                 }
             } ?: kotlin.run {
-                binding.lblDiscount.isVisible = false
-                binding.lblDiscountValue.isVisible = false
+                binding.fieldText3.isVisible = false
+                binding.fieldText4.isVisible = false
             }
-            binding.lblTotalPriceWithoutVat.text = App.localization.c("order.detail.price_total_without_vat")
+            binding.fieldText13.text = App.localization.c("order.detail.price_total_without_vat")
             binding.fieldText14.text = f.f(order.totalPrice?.totalWithoutVat)
-            binding.lblTotalPriceVat.text = App.localization.c("order.detail.price_vat")
+            binding.fieldText11.text = App.localization.c("order.detail.price_vat")
             binding.fieldText12.text = f.f(order.totalPrice?.vat)
 
             // If allowedActions is null, the button list keeps its existing adapter.

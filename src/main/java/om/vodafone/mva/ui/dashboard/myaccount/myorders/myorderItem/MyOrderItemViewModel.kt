@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.GetMyOrderItemUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class MyOrderItemViewModel : BaseFragmentViewModel() {
 
@@ -18,7 +18,7 @@ class MyOrderItemViewModel : BaseFragmentViewModel() {
     fun getOrderDetail() {
         viewModelScope.launch {
             val orderId = App.appSettings.myOrdersState.selectedOrder?.orderId ?: ""
-            useCase.execute(GetMyOrderItemUseCase.GetMyOrderItemInput(orderId))
+            useCase.execute(GetMyOrderItemUseCase.Input(orderId))
         }
     }
 }

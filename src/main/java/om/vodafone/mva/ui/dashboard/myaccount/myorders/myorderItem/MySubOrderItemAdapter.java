@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myaccount.myorders.myorderItem;
 
+import kotlin.text.StringsKt;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import kotlin.text.m;
 
 import kotlinx.coroutines.g0;
 import kotlinx.coroutines.internal.n;
@@ -98,7 +99,7 @@ public final class MySubOrderItemAdapter extends BaseListAdapter<MySubOrderItem>
                 // The price part is dropped only when both price and duration are empty strings.
                 // The duration part is dropped whenever duration is empty. So an item with a
                 // duration but no price still gets the price part.
-                n.b(m.o0(title == null ? "" : title).toString(),
+                n.b(StringsKt.trim((CharSequence) title == null ? "" : title).toString(),
                         g0.b(price, "") && g0.b(duration, "") ? "" : androidmads.library.qrgenearator.a.a(" - ", price),
                         !g0.b(duration, "") ? androidmads.library.qrgenearator.a.a("/", duration) : "", textView);
                 List<PlanFeature> features = mySubOrderItem.features;

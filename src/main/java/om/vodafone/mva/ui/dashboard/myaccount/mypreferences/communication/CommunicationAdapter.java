@@ -65,13 +65,13 @@ public final class CommunicationAdapter extends BaseListAdapter<NavigationItem> 
             Number iconNumber = item.iconId;
             if (iconNumber != null) {
                 int iconId = iconNumber.intValue();
-                ImageView icon = binding.imgIcon;
+                ImageView icon = binding.iconImage;
                 g0.j(icon, "imgIcon");
                 App companion = App.Companion;
                 icon.setImageDrawable(androidx.core.content.a.c.b(App.getInstance(), iconId));
             }
 
-            binding.lblTitle.setText(item.title);
+            binding.labelText.setText(item.title);
             RadioButton radioButton = binding.radioButton;
             Profile profile = App.appSettings.session.profile;
             boolean innerValue;
@@ -118,7 +118,7 @@ public final class CommunicationAdapter extends BaseListAdapter<NavigationItem> 
             // The listener is rebuilt on each bind with this binding and item, so a recycled
             // holder never reports a stale row.
             binding.layoutRoot.setOnClickListener(new DialogClickListener(binding, adapter, item, 1));
-            View divider = binding.lnDivider;
+            View divider = binding.dividerView;
             g0.j(divider, "lnDivider");
             g0.j(Boolean.TRUE, "GMS_VERSION");
             // Every row except the PUSH one shows its divider; a row with a null description also

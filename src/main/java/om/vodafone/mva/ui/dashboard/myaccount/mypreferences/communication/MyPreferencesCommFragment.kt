@@ -31,12 +31,12 @@ class MyPreferencesCommFragment :
         super.onActivityCreated(savedInstanceState)
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed.
         App.appState.ui.events.observe(viewLifecycleOwner, o0(viewModel, 8))
-        binding.imgHelp.setOnClickListener(DispatchingClickListener2("MyPreferencesCommFragment", this, 0))
+        binding.iconImage.setOnClickListener(DispatchingClickListener2("MyPreferencesCommFragment", this, 0))
         // Keeps the help button 16dp above the bottom edge
-        val helpLayoutParams = binding.imgHelp.layoutParams as ConstraintLayout.LayoutParams
+        val helpLayoutParams = binding.iconImage.layoutParams as ConstraintLayout.LayoutParams
         // At density 2.0 this yields a 32px bottom margin.
         helpLayoutParams.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
-        binding.imgHelp.layoutParams = helpLayoutParams
+        binding.iconImage.layoutParams = helpLayoutParams
         binding.layTopContent.btnBackImg.setOnClickListener(MultiActionClickListener(this, 14))
         binding.layTopContent.btnClose.setOnClickListener(DashboardClickListener(this, 11))
     }
@@ -45,7 +45,7 @@ class MyPreferencesCommFragment :
         super.onResume()
         with(binding) {
             // Set on every resume so a language switched elsewhere mirrors the icons for Arabic.
-            imgHelp.scaleX =
+            iconImage.scaleX =
                 if (App.appState.settings.language == Language.AR) {
                     -1f
                 } else {
@@ -60,8 +60,8 @@ class MyPreferencesCommFragment :
             // Texts are reloaded on resume so they follow the current language.
             layTopContent.lblTitle.text =
                 App.localization.c("preferences.communication.screen_title")
-            lblDescription.text = App.localization.c("preferences.communication.description")
-            lblDescription1.text = App.localization.c("preferences.communication.language.description")
+            titleText.text = App.localization.c("preferences.communication.description")
+            subtitleText.text = App.localization.c("preferences.communication.language.description")
         }
 
         // Lists are rebuilt too, since their descriptions are localized.

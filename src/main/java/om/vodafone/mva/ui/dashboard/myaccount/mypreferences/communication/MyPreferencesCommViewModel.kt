@@ -6,7 +6,7 @@ import om.vodafone.mva.domain.entity.PreferredCommunication
 import om.vodafone.mva.domain.entity.Profile
 import om.vodafone.mva.domain.usecase.SaveProfileUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class MyPreferencesCommViewModel : BaseFragmentViewModel() {
 
@@ -38,7 +38,7 @@ class MyPreferencesCommViewModel : BaseFragmentViewModel() {
         val selected = if (smsSelected) {
             PreferredCommunication(language = selectedValue)
         } else {
-            PreferredCommunication(channel = selectedValue)
+            PreferredCommunication(method = selectedValue)
         }
 
         viewModelScope.launch {

@@ -41,7 +41,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
         val binding = binding
 
         when (view) {
-            binding.etRegion -> {
+            binding.confirmInput -> {
                 // Picking the same region again does nothing, so the district and city chosen
                 // under it are kept.
                 if (value != App.appSettings.orderState.addressOrder.get_region()) {
@@ -51,26 +51,26 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
                     bindRegionList()
                     // A new region resets the district and the city
                     App.appSettings.orderState.addressOrder.set_district("")
-                    binding.etDistrict.setText("")
+                    binding.passwordInput.setText("")
                     bindDistrictList()
                     App.appSettings.orderState.addressOrder.set_city("")
-                    binding.etCity.setText("")
+                    binding.emailInput.setText("")
                     bindCityList()
                 }
             }
 
-            binding.etDistrict -> {
+            binding.passwordInput -> {
                 if (value != App.appSettings.orderState.addressOrder.get_district()) {
                     App.appSettings.orderState.addressOrder.set_district(value)
                     bindDistrictList()
                     // A new district resets the city
                     App.appSettings.orderState.addressOrder.set_city("")
-                    binding.etCity.setText("")
+                    binding.emailInput.setText("")
                     bindCityList()
                 }
             }
 
-            binding.etCity -> {
+            binding.emailInput -> {
                 App.appSettings.orderState.addressOrder.set_city(value)
                 bindCityList()
             }
@@ -90,18 +90,18 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
         val binding = binding
 
         when (view) {
-            binding.etRegion -> {
+            binding.confirmInput -> {
                 viewModel.regionExpanded = !viewModel.regionExpanded
 
                 if (viewModel.regionExpanded) {
-                    if (viewModel.districtExpanded) toggleDropdown(binding.etDistrict)
-                    if (viewModel.cityExpanded) toggleDropdown(binding.etCity)
+                    if (viewModel.districtExpanded) toggleDropdown(binding.passwordInput)
+                    if (viewModel.cityExpanded) toggleDropdown(binding.emailInput)
                 }
 
                 // confirmLayout is the region field's layout (its hint is set to the region title
                 // in onResume).
                 binding.confirmLayout.setHovered(viewModel.regionExpanded)
-                binding.layRegion.isVisible = viewModel.regionExpanded
+                binding.cardThree.isVisible = viewModel.regionExpanded
 
                 val iconEnd = if (viewModel.regionExpanded) {
                     R.drawable.ic_chevron_up
@@ -112,7 +112,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
                 i0.e(view, iconEnd)
             }
 
-            binding.etDistrict -> {
+            binding.passwordInput -> {
                 // The district list stays shut until a region is chosen.
                 if (App.appSettings.orderState.addressOrder.get_region() == "") {
                     return // Nothing to do. Must select a region first
@@ -121,13 +121,13 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
                 viewModel.districtExpanded = !viewModel.districtExpanded
 
                 if (viewModel.districtExpanded) {
-                    if (viewModel.regionExpanded) toggleDropdown(binding.etRegion)
-                    if (viewModel.cityExpanded) toggleDropdown(binding.etCity)
+                    if (viewModel.regionExpanded) toggleDropdown(binding.confirmInput)
+                    if (viewModel.cityExpanded) toggleDropdown(binding.emailInput)
                 }
 
                 // passwordLayout holds the district field.
                 binding.passwordLayout.setHovered(viewModel.districtExpanded)
-                binding.layDistrict.isVisible = viewModel.districtExpanded
+                binding.cardTwo.isVisible = viewModel.districtExpanded
 
                 val iconEnd = if (viewModel.districtExpanded) {
                     R.drawable.ic_chevron_up
@@ -138,7 +138,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
                 i0.e(view, iconEnd)
             }
 
-            binding.etCity -> {
+            binding.emailInput -> {
                 // The city list needs both a region and a district.
                 if(App.appSettings.orderState.addressOrder.get_region() == "" || App.appSettings.orderState.addressOrder.get_district() == "")
                     return
@@ -146,13 +146,13 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
                 viewModel.cityExpanded = !viewModel.cityExpanded
 
                 if (viewModel.cityExpanded) {
-                    if (viewModel.regionExpanded) toggleDropdown(binding.etRegion)
-                    if (viewModel.districtExpanded) toggleDropdown(binding.etDistrict)
+                    if (viewModel.regionExpanded) toggleDropdown(binding.confirmInput)
+                    if (viewModel.districtExpanded) toggleDropdown(binding.passwordInput)
                 }
 
                 // emailLayout holds the city field.
                 binding.emailLayout.setHovered(viewModel.cityExpanded)
-                binding.layCity.isVisible = viewModel.cityExpanded
+                binding.cardOne.isVisible = viewModel.cityExpanded
 
                 val iconEnd = if (viewModel.cityExpanded) {
                     R.drawable.ic_chevron_up
@@ -168,24 +168,24 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
     private fun bindCityList() {
         val binding = binding
 
-        binding.rvCity.setCityAdapter { city ->
-            onLocationItemSelected(binding.etCity, city)
+        binding.listOne.setCityAdapter { city ->
+            onLocationItemSelected(binding.emailInput, city)
         }
     }
 
     private fun bindDistrictList() {
         val binding = binding
 
-        binding.rvDistrict.setDistrictAdapter { district ->
-            onLocationItemSelected(binding.etDistrict, district)
+        binding.listTwo.setDistrictAdapter { district ->
+            onLocationItemSelected(binding.passwordInput, district)
         }
     }
 
     private fun bindRegionList() {
         val binding = binding
-        val recyclerView = binding.rvRegion
+        val recyclerView = binding.listThree
         val addListener: (String) -> Unit = {region ->
-            onLocationItemSelected(binding.etRegion, region)
+            onLocationItemSelected(binding.confirmInput, region)
         }
         val addressOrder = App.appSettings.orderState.addressOrder
         // Null when addressDetails or its content is missing, which leaves the region list empty.
@@ -203,7 +203,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
 
     private fun updateConfirmButton() {
         val binding = binding
-        val button = binding.btnConfirm
+        val button = binding.submitButton
         val addressOrder = App.appSettings.orderState.addressOrder
 
         // An empty type, set by the no-thanks action, is non-null and so passes the first check.
@@ -217,7 +217,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
 
         viewModel.hideLoading()
 
-        setupHelpButton(viewLifecycleOwner, viewModel, binding.imgHelp)
+        setupHelpButton(viewLifecycleOwner, viewModel, binding.logoImage)
 
         val binding = binding
 
@@ -229,11 +229,11 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
             selectAddressType("")
         }
 
-        binding.chbHome.setOnClickListener {
+        binding.checkOne.setOnClickListener {
             selectAddressType("HOME")
         }
 
-        binding.chbOffice.setOnClickListener {
+        binding.checkTwo.setOnClickListener {
             selectAddressType("OFFICE")
         }
 
@@ -244,14 +244,14 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
         // preselected.
         if (profileState.hasProfile) {
             if (profileState.profile?.address?.firstOrNull { it.addressType == "HOME" } != null) {
-                binding.chbHome.isEnabled = false
+                binding.checkOne.isEnabled = false
 
                 if (profileState.profile?.address?.firstOrNull { it.addressType == "OFFICE" } == null)
                     selectAddressType("OFFICE")
             }
 
             if (profileState.profile?.address?.firstOrNull { it.addressType == "OFFICE" } != null) {
-                binding.chbOffice.isEnabled = false
+                binding.checkTwo.isEnabled = false
 
                 if (profileState.profile?.address?.firstOrNull { it.addressType == "HOME" } == null)
                     selectAddressType("HOME")
@@ -260,28 +260,28 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
             // Without a profile, the type already on the selected address is fixed, and the other
             // box is disabled.
             if (App.appSettings.orderState.addressOrder.selectedAddress?.addressType == "HOME") {
-                binding.chbOffice.isEnabled = false
+                binding.checkTwo.isEnabled = false
                 selectAddressType("HOME")
             }
             if (App.appSettings.orderState.addressOrder.selectedAddress?.addressType == "OFFICE") {
-                binding.chbHome.isEnabled = false
+                binding.checkOne.isEnabled = false
                 selectAddressType("OFFICE")
             }
         }
 
-        binding.etRegion.setOnClickListener {
-            onDropdownClicked(binding.etRegion)
+        binding.confirmInput.setOnClickListener {
+            onDropdownClicked(binding.confirmInput)
         }
 
-        binding.etDistrict.setOnClickListener {
-            onDropdownClicked(binding.etDistrict)
+        binding.passwordInput.setOnClickListener {
+            onDropdownClicked(binding.passwordInput)
         }
 
-        binding.etCity.setOnClickListener {
-            onDropdownClicked(binding.etCity)
+        binding.emailInput.setOnClickListener {
+            onDropdownClicked(binding.emailInput)
         }
 
-        binding.btnConfirm.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             val addressOrder = App.appSettings.orderState.addressOrder
             // Nothing happens if no address is selected. The region and district sent come from
             // the dropdowns; every other field comes from the selected address.
@@ -306,15 +306,15 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
             addressOrder.set_city(addressOrder.addressDetails?.let { it1 -> getCityCode(it1, it.region, it.district, it.city) } ?: "")
         }
         addressOrder = App.appSettings.orderState.addressOrder
-        val regionEditText = binding.etRegion
+        val regionEditText = binding.confirmInput
         regionEditText.setText(addressOrder.get_region())
         bindRegionList()
 
-        val districtEditText = binding.etDistrict
+        val districtEditText = binding.passwordInput
         districtEditText.setText(addressOrder.get_district())
         bindDistrictList()
 
-        val cityEditText = binding.etCity
+        val cityEditText = binding.emailInput
         cityEditText.setText(addressOrder.get_city())
         bindCityList()
 
@@ -330,7 +330,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
         )
         // Once the binding is ready, the progress layout is swapped for the main content. This
         // reverses what onFragmentShown does.
-        binding.layProgress.isVisible = false
+        binding.separatorView.isVisible = false
         binding.layMain.isVisible = true
     }
 
@@ -339,7 +339,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
             this,
             R.color.color_gray_f4f4f4
         )
-        binding.layProgress.isVisible = true
+        binding.separatorView.isVisible = true
         binding.layMain.isVisible = false
     }
 
@@ -369,9 +369,9 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
         val binding = binding
 
         // Each open list is toggled once, which closes it.
-        if (viewModel.regionExpanded) toggleDropdown(binding.etRegion)
-        if (viewModel.districtExpanded) toggleDropdown(binding.etDistrict)
-        if (viewModel.cityExpanded) toggleDropdown(binding.etCity)
+        if (viewModel.regionExpanded) toggleDropdown(binding.confirmInput)
+        if (viewModel.districtExpanded) toggleDropdown(binding.passwordInput)
+        if (viewModel.cityExpanded) toggleDropdown(binding.emailInput)
     }
 
     private fun selectAddressType(addressType: String) {
@@ -381,23 +381,23 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
         // An empty type matches neither branch, so the checkboxes stay as they are.
         when (addressType) {
             "HOME" -> {
-                binding.chbHome.isChecked = true
-                binding.chbHome.setTextAppearance(R.style.PrimaryText_RgBold_Small)
+                binding.checkOne.isChecked = true
+                binding.checkOne.setTextAppearance(R.style.PrimaryText_RgBold_Small)
 
                 // A disabled box keeps its checked state, so an existing address type stays
                 // marked.
-                if (binding.chbOffice.isEnabled) {
-                    binding.chbOffice.isChecked = false
-                    binding.chbOffice.setTextAppearance(R.style.PrimaryText_Rg_Small)
+                if (binding.checkTwo.isEnabled) {
+                    binding.checkTwo.isChecked = false
+                    binding.checkTwo.setTextAppearance(R.style.PrimaryText_Rg_Small)
                 }
             }
             "OFFICE" -> {
-                binding.chbOffice.isChecked = true
-                binding.chbOffice.setTextAppearance(R.style.PrimaryText_RgBold_Small)
+                binding.checkTwo.isChecked = true
+                binding.checkTwo.setTextAppearance(R.style.PrimaryText_RgBold_Small)
 
-                if (binding.chbHome.isEnabled) {
-                    binding.chbHome.isChecked = false
-                    binding.chbHome.setTextAppearance(R.style.PrimaryText_Rg_Small)
+                if (binding.checkOne.isEnabled) {
+                    binding.checkOne.isChecked = false
+                    binding.checkOne.setTextAppearance(R.style.PrimaryText_Rg_Small)
                 }
             }
         }
@@ -417,7 +417,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
         val binding = binding
 
         // In Arabic, the help and back icons are mirrored for right-to-left layout.
-        binding.imgHelp.scaleX = if (App.appSettings.supportState.language == Language.AR) {
+        binding.logoImage.scaleX = if (App.appSettings.supportState.language == Language.AR) {
             -1f
         } else {
             1f
@@ -430,10 +430,10 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
         }
 
         // Texts are set on every resume so that they follow the current language.
-        binding.btnConfirm.text = App.localization.c("my_profile.edit_address.button_save")
+        binding.submitButton.text = App.localization.c("my_profile.edit_address.button_save")
 
-        binding.chbHome.text = App.localization.c("my_profile.new_address.address_type.HOME")
-        binding.chbOffice.text = App.localization.c("my_profile.new_address.address_type.OFFICE")
+        binding.checkOne.text = App.localization.c("my_profile.new_address.address_type.HOME")
+        binding.checkTwo.text = App.localization.c("my_profile.new_address.address_type.OFFICE")
 
         val addressOrder = App.appSettings.orderState.addressOrder
 

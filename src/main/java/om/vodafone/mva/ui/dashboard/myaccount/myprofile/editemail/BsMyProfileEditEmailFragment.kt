@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.InputFormBinding
+import app.vodafone.mva.databinding.InputFormBinding6
 import om.vodafone.mva.domain.usecase.SaveProfileUseCase
 import om.vodafone.mva.ui.base.BaseBsFragment
 import om.vodafone.mva.ui.base.OnClickDispatcher
@@ -19,7 +19,7 @@ import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
 import om.vodafone.mva.ui.common.utils.ViewUtils
 
 class BsMyProfileEditEmailFragment :
-    BaseBsFragment<InputFormBinding, BsMyProfileEditEmailViewModel>(
+    BaseBsFragment<InputFormBinding6, BsMyProfileEditEmailViewModel>(
         BsMyProfileEditEmailViewModel::class,
         R.layout.layout_bs_my_profile_edit_email
     ) {
@@ -31,7 +31,7 @@ class BsMyProfileEditEmailFragment :
     override fun onInit() {
         when (App.appSettings.useCaseStatus.useCaseName) {
             SaveProfileUseCase::class.java.name -> {
-                binding.layProgress.isInvisible = true
+                binding.footerLayout.isInvisible = true
                 binding.layMain.isVisible = true
                 ErrorAlertUtils.showBottomSheetError(
                     viewModel = viewModel,
@@ -64,7 +64,7 @@ class BsMyProfileEditEmailFragment :
     fun saveEmail() {
         hideKeyboard()
         binding.layMain.isInvisible = true
-        binding.layProgress.isVisible = true
+        binding.footerLayout.isVisible = true
         viewModel.viewModelScope.launch {
             viewModel.persistEmail()
         }
@@ -87,7 +87,7 @@ class BsMyProfileEditEmailFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.logoImage.setOnClickListener(OnClickDispatcher(this, 14))
+        binding.btnClose.setOnClickListener(OnClickDispatcher(this, 14))
         with(binding) {
             // Loads email from user profile
             etEmailId.setText(App.appSettings.userSession.profile?.email)

@@ -29,8 +29,8 @@ class BsMyProfileEditNickNameFragment :
     override fun onInit() {
         when (App.appSettings.useCaseStatus.useCaseName) {
             SaveProfileUseCase::class.java.name -> {
-                binding.layProgress.isInvisible = true
-                binding.layMain.isVisible = true
+                binding.footer.isInvisible = true
+                binding.inputContainer.isVisible = true
                 ErrorAlertUtils.showBottomSheetError(
                     viewModel = viewModel,
                 )
@@ -59,8 +59,8 @@ class BsMyProfileEditNickNameFragment :
      */
     fun saveNickName() {
         hideKeyboard()
-        binding.layMain.isInvisible = true
-        binding.layProgress.isVisible = true
+        binding.inputContainer.isInvisible = true
+        binding.footer.isVisible = true
         viewModel.viewModelScope.launch {
             viewModel.persistNickName()
         }
@@ -69,7 +69,7 @@ class BsMyProfileEditNickNameFragment :
     fun updateButtonState() {
         // Text is trimmed, so a name of only spaces keeps Save disabled. Null text counts as
         // empty.
-        binding.btnSave.isEnabled = (binding.etName.text?.trim()?.toString() ?: "").isNotEmpty()
+        binding.actionButton.isEnabled = (binding.inputField.text?.trim()?.toString() ?: "").isNotEmpty()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -77,14 +77,14 @@ class BsMyProfileEditNickNameFragment :
         binding.icon.setOnClickListener(DashboardClickListener(this, 13))
         with(binding) {
             // Loads nickname from user profile
-            etName.setText(App.appSettings.userSession.profile?.preferredName)
+            inputField.setText(App.appSettings.userSession.profile?.preferredName)
             // Watches user input changes
-            binding.etName.addTextChangedListener(NicknameTextWatcher(this@BsMyProfileEditNickNameFragment))
+            binding.inputField.addTextChangedListener(NicknameTextWatcher(this@BsMyProfileEditNickNameFragment))
 
             // The nickname was set before the watcher was added, so the button state is computed
             // here once.
             updateButtonState()
-            btnSave.setOnClickListener(ViewClickListener(this@BsMyProfileEditNickNameFragment, 14))
+            actionButton.setOnClickListener(ViewClickListener(this@BsMyProfileEditNickNameFragment, 14))
         }
     }
 
@@ -96,9 +96,9 @@ class BsMyProfileEditNickNameFragment :
         super.onResume()
         // Direction and texts are applied on every resume so a language change shows when the
         // sheet returns.
-        binding.layMain.layoutDirection =
+        binding.inputContainer.layoutDirection =
             if (App.appSettings.preferences.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
-        binding.lblTitle.text = App.localization.getString("my_profile.edit_name.screen_title")
-        binding.btnSave.text = App.localization.getString("my_profile.edit_name.button_save")
+        binding.helperText.text = App.localization.getString("my_profile.edit_name.screen_title")
+        binding.actionButton.text = App.localization.getString("my_profile.edit_name.button_save")
     }
 }

@@ -39,9 +39,9 @@ class MyProfileIdCardFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         App.appSettings.screenState.screenEvents.observe(viewLifecycleOwner, o0(viewModel, 8))
-        binding.imgHelp.setOnClickListener(DispatchingClickListener("MyProfileIdCardFragment", this, 0))
+        binding.logoImage.setOnClickListener(DispatchingClickListener("MyProfileIdCardFragment", this, 0))
 
-        (binding.imgHelp.layoutParams as ConstraintLayout.LayoutParams).apply {
+        (binding.logoImage.layoutParams as ConstraintLayout.LayoutParams).apply {
             // 16 dp converted to pixels with the system density. At density 2.0 this gives 32 px,
             // used as the bottom margin. The other margins are zeroed.
             val paddingPx = (16 * Resources.getSystem().displayMetrics.density).toInt()
@@ -53,7 +53,7 @@ class MyProfileIdCardFragment :
             )
             // Assigning the params back triggers a new layout. Editing them in place would not
             // redraw the view.
-            binding.imgHelp.layoutParams = this
+            binding.logoImage.layoutParams = this
         }
 
         viewModel.hideLoading()
@@ -71,7 +71,7 @@ class MyProfileIdCardFragment :
 
             layTopContent.btnBack.setOnClickListener(OnClickDispatcher(this@MyProfileIdCardFragment, 14))
 
-            btnUpdateIdCard.setOnClickListener(FragmentClickListener(this@MyProfileIdCardFragment, 15))
+            submitButton.setOnClickListener(FragmentClickListener(this@MyProfileIdCardFragment, 15))
         }
 
         // The flag is cleared before asking, so one raised flag gives one camera request. Once
@@ -93,15 +93,15 @@ class MyProfileIdCardFragment :
 
         with(binding) {
             // Mirrors the icons horizontally for Arabic and restores them for other languages.
-            imgHelp.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
+            logoImage.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
             layTopContent.btnBackImg.scaleX =
                 if (App.appSettings.supportState.language == Language.AR) -1f else 1f
 
-            ViewUtils.setLocalizedText(lblName, "my_profile.id_card_details.name")
-            ViewUtils.setLocalizedText(lblCivilNumber, "my_profile.id_card_details.civil_number")
-            ViewUtils.setLocalizedText(lblExpiryDate, "my_profile.id_card_details.expiry_date")
-            ViewUtils.setLocalizedText(lblDateOfBirth, "my_profile.id_card_details.birth_date")
-            ViewUtils.setLocalizedText(btnUpdateIdCard, "my_profile.id_card_details.button_update")
+            ViewUtils.setLocalizedText(textSeven, "my_profile.id_card_details.name")
+            ViewUtils.setLocalizedText(textOne, "my_profile.id_card_details.civil_number")
+            ViewUtils.setLocalizedText(textFive, "my_profile.id_card_details.expiry_date")
+            ViewUtils.setLocalizedText(textThree, "my_profile.id_card_details.birth_date")
+            ViewUtils.setLocalizedText(submitButton, "my_profile.id_card_details.button_update")
 
             val profile = App.appSettings.profileState.profile
             // With no profile, only the static labels are filled.
@@ -126,7 +126,7 @@ class MyProfileIdCardFragment :
     override fun onBindingReady() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_white)
         with(binding) {
-            layProgress.visibility = View.GONE
+            separatorView.visibility = View.GONE
             layMain.visibility = View.VISIBLE
         }
     }
@@ -138,7 +138,7 @@ class MyProfileIdCardFragment :
     override fun onFragmentShown() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
         with(binding) {
-            layProgress.visibility = View.VISIBLE
+            separatorView.visibility = View.VISIBLE
             layMain.visibility = View.GONE
         }
     }

@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.usecase.GetNationalitiesUseCase
 import om.vodafone.mva.domain.usecase.GetPassportConfigurationUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class MyProfileIdCardViewModel :
     BaseFragmentViewModel() {
@@ -22,7 +22,7 @@ class MyProfileIdCardViewModel :
 
     fun getKycConfiguration() {
         viewModelScope.launch {
-            userUseCase.value.execute(GetKycConfigurationUseCase.KycConfigInput(null), false)
+            userUseCase.value.execute(GetKycConfigurationUseCase.Input(null), false)
         }
     }
 

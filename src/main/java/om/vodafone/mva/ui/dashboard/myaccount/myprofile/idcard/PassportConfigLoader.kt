@@ -9,6 +9,6 @@ suspend fun loadPassportConfiguration(viewModel: MyProfileIdCardViewModel) {
     viewModel.countriesUseCase.run {
         // Replaces any event name left on this use case by an earlier request.
         eventName = ""
-        execute(GetPassportConfigurationUseCase.PassportConfigurationInput(null), false)
+        execute(GetPassportConfigurationUseCase.Input(null), false)
     }
 }

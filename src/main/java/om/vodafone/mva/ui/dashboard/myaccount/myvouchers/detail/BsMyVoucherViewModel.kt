@@ -17,13 +17,13 @@ import org.koin.core.component.inject
 
 class BsMyVoucherViewModel : BaseBsFragmentViewModel() {
 
-    private val paymentOptionsUseCase : ValidateVoucherSecretCodeUseCase by inject()
-    private val phoneNumbersUseCase : TransferVoucherUseCase by inject()
-    private val redeemVoucherUseCase : RedeemVoucherUseCase by inject()
-    private val buyVoucherUseCase : BuyVoucherUseCase by inject()
-    private val checkPaymentUseCase : CheckPaymentStatusUseCase by inject()
-    private val topUpUseCase : PaymentDataUseCase by inject()
-    private val voucherDetailsUseCase : ValidateNumberUseCase by inject()
+    val paymentOptionsUseCase : ValidateVoucherSecretCodeUseCase by inject()
+    val phoneNumbersUseCase : TransferVoucherUseCase by inject()
+    val redeemVoucherUseCase : RedeemVoucherUseCase by inject()
+    val buyVoucherUseCase : BuyVoucherUseCase by inject()
+    val checkPaymentUseCase : CheckPaymentStatusUseCase by inject()
+    val topUpUseCase : PaymentDataUseCase by inject()
+    val voucherDetailsUseCase : ValidateNumberUseCase by inject()
 
     /**
      * A missing top-up amount is sent as 0.0 OMR instead of failing.
@@ -31,7 +31,7 @@ class BsMyVoucherViewModel : BaseBsFragmentViewModel() {
     fun buyVoucher() {
         viewModelScope.launch {
             buyVoucherUseCase.execute(
-                BuyVoucherUseCase.BuyVoucherInput(
+                BuyVoucherUseCase.Input(
                     phoneNumber = App.appSettings.autoTopUpState.phoneNumber,
                     amount = Price(App.appSettings.autoTopUpState.amount?.toDouble() ?: 0.0, "OMR"),
                     paymentItems = PaymentUtils.buildPaymentItems(null),
@@ -59,7 +59,7 @@ class BsMyVoucherViewModel : BaseBsFragmentViewModel() {
             // call.
             topUpUseCase.also {
                 it.eventName = "BUY NEW VOUCHER"
-            }.execute( PaymentDataUseCase.PaymentDataInput( "TOPUP_BY_VF" ) )
+            }.execute( PaymentDataUseCase.Input( "TOPUP_BY_VF" ) )
         }
     }
 
@@ -69,7 +69,7 @@ class BsMyVoucherViewModel : BaseBsFragmentViewModel() {
     fun redeemVoucher() {
         viewModelScope.launch {
             redeemVoucherUseCase.execute(
-                RedeemVoucherUseCase.RedeemVoucherInput(
+                RedeemVoucherUseCase.Input(
                     voucherId = App.appSettings.voucherState.voucher?.id.orEmpty(),
                     redeemVoucherMsisdn = App.appSettings.voucherState.selectedPhoneNumber?.phoneNumber.orEmpty()
                 ))

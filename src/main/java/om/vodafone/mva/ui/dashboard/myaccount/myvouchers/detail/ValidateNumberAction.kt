@@ -7,7 +7,7 @@ internal suspend fun BsMyVoucherViewModel.validateNumber() {
     val useCase = voucherDetailsUseCase
     // The number is read from autoTopUpState, not from the voucher state.
     val input =
-        ValidateNumberUseCase.ValidateNumberInput(App.appSettings.autoTopUpState.number)
+        ValidateNumberUseCase.Input(App.appSettings.autoTopUpState.number)
 
     useCase.execute(input)
 }

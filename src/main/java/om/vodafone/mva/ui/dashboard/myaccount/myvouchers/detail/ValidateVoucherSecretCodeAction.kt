@@ -7,7 +7,7 @@ internal suspend fun BsMyVoucherViewModel.validateVoucherSecretCode(
 ) {
     val useCase = paymentOptionsUseCase
     // The code is passed through as given, with no trimming or format check here.
-    val input = ValidateVoucherSecretCodeUseCase.ValidateVoucherInput(secretcode)
+    val input = ValidateVoucherSecretCodeUseCase.Input(secretcode)
 
     useCase.execute(input)
 }

@@ -21,9 +21,9 @@ class BsTelNumberNicknameFragment : BaseBsFragment<ContainerBinding, BsTelNumber
         super.onActivityCreated(savedInstanceState)
 
         // setup click listeners
-        binding.layTelNumberNicknameForm.image.setOnClickListener {
+        binding.inputInclude.image.setOnClickListener {
             // clicking on image sets the focus to textbox for keyboard
-            val text: EditText = binding.layTelNumberNicknameForm.etTelNumberNickname
+            val text: EditText = binding.inputInclude.input
             text.requestFocus()
 
             // moves cursor to end of text
@@ -34,18 +34,18 @@ class BsTelNumberNicknameFragment : BaseBsFragment<ContainerBinding, BsTelNumber
             imgr?.showSoftInput(text, InputMethodManager.SHOW_IMPLICIT)
         }
 
-        binding.layTelNumberNicknameForm.btnSave.setOnClickListener {
+        binding.inputInclude.button.setOnClickListener {
             saveNickname()
         }
 
-        binding.layError.leftIcon.setOnClickListener {
+        binding.toolbarInclude.leftIcon.setOnClickListener {
             hideKeyboard()
             // back to the form
-            binding.layError.layErrorContent.visibility = View.INVISIBLE
-            binding.layTelNumberNicknameForm.layTelNumberNicknameFormContent.visibility = View.VISIBLE
+            binding.toolbarInclude.container.visibility = View.INVISIBLE
+            binding.inputInclude.contentLayout.visibility = View.VISIBLE
         }
 
-        binding.layError.primaryButton.setOnClickListener {
+        binding.toolbarInclude.primaryButton.setOnClickListener {
             // try again
             saveNickname()
         }
@@ -59,11 +59,11 @@ class BsTelNumberNicknameFragment : BaseBsFragment<ContainerBinding, BsTelNumber
 
         App.appSettings.phoneState.errorStatus.observe(viewLifecycleOwner, {
             // show the error instead of the progress
-            binding.layProgress.visibility = View.INVISIBLE
-            binding.layError.layErrorContent.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.INVISIBLE
+            binding.toolbarInclude.container.visibility = View.VISIBLE
         })
 
-        binding.layTelNumberNicknameForm.etTelNumberNickname.apply {
+        binding.inputInclude.input.apply {
             // Appends to the existing filters instead of replacing them, so filters already set on
             // the field stay in effect.
             val newFilters = filters.toMutableList()
@@ -73,9 +73,9 @@ class BsTelNumberNicknameFragment : BaseBsFragment<ContainerBinding, BsTelNumber
 
         // Start state: only the form is visible.
         binding.apply {
-            layProgress.visibility = View.INVISIBLE
-            layError.layErrorContent.visibility = View.INVISIBLE
-            layTelNumberNicknameForm.layTelNumberNicknameFormContent.visibility = View.VISIBLE
+            contentLayout.visibility = View.INVISIBLE
+            toolbarInclude.container.visibility = View.INVISIBLE
+            inputInclude.contentLayout.visibility = View.VISIBLE
         }
     }
 
@@ -87,12 +87,12 @@ class BsTelNumberNicknameFragment : BaseBsFragment<ContainerBinding, BsTelNumber
         binding.apply {
             // The error panel is hidden too, so a retry from the error screen shows only the
             // progress.
-            layTelNumberNicknameForm.layTelNumberNicknameFormContent.visibility = View.INVISIBLE
-            layError.layErrorContent.visibility = View.INVISIBLE
-            layProgress.visibility = View.VISIBLE
+            inputInclude.contentLayout.visibility = View.INVISIBLE
+            toolbarInclude.container.visibility = View.INVISIBLE
+            contentLayout.visibility = View.VISIBLE
         }
 
-        val input: EditText = binding.layTelNumberNicknameForm.etTelNumberNickname
+        val input: EditText = binding.inputInclude.input
         // Whitespace-only input trims to "" and is sent as null, the same as an empty field.
         val nickname = input.text?.trim()?.toString() ?: ""
         viewModel.saveNickname(if (nickname == "") null else nickname)
@@ -107,14 +107,14 @@ class BsTelNumberNicknameFragment : BaseBsFragment<ContainerBinding, BsTelNumber
             // adjust layout direction for rtl
             rootLayout.layoutDirection = if (App.appSettings.userSettings.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
 
-            layTelNumberNicknameForm.apply {
+            inputInclude.apply {
                 // localize all texts
-                lblTitle.text = App.localization.localize("sim_switch.nickname.screen_title")
+                textTwo.text = App.localization.localize("sim_switch.nickname.screen_title")
                 inputLayout.hint = App.localization.localize("sim_switch.nickname.label")
 
                 // fill phone and nickname
                 App.appSettings.phoneState.selectedPhone?.let { phone ->
-                    etTelNumberNickname.setText(phone.nickname ?: "")
+                    input.setText(phone.nickname ?: "")
 
                     // Strips the country code for display: "+96891234567" becomes "91234567". A
                     // bare "968" prefix is removed only when the text is longer than 8, so an
@@ -131,7 +131,7 @@ class BsTelNumberNicknameFragment : BaseBsFragment<ContainerBinding, BsTelNumber
                         } ?: ""
                 }
 
-                btnSave.text = App.localization.localize("sim_switch.nickname.button.save")
+                button.text = App.localization.localize("sim_switch.nickname.button.save")
             }
         }
     }

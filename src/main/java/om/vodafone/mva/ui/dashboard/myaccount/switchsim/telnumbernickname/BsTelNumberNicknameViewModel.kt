@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.EditTelNumberNicknameUseCase
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class BsTelNumberNicknameViewModel: BaseBsFragmentViewModel() {
     // edit telephone number nickname
@@ -17,7 +17,7 @@ class BsTelNumberNicknameViewModel: BaseBsFragmentViewModel() {
      */
     fun saveNickname(nickname: String?) {
         viewModelScope.launch {
-            nicknameUseCase.execute(input = EditTelNumberNicknameUseCase.Input(phoneNo = App.appSettings.phoneState.selectedPhone?.phoneNumber ?: "", nickName = nickname))
+            nicknameUseCase.execute(input = EditTelNumberNicknameUseCase.Input(phoneNumber = App.appSettings.phoneState.selectedPhone?.phoneNumber ?: "", nickname = nickname))
         }
     }
 

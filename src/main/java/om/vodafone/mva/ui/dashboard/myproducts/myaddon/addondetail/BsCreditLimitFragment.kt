@@ -41,45 +41,45 @@ class BsCreditLimitFragment :
                         // The enabled flag picks the action: change plan when set, otherwise step
                         // back.
                         if (App.appState.creditLimitState.enabled) {
-                            ViewUtils.setLocalizedText(lblTitle, "myproduct.change_plan.credit_limit_validation_title")
-                            ViewUtils.setLocalizedText(lblText, "myproduct.change_plan.credit_limit_validation_text")
-                            ViewUtils.show(imgIcon)
+                            ViewUtils.setLocalizedText(valueText, "myproduct.change_plan.credit_limit_validation_title")
+                            ViewUtils.setLocalizedText(titleText, "myproduct.change_plan.credit_limit_validation_text")
+                            ViewUtils.show(rightIcon)
                             ViewUtils.setLocalizedFormattedText(
-                                lblText1,
+                                subtitleText,
                                 "myproduct.change_plan.credit_limit_value$",
                                 message ?: ""
                             )
-                            ViewUtils.setLocalizedText(btnAction, "myproduct.change_plan_button")
-                            btnAction.setOnClickListener { onPlainPlan(it) }
+                            ViewUtils.setLocalizedText(primaryButton, "myproduct.change_plan_button")
+                            primaryButton.setOnClickListener { onPlainPlan(it) }
                         } else {
-                            ViewUtils.setLocalizedText(lblTitle, "myproduct.change_plan.credit_limit_validation_title")
-                            ViewUtils.setLocalizedText(lblText, "myproduct.buy_addon.credit_limit_validation_text")
-                            ViewUtils.show(imgIcon)
+                            ViewUtils.setLocalizedText(valueText, "myproduct.change_plan.credit_limit_validation_title")
+                            ViewUtils.setLocalizedText(titleText, "myproduct.buy_addon.credit_limit_validation_text")
+                            ViewUtils.show(rightIcon)
                             ViewUtils.setLocalizedFormattedText(
-                                lblText1,
+                                subtitleText,
                                 "myproduct.change_plan.credit_limit_value$",
                                 message ?: ""
                             )
-                            ViewUtils.setLocalizedText(btnAction, "myproduct.change_addon_button")
-                            btnAction.setOnClickListener { onBackward(it) }
+                            ViewUtils.setLocalizedText(primaryButton, "myproduct.change_addon_button")
+                            primaryButton.setOnClickListener { onBackward(it) }
                         }
                         // This case offers a single action, so cancel is hidden.
-                        btnCancel.visibility = View.GONE
+                        secondaryButton.visibility = View.GONE
                     } else if (errCode == "dxl.validation.credit_limit_has_been_reached_outstanding") {
-                        ViewUtils.setLocalizedText(lblTitle, "myproduct.change_postapaid.credit_limit_title")
+                        ViewUtils.setLocalizedText(valueText, "myproduct.change_postapaid.credit_limit_title")
                         if (App.appState.creditLimitState.enabled) {
-                            ViewUtils.setLocalizedText(lblText, "myproduct.change_postapaid.credit_limit_text")
+                            ViewUtils.setLocalizedText(titleText, "myproduct.change_postapaid.credit_limit_text")
                         } else {
-                            ViewUtils.setLocalizedText(lblText, "myproduct.buy_addon.credit_limit_text")
+                            ViewUtils.setLocalizedText(titleText, "myproduct.buy_addon.credit_limit_text")
                         }
-                        ViewUtils.hide(imgIcon)
-                        ViewUtils.setLocalizedText(lblText1, "myproduct.change_postapaid.pay_bill_text")
-                        ViewUtils.setLocalizedText(btnAction, "myproduct.change_postapaid.my_bills_button")
+                        ViewUtils.hide(rightIcon)
+                        ViewUtils.setLocalizedText(subtitleText, "myproduct.change_postapaid.pay_bill_text")
+                        ViewUtils.setLocalizedText(primaryButton, "myproduct.change_postapaid.my_bills_button")
                         // Both buttons here only dismiss; neither posts a side effect.
-                        btnAction.setOnClickListener { onDismiss() }
-                        ViewUtils.setLocalizedText(btnCancel, "general.cancel")
-                        btnCancel.setOnClickListener { onDismiss() }
-                        ViewUtils.show(btnCancel)
+                        primaryButton.setOnClickListener { onDismiss() }
+                        ViewUtils.setLocalizedText(secondaryButton, "general.cancel")
+                        secondaryButton.setOnClickListener { onDismiss() }
+                        ViewUtils.show(secondaryButton)
                     }
                 }
             }

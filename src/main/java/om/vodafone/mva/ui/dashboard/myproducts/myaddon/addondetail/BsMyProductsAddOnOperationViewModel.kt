@@ -9,7 +9,7 @@ import om.vodafone.mva.domain.usecase.DeleteMyAddOnUseCase
 import om.vodafone.mva.domain.usecase.SavePaymentDxlUseCase
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
 import om.vodafone.mva.ui.common.utils.PaymentUtils
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class BsMyProductsAddOnOperationViewModel : BaseBsFragmentViewModel() {
     val paymentUseCase: Lazy<SavePaymentDxlUseCase> = inject()
@@ -30,7 +30,7 @@ class BsMyProductsAddOnOperationViewModel : BaseBsFragmentViewModel() {
             // A missing order id is sent as "". useBalance is sent only with a valid payment
             // selection, otherwise null.
             paymentUseCase.value.execute(
-                SavePaymentDxlUseCase.SavePaymentDxlInput(
+                SavePaymentDxlUseCase.Input(
                     App.appSettings.orderState.order?.id ?: "", PaymentUtils.buildPaymentItems(null),
                     if (PaymentUtils.hasValidPaymentSelection()) App.appSettings.paymentState.useBalance else null,
                     null

@@ -8,8 +8,8 @@ import om.vodafone.mva.domain.usecase.CheckPaymentStatusDxlUseCase
  */
 suspend fun checkPaymentStatusAction(viewModel: BsMyProductsAddOnOperationViewModel) {
     viewModel.planUseCase.value.execute(
-        CheckPaymentStatusDxlUseCase.CheckPaymentStatusInput(
-            id = App.appSettings.orderState.orderDxl?.id.orEmpty()
+        CheckPaymentStatusDxlUseCase.Input(
+            orderId = App.appSettings.orderState.orderDxl?.id.orEmpty()
         )
     )
 }

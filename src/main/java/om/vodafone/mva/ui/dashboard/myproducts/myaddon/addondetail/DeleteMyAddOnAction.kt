@@ -9,7 +9,7 @@ import om.vodafone.mva.domain.usecase.DeleteMyAddOnUseCase
 suspend fun deleteMyAddOnAction(viewModel: BsMyProductsAddOnOperationViewModel) {
     viewModel.serviceUseCase.value.execute(
         DeleteMyAddOnUseCase.DeleteMyAddOnInput(
-            msisdn = App.appSettings.phoneNumberState.selectedPhoneNumber?.phoneNumber.orEmpty(),
+            number = App.appSettings.phoneNumberState.selectedPhoneNumber?.phoneNumber.orEmpty(),
             addOnId = App.appSettings.planState.addOn?.addOnId.orEmpty()
         )
     )

@@ -53,15 +53,15 @@ class MyProductsAddOnDetailFragment :
             // Observers use the view lifecycle owner, so they stop when the view is destroyed.
             App.appState.dashboardState.selectedPhoneNumber.observe(lifecycleOwner, viewModel::onSelectedPhoneNumberChanged)
 
-            imgHelp.setOnClickListener(MultiActionClickListener("MyProductsAddOnDetailFragment", this@MyProductsAddOnDetailFragment, 0))
-            imgHelp.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            avatarImage.setOnClickListener(MultiActionClickListener("MyProductsAddOnDetailFragment", this@MyProductsAddOnDetailFragment, 0))
+            avatarImage.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // Bottom margin is 16 dp converted to pixels with the system density. For example,
                 // at density 2.75 this is 44 px.
                 setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
             }
 
             App.appState.visibilityState.helpHidden.observe(lifecycleOwner) { isHidden ->
-                binding.imgHelp.visibility = if (!isHidden) View.VISIBLE else View.GONE
+                binding.avatarImage.visibility = if (!isHidden) View.VISIBLE else View.GONE
             }
 
             App.appState.visibilityState.loading.observe(lifecycleOwner) { p ->
@@ -93,18 +93,18 @@ class MyProductsAddOnDetailFragment :
 
             // Arabic mirrors the help and back icons horizontally. This runs on every resume, so a
             // language change applies when the screen returns.
-            imgHelp.scaleX = if (App.appState.supportState.language == Language.AR) -1f else 1f
+            avatarImage.scaleX = if (App.appState.supportState.language == Language.AR) -1f else 1f
             layTopContent.btnBackImg.scaleX = if (App.appState.supportState.language == Language.AR) -1f else 1f
 
             if (App.appState.planState.isPurchaseFlow) {
                 // The duration label appears only for PREPAID. Any other type, or no selected
                 // add-on, gets the postpaid activation text below.
                 if (App.appState.planState.selectedAddOn?.type == "PREPAID") {
-                    lblAddOnDurationLabel.visibility = View.VISIBLE
-                    lblAddOnDurationLabel.text = App.getLocalization().translate("myproduct.addons.detail.duration")
+                    dateText.visibility = View.VISIBLE
+                    dateText.text = App.getLocalization().translate("myproduct.addons.detail.duration")
                 }
-                lblActivationInfo.visibility = View.VISIBLE
-                lblActivationInfo.text = App.getLocalization().translate((if (App.appState.planState.selectedAddOn?.type == "PREPAID") {
+                titleText.visibility = View.VISIBLE
+                titleText.text = App.getLocalization().translate((if (App.appState.planState.selectedAddOn?.type == "PREPAID") {
                     "myproduct.addons.detail.activation_information"
                 } else {
                     "myproduct.addons.detail.postpaid.text"
@@ -118,7 +118,7 @@ class MyProductsAddOnDetailFragment :
                 ImageUtils.loadImageInto(
                     IMAGE_TOKEN = UtilsLogin.secondaryBearerToken,
                     IMAGE_URL = addon.backgroundImage,
-                    image = imgAddOnDetail,
+                    image = headerImage,
                     imageResID = R.drawable.bg_add_on_placeholder,
                     lang = Language.EN
                 )
@@ -138,7 +138,7 @@ class MyProductsAddOnDetailFragment :
                 subtitleText.text = (addon.description.orEmpty() + pricingText)
 
                 val isAutoRenewActive = addon.autoRenew
-                btnBuyAddOn.apply {
+                primaryButton.apply {
                     //Handle AddOn Activation & deactivation
                     if (App.appState.planState.isPurchaseFlow) {
                         visibility = View.VISIBLE
@@ -191,11 +191,11 @@ class MyProductsAddOnDetailFragment :
                                 pricingList.find { it.isDefault == true }?.isSelected = true
                                 App.appState.planState.selectedPricing = c.r(pricingList)
                                 if (App.appState.planState.selectedPricing == null) {
-                                    btnBuyAddOn.isEnabled = false
+                                    primaryButton.isEnabled = false
                                 }
                             }
                             // Prepare and show pricing list
-                            rvAddOnPricingList.visibility = View.VISIBLE
+                            historyList.visibility = View.VISIBLE
                             showPricingList(pricingList)
                         }
                     } else {
@@ -215,45 +215,45 @@ class MyProductsAddOnDetailFragment :
                     addon.cost?.let { cost ->
                         App.appState.planState.selectedPricing = cost
 
-                        lblPrice.visibility = View.VISIBLE
+                        valueText.visibility = View.VISIBLE
                         // The slash is added only when a duration exists, so the two labels read
                         // as price/duration.
-                        lblPrice.text =
+                        valueText.text =
                             if (cost.duration != null) f.f(cost.price) + "/" else f.f(cost.price)
 
-                        lblDuration.visibility = View.VISIBLE
-                        lblDuration.text = UtilsUI.formatDayCount(cost.duration)
+                        statusText.visibility = View.VISIBLE
+                        statusText.text = UtilsUI.formatDayCount(cost.duration)
                     }
 
                     if (addon.autoRenew == true) {
-                        layRecurringFlag.visibility = View.VISIBLE
-                        lblRecurringFlag.text = App.getLocalization().translate("myproduct.addons.detail.recurring")
+                        summaryCard.visibility = View.VISIBLE
+                        labelText.text = App.getLocalization().translate("myproduct.addons.detail.recurring")
                     }
                     // No date row is shown for INACTIVE add-ons or when expiresOn is missing.
                     // autoRenew chooses between the renewal label and the expiration label.
                     if (addon.status != "INACTIVE" && addon.expiresOn != null) {
-                        lnAddOnDetail.visibility = View.VISIBLE
+                        separatorTop.visibility = View.VISIBLE
 
-                        lblExpirationRenewalDate.visibility = View.VISIBLE
-                        lblExpirationRenewalDate.text = App.getLocalization().translate((if (addon.autoRenew == true) {
+                        referenceText.visibility = View.VISIBLE
+                        referenceText.text = App.getLocalization().translate((if (addon.autoRenew == true) {
                             "myproduct.addons.detail.renewal_date"
                         } else {
                             "myproduct.addons.detail.expiration_date"
                         }))
 
-                        lblExpirationRenewalDateValue.visibility = View.VISIBLE
-                        lblExpirationRenewalDateValue.text = g0.b.a(addon.expiresOn)
+                        noteText.visibility = View.VISIBLE
+                        noteText.text = g0.b.a(addon.expiresOn)
 
-                        lnAddOnDetail1.visibility = View.VISIBLE
+                        separatorBottom.visibility = View.VISIBLE
                     }
 
                     if (addon.status == "ACTIVE" && addon.autoRenew == true) {
-                        lblActivationInfo.visibility = View.VISIBLE
-                        lblActivationInfo.text = App.getLocalization().translate("myproduct.addons.detail.recurring_information")
+                        titleText.visibility = View.VISIBLE
+                        titleText.text = App.getLocalization().translate("myproduct.addons.detail.recurring_information")
                     }
 
                     if (addon.status == "ACTIVE" && addon.autoRenew == false) {
-                        btnBuyAddOn.visibility = View.GONE
+                        primaryButton.visibility = View.GONE
                     }
                 }
             }
@@ -265,7 +265,7 @@ class MyProductsAddOnDetailFragment :
         binding.apply {
             // Once the binding is ready, progress is hidden, content is shown and the status bar
             // turns white. onFragmentShown does the reverse.
-            layProgress.visibility = View.GONE
+            divider.visibility = View.GONE
             layMain.visibility = View.VISIBLE
         }
     }
@@ -273,7 +273,7 @@ class MyProductsAddOnDetailFragment :
     override fun onFragmentShown() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
         binding.apply {
-            layProgress.visibility = View.VISIBLE
+            divider.visibility = View.VISIBLE
             layMain.visibility = View.GONE
         }
     }
@@ -314,7 +314,7 @@ class MyProductsAddOnDetailFragment :
     }
 
     private fun showPricingList(pricingList: List<AddOnPricing>) {
-        binding.rvAddOnPricingList.apply {
+        binding.historyList.apply {
             // The tapped position indexes selectedAddOn.pricing, not the pricingList argument. The
             // adapter rows must follow that list's order.
             val adapter = AddOnPricingAdapter { position ->
@@ -329,7 +329,7 @@ class MyProductsAddOnDetailFragment :
                     // Each tap rebuilds the adapter from the updated list. This also re-enables
                     // the buy button that the default step may have disabled.
                     showPricingList(this)
-                    binding.btnBuyAddOn.isEnabled = true
+                    binding.primaryButton.isEnabled = true
                 }
             }
             // A copy is submitted, so the adapter does not hold the caller's list instance.

@@ -23,13 +23,13 @@ class MyProductsAddOnDetailViewModel : BaseFragmentViewModel() {
                 // Runs in viewModelScope, so the request is cancelled when this ViewModel is
                 // cleared.
                 useCase.value.execute(
-                    CreateOrderDxlUseCase.CreateOrderDxlInput(
+                    CreateOrderDxlUseCase.Input(
                         orderType = "BUY_ADD_ON",
-                        customerNumber = App.appSettings.phoneNumberState.selectedPhoneNumber?.phoneNumber.orEmpty(),
+                        msisdn = App.appSettings.phoneNumberState.selectedPhoneNumber?.phoneNumber.orEmpty(),
                         items = listOf(
                             OrderItemDxl(
                                 type = "ADD_ON",
-                                addonId = addOn.addOnId,
+                                id = addOn.addOnId,
                                 // The duration characteristic is only sent when the first pricing entry has one
                                 characteristics = if (addOn.pricing?.firstOrNull()?.duration.isNullOrEmpty()) {
                                     emptyList()

@@ -64,17 +64,17 @@ class MyProductsAddOnListFragment :
         App.appState.addOnFilter.selectedIndex = index
 
         if (index == 0) {
-            (binding.rvAddOnsOneTime.adapter as AddOnListAdapter?)?.submitList(App.appState.userData.myAddOns.oneTime?.toList())
-            (binding.rvAddOnsRecurring.adapter as AddOnListAdapter?)?.submitList(App.appState.userData.myAddOns.recurring?.toList())
+            (binding.recyclerPrimary.adapter as AddOnListAdapter?)?.submitList(App.appState.userData.myAddOns.oneTime?.toList())
+            (binding.recyclerSecondary.adapter as AddOnListAdapter?)?.submitList(App.appState.userData.myAddOns.recurring?.toList())
         } else {
-            (binding.rvAddOnsOneTime.adapter as AddOnListAdapter?)?.submitList(
+            (binding.recyclerPrimary.adapter as AddOnListAdapter?)?.submitList(
                 App.appState.userData.myAddOns.oneTime?.filter {
                     // Chip tag N maps to addOnNames[N - 1], since tag 0 is "see all". Tag 3
                     // filters by addOnNames[2].
                     it.categories?.contains(AddOnCategory(viewModel.addOnNames?.get(index - 1) ?: "")) ?: false
                 }?.toList()
             )
-            (binding.rvAddOnsRecurring.adapter as AddOnListAdapter?)?.submitList(
+            (binding.recyclerSecondary.adapter as AddOnListAdapter?)?.submitList(
                 App.appState.userData.myAddOns.recurring?.filter {
                     it.categories?.contains(AddOnCategory(viewModel.addOnNames?.get(index - 1) ?: "")) ?: false
                 }?.toList()
@@ -98,7 +98,7 @@ class MyProductsAddOnListFragment :
             o0(viewModel, 8)
         )
 
-        binding.imgHelp.apply {
+        binding.imageIcon.apply {
             setOnClickListener(
                 MultiActionClickListener(
                     "MyProductsAddOnListFragment",
@@ -119,7 +119,7 @@ class MyProductsAddOnListFragment :
             layTopContent.apply {
                 btnInfo.setOnClickListener(DispatchingClickListener(this@MyProductsAddOnListFragment, 20))
             }
-            lblTitleSecondary.setOnClickListener(DashboardClickListener(this@MyProductsAddOnListFragment, 17))
+            textHint.setOnClickListener(DashboardClickListener(this@MyProductsAddOnListFragment, 17))
         }
 
         val allAddOns = App.appState.userData.myAddOns.all
@@ -132,7 +132,7 @@ class MyProductsAddOnListFragment :
         }
 
         App.appState.userData.myAddOns.oneTime?.let {
-            val rcv = binding.rvAddOnsOneTime
+            val rcv = binding.recyclerPrimary
             val adapter = AddOnListAdapter { addOn ->
                 viewModel.openAddOnDetail(addOn)
             }
@@ -142,14 +142,14 @@ class MyProductsAddOnListFragment :
             // An empty list shows the empty label instead. A null list shows neither the list nor
             // the label.
             if (it.isNotEmpty()) {
-                binding.rvAddOnsOneTime.visibility = View.VISIBLE
+                binding.recyclerPrimary.visibility = View.VISIBLE
             } else {
-                binding.lblEmptyAddonsOneTime.visibility = View.VISIBLE
+                binding.textSubtitle.visibility = View.VISIBLE
             }
         }
 
         App.appState.userData.myAddOns.recurring?.let {
-            val rcv = binding.rvAddOnsRecurring
+            val rcv = binding.recyclerSecondary
             val adapter = AddOnListAdapter { addOn ->
                 viewModel.openAddOnDetail(addOn)
             }
@@ -158,9 +158,9 @@ class MyProductsAddOnListFragment :
             rcv.adapter = adapter
 
             if (it.isNotEmpty()) {
-                binding.rvAddOnsRecurring.visibility = View.VISIBLE
+                binding.recyclerSecondary.visibility = View.VISIBLE
             } else {
-                binding.lblEmptyAddonsRecurring.visibility = View.VISIBLE
+                binding.textLabel.visibility = View.VISIBLE
             }
         }
 
@@ -181,12 +181,12 @@ class MyProductsAddOnListFragment :
         // carries its icon.
         if (viewModel.isRecurring) {
             binding.apply {
-                layAddOnsOneTime.visibility = View.GONE
-                layAddOnsRecurring.visibility = View.VISIBLE
+                layoutHeader.visibility = View.GONE
+                layoutContent.visibility = View.VISIBLE
 
-                lblTitlePrimary.text =
+                textCaption.text =
                     App.localization.translate("myproduct.addons.list.recurring")
-                lblTitleSecondary.text =
+                textHint.text =
                     App.localization.translate("myproduct.addons.list.onetime")
                 val drawable = ContextCompat.getDrawable(
                     App.instance,
@@ -200,7 +200,7 @@ class MyProductsAddOnListFragment :
                 drawable?.setBounds(0, 0, iconSize, iconSize)
                 // For Arabic the icon goes on the left, otherwise on the right, so it follows the
                 // text in both directions.
-                lblTitleSecondary.setCompoundDrawables(
+                textHint.setCompoundDrawables(
                     if (App.appState.settings.language == Language.AR) drawable else null,
                     null,
                     if (App.appState.settings.language == Language.AR) null else drawable,
@@ -209,11 +209,11 @@ class MyProductsAddOnListFragment :
             }
         } else {
             binding.apply {
-                layAddOnsOneTime.visibility = View.VISIBLE
-                layAddOnsRecurring.visibility = View.GONE
+                layoutHeader.visibility = View.VISIBLE
+                layoutContent.visibility = View.GONE
 
-                lblTitlePrimary.text = App.localization.translate("myproduct.addons.list.onetime")
-                lblTitleSecondary.text =
+                textCaption.text = App.localization.translate("myproduct.addons.list.onetime")
+                textHint.text =
                     App.localization.translate("myproduct.addons.list.recurring")
                 val drawable = ContextCompat.getDrawable(
                     App.instance,
@@ -221,7 +221,7 @@ class MyProductsAddOnListFragment :
                 )
                 val iconSize = (Resources.getSystem().displayMetrics.density * 24).toInt()
                 drawable?.setBounds(0, 0, iconSize, iconSize)
-                lblTitleSecondary.setCompoundDrawables(
+                textHint.setCompoundDrawables(
                     if (App.appState.settings.language == Language.AR) drawable else null,
                     null,
                     if (App.appState.settings.language == Language.AR) null else drawable,
@@ -242,7 +242,7 @@ class MyProductsAddOnListFragment :
                 else
                     1f
 
-            imgHelp.apply {
+            imageIcon.apply {
                 scaleX = mirrorImageBasedOnLanguage
             }
             layTopContent.btnBackImg.scaleX = mirrorImageBasedOnLanguage
@@ -251,15 +251,15 @@ class MyProductsAddOnListFragment :
         binding.apply {
             ViewUtils.setLocalizedText(layTopContent.lblTitle, "myproduct.addons.list.screen_title")
 
-            ViewUtils.setLocalizedText(lblShopAddons, "myproduct.addons.list.shop_addons")
+            ViewUtils.setLocalizedText(textValue, "myproduct.addons.list.shop_addons")
 
-            ViewUtils.setLocalizedText(lblAddMore, "myproduct.addons.list.add_more")
+            ViewUtils.setLocalizedText(textTitle, "myproduct.addons.list.add_more")
 
-            ViewUtils.setLocalizedText(lblEmptyAddonsOneTime, "myproduct.addons.list.empty")
-            ViewUtils.setLocalizedText(lblEmptyAddonsRecurring, "myproduct.addons.list.empty")
+            ViewUtils.setLocalizedText(textSubtitle, "myproduct.addons.list.empty")
+            ViewUtils.setLocalizedText(textLabel, "myproduct.addons.list.empty")
 
             if (e1.p() || e1.q()) {
-                ViewUtils.hide(lblTitleSecondary)
+                ViewUtils.hide(textHint)
             }
         }
 

@@ -42,7 +42,7 @@ class ManagePlanFragment :
         // -1 flips the images horizontally so the arrows point the right way in the right-to-left
         // Arabic layout; 1 leaves them as drawn.
         val arrowScale = if (isArabic) -1f else 1f
-        binding.imgHelp.scaleX = arrowScale
+        binding.logoImage.scaleX = arrowScale
         binding.layTopContent.btnBackImg.scaleX = arrowScale
         val viewUtils = ViewUtils.instance
         viewUtils.setLocalizedText(binding.layTopContent.lblTitle, "myproduct.manage_plan.screen_title")
@@ -66,20 +66,20 @@ class ManagePlanFragment :
         viewUtils.showView(include.vWhiteSpace)
         viewUtils.showView(include.vHelper)
         viewUtils.hideView(include.btnContinue)
-        viewUtils.setLocalizedText(binding.btnChangePlan, "myproduct.manage_plan.button_change_plan")
-        viewUtils.setLocalizedText(binding.btnResubscribe, "myproduct.manage_plan.button_resubscribe")
-        viewUtils.setLocalizedText(binding.btnCancelPlan, "myproduct.manage_plan.button_cancel_plan")
+        viewUtils.setLocalizedText(binding.secondaryButton, "myproduct.manage_plan.button_change_plan")
+        viewUtils.setLocalizedText(binding.tertiaryButton, "myproduct.manage_plan.button_resubscribe")
+        viewUtils.setLocalizedText(binding.primaryButton, "myproduct.manage_plan.button_cancel_plan")
         // Populate current plan data.
         val currentPlan = App.appSettings.planState.selectedPlan ?: return
         // A null resubscribe flag leaves the button disabled.
-        viewUtils.setEnabledState(binding.btnResubscribe, currentPlan.resubscribe ?: false)
+        viewUtils.setEnabledState(binding.tertiaryButton, currentPlan.resubscribe ?: false)
         // Prepaid PAYG and postpaid plans can't be cancelled here.
         val canCancelPlan =
             !(currentPlan.type == "PREPAID" && currentPlan.subtype == "PAYG") &&
                 currentPlan.type != "POSTPAID"
         // Every other combination is cancellable, e.g. PREPAID with a non-PAYG subtype. A null
         // type also counts as cancellable.
-        viewUtils.setEnabledState(binding.btnCancelPlan, canCancelPlan)
+        viewUtils.setEnabledState(binding.primaryButton, canCancelPlan)
         // A null title leaves the hint null instead of showing only the localized suffix. For
         // example, "Basic" becomes "Basic " followed by the localized plan word.
         binding.hintText.text =
@@ -128,20 +128,20 @@ class ManagePlanFragment :
         }
         // Help button.
         appSettings.helpState.helpEvents.f(viewLifecycleOwner, o0(viewModel, 8))
-        binding.imgHelp.setOnClickListener(
+        binding.logoImage.setOnClickListener(
             MultiActionClickListener("ManagePlanFragment", this, 0),
         )
         // 16 is in dp. Multiplying by the system display density gives pixels, e.g. 16 × 2.0 = 32
         // px bottom margin.
         val imageSize = 16
-        val layoutParams = binding.imgHelp.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.logoImage.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.setMargins(
             0,
             0,
             0,
             (imageSize * Resources.getSystem().displayMetrics.density).toInt(),
         )
-        binding.imgHelp.layoutParams = layoutParams
+        binding.logoImage.layoutParams = layoutParams
         viewModel.hideLoading()
         appSettings.visibilityState.visibilityEvents.f(viewLifecycleOwner, v(this, 5))
         // Bind action button clicks.
@@ -155,15 +155,15 @@ class ManagePlanFragment :
                 DispatchingClickListener2(this@ManagePlanFragment, 21),
             )
             // Change plan.
-            btnChangePlan.setOnClickListener(
+            secondaryButton.setOnClickListener(
                 DashboardClickListener(this@ManagePlanFragment, 18),
             )
             // Resubscribe.
-            btnResubscribe.setOnClickListener(
+            tertiaryButton.setOnClickListener(
                 ClickDispatcher2(this@ManagePlanFragment, 18),
             )
             // Cancel plan.
-            btnCancelPlan.setOnClickListener(
+            primaryButton.setOnClickListener(
                 ClickDispatcher3(this@ManagePlanFragment, 19),
             )
         }
@@ -186,7 +186,7 @@ class ManagePlanFragment :
         // visible.
         UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_white)
         val binding = this.binding
-        binding.layProgress.visibility = View.GONE
+        binding.dividerView.visibility = View.GONE
         binding.layMain.visibility = View.VISIBLE
     }
 
@@ -198,7 +198,7 @@ class ManagePlanFragment :
         // visibility.
         UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
         val binding = this.binding
-        binding.layProgress.visibility = View.VISIBLE
+        binding.dividerView.visibility = View.VISIBLE
         binding.layMain.visibility = View.GONE
     }
 

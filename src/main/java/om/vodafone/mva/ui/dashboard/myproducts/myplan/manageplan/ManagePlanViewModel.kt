@@ -64,7 +64,7 @@ class ManagePlanViewModel : BaseFragmentViewModel() {
                     ),
                 )
             orderUseCase.value.execute(
-                CreateOrderDxlUseCase.CreateOrderDxlInput("CHANGE_PLAN", msisdn, orderItems),
+                CreateOrderDxlUseCase.Input("CHANGE_PLAN", msisdn, orderItems),
             )
         }
     }
@@ -93,7 +93,7 @@ class ManagePlanViewModel : BaseFragmentViewModel() {
                     ),
                 )
             orderUseCase.value.execute(
-                CreateOrderDxlUseCase.CreateOrderDxlInput("RESUBSCRIBE_PLAN", msisdn, orderItems),
+                CreateOrderDxlUseCase.Input("RESUBSCRIBE_PLAN", msisdn, orderItems),
             )
         }
     }

@@ -50,6 +50,10 @@ class PortNumberFilesFragment(
     R.layout.fragment_port_number_files,
     R.color.color_white
 ) {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -372,7 +376,7 @@ class PortNumberFilesFragment(
                     if (requestCode == 2001) {
                         App.state.photoState.photoCaption = data.data.toString()
                         App.state.photoState.photoConfirmed = false
-                        viewModel.navigationEvents.postSingleEvent(
+                        viewModel.navigationEvents.postValue(
                             BaseNavigationAction.To(ActionOnlyNavDirections(R.id.portNumberPictureConfirm))
                         )
                     } else if (requestCode == 2002) {
@@ -414,7 +418,7 @@ class PortNumberFilesFragment(
         when (type) {
             311 -> // take picture
                 requestPermissionWithCallback(Manifest.permission.CAMERA) {
-                    viewModel.navigationEvents.postSingleEvent(
+                    viewModel.navigationEvents.postValue(
                         BaseNavigationAction.To(ActionOnlyNavDirections(R.id.portNumberCamera))
                     )
                 }
@@ -426,13 +430,13 @@ class PortNumberFilesFragment(
                 requestPermissionWithCallback(Manifest.permission.CAMERA) {
                     // kycRequired is cleared before navigating to the ID scan.
                     App.state.orderState.codeListOrder.kycRequired = false
-                    viewModel.navigationEvents.postSingleEvent(
+                    viewModel.navigationEvents.postValue(
                         BaseNavigationAction.To(ActionOnlyNavDirections(R.id.portNumberKycScanId))
                     )
                 }
             392 -> // scan passport
                 requestPermissionWithCallback(Manifest.permission.CAMERA) {
-                    viewModel.navigationEvents.postSingleEvent(
+                    viewModel.navigationEvents.postValue(
                         BaseNavigationAction.To(ActionOnlyNavDirections(R.id.portNumberKycScanPassport))
                     )
                 }
@@ -582,7 +586,7 @@ class PortNumberFilesFragment(
             if (App.state.orderState.orderType == 3) {
                 App.state.orderState.codeListOrder.kycRequired = false
             }
-            viewModel.navigationEvents.postSingleEvent(
+            viewModel.navigationEvents.postValue(
                 BaseNavigationAction.To(ActionOnlyNavDirections(R.id.portNumberKycScanId))
             )
         }
@@ -590,7 +594,7 @@ class PortNumberFilesFragment(
             // Set before navigating to the passport scan. applyPendingFile has no IDCARD branch,
             // so it copies nothing for this value.
             App.state.orderState.codeListOrder.selectedScanType = "IDCARD"
-            viewModel.navigationEvents.postSingleEvent(
+            viewModel.navigationEvents.postValue(
                 BaseNavigationAction.To(ActionOnlyNavDirections(R.id.portNumberKycScanPassport))
             )
         }

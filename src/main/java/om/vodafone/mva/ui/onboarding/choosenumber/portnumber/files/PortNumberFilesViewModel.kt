@@ -3,7 +3,7 @@ package om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files
 import om.vodafone.mva.domain.usecase.GetKycConfigurationUseCase
 import om.vodafone.mva.domain.usecase.GetPassportConfigurationUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class PortNumberFilesViewModel : BaseFragmentViewModel() {
 

@@ -14,7 +14,7 @@ class ScanIdClickAction(private val fragment: PortNumberFilesFragment) :
                 // tag this run.
                 idScanUseCase.value.eventName = "PORT NUMBER - SCAN ID"
                 // With no current order, orderId falls back to an empty string.
-                idScanUseCase.value.execute(GetKycConfigurationUseCase.KycConfigInput(orderId = App.appSettings.orderState.order?.id ?: ""), false)
+                idScanUseCase.value.execute(GetKycConfigurationUseCase.Input(orderId = App.appSettings.orderState.order?.id ?: ""), false)
             }
         }
     }

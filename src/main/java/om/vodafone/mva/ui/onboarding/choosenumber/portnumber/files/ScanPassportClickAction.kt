@@ -14,7 +14,7 @@ class ScanPassportClickAction(private val fragment: PortNumberFilesFragment) :
                 // another one.
                 passportScanUseCase.value.eventName = "PORT NUMBER - SCAN PASSPORT"
                 // With no current order, orderId falls back to an empty string.
-                passportScanUseCase.value.execute(GetPassportConfigurationUseCase.PassportConfigurationInput(orderId = App.appSettings.orderState.order?.id ?: ""), false)
+                passportScanUseCase.value.execute(GetPassportConfigurationUseCase.Input(orderId = App.appSettings.orderState.order?.id ?: ""), false)
             }
         }
     }

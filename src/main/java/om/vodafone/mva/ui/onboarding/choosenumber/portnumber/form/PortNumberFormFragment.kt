@@ -11,7 +11,7 @@ import com.google.android.gms.measurement.internal.i0
 import com.google.android.material.textfield.TextInputEditText
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentPortNumberFormBinding
+import app.vodafone.mva.databinding.SettingsFormBinding
 import om.vodafone.mva.domain.entity.CodeList
 import om.vodafone.mva.domain.entity.CodeListValue
 import om.vodafone.mva.domain.entity.TransferData
@@ -36,7 +36,7 @@ import om.vodafone.mva.ui.onboarding.OnboardingActionClickListener
  * Shows the port-number form, fills it from the order state and keeps Next disabled until every
  * field passes updateNextButtonState.
  */
-class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNumberFormViewModel>(
+class PortNumberFormFragment: BaseFragment<SettingsFormBinding, PortNumberFormViewModel>(
     PortNumberFormViewModel::class, R.layout.fragment_port_number_form, R.color.color_white) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -45,7 +45,7 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
         val vm = viewModel
         val formBinding = binding
 
-        val helpImage = formBinding.imgHelp
+        val helpImage = formBinding.avatarImage
         // Observing with the view lifecycle owner stops dashboard events from reaching this view
         // once it is destroyed.
         App.getDashboardState().events.observe(owner, o0(vm, 8))
@@ -61,7 +61,7 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
         helpImage.layoutParams = params
 
         val mainBinding = binding
-        val topContent = mainBinding.layTopContent
+        val topContent = mainBinding.headerSection
         topContent.btnBackImg.setOnClickListener(ClickDispatcher(this, 29))
         topContent.secondImage.setOnClickListener(ClickActionListener(this, 27))
         val layMain = mainBinding.layMain
@@ -71,13 +71,13 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
         val layContent = contentBinding.layContent
         layContent.setOnClickListener(DashboardClickListener(this, 28))
         val inputBinding = binding
-        val nameInput = inputBinding.etName
+        val nameInput = inputBinding.emailInput
         nameInput.addTextChangedListener(PortNumberFormTextWatcher(this, nameInput))
-        val numberInput = inputBinding.etNumber
+        val numberInput = inputBinding.phoneInput
         numberInput.addTextChangedListener(PortNumberFormTextWatcher(this, numberInput))
-        val nameField = mainBinding.etName
+        val nameField = mainBinding.emailInput
         nameField.setOnFocusChangeListener(PortNumberFormFocusListener(this))
-        val numberField = mainBinding.etNumber
+        val numberField = mainBinding.phoneInput
         // Appends to the filters already on the field rather than replacing them, so any limits
         // set in the layout still apply.
         val filters = numberField.filters
@@ -86,18 +86,18 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
         filterList.add(numberFilter)
         numberField.filters = filterList.toTypedArray()
         val fieldBinding = binding
-        val numberFocusField = fieldBinding.etNumber
+        val numberFocusField = fieldBinding.phoneInput
         numberFocusField.setOnFocusChangeListener(PortNumberFocusDispatcher(this, 0))
-        val operatorField = fieldBinding.etOperator
+        val operatorField = fieldBinding.addressInput
         operatorField.setOnClickListener(ActionClickListener3(this, fieldBinding, 10))
-        val connectionField = fieldBinding.etConnection
+        val connectionField = fieldBinding.nameInput
         connectionField.setOnClickListener(DashboardClickHandler(this, fieldBinding, 4))
-        val typeOfNumberField = fieldBinding.etTypeOfNumber
+        val typeOfNumberField = fieldBinding.postcodeInput
         typeOfNumberField.setOnClickListener(ActionClickListener4(this, fieldBinding, 7))
 
         // Starts disabled; only updateNextButtonState enables it, once the form is complete.
-        fieldBinding.btnNext.isEnabled = false
-        fieldBinding.btnNext.setOnClickListener(OnboardingActionClickListener(this, 2))
+        fieldBinding.saveButton.isEnabled = false
+        fieldBinding.saveButton.setOnClickListener(OnboardingActionClickListener(this, 2))
 
         // Restore path: rebuild the form from the saved order's MSISDN item, then move straight on
         // to the files screen.
@@ -143,22 +143,22 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
     }
 
     override fun onBindingReady() {
-        UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_white)
+        UtilsUI.setFragmentStatusBarColor(this, R.color.color_white)
 
         val formBinding = binding
 
         // Binding ready: hide the progress layer and show the form with a white status bar, the
         // reverse of onFragmentShown.
-        formBinding.layProgress.visibility = View.GONE
+        formBinding.dividerView.visibility = View.GONE
         formBinding.layMain.visibility = View.VISIBLE
     }
 
     override fun onFragmentShown() {
-        UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
+        UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
 
         val formBinding = binding
 
-        formBinding.layProgress.visibility = View.VISIBLE
+        formBinding.dividerView.visibility = View.VISIBLE
         formBinding.layMain.visibility = View.GONE
     }
 
@@ -192,9 +192,9 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
 
         var formBinding = binding
 
-        val isOperator = field == formBinding.etOperator
-        val isConnection = field == formBinding.etConnection
-        val isTypeOfNumber = field == formBinding.etTypeOfNumber
+        val isOperator = field == formBinding.addressInput
+        val isConnection = field == formBinding.nameInput
+        val isTypeOfNumber = field == formBinding.postcodeInput
 
         val chevronDown = R.drawable.ic_chevron_down
         val chevronUp = R.drawable.ic_chevron_up
@@ -205,56 +205,56 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
             viewModel.isSubmitting = viewModel.isSubmitting.not()
             if (viewModel.isSubmitting) {
                 formBinding = binding
-                if (viewModel.isValid) toggleDropdown(formBinding.etConnection)
+                if (viewModel.isValid) toggleDropdown(formBinding.nameInput)
                 formBinding = binding
-                if (viewModel.isSaved) toggleDropdown(formBinding.etTypeOfNumber)
+                if (viewModel.isSaved) toggleDropdown(formBinding.postcodeInput)
             }
             formBinding = binding
             formBinding.inputOperator.isHovered = viewModel.isSubmitting
-            val section = formBinding.layOperator
+            val section = formBinding.preferencesCard
             if (viewModel.isSubmitting) section.visibility = View.VISIBLE
             else section.visibility = View.GONE
             formBinding = binding
             if (viewModel.isSubmitting.not())
-                i0.e(formBinding.etOperator, chevronDown)
+                i0.e(formBinding.addressInput, chevronDown)
             else
-                i0.e(formBinding.etOperator, chevronUp)
+                i0.e(formBinding.addressInput, chevronUp)
         } else if (isConnection) {
             viewModel.isValid = viewModel.isValid.not()
             formBinding = binding
             if (viewModel.isValid) {
-                if (viewModel.isSubmitting) toggleDropdown(formBinding.etOperator)
+                if (viewModel.isSubmitting) toggleDropdown(formBinding.addressInput)
                 formBinding = binding
-                if (viewModel.isSaved) toggleDropdown(formBinding.etTypeOfNumber)
+                if (viewModel.isSaved) toggleDropdown(formBinding.postcodeInput)
             }
             formBinding = binding
             formBinding.inputConnection.isHovered = viewModel.isValid
-            val section = formBinding.layConnection
+            val section = formBinding.profileCard
             if (viewModel.isValid) section.visibility = View.VISIBLE
             else section.visibility = View.GONE
             formBinding = binding
             if (viewModel.isValid.not())
-                i0.e(formBinding.etConnection, chevronDown)
+                i0.e(formBinding.nameInput, chevronDown)
             else
-                i0.e(formBinding.etConnection, chevronUp)
+                i0.e(formBinding.nameInput, chevronUp)
         } else if (isTypeOfNumber) {
             viewModel.isSaved = viewModel.isSaved.not()
             formBinding = binding
             if (viewModel.isSaved) {
-                if (viewModel.isSubmitting) toggleDropdown(formBinding.etOperator)
+                if (viewModel.isSubmitting) toggleDropdown(formBinding.addressInput)
                 formBinding = binding
-                if (viewModel.isValid) toggleDropdown(formBinding.etConnection)
+                if (viewModel.isValid) toggleDropdown(formBinding.nameInput)
             }
             formBinding = binding
             formBinding.inputTypeOfNumber.isHovered = viewModel.isSaved
-            val section = formBinding.layTypeOfNumber
+            val section = formBinding.securityCard
             if (viewModel.isSaved) section.visibility = View.VISIBLE
             else section.visibility = View.GONE
             formBinding = binding
             if (viewModel.isSaved.not())
-                i0.e(formBinding.etTypeOfNumber, chevronDown)
+                i0.e(formBinding.postcodeInput, chevronDown)
             else
-                i0.e(formBinding.etTypeOfNumber, chevronUp)
+                i0.e(formBinding.postcodeInput, chevronUp)
         }
 
         // Recomputes Next after every open or close, including the nested ones.
@@ -268,7 +268,7 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
     fun fillFromTransferData(transferData: TransferData) {
 
         // This analytics event is sent on every call, including the call from onActivityCreated.
-        UtilsBoxever.instance.send("reg_portNumberForm_start", "Port number - form", null)
+        UtilsBoxever.send("reg_portNumberForm_start", "Port number - form", null)
 
         if(App.getOrderState().transferForm.name.isEmpty()) {
             App.getOrderState().transferForm.updateName(transferData.name ?: "")
@@ -341,21 +341,21 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
 
         val formBinding = binding
 
-        val nameInput = formBinding.etName
+        val nameInput = formBinding.emailInput
         nameInput.setText(App.getOrderState().transferForm.name)
 
-        val numberInput = formBinding.etNumber
+        val numberInput = formBinding.phoneInput
         numberInput.setText(App.getOrderState().transferForm.number)
 
         val utils = UtilsUI.instance
 
-        val operatorInput = formBinding.etOperator
+        val operatorInput = formBinding.addressInput
         operatorInput.setText(utils.localizeWithPrefix(App.getOrderState().transferForm.operator?.code, "general.codelist.OPERATORS."))
 
-        val connectionInput = formBinding.etConnection
+        val connectionInput = formBinding.nameInput
         connectionInput.setText(utils.localizeWithPrefix(App.getOrderState().transferForm.connection?.code, "general.codelist.CONNECTIONS."))
 
-        val typeOfNumberInput = formBinding.etTypeOfNumber
+        val typeOfNumberInput = formBinding.postcodeInput
         typeOfNumberInput.setText(utils.localizeWithPrefix(App.getOrderState().transferForm.numberType?.code, "general.codelist.NUMBERTYPES."))
 
         updateNextButtonState()
@@ -369,9 +369,9 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
 
         val formBinding = binding
 
-        val nextButton = formBinding.btnNext
-        val nameInput = formBinding.etName
-        val numberInput = formBinding.etNumber
+        val nextButton = formBinding.saveButton
+        val nameInput = formBinding.emailInput
+        val numberInput = formBinding.phoneInput
 
         val nameText = nameInput.text
 
@@ -413,15 +413,15 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
 
             // A field outside the three dropdowns stores nothing and gets an empty prefix.
             val prefix = when (field) {
-                etOperator -> {
+                addressInput -> {
                     App.getOrderState().transferForm.operator = value
                     "general.codelist.OPERATORS."
                 }
-                etConnection -> {
+                nameInput -> {
                     App.getOrderState().transferForm.connection = value
                     "general.codelist.CONNECTIONS."
                 }
-                etTypeOfNumber -> {
+                postcodeInput -> {
                     App.getOrderState().transferForm.numberType = value
                     "general.codelist.NUMBERTYPES."
                 }
@@ -436,22 +436,22 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
         val formBinding = binding
         val numberRow = formBinding.layNumber
         val connectionLayout = formBinding.inputConnection
-        val helpImage = formBinding.imgHelp
+        val helpImage = formBinding.avatarImage
         val language = App.getSupportState().language
         var backScale = 1f
         // The help and back icons are mirrored for Arabic so they point the right way in a
         // right-to-left layout.
         helpImage.scaleX = if (language == Language.AR) -1f else 1f
-        val backImage = formBinding.layTopContent.btnBackImg
+        val backImage = formBinding.headerSection.imgArrowLeft
         val currentLanguage = App.getSupportState().language
         if (currentLanguage == Language.AR) backScale = -1f
         backImage.scaleX = backScale
         // The number row stays left-to-right so the "+968" prefix always sits before the digits.
         numberRow.layoutDirection = View.LAYOUT_DIRECTION_LTR
-        formBinding.layTopContent.lblTitle.text = App.getLocalization().getString("onboarding.transfer_number.screen_title")
-        formBinding.lblDescription.text = App.getLocalization().getString("onboarding.transfer_number.data.description")
+        formBinding.headerSection.lblToolbarTitle.text = App.getLocalization().getString("onboarding.transfer_number.screen_title")
+        formBinding.titleText.text = App.getLocalization().getString("onboarding.transfer_number.data.description")
         formBinding.inputName.hint = App.getLocalization().getString("onboarding.transfer_number.data.label_name")
-        formBinding.etPrefix.setText("+968")
+        formBinding.cityInput.setText("+968")
         formBinding.inputNumber.hint = App.getLocalization().getString("onboarding.transfer_number.data.label_number")
 
         val operatorLayout = formBinding.inputOperator
@@ -464,7 +464,7 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
                     // The adapter gets the current selection; applySelection calls
                     // bindLabelsAndLists again, which rebuilds it with the new value.
                     val firstAdapter = PortNumberFormAdapter("general.codelist.OPERATORS.", App.getOrderState().transferForm.operator, items.toList()) {
-                        applySelection(formBinding.etOperator, it)
+                        applySelection(formBinding.addressInput, it)
                     }
                     firstAdapter.submitList(items)
                     adapter = firstAdapter
@@ -479,7 +479,7 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
 
                 formBinding.secondList.apply {
                     val secondAdapter = PortNumberFormAdapter("general.codelist.CONNECTIONS.", App.getOrderState().transferForm.connection, items.toList()) {
-                        applySelection(formBinding.etConnection, it)
+                        applySelection(formBinding.nameInput, it)
                     }
                     secondAdapter.submitList(items)
                     adapter = secondAdapter
@@ -495,14 +495,14 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
                 val items = it
                 // A single number type is preselected and the dropdown is disabled
                 if (items.size == 1) {
-                    setSelectedValue(formBinding.etTypeOfNumber, items.firstOrNull() ?: CodeListValue("", androidx.camera.core.impl.utils.n.n("")))
+                    setSelectedValue(formBinding.postcodeInput, items.firstOrNull() ?: CodeListValue("", androidx.camera.core.impl.utils.n.n("")))
 
-                    formBinding.etTypeOfNumber.setOnClickListener(null)
+                    formBinding.postcodeInput.setOnClickListener(null)
                 }
                 else {
                     formBinding.thirdList.apply {
                         val thirdAdapter = PortNumberFormAdapter("general.codelist.NUMBERTYPES.", App.getOrderState().transferForm.numberType, items.toList()) {
-                            applySelection(formBinding.etTypeOfNumber, it)
+                            applySelection(formBinding.postcodeInput, it)
                         }
                         thirdAdapter.submitList(items)
                         adapter = thirdAdapter
@@ -511,9 +511,9 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
             }
         }
 
-        val mandatoryInfo = formBinding.lblDescription1
+        val mandatoryInfo = formBinding.subtitleText
         mandatoryInfo.text = App.getLocalization().getString("onboarding.transfer_number.data.info_mandatory")
-        val nextButton = formBinding.btnNext
+        val nextButton = formBinding.saveButton
         nextButton.text = App.getLocalization().getString("onboarding.transfer_number.data.button_next")
     }
 
@@ -545,13 +545,13 @@ class PortNumberFormFragment: BaseFragment<FragmentPortNumberFormBinding, PortNu
         }
 
         if(viewModel.isSubmitting) {
-            toggleDropdown(formBinding.etOperator)
+            toggleDropdown(formBinding.addressInput)
         }
         if(viewModel.isValid) {
-            toggleDropdown(formBinding.etConnection)
+            toggleDropdown(formBinding.nameInput)
         }
         if(viewModel.isSaved) {
-            toggleDropdown(formBinding.etTypeOfNumber)
+            toggleDropdown(formBinding.postcodeInput)
         }
     }
 }

@@ -9,7 +9,7 @@ import om.vodafone.mva.domain.entity.OrderItemDxl
 import om.vodafone.mva.domain.entity.TelNumberWithMsisdn
 import om.vodafone.mva.domain.usecase.PatchOrderDxlUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class PortNumberFormViewModel : BaseFragmentViewModel() {
 
@@ -43,12 +43,12 @@ class PortNumberFormViewModel : BaseFragmentViewModel() {
                 saveUseCase(
                     PatchOrderDxlUseCase.PatchOrderDxlInput(
                         orderId = it.id.orEmpty(),
-                        orderDxl = OrderDxl(
-                            orderItem = listOf(
+                        order = OrderDxl(
+                            items = listOf(
                                 OrderItemDxl(
-                                    action = "MSISDN",
-                                    number = findDefaultMsisdn()?.number,
-                                    characteristic = listOf(
+                                    type = "MSISDN",
+                                    value = findDefaultMsisdn()?.number,
+                                    characteristics = listOf(
                                         MyOrderCharacteristics(
                                             name = "ID",
                                             value = findDefaultMsisdn()?.let { it.id } ?: ""

@@ -89,7 +89,7 @@ public final class PortNumberSignatureClickListener implements View.OnClickListe
                     ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.simDeliveryConfirm);
                     // Navigation is posted as an event on the base view model rather than
                     // performed from this listener.
-                    baseFragmentViewModel.navigationEvents.k(new BaseNavigationAction.To(directions));
+                    baseFragmentViewModel.navigationEvents.setValue(new BaseNavigationAction.To(directions));
                     return;
                 }
                 return;

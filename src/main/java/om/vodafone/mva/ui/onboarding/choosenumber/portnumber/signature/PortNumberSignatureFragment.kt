@@ -8,7 +8,7 @@ import android.view.View
 import androidx.camera.camera2.internal.b0
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentPortNumberSignatureBinding
+import app.vodafone.mva.databinding.PlanSelectionBinding
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.UtilsUI
@@ -16,16 +16,20 @@ import om.vodafone.mva.ui.envswitch.log.ViewClickDispatcher
 import om.vodafone.mva.ui.login.LoginClickListener
 import om.vodafone.mva.ui.onboarding.OnboardingClickListener
 import om.vodafone.mva.ui.onboarding.OnboardingClickListener2
-import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberPortClickListener
 import java.util.Timer
 import kotlin.concurrent.timerTask
+import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberClickListener
 
 class PortNumberSignatureFragment :
-	BaseFragment<FragmentPortNumberSignatureBinding, PortNumberSignatureViewModel>(
+	BaseFragment<PlanSelectionBinding, PortNumberSignatureViewModel>(
 		PortNumberSignatureViewModel::class,
 		R.layout.fragment_port_number_signature,
 		R.color.color_gray_f4f4f4
 	) {
+
+    companion object {
+        const val DEFAULT_ARG = 0
+    }
 
 	private var signatureView: SignatureView? = null
 
@@ -33,19 +37,19 @@ class PortNumberSignatureFragment :
 		super.onResume()
 
 		// Forces left-to-right on the whole window, even for Arabic. The Arabic screen uses its
-		// own layMainAr views rather than a mirrored layout.
+		// own rowTwoLayout views rather than a mirrored layout.
 		activity?.window?.decorView?.layoutDirection = View.LAYOUT_DIRECTION_LTR
 
 		// Only the view set made visible in onActivityCreated is translated. The hidden set keeps
 		// its layout text.
 		if (App.appSettings.supportState.language != Language.AR) {
-			binding.lblTitle.text = App.localization().translate("onboarding.transfer_number.signature.screen_title")
-			binding.btnClean.text = App.localization().translate("onboarding.transfer_number.signature.clean_button")
-			binding.btnConfirm.text = App.localization().translate("onboarding.transfer_number.signature.confirm_button")
+			binding.labelPrimary.text = App.localization().translate("onboarding.transfer_number.signature.screen_title")
+			binding.firstButton.text = App.localization().translate("onboarding.transfer_number.signature.clean_button")
+			binding.thirdButton.text = App.localization().translate("onboarding.transfer_number.signature.confirm_button")
 		} else {
-			binding.lblTitleAr.text = App.localization().translate("onboarding.transfer_number.signature.screen_title")
-			binding.btnCleanAr.text = App.localization().translate("onboarding.transfer_number.signature.clean_button")
-			binding.btnConfirmAr.text = App.localization().translate("onboarding.transfer_number.signature.confirm_button")
+			binding.labelSecondary.text = App.localization().translate("onboarding.transfer_number.signature.screen_title")
+			binding.secondButton.text = App.localization().translate("onboarding.transfer_number.signature.clean_button")
+			binding.fourthButton.text = App.localization().translate("onboarding.transfer_number.signature.confirm_button")
 		}
 	}
 
@@ -57,7 +61,7 @@ class PortNumberSignatureFragment :
 			// A java.util.Timer task runs on the timer's own thread, so adding the view is posted
 			// to the main thread. The 100 ms delay gives the rows time to be laid out, because the
 			// pad is sized from their width and height.
-			UtilsUI.instance.runOnMainThread(
+			UtilsUI.runOnMainThread(
 				SignatureViewInitializer(
 					fragment = this@PortNumberSignatureFragment
 				)
@@ -74,12 +78,12 @@ class PortNumberSignatureFragment :
 
 		when (App.appSettings.supportState.language) {
 			Language.AR -> {
-				m.btnCleanAr.isEnabled = false
-				m.btnConfirmAr.isEnabled = false
+				m.secondButton.isEnabled = false
+				m.fourthButton.isEnabled = false
 			}
 			else -> {
-				m.btnClean.isEnabled = false
-				m.btnConfirm.isEnabled = false
+				m.firstButton.isEnabled = false
+				m.thirdButton.isEnabled = false
 			}
 		}
 
@@ -119,18 +123,18 @@ class PortNumberSignatureFragment :
 		binding.also { m ->
 			when (App.appSettings.supportState.language) {
 				Language.AR -> {
-					m.layMain.visibility = View.GONE
-					m.layMainAr.visibility = View.VISIBLE
-					m.badgeImage.setOnClickListener(PortNumberPortClickListener(this, 2))
-					m.btnCleanAr.setOnClickListener(ViewClickDispatcher(this, 5))
-					m.btnConfirmAr.setOnClickListener(PortNumberSignatureClickListener(this, 0))
+					m.rowOneLayout.visibility = View.GONE
+					m.rowTwoLayout.visibility = View.VISIBLE
+					m.badgeImage.setOnClickListener(PortNumberClickListener(this, 2))
+					m.secondButton.setOnClickListener(ViewClickDispatcher(this, 5))
+					m.fourthButton.setOnClickListener(PortNumberSignatureClickListener(this, 0))
 				}
 				else -> {
-					m.layMain.visibility = View.VISIBLE
-					m.layMainAr.visibility = View.GONE
+					m.rowOneLayout.visibility = View.VISIBLE
+					m.rowTwoLayout.visibility = View.GONE
 					m.logoImage.setOnClickListener(OnboardingClickListener2(this, 3))
-					m.btnClean.setOnClickListener(OnboardingClickListener(this, 4))
-					m.btnConfirm.setOnClickListener(LoginClickListener(this, 4))
+					m.firstButton.setOnClickListener(OnboardingClickListener(this, 4))
+					m.thirdButton.setOnClickListener(LoginClickListener(this, 4))
 				}
 			}
 

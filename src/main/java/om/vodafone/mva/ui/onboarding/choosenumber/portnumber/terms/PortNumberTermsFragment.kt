@@ -28,10 +28,15 @@ class PortNumberTermsFragment :
         R.color.color_white
     ) {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val model: BaseFragmentViewModel = viewModel
-        binding.imgHelp.apply {
+        binding.iconImage.apply {
             App.session.help.state.observe(viewLifecycleOwner, o0(model, 8))
             setOnClickListener(MultiActionClickListener("PortNumberTermsFragment", this@PortNumberTermsFragment, 0))
             // 16dp bottom margin for the help button
@@ -40,11 +45,11 @@ class PortNumberTermsFragment :
             params.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
             layoutParams = params
         }
-        binding.layTopContent.let {
+        binding.statusBar.let {
             it.btnBackImg.setOnClickListener(DispatchingClickListener2(this, 29))
             it.secondImage.setOnClickListener(DashboardClickListener(this, 29))
         }
-        binding.btnConfirm.setOnClickListener(PortNumberTermsClickListener(this, 0))
+        binding.confirmButton.setOnClickListener(PortNumberTermsClickListener(this, 0))
     }
 
     override fun onDestroyView() {
@@ -57,14 +62,14 @@ class PortNumberTermsFragment :
         binding.apply {
             // A scaleX of -1 mirrors the icon horizontally for AR. It is set on each resume so a
             // locale change is picked up.
-            imgHelp.scaleX = if (App.session.settings.locale == Language.AR) -1.0f else 1.0f
-            layTopContent.btnBackImg.scaleX = if (App.session.settings.locale == Language.AR) -1.0f else 1.0f
-            layTopContent.lblTitle.text = App.getLocalization().getString("onboarding.transfer_number.screen_title")
+            iconImage.scaleX = if (App.session.settings.locale == Language.AR) -1.0f else 1.0f
+            statusBar.imgArrowLeft.scaleX = if (App.session.settings.locale == Language.AR) -1.0f else 1.0f
+            statusBar.lblToolbarTitle.text = App.getLocalization().getString("onboarding.transfer_number.screen_title")
             // The localized text holds literal backslash-n pairs, and replace turns them into real
             // line breaks.
             messageText.text = App.getLocalization().getString("onboarding.transfer_number.disclaimer.content")
                 .replace("\\n", "\n")
-            btnConfirm.text = App.getLocalization().getString("onboarding.transfer_number.disclaimer.button_confirm")
+            confirmButton.text = App.getLocalization().getString("onboarding.transfer_number.disclaimer.button_confirm")
         }
     }
 
@@ -72,13 +77,13 @@ class PortNumberTermsFragment :
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_white)
         // Reverses onFragmentShown: hides the progress layout and shows the main content with a
         // white status bar.
-        binding.layProgress.visibility = View.GONE
+        binding.divider.visibility = View.GONE
         binding.layMain.visibility = View.VISIBLE
     }
 
     override fun onFragmentShown() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
-        binding.layProgress.visibility = View.VISIBLE
+        binding.divider.visibility = View.VISIBLE
         binding.layMain.visibility = View.GONE
     }
 

@@ -11,7 +11,7 @@ import om.vodafone.mva.domain.usecase.SaveDocumentsDxlUseCase
 import om.vodafone.mva.domain.usecase.SaveTelNumberUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
 
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class PortNumberTermsViewModel : BaseFragmentViewModel() {
 
@@ -24,7 +24,7 @@ class PortNumberTermsViewModel : BaseFragmentViewModel() {
             saveDocumentsUseCase.addBreadcrumb(w0.n_2.b("Save telephone number documents"))
             // A missing onboarding order sends an empty id instead of skipping the call.
             saveDocumentsUseCase.execute(
-                SaveDocumentsDxlUseCase.SaveDocumentsInput(App.session.onboarding.order?.id ?: ""),
+                SaveDocumentsDxlUseCase.Input(App.session.onboarding.order?.id ?: ""),
                 false
             )
         }

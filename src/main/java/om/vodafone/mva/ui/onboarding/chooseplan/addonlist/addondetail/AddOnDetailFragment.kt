@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.facebook.appevents.aam.c
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentAddOnDetailBinding
+import app.vodafone.mva.databinding.ListScreenBinding2
 import om.vodafone.mva.domain.entity.AddOnPricing
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.Language
@@ -21,11 +21,15 @@ import om.vodafone.mva.ui.onboarding.OnboardingClickListener
 import om.vodafone.mva.ui.onboarding.OnboardingClickListener2
 
 class AddOnDetailFragment :
-    BaseFragment<FragmentAddOnDetailBinding, AddOnDetailViewModel>(
+    BaseFragment<ListScreenBinding2, AddOnDetailViewModel>(
         AddOnDetailViewModel::class,
         R.layout.fragment_add_on_detail,
         R.color.color_white
     ) {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     /**
      * Rebuilds the adapter on every tap so the list redraws with the new selection. The tap
@@ -37,7 +41,7 @@ class AddOnDetailFragment :
             App.appSettings.orderState.selection.selectedAddOn?.pricing?.run {
                 c.i(this)
                 this[index].isSelected = true
-                binding.btnBuyAddOn.isEnabled = true
+                binding.submitButton.isEnabled = true
 
                 App.appSettings.orderState.selection.selectedPricing = this[index]
                 setupPricingList(this)
@@ -54,15 +58,15 @@ class AddOnDetailFragment :
 
         App.appSettings.state.liveData.observe(viewLifecycleOwner, o0(viewModel, 8))
 
-        binding.imgHelp.setOnClickListener(MultiActionClickListener("AddOnDetailFragment", this, 0))
+        binding.iconImage.setOnClickListener(MultiActionClickListener("AddOnDetailFragment", this, 0))
 
-        binding.imgHelp.layoutParams = (binding.imgHelp.layoutParams as ConstraintLayout.LayoutParams).also {
+        binding.iconImage.layoutParams = (binding.iconImage.layoutParams as ConstraintLayout.LayoutParams).also {
             // 16 dp is converted to pixels with the system density. For example, 16 × 2.0 gives 32
             // px on a density-2 screen.
             it.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
         }
 
-        binding.layTopContent.run {
+        binding.headerInclude.run {
             contentLayout.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(App.instance, R.color.color_transparent))
             lblTitle.setTextColor(ContextCompat.getColor(App.instance, R.color.color_white))
             btnBackImg.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(App.instance, R.color.color_white))
@@ -78,7 +82,7 @@ class AddOnDetailFragment :
         ImageUtils.loadImageInto(
             url = UtilsLogin.getSecondaryBearerToken(),
             id = addOn.backgroundImage,
-            imageView = binding.imgAddOnDetail,
+            imageView = binding.logoImage,
             placeholder = R.drawable.bg_add_on_placeholder,
             listener = {}
         )
@@ -95,16 +99,16 @@ class AddOnDetailFragment :
                 }
                 App.appSettings.orderState.selection.selectedPricing = c.r(this)
                 if (App.appSettings.orderState.selection.selectedPricing == null) {
-                    binding.btnBuyAddOn.isEnabled = false
+                    binding.submitButton.isEnabled = false
                 }
             }
 
             setupPricingList(this)
         }
 
-        binding.btnBuyAddOn.setOnClickListener(AutoTopUpClickListener(this, addOn, 6))
+        binding.submitButton.setOnClickListener(AutoTopUpClickListener(this, addOn, 6))
 
-        binding.layTopContent.lblTitle.text = addOn.title
+        binding.headerInclude.lblToolbarTitle.text = addOn.title
     }
 
     override fun onDestroyView() {
@@ -116,14 +120,14 @@ class AddOnDetailFragment :
 
         // Mirrors the help and back icons for Arabic. This runs on every resume, like the
         // localized texts below.
-        binding.imgHelp.scaleX = if (App.appSettings.settings.language == Language.AR) -1f else 1f
-        binding.layTopContent.btnBackImg.scaleX = if (App.appSettings.settings.language == Language.AR) -1f else 1f
+        binding.iconImage.scaleX = if (App.appSettings.settings.language == Language.AR) -1f else 1f
+        binding.headerInclude.imgArrowLeft.scaleX = if (App.appSettings.settings.language == Language.AR) -1f else 1f
 
-        binding.lblAddOnDurationLabel.text = App.localization.translate("onboarding.add_on.duration")
+        binding.footerText.text = App.localization.translate("onboarding.add_on.duration")
 
-        binding.lblActivationInfo.text = App.localization.translate("onboarding.add_on.activation_information")
+        binding.titleText.text = App.localization.translate("onboarding.add_on.activation_information")
 
-        binding.btnBuyAddOn.text = App.localization.translate("onboarding.add_on.buy_button")
+        binding.submitButton.text = App.localization.translate("onboarding.add_on.buy_button")
     }
 
 }

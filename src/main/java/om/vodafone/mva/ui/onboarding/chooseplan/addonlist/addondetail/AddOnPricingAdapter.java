@@ -1,5 +1,6 @@
 package om.vodafone.mva.ui.onboarding.chooseplan.addonlist.addondetail;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class AddOnPricingAdapter extends BaseListAdapter<AddOnPricing> {
         g0.k(layoutInflater, "inflater");
         g0.k(viewGroup, "parent");
         b defaultComponent = androidx.databinding.d.a;
-        ButtonRowBinding inflate = (ButtonRowBinding) ViewDataBinding.k(layoutInflater, R.layout.item_add_on_pricing, viewGroup, false, null);
+        ButtonRowBinding inflate = (ButtonRowBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_add_on_pricing, viewGroup, false);
         g0.j(inflate, "inflate(inflater, parent, false)");
         return new AddOnPricingViewHolder(inflate);
     }
@@ -69,7 +70,7 @@ public final class AddOnPricingAdapter extends BaseListAdapter<AddOnPricing> {
             buttonRowBinding.root.setSelected(g0.b(addOnPricing.selected, Boolean.TRUE));
             buttonRowBinding.buttonsLayout.setSelected(g0.b(addOnPricing.selected, Boolean.TRUE));
             View view = buttonRowBinding.leftDivider;
-            g0.j(view, "lnHelpLineChecked");
+            g0.j(view, "leftDivider");
             // The two dividers are always opposite: left for selected, right for unselected. Both
             // are set on every bind so that a recycled row never shows both or neither.
             if (g0.b(addOnPricing.selected, Boolean.TRUE)) {
@@ -78,7 +79,7 @@ public final class AddOnPricingAdapter extends BaseListAdapter<AddOnPricing> {
                 view.setVisibility(8);
             }
             View view2 = buttonRowBinding.rightDivider;
-            g0.j(view2, "lnHelpLineUnchecked");
+            g0.j(view2, "rightDivider");
             if (!g0.b(addOnPricing.selected, Boolean.TRUE)) {
                 view2.setVisibility(0);
             } else {

@@ -7,6 +7,6 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 +---------------------------------------------------------------*/
 suspend fun KycPersonalDetailsPassportViewModel.fetchTermsCoroutine() {
     // The event name is reset before every execute, so an earlier one never carries over.
-    termsAndConditionsUseCase.setEventName("")
+    termsAndConditionsUseCase.eventName = ""
     termsAndConditionsUseCase.execute(EmptyInput(), false)
 }

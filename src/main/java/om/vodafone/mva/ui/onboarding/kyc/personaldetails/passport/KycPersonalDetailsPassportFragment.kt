@@ -53,6 +53,13 @@ class KycPersonalDetailsPassportFragment :
         R.layout.fragment_kyc_personal_details_passport,
         R.color.color_white
     ) {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_VALUE = 0
+    }
     /**
      * Toggling an open dropdown closes it, so this only closes what is open. toggleDropdown acts
      * only when the looked-up view is the same object as binding.cardNumberInput or
@@ -104,7 +111,7 @@ class KycPersonalDetailsPassportFragment :
     }
 
     override fun onFragmentShown() {
-        UtilsUI.instance.setStatusBarColor(this, R.color.color_gray_f4f4f4)
+        UtilsUI.setStatusBarColor(this, R.color.color_gray_f4f4f4)
         // While shown, the form is hidden behind the divider. onBindingReady reverses this and
         // switches the status bar back to white.
         binding.divider.visibility = View.VISIBLE
@@ -112,7 +119,7 @@ class KycPersonalDetailsPassportFragment :
     }
 
     override fun onBindingReady() {
-        UtilsUI.instance.setStatusBarColor(this, R.color.color_white)
+        UtilsUI.setStatusBarColor(this, R.color.color_white)
         binding.divider.visibility = View.GONE
         binding.formLayout.visibility = View.VISIBLE
     }
@@ -175,91 +182,91 @@ class KycPersonalDetailsPassportFragment :
             closeIcon.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
             includedBinding.backIcon.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
             val prefix = App.appSettings.kycState.prefix
-            ViewUtils.instance.setLocalizedText(
+            ViewUtils.INSTANCE.setLocalizedText(
                 includedBinding.titleLabel, "$prefix" + "passport.form.header"
             )
 
-            ViewUtils.instance.setLocalizedText(
+            ViewUtils.INSTANCE.setLocalizedText(
                 noteText6, "$prefix" + "passport.form.passport_attachement"
             )
 
-            ViewUtils.instance.setLocalizedText(
+            ViewUtils.INSTANCE.setLocalizedText(
                 hintText, "$prefix" + "passport.form.mandatory_information"
             )
 
-            ViewUtils.instance.setLocalizedText(
+            ViewUtils.INSTANCE.setLocalizedText(
                 noteText3, "$prefix" + "passport.form.name"
             )
             addressInput.hint =
                 App.localization.localize("$prefix" + "passport.form.name_placeholder")
 
             if (App.appSettings.kycState.isCompact) {
-                ViewUtils.instance.hide(noteText5)
-                ViewUtils.instance.hide(addressLayout)
+                ViewUtils.INSTANCE.hide(noteText5)
+                ViewUtils.INSTANCE.hide(addressLayout)
             } else {
-                ViewUtils.instance.show(noteText5)
-                ViewUtils.instance.setLocalizedText(
+                ViewUtils.INSTANCE.show(noteText5)
+                ViewUtils.INSTANCE.setLocalizedText(
                     noteText5, "$prefix" + "passport.form.preferred_name"
                 )
-                ViewUtils.instance.show(addressLayout)
+                ViewUtils.INSTANCE.show(addressLayout)
                 cityInput.hint =
                     App.localization.localize("$prefix" + "passport.form.preferred_placeholder")
             }
 
-            ViewUtils.instance.setLocalizedText(
+            ViewUtils.INSTANCE.setLocalizedText(
                 titleText, "$prefix" + "passport.form.country"
             )
             cardNumberInput.hint =
                 App.localization.localize("$prefix" + "passport.form.country_placeholder")
 
-            ViewUtils.instance.setLocalizedText(
+            ViewUtils.INSTANCE.setLocalizedText(
                 noteText4, "$prefix" + "passport.form.nationality"
             )
             postcodeInput.hint =
                 App.localization.localize("$prefix" + "passport.form.nationality_placeholder")
 
-            ViewUtils.instance.setLocalizedText(
+            ViewUtils.INSTANCE.setLocalizedText(
                 noteText7, "$prefix" + "passport.form.passport_number"
             )
             countryInput.hint =
                 App.localization.localize("$prefix" + "passport.form.passport_number_placeholder")
 
-            ViewUtils.instance.setLocalizedText(
+            ViewUtils.INSTANCE.setLocalizedText(
                 labelText, "$prefix" + "passport.form.expire_date"
             )
             holderNameInput.hint =
                 App.localization.localize("$prefix" + "passport.form.expire_date_placeholder")
 
-            ViewUtils.instance.setLocalizedText(
+            ViewUtils.INSTANCE.setLocalizedText(
                 subtitleText, "$prefix" + "passport.form.birth_date"
             )
             expiryInput.hint =
                 App.localization.localize("$prefix" + "passport.form.birth_date_placeholder")
 
             if (App.appSettings.kycState.isCompact) {
-                ViewUtils.instance.hide(expiryLayout)
+                ViewUtils.INSTANCE.hide(expiryLayout)
             } else {
-                ViewUtils.instance.show(expiryLayout)
-                ViewUtils.instance.setLocalizedText(
+                ViewUtils.INSTANCE.show(expiryLayout)
+                ViewUtils.INSTANCE.setLocalizedText(
                     errorText, "$prefix" + "passport.form.email"
                 )
                 cvvInput.hint =
                     App.localization.localize("$prefix" + "passport.form.email_placeholder")
             }
 
-            ViewUtils.instance.setLocalizedText(
+            ViewUtils.INSTANCE.setLocalizedText(
                 noteText1, "$prefix" + "passport.form.how_information"
             )
             noteText1.setOnClickListener(PassportClickListener(this@KycPersonalDetailsPassportFragment, 0))
 
             if (App.appSettings.kycState.isCompact) {
-                ViewUtils.instance.hide(saveCardCheckBox)
-                ViewUtils.instance.hide(noteText2)
+                ViewUtils.INSTANCE.hide(saveCardCheckBox)
+                ViewUtils.INSTANCE.hide(noteText2)
             } else {
-                ViewUtils.instance.show(saveCardCheckBox)
+                ViewUtils.INSTANCE.show(saveCardCheckBox)
                 val label = "$prefix" + "passport.accept"
                 saveCardCheckBox.text = e1.b(App.localization, label, arrayOf<Any>()) + " "
-                ViewUtils.instance.show(noteText2)
+                ViewUtils.INSTANCE.show(noteText2)
                 val style = "$prefix" + "passport.accept_t_c"
                 val styled = SpannableStringBuilder()
                 SpanTextUtils.appendWithSpans(
@@ -269,7 +276,7 @@ class KycPersonalDetailsPassportFragment :
             }
 
             val label = "${App.appSettings.kycState.prefix}" + "passport.form.button_save_continue"
-            ViewUtils.instance.setLocalizedText(submitButton, label)
+            ViewUtils.INSTANCE.setLocalizedText(submitButton, label)
             // Visibility of optional fields just changed, and the valid/invalid rules differ by
             // isCompact, so the button state is recomputed here.
             validateForm()
@@ -455,7 +462,7 @@ class KycPersonalDetailsPassportFragment :
     }
 
     fun validateForm() {
-        val name = ViewUtils.instance.getText(binding.addressInput)
+        val name = ViewUtils.INSTANCE.getText(binding.addressInput)
         val allowedCharacters = App.appSettings.authState.userInfoParameters?.nameAllowedCharacters
         // With no allowed-character list, no name character is rejected. Otherwise each character
         // is looked up as a substring of the allowed string. distinct keeps first-seen order, so
@@ -478,11 +485,11 @@ class KycPersonalDetailsPassportFragment :
             ""
         }
 
-        val passwordValid = ViewUtils.instance.getText(binding.addressInput).length != 0
-        val cardNumberValid = ViewUtils.instance.getText(binding.countryInput).length != 0
-        val cardNumberAlphanumeric = UtilsUI.instance.isAlphanumeric(binding.countryInput.text.toString())
-        val countryValid = ViewUtils.instance.getText(binding.holderNameInput).length != 0
-        val expiryDateValid = ViewUtils.instance.getText(binding.expiryInput).length != 0
+        val passwordValid = ViewUtils.INSTANCE.getText(binding.addressInput).length != 0
+        val cardNumberValid = ViewUtils.INSTANCE.getText(binding.countryInput).length != 0
+        val cardNumberAlphanumeric = UtilsUI.isAlphanumeric(binding.countryInput.text.toString())
+        val countryValid = ViewUtils.INSTANCE.getText(binding.holderNameInput).length != 0
+        val expiryDateValid = ViewUtils.INSTANCE.getText(binding.expiryInput).length != 0
 
         // The compact branch mirrors onResume, which hides the preferred name, email, checkbox and
         // terms in compact mode. Those inputs are checked only in the other branch. Both branches
@@ -496,8 +503,8 @@ class KycPersonalDetailsPassportFragment :
                     && cardNumberValid && cardNumberAlphanumeric
                     && countryValid && isCardValid && expiryDateValid && isCvvValid
         } else {
-            val emailValidLayout = ViewUtils.instance.getText(binding.cvvInput).length > 0
-            val email = ViewUtils.instance.getText(binding.cvvInput)
+            val emailValidLayout = ViewUtils.INSTANCE.getText(binding.cvvInput).length > 0
+            val email = ViewUtils.INSTANCE.getText(binding.cvvInput)
             // Besides the pattern, the part before "@" is capped at 64 characters, the local-part
             // limit of the email standard. For example, a 65-character name before "@" fails even
             // if the pattern matches.
@@ -516,8 +523,8 @@ class KycPersonalDetailsPassportFragment :
                 ""
             }
 
-            val postValid = ViewUtils.instance.getText(binding.cityInput).length != 0
-            val cvvValid = ViewUtils.instance.getText(binding.cvvInput).length != 0
+            val postValid = ViewUtils.INSTANCE.getText(binding.cityInput).length != 0
+            val cvvValid = ViewUtils.INSTANCE.getText(binding.cvvInput).length != 0
             val isCardValid = binding.cardNumberLayout.error.isNullOrEmpty()
             val isCvvValid = binding.cvvLayout.error.isNullOrEmpty()
             passwordValid && !cleanedInvalidCharactersString.isNotEmpty() && postValid

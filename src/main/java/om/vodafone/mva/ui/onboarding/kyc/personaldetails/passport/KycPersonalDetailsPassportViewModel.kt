@@ -7,7 +7,7 @@ import om.vodafone.mva.domain.usecase.SaveDetailsDataPassportUseCase
 import om.vodafone.mva.domain.usecase.GetPdfUseCase
 import om.vodafone.mva.domain.usecase.TermsAndConditionsUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class KycPersonalDetailsPassportViewModel:BaseFragmentViewModel() {
     /**

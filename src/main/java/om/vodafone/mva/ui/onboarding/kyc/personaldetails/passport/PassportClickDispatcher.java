@@ -73,7 +73,7 @@ public final class PassportClickDispatcher implements View.OnClickListener {
                 case 2:
                     UtilsPaymentFragment utilsPaymentFragment = (UtilsPaymentFragment) this.target;
                     g0.k(utilsPaymentFragment, "this$0");
-                    UtilsBoxever.instance.sendEvent("purchase", "Choose payment", null);
+                    UtilsBoxever.INSTANCE.sendEvent("purchase", "Choose payment", null);
                     String paymentMethod = null;
                     // The order's available payment methods are used only when both e1.l() and
                     // e1.r() hold. Otherwise the saved card's method is used. paymentMethod stays

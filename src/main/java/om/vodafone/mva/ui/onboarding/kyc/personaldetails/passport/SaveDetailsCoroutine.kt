@@ -7,7 +7,7 @@ import om.vodafone.mva.domain.usecase.SaveDetailsDataPassportUseCase
 suspend fun KycPersonalDetailsPassportViewModel.saveDetailsCoroutine() {
     // A missing order falls back to an empty order id.
     saveDetailsUseCase.execute(
-        SaveDetailsDataPassportUseCase.SaveDetailsPassportInput(
+        SaveDetailsDataPassportUseCase.Input(
             orderId = App.appSettings.orderState.order?.id ?: "",
             passportNumber = passportNumber,
             firstName = firstName,

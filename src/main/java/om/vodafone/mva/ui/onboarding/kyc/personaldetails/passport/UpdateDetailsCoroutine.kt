@@ -7,7 +7,7 @@ import om.vodafone.mva.domain.usecase.SaveDetailsDataPassportForUpdateUseCase
 suspend fun KycPersonalDetailsPassportViewModel.updateDetailsCoroutine() {
     // Unlike the save path, this sends no order id, first name or place of issue.
     updateDetailsUseCase.execute(
-        SaveDetailsDataPassportForUpdateUseCase.PassportUpdateInput(
+        SaveDetailsDataPassportForUpdateUseCase.Input(
             passportNumber = passportNumber,
             lastName = lastName,
             nationality = nationality,

@@ -36,8 +36,8 @@ class KycScanIdPassportFragment : BaseFragment<CameraPreviewBinding3, KycScanIdP
             binding.leftImage.setOnClickListener(OnboardingActionClickListener(this, 4))
             val imageCapture = CameraController(
                 this,
-                binding.vCamera,
-                binding.btnTakePicture,
+                binding.previewView,
+                binding.rightImage,
                 ImageCapture.FLASH_MODE_ON,
                 onResult = { imagePath: String ->
                     if (App.appState.orderState.stage == 3) {
@@ -49,10 +49,10 @@ class KycScanIdPassportFragment : BaseFragment<CameraPreviewBinding3, KycScanIdP
                             selectedCode = null
                             selectedName = null
                         }
-                        UtilsUI.instance.runOnMainThread { viewModel.navigateBack() }
+                        UtilsUI.runOnMainThread { viewModel.navigateBack() }
                     } else {
                         App.appState.passportState.imagePath = imagePath
-                        UtilsUI.instance.runOnMainThread {
+                        UtilsUI.runOnMainThread {
                             viewModel.navigateTo(ActionOnlyNavDirections(R.id.kycPersonalDetailsPassport))
                         }
                     }
@@ -76,7 +76,7 @@ class KycScanIdPassportFragment : BaseFragment<CameraPreviewBinding3, KycScanIdP
 
         // The label is set in onResume, so the localized key follows the current kycState.prefix
         // each time the screen comes back.
-        binding.lblDescription.text =
+        binding.captionText.text =
             App.localization.localize("${App.appState.kycState.prefix}scan_passport.description")
     }
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentChatPictureConfirmBinding
+import app.vodafone.mva.databinding.SearchFieldBinding
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.Language
 
 class ChatPictureConfirmFragment :
-    BaseFragment<FragmentChatPictureConfirmBinding, ChatPictureConfirmViewModel>(ChatPictureConfirmViewModel::class, R.layout.fragment_chat_picture_confirm,R.color.color_gray_333333){
+    BaseFragment<SearchFieldBinding, ChatPictureConfirmViewModel>(ChatPictureConfirmViewModel::class, R.layout.fragment_chat_picture_confirm,R.color.color_gray_333333){
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -20,7 +20,7 @@ class ChatPictureConfirmFragment :
         binding.run {
 
             // Clears the comment without leaving the screen.
-            btnBackImg.setOnClickListener {
+            clearIcon.setOnClickListener {
                 binding.searchInput.setText("")
                 hideKeyboard()
             }
@@ -56,7 +56,7 @@ class ChatPictureConfirmFragment :
     override fun onResume() {
         super.onResume()
         binding.run {
-            btnBackImg.scaleX = if(App.appSettings.config.self == Language.AR) -1f else 1f
+            clearIcon.scaleX = if(App.appSettings.config.self == Language.AR) -1f else 1f
             // Set on every resume so the hint follows the current language.
             searchInput.hint = App.localization.translate("chat.actions.file.comment")
         }

@@ -8,13 +8,13 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.bumptech.glide.Glide
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentChatPicturePreviewBinding
+import app.vodafone.mva.databinding.PdfViewBinding
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.utils.ImageUtils
 import om.vodafone.mva.ui.common.utils.UtilsLogin
 
 class ChatPicturePreviewFragment :
-    BaseFragment<FragmentChatPicturePreviewBinding, ChatPicturePreviewViewModel>(ChatPicturePreviewViewModel::class, R.layout.fragment_chat_picture_preview,R.color.color_gray_333333){
+    BaseFragment<PdfViewBinding, ChatPicturePreviewViewModel>(ChatPicturePreviewViewModel::class, R.layout.fragment_chat_picture_preview,R.color.color_gray_333333){
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -38,26 +38,30 @@ class ChatPicturePreviewFragment :
 
             // Exactly one of the two views is shown, chosen by whether the file is a PDF.
             if(App.appSettings.photoState.isPdf){
-                imgPhoto.visibility = View.GONE
+                rightImage.visibility = View.GONE
                 pdfView.visibility = View.VISIBLE
             }else {
-                imgPhoto.visibility = View.VISIBLE
+                rightImage.visibility = View.VISIBLE
                 pdfView.visibility = View.GONE
                 // Glide loads the bare preview URL. Only the ImageUtils path below is given a
                 // token.
                 if(App.appSettings.chatState.useGlide) {
                     Glide.with(App.instance)
                         .load(App.appSettings.photoState.previewUrl)
-                        .into(imgPhoto)
+                        .into(rightImage)
                 }else{
                     // Receives the primary bearer token. The completion callback does nothing.
-                    ImageUtils.loadImageInto(
-                        UtilsLogin.primaryBearerToken,
+                    ImageUtils.`loadImageInto$default`(
+                        ImageUtils.INSTANCE,
+                        UtilsLogin.getPrimaryBearerToken(),
                         App.appSettings.photoState.previewUrl,
-                        imgPhoto
-                    ){
-                        //empty
-                    }
+                        rightImage,
+                        null, null,
+                        {
+                            //empty
+                        },
+                        24
+                    )
                 }
             }
 

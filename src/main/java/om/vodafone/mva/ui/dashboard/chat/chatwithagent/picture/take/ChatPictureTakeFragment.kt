@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentChatPictureTakeBinding
+import app.vodafone.mva.databinding.CameraScanBinding
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.base.CameraController
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.UtilsUI
 
 class ChatPictureTakeFragment :
-    BaseFragment<FragmentChatPictureTakeBinding, ChatPictureTakeViewModel>(ChatPictureTakeViewModel::class, R.layout.fragment_chat_picture_take,R.color.color_gray_333333){
+    BaseFragment<CameraScanBinding, ChatPictureTakeViewModel>(ChatPictureTakeViewModel::class, R.layout.fragment_chat_picture_take,R.color.color_gray_333333){
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -25,7 +25,7 @@ class ChatPictureTakeFragment :
 
         binding.run {
 
-            btnBackImg.setOnClickListener {
+            btnTorch.setOnClickListener {
                 viewModel.navigateBack()
             }
 
@@ -41,13 +41,16 @@ class ChatPictureTakeFragment :
         CameraController(
             this,
             binding.vCamera,
-            binding.btnTakePicture,
+            binding.ivGallery,
             1,
-            saveToFile = true
-        ) { file ->
-            App.appSettings.photoState.savePhoto(file)
-            UtilsUI.runOnMainThread(NavigateToConfirmAction(this));
-        }.startCamera()
+            false,
+            true,
+            { file ->
+                App.appSettings.photoState.savePhoto(file)
+                UtilsUI.runOnMainThread(NavigateToConfirmAction(this));
+            },
+            0x10
+        ).startCamera()
 
     }
 
@@ -61,10 +64,11 @@ class ChatPictureTakeFragment :
     override fun onResume() {
         super.onResume()
         // Reapplied on each resume so a language change takes effect.
-        binding.btnBackImg.scaleX = if(App.appSettings.config.self == Language.AR) -1f else 1f
+        binding.btnTorch.scaleX = if(App.appSettings.config.self == Language.AR) -1f else 1f
     }
 
     companion object {
+        const val CLASS_INIT = 0
         const val DEFAULT_INDEX = 0
     }
 

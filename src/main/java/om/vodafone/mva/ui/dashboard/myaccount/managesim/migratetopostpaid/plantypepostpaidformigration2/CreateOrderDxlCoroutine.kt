@@ -9,11 +9,11 @@ internal suspend fun createOrderDxlCoroutine(viewModel: PlanTypePostpaidForMigra
     viewModel.orderUseCase.delayMillis = 0L
     // Sends an empty MSISDN when no phone number is selected.
     val msisdn = App.appState.selectedPhoneNumber?.phoneNumber ?: ""
-    val itemList = listOf(OrderItemDxl(key = "PLAN_TYPE", value = "POSTPAID"))
-    val input = CreateOrderDxlUseCase.CreateOrderDxlInput(
-            journeyName = "MIGRATION_PRE_TO_POST",
+    val itemList = listOf(OrderItemDxl(type = "PLAN_TYPE", value = "POSTPAID"))
+    val input = CreateOrderDxlUseCase.Input(
+            orderType = "MIGRATION_PRE_TO_POST",
             msisdn = msisdn,
-            orderItem = itemList
+            items = itemList
             )
     viewModel.orderUseCase.execute(input, false)
     // The two literals always differ, so after this call the delay is always set back to 1000 ms.

@@ -11,7 +11,7 @@ import om.vodafone.mva.domain.usecase.GetOfferedPlansUseCase
 import om.vodafone.mva.domain.usecase.GetPdfUseCase
 import om.vodafone.mva.domain.usecase.TermsAndConditionsUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Each action launches in viewModelScope and returns nothing here. The fragment reacts to the
@@ -19,11 +19,11 @@ import org.koin.core.inject
  */
 internal class PlanTypePostpaidForMigration2ViewModel : BaseFragmentViewModel() {
 
-    private val proceedUseCase: TermsAndConditionsUseCase by inject()
+    val proceedUseCase: TermsAndConditionsUseCase by inject()
 
-    private val termsUseCase: GetPdfUseCase by inject()
+    val termsUseCase: GetPdfUseCase by inject()
 
-    private val orderUseCase: CreateOrderDxlUseCase by inject()
+    val orderUseCase: CreateOrderDxlUseCase by inject()
 
     private val offeredPlansUseCase: GetOfferedPlansUseCase by inject()
 

@@ -3,9 +3,9 @@ package om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetopostpaid.plant
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 
 internal suspend fun termsAndConditionsCoroutine(viewModel: PlanTypePostpaidForMigration2ViewModel) {
-    viewModel.proceedUseCase.value.let {
+    viewModel.proceedUseCase.let {
         // Clears the event name, then runs with an empty input.
-        it.setEventName("")
+        it.eventName = ""
         it.execute(EmptyInput(), false)
     }
 }

@@ -9,7 +9,7 @@ class GetTermsAndConditionsCoroutine(
     suspend operator fun invoke() {
         // The event name is set on the use case before execute runs.
         viewModel.termsUseCase.value.apply {
-            setEventName("")
+            eventName = ""
             execute(EmptyInput(), false)
         }
     }

@@ -41,7 +41,7 @@ class PlanTypePrepaidForMigration2Fragment : BaseFragment<DetailSummaryBinding, 
         with(binding) {
             layTopContent.actionButton.setOnClickListener(DashboardClickListener(this@PlanTypePrepaidForMigration2Fragment, 10))
             layTopContent.secondaryButton.setOnClickListener(ActionClickListener(this@PlanTypePrepaidForMigration2Fragment, 9))
-            btnContinue.setOnClickListener(DispatchingClickListener(this@PlanTypePrepaidForMigration2Fragment, 9))
+            primaryButton.setOnClickListener(DispatchingClickListener(this@PlanTypePrepaidForMigration2Fragment, 9))
         }
     }
 
@@ -59,11 +59,11 @@ class PlanTypePrepaidForMigration2Fragment : BaseFragment<DetailSummaryBinding, 
         with(binding) {
             with(ViewUtils) {
                 localizeText(layTopContent.lblTitle, "migration.post_to_pre.prepaid.title")
-                localizeText(lblText1, "migration.post_to_pre.attention.title")
-                localizeText(lblText2, "migration.post_to_pre.info")
-                localizeText(lblTotalCost, "migration.post_to_pre.total")
-                localizeText(lblTotalCostInfo, "migration.post_to_pre.including_vat")
-                localizeText(lblOutstandingBills, "migration.post_to_pre.outstanding_bills")
+                localizeText(fieldSix, "migration.post_to_pre.attention.title")
+                localizeText(fieldSeven, "migration.post_to_pre.info")
+                localizeText(fieldEight, "migration.post_to_pre.total")
+                localizeText(fieldNine, "migration.post_to_pre.including_vat")
+                localizeText(fieldFour, "migration.post_to_pre.outstanding_bills")
 
                 val billingInfo = App.appSettings.billState.billingInfo
                 // Missing billing info or a missing total shows 0.0 OMR instead of leaving the
@@ -75,27 +75,27 @@ class PlanTypePrepaidForMigration2Fragment : BaseFragment<DetailSummaryBinding, 
                 val outstandingPrices = billingInfo?.outstandingBills?.totalWithVat ?: Price(0.0, "OMR")
                 fieldFive.text = f.f(outstandingPrices)
 
-                localizeText(lblUnbilledCharges, "migration.post_to_pre.unbilled_charges")
+                localizeText(fieldTwelve, "migration.post_to_pre.unbilled_charges")
                 val unbilledPrices = billingInfo?.unbilledCharges?.totalWithVat ?: Price(0.0, "OMR")
                 fieldThirteen.text = f.f(unbilledPrices)
 
                 // The devices row and its divider are shown only when applicable is exactly true;
                 // false or null hides all three views.
                 if (billingInfo?.devicesFullPayment?.applicable == true) {
-                    lnDivider3.show()
-                    lblDevicesFullPayment.show()
-                    localizeText(lblDevicesFullPayment, "migration.post_to_pre.devices_full_payment")
-                    lblDevicesFullPaymentValue.show()
+                    dividerBottom.show()
+                    fieldOne.show()
+                    localizeText(fieldOne, "migration.post_to_pre.devices_full_payment")
+                    fieldTwo.show()
                     val devicePrice = billingInfo?.devicesFullPayment?.totalWithVat ?: Price(0.0, "OMR")
-                    lblDevicesFullPaymentValue.text = f.f(devicePrice)
+                    fieldTwo.text = f.f(devicePrice)
                 } else {
-                    lnDivider3.hide()
-                    lblDevicesFullPayment.hide()
-                    lblDevicesFullPaymentValue.hide()
+                    dividerBottom.hide()
+                    fieldOne.hide()
+                    fieldTwo.hide()
                 }
 
                 setupLinkText(
-                    lblLinkTC,
+                    fieldThree,
                     "migration.post_to_pre.conditions_info",
                     "migration.post_to_pre.conditions_button",
                     R.color.color_gray_333333,
@@ -103,7 +103,7 @@ class PlanTypePrepaidForMigration2Fragment : BaseFragment<DetailSummaryBinding, 
                     viewModel.getTermsAndConditions()
                 }
 
-                localizeText(btnContinue, "migration.post_to_pre.confirm_button")
+                localizeText(primaryButton, "migration.post_to_pre.confirm_button")
             }
         }
     }
@@ -119,7 +119,7 @@ class PlanTypePrepaidForMigration2Fragment : BaseFragment<DetailSummaryBinding, 
     override fun onFragmentShown() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_white)
         with(binding) {
-            layProgress.visibility = View.GONE
+            dividerTop.visibility = View.GONE
             layMain.visibility = View.VISIBLE
         }
     }
@@ -127,7 +127,7 @@ class PlanTypePrepaidForMigration2Fragment : BaseFragment<DetailSummaryBinding, 
     override fun onFragmentHidden() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
         with(binding) {
-            layProgress.visibility = View.VISIBLE
+            dividerTop.visibility = View.VISIBLE
             layMain.visibility = View.GONE
         }
     }

@@ -17,9 +17,9 @@ class PlanTypePrepaidForMigration2ViewModel : BaseFragmentViewModel() {
     /**
      * Each use case is resolved from Koin only on first access to value.
      */
-    private val termsUseCase: Lazy<TermsAndConditionsUseCase> = getKoin().inject()
+    val termsUseCase: Lazy<TermsAndConditionsUseCase> = getKoin().inject()
     private val pdfUseCase: Lazy<GetPdfUseCase> = getKoin().inject()
-    private val planUseCase: Lazy<GetPlansDxlUseCase> = getKoin().inject()
+    val planUseCase: Lazy<GetPlansDxlUseCase> = getKoin().inject()
     private val orderUseCase: Lazy<CreateOrderDxlUseCase> = getKoin().inject()
 
     fun createOrderDxl() {
@@ -32,8 +32,8 @@ class PlanTypePrepaidForMigration2ViewModel : BaseFragmentViewModel() {
             // With no selected number, an empty msisdn is sent.
             val msisdn = App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: ""
             val items = listOf(OrderItemDxl(null, "PLAN_TYPE", null, null, "PREPAID"))
-            val requestData = CreateOrderDxlUseCase.CreateOrderDxlInput("MIGRATION_POST_TO_PRE", msisdn, items)
-            useCase(requestData, false)
+            val requestData = CreateOrderDxlUseCase.Input("MIGRATION_POST_TO_PRE", msisdn, items)
+            useCase.execute(requestData, false)
             // This line runs only after the request returns normally; if it throws, the delay
             // stays at 0. Non-debug builds get 1000 ms.
             orderUseCase.value.delayMillis = if (BuildConfig.BUILD_TYPE != "debug") 1000L else 0L

@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.usecase.OffboardingPayUseCase
 import om.vodafone.mva.domain.usecase.PaymentDataUseCase
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
 import om.vodafone.mva.ui.common.utils.PaymentUtils
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class BsOffboardingPayViewModel : BaseBsFragmentViewModel() {
     val paymentCardUseCase: Lazy<PaymentDataUseCase> = inject()
@@ -23,7 +23,7 @@ class BsOffboardingPayViewModel : BaseBsFragmentViewModel() {
         viewModelScope.launch {
             // A missing phone number or plan is sent as an empty string.
             offboardingPayUseCase.value.execute(
-                OffboardingPayUseCase.OffboardingPayInput(
+                OffboardingPayUseCase.Input(
                     App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: "",
                     App.appSettings.planState.selectedPlan?.planId ?: "",
                     PaymentUtils.buildPaymentItems(null)

@@ -12,7 +12,7 @@ class GetPaymentDataCoroutine(
         // executed.
         viewModel.paymentCardUseCase.value.sendEvent("CLOSE CONNECTION")
         val value = viewModel.paymentCardUseCase.value
-        val input = PaymentDataUseCase.PaymentDataInput("OFFBOARDING")
+        val input = PaymentDataUseCase.Input("OFFBOARDING")
         value.execute(input)
     }
 }

@@ -2,7 +2,7 @@ package om.vodafone.mva.ui.dashboard.myaccount.managesim.offboarding.success
 
 import android.os.Bundle
 import android.view.View
-import androidx.camera.camera2.internal.compat.workaround.PriceFormatter
+import androidx.camera.camera2.internal.compat.workaround.f
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.ButtonsListBinding
@@ -16,10 +16,10 @@ class OffboardingSuccessFragment : BaseFragment<ButtonsListBinding, OffboardingS
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.layout.visibility = View.VISIBLE
-        binding.lblTitle1.visibility = View.VISIBLE
-        binding.lblSubtitle.visibility = View.GONE
-        binding.btnContinue.setOnClickListener(ClickDispatcher2(this, 12))
+        binding.secondColumnContainer.visibility = View.VISIBLE
+        binding.txt4.visibility = View.VISIBLE
+        binding.txt2.visibility = View.GONE
+        binding.btnItem.setOnClickListener(ClickDispatcher2(this, 12))
     }
 
     override fun onDestroyView() {
@@ -28,26 +28,26 @@ class OffboardingSuccessFragment : BaseFragment<ButtonsListBinding, OffboardingS
 
     override fun onResume() {
         super.onResume()
-        binding.lblTitle.text = App.localization.localize("offboarding.success.screen_title")
+        binding.txt3.text = App.localization.localize("offboarding.success.screen_title")
         // Reset on every resume, so the description below is not appended again to text left from
         // an earlier resume.
-        binding.lblTitle1.text = ""
+        binding.txt4.text = ""
         // The payment text is added only when the stored offboarding differs from a freshly built
         // default instance.
         if (App.appSettings.orderState.offboarding != Offboarding()) {
-            val textView = binding.lblTitle1
+            val textView = binding.txt4
             val localization = App.localization
             val offboarding = App.appSettings.orderState.offboarding
             textView.text = localization.localize(
                 "offboarding.success.payment_text$",
-                PriceFormatter.formatPriceWithCurrency(offboarding?.debt)
+                f.f(offboarding?.debt)
             )
         }
-        val textView2 = binding.lblTitle1
+        val textView2 = binding.txt4
         // The description always follows two line breaks, so without payment text the label starts
         // with two empty lines.
         textView2.text = textView2.text.toString() + "\n\n" + App.localization.localize("offboarding.success.description")
 
-        binding.btnContinue.text = App.localization.localize("offboarding.success.go_to_dashboard")
+        binding.btnItem.text = App.localization.localize("offboarding.success.go_to_dashboard")
     }
 }

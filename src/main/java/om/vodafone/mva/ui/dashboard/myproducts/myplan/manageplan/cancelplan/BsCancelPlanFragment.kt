@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.LayoutBsCancelPlanMainBinding
+import app.vodafone.mva.databinding.NestedBindingsBinding
 import om.vodafone.mva.domain.usecase.CancelMyPlanUseCase
 import om.vodafone.mva.ui.autopaymentsfags.FragmentClickListener
 import om.vodafone.mva.ui.base.BaseBsFragment
@@ -26,7 +26,7 @@ import om.vodafone.mva.ui.dashboard.bills.DashboardClickListener
  * Bottom sheet with confirm, progress, success and error panels; each state change shows exactly
  * one of them.
  */
-class BsCancelPlanFragment : BaseBsFragment<LayoutBsCancelPlanMainBinding, BsCancelPlanViewModel>
+class BsCancelPlanFragment : BaseBsFragment<NestedBindingsBinding, BsCancelPlanViewModel>
     (BsCancelPlanViewModel::class, R.layout.layout_bs_cancel_plan_main) {
 
     companion object {

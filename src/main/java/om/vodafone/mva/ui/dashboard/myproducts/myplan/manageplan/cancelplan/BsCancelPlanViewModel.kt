@@ -2,7 +2,7 @@ package om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.cancelplan
 
 import om.vodafone.mva.domain.usecase.CancelMyPlanUseCase
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class BsCancelPlanViewModel : BaseBsFragmentViewModel() {
     /**

@@ -9,8 +9,8 @@ import om.vodafone.mva.domain.usecase.CancelMyPlanUseCase
 internal suspend fun BsCancelPlanViewModel.cancelMyPlanCoroutine() {
     val useCase: CancelMyPlanUseCase by useCase
     useCase.execute(
-        input = CancelMyPlanUseCase.CancelMyPlanInput(
-            phoneNumber = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: "",
+        input = CancelMyPlanUseCase.Input(
+            number = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: "",
             planId = App.appSettings.planState.plan?.planId ?: ""
         )
     )

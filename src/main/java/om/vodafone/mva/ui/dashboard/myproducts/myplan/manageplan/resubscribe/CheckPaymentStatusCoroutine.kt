@@ -7,5 +7,5 @@ suspend fun checkPaymentStatusCoroutine(viewModel: ResubscribePlanViewModel){
     // Marked pending before the request, so it stays set even if the call fails; a missing order
     // id is sent as empty.
     App.appSettings.supportState.isPaymentPending = true
-    viewModel.paymentStatusUseCase.execute(CheckPaymentStatusDxlUseCase.CheckPaymentStatusInput(orderId = App.appSettings.orderState.order?.id ?: ""),false)
+    viewModel.paymentStatusUseCase.execute(CheckPaymentStatusDxlUseCase.Input(orderId = App.appSettings.orderState.order?.id ?: ""),false)
 }

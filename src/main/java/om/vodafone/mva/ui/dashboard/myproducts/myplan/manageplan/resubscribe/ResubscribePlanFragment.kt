@@ -14,7 +14,7 @@ import java.util.Timer
 import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentResubscribePlanBinding
+import app.vodafone.mva.databinding.ContentListBinding
 import om.vodafone.mva.domain.usecase.CheckPaymentStatusDxlUseCase
 import om.vodafone.mva.domain.usecase.GetPdfUseCase
 import om.vodafone.mva.domain.usecase.SavePaymentDxlUseCase
@@ -32,7 +32,7 @@ import om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus
 import om.vodafone.mva.ui.webview.WebViewViewModel
 
 class ResubscribePlanFragment :
-    BaseFragment<FragmentResubscribePlanBinding, ResubscribePlanViewModel>(
+    BaseFragment<ContentListBinding, ResubscribePlanViewModel>(
         modelClass = ResubscribePlanViewModel::class,
         layoutId = R.layout.fragment_resubscribe_plan,
         statusBarColor = R.color.color_white) {
@@ -41,20 +41,20 @@ class ResubscribePlanFragment :
         super.onActivityCreated(savedInstanceState)
         App.appSettings.helpState.helpEvent.observe(viewLifecycleOwner, o0(viewModel, 8))
         binding.run {
-            imgHelp.setOnClickListener(DispatchingClickListener("ResubscribePlanFragment", this@ResubscribePlanFragment, 0))
+            headerImage.setOnClickListener(DispatchingClickListener("ResubscribePlanFragment", this@ResubscribePlanFragment, 0))
 
             // 16 dp in pixels from the system density, e.g. density 2.0 gives 32 px.
             val bottomMargin = (16 * Resources.getSystem().displayMetrics.density).toInt() // Convert dp to pixels
 
             // Set the margins
-            val params = imgHelp.layoutParams as ConstraintLayout.LayoutParams
+            val params = headerImage.layoutParams as ConstraintLayout.LayoutParams
             params.setMargins(0, 0, 0, bottomMargin)
-            imgHelp.layoutParams = params
+            headerImage.layoutParams = params
 
             viewModel.hideLoading()
             layTopContent.btnBackImg.setOnClickListener(DashboardClickListener(this@ResubscribePlanFragment, 22))
             layTopContent.btnGreenLoverOutsideFree.setOnClickListener(ActionClickListener(this@ResubscribePlanFragment, 22))
-            btnConfirm.setOnClickListener(MultiActionClickListener(this@ResubscribePlanFragment, 20))
+            backButton.setOnClickListener(MultiActionClickListener(this@ResubscribePlanFragment, 20))
             layPaymentCards.run {
                 // The gateway status left by the last payment visit decides what happens on
                 // return; NONE means no payment was started, so the first card option is
@@ -113,19 +113,19 @@ class ResubscribePlanFragment :
         val viewUtils = ViewUtils
         binding.run {
             // Mirrors the icons horizontally for Arabic.
-            imgHelp.scaleX = if (App.appSettings.supportState.language == Language.AR) -1.0f else 1.0f
+            headerImage.scaleX = if (App.appSettings.supportState.language == Language.AR) -1.0f else 1.0f
             layTopContent.btnBackImg.scaleX = if (App.appSettings.supportState.language == Language.AR) -1.0f else 1.0f
             viewUtils.setLocalizedText(layTopContent.lblTitle, "myproduct.resubscribe.review.screen_title")
-            viewUtils.setLocalizedText(lblYourPlan, "myproduct.resubscribe.review.order.details")
-            viewUtils.setLocalizedText(lblCost, "myproduct.resubscribe.review.plan.cost")
-            viewUtils.setLocalizedText(lblPlanStartDate, "myproduct.resubscribe.review.start.date")
+            viewUtils.setLocalizedText(labelSeven, "myproduct.resubscribe.review.order.details")
+            viewUtils.setLocalizedText(titleText, "myproduct.resubscribe.review.plan.cost")
+            viewUtils.setLocalizedText(labelFive, "myproduct.resubscribe.review.start.date")
             viewUtils.setLinkText(
-                lblLinkTC,
+                subtitleText,
                 "myproduct.change.review.tc_text_confirm",
                 "myproduct.change.review.tc_link",
                 R.color.color_gray_333333
             ) { viewModel.getTermsAndConditions() }
-            viewUtils.setLocalizedText(btnConfirm, "myproduct.resubscribe.review.confirm_button")
+            viewUtils.setLocalizedText(backButton, "myproduct.resubscribe.review.confirm_button")
             App.appSettings.planState.selectedPlan?.let {
                 labelThree.text = it.title
                 itemList.adapter =
@@ -194,7 +194,7 @@ class ResubscribePlanFragment :
             colorResId = R.color.color_white
         )
         binding.run {
-            layProgress.isVisible = false
+            divider.isVisible = false
             layMain.isVisible = true
         }
     }
@@ -208,7 +208,7 @@ class ResubscribePlanFragment :
             colorResId = R.color.color_gray_f4f4f4
         )
         binding.run {
-            layProgress.isVisible = true
+            divider.isVisible = true
             layMain.isVisible = false
         }
     }
@@ -362,7 +362,7 @@ class ResubscribePlanFragment :
      */
     fun updateConfirmButton() {
         binding.run {
-            with(btnConfirm) {
+            with(backButton) {
                 isEnabled = (
                         (App.appSettings.paymentState.selectedCard != null) ||
                                 (App.appSettings.paymentState.useBalance &&

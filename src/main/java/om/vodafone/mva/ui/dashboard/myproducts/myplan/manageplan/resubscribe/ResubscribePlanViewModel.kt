@@ -11,7 +11,7 @@ import om.vodafone.mva.domain.usecase.SavePaymentDxlUseCase
 import om.vodafone.mva.domain.usecase.TermsAndConditionsUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
 import om.vodafone.mva.ui.common.utils.PaymentUtils
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class ResubscribePlanViewModel : BaseFragmentViewModel() {
     val termsUseCase by inject<TermsAndConditionsUseCase>()
@@ -31,7 +31,7 @@ class ResubscribePlanViewModel : BaseFragmentViewModel() {
             // A missing order id or phone number is sent as an empty string; the call is still
             // made.
             resubscribeUseCase.execute(
-                SavePaymentDxlUseCase.SavePaymentDxlInput(
+                SavePaymentDxlUseCase.Input(
                     orderId =  App.appSettings.orderState.order?.id ?: "",
                     paymentItems = PaymentUtils.buildPaymentItems(null),
                     // The balance flag is only sent for balance payments

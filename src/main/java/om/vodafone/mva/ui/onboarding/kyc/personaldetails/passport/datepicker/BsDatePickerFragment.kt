@@ -3,25 +3,29 @@ package om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.datepicker
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m
+import androidx.recyclerview.widget.LinearSnapHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.LayoutBsDatePickerBinding
+import app.vodafone.mva.databinding.GuidelineListBinding
 import om.vodafone.mva.ui.base.BaseBsFragment
 import om.vodafone.mva.ui.common.Language
 
-class BsDatePickerFragment : BaseBsFragment<LayoutBsDatePickerBinding, BsDatePickerViewModel>(
+class BsDatePickerFragment : BaseBsFragment<GuidelineListBinding, BsDatePickerViewModel>(
     BsDatePickerViewModel::class,
     R.layout.layout_bs_date_picker
 ) {
 
-    val daySnapHelper = m()
-    val monthSnapHelper = m()
-    val yearSnapHelper = m()
+    companion object {
+        const val DEFAULT_ARG = 0
+    }
+
+    val daySnapHelper = LinearSnapHelper()
+    val monthSnapHelper = LinearSnapHelper()
+    val yearSnapHelper = LinearSnapHelper()
 
     /**
      * Rebuilds the day list for the chosen month and year, clamping the day index first so it
@@ -49,27 +53,27 @@ class BsDatePickerFragment : BaseBsFragment<LayoutBsDatePickerBinding, BsDatePic
 
     fun bindPickers() = with(binding) {
         contentLayout.layoutDirection = if (App.appSettings.settings.language == Language.AR) View.LAYOUT_DIRECTION_RTL  else View.LAYOUT_DIRECTION_LTR
-        lblTitle.text = App.localization.translate(App.appSettings.pickerParams.current?.title ?: "")
-        btnDone.text = App.localization.translate("date_picker.done")
+        text.text = App.localization.translate(App.appSettings.pickerParams.current?.title ?: "")
+        button.text = App.localization.translate("date_picker.done")
 
-        setupPicker(daySnapHelper, rvDay, viewModel.days, viewModel.selectedDayIndex) {
+        setupPicker(daySnapHelper, firstList, viewModel.days, viewModel.selectedDayIndex) {
             viewModel.selectedDayIndex = it
         }
 
         // Changing the month or year can change the day count, so the day list is rebuilt.
-        setupPicker(monthSnapHelper, rvMonth, viewModel.months, viewModel.selectedMonthIndex) {
+        setupPicker(monthSnapHelper, secondList, viewModel.months, viewModel.selectedMonthIndex) {
             viewModel.selectedMonthIndex = it
             updateDaysInMonth()
         }
 
-        setupPicker(yearSnapHelper, rvYear, viewModel.years, viewModel.selectedYearIndex) {
+        setupPicker(yearSnapHelper, thirdList, viewModel.years, viewModel.selectedYearIndex) {
             viewModel.selectedYearIndex = it
             updateDaysInMonth()
         }
     }
 
     fun setupPicker(
-        snapHelper: m,
+        snapHelper: LinearSnapHelper,
         recyclerView: RecyclerView,
         items: List<String>,
         selectedIndex: Int?,
@@ -100,12 +104,12 @@ class BsDatePickerFragment : BaseBsFragment<LayoutBsDatePickerBinding, BsDatePic
         super.onActivityCreated(savedInstanceState)
         App.appSettings.pickerState.mode = 3
         with(binding) {
-            btnDone.setOnClickListener {
+            button.setOnClickListener {
                 close()
             }
-            daySnapHelper.a(rvDay)
-            monthSnapHelper.a(rvMonth)
-            yearSnapHelper.a(rvYear)
+            daySnapHelper.attachToRecyclerView(firstList)
+            monthSnapHelper.attachToRecyclerView(secondList)
+            yearSnapHelper.attachToRecyclerView(thirdList)
         }
 
         // With no preset date, today is selected.

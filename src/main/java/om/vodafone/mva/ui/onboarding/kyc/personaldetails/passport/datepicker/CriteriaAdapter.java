@@ -1,5 +1,6 @@
 package om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.datepicker;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -46,7 +47,7 @@ public final class CriteriaAdapter extends BaseListAdapter<String> {
         androidx.databinding.b defaultComponent = d.a;
         // Inflates item_criteria without attaching it to the parent. The parent only supplies
         // layout parameters, and the list adds the row itself.
-        LabelBinding2 inflate = (LabelBinding2) ViewDataBinding.k(layoutInflater, R.layout.item_criteria, viewGroup, false, null);
+        LabelBinding2 inflate = (LabelBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.item_criteria, viewGroup, false);
         g0.j(inflate, "inflate(inflater, parent, false)");
         return new CriteriaViewHolder(inflate);
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m
+import androidx.recyclerview.widget.LinearSnapHelper
 import kotlin.jvm.internal.Ref
 import om.vodafone.mva.R
 
@@ -13,7 +13,7 @@ import om.vodafone.mva.R
  * scrolling starts, the previous item goes back to grey.
  */
 class ScrollStateListener(
-    private val snapHelper: m,
+    private val snapHelper: LinearSnapHelper,
     private val layoutManager: RecyclerView.LayoutManager,
     private val onPositionSelected: (Int) -> Unit,
     // shared with SnapToPositionRunnable so both see the highlighted item
@@ -25,7 +25,7 @@ class ScrollStateListener(
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
 
             // If no view is found, nothing is reported and the earlier highlight stays cleared.
-            val snappedView = snapHelper.d(layoutManager) ?: return
+            val snappedView = snapHelper.findSnapView(layoutManager) ?: return
             val position = layoutManager.getPosition(snappedView)
             onPositionSelected(position)
 

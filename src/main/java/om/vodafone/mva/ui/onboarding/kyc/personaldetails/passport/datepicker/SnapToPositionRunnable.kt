@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m
+import androidx.recyclerview.widget.LinearSnapHelper
 import kotlin.jvm.internal.Ref
 import om.vodafone.mva.R
 
@@ -16,7 +16,7 @@ class SnapToPositionRunnable(
     private val recyclerView: RecyclerView,
     private val position: Int,
     private val lastSnappedView: Ref.ObjectRef<View?>,
-    private val snapHelper: m
+    private val snapHelper: LinearSnapHelper
 ) : Runnable {
 
     override fun run() {
@@ -25,7 +25,7 @@ class SnapToPositionRunnable(
         val snapView = layoutManager?.findViewByPosition(position)
 
         if (layoutManager != null && snapView != null) {
-            val snapDistance = snapHelper.b(layoutManager, snapView)
+            val snapDistance = snapHelper.calculateDistanceToFinalSnap(layoutManager, snapView)
             // The scroll is skipped when both offsets are already zero.
             if (snapDistance[0] != 0 || snapDistance[1] != 0) {
                 recyclerView.scrollBy(snapDistance[0], snapDistance[1])

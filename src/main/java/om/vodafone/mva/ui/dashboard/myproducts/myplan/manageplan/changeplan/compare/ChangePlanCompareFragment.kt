@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentChangePlanCompareBinding
+import app.vodafone.mva.databinding.HorizontalFeedBinding
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.ClickActionListener
@@ -22,7 +22,7 @@ import om.vodafone.mva.ui.common.utils.MultiActionClickListener
  * Screen comparing plans across four criteria slots. The slot keys come from
  * viewModel.defaultCriteria, and "add" marks an empty slot.
  */
-class ChangePlanCompareFragment : BaseFragment<FragmentChangePlanCompareBinding, ChangePlanCompareViewModel>(
+class ChangePlanCompareFragment : BaseFragment<HorizontalFeedBinding, ChangePlanCompareViewModel>(
     viewModelClass = ChangePlanCompareViewModel::class,
     layoutId = R.layout.fragment_change_plan_compare,
     statusBarColor = R.color.color_white
@@ -33,17 +33,17 @@ class ChangePlanCompareFragment : BaseFragment<FragmentChangePlanCompareBinding,
 
         // Help button: follows the shared help state and sits 16dp above the bottom edge
         App.appSettings.support.helpEvent.observe(viewLifecycleOwner, o0(viewModel, 8))
-        binding.imgHelp.setOnClickListener(MultiActionClickListener("ChangePlanCompareFragment", this, 0))
-        val helpLayoutParams = binding.imgHelp.layoutParams as ConstraintLayout.LayoutParams
+        binding.icon.setOnClickListener(MultiActionClickListener("ChangePlanCompareFragment", this, 0))
+        val helpLayoutParams = binding.icon.layoutParams as ConstraintLayout.LayoutParams
         // The system density turns 16dp into pixels. For example, density 3.0 gives a bottom
         // margin of 48px.
         helpLayoutParams.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
-        binding.imgHelp.layoutParams = helpLayoutParams
+        binding.icon.layoutParams = helpLayoutParams
 
         with(binding) {
             layTopContent.btnBackImg.setOnClickListener(ClickDispatcher(this@ChangePlanCompareFragment, 17))
             layTopContent.buttonSecond.setOnClickListener(ClickActionListener(this@ChangePlanCompareFragment, 18))
-            btnBack.setOnClickListener(DispatchingClickListener(this@ChangePlanCompareFragment, 22))
+            actionButton.setOnClickListener(DispatchingClickListener(this@ChangePlanCompareFragment, 22))
         }
     }
 
@@ -54,10 +54,10 @@ class ChangePlanCompareFragment : BaseFragment<FragmentChangePlanCompareBinding,
     fun bindScreen() {
         with(binding) {
             // Arabic reads right to left, so these icons are mirrored horizontally.
-            imgHelp.scaleX = if (App.appSettings.preferences.language == Language.AR) -1f else 1f
+            icon.scaleX = if (App.appSettings.preferences.language == Language.AR) -1f else 1f
             layTopContent.btnBackImg.scaleX = if (App.appSettings.preferences.language == Language.AR) -1f else 1f
             layTopContent.lblTitle.text = App.localization.getString("myproduct.change.compare.screen_title")
-            lblDescription.text = App.localization.getString("myproduct.change.compare.description")
+            title.text = App.localization.getString("myproduct.change.compare.description")
 
             // Slots layCriteria1 to layCriteria4 are looked up by resource name. If an id is not
             // found, that slot is skipped. defaultCriteria needs at least four entries.
@@ -99,7 +99,7 @@ class ChangePlanCompareFragment : BaseFragment<FragmentChangePlanCompareBinding,
             }
 
             chipScroller.post(e0(this@ChangePlanCompareFragment, this, 5))
-            btnBack.text = App.localization.getString("myproduct.change.compare.button_back")
+            actionButton.text = App.localization.getString("myproduct.change.compare.button_back")
         }
     }
 

@@ -3,7 +3,7 @@ package om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.com
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
 import om.vodafone.mva.App
@@ -60,8 +60,8 @@ class CriteriaClickListener(
             // opening the picker throws.
             val manager = layoutManager ?: throw IllegalStateException("Error inflating layout manager.")
 
-            val snapHelper = m()
-            snapHelper.a(this)
+            val snapHelper = LinearSnapHelper()
+            snapHelper.attachToRecyclerView(this)
 
             val lastSnappedViewRef = Ref.ObjectRef<View>()
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m
+import androidx.recyclerview.widget.SnapHelper
 import kotlin.jvm.internal.Ref
 import om.vodafone.mva.R
 
@@ -12,7 +12,7 @@ class SnapToPositionRunnable(
     private val recyclerView: RecyclerView,
     private val position: Int,
     private val lastSnappedView: Ref.ObjectRef<View?>,
-    private val snapHelper: m
+    private val snapHelper: SnapHelper
 ) : Runnable {
     /**
      * Does nothing when the view at position is not laid out yet. Otherwise it bolds the title and
@@ -28,7 +28,7 @@ class SnapToPositionRunnable(
         }
         recyclerView.layoutManager?.let { lm ->
             targetView?.let { tv ->
-                val distances = snapHelper.b(lm, tv)
+                val distances = snapHelper.calculateDistanceToFinalSnap(lm, tv)
                 // A zero offset pair means the view is already aligned, so no scroll is issued.
                 if (distances[0] != 0 || distances[1] != 0) {
                     recyclerView.scrollBy(distances[0], distances[1])

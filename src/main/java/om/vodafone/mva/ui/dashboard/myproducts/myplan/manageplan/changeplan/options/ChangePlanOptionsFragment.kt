@@ -40,7 +40,7 @@ class ChangePlanOptionsFragment : BaseFragment<TabsPagerBinding, ChangePlanOptio
 
     override fun onBindingReady() {
         UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_white)
-        binding.layProgress.visibility = View.GONE
+        binding.divider.visibility = View.GONE
         binding.layMain.visibility = View.VISIBLE
     }
 
@@ -50,7 +50,7 @@ class ChangePlanOptionsFragment : BaseFragment<TabsPagerBinding, ChangePlanOptio
      */
     override fun onFragmentShown() {
         UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
-        binding.layProgress.visibility = View.VISIBLE
+        binding.divider.visibility = View.VISIBLE
         binding.layMain.visibility = View.GONE
     }
 
@@ -105,7 +105,7 @@ class ChangePlanOptionsFragment : BaseFragment<TabsPagerBinding, ChangePlanOptio
         }
 
         val topBar = binding.layTopContent
-        val footer = binding.imgHelp
+        val footer = binding.iconView
 
         App.appSettings.dashboardState.liveData.observe(viewLifecycleOwner, o0(viewModel, 8))
 
@@ -124,7 +124,7 @@ class ChangePlanOptionsFragment : BaseFragment<TabsPagerBinding, ChangePlanOptio
 
         topBar.btnBack.setOnClickListener(ClickDispatcher(this, 18))
 
-        binding.btnComparePlans.setOnClickListener(ClickActionListener(this, 19))
+        binding.titleView.setOnClickListener(ClickActionListener(this, 19))
 
         setupPlanPager(false)
     }
@@ -134,8 +134,8 @@ class ChangePlanOptionsFragment : BaseFragment<TabsPagerBinding, ChangePlanOptio
      */
     fun setupPlanPager(showMoreClicked: Boolean) {
         val binding = binding
-        val pager = binding.vpPlan
-        val tabs = binding.tlIndicator
+        val pager = binding.viewPager
+        val tabs = binding.tabLayout
 
         val planList = App.appSettings.planState.plans
 
@@ -223,8 +223,8 @@ class ChangePlanOptionsFragment : BaseFragment<TabsPagerBinding, ChangePlanOptio
 
             // Runs 100 ms later on the calling thread's looper.
             Handler().postDelayed({
-                binding.vpPlan.setCurrentItem(currentPlanIndex, showMoreClicked)
-                binding.vpPlan.visibility = View.VISIBLE
+                binding.viewPager.setCurrentItem(currentPlanIndex, showMoreClicked)
+                binding.viewPager.visibility = View.VISIBLE
             }, 100)
         }
     }
@@ -232,7 +232,7 @@ class ChangePlanOptionsFragment : BaseFragment<TabsPagerBinding, ChangePlanOptio
     override fun onResume() {
         super.onResume()
 
-        binding.imgHelp.apply {
+        binding.iconView.apply {
             // Mirrors the icon horizontally for Arabic.
             scaleX = if(App.appSettings.supportState.language == Language.AR) -1f else 1f
         }
@@ -243,9 +243,9 @@ class ChangePlanOptionsFragment : BaseFragment<TabsPagerBinding, ChangePlanOptio
 
         if (App.appSettings.planState.isActivateFlow == true) {
             binding.layTopContent.lblTitle.text = App.localization.getString("myproduct.activate.list.screen_title")
-            binding.lblPlanStep.text = App.localization.getString("myproduct.activate.list.flow_plan")
-            binding.lblSummaryStep.text = App.localization.getString("myproduct.activate.list.flow_summary")
-            binding.btnComparePlans.visibility = View.GONE
+            binding.labelThree.text = App.localization.getString("myproduct.activate.list.flow_plan")
+            binding.labelFive.text = App.localization.getString("myproduct.activate.list.flow_summary")
+            binding.titleView.visibility = View.GONE
 
 
             // The activate flow summarises the first plan. get(0) throws on an empty list, and a
@@ -256,13 +256,13 @@ class ChangePlanOptionsFragment : BaseFragment<TabsPagerBinding, ChangePlanOptio
                 binding.planDuration.text = UtilsUI.instance.localizeGeneralPeriod(it.billingPeriod)
             }
 
-            binding.tlIndicator.visibility = View.GONE
+            binding.tabLayout.visibility = View.GONE
 
         } else {
             binding.layTopContent.lblTitle.text = App.localization.getString("myproduct.change.list.screen_title")
-            binding.lblPlanStep.text = App.localization.getString("myproduct.change.list.flow_plan")
-            binding.lblSummaryStep.text = App.localization.getString("myproduct.change.list.flow_summary")
-            binding.btnComparePlans.text = App.localization.getString("myproduct.change.list.compare_plans")
+            binding.labelThree.text = App.localization.getString("myproduct.change.list.flow_plan")
+            binding.labelFive.text = App.localization.getString("myproduct.change.list.flow_summary")
+            binding.titleView.text = App.localization.getString("myproduct.change.list.compare_plans")
         }
     }
 

@@ -30,7 +30,7 @@ class ChangePlanOptionsViewModel : BaseFragmentViewModel() {
         val order = App.data.orders.currentOrder
         if (order != null) {
             viewModelScope.launch {
-                swipeUseCase.setEventName("CHANGE PLAN - REVIEW")
+                swipeUseCase.eventName = "CHANGE PLAN - REVIEW"
                 // A missing order id or current plan id is sent as an empty string rather than
                 // stopping the call. newPlanId stays null when no plan is selected.
                 val orderId = order.id ?: ""
@@ -58,9 +58,9 @@ class ChangePlanOptionsViewModel : BaseFragmentViewModel() {
 
     fun getPaymentData() {
         viewModelScope.launch {
-            buyPlanUseCase.setEventName("CHANGE PLAN - REVIEW")
+            buyPlanUseCase.eventName = "CHANGE PLAN - REVIEW"
 
-            val input = PaymentDataUseCase.PaymentDataInput("BUY_PLAN")
+            val input = PaymentDataUseCase.Input("BUY_PLAN")
             buyPlanUseCase.execute(input, false)
         }
     }

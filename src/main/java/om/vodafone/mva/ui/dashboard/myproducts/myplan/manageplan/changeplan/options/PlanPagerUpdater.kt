@@ -17,12 +17,12 @@ class PlanPagerUpdater(
 
     override fun run() {
         // Scrolls smoothly only when the default plan is used
-        binding.vpPlan.setCurrentItem(
+        binding.viewPager.setCurrentItem(
             if (useAppPlan) App.data.plans.selectedPlanIndex else defaultPlan.element,
             !useAppPlan
         )
         // The pager becomes visible only after its page is set, so the first page shown is the
         // chosen one.
-        binding.vpPlan.visibility = View.VISIBLE
+        binding.viewPager.visibility = View.VISIBLE
     }
 }

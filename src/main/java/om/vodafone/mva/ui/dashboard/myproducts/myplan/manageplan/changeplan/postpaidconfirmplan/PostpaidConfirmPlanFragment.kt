@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.internal.common.l0
 import java.util.Timer
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentPostpaidConfirmPlanBinding
+import app.vodafone.mva.databinding.ActionPanelBinding5
 import om.vodafone.mva.domain.usecase.PatchOrderDxlUseCase
 import om.vodafone.mva.domain.usecase.TermsAndConditionsUseCase
 import om.vodafone.mva.domain.usecase.GetPdfUseCase
@@ -23,14 +23,14 @@ import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsCreditLimit
 import om.vodafone.mva.ui.onboarding.chooseplan.AddOnDropdownAdapter
 import om.vodafone.mva.ui.webview.WebViewViewModel
 
-class PostpaidConfirmPlanFragment : BaseFragment<FragmentPostpaidConfirmPlanBinding, PostpaidConfirmPlanViewModel>(PostpaidConfirmPlanViewModel::class, R.layout.fragment_postpaid_confirm_plan, R.color.color_white) {
+class PostpaidConfirmPlanFragment : BaseFragment<ActionPanelBinding5, PostpaidConfirmPlanViewModel>(PostpaidConfirmPlanViewModel::class, R.layout.fragment_postpaid_confirm_plan, R.color.color_white) {
 
     /**
      * Shows the content and hides the progress layout, the reverse of onFragmentShown.
      */
     override fun onBindingReady() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_white)
-        binding.layProgress.visibility = View.GONE
+        binding.dividerView.visibility = View.GONE
         binding.layMain.visibility = View.VISIBLE
 
     }
@@ -52,7 +52,7 @@ class PostpaidConfirmPlanFragment : BaseFragment<FragmentPostpaidConfirmPlanBind
         binding.layTopContent.secondImage.setOnClickListener {
             viewModel.navigateBack()
         }
-        binding.btnConfirmPlan.setOnClickListener {
+        binding.buttonAction.setOnClickListener {
             viewModel.run { patchOrder() }
         }
     }
@@ -65,7 +65,7 @@ class PostpaidConfirmPlanFragment : BaseFragment<FragmentPostpaidConfirmPlanBind
             layTopContent.lblTitle.run{ ViewUtils.setLocalizedText(this, "onboarding.product.screen_title") }
             val plan = App.data.plans.selectedPlan
             plan?.let { selectedPlan ->
-                lblPlanConfirmDescription1.run { ViewUtils.setLocalizedText(this, "onboarding.product.you_have_chosen") }
+                labelPrimary.run { ViewUtils.setLocalizedText(this, "onboarding.product.you_have_chosen") }
                 labelSecondary.text = selectedPlan.title
                 val contract = selectedPlan.contractSelected
                 // The contract section appears only when the chosen contract has a duration.
@@ -109,13 +109,13 @@ class PostpaidConfirmPlanFragment : BaseFragment<FragmentPostpaidConfirmPlanBind
                 // X/<localized period>.
                 labelHint.text = "${labelHint.text}/${UtilsUI.localizeGeneralPeriod(selectedPlan.billingPeriod)}"
             }
-            btnConfirmPlan.run { ViewUtils.setLocalizedText(this, "onboarding.confirm.postpaid.confirm_button")  }
+            buttonAction.run { ViewUtils.setLocalizedText(this, "onboarding.confirm.postpaid.confirm_button")  }
         }
     }
 
     override fun onFragmentShown() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
-        binding.layProgress.visibility = View.VISIBLE
+        binding.dividerView.visibility = View.VISIBLE
         binding.layMain.visibility = View.GONE
     }
 

@@ -10,7 +10,7 @@ import om.vodafone.mva.domain.usecase.GetPdfUseCase
 import om.vodafone.mva.domain.usecase.PatchOrderDxlUseCase
 import om.vodafone.mva.domain.usecase.TermsAndConditionsUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 class PostpaidConfirmPlanViewModel : BaseFragmentViewModel() {
     val termsUseCase: TermsAndConditionsUseCase by inject()
@@ -26,7 +26,7 @@ class PostpaidConfirmPlanViewModel : BaseFragmentViewModel() {
 
         // Tied to viewModelScope, so the request is cancelled when this view model is cleared.
         viewModelScope.launch {
-            patchOrderUseCase.setEventName("CHANGE PLAN - POSTPAID - CONFIRM PLAN")
+            patchOrderUseCase.eventName = "CHANGE PLAN - POSTPAID - CONFIRM PLAN"
             // Sends one PLAN item with the selected plan as the offering and the current plan
             // under CURRENT_PLAN. A missing order id or current plan id goes out as an empty
             // string.

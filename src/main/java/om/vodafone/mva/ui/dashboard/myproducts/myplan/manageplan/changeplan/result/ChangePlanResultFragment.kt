@@ -9,7 +9,7 @@ import java.util.Date
 import java.util.Locale
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentChangePlanResultBinding
+import app.vodafone.mva.databinding.ItemHeaderBinding
 import om.vodafone.mva.ui.autopaymentsfags.FragmentClickListener
 import om.vodafone.mva.ui.autopaymentsfags.TaggedClickListener
 import om.vodafone.mva.ui.base.BaseFragment
@@ -22,7 +22,7 @@ import om.vodafone.mva.ui.common.utils.ResultCode
 /**
  * Shows the outcome of a plan change or payment, read from App.appSettings.
  */
-class ChangePlanResultFragment : BaseFragment<FragmentChangePlanResultBinding, ChangePlanResultViewModel>(ChangePlanResultViewModel::class, R.layout.fragment_change_plan_result, R.color.color_red_ff0000) {
+class ChangePlanResultFragment : BaseFragment<ItemHeaderBinding, ChangePlanResultViewModel>(ChangePlanResultViewModel::class, R.layout.fragment_change_plan_result, R.color.color_red_ff0000) {
 
   override fun onActivityCreated(savedInstanceState : Bundle?) {
     super.onActivityCreated(savedInstanceState)
@@ -49,24 +49,24 @@ class ChangePlanResultFragment : BaseFragment<FragmentChangePlanResultBinding, C
         ResultCode.PAYMENT_COMPLETED -> {
           binding.headerInclude.secondImage.setOnClickListener(OnClickDispatcher(this, 21))
           binding.iconImage.setImageResource(R.drawable.ic_emergency_topup_large)
-          binding.btnBack.setOnClickListener(FragmentClickListener(this, 21))
+          binding.actionButton.setOnClickListener(FragmentClickListener(this, 21))
           // Comparing with true makes a null paymentProcessing take the else branch.
           if (App.appSettings.planState.paymentProcessing == true) {
-            binding.lblTitle.text = App.getLocalization().c("general.payment_processing.title")
-            binding.lblPaymentSuccessful.text = App.getLocalization().c("general.payment_processing.message")
-            binding.btnBack.text = App.getLocalization().c("general.payment_processing.button")
+            binding.subtitleText.text = App.getLocalization().c("general.payment_processing.title")
+            binding.titleText.text = App.getLocalization().c("general.payment_processing.message")
+            binding.actionButton.text = App.getLocalization().c("general.payment_processing.button")
           } else {
-            binding.lblPaymentSuccessful.text = App.getLocalization().c("general.dxl.order_processing.description")
-            binding.btnBack.text = App.getLocalization().c("general.continue_button")
+            binding.titleText.text = App.getLocalization().c("general.dxl.order_processing.description")
+            binding.actionButton.text = App.getLocalization().c("general.continue_button")
           }
         }
         ResultCode.PAYMENT_FAILED -> {
           binding.headerInclude.secondImage.setOnClickListener(ActionClickListener2(this, 17))
           binding.iconImage.setImageResource(R.drawable.ic_warning_white)
-          binding.lblTitle.text = App.getLocalization().c("general.payment_failed.title")
-          binding.lblPaymentSuccessful.text = App.getLocalization().c("general.payment_failed.message")
-          binding.btnBack.text = App.getLocalization().c("general.payment_failed.button")
-          binding.btnBack.setOnClickListener(TaggedClickListener(this, 21))
+          binding.subtitleText.text = App.getLocalization().c("general.payment_failed.title")
+          binding.titleText.text = App.getLocalization().c("general.payment_failed.message")
+          binding.actionButton.text = App.getLocalization().c("general.payment_failed.button")
+          binding.actionButton.setOnClickListener(TaggedClickListener(this, 21))
         }
         // No result code: the plan was activated or changed
         null -> {
@@ -86,15 +86,15 @@ class ChangePlanResultFragment : BaseFragment<FragmentChangePlanResultBinding, C
           val subtitleText: String
           if (App.appSettings.planState.paymentProcessing == true) {
             // A missing login or preferred name fills the greeting with an empty string.
-            binding.lblTitle.text = App.getLocalization().c("myproduct.activate.success.screen_title\$", App.appSettings.userState.loginData?.preferredName ?: "")
-            binding.lblPaymentSuccessful.text = App.getLocalization().c("myproduct.activate.success.payment_successful")
+            binding.subtitleText.text = App.getLocalization().c("myproduct.activate.success.screen_title\$", App.appSettings.userState.loginData?.preferredName ?: "")
+            binding.titleText.text = App.getLocalization().c("myproduct.activate.success.payment_successful")
             titleText = App.getLocalization().c("myproduct.activate.success.activated\$", App.appSettings.planState.selectedPlan?.title.toString(), activityDate)
             subtitleText = titleText
-            binding.btnBack.text = App.getLocalization().c("myproduct.activate.success.back")
+            binding.actionButton.text = App.getLocalization().c("myproduct.activate.success.back")
           } else {
-            binding.lblTitle.text = App.getLocalization().c("myproduct.change.success.screen_title\$", App.appSettings.userState.loginData?.preferredName ?: "")
+            binding.subtitleText.text = App.getLocalization().c("myproduct.change.success.screen_title\$", App.appSettings.userState.loginData?.preferredName ?: "")
             val planType = App.appSettings.orderState.order?.items?.find { it.type == "PLAN_TYPE" }?.value
-            binding.lblPaymentSuccessful.let {
+            binding.titleText.let {
               // Postpaid plan changes hide the payment line; any other or missing plan type shows
               // it.
               if (planType == "POSTPAID") {
@@ -104,7 +104,7 @@ class ChangePlanResultFragment : BaseFragment<FragmentChangePlanResultBinding, C
                 it.text = App.getLocalization().c("myproduct.change.success.payment_successful")
               }
             }
-            binding.lblPaymentSuccessful.text = App.getLocalization().c("myproduct.change.success.payment_successful")
+            binding.titleText.text = App.getLocalization().c("myproduct.change.success.payment_successful")
             val plan = App.appSettings.planState.selectedPlan
             // Any relation other than DOWNGRADE or CURRENT, including a missing plan or relation,
             // picks the upgraded wording.
@@ -130,9 +130,9 @@ class ChangePlanResultFragment : BaseFragment<FragmentChangePlanResultBinding, C
             } else {
               subtitleText = titleText
             }
-            binding.btnBack.text = App.getLocalization().c("myproduct.change.success.button_back")
+            binding.actionButton.text = App.getLocalization().c("myproduct.change.success.button_back")
           }
-          binding.btnBack.setOnClickListener(DispatchingClickListener(this, 19))
+          binding.actionButton.setOnClickListener(DispatchingClickListener(this, 19))
           binding.valueText.text = subtitleText
         }
         else -> {}

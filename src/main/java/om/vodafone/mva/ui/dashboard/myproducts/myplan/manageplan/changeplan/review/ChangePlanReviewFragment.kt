@@ -69,7 +69,7 @@ class ChangePlanReviewFragment : BaseFragment<MultiViewBinding, ChangePlanReview
         // Confirm is enabled by a selected card, by an enabled balance no larger than the price (a
         // null price counts as 0.0), or by a zero balance. For example, balance 5.0 with price
         // 10.0 enables it only when the balance option is on.
-        binding.btnConfirm.isEnabled = App.appSettings.paymentState.selectedCard != null ||
+        binding.btnPrimary.isEnabled = App.appSettings.paymentState.selectedCard != null ||
                 (App.appSettings.paymentState.isBalanceEnabled && App.appSettings.paymentState.balanceAmount <= (App.appSettings.paymentState.price?.amount ?: 0.0)) ||
                 App.appSettings.paymentState.balanceAmount == 0.0
     }
@@ -107,16 +107,16 @@ class ChangePlanReviewFragment : BaseFragment<MultiViewBinding, ChangePlanReview
         with(binding) {
             with(App.appSettings) {
                 dashboardState.navigationEvents.observe(viewLifecycleOwner) { viewModel.handleDashboardNavigation(it) }
-                imgHelp.setOnClickListener(MultiActionClickListener(
+                imgPrimary.setOnClickListener(MultiActionClickListener(
                     this@ChangePlanReviewFragment::class.java.simpleName,
                     this@ChangePlanReviewFragment,
                     0))
                 // 16dp bottom margin for the help icon
-                val helpParams = imgHelp.layoutParams as ConstraintLayout.LayoutParams
+                val helpParams = imgPrimary.layoutParams as ConstraintLayout.LayoutParams
                 // Converts 16dp to pixels with the system density; at density 2.75 this gives 44
                 // px.
                 helpParams.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
-                imgHelp.layoutParams = helpParams
+                imgPrimary.layoutParams = helpParams
 
                 viewModel.hideLoading()
                 // True only when a plan exists and is marked renewable.
@@ -125,7 +125,7 @@ class ChangePlanReviewFragment : BaseFragment<MultiViewBinding, ChangePlanReview
                     btnBackImg.setOnClickListener { viewModel.navigateBack() }
                     btnSecondary.setOnClickListener { viewModel.navigateBack() }
                 }
-                btnConfirm.setOnClickListener { viewModel.storePayment() }
+                btnPrimary.setOnClickListener { viewModel.storePayment() }
                 with(layPaymentCards) {
                     // The activation path keeps the current poll count; the other path restarts
                     // payment polling from 0.
@@ -177,7 +177,7 @@ class ChangePlanReviewFragment : BaseFragment<MultiViewBinding, ChangePlanReview
         super.onResume()
         with(binding) {
             // Mirrors directional icons for Arabic.
-            imgHelp.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
+            imgPrimary.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
             layTopContent.btnBackImg.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
 
             layTopContent.lblTitle.text = App.localizer().localize(when (App.appSettings.planState.isActivation) {
@@ -188,15 +188,15 @@ class ChangePlanReviewFragment : BaseFragment<MultiViewBinding, ChangePlanReview
                     else -> "myproduct.change.review.screen_title"
                 }
             })
-            lblSummary.text = App.localizer().localize("myproduct.change.review.headline")
-            lblReviewDetails.text = App.localizer().localize("myproduct.change.review.description")
-            lblPlanStep.text = App.localizer().localize("myproduct.change.list.flow_plan")
-            lblSummaryStep.text = App.localizer().localize("myproduct.change.list.flow_summary")
+            labelDetail9.text = App.localizer().localize("myproduct.change.review.headline")
+            labelDetail8.text = App.localizer().localize("myproduct.change.review.description")
+            labelDetail7.text = App.localizer().localize("myproduct.change.list.flow_plan")
+            labelDetail10.text = App.localizer().localize("myproduct.change.list.flow_summary")
             // A null isActivation fails this check and falls into the generic branch, just as it
             // does for the title above.
             if (App.appSettings.planState.isActivation == false && App.appSettings.orderState.order?.items?.firstOrNull {
                     item: OrderItemDxl -> item.type == "PLAN_TYPE" }?.value == "POSTPAID") {
-                ViewUtils.localize(lblYourPlan, "myproduct.change_postpaid.selected_plan_title")
+                ViewUtils.localize(labelDetail11, "myproduct.change_postpaid.selected_plan_title")
                 ViewUtils.hideView(layPaymentCards.layContent)
 
                 val scost = layAutoPay
@@ -216,28 +216,28 @@ class ChangePlanReviewFragment : BaseFragment<MultiViewBinding, ChangePlanReview
                 } else {
                     ViewUtils.hideView(scost.layContent)
                 }
-                ViewUtils.localize(lblCost, "myproduct.change_postpaid.review.cost_title")
-                ViewUtils.showView(lblCostInfo)
-                ViewUtils.localize(lblCostInfo, "myproduct.change_postpaid.review.cost_description")
+                ViewUtils.localize(labelTitle, "myproduct.change_postpaid.review.cost_title")
+                ViewUtils.showView(labelDate)
+                ViewUtils.localize(labelDate, "myproduct.change_postpaid.review.cost_description")
                 if (App.appSettings.planState.plan?.relation == "UPGRADE") {
-                    ViewUtils.showView(imgPriceInfo)
-                    imgPriceInfo.setOnClickListener { viewModel.showPriceInfo() }
+                    ViewUtils.showView(imgSecondary)
+                    imgSecondary.setOnClickListener { viewModel.showPriceInfo() }
                 } else {
-                    ViewUtils.hideView(imgPriceInfo)
+                    ViewUtils.hideView(imgSecondary)
                 }
-                ViewUtils.localize(lblPlanStartDate, "myproduct.change_postpaid.review.start_date_title")
-                ViewUtils.localizeHyperlink(lblLinkTC, "onboarding.confirm.postpaid.conditions_info",
+                ViewUtils.localize(labelDetail5, "myproduct.change_postpaid.review.start_date_title")
+                ViewUtils.localizeHyperlink(labelAmount, "onboarding.confirm.postpaid.conditions_info",
                     "onboarding.confirm.postpaid.conditions_button",
                     R.color.color_gray_333333) {
                     viewModel.termsAndConditions()
                 }
-                ViewUtils.localize(btnConfirm, when (App.appSettings.planState.plan?.relation) {
+                ViewUtils.localize(btnPrimary, when (App.appSettings.planState.plan?.relation) {
                     "DOWNGRADE" -> "myproduct.change_postpaid.review.button_downgrade_confirm"
                     "UPGRADE" -> "myproduct.change_postpaid.review.button_upgrade_confirm"
                     else -> "myproduct.change.review.button_confirm_pay"
                 })
             } else {
-                ViewUtils.localize(lblYourPlan, "myproduct.change.review.your_plan")
+                ViewUtils.localize(labelDetail11, "myproduct.change.review.your_plan")
                 with(layPaymentCards) {
                     // A zero balance means no card choice is needed, so the card list is hidden.
                     if (App.appSettings.paymentState.balanceAmount != 0.0) {
@@ -253,20 +253,20 @@ class ChangePlanReviewFragment : BaseFragment<MultiViewBinding, ChangePlanReview
                 updateConfirmButton()
                 ViewUtils.hideView(layAutoPay.layContent)
 
-                ViewUtils.localize(lblCost, "myproduct.change.review.cost")
-                ViewUtils.hideView(lblCostInfo)
-                ViewUtils.hideView(imgPriceInfo)
-                ViewUtils.localize(lblPlanStartDate, "myproduct.change.review.plan_start_date")
-                ViewUtils.hideView(lblNextBill)
-                ViewUtils.hideView(lblNextBillValue)
-                ViewUtils.hideView(lblOutstandingBills)
-                ViewUtils.hideView(lblOutstandingBillsValue)
-                ViewUtils.localizeHyperlink(lblLinkTC, "myproduct.change.review.tc_text_confirm",
+                ViewUtils.localize(labelTitle, "myproduct.change.review.cost")
+                ViewUtils.hideView(labelDate)
+                ViewUtils.hideView(imgSecondary)
+                ViewUtils.localize(labelDetail5, "myproduct.change.review.plan_start_date")
+                ViewUtils.hideView(labelPrice)
+                ViewUtils.hideView(labelOrder)
+                ViewUtils.hideView(labelChannel)
+                ViewUtils.hideView(labelDetail1)
+                ViewUtils.localizeHyperlink(labelAmount, "myproduct.change.review.tc_text_confirm",
                     "myproduct.change.review.tc_link",
                     R.color.color_gray_333333) {
                     viewModel.showConfirmAlert()
                 }
-                ViewUtils.localize(btnConfirm, "myproduct.change.review.button_confirm_pay")
+                ViewUtils.localize(btnPrimary, "myproduct.change.review.button_confirm_pay")
             }
             App.appSettings.planState.plan?.let { plan ->
                 labelDetail3.text = plan.title
@@ -298,7 +298,7 @@ class ChangePlanReviewFragment : BaseFragment<MultiViewBinding, ChangePlanReview
     override fun onBindingReady() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_white)
         with(binding) {
-            layProgress.visibility = View.GONE
+            dividerView.visibility = View.GONE
             layMain.visibility = View.VISIBLE
         }
     }
@@ -306,7 +306,7 @@ class ChangePlanReviewFragment : BaseFragment<MultiViewBinding, ChangePlanReview
     override fun onFragmentShown() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
         with(binding) {
-            layProgress.visibility = View.VISIBLE
+            dividerView.visibility = View.VISIBLE
             layMain.visibility = View.GONE
         }
     }

@@ -15,7 +15,7 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
 import om.vodafone.mva.ui.base.BaseNavigationAction
 import om.vodafone.mva.ui.common.utils.PaymentUtils
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Reads every request input from the shared App.mainUiState at call time, not from arguments, so
@@ -63,7 +63,7 @@ internal class ChangePlanReviewViewModel : BaseFragmentViewModel() {
                 // A missing phone number or plan id is sent as an empty string and the request
                 // still goes out; AutoPay is sent only for card payments, otherwise null.
                 execute(
-                    ActivateMyPlanUseCase.ActivateMyPlanInput(
+                    ActivateMyPlanUseCase.Input(
                         dataStore.phoneNumberState.phoneNumber?.phoneNumber ?: "",
                         dataStore.planState.currentPlan?.planId ?: "",
                         dataStore.planState.newPlan?.planId ?: "",
@@ -88,7 +88,7 @@ internal class ChangePlanReviewViewModel : BaseFragmentViewModel() {
                 // A missing order id becomes an empty string; AutoPay is null unless the payment
                 // is by card.
                 execute(
-                    SavePaymentDxlUseCase.SavePaymentDxlInput(
+                    SavePaymentDxlUseCase.Input(
                         dataStore.orderState.order?.id ?: "",
                         PaymentUtils.buildPaymentItems(null),
                         autoPay = if (PaymentUtils.isCardPayment()) dataStore.paymentState.autoPay else null,

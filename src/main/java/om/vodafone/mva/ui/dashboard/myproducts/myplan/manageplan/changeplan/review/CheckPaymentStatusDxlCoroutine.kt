@@ -12,7 +12,7 @@ internal suspend fun CheckPaymentStatusDxlCoroutine(target: ChangePlanReviewView
     dataStore.supportState.isSubmitting = true
     with(target.checkPaymentStatusDxlUseCase) {
         execute(
-            CheckPaymentStatusDxlUseCase.CheckPaymentStatusInput(
+            CheckPaymentStatusDxlUseCase.Input(
                 dataStore.orderState.order?.id ?: ""
             ),
             false

@@ -5,12 +5,12 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentPortNumberPictureConfirmBinding
+import app.vodafone.mva.databinding.CardItemBinding
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.Language
 
 class PortNumberPictureConfirmFragment :
-    BaseFragment<FragmentPortNumberPictureConfirmBinding, PortNumberPictureConfirmViewModel>(
+    BaseFragment<CardItemBinding, PortNumberPictureConfirmViewModel>(
         PortNumberPictureConfirmViewModel::class,
         R.layout.fragment_port_number_picture_confirm,
         R.color.color_gray_333333
@@ -19,16 +19,16 @@ class PortNumberPictureConfirmFragment :
     override fun onResume() {
         super.onResume()
         // Mirror the back arrow horizontally for Arabic, which reads right to left.
-        binding.btnBackImg.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
+        binding.iconStart.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
         // Labels are set on every resume, so they follow the localization current at that moment.
-        binding.btnRepeat.text = App.localization.getString("onboarding.transfer_number.files.retake")
-        binding.btnConfirm.text = App.localization.getString("onboarding.transfer_number.files.confirm")
+        binding.subtitleText.text = App.localization.getString("onboarding.transfer_number.files.retake")
+        binding.titleText.text = App.localization.getString("onboarding.transfer_number.files.confirm")
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.hideLoading()
-        binding.btnBackImg.setOnClickListener {
+        binding.iconStart.setOnClickListener {
             viewModel.navigateBack()
         }
 
@@ -45,12 +45,12 @@ class PortNumberPictureConfirmFragment :
             .into(binding.badgeIcon)
 
         // A new picture is requested before this screen is left.
-        binding.btnRepeat.setOnClickListener {
+        binding.subtitleText.setOnClickListener {
             viewModel.requestPicture()
             viewModel.navigateBack()
         }
 
-        binding.btnConfirm.setOnClickListener {
+        binding.titleText.setOnClickListener {
             onConfirmClicked()
         }
     }

@@ -3,7 +3,7 @@ package om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.take
 import android.os.Bundle
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentPortNumberPictureTakeBinding
+import app.vodafone.mva.databinding.CameraPreviewBinding
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.base.CameraController
 import om.vodafone.mva.ui.common.Language
@@ -12,30 +12,34 @@ import om.vodafone.mva.ui.login.LoginClickListener
 import om.vodafone.mva.ui.onboarding.OnboardingClickListener
 
 class PortNumberPictureTakeFragment :
-	BaseFragment<FragmentPortNumberPictureTakeBinding, PortNumberPictureTakeViewModel>(
+	BaseFragment<CameraPreviewBinding, PortNumberPictureTakeViewModel>(
 		PortNumberPictureTakeViewModel::class,
 		R.layout.fragment_port_number_picture_take,
 		R.color.color_gray_333333
 	) {
+
+    companion object {
+        const val DEFAULT_ARG = 0
+    }
 
 	override fun onResume() {
 		super.onResume()
 
 		// Mirrors the back arrow horizontally for Arabic so it points the right way in a
 		// right-to-left reading order. Other languages keep scale 1.
-		binding.btnBackImg.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
+		binding.firstImage.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
 	}
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
 
-		binding.btnBackImg.setOnClickListener(OnboardingClickListener(this, 3))
+		binding.firstImage.setOnClickListener(OnboardingClickListener(this, 3))
 		binding.secondImage.setOnClickListener(LoginClickListener(this, 3))
 
 		CameraController(
 			lifecycleOwner = this,
-			previewView = binding.vCamera,
-			cameraSelectorImageView = binding.btnTakePicture,
+			previewView = binding.cameraPreview,
+			cameraSelectorImageView = binding.thirdImage,
 			realViewDegrees = 1,
 			fullSizeEnabled = true,
 			onPictureTakenListener = PictureTakeCallback()
@@ -52,7 +56,7 @@ class PortNumberPictureTakeFragment :
 			// the confirm destination opens.
 			App.appSettings.photoState.savePhoto(file)
 
-			UtilsUI.instance.runOnMainThread(
+			UtilsUI.runOnMainThread(
 				NavigateToConfirmAction(
 					fragment = this@PortNumberPictureTakeFragment
 				)

@@ -1,0 +1,8 @@
+package om.vodafone.mva.ui.common
+
+/**
+ * Implemented by items that expose an integer id
+ */
+interface HasId {
+    val id: Int
+}
