@@ -154,7 +154,7 @@ object AppModules {
     val viewModelModule = module {
 
         //region On Boarding
-        viewModel { MainViewModel(get()) }
+        viewModel(definition = AppBaseScreenDefinition)
 
         // viewModel registers a factory whose result is kept by the Android ViewModelStore owner
         // that asked for it. The instance survives configuration changes and is cleared with that
@@ -351,7 +351,7 @@ object AppModules {
         single<Moshi>(definition = MoshiFactory)
 
         // The network client is registered under the library's client interface
-        single<com.evnorix.android.zni.e>(definition = SgwNetworkClientFactory)
+        single<com.evnorix.android.http.RequestPipeline>(definition = SgwNetworkClientFactory)
 
         single<PrefixedStorage>(definition = SgwAuthStorageDefinition)
 

@@ -200,17 +200,7 @@ val AppModulesKoinModule = module {
 
     single { GetOrderUseCase() }
 
-    single {
-        // This is laid out over several lines only for width; it behaves exactly like the one-line
-        // definitions around it. Five parameters are resolved by type in the same way.
-        SavePaymentUseCase(
-            get(),
-            get(),
-            get(),
-            get(),
-            get()
-        )
-    }
+    single { SavePaymentUseCase() }
 
     single { DashboardEioDataUseCase() }
 

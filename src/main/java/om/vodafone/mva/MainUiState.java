@@ -448,6 +448,7 @@ public final class MainUiState {
         public final void setNumbers(List<PhoneNumber> numbers) { phoneNumbers = numbers; }
         public final PhoneNumber getPhoneNumber() { return selectedNumber; }
         public final void setPhoneNumber(PhoneNumber number) { selectedNumber = number; }
+        public final PhoneNumber getSelectedPhone() { return selectedNumber; }
         public final PhoneNumber getCurrentNumber() { return selectedNumber; }
         public final void setCurrentNumber(PhoneNumber number) { selectedNumber = number; }
     }
@@ -638,6 +639,7 @@ public final class MainUiState {
         public final void setSelectedPlan(Plan plan) { planOrderState.selectedPlan = plan; }
         public final TelNumberOrderState getNumberSelection() { return telNumberOrderState; }
         public final CodeListOrderState getCodeListOrder() { return codeListOrderState; }
+        public final CodeListOrderState getCodeList() { return codeListOrderState; }
         public final AddressOrderState getDeliveryState() { return addressOrderState; }
         public final AddressOrderState getAddressOrder() { return addressOrderState; }
         public final AddressOrderState getAddressState() { return addressOrderState; }
@@ -923,12 +925,16 @@ public final class MainUiState {
 
         /** The balance price of the payment options, as UtilsPayments loads it. */
         public Price price;
+        public final Price getBalancePrice() { return price; }
+        public final void setBalancePrice(Price value) { price = value; }
         public boolean useBalance;
         public double balanceAmount;
         public double totalAmount;
         public double remainingAmount;
         public boolean autoPayEnabled;
         public boolean isBalanceAvailable;
+        public final boolean getBalanceAvailable() { return isBalanceAvailable; }
+        public final void setBalanceAvailable(boolean value) { isBalanceAvailable = value; }
         public boolean paymentEnabled;
         /** 0 while no payment result is known. */
         public int paymentStatus;
@@ -969,6 +975,9 @@ public final class MainUiState {
         public final void setPaymentInProgress(boolean inProgress) { isLoading = inProgress; }
         public final boolean getGatewayInProgress() { return isLoading; }
         public final void setGatewayInProgress(boolean inProgress) { isLoading = inProgress; }
+
+        public final PaymentGatewayStatus getGatewayStatus() { return status; }
+        public final void setGatewayStatus(PaymentGatewayStatus value) { status = value; }
 
         public boolean isGatewayCalled;
         public int pollCount;
@@ -1462,6 +1471,9 @@ public final class MainUiState {
         public Vehicle newVehicle;
         public Vehicle editVehicle;
         public boolean isSaved;
+
+        public final VehicleCode getSelectedVehicleCode() { return selectedCode; }
+        public final void setSelectedVehicleCode(VehicleCode code) { selectedCode = code; }
     }
 
     public final class SearchTextState {

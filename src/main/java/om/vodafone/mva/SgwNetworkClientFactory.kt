@@ -9,7 +9,7 @@ object SgwNetworkClientFactory : (Scope, DefinitionParameters) -> OkHttpNetworkC
         // client and moshi resolve by their parameter types; a missing definition fails when this
         // runs.
         return OkHttpNetworkClient(
-            client = scope.get(),
+            okHttpClient = scope.get(),
             moshi = scope.get()
         )
     }

@@ -13,6 +13,6 @@ class TokenRepositoryLazy(private val callbacks: ComponentCallbacks,
      * Every call looks the repository up again in the root scope, so this class caches nothing.
      */
     override fun invoke(): PasswordRepository {
-        return KoinScopeAccessor.getKoin(callbacks).rootScope.get<PasswordRepository>(PasswordRepository::class, null, null)
+        return KoinScopeAccessor.getKoin(callbacks).get<PasswordRepository>(PasswordRepository::class, null, null)
     }
 }

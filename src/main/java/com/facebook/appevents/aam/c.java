@@ -9,9 +9,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import om.vodafone.mva.data.dto.AddressDto;
+import om.vodafone.mva.data.dto.CodeListDto;
+import om.vodafone.mva.data.dto.CodeListValueDto;
+import om.vodafone.mva.data.dto.CodeListsDto;
 import om.vodafone.mva.data.dto.LocationDto;
 import om.vodafone.mva.data.dto.PlanFeatureDto;
 import om.vodafone.mva.domain.entity.Address;
+import om.vodafone.mva.domain.entity.CodeList;
+import om.vodafone.mva.domain.entity.CodeListValue;
+import om.vodafone.mva.domain.entity.CodeLists;
 import om.vodafone.mva.domain.entity.Location;
 import om.vodafone.mva.domain.entity.PlanFeature;
 
@@ -55,5 +61,24 @@ public final class c {
             features.add(new PlanFeature(dto.getFeatureId(), dto.getTitle(), dto.getDescription(), dto.getIcon()));
         }
         return features;
+    }
+
+    /** Code lists with their values in the same order; a null list stays null. */
+    public static final CodeLists d(CodeListsDto dto) {
+        List<CodeList> content = null;
+        if (dto.getContent() != null) {
+            content = new ArrayList<>();
+            for (CodeListDto list : dto.getContent()) {
+                List<CodeListValue> values = null;
+                if (list.getValues() != null) {
+                    values = new ArrayList<>();
+                    for (CodeListValueDto value : list.getValues()) {
+                        values.add(new CodeListValue(value.getCode(), value.getObligatoryDocuments()));
+                    }
+                }
+                content.add(new CodeList(list.getCodelist(), values));
+            }
+        }
+        return new CodeLists(content);
     }
 }

@@ -39,7 +39,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
             try {
                 if (response.isSuccessful) {
                     // A missing body or missing add-on list yields null, not an empty list.
-                    addOns = response.body()?.addOns?.toDomain()
+                    addOns = response.body()?.addOnList?.toDomain()
                 } else {
                     com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
                 }
@@ -102,7 +102,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
             )
             try {
                 if (response.isSuccessful) {
-                    addOns = response.body()?.addOns?.toDomain()
+                    addOns = response.body()?.addOnList?.toDomain()
                 } else {
                     com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
                 }
@@ -122,7 +122,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
             val response = api.getPlanAddOns(AppConfig.authToken, UtilsLogin.getSecondaryBearerToken(), null)
             try {
                 if (response.isSuccessful) {
-                    addOns = response.body()?.addOns?.toDomain()
+                    addOns = response.body()?.addOnList?.toDomain()
                 } else {
                     com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
                 }

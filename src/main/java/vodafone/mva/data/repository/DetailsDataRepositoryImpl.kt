@@ -107,7 +107,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
                 ImageUtils.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
                 lastOrderDxl = response.body()?.let { e1.e(it) }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.e(response.raw().p, response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.e(response.raw().code, response.errorBody())
             }
         } catch (ex: Exception) {
             // Exceptions are logged and swallowed, so the caller sees null whether there was a
@@ -134,7 +134,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
                 // A successful response with an empty body also leaves lastProfile null.
                 lastProfile = response.body()?.let { androidx.work.impl.utils.i.f(it) }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.raw().p, response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.raw().code, response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -160,7 +160,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
             if (response.isSuccessful) {
                 lastOrder = response.body()?.let { y9.d(it) }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.raw().p, response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.raw().code, response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -223,7 +223,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
             ImageUtils.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
             lastProfile = response.body()?.let { androidx.work.impl.utils.i.f(it) }
         } else {
-            com.facebook.appevents.ondeviceprocessing.d.e(response.raw().p, response.errorBody())
+            com.facebook.appevents.ondeviceprocessing.d.e(response.raw().code, response.errorBody())
         }
     } catch (ex: Exception) {
         Timber.e(ex)

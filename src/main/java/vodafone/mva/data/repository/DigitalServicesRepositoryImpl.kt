@@ -48,14 +48,14 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
                 AppConfig.clientId,
                 UtilsLogin.getSecondaryBearerToken(),
                 vodafoneToken,
-                VehicleDto(plateNumber = plateNumber, vehicleTypeId = vehicleTypeId)
+                VehicleDto(plate = plateNumber, registration = vehicleTypeId)
             )
             if (response.isSuccessful)
                 // A successful response with an empty body also yields null, so callers cannot
                 // tell it apart from a failure.
                 currentVehicle = response.body()?.toDomain()
             else
-                logHandshake(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
         } catch (e: Exception) {
             // The exception is only logged. The caller gets the null left by the reset above.
             Timber.e(e)
@@ -79,7 +79,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             if (response.isSuccessful)
                 vehicleCodes = response.body()?.content.vehicleCodesToDomain()
             else
-                logHandshake(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -100,7 +100,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             if (response.isSuccessful)
                 parkingCities = response.body()?.cities?.toDomain()
             else
-                logHandshake(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -125,7 +125,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
                 parkingMinutes =
                     response.body()?.content?.map { ParkingMinute(it.code, it.payload) }
             else
-                logHandshake(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -148,7 +148,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             if (response.isSuccessful)
                 vehicles = response.body()?.content?.map { it.toDomain() }
             else
-                logHandshake(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -173,12 +173,12 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
                 UtilsLogin.getSecondaryBearerToken(),
                 vodafoneToken,
                 vehicleId,
-                VehicleDto(plateNumber = vehiclePlate, vehicleTypeId = vehicleTypeId)
+                VehicleDto(plate = vehiclePlate, registration = vehicleTypeId)
             )
             if (response.isSuccessful)
                 currentVehicle = response.body()?.toDomain()
             else
-                logHandshake(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -202,7 +202,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             return if (code == 204)
                 true
             else {
-                logHandshake(code, response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(code, response.errorBody())
                 false
             }
         } catch (e: Exception) {
@@ -234,7 +234,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             return if (response.isSuccessful)
                 true
             else {
-                logHandshake(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
                 false
             }
         } catch (e: Exception) {
@@ -262,7 +262,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             return if (response.isSuccessful)
                 true
             else {
-                logHandshake(response.code(), response.errorBody())
+                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
                 false
             }
         } catch (e: Exception) {

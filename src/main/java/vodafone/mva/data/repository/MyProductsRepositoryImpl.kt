@@ -41,8 +41,8 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
                 // that field of the PlanList.
                 plans = response.body()?.let { planListDto ->
                     PlanList(
-                        planListDto.plans?.let { DomainMapper.plansToDomain(it) },
-                        planListDto.totalPrice?.let { totalPriceDto ->
+                        planListDto.planList?.let { DomainMapper.plansToDomain(it) },
+                        planListDto.outstandingBills?.let { totalPriceDto ->
                             y9.e(totalPriceDto)
                         }
                     )
@@ -69,7 +69,7 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
             )
             if (response.isSuccessful) {
                 addOns = response.body()?.let {
-                    it.addOns?.let { addOnDtos -> i0.c(addOnDtos) }
+                    it.addOnList?.let { addOnDtos -> i0.c(addOnDtos) }
                 }
             } else {
                 d.d(response.code(), response.errorBody())

@@ -158,7 +158,7 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
                 )
             if (response.isSuccessful) {
                 // A body without a list returns null, not an empty list.
-                response.body()?.let { myOrders = it.list?.map { it.toDomain() } }
+                response.body()?.let { myOrders = it.myOrders?.map { it.toDomain() } }
             } else {
 
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
@@ -182,7 +182,7 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
                 AppConfig.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 CreateOrderRequestDto(
-                    msisdn = null,
+                    phoneNumber = null,
                     simType = null,
                     isPortNumber = null,
                 )

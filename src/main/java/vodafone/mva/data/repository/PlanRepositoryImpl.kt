@@ -49,7 +49,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
     override suspend fun createPlanPaymentUrl(accountId: String, planId: String, offeredPlanId: String, paymentData: List<PaymentRequestItemDto>, autoPay: Boolean?): PaymentGWurl? {
         paymentUrl = null
         try {
-            val callR: Response<PaymentGWurlDto> = getApiService().updatePlan(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), accountId, planId, PaymentRequestObjectDto(offeredPlanId, items = paymentData, autoPay = autoPay))
+            val callR: Response<PaymentGWurlDto> = getApiService().updatePlan(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), accountId, planId, PaymentRequestObjectDto(offeredPlanId, paymentData = paymentData, autoPay = autoPay))
             // Checked before isSuccessful because 204 is also a 2xx code; it yields a non-null
             // result with an empty URL, so callers can tell success without a body from failure
             // (null).
@@ -77,7 +77,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
                 getApiService().getOfferedPlans(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), accountId, msisdn, channel)
             }
             if (callR.isSuccessful) {
-                plans = DomainMapper.plansToDomain(callR.body()?.plans)
+                plans = DomainMapper.plansToDomain(callR.body()?.planList)
             } else {
                 com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
             }
@@ -94,7 +94,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
             if (callR.isSuccessful) {
                 // Only this list is sorted with PlanComparator; getOfferedPlans keeps the mapper's
                 // order.
-                plans = DomainMapper.plansToDomain(callR.body()?.plans)?.sortedWith(PlanComparator())
+                plans = DomainMapper.plansToDomain(callR.body()?.planList)?.sortedWith(PlanComparator<Plan>())
             } else {
                 com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
             }

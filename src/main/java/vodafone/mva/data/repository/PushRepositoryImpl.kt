@@ -1,5 +1,7 @@
 package vodafone.mva.data.repository
 
+import com.evnorix.android.zenpush.sdk.RegisterDeviceCoroutine
+import com.evnorix.android.zenpush.sdk.unregisterDevice
 import com.evnorix.android.zenpush.fcm.FirebasePushManager
 import com.evnorix.android.zenpush.model.PushResult
 import com.evnorix.android.zenpush.sdk.authenticator.BearerAuthenticator
@@ -19,7 +21,7 @@ class PushRepositoryImpl: PasswordRepository, KoinComponent  {
                 .registerFirebase())
                 .getOrThrow()
             val registerResult: PushResult<Unit> =
-                App.pushManager.registerDeviceSuspend(authenticator, tkN)
+                RegisterDeviceCoroutine(App.pushManager, authenticator, tkN)()
             // Turns a failed registration into an exception so it is logged below; nothing reaches
             // the caller.
             registerResult.getOrThrow()
@@ -32,7 +34,7 @@ class PushRepositoryImpl: PasswordRepository, KoinComponent  {
         val acceso = App.appSettings.accessTokenHolder.accessToken?.idToken ?: ""
         val authenticator = BearerAuthenticator(acceso)
         try {
-            val result: PushResult<Unit> = App.pushManager.unregisterDeviceSuspend(authenticator)
+            val result: PushResult<Unit> = App.pushManager.unregisterDevice(authenticator)
             // Throwing here skips the Firebase unregister, so Firebase is only unregistered after
             // the device unregister succeeded.
             result.getOrThrow()

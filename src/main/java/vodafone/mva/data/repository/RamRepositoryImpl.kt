@@ -42,7 +42,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
             if (response.isSuccessful) {
                 (response.body() as RamDataResponseDto?)?.toEntity()
             } else {
-                d.d(response.raw().p, response.errorBody())
+                d.d(response.raw().code, response.errorBody())
                 null
             }
         } catch (e: Exception) {
@@ -68,7 +68,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
             if (response.isSuccessful) {
                 (response.body() as RamWidgetDataResponseDto?)?.toDomain()
             } else {
-                d.d(response.raw().p, response.errorBody())
+                d.d(response.raw().code, response.errorBody())
                 null
             }
         } catch (e: Exception) {
@@ -91,7 +91,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
             if (response.isSuccessful) {
                 return true
             } else {
-                d.d(response.raw().p, response.errorBody())
+                d.d(response.raw().code, response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

@@ -42,7 +42,7 @@ class ReceiptRepositoryImpl : ReceiptRepository, KoinComponent {
                     ReceiptList(it.receipts?.map { dto -> oc.b(dto) })
                 }
             } else {
-                d.d(response.raw().p, response.errorBody())
+                d.d(response.raw().code, response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -68,7 +68,7 @@ class ReceiptRepositoryImpl : ReceiptRepository, KoinComponent {
             if (response.isSuccessful) {
                 receiptItem = (response.body() as ReceiptItemDto?)?.let { oc.b(it) }
             } else {
-                d.d(response.raw().p, response.errorBody())
+                d.d(response.raw().code, response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

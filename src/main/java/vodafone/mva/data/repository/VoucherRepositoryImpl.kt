@@ -152,7 +152,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
                     // Checked before isSuccessful because 204 is in the 2xx range but has no body.
                     // This yields an empty URL rather than null, so callers can tell no-content
                     // success from failure.
-                    response.code() == 204 ->  PaymentGWurl(paymentUrl = "")
+                    response.code() == 204 ->  PaymentGWurl(paymentPortalUrl = "")
                     response.isSuccessful -> response.body()?.let { i0.e(it) }
                     else -> null
                 }
@@ -179,12 +179,12 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
             val response = apiService.buyVoucher(
                 AppConfig2.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
-                BuyVoucherRequestDto(userId = phoneNumber, price = price.toPriceDto(), paymentRequestItems)
+                BuyVoucherRequestDto(phoneNumber, price.toPriceDto(), paymentRequestItems)
             )
             this.paymentUrl =
                 when {
                     // 204 must come before isSuccessful; see redeemVoucher.
-                    response.code() == 204 ->  PaymentGWurl(paymentUrl = "")
+                    response.code() == 204 ->  PaymentGWurl(paymentPortalUrl = "")
                     response.isSuccessful -> response.body()?.let { i0.e(it) }
                     else -> null
                 }

@@ -203,9 +203,9 @@ class InitialLoadUseCase : BaseUseCase<EmptyInput>() {
                     // fill the payment structures from the order
                     val paymentDetails = onboardingCart.paymentDetails
                     UtilsPayments.submitPayments(
-                        availableMethods = paymentDetails?.availablePaymentMethods,
-                        cards = paymentDetails?.cards,
-                        requestInstallments = true
+                        paymentDetails?.availablePaymentMethods,
+                        paymentDetails?.cards,
+                        true
                     )
                     // continue from payment step
                     App.appSettings.orderState.progress = 1

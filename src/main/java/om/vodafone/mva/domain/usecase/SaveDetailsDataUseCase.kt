@@ -45,9 +45,9 @@ class SaveDetailsDataUseCase:BaseUseCase<SaveDetailsDataUseCase.SaveDetailsInput
             val paymentMethods = order.availablePaymentMethods
             val paymentCardList = order.cards
             UtilsPayments.submitPayments(
-                allPaymentMethods = paymentMethods,
-                cardList = paymentCardList,
-                orderFlow = true
+                paymentMethods,
+                paymentCardList,
+                true
             )
             this.setSuccess()
         }

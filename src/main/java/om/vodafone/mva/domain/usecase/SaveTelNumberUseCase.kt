@@ -26,7 +26,7 @@ class SaveTelNumberUseCase : BaseUseCase<SaveTelNumberUseCase.Input>() {
         UtilsPayments.submitPayments(
             orderResponse.availablePaymentMethods,
             orderResponse.cards,
-            findDefaultCard = true
+            true
         )
         setSuccess()
     }

@@ -170,13 +170,13 @@ class OnboardingExistingFragment
         App.appSettings.progressState.isEnabled = false
         // Steps are display-only, because every callback is empty.
         val contentAdapter = OnboardingStepAdapter(
-            onClickStep = {
+            {
                 // Nothing
             },
-            onClickDone = {
+            {
                 // Nothing
             },
-            onClickInfo = { _, _ ->
+            { _, _ ->
                 // Nothing
             }
         )
@@ -205,15 +205,15 @@ class OnboardingExistingFragment
         binding.closeImage.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
 
         binding.heroImage.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
-        ViewUtils.setLocalizedText(binding.extraText, "onboarding.review.screen_title")
+        ViewUtils.INSTANCE.setTranslatedText(binding.extraText, "onboarding.review.screen_title")
         // A missing user gives an empty name.
         binding.priceText.text = App.localization.c(
             "onboarding.review.welcome$",
             App.appSettings.authState.user?.name ?: ""
         )
-        ViewUtils.setLocalizedText(binding.descriptionText, "onboarding.review.description")
-        ViewUtils.setLocalizedText(binding.noteText, "onboarding.review.restore.description")
-        ViewUtils.setLocalizedText(binding.secondaryButton, "onboarding.review.restore.button_yes")
-        ViewUtils.setLocalizedText(binding.tertiaryButton, "onboarding.review.restore.button_no")
+        ViewUtils.INSTANCE.setTranslatedText(binding.descriptionText, "onboarding.review.description")
+        ViewUtils.INSTANCE.setTranslatedText(binding.noteText, "onboarding.review.restore.description")
+        ViewUtils.INSTANCE.setTranslatedText(binding.secondaryButton, "onboarding.review.restore.button_yes")
+        ViewUtils.INSTANCE.setTranslatedText(binding.tertiaryButton, "onboarding.review.restore.button_no")
     }
 }

@@ -294,16 +294,16 @@ class OnboardingFragment : BaseFragment<OfferDetailBinding, OnboardingViewModel>
             closeImage.scaleX = if (App.appState.appSettings.language == Language.AR) -1.0f else 1.0f
             heroImage.scaleX = if (App.appState.appSettings.language == Language.AR) -1.0f else 1.0f
             with(ViewUtils.INSTANCE) {
-                setText(extraText, if (App.appState.orderState.flowType == 3) "mnp_existing_customer.review.screen_title" else "onboarding.review.screen_title")
+                setTranslatedText(extraText, if (App.appState.orderState.flowType == 3) "mnp_existing_customer.review.screen_title" else "onboarding.review.screen_title")
                 // A missing user gives an empty name rather than null.
                 priceText.text = App.getLocalization().c("onboarding.review.welcome$", App.appState.authState.user?.name ?: "")
-                setText(descriptionText, "onboarding.review.description")
-                setText(subtitleText, "onboarding.review.success.title")
-                setText(titleText, "onboarding.review.success.description")
-                setText(primaryButton, "onboarding.review.success.button_get_started")
-                setText(noteText, "onboarding.review.restore.description")
-                setText(secondaryButton, "onboarding.review.restore.button_yes")
-                setText(tertiaryButton, "onboarding.review.restore.button_no")
+                setTranslatedText(descriptionText, "onboarding.review.description")
+                setTranslatedText(subtitleText, "onboarding.review.success.title")
+                setTranslatedText(titleText, "onboarding.review.success.description")
+                setTranslatedText(primaryButton, "onboarding.review.success.button_get_started")
+                setTranslatedText(noteText, "onboarding.review.restore.description")
+                setTranslatedText(secondaryButton, "onboarding.review.restore.button_yes")
+                setTranslatedText(tertiaryButton, "onboarding.review.restore.button_no")
             }
         }
     }

@@ -8,10 +8,13 @@ import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.data.dto.DeliveryDataDto;
 import om.vodafone.mva.data.dto.DeliveryDataLocationDto;
+import om.vodafone.mva.data.dto.OrderDto;
+import om.vodafone.mva.data.dto.OrderMappersKt;
 import om.vodafone.mva.data.dto.PriceDto;
 import om.vodafone.mva.data.dto.TotalPriceDto;
 import om.vodafone.mva.domain.entity.DeliveryData;
 import om.vodafone.mva.domain.entity.DeliveryDataLocation;
+import om.vodafone.mva.domain.entity.Order;
 import om.vodafone.mva.domain.entity.Price;
 import om.vodafone.mva.domain.entity.TotalPrice;
 
@@ -31,6 +34,11 @@ public final class y9 {
                 location != null ? new DeliveryDataLocation(location.getLatitude(), location.getLongitude()) : null,
                 dto.getLocationType(), dto.getPoiId(), dto.getPaymentType(), dto.getErrorCode(), dto.getErrorMessage(),
                 dto.getSlot());
+    }
+
+    /** An order with its plan, number, delivery, totals, details and payment (see OrderMappers.kt). */
+    public static final Order d(OrderDto dto) {
+        return OrderMappersKt.toOrder(dto);
     }
 
     /** A total: with and without VAT, the VAT and the discount; each stays null when absent. */

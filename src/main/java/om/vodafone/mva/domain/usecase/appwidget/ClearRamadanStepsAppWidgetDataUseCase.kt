@@ -12,7 +12,7 @@ import timber.log.Timber
  * Loading the same defaults afterwards is only guaranteed because this resets the shared counter
  * and then stores null, so the load use case takes its default path.
  */
-class ClearRamadanStepsAppWidgetDataUseCase : BaseUseCase<EmptyInput, Unit>() {
+class ClearRamadanStepsAppWidgetDataUseCase : BaseUseCase<EmptyInput>() {
 
     private val repository: AccountRepository by inject()
 

@@ -8,7 +8,7 @@ import om.vodafone.mva.domain.usecase.base.EmptyInput
 import org.koin.core.component.inject
 import timber.log.Timber
 
-class LoadRamadanStepsAppWidgetDataUseCase : BaseUseCase<EmptyInput, Unit>() {
+class LoadRamadanStepsAppWidgetDataUseCase : BaseUseCase<EmptyInput>() {
 
     private val repository: AccountRepository by inject()
 

@@ -11,7 +11,7 @@ import om.vodafone.mva.ui.common.utils.OpeningHoursUtils
 import org.koin.core.component.inject
 import timber.log.Timber
 
-class UpdateRamadanStepsAppWidgetDataUseCase : BaseUseCase<EmptyInput, Unit>() {
+class UpdateRamadanStepsAppWidgetDataUseCase : BaseUseCase<EmptyInput>() {
 
     private val repository: AccountRepository by inject()
     private val fitRepository: OfferRepository by inject()

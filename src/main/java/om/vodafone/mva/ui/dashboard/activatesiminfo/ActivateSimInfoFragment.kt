@@ -119,29 +119,29 @@ class ActivateSimInfoFragment : BaseFragment<ActionPanelBinding2, ActivateSimInf
                 ActivateSimLineEntityState.NOT_ACTIVATED -> {
                     leftIcon.visibility = View.VISIBLE
                     rightIcon.visibility = View.GONE
-                    ViewUtils.setLocalizedText(subtitleText, "sim_not_activated.explanation.title")
-                    ViewUtils.setLocalizedText(titleText, "sim_not_activated.explanation.description")
-                    ViewUtils.setLocalizedTitleAndDescription(
+                    ViewUtils.INSTANCE.setTranslatedText(subtitleText, "sim_not_activated.explanation.title")
+                    ViewUtils.INSTANCE.setTranslatedText(titleText, "sim_not_activated.explanation.description")
+                    ViewUtils.INSTANCE.setBoldPrefixTranslated(
                         statusFirst.labelText,
                         "sim_not_activated.explanation.your_plan.title",
                         "sim_not_activated.explanation.your_plan.description",
                     )
-                    ViewUtils.setLocalizedTitleAndDescription(
+                    ViewUtils.INSTANCE.setBoldPrefixTranslated(
                         statusSecond.labelText,
                         "sim_not_activated.explanation.sim_delivery.title",
                         "sim_not_activated.explanation.sim_delivery.description",
                     )
-                    ViewUtils.setLocalizedTitleAndDescription(
+                    ViewUtils.INSTANCE.setBoldPrefixTranslated(
                         statusThird.labelText,
                         "sim_not_activated.explanation.sim_activation.title",
                         "sim_not_activated.explanation.sim_activation.description",
                     )
-                    ViewUtils.setLocalizedTitleAndDescription(
+                    ViewUtils.INSTANCE.setBoldPrefixTranslated(
                         statusFourth.labelText,
                         "sim_not_activated.explanation.enjoy_service.title",
                         "sim_not_activated.explanation.enjoy_service.description",
                     )
-                    ViewUtils.setLocalizedText(actionButton, "sim_not_activated.explanation.button_proceed")
+                    ViewUtils.INSTANCE.setTranslatedText(actionButton, "sim_not_activated.explanation.button_proceed")
                 }
                 else -> {}
             }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.camera.core.e1;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -16,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.g0;
-import kotlinx.coroutines.internal.n;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.MainUiState;
@@ -75,10 +73,10 @@ public final class ChatConversationAdapter extends BaseListAdapter<ChatConversat
             // The month header appears only when this row's month differs from the last month
             // stored in app-wide chat state. Visibility therefore depends on the order in which
             // rows are bound.
-            if (g0.b(conversation.statusOfConversation, "ARCHIVED")) {
+            if (g0.b(conversation.getStatusOfConversation(), "ARCHIVED")) {
 
                 String lastMonth = "";
-                final Number lastDateTime = conversation.lastDateTime;
+                final Number lastDateTime = conversation.getLastDateTime();
                 if (lastDateTime != null) {
                     // lastDateTime is in seconds; multiplying by 1000 gives the milliseconds that
                     // Date expects.
@@ -107,16 +105,16 @@ public final class ChatConversationAdapter extends BaseListAdapter<ChatConversat
             }
 
             String topic = "";
-            final String topicName = conversation.topic;
+            final String topicName = conversation.getTopic();
             if(topicName != null){
                 topic = topicName;
             }
             binding.noteText.setText(topic);
 
-            if(conversation.lastDateTime != null){
+            if(conversation.getLastDateTime() != null){
                 String localizedDate = "";
-                final long lastDateTime = conversation.lastDateTime.longValue();
-                final UtilsUI utilsUI = UtilsUI.instance;
+                final long lastDateTime = conversation.getLastDateTime().longValue();
+                final UtilsUI utilsUI = UtilsUI.INSTANCE;
                 final TextView lblSubTitle = binding.amountText;
                 g0.j(lblSubTitle, "lblSubTitle");
                 final Calendar sentCalendar = Calendar.getInstance();
@@ -154,14 +152,14 @@ public final class ChatConversationAdapter extends BaseListAdapter<ChatConversat
 
             // The preview is shown only for OPEN conversations that have both an author and a
             // message; every other row takes the else branch.
-            final boolean currentStatus = g0.b(conversation.statusOfConversation, "OPEN");
+            final boolean currentStatus = g0.b(conversation.getStatusOfConversation(), "OPEN");
 
             if (currentStatus
-                    && conversation.lastAuthor != null && conversation.lastMessage != null) {
+                    && conversation.getLastAuthor() != null && conversation.getLastMessage() != null) {
 
                 binding.secondIcon.setVisibility(View.GONE);
-                final com.evnorix.zenlocalize.sdk.d localization = App.getLocalization();
-                final String lastAuthor = conversation.lastAuthor;
+                final com.evnorix.zenlocalize.sdk.LocalizationManager localization = App.getLocalization();
+                final String lastAuthor = conversation.getLastAuthor();
                 final String authorKey;
                 if (g0.b(lastAuthor, "AGENT")) {
                     authorKey = "my.conversations.agent_text";
@@ -169,8 +167,8 @@ public final class ChatConversationAdapter extends BaseListAdapter<ChatConversat
                     g0.b(lastAuthor, "CUSTOMER");
                     authorKey = "my.conversations.you_text";
                 }
-                final String lastMessage = conversation.lastMessage;
-                n.b(e1.b(localization, authorKey, new Object[0]), " ", lastMessage, binding.titleText);
+                final String lastMessage = conversation.getLastMessage();
+                binding.titleText.setText(localization.getString(authorKey, new Object[0]) + " " + lastMessage);
                 binding.bodyLayout.setVisibility(View.VISIBLE);
                 // In Arabic the arrow is flipped horizontally (scaleX -1) to point the
                 // right-to-left way.

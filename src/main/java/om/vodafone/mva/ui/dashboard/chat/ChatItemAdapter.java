@@ -59,7 +59,7 @@ public final class ChatItemAdapter extends BaseListAdapter<NavigationItem> {
       g0.k(item2, "item");
       final SummaryCardBinding2 binding2 = binding;
 
-      final Number iconId = item2.iconId;
+      final Number iconId = item2.getIconId();
       // A null iconId leaves firstIcon showing whatever was set on it before.
       if (iconId != null) {
         int intValue = iconId.intValue();
@@ -68,8 +68,8 @@ public final class ChatItemAdapter extends BaseListAdapter<NavigationItem> {
         imgIcon.setImageDrawable(ContextCompat.getDrawable(App.getInstance(), intValue));
       }
 
-      binding2.noteText.setText(item2.title);
-      binding2.amountText.setText(item2.description);
+      binding2.noteText.setText(item2.getTitle());
+      binding2.amountText.setText(item2.getDescription());
 
       ImageView imgRedArrow1 = binding2.secondIcon;
       g0.j(imgRedArrow1, "imgRedArrow1");
@@ -79,7 +79,7 @@ public final class ChatItemAdapter extends BaseListAdapter<NavigationItem> {
 
       // Both branches set the background and the listener, so a recycled holder never keeps the
       // enabled state of a previous item.
-      if (item2.enabled) {
+      if (item2.getEnabled()) {
         final View layContent = binding2.headerLayout;
         g0.j(layContent, "layContent");
         layContent.setBackgroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_white));

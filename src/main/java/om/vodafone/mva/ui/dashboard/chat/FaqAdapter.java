@@ -65,7 +65,7 @@ public final class FaqAdapter extends BaseListAdapter<Faq> {
       g0.j(imgChevron, "imgChevron");
       // The chevron is mirrored for Arabic. Setting 1 otherwise resets a reused holder.
       imgChevron.setScaleX(App.getAppSettings().getLanguage() == Language.AR ? -1F : 1F);
-      final CharSequence localizedText2 = SpanTextUtils.getLocalizedText(item2.question);
+      final CharSequence localizedText2 = SpanTextUtils.getLocalizedText(item2.getQuestion());
       binding2.label.setText(localizedText2);
       // Taps go through DispatchClickListener type 5, which receives this adapter and the question
       // item.

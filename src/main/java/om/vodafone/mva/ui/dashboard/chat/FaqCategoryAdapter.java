@@ -61,12 +61,12 @@ public final class FaqCategoryAdapter extends BaseListAdapter<FaqCategory> {
       final IconCardBinding binding2 = binding;
 
       // Categories without an id stand for the "contact us" entry
-      final String id = item2.id;
+      final String id = item2.getId();
       // Both branches set the icon and the label, so a recycled holder never shows stale content
       // from the other kind of entry.
       if (id != null) {
-        Glide.with(App.getInstance()).load(item2.icon).into(binding2.iconRight);
-        final CharSequence localizedText = SpanTextUtils.getLocalizedText(item2.title);
+        Glide.with(App.getInstance()).load(item2.getIcon()).into(binding2.iconRight);
+        final CharSequence localizedText = SpanTextUtils.getLocalizedText(item2.getTitle());
         binding2.label.setText(localizedText);
       } else {
         final ImageView imgIcon = binding2.iconRight;

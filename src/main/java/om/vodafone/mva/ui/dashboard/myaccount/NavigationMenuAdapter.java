@@ -1,11 +1,12 @@
 package om.vodafone.mva.ui.dashboard.myaccount;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class NavigationMenuAdapter extends BaseListAdapter<NavigationItem>
    public BaseListAdapter.BaseViewHolder<NavigationItem> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
       g0.k(inflater, "inflater");
       g0.k(parent, "parent");
-      ProfileCardBinding binding = (ProfileCardBinding) ViewDataBinding.k(inflater, R.layout.item_bs_my_account_menu, parent, false, null);
+      ProfileCardBinding binding = (ProfileCardBinding) DataBindingUtil.inflate(inflater, R.layout.item_bs_my_account_menu, parent, false);
       g0.j(binding, "inflate(inflater, parent, false)");
       return new NavigationItemViewHolder(binding);
    }
@@ -72,7 +73,7 @@ public final class NavigationMenuAdapter extends BaseListAdapter<NavigationItem>
 
          // Colors and icons are resolved against the App instance, not the row's own context.
          App app = App.getInstance();
-         layMain.setBackgroundColor(androidx.core.content.a.d.a(app, colorRes));
+         layMain.setBackgroundColor(androidx.core.content.ContextCompat.getColor(app, colorRes));
          binding.profileStatus.setText(item.title);
          binding.profileName.setText(item.description);
          Number iconId = item.iconId;
@@ -81,7 +82,7 @@ public final class NavigationMenuAdapter extends BaseListAdapter<NavigationItem>
             int iconRes = iconId.intValue();
             ImageView imgIcon = binding.profileImage;
             g0.j(imgIcon, "imgIcon");
-            imgIcon.setImageDrawable(androidx.core.content.a.c.b(App.getInstance(), iconRes));
+            imgIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), iconRes));
          }
 
          // The click target is profileInfoRow, not the whole profileActionRow whose background is

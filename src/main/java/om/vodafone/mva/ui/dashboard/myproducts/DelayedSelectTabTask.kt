@@ -15,8 +15,8 @@ class DelayedSelectTabTask(
      */
     override fun run() {
         UtilsUI.instance.runOnMainThread {
-            binding.vpProducts.setCurrentItem(tabIndex)
-            binding.vpProducts.refreshDrawableState()
+            binding.pager.setCurrentItem(tabIndex)
+            binding.pager.refreshDrawableState()
         }
     }
 }

@@ -33,7 +33,7 @@ import om.vodafone.mva.ui.base.BaseNavigationAction
 import om.vodafone.mva.ui.common.DebouncedTimer
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.ActionClickListener
-import om.vodafone.mva.ui.common.utils.ClickTimerTask
+import om.vodafone.mva.ui.common.utils.ResetFlagTask
 import om.vodafone.mva.ui.common.utils.DispatchingClickListener
 import om.vodafone.mva.ui.common.utils.FooterClickListener
 import om.vodafone.mva.ui.common.utils.MultiActionClickListener
@@ -254,7 +254,7 @@ class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>
             // The top-up action runs at most once per 1000 ms window.
             if (!timerStarted) {
                 timerStarted = true
-                Timer().schedule(ClickTimerTask(), 1000L)
+                Timer().schedule(ResetFlagTask(), 1000L)
                 topUpAction()
             }
         }

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
-import app.vodafone.mva.databinding.MyProductsBinding;
+import app.vodafone.mva.databinding.StatusFilterBinding;
 
 /**
  * Starts loading more products when the scroll view reaches its bottom.
@@ -17,13 +17,13 @@ public final class ScrollToEndListener implements NestedScrollView.OnScrollChang
      * This is fixed at construction, so changing it means setting a new listener.
      */
     public final boolean loadingBlocked;
-    public final MyProductsBinding binding;
+    public final StatusFilterBinding binding;
     public final MyProductsAdapter adapter;
 
     @Override
     public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         boolean loadingBlocked = this.loadingBlocked;
-        MyProductsBinding binding = this.binding;
+        StatusFilterBinding binding = this.binding;
         MyProductsAdapter adapter = this.adapter;
         g0.k(binding, "$this_with");
         g0.k(adapter, "this$0");
@@ -32,17 +32,17 @@ public final class ScrollToEndListener implements NestedScrollView.OnScrollChang
             // The flag is set and the progress shown before onEmptyAction runs, so the action
             // already sees loading in progress.
             App.appSettings.planState.loadingAll = true;
-            View layProgress = binding.layProgress;
+            View layProgress = binding.loadingAnimation;
             g0.j(layProgress, "layProgress");
             layProgress.setVisibility(0);
-            View lblThatsAll = binding.lblThatsAll;
+            View lblThatsAll = binding.countText;
             g0.j(lblThatsAll, "lblThatsAll");
             lblThatsAll.setVisibility(8);
             adapter.onEmptyAction.invoke();
         }
     }
 
-    public ScrollToEndListener(boolean loadingBlocked, MyProductsBinding binding, MyProductsAdapter adapter) {
+    public ScrollToEndListener(boolean loadingBlocked, StatusFilterBinding binding, MyProductsAdapter adapter) {
         this.loadingBlocked = loadingBlocked;
         this.binding = binding;
         this.adapter = adapter;

@@ -8,6 +8,6 @@ import om.vodafone.mva.domain.entity.Plan
  */
 class ApplyPlanAction(private val adapter: PlanAdapter, private val holder: PlanAdapter.PlanViewHolder, private val plan: Plan) : Function0<Unit> {
     override fun invoke() {
-        adapter.updateContinueButton(holder.binding,  plan)
+        PlanAdapter.updateContinueButton(adapter, holder.binding, plan)
     }
 }

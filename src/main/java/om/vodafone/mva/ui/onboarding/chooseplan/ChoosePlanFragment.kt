@@ -44,7 +44,7 @@ class ChoosePlanFragment : BaseFragment<TabbedPagerBinding2, ChoosePlanViewModel
     override fun onBindingReady() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_white)
 
-        binding {
+        binding.run {
             tabDivider.visibility = View.GONE
             tabRoot.visibility = View.VISIBLE
         }
@@ -53,7 +53,7 @@ class ChoosePlanFragment : BaseFragment<TabbedPagerBinding2, ChoosePlanViewModel
     override fun onFragmentShown() {
         UtilsUI.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
 
-        binding {
+        binding.run {
             tabDivider.visibility = View.VISIBLE
             tabRoot.visibility = View.GONE
         }
@@ -97,7 +97,7 @@ class ChoosePlanFragment : BaseFragment<TabbedPagerBinding2, ChoosePlanViewModel
             return
         }
 
-        binding {
+        binding.run {
             val actionClickListener =
                 MultiActionClickListener(this@ChoosePlanFragment::class.java.simpleName, this@ChoosePlanFragment, 0)
             tabIcon.setOnClickListener(actionClickListener)
@@ -194,7 +194,7 @@ class ChoosePlanFragment : BaseFragment<TabbedPagerBinding2, ChoosePlanViewModel
     override fun onResume() {
         super.onResume()
 
-        binding {
+        binding.run {
             tabIcon.scaleX = if (App.appState.supportState.language == Language.AR) -1f else 1f
 
             // Order types 2, 6 and 7 get the w0.n_2 header. All others get the mirrored back arrow
@@ -211,7 +211,7 @@ class ChoosePlanFragment : BaseFragment<TabbedPagerBinding2, ChoosePlanViewModel
         }
     }
 
-    fun setupPlanPager(isShowAll: Boolean = false) = binding {
+    fun setupPlanPager(isShowAll: Boolean = false) = binding.run {
         App.appState.orderState.planOrderState.plans?.let { plans ->
             App.appState.orderState.planOrderState.displayLimit = 5
 
@@ -235,7 +235,7 @@ class ChoosePlanFragment : BaseFragment<TabbedPagerBinding2, ChoosePlanViewModel
 
             viewPager.visibility = View.INVISIBLE
 
-            val pagerAdapter = PlanAdapter(onPlanClick = {
+            val pagerAdapter = PlanAdapter({
                 if (it.isShowMore) {
                     App.appState.orderState.planOrderState.isFiltered = false
                     setupPlanPager(true)

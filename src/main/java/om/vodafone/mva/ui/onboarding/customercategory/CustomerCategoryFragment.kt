@@ -55,11 +55,11 @@ class CustomerCategoryFragment : BaseFragment<CardDialogBinding, CustomerCategor
             // Mirrors the logout button horizontally for Arabic.
             closeIcon.scaleX = if (App.appSettings.settings.language == Language.AR) -1F else 1F
 
-            ViewUtils.setLocalizedText(actionText, "onboarding.sim_type.title")
-            ViewUtils.setLocalizedText(titleText, "onboarding.customer.title")
-            ViewUtils.setLocalizedText(messageText, "onboarding.customer.description")
-            ViewUtils.setLocalizedText(primaryButton, "onboarding.customer.button_resident")
-            ViewUtils.setLocalizedText(secondaryButton, "onboarding.customer.button_visitor")
+            ViewUtils.INSTANCE.setTranslatedText(actionText, "onboarding.sim_type.title")
+            ViewUtils.INSTANCE.setTranslatedText(titleText, "onboarding.customer.title")
+            ViewUtils.INSTANCE.setTranslatedText(messageText, "onboarding.customer.description")
+            ViewUtils.INSTANCE.setTranslatedText(primaryButton, "onboarding.customer.button_resident")
+            ViewUtils.INSTANCE.setTranslatedText(secondaryButton, "onboarding.customer.button_visitor")
         }
     }
 

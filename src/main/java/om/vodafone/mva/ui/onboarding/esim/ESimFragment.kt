@@ -67,30 +67,30 @@ class ESimFragment : BaseFragment<VoucherCardBinding, ESimViewModel>(
         binding.logoImage.scaleX = if (App.appSettings.appState.language == Language.AR) -1f else 1f
 
 
-        ViewUtils.setTextByKey(binding.amountText, "onboarding.sim_type.title")
+        ViewUtils.INSTANCE.setTranslatedText(binding.amountText, "onboarding.sim_type.title")
 
         // The comparison with true treats a null flag as unsupported, so the physical SIM layout
         // is shown.
         if (App.appSettings.appState.isESimSupported == true) {
             ViewUtils.setImage(binding.arrowImage, R.drawable.ic_esim)
-            ViewUtils.setTextByKey(binding.titleText, "onboarding.esim.title")
-            ViewUtils.setTextByKey(binding.detailText, "onboarding.esim.description")
-            ViewUtils.setTextByKey(binding.primaryButton, "onboarding.esim.button_esim")
-            ViewUtils.setTextByKey(binding.tertiaryButton, "onboarding.esim.button_physical_sim")
-            ViewUtils.setTextByKey(binding.secondaryButton, "onboarding.esim.button_already_have")
+            ViewUtils.INSTANCE.setTranslatedText(binding.titleText, "onboarding.esim.title")
+            ViewUtils.INSTANCE.setTranslatedText(binding.detailText, "onboarding.esim.description")
+            ViewUtils.INSTANCE.setTranslatedText(binding.primaryButton, "onboarding.esim.button_esim")
+            ViewUtils.INSTANCE.setTranslatedText(binding.tertiaryButton, "onboarding.esim.button_physical_sim")
+            ViewUtils.INSTANCE.setTranslatedText(binding.secondaryButton, "onboarding.esim.button_already_have")
         } else {
             // Without eSIM support the eSIM text and button are hidden, and the order button gets
             // white text on a red background instead.
             ViewUtils.setImage(binding.arrowImage, R.drawable.ic_sim)
-            ViewUtils.setTextByKey(binding.titleText, "onboarding.sim.title")
+            ViewUtils.INSTANCE.setTranslatedText(binding.titleText, "onboarding.sim.title")
             ViewUtils.hide(binding.detailText)
             ViewUtils.hide(binding.primaryButton)
-            ViewUtils.setTextByKey(binding.tertiaryButton, "onboarding.sim.button_order_sim")
+            ViewUtils.INSTANCE.setTranslatedText(binding.tertiaryButton, "onboarding.sim.button_order_sim")
             binding.tertiaryButton.setTextColor(
                 ContextCompat.getColor(App.getInstance(), R.color.color_white)
             )
             binding.tertiaryButton.background = ContextCompat.getDrawable(App.getInstance(), R.drawable.bg_button_red)
-            ViewUtils.setTextByKey(binding.secondaryButton, "onboarding.sim.button_already_have")
+            ViewUtils.INSTANCE.setTranslatedText(binding.secondaryButton, "onboarding.sim.button_already_have")
         }
     }
 

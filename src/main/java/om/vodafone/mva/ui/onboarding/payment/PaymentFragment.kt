@@ -10,6 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.i0
 import androidx.navigation.ActionOnlyNavDirections
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.measurement.internal.e1
 import com.google.android.gms.measurement.internal.w0
@@ -747,12 +749,12 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
             // name not listed here does nothing. The payment status checks are not started from
             // here.
             when (App.appSettings.useCaseState.currentUseCase) {
-                TermsAndConditionsUseCase::class.java.name -> om.vodafone.mva.ui.onboarding.payment.GetTermsCoroutine()
-                GetPdfUseCase::class.java.name -> om.vodafone.mva.ui.onboarding.payment.GetPdfCoroutine()
-                SavePaymentUseCase::class.java.name -> om.vodafone.mva.ui.onboarding.payment.SavePaymentCoroutine()
+                TermsAndConditionsUseCase::class.java.name -> viewModel.viewModelScope.launch { GetTermsCoroutine(viewModel)() }
+                GetPdfUseCase::class.java.name -> viewModel.viewModelScope.launch { GetPdfCoroutine(viewModel)() }
+                SavePaymentUseCase::class.java.name -> viewModel.viewModelScope.launch { SavePaymentCoroutine(viewModel)() }
                 SavePaymentDxlUseCase::class.java.name -> viewModel.savePaymentDxl()
-                GetOrderUseCase::class.java.name -> om.vodafone.mva.ui.onboarding.payment.GetOrderCoroutine()
-                CreateOrderDxlUseCase::class.java.name -> om.vodafone.mva.ui.onboarding.payment.CreateOrderDxlCoroutine()
+                GetOrderUseCase::class.java.name -> viewModel.viewModelScope.launch { GetOrderCoroutine(viewModel)() }
+                CreateOrderDxlUseCase::class.java.name -> viewModel.viewModelScope.launch { CreateOrderDxlCoroutine(viewModel)() }
             }
         }
     }
@@ -771,7 +773,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                         webViewState.title = "terms_and_conditions.header"
                         webViewState.url = App.appSettings.profileState.terms?.url ?: ""
                     }
-                    om.vodafone.mva.ui.onboarding.payment.GetPdfCoroutine()
+                    viewModel.viewModelScope.launch { GetPdfCoroutine(viewModel)() }
                 }
                 GetPdfUseCase::class.java.name -> {
                     App.appSettings.webViewState.contentType = WebViewViewModel.ContentType.TERMS_AND_CONDITIONS

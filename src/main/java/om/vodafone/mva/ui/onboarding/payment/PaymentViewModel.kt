@@ -30,7 +30,7 @@ class PaymentViewModel : BaseFragmentViewModel() {
     private val simDeliveryUseCase: Lazy<CheckPaymentStatusUseCase> = inject()
     val checkPaymentDxlUseCase: Lazy<CheckPaymentStatusDxlUseCase> = inject()
     val paymentResultUseCase: Lazy<GetOrderUseCase> = inject()
-    private val createOrderDxlUseCase: Lazy<CreateOrderDxlUseCase> = inject()
+    val createOrderDxlUseCase: Lazy<CreateOrderDxlUseCase> = inject()
 
     var isReady = false
     var isLoading = true

@@ -80,12 +80,12 @@ class PlanTypePostpaidFragment : BaseFragment<FormScreenBinding, PlanTypePostpai
     override fun onResume() {
         super.onResume()
 
-        ViewUtils.setLocalizedText(binding.topContent.titleText, "onboarding.plans.type.postpaid.screen_title")
-        ViewUtils.setLocalizedText(binding.firstText, "onboarding.plans.type.postpaid.title")
-        ViewUtils.setLocalizedText(binding.secondText, "onboarding.plans.type.postpaid.description.one")
-        ViewUtils.setLocalizedText(binding.thirdText, "onboarding.plans.type.postpaid.description.two")
-        ViewUtils.setLocalizedText(binding.fourthText, "onboarding.plans.type.postpaid.description.three")
-        ViewUtils.setLocalizedText(binding.fifthText, "onboarding.plans.type.postpaid.description.four")
+        ViewUtils.INSTANCE.setTranslatedText(binding.topContent.titleText, "onboarding.plans.type.postpaid.screen_title")
+        ViewUtils.INSTANCE.setTranslatedText(binding.firstText, "onboarding.plans.type.postpaid.title")
+        ViewUtils.INSTANCE.setTranslatedText(binding.secondText, "onboarding.plans.type.postpaid.description.one")
+        ViewUtils.INSTANCE.setTranslatedText(binding.thirdText, "onboarding.plans.type.postpaid.description.two")
+        ViewUtils.INSTANCE.setTranslatedText(binding.fourthText, "onboarding.plans.type.postpaid.description.three")
+        ViewUtils.INSTANCE.setTranslatedText(binding.fifthText, "onboarding.plans.type.postpaid.description.four")
 
         ViewUtils.setLocalizedNote(
                 binding.sixthText,
@@ -93,7 +93,7 @@ class PlanTypePostpaidFragment : BaseFragment<FormScreenBinding, PlanTypePostpai
                 "onboarding.plans.type.postpaid.note",
                 true)
 
-        ViewUtils.setLocalizedText(binding.actionButton, "onboarding.plans.type.postpaid.button.continue")
+        ViewUtils.INSTANCE.setTranslatedText(binding.actionButton, "onboarding.plans.type.postpaid.button.continue")
     }
 
     /**

@@ -1,10 +1,11 @@
 package om.vodafone.mva.ui.dashboard.myaccount.accountmanagement;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class AccountListAdapter extends BaseListAdapter<UserAccount> {
    public BaseListAdapter.BaseViewHolder<UserAccount> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
       g0.k(inflater, "inflater");
       g0.k(parent, "parent");
-      LabelBinding binding = (LabelBinding) ViewDataBinding.k(inflater, R.layout.item_user_account, parent, false, null);
+      LabelBinding binding = (LabelBinding) DataBindingUtil.inflate(inflater, R.layout.item_user_account, parent, false);
       g0.j(binding, "inflate(inflater, parent, false)");
       return new AccountViewHolder(binding);
    }

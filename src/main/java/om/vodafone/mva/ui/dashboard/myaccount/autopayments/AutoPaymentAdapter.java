@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myaccount.autopayments;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.camera.camera2.internal.compat.workaround.f;
-import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class AutoPaymentAdapter extends BaseListAdapter<AutoPaymentDetail>
    public BaseListAdapter.BaseViewHolder<AutoPaymentDetail> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
       g0.k(inflater, "inflater");
       g0.k(parent, "parent");
-      SwitchRowBinding binding = (SwitchRowBinding) ViewDataBinding.k(inflater, R.layout.item_autopay, parent, false, null);
+      SwitchRowBinding binding = (SwitchRowBinding) DataBindingUtil.inflate(inflater, R.layout.item_autopay, parent, false);
       g0.j(binding, "inflate(inflater, parent, false)");
       return new AutoPaymentViewHolder(binding);
    }
@@ -75,7 +76,7 @@ public final class AutoPaymentAdapter extends BaseListAdapter<AutoPaymentDetail>
             ImageView imgIcon = binding.switchIcon;
             g0.j(imgIcon, "imgIcon");
             App app = App.getInstance();
-            imgIcon.setImageDrawable(androidx.core.content.a.c.b(app, R.drawable.ic_autopay_plan));
+            imgIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(app, R.drawable.ic_autopay_plan));
          } else {
             ImageUtils imageUtils = ImageUtils.INSTANCE;
             // The remote icon is requested with the secondary bearer token.

@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myaccount.autopayments;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.text.StringsKt;
 
 import android.view.LayoutInflater;
@@ -9,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.camera.camera2.internal.compat.workaround.f;
-import androidx.databinding.ViewDataBinding;
 import androidx.work.o;
 
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class AutoTopUpAdapter extends BaseListAdapter<AutoTopUp> {
    public BaseListAdapter.BaseViewHolder<AutoTopUp> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
       g0.k(inflater, "inflater");
       g0.k(parent, "parent");
-      ImageTextRowBinding binding = (ImageTextRowBinding) ViewDataBinding.k(inflater, R.layout.item_autopay_autotopup, parent, false, null);
+      ImageTextRowBinding binding = (ImageTextRowBinding) DataBindingUtil.inflate(inflater, R.layout.item_autopay_autotopup, parent, false);
       g0.j(binding, "inflate(inflater, parent, false)");
       return new AutoTopUpViewHolder(binding);
    }

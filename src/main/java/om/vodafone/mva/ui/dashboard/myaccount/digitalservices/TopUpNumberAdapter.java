@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myaccount.digitalservices;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -10,8 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.a;
-import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +46,7 @@ public final class TopUpNumberAdapter extends BaseListAdapter<PhoneNumber> {
     public BaseListAdapter.BaseViewHolder<PhoneNumber> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
-        ItemTopUpNumberBinding binding = (ItemTopUpNumberBinding) ViewDataBinding.k(inflater, R.layout.item_top_up_number, parent, false, null);
+        ItemTopUpNumberBinding binding = (ItemTopUpNumberBinding) DataBindingUtil.inflate(inflater, R.layout.item_top_up_number, parent, false);
         g0.j(binding, "inflate(inflater, parent, false)");
         return new TopUpNumberViewHolder(binding);
     }
@@ -93,16 +94,14 @@ public final class TopUpNumberAdapter extends BaseListAdapter<PhoneNumber> {
                 ImageView view2 = binding.imgAddTopUpNumber;
                 g0.j(view2, "imgAddTopUpNumber");
                 Context context = view2.getContext();
-                Object obj = a.a_4;
-                view2.setImageTintList(ColorStateList.valueOf(a.d.a(context, R.color.color_gray_333333)));
+                view2.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_gray_333333)));
                 binding.label.setTextAppearance(R.style.PrimaryText_Rg_VerySmall);
             } else {
                 binding.container.setSelected(false);
                 ImageView view3 = binding.imgAddTopUpNumber;
                 g0.j(view3, "imgAddTopUpNumber");
                 Context context2 = view3.getContext();
-                Object obj2 = a.a_4;
-                view3.setImageTintList(ColorStateList.valueOf(a.d.a(context2, R.color.color_white)));
+                view3.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context2, R.color.color_white)));
                 binding.label.setTextAppearance(R.style.PrimaryText_Rg_VerySmall_White);
             }
             // The listener is replaced on every bind so it refers to this row's current item, not

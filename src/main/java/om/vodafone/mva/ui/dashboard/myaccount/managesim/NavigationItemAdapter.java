@@ -1,5 +1,9 @@
 package om.vodafone.mva.ui.dashboard.myaccount.managesim;
 
+import om.vodafone.mva.R;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -11,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import om.vodafone.mva.App;
-import app.vodafone.mva.databinding.ItemCardButtonBinding;
+import app.vodafone.mva.databinding.ImageCardBinding2;
 import om.vodafone.mva.domain.entity.NavigationItem;
 import om.vodafone.mva.ui.base.BaseListAdapter;
 
@@ -32,7 +36,7 @@ public final class NavigationItemAdapter extends BaseListAdapter<NavigationItem>
 
     @Override
     public BaseViewHolder<NavigationItem> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        final ItemCardButtonBinding binding = ItemCardButtonBinding.inflate(inflater, parent, false);
+        final ImageCardBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.item_card_button, parent, false);
 
         return new NavigationViewHolder(binding);
     }
@@ -40,10 +44,10 @@ public final class NavigationItemAdapter extends BaseListAdapter<NavigationItem>
 
 
     public final class NavigationViewHolder extends BaseViewHolder<NavigationItem> {
-        public final ItemCardButtonBinding binding;
+        public final ImageCardBinding2 binding;
 
 
-        public NavigationViewHolder(ItemCardButtonBinding binding) {
+        public NavigationViewHolder(ImageCardBinding2 binding) {
             super(binding);
 
             this.binding = binding;
@@ -53,7 +57,7 @@ public final class NavigationItemAdapter extends BaseListAdapter<NavigationItem>
         @Override
         public void bind(NavigationItem item) {
             @NonNull final NavigationItemAdapter adapter = NavigationItemAdapter.this;
-            @NonNull final ItemCardButtonBinding binding = this.binding;
+            @NonNull final ImageCardBinding2 binding = this.binding;
 
             binding.cardCaption.setText(item.title);
             @Nullable final Number icon = item.iconId;
@@ -61,7 +65,7 @@ public final class NavigationItemAdapter extends BaseListAdapter<NavigationItem>
             // The icon is optional; only a non-null resource id is resolved, against the
             // application context.
             if (null != icon) {
-                binding.imageButton.setImageDrawable(ContextCompat.getDrawable(App.getInstance(), icon.intValue()));
+                binding.cardImage.setImageDrawable(ContextCompat.getDrawable(App.getInstance(), icon.intValue()));
             }
 
             // The listener is set again on every bind, so a recycled card always reports the item

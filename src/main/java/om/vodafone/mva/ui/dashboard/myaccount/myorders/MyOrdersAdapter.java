@@ -1,5 +1,9 @@
 package om.vodafone.mva.ui.dashboard.myaccount.myorders;
 
+import om.vodafone.mva.R;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
@@ -19,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.n;
 
 import om.vodafone.mva.App;
-import app.vodafone.mva.databinding.ItemMyOrderBinding;
+import app.vodafone.mva.databinding.ListItemBinding;
 import om.vodafone.mva.domain.entity.MyOrder;
 import om.vodafone.mva.ui.base.BaseListAdapter;
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.NavigationDiffCallback;
@@ -41,7 +45,7 @@ public final class MyOrdersAdapter extends BaseListAdapter<MyOrder> {
 
     @Override
     public BaseViewHolder<MyOrder> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        final ItemMyOrderBinding binding = ItemMyOrderBinding.inflate(inflater, parent, false);
+        final ListItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_my_order, parent, false);
 
         return new MyOrderViewHolder(binding);
     }
@@ -85,10 +89,10 @@ public final class MyOrdersAdapter extends BaseListAdapter<MyOrder> {
 
 
     public final class MyOrderViewHolder extends BaseViewHolder<MyOrder> {
-        public final ItemMyOrderBinding binding;
+        public final ListItemBinding binding;
 
 
-        public MyOrderViewHolder(ItemMyOrderBinding binding) {
+        public MyOrderViewHolder(ListItemBinding binding) {
             super(binding);
 
             this.binding = binding;
@@ -97,7 +101,7 @@ public final class MyOrdersAdapter extends BaseListAdapter<MyOrder> {
 
         @Override
         public void bind(MyOrder orderItem) {
-            @NonNull final ItemMyOrderBinding binding = this.binding;
+            @NonNull final ListItemBinding binding = this.binding;
             @NonNull final MyOrdersAdapter adapter = MyOrdersAdapter.this;
 
             // The title is the localized order-number label, then a space, then orderId.
@@ -113,15 +117,15 @@ public final class MyOrdersAdapter extends BaseListAdapter<MyOrder> {
             // A null or empty orderDate hides the creation label. A date that fails to parse still
             // shows the label, with an empty date part.
             if (orderItem.orderDate == null || orderItem.orderDate.length() == 0) {
-                binding.lblOrderPlaced.setVisibility(View.GONE);
+                binding.subtitleText.setVisibility(View.GONE);
             } else {
-                binding.lblOrderPlaced.setVisibility(View.VISIBLE);
+                binding.subtitleText.setVisibility(View.VISIBLE);
 
                 n.b(
                         e1.b(App.getLocalizer(), "orders.list.creation_date", new Object[0]),
                         " ",
                         convert(orderItem.orderDate),
-                        binding.lblOrderPlaced
+                        binding.subtitleText
                 );
             }
 

@@ -1,5 +1,9 @@
 package om.vodafone.mva.ui.dashboard.myaccount.myorders;
 
+import om.vodafone.mva.R;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import om.vodafone.mva.App;
-import app.vodafone.mva.databinding.LayoutMyOrderBinding;
+import app.vodafone.mva.databinding.ScrollListBinding;
 import om.vodafone.mva.domain.entity.MyOrder;
 import om.vodafone.mva.domain.entity.MyOrders;
 import om.vodafone.mva.ui.base.BaseListAdapter;
@@ -37,7 +41,7 @@ public final class MyOrdersGroupAdapter extends BaseListAdapter<HasId> {
 
     @Override
     public BaseViewHolder<HasId> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        final LayoutMyOrderBinding binding = LayoutMyOrderBinding.inflate(inflater, parent, false);
+        final ScrollListBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_my_order, parent, false);
 
         return new MyOrdersViewHolder(binding);
     }
@@ -45,10 +49,10 @@ public final class MyOrdersGroupAdapter extends BaseListAdapter<HasId> {
 
 
     public final class MyOrdersViewHolder extends BaseViewHolder<HasId> {
-        public final LayoutMyOrderBinding binding;
+        public final ScrollListBinding binding;
 
 
-        public MyOrdersViewHolder(LayoutMyOrderBinding binding) {
+        public MyOrdersViewHolder(ScrollListBinding binding) {
             super(binding);
 
             this.binding = binding;
@@ -58,17 +62,17 @@ public final class MyOrdersGroupAdapter extends BaseListAdapter<HasId> {
         @Override
         public void bind(HasId orders) {
             @NonNull final MyOrdersGroupAdapter adapter = MyOrdersGroupAdapter.this;
-            @NonNull final LayoutMyOrderBinding binding = this.binding;
+            @NonNull final ScrollListBinding binding = this.binding;
             // A null order list leaves both the list and the empty label as they were.
             @Nullable final List<MyOrder> items = ((MyOrders) orders).orders;
 
             if (null != items) {
                 if (!items.isEmpty()) {
-                    binding.rvMyOrders.setVisibility(View.VISIBLE);
+                    binding.itemList.setVisibility(View.VISIBLE);
 
                     final MyOrdersAdapter ordersAdapter = new MyOrdersAdapter(new OrderClickAction(adapter));
                     ordersAdapter.submitList(items);
-                    binding.rvMyOrders.setAdapter(ordersAdapter);
+                    binding.itemList.setAdapter(ordersAdapter);
 
                     // Restore the previously saved scroll position
                     if (App.appSettings.ordersListState.scrollY != 0) {
@@ -82,12 +86,12 @@ public final class MyOrdersGroupAdapter extends BaseListAdapter<HasId> {
                     // The listener keeps the saved offset current for the next restore.
                     binding.scrollView.setOnScrollChangeListener(ScrollPositionListener.INSTANCE);
 
-                    binding.lblNoOrders.setVisibility(View.GONE);
+                    binding.emptyText.setVisibility(View.GONE);
                 } else {
-                    binding.rvMyOrders.setVisibility(View.GONE);
+                    binding.itemList.setVisibility(View.GONE);
 
-                    binding.lblNoOrders.setVisibility(View.VISIBLE);
-                    binding.lblNoOrders.setText(App.getLocalizer().c("orders.list.empty_list"));
+                    binding.emptyText.setVisibility(View.VISIBLE);
+                    binding.emptyText.setText(App.getLocalizer().c("orders.list.empty_list"));
                 }
             }
         }

@@ -10,7 +10,7 @@ class RefreshOrdersAction(private val fragment: MyOrdersFragment) : () -> Unit {
   override fun invoke() {
     UtilsUI.runOnMainThread {
       val binding = fragment.binding
-      UtilsUI.showTimeAgo(binding.lblUpdatedJustNow,
+      UtilsUI.showTimeAgo(binding.headerBadge,
               fragment.viewModel.lastUpdated,
               "orders.list.updated",
               "orders.list.days",

@@ -2,7 +2,7 @@ package om.vodafone.mva.ui.dashboard.myaccount.myorders;
 
 import java.util.TimerTask;
 
-import app.vodafone.mva.databinding.LayoutMyOrderBinding;
+import app.vodafone.mva.databinding.ScrollListBinding;
 import om.vodafone.mva.ui.common.utils.UtilsUI;
 
 /**
@@ -10,11 +10,11 @@ import om.vodafone.mva.ui.common.utils.UtilsUI;
  * touched there.
  */
 public final class ScrollRestoreTask extends TimerTask {
-    public final LayoutMyOrderBinding binding;
+    public final ScrollListBinding binding;
 
 
 
-    public ScrollRestoreTask(LayoutMyOrderBinding binding) {
+    public ScrollRestoreTask(ScrollListBinding binding) {
         super();
 
         this.binding = binding;

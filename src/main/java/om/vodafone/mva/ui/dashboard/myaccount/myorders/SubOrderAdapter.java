@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myaccount.myorders;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -16,7 +18,7 @@ import kotlinx.coroutines.internal.n;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
-import app.vodafone.mva.databinding.ItemSuborderBinding;
+import app.vodafone.mva.databinding.CardInfoBinding;
 import om.vodafone.mva.domain.entity.MySubOrder;
 import om.vodafone.mva.domain.entity.MySubOrderProductPreview;
 import om.vodafone.mva.ui.base.BaseListAdapter;
@@ -36,7 +38,7 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
 
     @Override
     public BaseViewHolder<MySubOrder> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
-        final ItemSuborderBinding binding = ItemSuborderBinding.inflate(inflater, parent, false);
+        final CardInfoBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_suborder, parent, false);
 
         return new SubOrderViewHolder(binding);
     }
@@ -77,10 +79,10 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
 
 
     public final class SubOrderViewHolder extends BaseViewHolder<MySubOrder> {
-        public final ItemSuborderBinding binding;
+        public final CardInfoBinding binding;
 
 
-        public SubOrderViewHolder(ItemSuborderBinding binding) {
+        public SubOrderViewHolder(CardInfoBinding binding) {
             super(binding);
 
             this.binding = binding;
@@ -89,7 +91,7 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
 
         @Override
         public void bind(MySubOrder result) {
-            @NonNull final ItemSuborderBinding binding = this.binding;
+            @NonNull final CardInfoBinding binding = this.binding;
             @Nullable final MySubOrderProductPreview preview = result.productPreview;
 
             // A missing preview or title is passed as an empty string. A lookup that returns the
@@ -105,7 +107,7 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
 
 
             // A missing description is shown as empty text; the label is not hidden.
-            ViewUtils.INSTANCE.setText(binding.lblSubOrderDescription, null == preview || null == preview.description ? "" : preview.description);
+            ViewUtils.INSTANCE.setText(binding.cardText3, null == preview || null == preview.description ? "" : preview.description);
 
 
             // Kotlin default-argument bridge; the mask marks the defaulted arguments
@@ -113,7 +115,7 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
                     ImageUtils.INSTANCE,
                     UtilsLogin.INSTANCE.getSecondaryBearerToken(),
                     null != preview ? preview.image : null,
-                    binding.imgIcon,
+                    binding.cardImage,
                     R.drawable.ic_activate_sim_tariff_plan,
                     null,
                     SubOrderImageCallback.INSTANCE,
@@ -125,7 +127,7 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
             // string.
             ViewUtils.setLabelValue$default(
                     ViewUtils.INSTANCE,
-                    binding.lblSubOrderStatus,
+                    binding.cardText4,
                     "orders.list.order.status",
                     App.getLocalizer().c(androidmads.library.qrgenearator.a.a("orders.list.order.status_", null == result.status ? "" : result.status)),
                     false,
@@ -134,31 +136,31 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
 
             // With no completion date, the delivery label is hidden entirely.
             if (result.completionDate == null || result.completionDate.length() == 0) {
-                ViewUtils.INSTANCE.hide(binding.lblEstimatedDelivery);
+                ViewUtils.INSTANCE.hide(binding.cardText1);
             } else {
-                ViewUtils.INSTANCE.show(binding.lblEstimatedDelivery);
+                ViewUtils.INSTANCE.show(binding.cardText1);
 
                 // A status of exactly "COMPLETED" labels the date as a completion date; any other
                 // status, including null, labels it as a delivery date.
                 String key = "COMPLETED".equals(result.status) ? "order.subOrders.status.completionDate" : "orders.list.order.delivery_date";
                 String value = convert(result.completionDate);
 
-                ViewUtils.setLabelValue$default(ViewUtils.INSTANCE, binding.lblEstimatedDelivery, key, value, false, 4);
+                ViewUtils.setLabelValue$default(ViewUtils.INSTANCE, binding.cardText1, key, value, false, 4);
             }
 
 
             // A missing lastUpdateDate uses hideText rather than the hide used for the delivery
             // label.
             if (result.lastUpdateDate == null || result.lastUpdateDate.length() == 0) {
-                ViewUtils.INSTANCE.hideText(binding.lblLastUpdated);
+                ViewUtils.INSTANCE.hideText(binding.cardText2);
             } else {
-                ViewUtils.INSTANCE.show(binding.lblLastUpdated);
+                ViewUtils.INSTANCE.show(binding.cardText2);
 
                 n.b(
                         e1.b(App.getLocalizer(), "orders.list.last.update_date", new Object[0]),
                         " ",
                         convert(result.lastUpdateDate),
-                        binding.lblLastUpdated
+                        binding.cardText2
                 );
             }
         }

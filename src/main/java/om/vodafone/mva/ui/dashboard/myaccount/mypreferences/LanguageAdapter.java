@@ -1,12 +1,13 @@
 package om.vodafone.mva.ui.dashboard.myaccount.mypreferences;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
-import androidx.databinding.ViewDataBinding;
 
 import java.util.Locale;
 
@@ -48,8 +49,7 @@ public final class LanguageAdapter extends BaseListAdapter<NavigationItem> {
         g0.k(layoutInflater, "inflater");
         g0.k(viewGroup, "parent");
         int initMarker = RadioOptionBinding3.INIT_MARKER;
-        androidx.databinding.b component = androidx.databinding.d.a;
-        RadioOptionBinding3 languageOptionBinding = (RadioOptionBinding3) ViewDataBinding.k(layoutInflater, R.layout.item_language, viewGroup, false, null);
+        RadioOptionBinding3 languageOptionBinding = (RadioOptionBinding3) DataBindingUtil.inflate(layoutInflater, R.layout.item_language, viewGroup, false);
         g0.j(languageOptionBinding, "inflate(inflater, parent, false)");
         return new LanguageViewHolder(languageOptionBinding);
     }
@@ -79,7 +79,7 @@ public final class LanguageAdapter extends BaseListAdapter<NavigationItem> {
                 ImageView imageView = binding.imgIcon;
                 g0.j(imageView, "imgIcon");
                 App companion = App.Companion;
-                imageView.setImageDrawable(androidx.core.content.a.c.b(App.getInstance(), intValue));
+                imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), intValue));
             }
             binding.lblTitle.setText(navigationItem.title);
             RadioButton radioButton = binding.radioButton;

@@ -1,11 +1,12 @@
 package om.vodafone.mva.ui.dashboard.myaccount.mypreferences;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import kotlinx.coroutines.g0;
 
@@ -30,8 +31,7 @@ public final class PermissionAdapter extends BaseListAdapter<PermissionItem> {
         g0.k(layoutInflater, "inflater");
         g0.k(viewGroup, "parent");
         int initMarker = IconLabelBinding2.INIT_MARKER;
-        androidx.databinding.b component = androidx.databinding.d.a;
-        IconLabelBinding2 permissionItemBinding = (IconLabelBinding2) ViewDataBinding.k(layoutInflater, R.layout.item_permission, viewGroup, false, null);
+        IconLabelBinding2 permissionItemBinding = (IconLabelBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.item_permission, viewGroup, false);
         g0.j(permissionItemBinding, "inflate(inflater, parent, false)");
         return new PermissionViewHolder(permissionItemBinding);
     }
@@ -56,7 +56,7 @@ public final class PermissionAdapter extends BaseListAdapter<PermissionItem> {
                 ImageView imageView = permissionItemBinding.imgIcon;
                 g0.j(imageView, "imgIcon");
                 App companion = App.Companion;
-                imageView.setImageDrawable(androidx.core.content.a.c.b(App.getInstance(), intValue));
+                imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), intValue));
             }
             permissionItemBinding.lblTitle.setText(permissionItem.title);
             permissionItemBinding.lblDescription.setText(permissionItem.description);
@@ -76,7 +76,7 @@ public final class PermissionAdapter extends BaseListAdapter<PermissionItem> {
             if (g0.b(permissionItem.value, Boolean.TRUE)) {
                 colorRes = R.color.color_green_009900;
             }
-            textView2.setTextColor(androidx.core.content.a.d.a(App.getInstance(), colorRes));
+            textView2.setTextColor(androidx.core.content.ContextCompat.getColor(App.getInstance(), colorRes));
         }
     }
 }

@@ -1,10 +1,11 @@
 package om.vodafone.mva.ui.dashboard.myaccount.mypreferences;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,8 +42,7 @@ public final class UsefulInfoAdapter extends BaseListAdapter<NavigationItem> {
         g0.k(layoutInflater, "inflater");
         g0.k(viewGroup, "parent");
         int initMarker = DualIconBinding.INIT_MARKER;
-        androidx.databinding.b component = androidx.databinding.d.a;
-        DualIconBinding dualIconBinding = (DualIconBinding) ViewDataBinding.k(layoutInflater, R.layout.item_usefull_information, viewGroup, false, null);
+        DualIconBinding dualIconBinding = (DualIconBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_usefull_information, viewGroup, false);
         g0.j(dualIconBinding, "inflate(inflater, parent, false)");
         return new UsefulInfoViewHolder(dualIconBinding);
     }
@@ -70,7 +70,7 @@ public final class UsefulInfoAdapter extends BaseListAdapter<NavigationItem> {
                 ImageView imageView = dualIconBinding.imgIcon;
                 g0.j(imageView, "imgIcon");
                 App companion = App.Companion;
-                imageView.setImageDrawable(androidx.core.content.a.c.b(App.getInstance(), intValue));
+                imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), intValue));
             }
             // The listener is replaced on every bind, so a recycled holder always reports the item
             // it is showing now.

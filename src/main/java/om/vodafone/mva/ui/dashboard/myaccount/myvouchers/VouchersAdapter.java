@@ -182,7 +182,7 @@ public final class VouchersAdapter extends BaseListAdapter<MyVoucherDouble> {
         }
         // The colour resource is resolved against the application context, not the card's own
         // context.
-        textView5.setTextColor(androidx.core.content.a.d.a(App.getInstance(), color));
+        textView5.setTextColor(androidx.core.content.ContextCompat.getColor(App.getInstance(), color));
     }
 
     @Override

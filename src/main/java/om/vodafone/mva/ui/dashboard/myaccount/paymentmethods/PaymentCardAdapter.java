@@ -1,12 +1,12 @@
 package om.vodafone.mva.ui.dashboard.myaccount.paymentmethods;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
 
 import java.util.List;
 
@@ -49,8 +49,7 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
         int bindingId = GuidelineBinding.BINDING_ID;
-        androidx.databinding.b defaultComponent = d.a;
-        GuidelineBinding binding = (GuidelineBinding) ViewDataBinding.k(inflater, R.layout.item_card_in_mng, parent, false, null);
+        GuidelineBinding binding = (GuidelineBinding) DataBindingUtil.inflate(inflater, R.layout.item_card_in_mng, parent, false);
         g0.j(binding, "inflate(inflater, parent, false)");
         return new PaymentCardViewHolder(binding);
     }

@@ -25,7 +25,7 @@ class PaymentMethodsViewModel : BaseFragmentViewModel() {
         when (requestCode) {
             PaymentMethodsFragment.REQUEST_SET_PREFERRED -> {
                 viewModelScope.launch {
-                    makePaymentMethodPreferred()
+                    makePaymentMethodPreferredCoroutine()
                 }
             }
             PaymentMethodsFragment.REQUEST_DELETE -> {

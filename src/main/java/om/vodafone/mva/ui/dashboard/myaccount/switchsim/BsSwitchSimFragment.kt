@@ -82,7 +82,7 @@ class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimView
     }
 
     private fun bindViews() {
-        with(ViewUtils) {
+        with(ViewUtils.INSTANCE) {
             binding.apply {
                 layoutRoot.layoutDirection =
                     if (App.appSettings.supportState.language == Language.AR)

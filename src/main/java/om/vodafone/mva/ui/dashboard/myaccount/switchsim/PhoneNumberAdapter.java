@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myaccount.switchsim;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.text.StringsKt;
 
 import android.view.LayoutInflater;
@@ -7,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,8 +47,7 @@ public final class PhoneNumberAdapter extends BaseListAdapter<PhoneNumber> {
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
         int bindingId = IconTextPairBinding.BINDING_ID;
-        androidx.databinding.b defaultComponent = d.a;
-        IconTextPairBinding binding = (IconTextPairBinding) ViewDataBinding.k(inflater, R.layout.item_tel_number_for_switch, parent, false, null);
+        IconTextPairBinding binding = (IconTextPairBinding) DataBindingUtil.inflate(inflater, R.layout.item_tel_number_for_switch, parent, false);
         g0.j(binding, "inflate(inflater, parent, false)");
         return new PhoneNumberAdapter.PhoneNumberViewHolder(binding);
     }
@@ -93,7 +92,7 @@ public final class PhoneNumberAdapter extends BaseListAdapter<PhoneNumber> {
                 phoneNumber = StringsKt.substringAfter(phoneNumber, "968", phoneNumber);
             }
             tvNumber.setText(phoneNumber);
-            View imgPencil = itemBinding.imgPencil;
+            View imgPencil = itemBinding.iconStart;
             g0.j(imgPencil, "imgPencil");
             // Both sides go through the same copy call before comparing. If one call changes and
             // the other does not, the selected row no longer matches.
@@ -105,7 +104,7 @@ public final class PhoneNumberAdapter extends BaseListAdapter<PhoneNumber> {
             } else {
                 imgPencil.setVisibility(8);
             }
-            itemBinding.imgPencil.setOnClickListener(new ChatClickListener(parentAdapter, item, 4));
+            itemBinding.iconStart.setOnClickListener(new ChatClickListener(parentAdapter, item, 4));
             ViewGroup layItem = itemBinding.layItem;
             PhoneNumber itemCopy2 = PhoneNumber.copy(item, null, null, null, null, null, null, "", 63);
             PhoneNumber selectedNumber2 = App.appSettings.phoneNumberState.selectedNumber;

@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myproducts.myaddon;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.TextAppearanceSpan;
@@ -8,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,9 +45,7 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
     public BaseListAdapter.BaseViewHolder<AddOn> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
-        int bindingId = CardItemBinding2.BINDING_ID;
-        androidx.databinding.b defaultComponent = d.a;
-        CardItemBinding2 binding = (CardItemBinding2) ViewDataBinding.k(inflater, R.layout.item_add_on_two_lines, parent, false, null);
+        CardItemBinding2 binding = (CardItemBinding2) DataBindingUtil.inflate(inflater, R.layout.item_add_on_two_lines, parent, false);
         g0.j(binding, "inflate(inflater, parent, false)");
         return new AddOnAdapter.AddOnViewHolder(binding);
     }
@@ -72,11 +70,11 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
             ImageUtils imageUtils = ImageUtils.INSTANCE;
             String token = UtilsLogin.INSTANCE.getSecondaryBearerToken();
             String icon = item.icon;
-            ImageView imgAddOnIcon = itemBinding.imgAddOnIcon;
+            ImageView imgAddOnIcon = itemBinding.rightImage;
             g0.j(imgAddOnIcon, "imgAddOnIcon");
             ImageUtils.loadImageInto(imageUtils, token, icon, imgAddOnIcon, null, null, UnitLambda.INSTANCE, 24);
-            itemBinding.tvTitle.setText(item.title);
-            TextView tvDescription = itemBinding.tvDescription;
+            itemBinding.titleText.setText(item.title);
+            TextView tvDescription = itemBinding.subtitleText;
             // Order matters here. INACTIVE status wins over auto-renew, so an inactive recurring
             // add-on shows only the inactive text.
             boolean inactive = g0.b(item.status, "INACTIVE");
@@ -98,8 +96,7 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
                 App app = App.getInstance();
                 recurrentSpans[0] = new TextAppearanceSpan(app, R.style.PrimaryText_RgBold_VerySmall);
                 App colorContext = App.getInstance();
-                Object compatState = androidx.core.content.a.a_4;
-                int green = androidx.core.content.a.d.a(colorContext, R.color.color_green_009900);
+                int green = androidx.core.content.ContextCompat.getColor(colorContext, R.color.color_green_009900);
                 recurrentSpans[1] = new ForegroundColorSpan(green);
                 SpanTextUtils.appendWithSpans(spannableRecurrentDescription, recurrentText, recurrentSpans);
                 // The separating space is appended outside both styled parts.
@@ -114,11 +111,11 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
                 description = App.getLocalizer().getString("myproduct.addons.current.onetime$", com.facebook.internal.g0.b.a(item.expiresOn));
             }
             tvDescription.setText(description);
-            ImageView imgAddOnChevron = itemBinding.imgAddOnChevron;
+            ImageView imgAddOnChevron = itemBinding.leftImage;
             g0.j(imgAddOnChevron, "imgAddOnChevron");
             // Mirror the chevron for Arabic
             imgAddOnChevron.setScaleX((App.appSettings.languageState.language != Language.AR ? 0 : arabicFlag) != 0 ? -1.0F : 1.0F);
-            itemBinding.layAddOn.setOnClickListener(new ItemClickListener(parentAdapter, item, 6));
+            itemBinding.cardView.setOnClickListener(new ItemClickListener(parentAdapter, item, 6));
         }
     }
 }

@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myproducts.mybalance;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.text.StringsKt;
 
 import android.view.LayoutInflater;
@@ -11,8 +13,6 @@ import android.widget.TextView;
 import androidx.camera.camera2.internal.compat.workaround.f;
 import androidx.camera.camera2.internal.i0;
 import androidx.camera.core.impl.m;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
 
 import com.facebook.z;
 
@@ -52,8 +52,7 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
         int bindingMarker = InfoRowBinding.staticMarker;
-        androidx.databinding.b defaultComponent = d.a;
-        InfoRowBinding binding = (InfoRowBinding) ViewDataBinding.k(inflater, R.layout.item_my_balance, parent, false, null);
+        InfoRowBinding binding = (InfoRowBinding) DataBindingUtil.inflate(inflater, R.layout.item_my_balance, parent, false);
         g0.j(binding, "inflate(inflater, parent, false)");
         return new BalanceViewHolder(binding);
     }
@@ -186,8 +185,7 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
             }
             App companion = App.nullInstance;
             App app = App.getInstance();
-            Object contextCompatRef = androidx.core.content.a.a_4;
-            iconView.setImageDrawable(androidx.core.content.a.c.b(app, iconRes));
+            iconView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(app, iconRes));
             TextView titleView = binding.lblTransactionTitle;
             g0.j(titleView, "lblTransactionTitle");
             String title = balance.title;
@@ -208,7 +206,7 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                         m.c("+", f.f(balance.price), priceView);
                         TextView priceColorView = binding.lblTransactionPrice;
                         g0.j(priceColorView, "lblTransactionPrice");
-                        priceColorView.setTextColor(androidx.core.content.a.d.a(App.getInstance(), R.color.color_green_009900));
+                        priceColorView.setTextColor(androidx.core.content.ContextCompat.getColor(App.getInstance(), R.color.color_green_009900));
                     } else if (g0.b(direction, "DEBIT")) {
                         TextView priceView = binding.lblTransactionPrice;
                         Double absoluteValue = Math.abs(priceValue);
@@ -225,7 +223,7 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                                 : App.getLocalization().getString(androidmads.library.qrgenearator.a.a("general.currency.", currencyCode)), priceView);
                         TextView priceColorView = binding.lblTransactionPrice;
                         g0.j(priceColorView, "lblTransactionPrice");
-                        priceColorView.setTextColor(androidx.core.content.a.d.a(App.getInstance(), R.color.color_gray_333333));
+                        priceColorView.setTextColor(androidx.core.content.ContextCompat.getColor(App.getInstance(), R.color.color_gray_333333));
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myproducts.myplan;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.camera.camera2.internal.i0;
-import androidx.databinding.ViewDataBinding;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -35,8 +36,7 @@ public final class BreakdownAdapter extends BaseListAdapter<BreakdownAmounts> {
         g0.k(layoutInflater, "inflater");
         g0.k(viewGroup, "parent");
         int sentinel = ProgressDetailBinding.sentinel;
-        androidx.databinding.b bindingComponent = androidx.databinding.d.a;
-        ProgressDetailBinding progressDetailBinding = (ProgressDetailBinding) ViewDataBinding.k(layoutInflater, R.layout.item_products_plan_detailed, viewGroup, false, null);
+        ProgressDetailBinding progressDetailBinding = (ProgressDetailBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_products_plan_detailed, viewGroup, false);
         g0.j(progressDetailBinding, "inflate(inflater, parent, false)");
         return new BreakdownViewHolder(progressDetailBinding);
     }

@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myproducts.myplan;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -7,7 +9,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.camera.camera2.internal.i0;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.math.BigDecimal;
@@ -40,8 +41,7 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
         g0.k(layoutInflater, "inflater");
         g0.k(viewGroup, "parent");
         int flagCount = RecyclerHeaderBinding.sFlagCount;
-        androidx.databinding.b bindingComponent = androidx.databinding.d.a;
-        RecyclerHeaderBinding recyclerHeaderBinding = (RecyclerHeaderBinding) ViewDataBinding.k(layoutInflater, R.layout.item_products_plan, viewGroup, false, null);
+        RecyclerHeaderBinding recyclerHeaderBinding = (RecyclerHeaderBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_products_plan, viewGroup, false);
         g0.j(recyclerHeaderBinding, "inflate(inflater, parent, false)");
         return new PlanViewHolder(recyclerHeaderBinding);
     }
@@ -79,8 +79,7 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
             }
             App appRef = App.instance;
             App app = App.getInstance();
-            Object contentCompatRef = androidx.core.content.a.a;
-            imageView.setImageDrawable(androidx.core.content.a.c.b(app, iconRes));
+            imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(app, iconRes));
             ViewUtils viewUtils = ViewUtils.instance;
             TextView amountGreenLabel = progressDetailBinding.lblAmountGreen;
             g0.j(amountGreenLabel, "lblAmountGreen");

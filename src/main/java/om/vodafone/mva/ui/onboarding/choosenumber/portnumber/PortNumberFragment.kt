@@ -195,11 +195,11 @@ class PortNumberFragment :
             // Mirrors the help icon horizontally for Arabic.
             secondIcon.scaleX = if (App.appState.settings.language == Language.AR) -1.0f else 1.0f
 
-            ViewUtils.setLocalizedText(
+            ViewUtils.INSTANCE.setTranslatedText(
                 headerInclude.lblToolbarTitle,
                 "onboarding.transfer_number.screen_title"
             )
-            ViewUtils.setLocalizedText(
+            ViewUtils.INSTANCE.setTranslatedText(
                 titleText,
                 "onboarding.transfer_number.temporary.description"
             )
@@ -227,7 +227,7 @@ class PortNumberFragment :
                     captionText.text = it
                 }
 
-            ViewUtils.setLocalizedText(
+            ViewUtils.INSTANCE.setTranslatedText(
                 actionButton,
                 "onboarding.transfer_number.temporary.button_next"
             )

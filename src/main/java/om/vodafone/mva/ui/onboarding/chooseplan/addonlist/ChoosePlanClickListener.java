@@ -21,7 +21,6 @@ import om.vodafone.mva.ui.base.BaseFragment;
 import om.vodafone.mva.ui.common.utils.UtilsBoxever;
 import om.vodafone.mva.ui.onboarding.chooseplantype.ChoosePlanType2Fragment;
 import om.vodafone.mva.ui.onboarding.chooseplantype.ChoosePlanType2ViewModel;
-import om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SaveDeliveryDataAction;
 import om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmPresenter;
 import om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmViewModel;
 
@@ -125,7 +124,7 @@ public final class ChoosePlanClickListener implements View.OnClickListener {
                 // the save's outcome.
                 UtilsBoxever.INSTANCE.trackEvent("reg_simDeliveryProcess_end", "Choose SIM delivery - confirm", null);
                 SimDeliveryConfirmViewModel viewModel = presenter.viewModel;
-                e.b(i0.l(viewModel), null, 0, new SaveDeliveryDataAction(viewModel, null), 3, null);
+                viewModel.saveDeliveryDataDxl();
                 return;
             }
         }

@@ -310,7 +310,7 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
             // A scaleX of -1 mirrors the icons horizontally for right-to-left Arabic.
             iconImage.scaleX = if (App.appSettings.appState.language == Language.AR) -1F else 1F
             headerState.imgArrowLeft.scaleX = if (App.appSettings.appState.language == Language.AR) -1F else 1F
-            ViewUtils.INSTANCE.setLocalizedText(headerState.lblToolbarTitle, "onboarding.product.screen_title")
+            ViewUtils.INSTANCE.setTranslatedText(headerState.lblToolbarTitle, "onboarding.product.screen_title")
             App.appSettings.orderState.selection.plan?.let { plan ->
                 if (plan.contractSelected == null || plan.contractSelected?.duration == null) {
                     // The text is reset in both branches before the period suffix is appended at
@@ -326,7 +326,7 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                     textSAR.text = f.f(plan.contractSelected?.price)
 
                     ViewUtils.INSTANCE.show(layContractSelected.layout)
-                    ViewUtils.INSTANCE.setLocalizedText(layContractSelected.lblTitle, "onboarding.product.selected_contracts")
+                    ViewUtils.INSTANCE.setTranslatedText(layContractSelected.lblTitle, "onboarding.product.selected_contracts")
 
                     layContractSelected.tvContractDetails.text = App.localization.c("onboarding.product.contracts.${plan.contractSelected?.duration?.unit ?: ""}$", plan.contractSelected?.duration?.amount ?: "")
 
@@ -337,7 +337,7 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
 
                     plan.contractSelected?.addons?.let { addons ->
                         ViewUtils.INSTANCE.show(layContractSelected.lblTextAddOns)
-                        ViewUtils.INSTANCE.setLocalizedText(layContractSelected.lblTextAddOns, "onboarding.product.contract.additional_benefits")
+                        ViewUtils.INSTANCE.setTranslatedText(layContractSelected.lblTextAddOns, "onboarding.product.contract.additional_benefits")
 
                         ViewUtils.INSTANCE.show(layContractSelected.rvAddOns)
                         layContractSelected.rvAddOns.adapter = AddOnDropdownAdapter(ChoosePlanConfirmNoOpAction.INSTANCE).also { it.submitList(addons) }
@@ -353,8 +353,8 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                     it.text = "${it.text}/${UtilsUI.localizeGeneralPeriod(plan.billingPeriod)}"
                 }
             }
-            ViewUtils.INSTANCE.setLocalizedText(labelO, "onboarding.product.selected_add_ons")
-            ViewUtils.INSTANCE.setLocalizedText(secondButton, "onboarding.product.confirm")
+            ViewUtils.INSTANCE.setTranslatedText(labelO, "onboarding.product.selected_add_ons")
+            ViewUtils.INSTANCE.setTranslatedText(secondButton, "onboarding.product.confirm")
         }
     }
 

@@ -1,6 +1,5 @@
 package om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm
 
-import androidx.camera.core.impl.utils.n
 import androidx.lifecycle.viewModelScope
 import com.facebook.appevents.aam.c
 import kotlinx.coroutines.launch
@@ -54,8 +53,8 @@ class ChoosePlanConfirmViewModel : BaseFragmentViewModel() {
                 dxl.add(
                     OrderItemDxl(
                         type = "PLAN",
-                        itemId = it,
-                        characteristics = n.n(
+                        id = it,
+                        characteristics = listOf(
                             MyOrderCharacteristics(
                                 name = "PLAN_TYPE",
                                 value = plan?.type
@@ -71,8 +70,8 @@ class ChoosePlanConfirmViewModel : BaseFragmentViewModel() {
                 dxl.add(
                     OrderItemDxl(
                         type = "ADD_ON",
-                        itemId = it.addOnId,
-                        characteristics = n.n(
+                        id = it.addOnId,
+                        characteristics = listOf(
                             MyOrderCharacteristics(
                                 name = "DURATION",
                                 value = it.pricing?.let { pricing -> c.r(pricing) }?.duration.orEmpty()

@@ -16,13 +16,13 @@ class ScanIconAnimationAction(
 ) : () -> Unit {
     override fun invoke() {
         try {
-            binding.imgIcon.setImageDrawable(
+            binding.frameIconOne.setImageDrawable(
                 ContextCompat.getDrawable(
                     App.instance,
                     R.drawable.ic_scan_id_back
                 )
             )
-            binding.imgIcon.animate().scaleX(1F).setDuration(1000).start()
+            binding.frameIconOne.animate().scaleX(1F).setDuration(1000).start()
 
             // Runs on the Timer's own thread after 1000 ms, when the 1000 ms scale animation ends.
             Timer().schedule(ScanIdRefreshTask(fragment, binding), 1000)

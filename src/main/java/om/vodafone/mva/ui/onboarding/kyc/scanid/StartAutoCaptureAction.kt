@@ -46,8 +46,8 @@ class StartAutoCaptureAction(
                     R.color.color_white
                 )
             )
-            binding.lblInstruction.visibility = View.VISIBLE
-            binding.frgBribetra.visibility = View.VISIBLE
+            binding.frameText.visibility = View.VISIBLE
+            binding.frameContainer.visibility = View.VISIBLE
         } catch (e: Exception) {
             Timber.e(e)
         }

@@ -42,17 +42,17 @@ class BsChargesBreakdownFragment : BaseBsFragment<OrderSummaryBinding, BsCharges
         binding.container.layoutDirection =
             if (App.appSettings.settings.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
         // Each row pairs lblTextN1 with a title key and lblTextN2 with the matching info key.
-        ViewUtils.setLocalizedText(binding.lblTitle, "migration.pre_to_post.charges_breakdown.screen.title")
-        ViewUtils.setLocalizedText(binding.lblText11, "migration.pre_to_post.charges_breakdown.prepaid_cost.title")
-        ViewUtils.setLocalizedText(binding.lblText12, "migration.pre_to_post.charges_breakdown.prepaid_cost.info")
-        ViewUtils.setLocalizedText(binding.lblText21, "migration.pre_to_post.charges_breakdown.unpaid_bill.title")
-        ViewUtils.setLocalizedText(binding.lblText22, "migration.pre_to_post.charges_breakdown.unpaid_bill.info")
-        ViewUtils.setLocalizedText(binding.lblText31, "migration.pre_to_post.charges_breakdown.unbilled_charges.title")
-        ViewUtils.setLocalizedText(binding.lblText32, "migration.pre_to_post.charges_breakdown.unbilled_charges.info")
-        ViewUtils.setLocalizedText(binding.lblText41, "migration.pre_to_post.charges_breakdown.termination_cost.title")
-        ViewUtils.setLocalizedText(binding.lblText42, "migration.pre_to_post.charges_breakdown.termination_cost.info")
-        ViewUtils.setLocalizedText(binding.lblText51, "migration.pre_to_post.charges_breakdown.more_explanation.title")
-        ViewUtils.setLocalizedText(binding.lblText52, "migration.pre_to_post.charges_breakdown.more_explanation.info")
-        ViewUtils.setLocalizedText(binding.btnContinue, "migration.pre_to_post.charges_breakdown.talk_to_experts.button")
+        ViewUtils.INSTANCE.setTranslatedText(binding.lblTitle, "migration.pre_to_post.charges_breakdown.screen.title")
+        ViewUtils.INSTANCE.setTranslatedText(binding.lblText11, "migration.pre_to_post.charges_breakdown.prepaid_cost.title")
+        ViewUtils.INSTANCE.setTranslatedText(binding.lblText12, "migration.pre_to_post.charges_breakdown.prepaid_cost.info")
+        ViewUtils.INSTANCE.setTranslatedText(binding.lblText21, "migration.pre_to_post.charges_breakdown.unpaid_bill.title")
+        ViewUtils.INSTANCE.setTranslatedText(binding.lblText22, "migration.pre_to_post.charges_breakdown.unpaid_bill.info")
+        ViewUtils.INSTANCE.setTranslatedText(binding.lblText31, "migration.pre_to_post.charges_breakdown.unbilled_charges.title")
+        ViewUtils.INSTANCE.setTranslatedText(binding.lblText32, "migration.pre_to_post.charges_breakdown.unbilled_charges.info")
+        ViewUtils.INSTANCE.setTranslatedText(binding.lblText41, "migration.pre_to_post.charges_breakdown.termination_cost.title")
+        ViewUtils.INSTANCE.setTranslatedText(binding.lblText42, "migration.pre_to_post.charges_breakdown.termination_cost.info")
+        ViewUtils.INSTANCE.setTranslatedText(binding.lblText51, "migration.pre_to_post.charges_breakdown.more_explanation.title")
+        ViewUtils.INSTANCE.setTranslatedText(binding.lblText52, "migration.pre_to_post.charges_breakdown.more_explanation.info")
+        ViewUtils.INSTANCE.setTranslatedText(binding.btnContinue, "migration.pre_to_post.charges_breakdown.talk_to_experts.button")
     }
 }

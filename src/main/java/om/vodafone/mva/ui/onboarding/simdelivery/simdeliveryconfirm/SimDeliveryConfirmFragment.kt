@@ -116,7 +116,7 @@ class SimDeliveryConfirmFragment :
             footerInclude.imgArrowLeft.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
 
             // localize title
-            ViewUtils.setLocalizedText(footerInclude.lblToolbarTitle, "onboarding.delivery.confirm.screen_title")
+            ViewUtils.INSTANCE.setTranslatedText(footerInclude.lblToolbarTitle, "onboarding.delivery.confirm.screen_title")
 
             val type = App.appSettings.orderState.addressState.mode
             // Only ADDRESS mode has the address form whose labels need localizing.
@@ -126,7 +126,7 @@ class SimDeliveryConfirmFragment :
                 }
             }
 
-            ViewUtils.setLocalizedText(confirmButton, "onboarding.delivery.confirm.button_confirm")
+            ViewUtils.INSTANCE.setTranslatedText(confirmButton, "onboarding.delivery.confirm.button_confirm")
         }
     }
 
@@ -433,18 +433,18 @@ class SimDeliveryConfirmFragment :
     private fun initLocalizeGui() {
         // The address details block is forced left-to-right in every language.
         binding.detailsLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)
-        ViewUtils.setLocalizedText(binding.labelOne, "onboarding.delivery.additional_details")
-        ViewUtils.setLocalizedText(binding.labelNine, "onboarding.delivery.save_address_as")
-        ViewUtils.setLocalizedText(binding.firstCheckBox, "onboarding.delivery.address_type.home")
-        ViewUtils.setLocalizedText(binding.secondCheckBox, "onboarding.delivery.address_type.office")
+        ViewUtils.INSTANCE.setTranslatedText(binding.labelOne, "onboarding.delivery.additional_details")
+        ViewUtils.INSTANCE.setTranslatedText(binding.labelNine, "onboarding.delivery.save_address_as")
+        ViewUtils.INSTANCE.setTranslatedText(binding.firstCheckBox, "onboarding.delivery.address_type.home")
+        ViewUtils.INSTANCE.setTranslatedText(binding.secondCheckBox, "onboarding.delivery.address_type.office")
         binding.thirdLayout.hint = App.localization.getString("onboarding.delivery.address.region")
         binding.secondLayout.hint = App.localization.getString("onboarding.delivery.address.district")
         binding.firstLayout.hint = App.localization.getString("onboarding.delivery.address.city")
         binding.noteLayout.hint = App.localization.getString("onboarding.delivery.confirm.contact_number_placeholder")
-        ViewUtils.setLocalizedText(binding.labelTwo, "onboarding.delivery.delivery_method.title")
-        ViewUtils.setLocalizedText(binding.optionRadio, "onboarding.delivery.delivery_method.free")
-        ViewUtils.setLocalizedText(binding.labelThree, "onboarding.delivery.delivery_method.free_description")
-        ViewUtils.setLocalizedText(binding.labelFour, "onboarding.delivery.delivery_type.title")
-        ViewUtils.setLocalizedText(binding.layPayAtCheckoutContent.lblTitle, "onboarding.delivery.delivery_type.PAY_AT_CHECKOUT")
+        ViewUtils.INSTANCE.setTranslatedText(binding.labelTwo, "onboarding.delivery.delivery_method.title")
+        ViewUtils.INSTANCE.setTranslatedText(binding.optionRadio, "onboarding.delivery.delivery_method.free")
+        ViewUtils.INSTANCE.setTranslatedText(binding.labelThree, "onboarding.delivery.delivery_method.free_description")
+        ViewUtils.INSTANCE.setTranslatedText(binding.labelFour, "onboarding.delivery.delivery_type.title")
+        ViewUtils.INSTANCE.setTranslatedText(binding.layPayAtCheckoutContent.lblTitle, "onboarding.delivery.delivery_type.PAY_AT_CHECKOUT")
     }
 }

@@ -54,7 +54,7 @@ class SimDeliveryConfirmViewModel : BaseFragmentViewModel() {
                     PatchOrderDxlUseCase.PatchOrderDxlInput(
                         App.appSettings.orderState.order?.id.orEmpty(),
                         OrderDxl(
-                            deliveryData = listOf(
+                            delivery = listOf(
                                 deliveryData.copy(
                                     address = deliveryData.address
                                 )

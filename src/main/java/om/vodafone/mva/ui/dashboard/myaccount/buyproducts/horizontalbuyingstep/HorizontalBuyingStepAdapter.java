@@ -1,10 +1,11 @@
 package om.vodafone.mva.ui.dashboard.myaccount.buyproducts.horizontalbuyingstep;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.measurement.internal.w0;
 
@@ -32,7 +33,7 @@ public final class HorizontalBuyingStepAdapter extends BaseListAdapter<VerticalB
         g0.k(parent, "parent");
         // attachToParent is false because RecyclerView attaches the item view itself when laying
         // out the row.
-        ImageOverlayBinding binding = (ImageOverlayBinding) ViewDataBinding.k(inflater, R.layout.item_buy_new_sim_step, parent, false, null);
+        ImageOverlayBinding binding = (ImageOverlayBinding) DataBindingUtil.inflate(inflater, R.layout.item_buy_new_sim_step, parent, false);
         g0.j(binding, "inflate(inflater, parent, false)");
         return new BuyNewSimStepViewHolder(binding);
     }

@@ -99,7 +99,7 @@ class PlanTypePrepaidForMigrationFragment : BaseFragment<FormScreenBinding, Plan
         if (App.appState.currentState.currentUseCaseName == GetMyBillingInfoUseCase::class.java.name) {
             // With INITIAL_STATE at 0, the step index becomes 7.
             App.appState.navigationState.stepIndex = INITIAL_STATE + 7
-            viewModel.navigation.k(BaseNavigationAction.To(ActionOnlyNavDirections(R.id.migrateToPrepaid)))
+            viewModel.navigation.setValue(BaseNavigationAction.To(ActionOnlyNavDirections(R.id.migrateToPrepaid)))
         }
     }
 

@@ -1,14 +1,13 @@
 package om.vodafone.mva.ui.dashboard.myaccount.mypreferences.communication;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
-import androidx.databinding.d;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,8 +41,7 @@ public final class CommunicationAdapter extends BaseListAdapter<NavigationItem> 
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
         int initMarker = RadioItemBinding.INIT_MARKER;
-        b component = d.a;
-        RadioItemBinding radioItemBinding = (RadioItemBinding) ViewDataBinding.k(inflater, R.layout.item_comm_preference, parent, false, null);
+        RadioItemBinding radioItemBinding = (RadioItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_comm_preference, parent, false);
         g0.j(radioItemBinding, "inflate(inflater, parent, false)");
         return new CommunicationViewHolder(radioItemBinding);
     }
@@ -68,7 +66,7 @@ public final class CommunicationAdapter extends BaseListAdapter<NavigationItem> 
                 ImageView icon = binding.iconImage;
                 g0.j(icon, "imgIcon");
                 App companion = App.Companion;
-                icon.setImageDrawable(androidx.core.content.a.c.b(App.getInstance(), iconId));
+                icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), iconId));
             }
 
             binding.labelText.setText(item.title);

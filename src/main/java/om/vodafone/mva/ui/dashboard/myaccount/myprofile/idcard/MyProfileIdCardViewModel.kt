@@ -16,7 +16,7 @@ class MyProfileIdCardViewModel :
      * Each use case is resolved only when its request first runs.
      */
     private val userUseCase: Lazy<GetKycConfigurationUseCase> = inject()
-    private val countriesUseCase: Lazy<GetPassportConfigurationUseCase> = inject()
+    val countriesUseCase: Lazy<GetPassportConfigurationUseCase> = inject()
     private val profileUseCase: Lazy<GetCountriesUseCase> = inject()
     private val idCardUseCase: Lazy<GetNationalitiesUseCase> = inject()
 
@@ -28,14 +28,14 @@ class MyProfileIdCardViewModel :
 
     fun getPassportConfiguration() {
         viewModelScope.launch {
-            countriesUseCase.value.execute(EmptyInput(), false)
+            countriesUseCase.value.execute(GetPassportConfigurationUseCase.Input(null), false)
         }
     }
 
     fun getCountries() {
         viewModelScope.launch {
-            // The key is cleared before every countries request.
-            profileUseCase.value.setKey("")
+            // The event name is cleared before every countries request.
+            profileUseCase.value.eventName = ""
             // The delay is zeroed for this call only. It is set again after execute is called, so
             // later calls use the value below.
             profileUseCase.value.delayMillis = 0L

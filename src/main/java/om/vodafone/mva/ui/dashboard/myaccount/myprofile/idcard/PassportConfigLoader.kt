@@ -6,7 +6,7 @@ import om.vodafone.mva.domain.usecase.GetPassportConfigurationUseCase
  * Clears the event name and requests the passport configuration.
  */
 suspend fun loadPassportConfiguration(viewModel: MyProfileIdCardViewModel) {
-    viewModel.countriesUseCase.run {
+    viewModel.countriesUseCase.value.run {
         // Replaces any event name left on this use case by an earlier request.
         eventName = ""
         execute(GetPassportConfigurationUseCase.Input(null), false)

@@ -34,7 +34,7 @@ class BsMyVoucherViewModel : BaseBsFragmentViewModel() {
                 BuyVoucherUseCase.Input(
                     phoneNumber = App.appSettings.autoTopUpState.phoneNumber,
                     amount = Price(App.appSettings.autoTopUpState.amount?.toDouble() ?: 0.0, "OMR"),
-                    paymentItems = PaymentUtils.buildPaymentItems(null),
+                    paymentRequestObject = PaymentUtils.buildPaymentItems(null),
                 )
             )
         }
@@ -70,8 +70,8 @@ class BsMyVoucherViewModel : BaseBsFragmentViewModel() {
         viewModelScope.launch {
             redeemVoucherUseCase.execute(
                 RedeemVoucherUseCase.Input(
-                    voucherId = App.appSettings.voucherState.voucher?.id.orEmpty(),
-                    redeemVoucherMsisdn = App.appSettings.voucherState.selectedPhoneNumber?.phoneNumber.orEmpty()
+                    id = App.appSettings.voucherState.voucher?.id.orEmpty(),
+                    phoneNumber = App.appSettings.voucherState.selectedPhoneNumber?.phoneNumber.orEmpty()
                 ))
         }
     }

@@ -22,8 +22,8 @@ internal suspend fun BsMyVoucherViewModel.transferVoucher() {
 
     // A missing voucher or selected line still sends a request, with an empty string in its place.
     val input = TransferVoucherUseCase.Input(
-        voucherID = voucherID,
-        transferPhoneNumber = transferPhoneNumber
+        id = voucherID,
+        phoneNumber = transferPhoneNumber
     )
 
     useCase.execute(input)

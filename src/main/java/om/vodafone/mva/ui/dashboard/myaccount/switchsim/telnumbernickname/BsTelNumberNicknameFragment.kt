@@ -67,7 +67,7 @@ class BsTelNumberNicknameFragment : BaseBsFragment<ContainerBinding, BsTelNumber
             // Appends to the existing filters instead of replacing them, so filters already set on
             // the field stay in effect.
             val newFilters = filters.toMutableList()
-            newFilters.add(AlphanumericInputFilter)
+            newFilters.add(AlphanumericInputFilter.INSTANCE)
             filters = newFilters.toTypedArray()
         }
 

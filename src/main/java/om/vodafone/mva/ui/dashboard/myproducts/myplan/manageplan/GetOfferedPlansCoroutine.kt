@@ -10,10 +10,10 @@ internal suspend fun ManagePlanViewModel.getOfferedPlansCoroutine() {
     val useCase: GetOfferedPlansUseCase by changePlanUseCase
     useCase.execute(
         input = GetOfferedPlansUseCase.Input(
-            phoneNumber = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: "",
-            origin = App.appSettings.planState.plan?.type ?: "",
-            scosAction = "CHANGE_PLAN",
-            pointOfSales = ""
+            number = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: "",
+            type = App.appSettings.planState.plan?.type ?: "",
+            journey = "CHANGE_PLAN",
+            planId = ""
         ),
         false
     )

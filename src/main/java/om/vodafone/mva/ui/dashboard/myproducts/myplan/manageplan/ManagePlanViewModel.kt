@@ -20,7 +20,7 @@ class ManagePlanViewModel : BaseFragmentViewModel() {
     /**
      * Loads the data required to render the manage plan screen.
      */
-    private val changePlanUseCase =
+    internal val changePlanUseCase =
         getKoin().inject<GetOfferedPlansUseCase>()
 
     /**
@@ -29,7 +29,7 @@ class ManagePlanViewModel : BaseFragmentViewModel() {
     fun getPlan() {
         // The result isn't read here.
         viewModelScope.launch {
-            changePlanUseCase.value.getOfferedPlans()
+            getOfferedPlansCoroutine()
         }
     }
 
@@ -59,8 +59,8 @@ class ManagePlanViewModel : BaseFragmentViewModel() {
             val orderItems =
                 listOf(
                     OrderItemDxl(
-                        action = "PLAN_TYPE",
-                        attributeValue = planType,
+                        type = "PLAN_TYPE",
+                        value = planType,
                     ),
                 )
             orderUseCase.value.execute(
@@ -88,8 +88,8 @@ class ManagePlanViewModel : BaseFragmentViewModel() {
             val orderItems =
                 listOf(
                     OrderItemDxl(
-                        action = "PLAN",
-                        attributeValue = productId,
+                        type = "PLAN",
+                        value = productId,
                     ),
                 )
             orderUseCase.value.execute(

@@ -182,19 +182,19 @@ class KycPersonalDetailsPassportFragment :
             closeIcon.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
             includedBinding.backIcon.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
             val prefix = App.appSettings.kycState.prefix
-            ViewUtils.INSTANCE.setLocalizedText(
+            ViewUtils.INSTANCE.setTranslatedText(
                 includedBinding.titleLabel, "$prefix" + "passport.form.header"
             )
 
-            ViewUtils.INSTANCE.setLocalizedText(
+            ViewUtils.INSTANCE.setTranslatedText(
                 noteText6, "$prefix" + "passport.form.passport_attachement"
             )
 
-            ViewUtils.INSTANCE.setLocalizedText(
+            ViewUtils.INSTANCE.setTranslatedText(
                 hintText, "$prefix" + "passport.form.mandatory_information"
             )
 
-            ViewUtils.INSTANCE.setLocalizedText(
+            ViewUtils.INSTANCE.setTranslatedText(
                 noteText3, "$prefix" + "passport.form.name"
             )
             addressInput.hint =
@@ -205,7 +205,7 @@ class KycPersonalDetailsPassportFragment :
                 ViewUtils.INSTANCE.hide(addressLayout)
             } else {
                 ViewUtils.INSTANCE.show(noteText5)
-                ViewUtils.INSTANCE.setLocalizedText(
+                ViewUtils.INSTANCE.setTranslatedText(
                     noteText5, "$prefix" + "passport.form.preferred_name"
                 )
                 ViewUtils.INSTANCE.show(addressLayout)
@@ -213,31 +213,31 @@ class KycPersonalDetailsPassportFragment :
                     App.localization.localize("$prefix" + "passport.form.preferred_placeholder")
             }
 
-            ViewUtils.INSTANCE.setLocalizedText(
+            ViewUtils.INSTANCE.setTranslatedText(
                 titleText, "$prefix" + "passport.form.country"
             )
             cardNumberInput.hint =
                 App.localization.localize("$prefix" + "passport.form.country_placeholder")
 
-            ViewUtils.INSTANCE.setLocalizedText(
+            ViewUtils.INSTANCE.setTranslatedText(
                 noteText4, "$prefix" + "passport.form.nationality"
             )
             postcodeInput.hint =
                 App.localization.localize("$prefix" + "passport.form.nationality_placeholder")
 
-            ViewUtils.INSTANCE.setLocalizedText(
+            ViewUtils.INSTANCE.setTranslatedText(
                 noteText7, "$prefix" + "passport.form.passport_number"
             )
             countryInput.hint =
                 App.localization.localize("$prefix" + "passport.form.passport_number_placeholder")
 
-            ViewUtils.INSTANCE.setLocalizedText(
+            ViewUtils.INSTANCE.setTranslatedText(
                 labelText, "$prefix" + "passport.form.expire_date"
             )
             holderNameInput.hint =
                 App.localization.localize("$prefix" + "passport.form.expire_date_placeholder")
 
-            ViewUtils.INSTANCE.setLocalizedText(
+            ViewUtils.INSTANCE.setTranslatedText(
                 subtitleText, "$prefix" + "passport.form.birth_date"
             )
             expiryInput.hint =
@@ -247,14 +247,14 @@ class KycPersonalDetailsPassportFragment :
                 ViewUtils.INSTANCE.hide(expiryLayout)
             } else {
                 ViewUtils.INSTANCE.show(expiryLayout)
-                ViewUtils.INSTANCE.setLocalizedText(
+                ViewUtils.INSTANCE.setTranslatedText(
                     errorText, "$prefix" + "passport.form.email"
                 )
                 cvvInput.hint =
                     App.localization.localize("$prefix" + "passport.form.email_placeholder")
             }
 
-            ViewUtils.INSTANCE.setLocalizedText(
+            ViewUtils.INSTANCE.setTranslatedText(
                 noteText1, "$prefix" + "passport.form.how_information"
             )
             noteText1.setOnClickListener(PassportClickListener(this@KycPersonalDetailsPassportFragment, 0))
@@ -276,7 +276,7 @@ class KycPersonalDetailsPassportFragment :
             }
 
             val label = "${App.appSettings.kycState.prefix}" + "passport.form.button_save_continue"
-            ViewUtils.INSTANCE.setLocalizedText(submitButton, label)
+            ViewUtils.INSTANCE.setTranslatedText(submitButton, label)
             // Visibility of optional fields just changed, and the valid/invalid rules differ by
             // isCompact, so the button state is recomputed here.
             validateForm()

@@ -48,13 +48,13 @@ class PlanTypePrepaidForMigration2ViewModel : BaseFragmentViewModel() {
 
     fun getPlansDxl() {
         viewModelScope.launch {
-            planUseCase.value(Unit, false)
+            GetPlansCoroutine(this@PlanTypePrepaidForMigration2ViewModel)()
         }
     }
 
     fun getTermsAndConditions() {
         viewModelScope.launch {
-            termsUseCase.value(Unit, false)
+            GetTermsAndConditionsCoroutine(this@PlanTypePrepaidForMigration2ViewModel)()
         }
     }
 }

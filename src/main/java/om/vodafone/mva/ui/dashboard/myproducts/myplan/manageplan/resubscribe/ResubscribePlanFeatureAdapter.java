@@ -1,9 +1,10 @@
 package om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.resubscribe;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 
 import kotlinx.coroutines.g0;
 
@@ -20,7 +21,7 @@ public final class ResubscribePlanFeatureAdapter extends BaseListAdapter<PlanFea
         g0.k(layoutInflater, "inflater");
         g0.k(parent, "parent");
         // Not attached to the parent here; the list attaches the row once it is bound.
-        IconLabelBinding binding = (IconLabelBinding) ViewDataBinding.k(layoutInflater, R.layout.item_secondary_icon_label, parent, false, null);
+        IconLabelBinding binding = (IconLabelBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_secondary_icon_label, parent, false);
         g0.j(binding, "inflate(\n               …      false\n            )");
         return new ResubscribePlanFeatureViewHolder(binding);
     }

@@ -33,9 +33,9 @@ class ResubscribePlanViewModel : BaseFragmentViewModel() {
             resubscribeUseCase.execute(
                 SavePaymentDxlUseCase.Input(
                     orderId =  App.appSettings.orderState.order?.id ?: "",
-                    paymentItems = PaymentUtils.buildPaymentItems(null),
+                    paymentRequestObject = PaymentUtils.buildPaymentItems(null),
                     // The balance flag is only sent for balance payments
-                    useBalance = when {
+                    autoPay = when {
                         // Card is checked first, so if both checks were true no balance flag would
                         // be sent.
                         PaymentUtils.isCardPayment() -> null

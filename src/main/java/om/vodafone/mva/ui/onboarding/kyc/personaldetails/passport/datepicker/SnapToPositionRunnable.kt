@@ -25,7 +25,7 @@ class SnapToPositionRunnable(
         val snapView = layoutManager?.findViewByPosition(position)
 
         if (layoutManager != null && snapView != null) {
-            val snapDistance = snapHelper.calculateDistanceToFinalSnap(layoutManager, snapView)
+            val snapDistance = snapHelper.calculateDistanceToFinalSnap(layoutManager, snapView)!!
             // The scroll is skipped when both offsets are already zero.
             if (snapDistance[0] != 0 || snapDistance[1] != 0) {
                 recyclerView.scrollBy(snapDistance[0], snapDistance[1])

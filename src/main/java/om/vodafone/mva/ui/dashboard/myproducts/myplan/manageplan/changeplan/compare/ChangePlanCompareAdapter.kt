@@ -11,7 +11,9 @@ import java.text.DecimalFormat
 import java.util.Locale
 import kotlin.math.pow
 import om.vodafone.mva.App
-import app.vodafone.mva.databinding.ItemComparePlanBinding
+import app.vodafone.mva.databinding.DetailCardBinding
+import androidx.databinding.DataBindingUtil
+import om.vodafone.mva.R
 import om.vodafone.mva.domain.entity.Plan
 import om.vodafone.mva.ui.base.BaseListAdapter
 import om.vodafone.mva.ui.common.Language
@@ -31,7 +33,7 @@ class ChangePlanCompareAdapter(private val actualCriterias: List<String>) :
         viewType: Int
     ): BaseListAdapter.BaseViewHolder<Plan> {
         val binding =
-            ItemComparePlanBinding.inflate(inflater, parent, false)
+            DataBindingUtil.inflate<DetailCardBinding>(inflater, R.layout.item_compare_plan, parent, false)
 
         return PlanViewHolder(binding)
     }
@@ -40,7 +42,7 @@ class ChangePlanCompareAdapter(private val actualCriterias: List<String>) :
         return (App.localization.getString("myproduct.change.compare.unlimited"))
     }
 
-    internal inner class PlanViewHolder(private val binding: ItemComparePlanBinding) :
+    internal inner class PlanViewHolder(private val binding: DetailCardBinding) :
         BaseListAdapter.BaseViewHolder<Plan>(binding) {
         override fun bind(item: Plan) {
             binding.textFourteen.text = item.title
@@ -48,29 +50,29 @@ class ChangePlanCompareAdapter(private val actualCriterias: List<String>) :
             // CURRENT wins over recommended, so a plan that is both shows only the current badge.
             // Arabic switches to the mirrored stroke views.
             if (item.relation == "CURRENT") {
-                binding.lblCurrent.visibility = View.VISIBLE
-                binding.lblCurrent.text = App.localization.getString("myproduct.change.compare.current_plan")
+                binding.textOne.visibility = View.VISIBLE
+                binding.textOne.text = App.localization.getString("myproduct.change.compare.current_plan")
                 if (App.appSettings.preferences.language == Language.AR) {
-                    binding.vStrokeCurrent.visibility = View.GONE
-                    binding.vStrokeCurrentAr.visibility = View.VISIBLE
+                    binding.dividerTwo.visibility = View.GONE
+                    binding.dividerThree.visibility = View.VISIBLE
                 } else {
-                    binding.vStrokeCurrent.visibility = View.VISIBLE
-                    binding.vStrokeCurrentAr.visibility = View.GONE
+                    binding.dividerTwo.visibility = View.VISIBLE
+                    binding.dividerThree.visibility = View.GONE
                 }
             } else if (item.recommended == true) {
-                binding.lblRecommended.visibility = View.VISIBLE
-                binding.lblRecommended.text = App.localization.getString("myproduct.change.compare.recommended_plan")
+                binding.textSixteen.visibility = View.VISIBLE
+                binding.textSixteen.text = App.localization.getString("myproduct.change.compare.recommended_plan")
                 if (App.appSettings.preferences.language == Language.AR) {
-                    binding.vStrokeRecommended.visibility = View.GONE
-                    binding.vStrokeRecommendedAr.visibility = View.VISIBLE
+                    binding.dividerFour.visibility = View.GONE
+                    binding.dividerFive.visibility = View.VISIBLE
                 } else {
-                    binding.vStrokeRecommended.visibility = View.VISIBLE
-                    binding.vStrokeRecommendedAr.visibility = View.GONE
+                    binding.dividerFour.visibility = View.VISIBLE
+                    binding.dividerFive.visibility = View.GONE
                 }
             } else {
                 // A plan with neither badge shows the helper view instead of the white space.
-                binding.vHelper.visibility = View.VISIBLE
-                binding.vWhiteSpace.visibility = View.GONE
+                binding.divider.visibility = View.VISIBLE
+                binding.dividerSeven.visibility = View.GONE
             }
 
             fun bindCriteria(
@@ -140,10 +142,10 @@ class ChangePlanCompareAdapter(private val actualCriterias: List<String>) :
                 }
             }
 
-            bindCriteria(binding.lblPlanCriteria1, binding.lblPlanCriteria1Value, binding.lblPlanCriteria1SecondaryValue, actualCriterias[0])
-            bindCriteria(binding.lblPlanCriteria2, binding.lblPlanCriteria2Value, binding.lblPlanCriteria2SecondaryValue, actualCriterias[1])
-            bindCriteria(binding.lblPlanCriteria3, binding.lblPlanCriteria3Value, binding.lblPlanCriteria3SecondaryValue, actualCriterias[2])
-            bindCriteria(binding.lblPlanCriteria4, binding.lblPlanCriteria4Value, binding.lblPlanCriteria4SecondaryValue, actualCriterias[3])
+            bindCriteria(binding.textTwo, binding.textFour, binding.textThree, actualCriterias[0])
+            bindCriteria(binding.textFive, binding.textSeven, binding.textSix, actualCriterias[1])
+            bindCriteria(binding.textEight, binding.textTen, binding.textNine, actualCriterias[2])
+            bindCriteria(binding.textEleven, binding.textThirteen, binding.textTwelve, actualCriterias[3])
 
             // Screen metrics are read from the default display each time a row is bound.
             val dm = binding.cardView.context
@@ -186,10 +188,10 @@ class ChangePlanCompareAdapter(private val actualCriterias: List<String>) :
                 }
             }
 
-            applyMinWidth(binding.lblPlanCriteria1, binding.lblPlanCriteria1Value, binding.lblPlanCriteria1SecondaryValue)
-            applyMinWidth(binding.lblPlanCriteria2, binding.lblPlanCriteria2Value, binding.lblPlanCriteria2SecondaryValue)
-            applyMinWidth(binding.lblPlanCriteria3, binding.lblPlanCriteria3Value, binding.lblPlanCriteria3SecondaryValue)
-            applyMinWidth(binding.lblPlanCriteria4, binding.lblPlanCriteria4Value, binding.lblPlanCriteria4SecondaryValue)
+            applyMinWidth(binding.textTwo, binding.textFour, binding.textThree)
+            applyMinWidth(binding.textFive, binding.textSeven, binding.textSix)
+            applyMinWidth(binding.textEight, binding.textTen, binding.textNine)
+            applyMinWidth(binding.textEleven, binding.textThirteen, binding.textTwelve)
         }
     }
 

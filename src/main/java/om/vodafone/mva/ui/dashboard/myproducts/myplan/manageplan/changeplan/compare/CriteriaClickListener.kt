@@ -63,9 +63,9 @@ class CriteriaClickListener(
             val snapHelper = LinearSnapHelper()
             snapHelper.attachToRecyclerView(this)
 
-            val lastSnappedViewRef = Ref.ObjectRef<View>()
+            val lastSnappedViewRef = Ref.ObjectRef<View?>()
 
-            val adapter = ChangePlanCompareAdapter2()
+            val adapter = CompareCriteriaAdapter()
 
             adapter.submitList(fragment.viewModel.selectedCriteria)
             setAdapter(adapter)

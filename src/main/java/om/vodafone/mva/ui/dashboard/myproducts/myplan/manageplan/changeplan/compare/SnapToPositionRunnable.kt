@@ -28,7 +28,7 @@ class SnapToPositionRunnable(
         }
         recyclerView.layoutManager?.let { lm ->
             targetView?.let { tv ->
-                val distances = snapHelper.calculateDistanceToFinalSnap(lm, tv)
+                val distances = snapHelper.calculateDistanceToFinalSnap(lm, tv)!!
                 // A zero offset pair means the view is already aligned, so no scroll is issued.
                 if (distances[0] != 0 || distances[1] != 0) {
                     recyclerView.scrollBy(distances[0], distances[1])

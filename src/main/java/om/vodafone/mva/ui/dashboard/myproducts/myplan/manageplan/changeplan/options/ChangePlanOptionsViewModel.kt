@@ -39,7 +39,7 @@ class ChangePlanOptionsViewModel : BaseFragmentViewModel() {
                 val newPlanId = selectedPlan?.planId
                 val itemsList = listOf(MyOrderCharacteristics("CURRENT_PLAN", currentPlanId))
                 val orderItem =
-                    OrderItemDxl(type = "PLAN", planIdentifier = newPlanId, planCharacteristics = itemsList)
+                    OrderItemDxl(type = "PLAN", id = newPlanId, characteristics = itemsList)
                 val newOrderParam = OrderDxl(items = listOf(orderItem))
                 val input = PatchOrderDxlUseCase.PatchOrderDxlInput(orderId = orderId, order = newOrderParam)
                 swipeUseCase.execute(input, true)
@@ -53,7 +53,7 @@ class ChangePlanOptionsViewModel : BaseFragmentViewModel() {
      */
     fun goToReview() {
         App.data.plans.selectedPlan = selectedPlan
-        navigationEvents.k(BaseNavigationAction.To(ActionOnlyNavDirections(R.id.changePlanReview)))
+        navigationEvents.setValue(BaseNavigationAction.To(ActionOnlyNavDirections(R.id.changePlanReview)))
     }
 
     fun getPaymentData() {

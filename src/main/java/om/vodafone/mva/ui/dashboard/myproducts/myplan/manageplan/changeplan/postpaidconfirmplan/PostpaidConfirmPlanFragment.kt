@@ -159,7 +159,7 @@ class PostpaidConfirmPlanFragment : BaseFragment<ActionPanelBinding5, PostpaidCo
                         documentType = WebViewViewModel.PdfDocument2.TERMS_AND_CONDITIONS
                     }
                     viewModel.run { App.data.webView.isPdf = true
-                        navigationEvents.k(BaseNavigationAction.To(ActionOnlyNavDirections(R.id.toWebView)))  }
+                        navigationEvents.setValue(BaseNavigationAction.To(ActionOnlyNavDirections(R.id.toWebView)))  }
                 }
                 PatchOrderDxlUseCase::class.java.name -> {
                     // Goes back only when SUBMIT is both a required step and the next step. Any

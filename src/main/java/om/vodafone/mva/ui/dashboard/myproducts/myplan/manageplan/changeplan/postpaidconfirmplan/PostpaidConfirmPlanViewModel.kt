@@ -34,11 +34,11 @@ class PostpaidConfirmPlanViewModel : BaseFragmentViewModel() {
                 PatchOrderDxlUseCase.PatchOrderDxlInput(
                     order.id.orEmpty(),
                     OrderDxl(
-                        orderItem = listOf(
+                        items = listOf(
                             OrderItemDxl(
-                                action = "PLAN",
-                                productOffering = App.appSettings.planState.selectedPlan?.planId,
-                                orderItemCharacteristic = listOf(
+                                type = "PLAN",
+                                id = App.appSettings.planState.selectedPlan?.planId,
+                                characteristics = listOf(
                                     MyOrderCharacteristics(
                                         "CURRENT_PLAN",
                                         App.appSettings.planState.currentPlan?.planId.orEmpty()

@@ -1,9 +1,10 @@
 package om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.review;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 
 import kotlinx.coroutines.g0;
 
@@ -21,7 +22,7 @@ public final class ChangePlanReviewFeatureAdapter extends BaseListAdapter<PlanFe
         g0.k(parent, "parent");
         // Inflated with attach set to false, because the list attaches each row itself when the
         // holder is bound.
-        IconLabelBinding binding = (IconLabelBinding) ViewDataBinding.k(layoutInflater, R.layout.item_secondary_icon_label, parent, false, null);
+        IconLabelBinding binding = (IconLabelBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_secondary_icon_label, parent, false);
         g0.j(binding, "inflate(\n               …      false\n            )");
         return new ChangePlanReviewFeatureViewHolder(binding);
     }

@@ -1,5 +1,6 @@
 package om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.review
 
+import om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.launch
@@ -56,7 +57,7 @@ internal class ChangePlanReviewViewModel : BaseFragmentViewModel() {
     fun activateMyPlan() {
         // Reset runs synchronously before launch, so the gateway status is already cleared before
         // the request starts.
-        App.mainUiState.paymentGatewayState.status = 0
+        App.mainUiState.paymentGatewayState.status = PaymentGatewayStatus.NONE
         viewModelScope.launch {
             with(activateMyPlanUseCase) {
                 val dataStore = App.mainUiState
@@ -81,7 +82,7 @@ internal class ChangePlanReviewViewModel : BaseFragmentViewModel() {
      * with the selected payment items and, for card payments, the AutoPay flag.
      */
     fun savePaymentDxl() {
-        App.mainUiState.paymentGatewayState.status = 0
+        App.mainUiState.paymentGatewayState.status = PaymentGatewayStatus.NONE
         viewModelScope.launch {
             with(savePaymentDxlUseCase) {
                 val dataStore = App.mainUiState
@@ -106,6 +107,6 @@ internal class ChangePlanReviewViewModel : BaseFragmentViewModel() {
         // screen no longer sees it.
         dataStore.planState.selection.selectedPlan = null
         dataStore.dashboardState.dashboardEvents.postValue(101)
-        navigationEvents.update(BaseNavigationAction.To(ActionOnlyNavDirections(R.id.changePlanResult)))
+        navigationEvents.setValue(BaseNavigationAction.To(ActionOnlyNavDirections(R.id.changePlanResult)))
     }
 }

@@ -5,6 +5,6 @@ import om.vodafone.mva.ui.common.utils.TermsPdfUtils
 /**
  * Suspends the caller until the shared helper has run this view model's pdfUseCase.
  */
-suspend fun ChangePlanReviewViewModel.runPdfUseCase() {
-    TermsPdfUtils.runGetPdfUseCase(pdfUseCase)
+internal suspend fun ChangePlanReviewViewModel.runPdfUseCase() {
+    TermsPdfUtils.runGetPdfUseCase(getPdfUseCase)
 }
