@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources):
 #  1. target/src-in: src/main/java less the files and folders listed in build/not-yet-in.txt;
-#  2. the AAR libraries copied to target/aar: classes into target/classes, res into target/aar-res;
+#  2. the AAR libraries copied to target/aar: classes into target/classes, each unpacked into
+#     target/aar-x, whose res aapt reads;
 #  3. aapt: R.java for the app and every library package, and the resource APK Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -12,21 +13,15 @@ mkdir -p $T
 # 1. sources
 rm -rf $T/src-in
 cp -al src/main/java $T/src-in
-# A line "!path" (used while working) takes a path back in after a folder above it was left out.
 { grep -v '^\s*#' "$LIST" || true; } | awk 'NF {print $1}' | while read -r p; do
-  if [ "${p#!}" != "$p" ]; then
-    p=${p#!}; p=${p#src/main/java/}
-    mkdir -p "$(dirname "$T/src-in/$p")"; cp -al "src/main/java/$p" "$T/src-in/$p"
-  else
-    rm -rf "$T/src-in/${p#src/main/java/}"
-  fi
+  rm -rf "$T/src-in/${p#src/main/java/}"
 done
 
 # stand-ins for outside code that can't be had (each file says what it replaces)
 [ -d stubs/java ] && cp -al stubs/java/. $T/src-in/
 
 # 2. AAR libraries (unpacked once for each new AAR)
-mkdir -p $T/classes $T/aar-res $T/aar-x
+mkdir -p $T/classes $T/aar-x
 pkgs=()
 for aar in $T/aar/*.aar; do
   n=$(basename "$aar" .aar)
