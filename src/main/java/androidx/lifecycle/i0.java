@@ -93,4 +93,19 @@ public final class i0 {
         return new AddOnPricing(dto.getDuration(), dto.isDefault(), dto.getPrice() != null ? b.e(dto.getPrice()) : null,
                 Boolean.FALSE);
     }
+
+    /**
+     * The map marker icon for a kind of place: "POI_LARGE" (the selected store), "POI_SMALL" (the
+     * other stores) or, for any other kind, the user's own location. A filled circle, red for
+     * stores and blue for the user.
+     */
+    public static final com.google.android.gms.maps.model.BitmapDescriptor k(String kind) {
+        float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        int size = (int) (("POI_SMALL".equals(kind) ? 20 : 32) * density);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor("POI_LARGE".equals(kind) || "POI_SMALL".equals(kind) ? 0xFFE60000 : 0xFF007C92);
+        new android.graphics.Canvas(bitmap).drawCircle(size / 2f, size / 2f, size / 2f, paint);
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap);
+    }
 }

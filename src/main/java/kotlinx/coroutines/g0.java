@@ -67,4 +67,37 @@ public final class g0 {
         }
         return unit == 0 ? bytes + " B" : String.format(java.util.Locale.US, "%.1f %s", value, units[unit]);
     }
+
+    /*
+     * Data amounts of the plan usage (the API sends them in GB): shown in GB, or in MB below 1 GB.
+     * f gives the unit, c the number in that unit, d both; null gives an empty string.
+     */
+    public static String f(java.math.BigDecimal amount) {
+        if (amount == null) {
+            return "";
+        }
+        return amount.signum() != 0 && amount.abs().compareTo(java.math.BigDecimal.ONE) < 0 ? "MB" : "GB";
+    }
+
+    public static String c(java.math.BigDecimal amount) {
+        if (amount == null) {
+            return "";
+        }
+        java.math.BigDecimal value = f(amount).equals("MB")
+                ? amount.multiply(java.math.BigDecimal.valueOf(1024)).setScale(0, java.math.RoundingMode.HALF_UP)
+                : amount.setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
+        return value.toPlainString();
+    }
+
+    public static String d(java.math.BigDecimal amount) {
+        return amount == null ? "" : c(amount) + " " + f(amount);
+    }
+
+    /** The share of first in second as a whole percentage; null when either is missing or second is 0. */
+    public static Integer q(java.math.BigDecimal first, java.math.BigDecimal second) {
+        if (first == null || second == null || second.signum() == 0) {
+            return null;
+        }
+        return first.multiply(java.math.BigDecimal.valueOf(100)).divide(second, 0, java.math.RoundingMode.DOWN).intValue();
+    }
 }

@@ -3,12 +3,9 @@ package androidx.camera.core;
 import android.content.res.Resources;
 import android.text.SpannableString;
 
-import androidx.fragment.app.r;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 import om.vodafone.mva.App;
@@ -27,13 +24,13 @@ import om.vodafone.mva.ui.envswitch.log.LogViewModel;
 import om.vodafone.mva.ui.onboarding.kyc.scanface.KycScanFaceFragment;
 import om.vodafone.mva.ui.onboarding.kyc.scanface.KycScanFaceViewModel;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 
 /**
- * n holds the target for whichever interface method is used. m matters only to onChanged.
+ * The app's observers that R8 merged into one class: n is the target, m picks the body. (The
+ * CameraX resolver, Remote Config continuation and arch function R8 merged in here are those
+ * libraries' own.)
  */
-public final class q implements androidx.arch.core.util.a, androidx.concurrent.futures.b.c, com.google.android.gms.tasks.c, androidx.lifecycle.x, com.facebook.y.d {
+public final class q implements androidx.lifecycle.Observer<Object> {
     // selects which observer body onChanged runs
     public final int m;
     public final Object n;
@@ -43,18 +40,7 @@ public final class q implements androidx.arch.core.util.a, androidx.concurrent.f
         this.n = obj;
     }
 
-    @Override // androidx.concurrent.futures.b.c
-    public Object c(androidx.concurrent.futures.b.a completer) {
-        androidx.camera.core.impl.g0 deferrableSurface = (androidx.camera.core.impl.g0) this.n;
-        // The completer is stored under the surface's own lock, so readers of d never see it
-        // half-set.
-        synchronized (deferrableSurface.a) {
-            deferrableSurface.d = completer;
-        }
-        return "DeferrableSurface-termination(" + deferrableSurface + ")";
-    }
-
-    @Override // androidx.lifecycle.x
+    @Override
     public void onChanged(Object obj) {
         switch (this.m) {
             case 3:
@@ -66,7 +52,7 @@ public final class q implements androidx.arch.core.util.a, androidx.concurrent.f
                 // sheet.
                 if (data != null) {
                     ErrorAlertUtils errorAlertUtils = ErrorAlertUtils.INSTANCE;
-                    r requireActivity = bsFragment.requireActivity();
+                    androidx.fragment.app.FragmentActivity requireActivity = bsFragment.requireActivity();
                     kotlinx.coroutines.g0.j(requireActivity, "requireActivity()");
                     errorAlertUtils.showMoreButtonsSheet(requireActivity, data, new BaseBsFragmentCompletionHandler(bsFragment));
                     return;
@@ -153,48 +139,5 @@ public final class q implements androidx.arch.core.util.a, androidx.concurrent.f
                 }
                 return;
         }
-    }
-
-    @Override // com.google.android.gms.tasks.c
-    public Object then(com.google.android.gms.tasks.l task) {
-        com.google.firebase.remoteconfig.e remoteConfig = (com.google.firebase.remoteconfig.e) this.n;
-        Objects.requireNonNull(remoteConfig);
-        // When task.n() is false, FALSE is returned and the cache and file are left untouched.
-        if (!task.n()) {
-            return Boolean.FALSE;
-        }
-        com.google.firebase.remoteconfig.internal.f configCache = remoteConfig.c;
-        // Cache and storage are each changed under their own lock, to match other users of those
-        // objects.
-        synchronized (configCache) {
-            configCache.c = com.google.android.gms.tasks.o.f(null);
-        }
-        com.google.firebase.remoteconfig.internal.q storage = configCache.b;
-        synchronized (storage) {
-            storage.a.deleteFile(storage.b);
-        }
-        // With no result or no a, experiments are skipped, but the return is still TRUE.
-        if (task.j() != null) {
-            JSONArray jSONArray = ((com.google.firebase.remoteconfig.internal.g) task.j()).d;
-            if (remoteConfig.a != null) {
-                try {
-                    List<Map<String, String>> experiments = com.google.firebase.remoteconfig.e.c(jSONArray);
-                    remoteConfig.a.d(experiments);
-                } catch (JSONException | com.google.firebase.abt.a e) {
-                    // payloads that cannot be parsed or stored are ignored
-                }
-            }
-        }
-        // TRUE is returned even when experiment parsing failed, because the cache was already
-        // cleared.
-        return Boolean.TRUE;
-    }
-
-    @Override // androidx.arch.core.util.a
-    public Object apply(Object obj) {
-        z zVar = (z) this.n;
-        // The input is always ignored, and the same z is returned.
-        Void ignored = (Void) obj;
-        return zVar;
     }
 }

@@ -2,16 +2,15 @@ package androidx.camera.core;
 
 import com.bribetra.dot.face.DotFace;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import om.vodafone.mva.ui.base.BaseFragmentViewModel;
 import om.vodafone.mva.ui.common.utils.GeneralErrorAction;
 import om.vodafone.mva.ui.common.utils.UtilsUI;
 
 /**
- * The meaning of m and n depends on which interface method is called.
+ * The face kit's initialization listener of the KYC intro: m is the success action, n the view
+ * model that shows the error. (The CameraX future resolver R8 merged in here is CameraX's own.)
  */
-public final class q2 implements androidx.concurrent.futures.b.c, DotFace.InitializationListener {
+public final class q2 implements DotFace.InitializationListener {
     public final Object m;
     public final Object n;
 
@@ -20,18 +19,9 @@ public final class q2 implements androidx.concurrent.futures.b.c, DotFace.Initia
         this.n = obj2;
     }
 
-    @Override // androidx.concurrent.futures.b.c
-    public Object c(androidx.concurrent.futures.b.a completer) {
-        AtomicReference atomicReference = (AtomicReference) this.m;
-        String str = (String) this.n;
-        // Same pattern as p2, but the label ends in "-Surface".
-        atomicReference.set(completer);
-        return str + "-Surface";
-    }
-
     @Override // com.bribetra.dot.face.DotFace.InitializationListener
     public void onFinished(DotFace.Result result) {
-        kotlin.jvm.functions.a onSuccess = (kotlin.jvm.functions.a) this.m;
+        kotlin.jvm.functions.Function0<?> onSuccess = (kotlin.jvm.functions.Function0<?>) this.m;
         BaseFragmentViewModel viewModel = (BaseFragmentViewModel) this.n;
         kotlinx.coroutines.g0.k(onSuccess, "$onSuccess");
         kotlinx.coroutines.g0.k(viewModel, "$viewModel");
@@ -41,7 +31,7 @@ public final class q2 implements androidx.concurrent.futures.b.c, DotFace.Initia
             // to the UI thread.
             onSuccess.invoke();
         } else {
-            UtilsUI.instance.runOnUiThread(new GeneralErrorAction(viewModel));
+            UtilsUI.INSTANCE.runOnUiThread(new GeneralErrorAction(viewModel));
         }
     }
 }

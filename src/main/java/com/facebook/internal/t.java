@@ -19,6 +19,32 @@ public final class t {
     }
 
     /**
+     * Kind 2, the camera's image-analysis resolution: among the options of the aspect ratio o (an
+     * f1), the one whose pixel count is nearest the requested resolution n; among all options when
+     * none has that ratio, and n itself when there are no options.
+     */
+    public com.bribetra.android.commons.camera.resolution.Resolution d(java.util.List<com.bribetra.android.commons.camera.resolution.Resolution> options) {
+        com.bribetra.android.commons.camera.resolution.Resolution requested = (com.bribetra.android.commons.camera.resolution.Resolution) n;
+        com.google.android.gms.measurement.internal.f1 ratio = (com.google.android.gms.measurement.internal.f1) o;
+        java.util.List<com.bribetra.android.commons.camera.resolution.Resolution> candidates = new java.util.ArrayList<>();
+        for (com.bribetra.android.commons.camera.resolution.Resolution option : options) {
+            if (ratio.b(option)) {
+                candidates.add(option);
+            }
+        }
+        if (candidates.isEmpty()) {
+            candidates.addAll(options);
+        }
+        com.bribetra.android.commons.camera.resolution.Resolution best = null;
+        for (com.bribetra.android.commons.camera.resolution.Resolution option : candidates) {
+            if (best == null || Math.abs(option.pixelCount() - requested.pixelCount()) < Math.abs(best.pixelCount() - requested.pixelCount())) {
+                best = option;
+            }
+        }
+        return best != null ? best : requested;
+    }
+
+    /**
      * Value at (line, start..end), both ends inclusive, and its check digit at (line, checkIndex).
      */
     public static t b(int lineIndex, int startIndex, int endIndex, int checkIndex) {

@@ -45,7 +45,7 @@ class ApiLogger(
                         }
                     }
                 } catch (e: Exception) {
-                    Timber.a("Failed to parse request size.")
+                    Timber.e("Failed to parse request size.")
                 }
             }
             // END lines and service markers yield empty text, so they add nothing to the pending
@@ -59,7 +59,7 @@ class ApiLogger(
                                 apiCall.size?.plus(text.substringAfter(" (").substringBefore("-").toInt())
                         }
                     } catch (e: Exception) {
-                        Timber.a("Failed to parse response size.")
+                        Timber.e("Failed to parse response size.")
                     }
                     SpannableString("")
                 } else if (text.startsWith("--> END") ||
@@ -71,7 +71,7 @@ class ApiLogger(
                 } else if (text.startsWith("-->")) {
                     // Dashboard requests get no item here; their responses are written straight
                     // into logText below.
-                    if (repository.isDashboardApiPath(text).not()) {
+                    if (with(repository) { text.isDashboardApiPath() }.not()) {
                         repository.apiCalls.add(
                             LogApiCallItem(
                                 size = 0
@@ -103,19 +103,19 @@ class ApiLogger(
                         val code = responseText.substringBefore(" ")
                         val cleanedText =
                             responseText.substringAfter(" ")
-                                .replace(UserManager.token, "")
-                                .replace(UserManager.authToken, "")
-                                .replace(UserManager.sessionId, "")
+                                .replace(AppConfig2.refreshToken, "")
+                                .replace(AppConfig2.authToken, "")
+                                .replace(AppConfig2.sessionId, "")
                         val apiPath = cleanedText.substringBefore(" (")
                         val time =
                             try {
                                 // A line without a parsable "(…ms)" part records a time of 0.
                                 cleanedText.substringAfter(" (").substringBefore("ms)").toInt()
                             } catch (e: Exception) {
-                                Timber.a("Failed to parse response time.")
+                                Timber.e("Failed to parse response time.")
                                 0
                             }
-                        if (repository.isDashboardApiPath(apiPath).not()) {
+                        if (with(repository) { apiPath.isDashboardApiPath() }.not()) {
                             // Gives the response fields somewhere to go when no request item was
                             // recorded first.
                             if (repository.apiCalls.isEmpty()) {
@@ -187,11 +187,11 @@ class ApiLogger(
                                         repository.logText
                                     )
                                 )
-                            repository.logTextLiveData.l(repository.logText)
+                            repository.logTextLiveData.postValue(repository.logText)
                         }
                     }
                     val response: CharSequence =
-                        if (repository.matchesSuccessPattern(text)) {
+                        if (with(repository) { text.matchesSuccessPattern() }) {
                             val headline = SpannableString("\n[RESPONSE] - [${repository.currentTimestamp()}]\n")
                             repository.applyColor(
                                 headline,
@@ -202,7 +202,7 @@ class ApiLogger(
                             val body = SpannableString(text.substring(4))
                             repository.boldRange(body, 3)
                             TextUtils.concat(headline, body)
-                        } else if (repository.matchesErrorPattern(text)) {
+                        } else if (with(repository) { text.matchesErrorPattern() }) {
                             val headline = SpannableString("\n[RESPONSE] - [${repository.currentTimestamp()}]\n")
                             repository.applyColor(
                                 headline,
@@ -240,7 +240,7 @@ class ApiLogger(
                             currentText
                         )
                     )
-                repository.pendingLiveData.l(repository.pendingText)
+                repository.pendingLiveData.postValue(repository.pendingText)
             }
         }
     }

@@ -34,6 +34,7 @@ import om.vodafone.mva.ui.push.ZenPushConfig
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.logger.Level
 
 /**
@@ -198,6 +199,14 @@ class App : Application() {
             )
         )
         
+        // A local run (the start command, the tests) names its server in the system property
+        // om.vodafone.mva.server; it is stored as the selected environment, as the environment
+        // switch stores a choice, so the step below starts the app in it.
+        System.getProperty("om.vodafone.mva.server")?.let { server ->
+            val local = listOf(ServerUrl("ZDS", server), ServerUrl("SGW", server), ServerUrl("CHAT", "$server/chat"))
+            runBlocking { authRepository.setEnvironment(Environment("0", "Custom", local, false)) }
+        }
+
         // Blocks until the coroutine has finished
         runBlocking { initEnvironments() }
         
@@ -285,6 +294,15 @@ class App : Application() {
 
         // init login
         UtilsLogin.init()
+    }
+
+    /**
+     * Only an emulated process ends this way (Robolectric calls it after each test; a device never
+     * does): Koin is stopped with it, so the next start of the app can start it again.
+     */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
 }

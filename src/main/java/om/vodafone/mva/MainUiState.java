@@ -82,6 +82,7 @@ import om.vodafone.mva.domain.entity.dashboard.PrimaryTile;
 import om.vodafone.mva.domain.entity.dashboard.PrimaryTileContent;
 import om.vodafone.mva.domain.entity.dashboard.SecondaryTile;
 import om.vodafone.mva.domain.entity.dashboard.TertiaryTile;
+import om.vodafone.mva.domain.entity.myproducts.BalanceList;
 import om.vodafone.mva.domain.entity.myproducts.MyAddOns;
 import om.vodafone.mva.domain.entity.myproducts.MyBalances;
 import om.vodafone.mva.domain.entity.myproducts.MyPlans;
@@ -111,6 +112,9 @@ public final class MainUiState {
     public final NavigationState navigationState = new NavigationState();
     public final UseCaseState useCaseState = new UseCaseState();
     public final DatePickerState datePickerState = new DatePickerState();
+    public final DatePickerState datePicker = datePickerState;
+    public final DatePickerState pickerParams = datePickerState;
+    public final DatePickerState pickerState = datePickerState;
     public final WebViewState webViewState = new WebViewState();
     public final ProgressState progressState = new ProgressState();
     public final FlagsState flagsState = new FlagsState();
@@ -134,12 +138,32 @@ public final class MainUiState {
     public final BillState billState = new BillState();
     public final MyOrdersState myOrdersState = new MyOrdersState();
     public final VoucherState voucherState = new VoucherState();
+    /** The payment screen's saved cards, posted each time the payment methods are loaded (UtilsPayments). */
+    public final SavedCardsState savedCardsState = new SavedCardsState();
+
+    public final class SavedCardsState {
+        public final androidx.lifecycle.MutableLiveData<List<PaymentCard>> cards = new androidx.lifecycle.MutableLiveData<>();
+    }
     public final ParkingState parkingState = new ParkingState();
     public final NumberSelectionState numberSelectionState = new NumberSelectionState();
     public final CounterState counterState = new CounterState();
     public final FlagState flagState = new FlagState();
     public final VisibilityFlagState visibilityFlagState = new VisibilityFlagState();
+    /** The activity's own flags and events (BaseActivity). */
+    public final ActivityState base = new ActivityState();
+    /** The notification the app was opened with. */
+    public final NotificationState evrensel = new NotificationState();
+    public final InfoState infoState = new InfoState();
+    public final InfoEvents infoEvents = new InfoEvents();
+    public final KeyDelayState cart = new KeyDelayState();
     /** The same groups under the other names callers read them by. */
+    /** What DeeplinkUtils loaded for the deep link being opened (cleared before each load). */
+    public final DeeplinkLoadState deeplinkState = new DeeplinkLoadState();
+    /** The tel number nickname sheet: an error to show (its observer resets it to false). */
+    public final TelNumberNicknameState telNumberNickname = new TelNumberNicknameState();
+    public final AutoPaymentState autoPayments = autoPaymentState;
+    /** App-wide events by code (101: the language changed). */
+    public final EventState eventState = new EventState();
     public final SupportState settings = supportState;
     public final SupportState preferences = supportState;
     public final SupportState languageState = supportState;
@@ -151,6 +175,8 @@ public final class MainUiState {
     public final SupportState settingsState = supportState;
     public final SupportState languageSettings = supportState;
     public final NavigationState deepLinkState = navigationState;
+    public final EnvironmentConfig environmentSettings = environmentState;
+    public final EnvironmentConfig environmentHolder = environmentState;
     public final ZenAuthState auth = zenAuthState;
     public final ChatState chat = chatState;
     public final ChatState chatData = chatState;
@@ -168,10 +194,143 @@ public final class MainUiState {
     public final AutoTopUpState autoTopUp = autoTopUpState;
     public final DashboardState dashboard = dashboardState;
     public final VoucherState voucher = voucherState;
+    /** The voucher group under the names the voucher list and sheet read it by. */
+    public final VoucherState flags = voucherState;
+    public final VoucherState filterSettings = voucherState;
+    public final UseCaseState lastRequest = useCaseState;
+    /** The use case group under the names the my-account screens read the last use case by. */
+    public final UseCaseState currentState = useCaseState;
+    public final UseCaseState requestTracker = useCaseState;
+    /** The order group as the migration screens read it (excludingPostpaidMigration). */
+    public final OrderState migrationState = orderState;
     public final PhoneNumberState phoneState = phoneNumberState;
     public final KycState kycViewModel = kycState;
     public final BillState billsState = billState;
     public final PaymentState payment = paymentState;
+    /** The selected number's group under the names the my-products and top-up screens read it by. */
+    public final PhoneNumberState accountState = phoneNumberState;
+    public final PhoneNumberState account = phoneNumberState;
+    public final AutoTopUpState topUp = autoTopUpState;
+    public final OrderState orders = orderState;
+    /** The my-products screen's names: balance rendering state and the preset top-up amounts. */
+    public final PlanState balanceState = planState;
+    public final PlanState myProducts = planState;
+    public final AuthState customer = authState;
+    public final PlanState changePlan = planState;
+    public final SupportState support = supportState;
+    public final SupportState ui = supportState;
+    public final NavigationState navigationFlags = navigationState;
+    public final UseCaseState useCases = useCaseState;
+    public final SupportState locale = supportState;
+    /** The add-on list's category chip (0: see all). */
+    public final AddOnFilterState addOnFilter = new AddOnFilterState();
+    /** The credit-limit sheet: enabled when it was raised by a plan change rather than an add-on. */
+    public final CreditLimitState creditLimitState = new CreditLimitState();
+    public final CreditLimitState creditLimit = creditLimitState;
+    public final UseCaseState lastCall = useCaseState;
+    public final WebViewState webView = webViewState;
+    public final ProfileState terms = profileState;
+    /** The postpaid confirmation's two close signals: the help sheet's and the dashboard's. */
+    public final LiveEventsState liveEvents = new LiveEventsState();
+
+    public final class LiveEventsState {
+        public final androidx.lifecycle.w<Boolean> getFirstEvent() { return helpState.events; }
+        public final androidx.lifecycle.w<Boolean> getSecondEvent() { return dashboardState.dashboardLiveData; }
+    }
+
+    public final class CreditLimitState {
+        public boolean enabled;
+        public final boolean isReached() { return enabled; }
+        public final void setReached(boolean reached) { enabled = reached; }
+    }
+
+    public final class AddOnFilterState {
+        public int selectedIndex;
+    }
+    public final PaymentState resultState = paymentState;
+    public final AutoTopUpState topUpState = autoTopUpState;
+    public final AuthState userProfile = authState;
+    public final SupportState state = supportState;
+    public final SupportState localeSettings = supportState;
+    public final BillState billingState = billState;
+    public final UseCaseState routeState = useCaseState;
+    public final OrderState onboardingState = orderState;
+    public final OrderState onboarding = orderState;
+    public final OrderState orderHolder = orderState;
+    public final OrderState orderInfo = orderState;
+    public final AuthState loginData = authState;
+    public final AuthState login = authState;
+    public final UseCaseState errorState = useCaseState;
+    public final FlowState flowState = new FlowState();
+    /** The dashboard, bills, receipts, chat, store locator and Ramadan screens' names for groups above. */
+    public final MainUiState cache = this;
+    public final OrderState.AddressOrderState storeLocator = orderState.addressOrderState;
+    public final UseCaseState remoteConfig = useCaseState;
+    public final UseCaseState lastUseCase = useCaseState;
+    public final PhoneNumberState phoneNumberHolder = phoneNumberState;
+    public final ChatState chatPdfState = chatState;
+    public final AuthState loginState = authState;
+    public final EventState appEvents = eventState;
+    public final DashboardState ramadanData = dashboardState;
+    public final BillState billing = billState;
+    /** The result of a port out request (PortOutResultFragment). */
+    public final PortOutState portOutState = new PortOutState();
+    public final BillState billData = billState;
+    /** The bill graph: the bills it shows and the largest amount, which is the full bar. */
+    public final BillGraphState limit = new BillGraphState();
+    /** The eSIM being downloaded: its activation code, and the download start. */
+    public final EsimState subscription = new EsimState();
+    public final UseCaseState requestState = useCaseState;
+    public final SupportState actionLock = supportState;
+    /** The last cached response, cleared on sign-out. */
+    public final androidx.lifecycle.w<Object> cachedResponse = new androidx.lifecycle.w<>();
+    /** The product tab, plan and add-on last chosen in My Products. */
+    public final MyProductsSelection myProductsSelection = new MyProductsSelection();
+    public final DisclaimerState disclaimerState = new DisclaimerState();
+
+    public final class PortOutState {
+        public om.vodafone.mva.ui.common.utils.PortOut status;
+    }
+
+    public final class BillGraphState {
+        public List<BillItem> bills;
+        public Double maxAmount;
+    }
+
+    public final class EsimState {
+        public String activationCode;
+        /** A failed eSIM step that needs the app started again (the status observer relaunches it). */
+        public boolean restartRequired;
+        public final androidx.lifecycle.MutableLiveData<Boolean> downloadStarted = new androidx.lifecycle.MutableLiveData<>();
+    }
+
+    public final class SimActivationState {
+        public om.vodafone.mva.ui.dashboard.activatesiminfo.ActivateSimLineEntityState state =
+                om.vodafone.mva.ui.dashboard.activatesiminfo.ActivateSimLineEntityState.NOT_ACTIVATED;
+    }
+
+    public final class MyProductsSelection {
+        public final androidx.lifecycle.w<Object> first = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Object> second = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Object> third = new androidx.lifecycle.w<>();
+    }
+
+    /** The dashboard's disclaimer: 0 not shown, 1 shown, 2 accepted. */
+    public final class DisclaimerState {
+        public int state;
+
+        public final void update(int newState) {
+            state = newState;
+        }
+    }
+    public final FlowState registration = flowState;
+    public final HelpState helpState = new HelpState();
+    public final HelpState errorHandler = helpState;
+    public final HelpState help = helpState;
+    public final HelpState commonState = helpState;
+    public final OrderState buyingState = orderState;
+    public final PhoneNumberState selectedPhoneNumber = phoneNumberState;
+    public final ProfileState userSession = profileState;
 
     public final BillState getBillState() {
         return billState;
@@ -210,10 +369,62 @@ public final class MainUiState {
     }
 
     public final class SupportState {
+        /** The map type (mode: 2 satellite, else normal), as the SIM delivery confirm map reads it. */
+        public final int getMapType() { return mode; }
+        /** The buying step of the order (OrderState.step), as the SIM delivery intro sets it. */
+        public final void setBuyingStep(int step) { orderState.step = step; }
+        /** The app asks for a store review when this turns true. */
+        public final androidx.lifecycle.w<Boolean> showRateApp = new androidx.lifecycle.w<>();
+        /** The language, as the chat picture screens read it. */
+        public final Language getSelf() { return language; }
+        /** The device can hold an eSIM (null until checked). */
+        public Boolean esimSupported;
+        /** The one-second tap lock (alertLocked, released by ResetFlagTask) under the dashboard's names. */
+        public final boolean getClickLocked() { return alertLocked; }
+        public final void setClickLocked(boolean locked) { alertLocked = locked; }
+        public final boolean isTimerStarted() { return alertLocked; }
+        public final boolean isLocked() { return alertLocked; }
+        public final void setLocked(boolean locked) { alertLocked = locked; }
+        public final SupportState getLanguageState() { return this; }
+        /** The language, for screens that follow its changes. */
+        public final androidx.lifecycle.w<Language> liveData = new androidx.lifecycle.w<>();
+        /** The kind of the permission request in flight (1: location, for an address). */
+        public int permissionRequestType;
+        public final void setPermissionRequestType(int type) { permissionRequestType = type; }
+        /** The pull-down panel (EioView) under the names it reads through this group. */
+        public final int getEioState() { return eioState.page; }
+        public final void setEioState(int mode) { eioState.page = mode; }
+        public final boolean getEioPending() { return eioState.isExpanded; }
+        public final void setEioPending(boolean open) { eioState.isExpanded = open; }
+        public final List<EioDataVariable> getEioVariables() { return eioState.variables; }
+        /** The EIO event's variables (eSIM activation code parts, order ids). */
+        public final List<EioDataVariable> getVariables() { return eioState.variables; }
+        public final List<EioData> getEioData() { return eioState.eioDataList; }
+        /** The voucher list's one-second open lock (alertLocked, released by ResetFlagTask); the SIM replacement's delivery step (OrderState.step). */
+        public final boolean getVoucherSheetShown() { return alertLocked; }
+        public final void setVoucherSheetShown(boolean locked) { alertLocked = locked; }
+        public final void selectStep(int step) { orderState.step = step; }
+        /** Buy products and SIM replacement: eSIM offered; the one-second tap lock (alertLocked, released by ResetFlagTask) under the name the auto payments list reads; the parking sheet's close request. */
+        public Boolean eSimAvailable;
+        public final boolean isScheduled() { return alertLocked; }
+        public final void setScheduled(boolean locked) { alertLocked = locked; }
+        public final androidx.lifecycle.w<Boolean> closeFlag = new androidx.lifecycle.w<>();
         public String supportText;
+        /** The installed version name without its suffix, sent to the translations server. */
+        public String appVersion = "";
+        public boolean esimEnabled;
+        public String localeVersion = "";
+        /** The version of the remote strings, as the environment switch shows it. */
+        public final String getResourceVersion() { return localeVersion; }
+        public boolean finalMessageShown;
+        /** The last order update was refused: the customer's credit limit is reached. */
+        public boolean creditLimitReached;
+        /** The dashboard's pull-to-reveal listener; a use case that starts drops it. */
+        public om.vodafone.mva.ui.dashboard.pullreveal.PullStateListener pullListener;
         public boolean isSubmitted;
         public boolean isSent;
         public Language language;
+        public final Language getLanguage() { return language; }
         public FaqList faqList;
         public boolean isEmailSent;
         public boolean isFaqLoaded;
@@ -267,18 +478,89 @@ public final class MainUiState {
 
         public final UiState getUiState() { return status; }
         public final void setUiState(UiState state) { this.status = state; }
+        public final UiState getState() { return status; }
+        public final void setState(UiState state) { this.status = state; }
+        /** The help sheet's back request (MainUiState.helpState), as the add-on detail reads it here. */
+        public final androidx.lifecycle.MutableLiveData<Boolean> getLiveData() { return helpState.events; }
         public final ResponseErrorBody getLastError() { return errorBody; }
         public final void setLastError(ResponseErrorBody body) { errorBody = body; }
 
         public boolean isPreconditionFailed;
+        /** A payment status check is running. */
+        public boolean checking;
+        /** A blocking progress is shown (while the OTP is verified). */
+        public boolean showProgress;
+        public boolean progressBlocking;
+        /** Set by the splash screen when it starts the initial load. */
+        public boolean startupDone;
+        /** While true, volume down does not open the environment switch (FinalMessageActivity, PictureActivity). */
+        public boolean envSwitchLocked;
+        /** True while the log screen is in the foreground. */
+        public boolean foreground;
+        /** The image the QR code screen shows. */
+        public String qrCodeUrl;
+        /** A deep link to open once the current one is handled (moved to NavigationState.pendingDeepLink by DeeplinkUtils.navigateTo). */
+        public DeepLink pendingDeepLink;
+        /** The support screen's tab (1: the store locator, set once the POIs are loaded). */
+        public int tab;
+        public final void setTab(int index) { tab = index; }
         public boolean alertLocked;
+        /** The repeat lock of the QR login sheet: the alert lock that ResetFlagTask clears. */
+        public final boolean getActionLocked() { return alertLocked; }
+        public final boolean isTapLocked() { return alertLocked; }
+        public final void setTapLocked(boolean locked) { alertLocked = locked; }
+        public final void setActionLocked(boolean locked) { alertLocked = locked; }
+        /** Where the app starts next (welcome or the onboarding start), and the onboarding stage set on leaving it. */
+        public om.vodafone.mva.ui.StartDestination navigationTarget;
+        /** The device can take an eSIM (null: not known, taken as no). */
+        public Boolean isESimSupported;
+        public final Language getLocale() { return language; }
+        public int onboarding;
+        public final void setOnboarding(int stage) { onboarding = stage; }
         public String message;
+        /** The outage message key (set on a 503) and the force-update flag (set on a 412) under the names the final message screen reads. */
+        public final String getOutageKey() { return message; }
+        public final void setOutageKey(String key) { message = key; }
+        public final boolean getForceUpdate() { return isPreconditionFailed; }
+        public final void setForceUpdate(boolean value) { isPreconditionFailed = value; }
         /** The token fetched at initial load. */
         public String token;
+        /** The support data restored from a pending state (BaseFragment.applyPendingState). */
+        public Object restoredData;
+        /** 1 while the location permission is being asked for from the profile. */
+        public int locationRequestState;
+        public final void setLocationRequestState(int state) { locationRequestState = state; }
+        /** Set while a plan change's payment status is being checked. */
+        public boolean isSubmitting;
+        public boolean isPaymentPending;
+        /** The 1 s tap lock under the name the screens use: alertLocked, which ResetFlagTask releases. */
+        public final boolean getTimerStarted() { return alertLocked; }
+        public final void setTimerStarted(boolean locked) { alertLocked = locked; }
+        public final boolean isSheetShown() { return alertLocked; }
+        public final boolean isDialogShown() { return alertLocked; }
+        public final void setDialogShown(boolean locked) { alertLocked = locked; }
+        public final ResponseErrorBody getLastErrorBody() { return errorBody; }
+        /** Raised when a top-up ended in an error the support screens offer help for. */
+        public final androidx.lifecycle.w<Boolean> visibilityFlag = new androidx.lifecycle.w<>();
+        public final void setSheetShown(boolean locked) { alertLocked = locked; }
+        /** The help sheet's back request (MainUiState.helpState) under the names the plan screens read it by here. */
+        public final androidx.lifecycle.w<Boolean> getHelpEvent() { return helpState.events; }
+        public final androidx.lifecycle.w<Boolean> getHelpEvents() { return helpState.events; }
+        public final androidx.lifecycle.w<Boolean> getHelpAction() { return helpState.events; }
+        /** Alert action ids handed to the shown fragment's view model once. */
+        public final androidx.lifecycle.MutableLiveData<om.vodafone.mva.ui.common.Event<Integer>> configEvents = new androidx.lifecycle.MutableLiveData<>();
     }
 
     public final class DialogState {
+        /** The pending plan activation's number (msisdn), as the plan activation sheet reads it. */
+        public final String getNumber() { return msisdn; }
+        public final void setNumber(String number) { msisdn = number; }
         public int reserved;
+        public final boolean getVisible() { return isVisible; }
+        public final void setVisible(boolean visible) { isVisible = visible; }
+        /** The order and number of a plan activation the EIO data reports as pending. */
+        public String orderId = "";
+        public String msisdn = "";
         public boolean isVisible;
         public String title = "";
         public String message = "";
@@ -299,6 +581,9 @@ public final class MainUiState {
         public Environment customEnvironment;
         public Environment selectedEnvironment;
         public Environment initialEnvironment;
+
+        /** The custom environment, which the copy of another environment's URLs goes to. */
+        public final Environment getCurrent() { return customEnvironment; }
     }
 
     public final class BoxeverState {
@@ -339,7 +624,23 @@ public final class MainUiState {
     }
 
     public final class AuthState {
+        /** The signed-in session (its tokens); null when nobody is signed in. */
+        public final com.evnorix.android.zenauthnext.model.AccessToken getSession() { return accessToken; }
+        /** The sign-in tokens (accessToken), under the name the eSIM sheet reads them by. */
+        public final com.evnorix.android.zenauthnext.model.AccessToken getAuthToken() { return accessToken; }
+        public final boolean getStartupActionLocked() { return supportState.alertLocked; }
+        public final void setStartupActionLocked(boolean locked) { supportState.alertLocked = locked; }
+        /** The activation state of the current line (activate-SIM info screen). */
+        public final SimActivationState simActivation = new SimActivationState();
+        /** The my-account screens' names: the account's SIM count and user type (buy products), the account-management error flag, profile changes (MyProfileFragment rebinds). */
+        public Integer simCount;
+        public boolean showNotEnrolledError;
+        public final androidx.lifecycle.w<Boolean> changed = new androidx.lifecycle.w<>();
         public com.evnorix.android.zenauthnext.response.AuthResponse authResponse;
+        /** The customer may not onboard (set from the user info). */
+        public boolean isBlocked;
+        /** The sign-in page address for a QR login. */
+        public String authUrl;
         public User user;
         /**
          * A separate field: assigning user does not move the old value into previousUser.
@@ -350,6 +651,10 @@ public final class MainUiState {
         public LoginData loginData;
         public UserInfoParameters userInfoParameters;
         public String token;
+        /** The device activation id, stored by the repository as its session id and read back at start as "locale". */
+        public String activationId;
+        public final String getLocale() { return activationId; }
+        public final void setLocale(String id) { activationId = id; }
         public String otp;
         public boolean isVerified;
         /**
@@ -401,6 +706,13 @@ public final class MainUiState {
         public final void setUserAccounts(List<UserAccount> list) { accounts = list; }
         public final boolean getSessionActive() { return isLoggedIn; }
         public final void setSessionActive(boolean active) { isLoggedIn = active; }
+        /** The sign-in code verifier, copied from the auth repository (UtilsLogin.updateSessionToken). */
+        public String codeVerifier;
+        /** Set when the unable-to-login help asks for a new code. */
+        public boolean loginHelpRequested;
+        public boolean loginHelpPending;
+        /** The user a sign-in just set, which UtilsLogin.saveUser persists. */
+        public final User getPendingUser() { return user; }
 
         /** customerType, customerCategory and amountAvailableNewSim come from the user info. */
         public String customerType;
@@ -414,6 +726,31 @@ public final class MainUiState {
         public UserAccount currentAccount;
         public List<UserAccount> otherAccounts;
         public UserAccount lastAccount;
+        /** The payment gateway status as its ordinal (0 resets it), as the resubscribe screen sets it. */
+        public final int getZenAuthState() { return paymentGatewayState.getZenAuthState(); }
+        public final void setZenAuthState(int ordinal) { paymentGatewayState.setZenAuthState(ordinal); }
+        /** The customer type (EMPLOYEE, TOURIST, ...) under the name the screens read it by. */
+        public final String getUserType() { return customerType; }
+        public final String getUserRole() { return customerType; }
+        /** The login screen's state: the last result, the skip and footer flags, the login result code. */
+        public Object lastResult;
+        public boolean isProcessing;
+        public boolean isSkipLogin;
+        public boolean loginFailed;
+        /** Cleared while the QR login sheet is open; the sheet closes on the next sign-in token. */
+        public boolean qrEnabled = true;
+        /** The OTP read from the verification SMS (MySMSBroadcastReceiver). */
+        public final androidx.lifecycle.w<String> smsCode = new androidx.lifecycle.w<>();
+        /** The signed-in account and the customer category picked at the onboarding start, under the names callers use. */
+        public final UserAccount getCurrentUser() { return currentAccount; }
+        public final UserAccount getLastLogin() { return lastAccount; }
+        public final UserAccount getSavedUser() { return currentAccount; }
+        public final String getSelectedCategory() { return customerCategory; }
+        public final void setSelectedCategory(String category) { customerCategory = category; }
+        public final androidx.lifecycle.w<String> getTokenLiveData() { return zenAuthState.tokenLiveData; }
+        public boolean isFooterHidden;
+        public final androidx.lifecycle.MutableLiveData<String> loginResult = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Object> resultLiveData = new androidx.lifecycle.MutableLiveData<>();
     }
 
     public final class FormState {
@@ -423,10 +760,34 @@ public final class MainUiState {
         public double score;
         public Long timestamp;
         public String text = "";
+        /** The OTP sign-in state: the method in use, its pending, lock and validity flags, attempts left. */
+        public String method = "";
+        public boolean isOtpPending;
+        public boolean isOtpLocked;
+        public boolean isOtpValid;
+        public boolean isIncorrectOtp;
+        public double value;
+        public Long resendDelayMillis;
     }
 
     public final class PhoneNumberState {
+        /** Posted true to bind the profile again; the profile screen's observer resets it to false. */
+        public final androidx.lifecycle.w<Boolean> refreshProfile = new androidx.lifecycle.w<>();
+        /** The number prefix chosen (selectedPrefix), as the SIM delivery confirm screen reads it. */
+        public final ItemList getSelectedItem() { return getSelectedPrefix(); }
+        public final void setSelectedItem(ItemList item) { setSelectedPrefix(item); }
+        /** The selected number's bills are loaded again when this turns true. */
+        public final androidx.lifecycle.w<Boolean> refreshBills = new androidx.lifecycle.w<>();
+        /** The profile changed (AuthState.changed): the profile screen binds it again. */
+        public final androidx.lifecycle.w<Boolean> getRefreshProfile() { return authState.changed; }
+        public final PhoneNumber getNumber() { return getPhoneNumber(); }
         public PhoneNumber primaryPhoneNumber;
+        /** A number's nickname was saved, or saving it failed. */
+        public final androidx.lifecycle.w<Boolean> saveStatus = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> errorStatus = new androidx.lifecycle.w<>();
+        /** The customer's numbers with an active SIM, and all numbers but the current one. */
+        public List<PhoneNumber> activeNumbers;
+        public List<PhoneNumber> otherNumbers;
         public List<PhoneNumber> phoneNumbers;
         public List<PhoneNumber> filteredNumbers;
         public List<PhoneNumber> availableNumbers;
@@ -450,10 +811,51 @@ public final class MainUiState {
         public final void setPhoneNumber(PhoneNumber number) { selectedNumber = number; }
         public final PhoneNumber getSelectedPhone() { return selectedNumber; }
         public final PhoneNumber getCurrentNumber() { return selectedNumber; }
+        public final PhoneNumber getSelectedPhoneNumber() { return selectedNumber; }
         public final void setCurrentNumber(PhoneNumber number) { selectedNumber = number; }
+        /** The account's numbers as UtilsTelNumbers.fillNumbers sorts them: all, the active ones, the ones other than the selected. */
+        public final List<PhoneNumber> getAllNumbers() { return phoneNumbers; }
+        public final List<PhoneNumber> getActiveNumbers() { return availableNumbers; }
+        public final void setActiveNumbers(List<PhoneNumber> numbers) { availableNumbers = numbers; }
+        public final List<PhoneNumber> getOtherNumbers() { return filteredNumbers; }
+        public final void setOtherNumbers(List<PhoneNumber> numbers) { filteredNumbers = numbers; }
+        public final PhoneNumber getCurrent() { return selectedNumber; }
+        public final PhoneNumber getSelected() { return selectedNumber; }
     }
 
     public final class NavigationState {
+        /** A deep link that waits for the dashboard, and an outside address to open once it is shown. */
+        public DeepLink pendingDeepLink;
+        public final DeepLink getPendingDeepLink() { return pendingDeepLink; }
+        public final void setPendingDeepLink(DeepLink link) { pendingDeepLink = link; }
+        public String externalUrl = "";
+        public final String getExternalUrl() { return externalUrl; }
+        public final void clearExternalUrl() { externalUrl = ""; }
+        /** The class name of the use case last started, as the eSIM download sheet reads it. */
+        public final String getCurrentDestination() { return useCaseState.useCaseName; }
+        /** The pending screen under the names the bills, receipts and dashboard read it by. */
+        public final boolean isProcessing() { return hasPendingScreen; }
+        public final void setProcessing(boolean pending) { hasPendingScreen = pending; }
+        public final boolean isPending() { return hasPendingScreen; }
+        public final void setPending(boolean pending) { hasPendingScreen = pending; }
+        public final String getTargetClass() { return pendingScreenName; }
+        public final List<String> getArgs() { return pendingParams; }
+        public final void setArgs(List<String> params) { pendingParams = params; }
+        public final List<String> getParams() { return pendingParams; }
+        public final void setParams(List<String> params) { pendingParams = params; }
+        public final List<String> getOrderIds() { return pendingParams; }
+        public final void setOrderIds(List<String> params) { pendingParams = params; }
+        /** The help sheet's back request (MainUiState.helpState), as the add-on list reads it here. */
+        public final androidx.lifecycle.MutableLiveData<Boolean> getHelpEvent() { return helpState.events; }
+        /** A screen the next one opens once (its use case name and parameters), the deep link destination, the migration step. */
+        public boolean hasPendingScreen;
+        public String pendingScreenName;
+        public List<String> pendingParams;
+        public int stepIndex;
+        public final DeepLink getDestination() { return deepLink; }
+        public final void setDestination(DeepLink link) { deepLink = link; }
+        public final String getCurrentScreen() { return useCaseState.useCaseName; }
+        public final String getCurrentScreenName() { return useCaseState.useCaseName; }
         public DeepLink deepLink;
         public DeepLink backDeepLink;
         public DeepLink forwardDeepLink;
@@ -465,6 +867,25 @@ public final class MainUiState {
         public String lastMessage = "";
         /** The target of the deep link being opened. */
         public String target;
+        /** The parameters of the deep link being opened. */
+        public List<String> deepLinkParams;
+        /** DeeplinkUtils.navigateTo: the screen left, and whether history is kept. */
+        public DeepLink previousScreen;
+        public boolean keepHistory;
+        /** A deep link target is waiting to be opened once the initial load is done. */
+        public boolean redirect;
+        /** A state kept for the next screen: applied once by BaseFragment.applyPendingState. */
+        public boolean hasPendingState;
+        public Object pendingUseCaseData;
+        public Object pendingSupportData;
+        /** The numbers a pay-now link was opened for; the first one is paid for. */
+        public List<String> phoneNumbers;
+        /** Set when the screen shown next should go straight back. */
+        public boolean shouldGoBack;
+        /** Amounts offered to the next top-up sheet; it takes the first once. */
+        public List<String> pendingAmounts;
+        public final List<String> getPresetAmounts() { return pendingAmounts; }
+        public final void setPresetAmounts(List<String> amounts) { pendingAmounts = amounts; }
 
         public final DeepLink getDeepLink() {
             return deepLink;
@@ -484,12 +905,26 @@ public final class MainUiState {
             this.deepLink = deepLink;
         }
 
+        /** The class name of the use case last started (UseCaseState.useCaseName). */
+        public final String getCurrentUseCase() { return useCaseState.useCaseName; }
         public final DeepLink getScreen() { return deepLink; }
         public final void setScreen(DeepLink deepLink) { this.deepLink = deepLink; }
+        /** This group, as the my-account menu's routes (p2) take it. */
+        public final NavigationState getRouter() { return this; }
     }
 
     public final class UseCaseState {
+        /** The last use case's class name, as the port out result reads it. */
+        public final String getType() { return useCaseName; }
+        /** The last use case under the names the account and migration screens read it by. */
+        public final String getLastUseCaseName() { return useCaseName; }
+        public final String getJourney() { return useCaseName; }
         public String useCaseName;
+        public boolean isFragmentCreated;
+        /** The use case data restored from a pending state (BaseFragment.applyPendingState). */
+        public Object restoredData;
+        /** Set when a screen asks for the loading view while its list is fetched. */
+        public boolean loadingRequested;
         /**
          * The fully qualified name is needed. Inside this class the simple name UseCaseState
          * resolves to this inner class, not to the domain type.
@@ -514,9 +949,14 @@ public final class MainUiState {
         public final String getCurrentUseCase() { return useCaseName; }
         public final String getCurrentUseCaseName() { return useCaseName; }
         public final String getLastUseCase() { return useCaseName; }
+        public final String getLastCompletedUseCase() { return useCaseName; }
         public final String getClassName() { return useCaseName; }
         public final String getUseCaseClassName() { return useCaseName; }
         public final String getBoxeverState() { return useCaseName; }
+        public final String getPendingRoute() { return useCaseName; }
+        /** The use case last run, which a failure leaves in place. */
+        public final String getFailedUseCase() { return useCaseName; }
+        public final String getItem() { return useCaseName; }
 
         public final androidx.lifecycle.w<om.vodafone.mva.domain.usecase.base.UseCaseState> getStatus() {
             return useCaseLiveData;
@@ -537,9 +977,16 @@ public final class MainUiState {
         public Date minDate;
         public Date maxDate;
         public int selectedIndex;
+        /** 1: the picker is opened for a new auto top-up, 2: for editing one. */
+        public int mode;
+        /** The date picked on the date picker sheet, for the screen that opened it. */
+        public final androidx.lifecycle.w<Date> result = new androidx.lifecycle.w<>();
+        public final BsDatePickerViewModel.InputParameters getCurrent() { return inputParameters; }
     }
 
     public final class WebViewState {
+        /** The web view was opened from the dashboard (it goes back there). */
+        public boolean openedFromDashboard;
         public String url;
         public boolean isLoading;
         /**
@@ -549,23 +996,129 @@ public final class MainUiState {
         public byte[] pdfBytes;
         public WebViewViewModel.PdfDocument pdfDocument;
         public String title = "";
+        /** Set by a screen before opening the web view to show pdfBytes instead of url; cleared when read. */
+        public boolean isPdf;
+        /** The title is a localization key. */
+        public final String getTitleId() { return title; }
+        public final String getTitleKey() { return title; } public final void setTitleKey(String key) { title = key; }
+        public final String getHeaderKey() { return title; } public final void setHeaderKey(String key) { title = key; }
+        /** The document's address under the other names callers set it by. */
+        public final String getContentText() { return url; } public final void setContentText(String value) { url = value; }
+        public final String getTitleUrl() { return url; } public final void setTitleUrl(String value) { url = value; }
+        public final String getHeaderText() { return url; } public final void setHeaderText(String value) { url = value; }
+        /** The share subject, already translated. */
+        public String subject;
+        /** The document shown under the other names callers set it by. */
+        public final WebViewViewModel.PdfDocument getContentType() { return pdfDocument; } public final void setContentType(WebViewViewModel.PdfDocument d) { pdfDocument = d; }
+        public final WebViewViewModel.PdfDocument getType() { return pdfDocument; } public final void setType(WebViewViewModel.PdfDocument d) { pdfDocument = d; }
+        public final WebViewViewModel.PdfDocument getPdfType() { return pdfDocument; } public final void setPdfType(WebViewViewModel.PdfDocument d) { pdfDocument = d; }
+        public final WebViewViewModel.PdfDocument getWebViewType() { return pdfDocument; } public final void setWebViewType(WebViewViewModel.PdfDocument d) { pdfDocument = d; }
+        public final WebViewViewModel.PdfDocument getAction() { return pdfDocument; } public final void setAction(WebViewViewModel.PdfDocument d) { pdfDocument = d; }
+        public final WebViewViewModel.PdfDocument getMode() { return pdfDocument; } public final void setMode(WebViewViewModel.PdfDocument d) { pdfDocument = d; }
+        /** "Show the fetched PDF" (isPdf) under the other names callers set it by. */
+        public final boolean getShouldLoad() { return isPdf; } public final void setShouldLoad(boolean v) { isPdf = v; }
+        public final boolean getShouldLoadDocument() { return isPdf; } public final void setShouldLoadDocument(boolean v) { isPdf = v; }
+        public final boolean getRequested() { return isPdf; } public final void setRequested(boolean v) { isPdf = v; }
+        public final boolean getOpenRequested() { return isPdf; } public final void setOpenRequested(boolean v) { isPdf = v; }
+        public final boolean getShowDownload() { return isPdf; } public final void setShowDownload(boolean v) { isPdf = v; }
+        public final boolean getLoadPdf() { return isPdf; } public final void setLoadPdf(boolean v) { isPdf = v; }
+        public final boolean getLoadByUrl() { return isPdf; } public final void setLoadByUrl(boolean v) { isPdf = v; }
+        public final boolean getShouldOpen() { return isPdf; } public final void setShouldOpen(boolean v) { isPdf = v; }
+        public final boolean getOpenInApp() { return isPdf; } public final void setOpenInApp(boolean v) { isPdf = v; }
+        public final boolean isVisible() { return isPdf; } public final void setVisible(boolean v) { isPdf = v; }
 
         public final WebViewViewModel.PdfDocument getDocumentType() { return pdfDocument; }
         public final void setDocumentType(WebViewViewModel.PdfDocument document) { pdfDocument = document; }
     }
 
     public final class ProgressState {
+        /** A refresh of the dashboard is under way. */
+        public boolean isActive;
         public boolean isDismissed;
         public boolean isVisible;
         /**
          * Boxed and null until assigned, so "no progress yet" differs from 0.
          */
         public Integer progress;
+        public final void setProgress(int value) { progress = value; }
+        public final Integer getProgressValue() { return progress; }
+        public final void setProgressValue(Integer value) { progress = value; }
         public boolean isLoading;
+        /** The user info says the customer is enrolled. */
+        public boolean enrolled;
+        /** The onboarding: started, completed, QR login offered, its screen enabled, the step to open on entry. */
+        public boolean started;
+        public boolean completed;
+        public final boolean isCompleted() { return completed; }
+        public final void setCompleted(boolean value) { completed = value; }
+        public boolean isQrAvailable;
+        public boolean isEnabled;
+        public Integer pendingStepId;
+        /** The navigation code the payment screen finished with. */
+        public int code;
+    }
+
+    /**
+     * The help and error sheets' answer to the screen below them: true asks it to go back
+     * (the screens observe it with their view model's back navigation).
+     */
+    public final class HelpState {
+        public final androidx.lifecycle.w<Boolean> getEvent() { return events; }
+        /** Posted true by a help sheet to close the screen under it (observers navigate back). */
+        public final androidx.lifecycle.w<Boolean> events = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> getHelpEvent() { return events; }
+        public final androidx.lifecycle.w<Boolean> getHelpEvents() { return events; }
+        public final androidx.lifecycle.w<Boolean> getUpdates() { return events; }
+        public final androidx.lifecycle.w<Boolean> getNavigation() { return events; }
+        public final androidx.lifecycle.w<Boolean> getState() { return events; }
+
+        public final androidx.lifecycle.MutableLiveData<Boolean> getHelpAvailability() { return events; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getErrorEvent() { return events; }
+    }
+
+    /** The buying flow: whether it is completed, and a back move pending for the start screens. */
+    public final class FlowState {
+        public boolean isCompleted;
+        public boolean goBack;
+        public Boolean isActivation;
+
+        public final boolean isBackPending() { return goBack; }
+        public final void setBackPending(boolean pending) { goBack = pending; }
     }
 
     public final class FlagsState {
+        /** The SIM delivery intro: move on once back in step 2, skip the intro, a payment is pending. */
+        public boolean pendingAdvance;
+        public boolean skipIntro;
+        public boolean paymentPending;
+        /** Set while a chat waits to resume: the manage-SIM screen then goes straight back. */
+        public boolean isPending;
+        /** SIM delivery is offered, so the delivery map is skipped when coming back to it in step 2. */
+        public boolean isDeliveryEnabled;
+        public final boolean getNavigateBackRequested() { return shouldNavigateBack; }
+        public final void setNavigateBackRequested(boolean back) { shouldNavigateBack = back; }
+        /** Buy products: the choose-plan click mark and the refresh counter. */
+        public boolean choosePlanClicked;
+        public int refreshCounter;
         public int count;
+        /** The buying-flow screens' routing: go back, or on to the next step; the dashboard, plan and SIM flows switched on. */
+        public boolean shouldNavigateBack;
+        public boolean shouldNavigateByStep;
+        /** The payment screen left for the scan screens (done), at step index, after showing a step (shown). */
+        public boolean done;
+        public int index;
+        public boolean shown;
+        public boolean isDashboardEnabled;
+        public boolean isFlowEnabled;
+        public boolean isSimFlowEnabled;
+        /** The migration (s-flow) and its contact-us variant; the postpaid plan type picked there. */
+        public boolean sFlowState;
+        public boolean sFlowContactUsState;
+        public boolean planTypePostpaidSelected;
+        /** The plan confirm screen is passed straight through (the migration steps). */
+        public boolean skipPlanConfirm;
+        /** The payment screen was set up once (its order reloaded). */
+        public boolean isRefreshed;
         public boolean isLoaded;
         public boolean isVisible;
         public boolean isSelected;
@@ -574,12 +1127,36 @@ public final class MainUiState {
         public boolean isSubmitted;
         public int currentStep;
         public boolean isEditing;
+        /** Set when a bottom sheet is dismissed by expandSheet, reset when a sheet is created. */
+        public boolean keepOpen;
 
         public final boolean isEditMode() { return isEditing; }
         public final void setEditMode(boolean editing) { isEditing = editing; }
+        public boolean isFirstLaunch;
+        public boolean shouldMoveToNext;
+
+        /** A returning customer whose order is at sub-status 2 or 6 (the KYC screens close at once). */
+        public final boolean getEnabled() { return isEnabled; }
+        public final boolean isActive() { return isEnabled; }
+        public final boolean getDone() { return isEnabled; }
+        public final boolean isReturning() { return isEnabled; }
+        public final int getStepIndex() { return currentStep; }
+        /** Set when the buying flow is left from one of its screens, to start again at step 0. */
+        public boolean restarted;
+        public final void setStepIndex(int index) { currentStep = index; }
+        public final int getCurrentStepIndex() { return currentStep; }
+        public final void setCurrentStepIndex(int index) { currentStep = index; }
+        /** The number screens: skip the number step of the buy-new-SIM flow, or search again on return. */
+        public boolean skipStep;
+        public boolean shouldReload;
+        /** The order (type 2 or 6) had its details saved in the KYC flow. */
+        public boolean specialOrderType;
     }
 
     public final class LoadingState {
+        public final androidx.lifecycle.w<Boolean> getLiveData() { return loadingLiveData; }
+        /** Loading events the SIM replacement screen follows. */
+        public final androidx.lifecycle.w<Boolean> getLoadingEvents() { return loadingLiveData; }
         public boolean isLoading;
         public final androidx.lifecycle.w<Boolean> loadingLiveData;
 
@@ -591,9 +1168,24 @@ public final class MainUiState {
     }
 
     public final class OrderState {
-        public OrderDxl orderDxl;
+        /** The order's step changed since the SIM delivery intro was last shown. */
+        public boolean stepChanged;
+        public final int getFlowStep() { return step; }
+        /** Buy products: a SIM purchase, a port-in and an order creation waiting to resume; the cached store locations (addressOrderState.pois). */
+        public boolean simPending;
+        public boolean portPending;
+        public boolean createOrderPending;
+        public final AddressOrderState getStoreLocations() { return addressOrderState; }
+        /** The same order as {@link #order}: the deep links and the onboarding screens read it under this name. */
+        public final OrderDxl getOrderDxl() { return order; }
+        public final void setOrderDxl(OrderDxl value) { order = value; }
+        /** The order as the first-version order calls (delivery data, number data) return it. */
+        public Order classicOrder;
+        /** The onboarding step to continue from. */
+        public int progress;
+        public boolean isPaymentReady;
         public DetailsData detailsData;
-        public Order order;
+        public OrderDxl order;
         public int step;
         public boolean isLoaded;
         public Offboarding offboarding;
@@ -631,21 +1223,148 @@ public final class MainUiState {
         }
 
         public int flowType;
+        /** The SIM replacement's choice: a physical SIM (delivered) rather than an eSIM. */
+        public boolean isPhysicalSim;
+        /** The line may not migrate to postpaid: the migration screens at step 6 go straight back. */
+        public boolean excludingPostpaidMigration;
+        /** The offboarding answer the offboarding screen shows (its unpaid items). */
+        public final Offboarding getOffboardingData() { return offboarding; }
+        public final void setOffboardingData(Offboarding value) { offboarding = value; }
         public int orderType;
+        /** The onboarding start: skip the customer category, and whether it moved on by itself. */
+        public boolean skipCategory;
+        public boolean autoNavigate;
+        /** The PLAN_TYPE the order is being bought with (PREPAID, POSTPAID). */
+        public String planType;
+        /** The buying steps of the order (the onboarding list), under the names callers read them by. */
+        public final om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingSteps steps = new om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingSteps();
+        public final om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingSteps stepsState = steps;
+        public final om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingSteps stepsHolder = steps;
+        public final om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingSteps stepItems = steps;
+        public final om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingSteps buyingSteps = steps;
+        public final om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingSteps migrationSteps = steps;
+        public final om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingSteps verticalSteps = steps;
+        /** The number step under the name buy products reads it by. */
+        public final NumberState getNumberStep() { return numberState; }
+        public final NumberState getPortState() { return numberState; }
+        public final StepState stepState = new StepState();
+        public boolean stepSelected;
+        public final NumberState numberState = new NumberState();
+        /** The order is finished or its steps skipped (payment next); a back move is pending; a port-in waits for auto pay. */
+        public boolean isFinished;
+        public boolean isSkipped;
+        public boolean shouldNavigateBack;
+        public boolean isAutoPayPending;
+        /** The onboarding start was opened from an existing order; a stored order is to be restored there. */
+        public boolean fromExisting;
+        public boolean restoreRequired;
+        /** The onboarding start: its step (1 the SIM type), the SIM type skipped, back disabled. */
+        public int currentStep;
+        public boolean skipSimType;
+        public boolean isBackDisabled;
+        /** The buying mode (2: a new SIM bought step by step), an order resumed past its first step, the SIM type asked for. */
+        public int mode;
+        public boolean hasPendingOrder;
+        public String simType;
+        /** The plan screen was opened for the plan step of the new-SIM or buy-new-SIM flow. */
+        public boolean isPlanFlow;
+        public boolean isBuyNewSimFlow;
+        /** The step the plan-type screens were opened at (1 new SIM, 2 the migration, 3 others). */
+        public int orderStep;
+        /** The number or plan step is waiting to be taken (the plan confirm screen moves on to it). */
+        public boolean numberPending;
+        public boolean planPending;
+        /** The plan and add-ons picked in the buying flow (plan, add-on detail and confirm screens). */
+        public final PlanOrderState getSelection() { return planOrderState; }
+        /** The order's type under the name the add-on list reads it by. */
+        public final int getType() { return orderType; }
+        public final AddOnState addOnState = new AddOnState();
+        /** The payment screen: the order confirmed, a card payment available for the port-in. */
+        public boolean confirmed;
+        public boolean paymentAvailable;
+        /** The payment screen: its cancel (close) hidden, the onboarding started again from it; the selections it clears. */
+        public boolean cancelDisabled;
+        public boolean isOnboardingStarted;
+        /** Marks of the buying steps: number selection started, the port-in picture confirmed. */
+        public final OrderFlags flags = new OrderFlags();
+
+        public final class OrderFlags {
+            public boolean numberSelectionStarted;
+            public boolean portPictureConfirmed;
+        }
+        public final boolean getPlanSelected() { return isPlanSelected; }
+        public final boolean getAddOnSelected() { return isAddOnSelected; }
+        public final boolean getPaymentSelected() { return isPaymentSelected; }
+        /** The order's payment stage (1: the postpaid card is being added). */
+        public int status;
+        /** Marked when the auto payments screen is set up (the order status flag it sets). */
+        public boolean statusSet;
+        /** The result the payment result screen shows (taken over and reset there). */
+        public int resultType;
+
+        /** The add-on list: the plan's add-ons (all, one-off, auto-renewing) and the category chip picked. */
+        public final class AddOnState {
+            public Integer selectedCategory;
+
+            public final List<AddOn> getAddOns() { return planOrderState.allAddOns; }
+            public final List<AddOn> getAddOnsOneTime() { return planOrderState.oneOffAddOns; }
+            public final List<AddOn> getAddOnsRecurring() { return planOrderState.autoRenewAddOns; }
+        }
+
+        /** The step list's own flags: shown, the tapped step completed, a step active. */
+        public final class StepState {
+            public boolean isVisible;
+            public boolean completed;
+            public boolean active;
+        }
+
+        /** The number step: porting an existing number, or skipped. */
+        public final class NumberState {
+            public boolean isPortNumber;
+            public boolean isSkipped;
+            /** Cleared when buy products fetches fresh numbers for the step. */
+            public boolean isDone;
+            /** A port-in waits to resume when buy products opens again. */
+            public boolean pending;
+        }
 
         public final int getStage() { return step; }
         public final void setStage(int stage) { step = stage; }
+        public final int getState() { return step; }
+        public final int getOrderDetailsSubStatus() { return step; }
+        /** Set by the redirects that open the KYC intro; the intro consumes them. */
+        public boolean isComingFromKYCRequired;
+        public boolean isComingFromGoToStage;
         public final Plan getSelectedPlan() { return planOrderState.selectedPlan; }
         public final void setSelectedPlan(Plan plan) { planOrderState.selectedPlan = plan; }
         public final TelNumberOrderState getNumberSelection() { return telNumberOrderState; }
         public final CodeListOrderState getCodeListOrder() { return codeListOrderState; }
+        /** The port-in's transfer form and documents. */
+        public final CodeListOrderState getTransferForm() { return codeListOrderState; }
+        public final CodeListOrderState getPortNumber() { return codeListOrderState; }
+        /** One-shot flags of the number screens, each consumed by its screen. */
+        public boolean shouldRedirect;
+        public boolean pendingNumberSearch;
+        public boolean restorePortNumber;
+        public boolean flagsPending;
+        /** The passport form's lists (both use cases store theirs in itemLists). */
+        public final ItemLists getCountryList() { return itemLists; }
+        public final ItemLists getNationalityList() { return itemLists; }
         public final CodeListOrderState getCodeList() { return codeListOrderState; }
         public final AddressOrderState getDeliveryState() { return addressOrderState; }
         public final AddressOrderState getAddressOrder() { return addressOrderState; }
         public final AddressOrderState getAddressState() { return addressOrderState; }
+        /** The DXL order of the change-plan flow (id, required and next steps). */
+        public final OrderDxl getCurrentOrder() { return order; }
 
         public final class PlanOrderState {
             public List<Plan> plans;
+            /** Add-ons offered with the plan: all of them, the one-off ones and the auto-renewing ones. */
+            public List<AddOn> allAddOns;
+            public List<AddOn> oneOffAddOns;
+            public List<AddOn> autoRenewAddOns;
+            public final List<AddOn> getAddOnList() { return allAddOns; }
+            public final void setAddOnList(List<AddOn> list) { allAddOns = list; }
             public List<AddOn> addOns;
             public List<AddOn> selectedAddOns;
             public List<AddOn> availableAddOns;
@@ -657,6 +1376,11 @@ public final class MainUiState {
              */
             public Integer selectedIndex;
             public AddOnPricing selectedPricing;
+            /** The plan pager shows the first displayLimit plans and a "show more" page while isFiltered. */
+            public final Plan getPlan() { return selectedPlan; }
+            public final void setPlan(Plan plan) { selectedPlan = plan; }
+            public int displayLimit = 5;
+            public boolean isFiltered = true;
             public int step;
             public boolean isEnabled = true;
             /**
@@ -668,12 +1392,22 @@ public final class MainUiState {
 
         public final class TelNumberOrderState {
             public TelNumbers telNumbers;
+            /** The number the premium list marks as chosen when a number is searched for. */
+            public String defaultNumber;
             public String selectedLabel;
             public String selectedNumber;
+            /** The number chosen from the standard list (selectedNumber) or the premium list (defaultNumber). */
+            public final String getStandardNumber() { return selectedNumber; }
+            public final void setStandardNumber(String number) { selectedNumber = number; }
+            public final String getPremiumNumber() { return defaultNumber; }
+            public final void setPremiumNumber(String number) { defaultNumber = number; }
         }
 
         public final class CodeListOrderState {
             public boolean isFrontLoaded;
+            /** The port-in documents are finished with, or picked for a transfer order. */
+            public boolean finished;
+            public boolean selected;
             public boolean isSubmitted;
             public boolean isEnabled;
             public CodeListValue firstValue;
@@ -689,6 +1423,20 @@ public final class MainUiState {
             public Bitmap frontBitmap;
             public Bitmap backBitmap;
             public Bitmap selfieBitmap;
+            // Port-number documents sent with the number data: a file path or a content uri each.
+            public String objectionPath = "";
+            public Uri objectionUri;
+            public boolean objectionIsUri;
+            public String objectionFileName = "";
+            public String duesPath = "";
+            public Uri duesUri;
+            public boolean duesIsUri;
+            public String duesFileName = "";
+            public Bitmap signatureBitmap;
+            public String signaturePath = "";
+            public Uri signatureUri;
+            public boolean signatureIsUri;
+            public String passportPath = "";
             public String title = "";
             public String label = "";
             public String hint = "";
@@ -753,9 +1501,118 @@ public final class MainUiState {
             public final void setPlaceholder(String str) {
                 this.placeholder = str;
             }
+
+            /**
+             * The ID card sides scanned for the port-in (sent as FRONT_SIDE_IMAGE and BACK_SIDE_IMAGE)
+             * and the passport photo's path, under the names the screens read them by. A scanned ID
+             * clears the passport and a passport clears the ID sides.
+             */
+            public final Bitmap getFrontImage() { return frontBitmap; }
+            public final void setFrontImage(Bitmap bitmap) { frontBitmap = bitmap; }
+            public final Bitmap getIdScanUri() { return frontBitmap; }
+            public final void setIdScanUri(Bitmap bitmap) { frontBitmap = bitmap; }
+            public final Bitmap getSelectedCode() { return frontBitmap; }
+            public final void setSelectedCode(Bitmap bitmap) { frontBitmap = bitmap; }
+            public final Bitmap getBackImage() { return backBitmap; }
+            public final void setBackImage(Bitmap bitmap) { backBitmap = bitmap; }
+            public final Bitmap getPassportScanUri() { return backBitmap; }
+            public final void setPassportScanUri(Bitmap bitmap) { backBitmap = bitmap; }
+            public final Bitmap getSelectedName() { return backBitmap; }
+            public final void setSelectedName(Bitmap bitmap) { backBitmap = bitmap; }
+            public final String getCode() { return passportPath; }
+            public final void setCode(String path) { passportPath = path; }
+            public final String getPassport() { return passportPath; }
+            public final void setPassport(String path) { passportPath = path; }
+            public final String getPassportName() { return passportPath; }
+            public final void setPassportName(String path) { passportPath = path; }
+            public final void submit(String path) { passportPath = path; }
+
+            /**
+             * The port-in documents under the names the files screen reads them by: a document's
+             * path (or its caption, the uri string of a photo), file name, and whether it is a
+             * picked content uri.
+             */
+            public final String getObjection() { return objectionPath; }
+            public final String getObjectionCaption() { return objectionPath; }
+            public final void setObjectionCaption(String path) { objectionPath = path; }
+            public final String getObjectionName() { return objectionFileName; }
+            public final void setObjectionName(String name) { objectionFileName = name; }
+            public final boolean getObjectionUploaded() { return objectionIsUri; }
+            public final void setObjectionUploaded(boolean isUri) { objectionIsUri = isUri; }
+            public final String getDues() { return duesPath; }
+            public final String getDuesCaption() { return duesPath; }
+            public final void setDuesCaption(String path) { duesPath = path; }
+            public final String getDuesName() { return duesFileName; }
+            public final void setDuesName(String name) { duesFileName = name; }
+            public final boolean getDuesUploaded() { return duesIsUri; }
+            public final void setDuesUploaded(boolean isUri) { duesIsUri = isUri; }
+            public String signatureFileName = "";
+            public final void setSignatureFileName(String name) { signatureFileName = name; }
+            public final String getSignature() { return signaturePath; }
+            public final String getSignatureCaption() { return signaturePath; }
+            public final void setSignatureCaption(String path) { signaturePath = path; }
+            public final String getSignatureName() { return signatureFileName; }
+            public final void setSignatureName(String name) { signatureFileName = name; }
+            public final boolean getSignatureUploaded() { return signatureIsUri; }
+            public final void setSignatureUploaded(boolean isUri) { signatureIsUri = isUri; }
+            public final Bitmap getSignatureImageUri() { return signatureBitmap; }
+            public final void setSignatureImageUri(Bitmap bitmap) { signatureBitmap = bitmap; }
+            /** Set when the signature pad has a drawing. */
+            public final androidx.lifecycle.w<Boolean> signatureDrawn = new androidx.lifecycle.w<>();
+            /** The document a photo or file is being taken for: OBJECTION, DUES, SIGNATURE or IDCARD. */
+            public String selectedType = "";
+            public final String getSelectedScanType() { return selectedType; }
+            public final void setSelectedScanType(String type) { selectedType = type; }
+            /** A photo confirmed on the confirm screen, to put into its document's slot. */
+            public final androidx.lifecycle.w<Boolean> validationResult = new androidx.lifecycle.w<>();
+            public final androidx.lifecycle.w<Boolean> getPictureConfirmed() { return validationResult; }
+            public boolean kycRequired;
+            public boolean needsReset;
+            /** The documents the chosen connection type and number type require. */
+            public final CodeListValue getObjectionCodes() { return secondValue; }
+            public final CodeListValue getDuesCodes() { return thirdValue; }
+
+            /** The transfer form: the current owner's name and number, operator, connection and number type. */
+            public String mnpName = "";
+            public String mnpCurrentNumber = "";
+            public final String getName() { return mnpName; }
+            public final void updateName(String name) { mnpName = name; }
+            public final String getNumber() { return mnpCurrentNumber; }
+            public final void updateNumber(String number) { mnpCurrentNumber = number; }
+            public final CodeListValue getOperator() { return firstValue; }
+            public final void setOperator(CodeListValue value) { firstValue = value; }
+            public final CodeListValue getMnpCurrentOperator() { return firstValue; }
+            public final CodeListValue getConnection() { return secondValue; }
+            public final void setConnection(CodeListValue value) { secondValue = value; }
+            public final CodeListValue getMnpConnectionType() { return secondValue; }
+            public final CodeListValue getNumberType() { return thirdValue; }
+            public final void setNumberType(CodeListValue value) { thirdValue = value; }
+            public final CodeListValue getMnpNumberType() { return thirdValue; }
         }
 
         public final class AddressOrderState {
+        /** The region, district and city chosen in the address form, under the accessor names the my-profile address screen uses (AddressListBinder reads the same fields). */
+        public final String get_region() { return selectedRegion; }
+        public final void set_region(String value) { selectedRegion = value; }
+        public final String get_district() { return selectedDistrict; }
+        public final void set_district(String value) { selectedDistrict = value; }
+        public final String get_city() { return city; }
+        public final void set_city(String value) { city = value; }
+            /** The SIM delivery confirm screen's names: what the delivery goes to, the store, and the region, district and city chosen. */
+            public final String getMode() { return selectionType; }
+            public final Poi getPoi() { return selectedPoi; }
+            public final String getRegionName() { return region; }
+            public final String getDistrictName() { return district; }
+            public final String getCityName() { return city; }
+            /** The same screen's address lists (addressDetails) and the region, district and city it presets from them. */
+            public final AddressDetails getDetails() { return addressDetails; }
+            public final void setRegionCode(String value) { region = value; }
+            public final void setDistrictCode(String value) { district = value; }
+            public final void setCityCode(String value) { city = value; }
+            /** What the delivery goes to: "STORE", "ADDRESS" or "CURRENT_LOCATION"; and the address chosen (address). */
+            public String selectionType;
+            public final Address getSelectedAddress() { return address; }
+            public final void setSelectedAddress(Address value) { address = value; }
             public List<Poi> pois;
             public AddressDetails addressDetails;
             public String addressText;
@@ -769,6 +1626,11 @@ public final class MainUiState {
             public Location deliveryLocation;
             public DeliveryData deliveryData;
             public String city = "";
+            /** The region and district picked in the address lists (AddressListBinder); the city is city. */
+            public String selectedRegion;
+            public String selectedDistrict;
+            public final String getSelectedCity() { return city; }
+            public final void setSelectedCity(String value) { city = value; }
             public String houseNumber = "";
             public String zipCode = "";
             public String flatNumber = "";
@@ -801,7 +1663,16 @@ public final class MainUiState {
     }
 
     public final class KycState {
+        /** The key prefix of the ID update flow's texts ("update_id."), set by the my-profile ID card screen. */
+        public String updateFlowTag = "";
+        /** The ID card screen's permission request mark; the buying steps' expired-ID flag (isExpiredId). */
+        public boolean isPermissionRequested;
+        public final boolean isIdExpired() { return isExpiredId; }
+        public final void setIdExpired(boolean expired) { isExpiredId = expired; }
         public boolean isLivenessCompleted;
+        /** While true, back is handed to the KYC screen through isBackButtonPressed. */
+        public boolean isSpacePressed;
+        public final androidx.lifecycle.MutableLiveData<Boolean> isBackButtonPressed = new androidx.lifecycle.MutableLiveData<>();
         public boolean isIdCardValid;
         public boolean isFaceValid;
         public KycConfiguration kycConfiguration;
@@ -811,6 +1682,8 @@ public final class MainUiState {
         public String prefix;
         public boolean isPortIn;
         public boolean isExpiredId;
+        public final boolean isDetailsExpiredId() { return isExpiredId; }
+        public final void setDetailsExpiredId(boolean expired) { isExpiredId = expired; }
         public final androidx.lifecycle.w<Bitmap> bitmapLiveData;
         public final androidx.lifecycle.w<Integer> progressLiveData;
         public final androidx.lifecycle.w<CaptureStepId> stepLiveData;
@@ -840,6 +1713,7 @@ public final class MainUiState {
             androidx.lifecycle.w<EyeGazeLivenessState> liveData4 = new androidx.lifecycle.w<>();
             liveData4.k(null);
             this.livenessLiveData = liveData4;
+            this.stateData = liveData4;
             androidx.lifecycle.w<List<SegmentImage>> liveData5 = new androidx.lifecycle.w<>();
             liveData5.k(null);
             this.segmentsLiveData = liveData5;
@@ -851,6 +1725,52 @@ public final class MainUiState {
             liveData7.k(false);
             this.isFinishedLiveData = liveData7;
         }
+
+        /** The ID update from My Profile: the KYC screens run without an order, with "update_id." texts. */
+        public boolean isUpdateFlow;
+        public boolean isFlowCompleted;
+        /** Set when an update-flow KYC screen is left for the app settings; the profile retries on return. */
+        public boolean skipped;
+        public boolean scanIdVisited;
+        /** Results of the capture kit's screens: the liveness state, the kit's error and navigation codes. */
+        public final androidx.lifecycle.w<EyeGazeLivenessState> stateData;
+        public final androidx.lifecycle.w<Integer> errorData = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Integer> navigationData = new androidx.lifecycle.w<>();
+        /** Posted to start the ID capture again. */
+        public final androidx.lifecycle.w<Boolean> resetLiveData = new androidx.lifecycle.w<>();
+        /** The face scan is running; faceScanFinished posts true when it is over. */
+        public boolean faceScanActive;
+        public final androidx.lifecycle.w<Boolean> faceScanFinished = new androidx.lifecycle.w<>();
+
+        /** The KYC state under the names the screens read it by. */
+        public final boolean isGuest() { return isUpdateFlow; }
+        public final boolean isFlowComplete() { return isUpdateFlow; }
+        /** The update flow's passport form leaves out the nickname, email and terms. */
+        public final boolean isCompact() { return isUpdateFlow; }
+        public final boolean getHideHeader() { return isUpdateFlow; }
+        public final void setHideHeader(boolean updateFlow) { isUpdateFlow = updateFlow; }
+        public final boolean getHideFooter() { return isFlowCompleted; }
+        public final void setHideFooter(boolean completed) { isFlowCompleted = completed; }
+        public final boolean getRetryRequested() { return skipped; }
+        public final void setRetryRequested(boolean retry) { skipped = retry; }
+        public final boolean getPendingNavigation() { return skipped; }
+        public final void setPendingNavigation(boolean pending) { skipped = pending; }
+        public final String getIdPrefix() { return prefix; }
+        public final String getLocalizedTexts() { return prefix; }
+        public final String getKycConfig() { return prefix; }
+        public final void setKycConfig(String keyPrefix) { prefix = keyPrefix; }
+        public final String getKeyPrefix() { return prefix; }
+        public final void setKeyPrefix(String keyPrefix) { prefix = keyPrefix; }
+        public boolean isVisible;
+        public boolean isEnabled;
+        public final KycConfiguration getConfiguration() { return kycConfiguration; }
+        /** While liveness runs, back is handed to the screen (isSpacePressed). */
+        public final void setLivinessStarted(boolean started) { isSpacePressed = started; }
+        public final androidx.lifecycle.w<Integer> getLoadingState() { return progressLiveData; }
+        public final androidx.lifecycle.w<Integer> getErrorState() { return errorData; }
+        public final androidx.lifecycle.w<Integer> getNavigationEvent() { return navigationData; }
+        public final androidx.lifecycle.w<EyeGazeLivenessState> getFaceState() { return stateData; }
+        public final androidx.lifecycle.w<List<SegmentImage>> getCameraState() { return segmentsData; }
     }
 
     public final class PassportState {
@@ -859,17 +1779,69 @@ public final class MainUiState {
         public ItemList countryList;
         public ItemList nationalityList;
         public String passportNumber = "";
+        /** The KYC step scans a passport instead of an ID card. */
+        public boolean isEnabled;
 
         /** The selected entries; the fields hold one entry each. */
         public final ItemList getCountry() { return countryList; }
         public final void setCountry(ItemList item) { countryList = item; }
         public final ItemList getNationality() { return nationalityList; }
         public final void setNationality(ItemList item) { nationalityList = item; }
+        /** The path of the passport photo taken on the passport scan. */
+        public String passportImage;
+        public final String getImagePath() { return passportImage; }
+        public final void setImagePath(String path) { passportImage = path; }
     }
 
     public final class PaymentState {
+        /** The bill and port out payment screens' names. */
+        public final boolean getCanUseBalance() { return useBalance; }
+        public final void setCanUseBalance(boolean use) { useBalance = use; }
+        public final boolean getBalanceEnabled() { return useBalance; }
+        public final void setBalanceEnabled(boolean use) { useBalance = use; }
+        public boolean isPaymentSelected;
+        /** The bill and port out payments: a status check is due on return, the default card was picked, the order is retried, the gateway is expected back, and the last result. */
+        public boolean pendingPaymentCheck;
+        public boolean defaultCardSelected;
+        public boolean retryOrder;
+        public boolean pendingGatewayReturn;
+        public int resultCode;
+        public boolean isProcessing;
+        /** Payment methods: the preferred card (defaultCard) and the others (savedCards). */
+        public final PaymentCard getPreferredCard() { return defaultCard; }
+        public final List<PaymentCard> getOtherCards() { return cards; }
+        /** The payment methods offered for the current payment: saved cards first, then the others. */
+        public List<PaymentCard> paymentCards;
+        /** The order pays a postpaid plan; a payment left pending on entry is opened once. */
+        public boolean isPostpaid;
+        public boolean isPendingPayment;
+        /** The onboarding of an existing order was restarted (its order deleted and created again). */
+        public boolean restartRequested;
+        /** The voucher entered was rejected (the apply sheet shows its validation error once). */
+        public boolean visEmpty;
+        /** The payment is waiting for its status (the result screen opened before it was known). */
+        public boolean isPending;
+        /** The payment screen's flags: voucher offered, payment skipped, setup skipped, a status check pending,
+         *  the card option picked, the payment failed or in progress, the summary shown. */
+        public boolean isVoucherEnabled;
+        public boolean skipPayment;
+        public boolean skipSetup;
+        public boolean pendingStatusCheck;
+        public boolean isCardSelected;
+        public boolean paymentFailed;
+        public boolean isPaymentInProgress;
+        public boolean isSummaryShown;
+        /** The payment gateway page of the current payment (cleared when the order is reloaded). */
+        public String paymentUrl;
+        /** The customer's saved cards that are not the default one. */
+        public List<PaymentCard> savedCards;
+        public boolean isVoucherAvailable;
         public List<PaymentCard> cards;
+        /** While true, a back press is recorded in onBackPressedTriggered. */
+        public boolean onBackPressed;
+        public boolean onBackPressedTriggered;
         public PaymentCard selectedCard;
+        public final PaymentCard getCard() { return selectedCard; }
         public List<PaymentCard> availableCards;
         public PaymentCard defaultCard;
         public boolean isLoadingCards;
@@ -916,6 +1888,8 @@ public final class MainUiState {
             this.totalPrice = price;
         }
 
+        /** The payment gateway's result, as the onboarding payment screen observes it. */
+        public final androidx.lifecycle.w<om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus> getPaymentEvent() { return paymentGatewayState.statusLiveData; }
         public final List<PaymentCard> getSavedCards() { return cards; }
         public final void setSavedCards(List<PaymentCard> list) { cards = list; }
         public final double getAmountToPay() { return amount; }
@@ -938,9 +1912,62 @@ public final class MainUiState {
         public boolean paymentEnabled;
         /** 0 while no payment result is known. */
         public int paymentStatus;
+        /** Set once the payment result screen has handed a processed payment back to the buying flow. */
+        public boolean handled;
+        /** Paying on delivery is offered for this order (the payment method rows enable it). */
+        public boolean payOnDeliveryAvailable;
+        /** Sent with card payments of a plan change: whether the card pays automatically. */
+        public boolean autoPay;
+        /** The voucher picked for the once-off top-up. */
+        public String voucherId;
+        /** The plan payment's result code as the change-plan screens name it (0 none, 1 order processing, 2 and 4 failed). */
+        public final int getPaymentErrorCode() { return paymentStatus; }
+        public final void setPaymentErrorCode(int code) { paymentStatus = code; }
+        /** Set while a plan payment went to the card gateway (resubscribe, change plan). */
+        public boolean paymentInFlight;
+        /** A resubscribe order was created and its payment is still to be made. */
+        public boolean pendingPaymentState;
+        /** Resubscribe review: a card was picked, a retry after the gateway polls instead of relaunching, a confirm waits for the payment data, the order allows auto pay. */
+        public boolean cardSelectionPending;
+        public boolean retryRequested;
+        public boolean pendingConfirm;
+        /** The same two flags under the names the plan change review uses. */
+        public final boolean getCardChecked() { return cardSelectionPending; }
+        public final void setCardChecked(boolean checked) { cardSelectionPending = checked; }
+        public final boolean getPendingNavigation() { return pendingConfirm; }
+        public final void setPendingNavigation(boolean pending) { pendingConfirm = pending; }
+        public boolean autoPayAllowed;
+        /** Once-off top-up: the voucher flow is offered, the payment options are in use, and a reset flag; voucherLiveData tells the form a voucher was read. */
+        public boolean voucherEnabled;
+        /** Pay now: the amount due (the amount to pay), the payment finished, the sheet is showing. */
+        public final double getAmountDue() { return amount; }
+        public final void setAmountDue(double value) { amount = value; }
+        public boolean isProcessingCompleted;
+        /** Add-on operation sheet: the card picked, the balance option in use and the amount it must cover, auto-renewal, payment set up. */
+        public final PaymentCard getPaymentCard() { return selectedCard; }
+        public final boolean isBalanceLoaded() { return useBalance; }
+        public final double getBalanceRequired() { return amount; }
+        public boolean autoRenew;
+        public boolean paymentInitialized;
+        /** Plan change review: the balance option in use, the plan renews, auto pay switched on. */
+        public final boolean isBalanceEnabled() { return useBalance; }
+        public boolean isRenewable;
+        public final boolean getAutoPayChecked() { return autoPay; }
+        public final void setAutoPayChecked(boolean checked) { autoPay = checked; }
+        public boolean isFragmentActive;
+        public boolean enabled;
+        public boolean flag;
+        public final androidx.lifecycle.w<Voucher> voucherLiveData = new androidx.lifecycle.w<>();
+        public final boolean getGatewayPending() { return paymentInFlight; }
+        public final void setGatewayPending(boolean pending) { paymentInFlight = pending; }
+        public final boolean getProcessing() { return paymentInFlight; }
     }
 
     public final class PaymentGatewayState {
+        public final PaymentGWurl getPaymentPortalUrl() { return paymentGwUrl; }
+        /** The last payment status check: the order's status as a payment status, and the payment's own. */
+        public String orderStatus;
+        public String paymentStatus;
         public PaymentGWurl paymentGwUrl;
         public int attemptCount;
         public boolean isLoading;
@@ -969,22 +1996,111 @@ public final class MainUiState {
 
         public final PaymentGWurl getGatewayUrl() { return paymentGwUrl; }
         public final void setGatewayUrl(PaymentGWurl url) { paymentGwUrl = url; }
+        /** The gateway answer under the names the offboarding and voucher payments read it by. */
+        public final PaymentGWurl getGwUrl() { return paymentGwUrl; }
+        public final PaymentGWurl getPaymentGateway() { return paymentGwUrl; }
         public final int getRetryCount() { return attemptCount; }
+        public final int getAttempts() { return attemptCount; }
+        public final PaymentGWurl getPaymentGatewayUrl() { return paymentGwUrl; }
+        /** The card gateway was opened once for the current order. */
+        public boolean gatewayHandled;
+        /** The gateway sheet's status events (PaymentGatewayBottomSheet), under the name the top-up sheet uses. */
+        public final androidx.lifecycle.w<PaymentGatewayStatus> getVisibility() { return statusLiveData; }
+        public final void setAttempts(int count) { attemptCount = count; }
         public final void setRetryCount(int count) { attemptCount = count; }
         public final boolean getPaymentInProgress() { return isLoading; }
         public final void setPaymentInProgress(boolean inProgress) { isLoading = inProgress; }
         public final boolean getGatewayInProgress() { return isLoading; }
         public final void setGatewayInProgress(boolean inProgress) { isLoading = inProgress; }
+        /** The payment's retry counter and in-progress flag under the names the payment actions use. */
+        public final int getCounter() { return attemptCount; }
+        public final void setCounter(int count) { attemptCount = count; }
+        public final boolean getFlag() { return isLoading; }
+        public final void setFlag(boolean inProgress) { isLoading = inProgress; }
 
         public final PaymentGatewayStatus getGatewayStatus() { return status; }
         public final void setGatewayStatus(PaymentGatewayStatus value) { status = value; }
 
+        /** The payment gateway is in use (cleared on entering the onboarding steps). */
+        public boolean isActive;
         public boolean isGatewayCalled;
+        /** Set while a gateway payment's result is awaited. */
+        public boolean isPending;
+        /** The gateway url under the names callers read it by. */
+        public final PaymentGWurl getUrl() { return paymentGwUrl; }
+        public final PaymentGWurl getPaymentGWurl() { return paymentGwUrl; }
+        /** The status as its ordinal; 0 (NONE) resets it before a new payment. */
+        public final int getZenAuthState() { return status.ordinal(); }
+        public final void setZenAuthState(int ordinal) { status = PaymentGatewayStatus.values()[ordinal]; }
         public int pollCount;
     }
 
     public final class ScreenVisibilityState {
+        /** The offboarding payment sheet reports its payment completed, and that it closes. */
+        public final androidx.lifecycle.w<Boolean> completedLiveData = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> dismissLiveData = new androidx.lifecycle.w<>();
+        /** The bill list reloads when this turns true (after auto payment changed). */
+        public final androidx.lifecycle.w<Boolean> getVisibilityFlags() { return phoneNumberState.refreshBills; }
+        public final androidx.lifecycle.w<Boolean> getRefreshRequired() { return phoneNumberState.refreshBills; }
+        public final androidx.lifecycle.w<Boolean> autoPaymentChanged = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> visibility = new androidx.lifecycle.w<>();
+        /** The pay bill sheet's payment sections. */
+        public final androidx.lifecycle.w<Boolean> paymentCardVisible = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> balanceVisible = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> gatewayVisible = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> processingVisible = new androidx.lifecycle.w<>();
+        /** The SIM activation sheet asks to be shown again. */
+        public final androidx.lifecycle.w<Boolean> flag = new androidx.lifecycle.w<>();
+        /** The Low6 sheet is shown. */
+        public boolean isVisible;
+        /** Raised when the voucher sheet expands after applying, for the payment screen to sync its views. */
+        public final SyncFlag syncVisibility = new SyncFlag();
+
+        public final class SyncFlag {
+            public boolean item;
+        }
+        /** Raised when a sheet over a screen expands (cancel order, emergency top-up). */
+        public final androidx.databinding.ObservableBoolean backSideVisible = new androidx.databinding.ObservableBoolean();
+        public final androidx.databinding.ObservableBoolean backVisible = new androidx.databinding.ObservableBoolean();
+        /** Events of the my-account screens: the orders list, an order deleted or not, the keyboard, the parking sheet's close request. */
+        public final androidx.lifecycle.w<Boolean> getVisibilityEvents() { return isMyOrdersVisible; }
+        public final androidx.lifecycle.w<Boolean> primaryEvent = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> secondaryEvent = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> isKeyboardOpen = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> closeFlag = new androidx.lifecycle.w<>();
         public boolean isInitialized;
+        /** My products: go straight back instead of showing the landing. */
+        public boolean skipLanding;
+        public final androidx.lifecycle.w<Boolean> visibilityLiveData = new androidx.lifecycle.w<>();
+        /** Posted true to make the my-orders list load again (an order was cancelled). */
+        public final androidx.lifecycle.w<Boolean> ordersReload = new androidx.lifecycle.w<>();
+        /** Posted true when the emergency top-up sheet is dismissed by expanding it. */
+        public final androidx.lifecycle.w<Boolean> emergencyTopUpDismissed = new androidx.lifecycle.w<>();
+        /** Set once the Ramadan sheet has been shown. */
+        public boolean ramadanShown;
+        public final androidx.lifecycle.w<Boolean> liveData = visibilityLiveData;
+        public final androidx.lifecycle.w<Boolean> visibilityEvents = visibilityLiveData;
+        /** The help button's hidden state and the loading view, as the add-on detail observes them. */
+        public final androidx.lifecycle.w<Boolean> helpHidden = new androidx.lifecycle.w<>();
+        /** Auto top-up changed: the auto top-up list, its detail and the cancel question reload or reopen. */
+        public final androidx.lifecycle.MutableLiveData<Boolean> showAutoTopUp = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> showAutoTopUpDetail = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> showCancelDialog = new androidx.lifecycle.MutableLiveData<>();
+        /** Raised when the pay-now sheet closes after a payment, so the screen below reloads. */
+        public final androidx.lifecycle.w<Boolean> closeEvent = new androidx.lifecycle.w<>();
+        /** Raised when the auto top-up sheet finishes: close the sheets below, dismiss, finish the pending payment. */
+        public final androidx.lifecycle.w<Boolean> sheetCloseSignal = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> sheetDismissSignal = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> finishSignal = new androidx.lifecycle.w<>();
+        /** Raised when an add-on order completed, so the products reload. */
+        public final androidx.lifecycle.MutableLiveData<Boolean> progressValue = new androidx.lifecycle.MutableLiveData<>();
+        /** Raised when a top-up finished, so the screens below reload (dashboard, balances). */
+        public final androidx.lifecycle.w<Boolean> visibilityFlag = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> flagsState = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> loading = new androidx.lifecycle.w<>();
+        /** Set when a sheet asks the screen under it to go back. */
+        public boolean isBackRequested;
+        public final boolean isHidden() { return skipLanding; }
         public boolean isLoaded;
         public androidx.lifecycle.w<Boolean> isHomeVisible;
         public androidx.lifecycle.w<Boolean> isBillVisible;
@@ -1006,6 +2122,8 @@ public final class MainUiState {
         public androidx.lifecycle.w<Boolean> isAddOnVisible;
         public androidx.lifecycle.w<Boolean> isMyOrdersVisible;
         public androidx.lifecycle.w<Boolean> isFlagVisible;
+        /** A help line for the environment switch screen, by its localization key; null hides it. */
+        public final androidx.lifecycle.MutableLiveData<HelpLabel> flagLiveData = new androidx.lifecycle.MutableLiveData<>();
 
         public ScreenVisibilityState() {
             androidx.lifecycle.w<Boolean> liveData = new androidx.lifecycle.w<>();
@@ -1042,7 +2160,23 @@ public final class MainUiState {
     }
 
     public final class EioState {
+        /** The pull-down panel's names: its data, open state, loading state and display mode (page). */
+        public final List<EioData> getData() { return eioDataList; }
+        public final boolean getExpanded() { return isExpanded; }
+        public final void setExpanded(boolean expanded) { isExpanded = expanded; }
+        public final boolean getLoading() { return isLoading; }
+        public final boolean isEnabled() { return allItemsNotOk; }
+        public final void setDisplayMode(int mode) { page = mode; }
+        public final androidx.lifecycle.w<Boolean> getLoadingState() { return loadingLiveData; }
         public List<EioData> eioDataList;
+        /** No category holds an item that needs attention. */
+        public boolean allItemsNotOk;
+        /** Numbers of SIMs waiting for activation, each followed by a comma. */
+        public String simNumbers = "";
+        /** Fired once a load of the EIO data has finished, whatever it found. */
+        public final androidx.lifecycle.w<Boolean> loadedEvent = new androidx.lifecycle.w<>();
+        public final List<EioData> getEioList() { return eioDataList; }
+        public final void setEioList(List<EioData> list) { eioDataList = list; }
         public boolean isExpanded;
         public int totalPages;
         public boolean isLoading;
@@ -1072,7 +2206,60 @@ public final class MainUiState {
     }
 
     public final class DashboardState {
+        /** Posted true to show the primary tile again; the dashboard's observer resets it to false. */
+        public final androidx.lifecycle.w<Boolean> refreshTiles = new androidx.lifecycle.w<>();
+        /** The dashboard prompt: the id of its entry (shown once per id) and the request to show it. */
+        public String entryId;
+        public final androidx.lifecycle.w<Boolean> showPromptEvent = new androidx.lifecycle.w<>();
+        /** The help sheet's request to close the screen under it (helpState.events), as the SIM delivery intro observes it. */
+        public final androidx.lifecycle.w<Boolean> getActionClick() { return helpState.events; }
+        /** The dashboard's requests to open a web page, the Low6 picks, or to refresh once shown (DashboardNavObserver, DashboardServiceObserver, DashboardObserver). */
+        public final androidx.lifecycle.w<Boolean> refreshFlag = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> getRefreshFlag() { return refreshFlag; }
+        public boolean webViewShown;
+        public final androidx.lifecycle.w<Boolean> showWebView = new androidx.lifecycle.w<>();
+        public boolean specialWebViewShown;
+        public final androidx.lifecycle.w<Boolean> showSpecialWebView = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> showLow6Picks = new androidx.lifecycle.w<>();
+        /** The Low6 sheet: the link title it opens with, the nickname entered, and its events. */
+        public String low6Value;
+        public String nickname;
+        public final androidx.lifecycle.w<Boolean> nicknameSubmitted = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> low6Trigger = new androidx.lifecycle.w<>();
+        /** Requests to the dashboard by code (119: open the store locator). */
+        public final androidx.lifecycle.w<Integer> flagsState = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> refreshEvent = new androidx.lifecycle.w<>();
+        /** Navigation requested from outside a screen, carried out by the screen shown. */
+        public final androidx.lifecycle.w<androidx.navigation.NavDirections> navigation = new androidx.lifecycle.w<>();
+        /** Result codes for the dashboard (resultCode), as the port out screen sets them. */
+        public final DashboardState getResultHolder() { return this; }
+        public final void setResult(int code) { resultCode.postValue(code); }
+        /** A deep link the dashboard is to open (the MePOS prompt, the use-balance choice): its two parameters and the request. */
+        public String firstDeepLinkParam;
+        public String secondDeepLinkParam;
+        public final androidx.lifecycle.w<Boolean> openDeepLink = new androidx.lifecycle.w<>();
+        /** The Ramadan sheet's data from the server (RamadanDataUseCase). */
+        public final androidx.lifecycle.w<RamDataResponse> getUiState() { return ramDataLiveData; }
         public boolean isRefreshing;
+        /** The help sheet's back request (MainUiState.helpState), as the onboarding screens read it here. */
+        public final androidx.lifecycle.MutableLiveData<Boolean> getHelpState() { return helpState.events; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getStateLiveData() { return helpState.events; }
+        /** The result the payment screen hands to the payment result screen (101: paid). */
+        public final androidx.lifecycle.MutableLiveData<Integer> resultCode = new androidx.lifecycle.MutableLiveData<>();
+        /** Primary tile contents the dashboard leaves out. */
+        public final List<PrimaryTileContent> excludedContents = new ArrayList<>();
+        /** When a tile was last fetched. */
+        public Date lastUpdated;
+        /** Fired when the primary or tertiary tile, and when the secondary tile, has been fetched. */
+        public final androidx.lifecycle.w<Boolean> loading = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> secondaryLoading = new androidx.lifecycle.w<>();
+        /** The state the secondary tile is kept in (this one). */
+        public final DashboardState getSecondaryState() { return this; }
+        /** An order with additional charges the customer still has to settle. */
+        public String pendingOrderId;
+        public String pendingOrderType;
+        public final androidx.lifecycle.w<Boolean> planChanged = new androidx.lifecycle.w<>();
+        public String changePlanType;
         public PrimaryTile primaryTile;
         public SecondaryTile secondaryTile;
         public TertiaryTile tertiaryTile;
@@ -1136,12 +2323,33 @@ public final class MainUiState {
          * Returns the holder object itself, so callers work on the same instance the constructor
          * built.
          */
+        /** Events for the dashboard's lists (101: the plan changed, reload). */
+        public final androidx.lifecycle.w<Integer> dashboardEvents = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Integer> navigationEvent = dashboardEvents;
+        public final androidx.lifecycle.w<Integer> navigationEvents = dashboardEvents;
+        /** Posted true to close the screen over the dashboard (observers navigate back). */
+        public final androidx.lifecycle.w<Boolean> dashboardLiveData = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> liveData = dashboardLiveData;
+        /** The number picked on the dashboard; screens of another number's data leave when it changes. */
+        public final androidx.lifecycle.w<PhoneNumber> selectedPhoneNumber = new androidx.lifecycle.w<>();
+        /** The same dashboard events under the names the my-account screens read them by (101: reload the dashboard, 103: another number was chosen). */
+        public final androidx.lifecycle.w<Integer> resetState = dashboardEvents;
+        public final androidx.lifecycle.w<Integer> requestCode = dashboardEvents;
+        public final androidx.lifecycle.w<Integer> events = dashboardEvents;
+        public final androidx.lifecycle.w<Integer> helpEvent = dashboardEvents;
+        public final androidx.lifecycle.w<Integer> store = dashboardEvents;
+        public final androidx.lifecycle.w<Boolean> getRefresh() { return isRefreshLiveData; }
+
         public final androidx.lifecycle.w<Integer> getBadgeCount() {
             return badgeCountLiveData;
         }
     }
 
     public final class PlanState {
+        /** The tab the add-on management screen opens on. */
+        public int manageOperationTabIndex;
+        /** What the customer still owes, from the plan list. */
+        public TotalPrice outstandingBills;
         public Plan selectedPlan;
         public Plan previousPlan;
         /**
@@ -1163,7 +2371,7 @@ public final class MainUiState {
          */
         public Integer retryCount;
         public boolean isRefreshing;
-        public int selectedTab;
+        public Integer selectedTab; // boxed: my products reads it once, then clears it to null
         public boolean isPlanLoaded;
         public boolean isBundleLoaded;
         public TotalPrice totalPrice;
@@ -1206,16 +2414,96 @@ public final class MainUiState {
         public final boolean isReloading() { return isRefreshing; }
         public final void setReloading(boolean value) { isRefreshing = value; }
         public final boolean isBusy() { return isLoading; }
+        /** The plan picked on the change-plan options (goToReview), read as the new plan. */
+        public final Plan getPlan() { return selectedPlan; }
+        public final Plan getNewPlan() { return selectedPlan; }
+        /** The selected number, read through the plan group (userData) by the plan list. */
+        public final PhoneNumber getPhoneNumber() { return phoneNumberState.selectedNumber; }
+        /** The offered plans the change-plan screens list and compare. */
+        public final List<Plan> getData() { return plans; }
+        /** A plan payment went through the card gateway. */
+        public final Boolean getPaymentProcessing() { return paymentState.paymentInFlight; }
+        public final PlanState getSelection() { return this; }
+        /** Plan loading has a result once a plan is selected from the loaded list. */
+        public final PlanState getPlanLoad() { return this; }
+        public final Plan getResult() { return selectedPlan; }
+        /** The pager index of the selected plan on the change-plan options. */
+        public int selectedPlanIndex;
+        /** The add-on operation of the operation sheet: 1 purchase, 2 removal. */
+        public int operationType;
+        public final int getPlanStatus() { return operationType; }
+        /** My products: reload flags, the plans picked for a change, and whether an add-on opens from a plan. */
+        public boolean hasPendingReload;
+        /** Set by the footer's refresh; once the plans load again, add-ons and balances are cleared to reload. */
+        public boolean refreshRequired;
+        /** The balance tab is loading its next page. */
+        public boolean loadingAll;
+        public final boolean getNeedsReload() { return refreshRequired; }
+        public final void setNeedsReload(boolean value) { refreshRequired = value; }
+        public boolean isPlanChange;
+        public boolean isFromPlan;
+        /** The postpaid plan order reached its SUBMIT step. */
+        public boolean isSubmitReady;
+        /** The plans load again when the products screen shows next. */
+        public boolean refreshRequested;
+        /** The plan screens run the activation of a plan rather than a change (null: not known). */
+        public Boolean isActivation;
+        public final Boolean getIsActivateFlow() { return isActivation; }
+        /** Change-plan options: go back / on to the review when shown again; the list shows the first maxVisiblePlans until "show more". */
+        public boolean shouldNavigateBack;
+        public boolean shouldGoToReview;
+        public int maxVisiblePlans = 5;
+        public boolean showMoreEnabled;
+        /** The add-on detail was opened from the add-on list: it offers the add-on for purchase. */
+        public boolean fromAddOnList;
+        public final boolean isPurchaseFlow() { return fromAddOnList; }
+        /** Set when the plan screens were finished (manage plan closes itself when shown again). */
+        public boolean isClosed;
+        public List<Plan> selectedPlans;
+        /** The balances list the balance tab shows, and where it scrolls to. */
+        public final androidx.lifecycle.w<BalanceList> balanceLiveData = new androidx.lifecycle.w<>();
+        public final kotlinx.coroutines.flow.MutableStateFlow<android.graphics.Rect> scrollTo = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        /** Posted after a filtered or paged balances load: the balance tab re-renders the loaded list. */
+        public final RefreshSignal refreshSignal = new RefreshSignal();
+
+        public final class RefreshSignal {
+            public final void post(boolean refresh) {
+                if (refresh) balanceLiveData.postValue(myBalances.getBalances());
+            }
+        }
         public final void setBusy(boolean value) { isLoading = value; }
     }
 
     public final class ProfileState {
+        /** The address form opens for a new address, and whether a profile is loaded. */
+        public boolean isNewAddress;
+        public final boolean getHasProfile() { return profile != null; }
         public boolean isEditable;
         public Profile profile;
         public TermsAndConditions termsAndConditions;
+        public final TermsAndConditions getTerms() { return termsAndConditions; }
+        /** The session's buying flow, which the steps screen routes by (null: the onboarding). */
+        public om.vodafone.mva.ui.dashboard.myaccount.buyproducts.FlowType flowType;
     }
 
     public final class ChatState {
+        /** An action code for the chat screen to run (the observer resets it to 0). */
+        public final androidx.lifecycle.w<Integer> pendingAction = new androidx.lifecycle.w<>();
+        /** The quick links panel has been shown and closed once. */
+        public boolean quickLinksShown;
+        /** The topic a picture is sent under (topic). */
+        public final String getChatTopic() { return topic; }
+        public final void setChatTopic(String chatTopic) { topic = chatTopic; }
+        /** A picture is being chosen for the chat, so the sheet waits for it. */
+        public boolean isWaiting;
+        /** Back pressed in the picture screen (PictureActivity), which closes it. */
+        public final androidx.lifecycle.w<Boolean> goBack = new androidx.lifecycle.w<>();
+        /** The picture preview: the keys work, the picture loads through Glide, and a request to go back. */
+        public boolean isKeyEnabled = true;
+        public boolean useGlide = true;
+        public final androidx.lifecycle.w<Boolean> previewEvent = new androidx.lifecycle.w<>();
+        /** The agents who have joined the chat. */
+        public final List<String> agents = new ArrayList<>();
         public boolean isLoading;
         public String userId;
         public Integer unreadCount;
@@ -1293,10 +2581,58 @@ public final class MainUiState {
         }
 
         public final List<ChatMessageContent> getSendingQueue() { return pendingContents; }
+        /** The chat's state code (1 no agent available, 2 awaiting an agent, 3 in progress), whether it is open, and its tokens. */
+        public int flag;
+        public boolean isActive;
+        public String chatToken;
+        public String token;
+        /** 1 while an agent is awaited or talking, else 0; and whether one is. */
+        public int agentStatus;
+        public boolean agentConnected;
+        /** The tag of the message being sent (its timestamp, kept as text). */
+        public String lastTag;
+        public final Long getSendingMessageTag() { return lastTag == null || lastTag.isEmpty() ? null : Long.valueOf(lastTag); }
+        public final void setSendingMessageTag(Long tag) { lastTag = tag == null ? null : tag.toString(); }
+        /** Event codes of the chat use cases (211 messages, 216/222 send, 218 start, 219 close, 220 socket token). */
+        public final androidx.lifecycle.w<Integer> successEvent = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Integer> failureEvent = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Integer> successCode = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Integer> failCode = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Integer> chatEvent = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Integer> welcomeState = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Integer> failState = new androidx.lifecycle.w<>();
+        /** The bytes of the last chat attachment (PDF) downloaded. */
+        public final androidx.lifecycle.w<byte[]> pdfData = new androidx.lifecycle.w<>();
         public final List<ChatMessage> getSentMessages() { return messages; }
     }
 
     public final class ProfilePhotoState {
+        /** The chat's picture: taken with the camera or chosen, its caption and file, and what the preview shows. */
+        public boolean isTakePhoto;
+        public boolean isSelected;
+        public boolean isCaptionSet;
+        public String caption = "";
+        public String pendingText = "";
+        public Uri pictureUri;
+        public String photoUrl;
+        public String previewUrl;
+        public boolean isPdf;
+        public boolean fromChat;
+        public boolean isUploadReady;
+        /** A port-in document photo: retaking it leaves the earlier one unconfirmed. */
+        public boolean retakeRequested;
+        public boolean photoConfirmed;
+        /** Keeps a picture just taken as the chat's picture. */
+        public final void savePhoto(String path) {
+            savePhoto(new java.io.File(path));
+        }
+
+        public final void savePhoto(java.io.File file) {
+            pictureUri = Uri.fromFile(file);
+            photoUrl = file.getAbsolutePath();
+            previewUrl = photoUrl;
+            isPdf = false;
+        }
         public Uri photoUri;
         public String photoPath;
         public boolean isSaved;
@@ -1323,6 +2659,18 @@ public final class MainUiState {
     public final class AutoTopUpState {
         public List<PhoneNumber> phoneNumbers;
         public PhoneNumber selectedNumber;
+        /** The selected number as shown: without +968, and without 968 when longer than 8 digits. */
+        public String selectedLabel = "";
+
+        public final void updateLabel(String number) {
+            if (number.startsWith("+968")) {
+                selectedLabel = number.substring(4);
+            } else if (number.startsWith("968") && number.length() > 8) {
+                selectedLabel = number.substring(3);
+            } else {
+                selectedLabel = number;
+            }
+        }
         /**
          * The three amounts are boxed and null until assigned. Nothing here keeps selectedAmount
          * between minAmount and maxAmount, or minAmount at or below maxAmount.
@@ -1353,16 +2701,53 @@ public final class MainUiState {
         public final void setTopUpAmount(Integer amount) { selectedAmount = amount; }
 
         public int selectedValue;
-        public int recurrenceBalance;
+        public Integer recurrenceBalance; // boxed: the auto top-up sheet clears it to null on close
+        /** Set when the edit sheet opens the auto top-up sheet for the selected top-up. */
+        public boolean isEdited;
+        /** Set when the auto top-up list must load again when its screen shows. */
+        public boolean shouldReload;
+        public final AutoTopUp getAutoTopUp() { return selectedAutoTopUp; }
+        public final String getNumber() { return phoneNumberInput; }
+        /** The auto top-up sheet edits the selected top-up (set by the detail's edit action). */
+        public final boolean isEditMode() { return isEdited; }
+        /** Amounts offered to the next top-up sheet (navigationState.pendingAmounts). */
+        public final List<String> getPresetAmounts() { return navigationState.pendingAmounts; }
+        public final void setPresetAmounts(List<String> amounts) { navigationState.pendingAmounts = amounts; }
+        public final void updatePhoneNumber(String number) { phoneNumberInput = number; }
+        /** The recurrence balances offered by the auto top-up sheet. */
+        public final List<Price> getRecurrenceBalances() { return prices; }
+        public final ValidateNumberResponse getValidateNumberResponse() { return validateResponse; }
+        public final Integer getAmount() { return selectedAmount; }
+        /** Written by the voucher sheet when it buys a voucher for a number and an amount. */
+        public final void setNumber(String number) { phoneNumberInput = number; }
+        public final void setAmount(Integer amount) { selectedAmount = amount; }
     }
 
     public final class AutoPaymentState {
+        /** Posted true to load the auto payments again; the list's observer resets it to false. */
+        public final androidx.lifecycle.w<Boolean> reloadEvent = new androidx.lifecycle.w<>();
+        /** Set while a cancel request of an auto top-up waits for its result. */
+        public boolean isPending;
+        /** A failed auto payment waits for the auto top-up set-up to finish. */
+        public boolean paymentPending;
+        /** Set while the auto payments load. */
+        public boolean isLoading;
         public AutoPayments autoPayments;
         public PayNow payNow;
         public boolean isEnabled;
     }
 
     public final class ReceiptState {
+        /** The receipt opens without the screen animation (opened from a link rather than the list). */
+        public boolean noAnimation;
+        /** The receipt uses the layout for receipts without a second date block. */
+        public boolean useAltLayout;
+        /** The receipt's PDF has been written to pdfBytes. */
+        public final androidx.lifecycle.w<Boolean> pdfReady = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<om.vodafone.mva.ui.dashboard.receipts.ReceiptUseCaseEvent> events = new androidx.lifecycle.w<>();
+        /** The receipt shown (the selected one). */
+        public final ReceiptItem getItem() { return selectedReceipt; }
+        public final void setItem(ReceiptItem item) { selectedReceipt = item; }
         public ReceiptList receiptList;
         public ReceiptItem selectedReceipt;
         public boolean isDownloading;
@@ -1377,6 +2762,56 @@ public final class MainUiState {
     }
 
     public final class BillState {
+        /** The itemised bill is loading its next page. */
+        public boolean loadingMore;
+        /** Auto payment as the change sheet turns it (on or off), and the bill list's name for it. */
+        public boolean autoPayEnabled;
+        public final boolean getAutoPaymentToggle() { return autoPayEnabled; }
+        public final void setAutoPaymentToggle(boolean on) { autoPayEnabled = on; }
+        /** The bill list is loaded again when it is next shown. */
+        public boolean shouldReload;
+        /** The itemised bill's sort option (one of sortOptions), its options, and a reload request. */
+        public String selectedFilter;
+        public final List<String> getFilterOptions() { return sortOptions; }
+        /** The API sort key of each filter option, in the same order. */
+        public final List<String> getFilterLabels() { return sortKeys; }
+        /** A bill PDF was asked for (the bill list opens it when it arrives). */
+        public boolean billPdfRequested;
+        public boolean needsRefresh;
+        /** The PDF addresses of the selected bill's itemised document. */
+        public final List<String> pdfUrls = new ArrayList<>();
+        /** The bill the pay sheet pays (the selected bill), and the itemised list under the bill item screen's name. */
+        public final BillItem getCurrentBillItem() { return selectedBill; }
+        public final void setCurrentBillItem(BillItem bill) { selectedBill = bill; }
+        public final BillItemisedList getSelectedBillItemised() { return itemisedList; }
+        public final void setSelectedBillItemised(BillItemisedList list) { itemisedList = list; }
+        /** The bill item screen loads its bill again when it is next shown. */
+        public boolean refreshBillItem;
+        /** The bill being paid, whose VAT and amounts the pay sheet reads. */
+        public final BillItem getBillVat() { return selectedBill; }
+        /** The bills by month for the graph: paid and outstanding, oldest first. */
+        public final List<BillItem> getGraphBills() {
+            if (billList == null) return null;
+            List<BillItem> all = new ArrayList<>();
+            if (billList.getPaid() != null) all.addAll(billList.getPaid());
+            if (billList.getOutstanding() != null) all.addAll(billList.getOutstanding());
+            all.sort((a, b) -> {
+                int ya = a.getYear() == null ? 0 : a.getYear(), yb = b.getYear() == null ? 0 : b.getYear();
+                int ma = a.getMonth() == null ? 0 : a.getMonth(), mb = b.getMonth() == null ? 0 : b.getMonth();
+                return ya != yb ? Integer.compare(ya, yb) : Integer.compare(ma, mb);
+            });
+            // The graph's rows read the same bills and their largest amount (limit).
+            Double max = null;
+            for (BillItem bill : all) {
+                Double amount = bill.getBillAmount() == null ? null : bill.getBillAmount().getAmount();
+                if (amount != null && (max == null || amount > max)) max = amount;
+            }
+            limit.bills = all;
+            limit.maxAmount = max;
+            return all;
+        }
+        /** The last bill document fetched (PDF bytes). */
+        public byte[] pdf;
         public BillList billList;
         public List<BillItem> billItems;
         public Double selectedAmount;
@@ -1395,9 +2830,9 @@ public final class MainUiState {
          * the same name with a leading minus. If positions in the two lists are matched, any
          * change to one list's order or length needs the same change in the other.
          */
-        public final List<String> sortOptions = androidx.camera.core.impl.utils.n.o(new String[]{"DATE_desc", "DATE_asc",
+        public final List<String> sortOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"DATE_desc", "DATE_asc",
                 "AMOUNT_desc", "AMOUNT_asc"});
-        public final List<String> sortKeys = androidx.camera.core.impl.utils.n.o(new String[]{"datetime", "-datetime",
+        public final List<String> sortKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"datetime", "-datetime",
                 "amount", "-amount"});
 
         /**
@@ -1421,6 +2856,11 @@ public final class MainUiState {
     }
 
     public final class MyOrdersState {
+        /** My orders: in progress (primaryOrders) and history (secondaryOrders), the tab to reopen, the list's scroll position. */
+        public final MyOrders getInProgressOrders() { return primaryOrders; }
+        public final MyOrders getHistoryOrders() { return secondaryOrders; }
+        public Integer pendingTabIndex;
+        public int scrollPosition;
         public MyOrder selectedOrder;
         public Integer selectedIndex;
         public int page;
@@ -1433,9 +2873,15 @@ public final class MainUiState {
         public final MyOrders getSecondaryOrders() {
             return this.secondaryOrders;
         }
+
+        /** Orders still in progress (primary) and finished ones (secondary), as the order list loader names them. */
+        public final MyOrders getInProgress() { return primaryOrders; }
+        public final MyOrders getCompleted() { return secondaryOrders; }
     }
 
     public final class ParkingState {
+        /** The balance left under the customer's credit limit, from the billing info. */
+        public Price creditLimitBalance;
         public List<PhoneNumber> phoneNumbers;
         public PhoneNumber selectedNumber;
         public Price price;
@@ -1452,6 +2898,15 @@ public final class MainUiState {
         public String selectedZone = "";
         /** The number the parking services are asked about, and as shown. */
         public String number;
+        /** The vehicle choices under the names the parking sheet and its lists read them by. */
+        public final VehicleState state = vehicleState;
+        public final VehicleState selection = vehicleState;
+        /** Which digital service the balance and billing calls are for: public parking, or school grades. */
+        public boolean isPublicParking;
+        public boolean isSchoolGradesFlow;
+        /** Set while the parking price is being fetched. */
+        public boolean priceRequested;
+        public final SearchTextState getSearchText() { return searchTextState; }
         public String selectedNumberText;
 
         public final PhoneNumber getSelectedPhoneNumber() { return selectedNumber; }
@@ -1466,6 +2921,8 @@ public final class MainUiState {
         public List<VehicleCode> vehicleCodes;
         public ParkingCity selectedCity;
         public ParkingMinute selectedDuration;
+        /** The parking duration picked in the minutes list. */
+        public ParkingMinute selectedMinute;
         public Vehicle selectedVehicle;
         public VehicleCode selectedCode;
         public Vehicle newVehicle;
@@ -1474,6 +2931,26 @@ public final class MainUiState {
 
         public final VehicleCode getSelectedVehicleCode() { return selectedCode; }
         public final void setSelectedVehicleCode(VehicleCode code) { selectedCode = code; }
+        /** The parking sheet's names: its lists, its choices, the vehicle being added, edited or deleted, and whether the form has unsaved changes. */
+        public Vehicle vehicleToDelete;
+        public boolean isDirty;
+        public final List<Vehicle> getVehicleList() { return vehicles; }
+        public final void setVehicleList(List<Vehicle> list) { vehicles = list; }
+        public final List<ParkingCity> getParkingCities() { return cities; }
+        public final void setParkingCities(List<ParkingCity> list) { cities = list; }
+        public final List<ParkingMinute> getParkingMinutes() { return durations; }
+        public final void setParkingMinutes(List<ParkingMinute> list) { durations = list; }
+        public final ParkingCity getSelectedParkingCity() { return selectedCity; }
+        public final void setSelectedParkingCity(ParkingCity city) { selectedCity = city; }
+        public final ParkingMinute getSelectedMinute() { return selectedDuration; }
+        public final void setSelectedMinute(ParkingMinute minute) { selectedDuration = minute; }
+        public final Vehicle getVehicleToInsert() { return newVehicle; }
+        public final void setVehicleToInsert(Vehicle vehicle) { newVehicle = vehicle; }
+        public final Vehicle getVehicleToUpdate() { return editVehicle; }
+        public final void setVehicleToUpdate(Vehicle vehicle) { editVehicle = vehicle; }
+        public final Vehicle getVehicle() { return selectedVehicle; }
+        public final ParkingMinute getParkingMinute() { return selectedDuration; }
+        public final ParkingCity getCity() { return selectedCity; }
     }
 
     public final class SearchTextState {
@@ -1484,6 +2961,26 @@ public final class MainUiState {
     }
 
     public final class VoucherState {
+        /** The voucher applied to the order being paid (posted by VoucherApplyUseCase). */
+        public final androidx.lifecycle.MutableLiveData<VoucherResponse> voucherResult = new androidx.lifecycle.MutableLiveData<>();
+        /** The my-vouchers screens' names: the voucher found by its secret code, the voucher sheet's step, the number shown on it, the reload mark and the flag the list sets before opening the sheet (4: buy a new voucher). */
+        public MyVoucher voucher;
+        public int step;
+        public String selectedNumberText;
+        public boolean needsReload;
+        public int flag;
+        public final void setStep(int value) { step = value; }
+        public final int getFlag() { return flag; }
+        public final void setFlag(int value) { flag = value; }
+        public final int getSelectedFilterVoucher() { return filter; }
+        public final void setSelectedFilterVoucher(int value) { filter = value; }
+        public final MyVoucher getCurrentVoucher() { return voucher; }
+        public final PhoneNumber getSelectedPhoneNumber() { return selectedNumber; }
+        public final void setSelectedPhoneNumber(PhoneNumber number) { selectedNumber = number; }
+        public final String getTransferPhoneNumber() { return transferNumber; }
+        public final void setTransferPhoneNumber(String number) { transferNumber = number; }
+        public final MyVoucherList getMyVoucherList() { return voucherList; }
+        public final void setMyVoucherList(MyVoucherList list) { voucherList = list; }
         public MyVoucherList voucherList;
         public List<MyVoucher> vouchers;
         public List<MyVoucherDouble> voucherPairs;
@@ -1519,6 +3016,8 @@ public final class MainUiState {
     }
 
     public final class NumberSelectionState {
+        /** The number whose nickname is being edited. */
+        public PhoneNumber editedNumber;
         public PhoneNumber selectedNumber;
         public androidx.lifecycle.w<Boolean> isLoadingLiveData;
         public androidx.lifecycle.w<Boolean> isEnabledLiveData;
@@ -1538,12 +3037,18 @@ public final class MainUiState {
      */
     public static final class CounterState {
         public int min;
+        /** The Ramadan steps widget: its RamadanState, the steps and points so far and the next target. */
+        public int state;
+        public int steps;
+        public int points;
+        public Integer nextTarget;
         public int max;
         public Integer initialValue;
         public int count = 1;
     }
 
     public final class FlagState {
+        public Boolean feedbackEnabled;
         /**
          * Same three-state rule as SupportState.isEligible: null until assigned, and unboxing null
          * throws.
@@ -1551,7 +3056,66 @@ public final class MainUiState {
         public Boolean value;
     }
 
+    public final class DeeplinkLoadState {
+        public Object payload;
+        public Object params;
+        public Object result;
+    }
+
+    public final class TelNumberNicknameState {
+        public final androidx.lifecycle.w<Boolean> showError = new androidx.lifecycle.w<>();
+    }
+
+    public final class EventState {
+        /** The same events under the name the bill detail screen observes. */
+        public final androidx.lifecycle.MutableLiveData<Integer> getUpdates() { return appEvent; }
+        public final androidx.lifecycle.MutableLiveData<Integer> appEvent = new androidx.lifecycle.MutableLiveData<>();
+    }
+
+    /** A label given by its localization key. */
+    public static final class HelpLabel {
+        public final String keyLabel;
+
+        public HelpLabel(String keyLabel) {
+            this.keyLabel = keyLabel;
+        }
+    }
+
     public final class VisibilityFlagState {
         public boolean isVisible;
+    }
+
+    public final class ActivityState {
+        /** Posted true when the activity gets a new intent, so notification observers init again. */
+        public final androidx.lifecycle.MutableLiveData<Boolean> reInitNotifications = new androidx.lifecycle.MutableLiveData<>();
+        /** True while the environment switcher is shown. */
+        public boolean isSwitcherOpened;
+    }
+
+    public final class NotificationState {
+        public om.vodafone.mva.ui.base.NotificationActionData action;
+    }
+
+    public final class InfoState {
+        /** True while an info alert is shown; back then posts 121 to infoEvents.action. */
+        public boolean isActive;
+        /** The class name of the use case whose request is being handled. */
+        public String requestCode;
+    }
+
+    public final class InfoEvents {
+        public final androidx.lifecycle.MutableLiveData<Integer> action = new androidx.lifecycle.MutableLiveData<>();
+    }
+
+    public final class KeyDelayState {
+        private long lastKeyTime;
+
+        /** True when a key came less than 500 ms after the previous one; records this key's time. */
+        public final boolean safeDelay() {
+            long now = android.os.SystemClock.elapsedRealtime();
+            boolean tooSoon = now - lastKeyTime < 500L;
+            lastKeyTime = now;
+            return tooSoon;
+        }
     }
 }

@@ -2,7 +2,6 @@ package androidx.camera.camera2.internal
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
@@ -25,86 +24,15 @@ import om.vodafone.mva.ui.dashboard.myaccount.switchsim.telnumbernickname.BsTelN
 import om.vodafone.mva.ui.onboarding.kyc.scanid.KycScanIdFragment
 
 /**
- * Shared future resolver, observer and failure listener; [kind] selects which behaviour runs.
+ * Shared observer and failure listener; [kind] selects which behaviour runs. (The CameraX future
+ * resolvers R8 merged in here, kinds 0 to 2, are CameraX's own.)
  */
 class DispatchingCallback(
     @JvmField val target: Any,
     @JvmField val kind: Int
-) : CallbackToFutureAdapter.Resolver<Any?>,
-    Observer<Any?>,
+) : Observer<Any?>,
     OnFailureListener
    {
-
-    // Only kinds 0 and 1 are handled explicitly. Every other kind, including ones used for
-    // onChanged, falls into the final branch and requires target to be a androidx.camera.core.z.
-    // The string returned from each branch is the label the adapter uses when describing the
-    // future.
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
-        return when (kind) {
-            0 -> {
-                val session = target as q2
-                // The completer is only stored on the session here. Nothing in this branch
-                // completes it.
-                session.r = completer
-                "StartStreamingFuture[session=$session]"
-            }
-
-            1 -> {
-                val controller = target as androidx.camera.camera2.interop.c
-                // The completer is handed to c0 and run on controller.d, so it is completed on
-                // that executor, not on the thread calling attachCompleter.
-                controller.d.execute(c0(controller, completer, 1))
-                "addCaptureRequestOptions"
-            }
-            else -> {
-                val cameraX = target as androidx.camera.core.z
-                val instance = cameraX.a
-                // Reading and updating b, c and d happen under instance.a as one step. This keeps
-                // a concurrent caller from seeing cameras moved out of b while d is still unset.
-                val future = synchronized(instance.a) {
-                    // With nothing left in b, an existing d is reused. Otherwise f.d(null) is
-                    // returned without being stored in d, so each such call gets its own future.
-                    if (instance.b.isEmpty()) {
-                        var future2 = instance.d
-                        if (future2 == null) {
-                            future2 = androidx.camera.core.impl.utils.futures.f.d(null)
-                        }
-                        future2
-                    } else {
-                        var future3 = instance.d
-                        // d is created once and stored, so every later call while cameras remain
-                        // gets the same future rather than starting a second one.
-                        if (future3 == null) {
-                            future3 = CallbackToFutureAdapter.getFuture(androidx.camera.core.impl.v(instance, 0))
-                            instance.d = future3
-                        }
-                        // The cameras are copied into c before b is cleared. b.values is a live
-                        // view of the map, so clearing first would leave nothing to copy or
-                        // iterate.
-                        instance.c.addAll(instance.b.values)
-                        instance.b.values.forEach { camera ->
-                            camera.a().i(
-                                t(instance, camera, 2),
-                                com.google.android.gms.internal.mlkit_common.c0.e()
-                            )
-                        }
-                        // Clearing b means a second call finds it empty and takes the branch
-                        // above. That branch returns the stored d instead of registering listeners
-                        // again.
-                        instance.b.clear()
-                        future3
-                    }
-                }
-                // The completer is chained outside the synchronized block, so a listener that runs
-                // right away does not hold instance.a.
-                future.i(
-                    y(cameraX, completer, 1),
-                    cameraX.d
-                )
-                "CameraX shutdownInternal"
-            }
-        }
-    }
 
     // The kind is not checked here. Every instance registered as a failure listener must wrap a
     // one-argument function. The cast only checks that target is such a function, so a mismatched
@@ -123,18 +51,18 @@ class DispatchingCallback(
                 // requireContext throws if the fragment is detached when the value arrives, and
                 // the view must be a ViewGroup or the cast fails. Each emission builds a new
                 // overlay from the given roi and assigns it to fragment.r.
-                val fragment = target as com.bribetra.dot.document.autocapture.e
-                val roi = value as com.bribetra.android.commons.geometry.b
-                fragment.r = com.bribetra.dot.document.autocapture.ui.b(fragment.requireContext(), roi)
-                (fragment.view as ViewGroup).addView(fragment.r)
+                val fragment = target as com.bribetra.dot.document.autocapture.DocumentAutoCaptureFragment
+                val roi = value as com.bribetra.android.commons.geometry.RectangleDouble
+                fragment.boxOverlay = com.bribetra.dot.document.autocapture.ui.PlaceholderView(fragment.requireContext(), roi)
+                (fragment.view as ViewGroup).addView(fragment.boxOverlay)
                 Unit
             }
 
             // Kind 4 hands the fragment and the emitted value straight to
             // FaceSimpleCaptureFragment.n, and both casts must hold.
-            4 -> FaceSimpleCaptureFragment.n(
+            4 -> FaceSimpleCaptureFragment.handleEventCallback(
                 target as FaceSimpleCaptureFragment,
-                value as com.bribetra.dot.face.simplecapture.d
+                value as com.bribetra.dot.face.simplecapture.CaptureEvent
             )
 
             5 -> {
@@ -168,13 +96,13 @@ class DispatchingCallback(
                                     R.id.dashboard
                                 )
 
-                                // App.appState.flow.origin is read at the moment the action
+                                // App.appState.orderState.flowType is read at the moment the action
                                 // arrives, so the options follow the current flow. Origin 3 gives
                                 // buildNavOptions(1, false, R.id.steps). Any other origin gives
                                 // buildNavOptions(5, false, R.id.steps).
                                 p2.b(
                                     R.id.onboardingFromSteps,
-                                    with(value) { navigationDirections }) -> if (App.appState.flow.origin != 3) NavAnimations.buildNavOptions(
+                                    with(value) { navigationDirections }) -> if (App.appState.orderState.flowType != 3) NavAnimations.buildNavOptions(
                                     5,
                                     false,
                                     R.id.steps
@@ -390,7 +318,7 @@ class DispatchingCallback(
                                 // R.id.simDelivery.
                                 p2.b(
                                     R.id.paymentFromSimDelivery,
-                                    with(value) { navigationDirections }) -> if (App.appState.flow.origin == 4) NavAnimations.buildNavOptions(
+                                    with(value) { navigationDirections }) -> if (App.appState.orderState.flowType == 4) NavAnimations.buildNavOptions(
                                     1,
                                     false,
                                     R.id.simDeliveryConfirm
@@ -401,7 +329,7 @@ class DispatchingCallback(
                                 // destination argument.
                                 p2.b(
                                     R.id.paymentResult,
-                                    with(value) { navigationDirections }) -> when (App.appState.flow.origin) {
+                                    with(value) { navigationDirections }) -> when (App.appState.orderState.flowType) {
                                     2 -> NavAnimations.buildNavOptions(1, false, R.id.buyProducts)
                                     3 -> NavAnimations.buildNavOptions(1, false, R.id.buyProducts)
                                     4 -> NavAnimations.buildNavOptions(3, false, R.id.manageSim)
@@ -593,7 +521,7 @@ class DispatchingCallback(
                         try {
                             (fragment.activity as BaseActivity<*, *>).onBackPressed()
                         } catch (e: Exception) {
-                            timber.log.a.b(e)
+                            timber.log.Timber.e(e)
                         }
                     }
                 }
@@ -638,7 +566,7 @@ class DispatchingCallback(
                             fragment.syncMessages()
                         }
                     } else {
-                        fragment.pickImage()
+                        fragment.openPictureScreen()
                     }
                     // This runs after any of the handled codes, so pendingAction is given 0
                     // whichever branch ran.
@@ -690,7 +618,7 @@ class DispatchingCallback(
                     )
                     // scanError is given null after the alert is requested. A null value reaching
                     // this observer is ignored.
-                    App.appState.kyc.scanError.l(null)
+                    App.appState.kycState.errorData.l(null)
                 }
             }
         }

@@ -3,12 +3,8 @@ package androidx.camera.camera2.internal
 import android.content.Intent
 import android.text.SpannableString
 import android.view.View
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.Observer
-import com.google.android.gms.internal.mlkit_vision_barcode.yb
 import com.google.android.gms.measurement.internal.e1
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Task
 import com.bribetra.dot.face.liveness.eyegaze.EyeGazeLivenessState
 import java.util.Timer
 import kotlin.jvm.internal.Ref
@@ -29,42 +25,20 @@ import om.vodafone.mva.ui.common.AppLanguage
 import om.vodafone.mva.ui.common.utils.ActionUnlockTask
 import om.vodafone.mva.ui.common.utils.AlertHelper
 import om.vodafone.mva.ui.dashboard.DashboardFragment
-import om.vodafone.mva.ui.dashboard.DashboardPromptAction
-import om.vodafone.mva.ui.dashboard.ShownEntriesReader
+import om.vodafone.mva.ui.dashboard.OpenMeposPromptAction
+import om.vodafone.mva.domain.repository.AccountRepository
+import org.koin.core.context.GlobalContext
 import om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentsFragment
 import om.vodafone.mva.ui.login.unabletologin.confirm.LoginUnableToLoginConfirmFragment
 import om.vodafone.mva.ui.onboarding.kyc.scanface.KycScanFaceFragment
 
 /**
- * Callback shared by several observers, a release resolver and a task continuation.
+ * Callback shared by several observers. (The Firebase Remote Config continuation and the CameraX
+ * release resolver R8 merged in here are those libraries' own.)
  *
  * [kind] selects which branch of [onChanged] handles [target].
  */
-class b0(val target: Any?, val kind: Int) :
-    CallbackToFutureAdapter.Resolver<Void>, SuccessContinuation<Void?, Any?>, Observer<Any?> {
-
-    /**
-     * Valid only when target is the remote-config type; the same two task instances that are
-     * combined are also handed to the follow-up step.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun then(value: Void?): Task<Any?> {
-        val remoteConfig = target as com.google.firebase.remoteconfig.e
-        val firstConfigTask = remoteConfig.c.b()
-        val secondConfigTask = remoteConfig.d.b()
-        return com.google.android.gms.tasks.o.h(firstConfigTask, secondConfigTask)
-            .h(remoteConfig.b, com.google.firebase.remoteconfig.d(remoteConfig, firstConfigTask, secondConfigTask)) as Task<Any?>
-    }
-
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Void>): Any? {
-        val camera = target as k0
-        // The check reads A before it is assigned; swapping these two lines would make the
-        // condition always false.
-        yb.q(camera.A == null, "Camera can only be released once, so release completer should be null on creation.")
-        camera.A = completer
-        // CallbackToFutureAdapter uses this value only as the future's debug label.
-        return "Release[camera=$camera]"
-    }
+class b0(val target: Any?, val kind: Int) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         // Each kind expects its own target and value types; a mismatched pair fails with a cast
@@ -81,7 +55,7 @@ class b0(val target: Any?, val kind: Int) :
                         // The status is reset before anything else, so it is cleared even when the
                         // process exits below.
                         App.appSettings.useCase.status.k(UseCaseStatus.NONE)
-                        val unSuccessXtraMessage = App.appSettings.environment.restartRequired
+                        val unSuccessXtraMessage = App.appSettings.subscription.restartRequired
                         if (unSuccessXtraMessage) {
                             // Relaunch the app in a fresh task and end the current process
                             val fragmentActivity = baseBsFragment.requireActivity()
@@ -125,11 +99,14 @@ class b0(val target: Any?, val kind: Int) :
                     purposeBilling.element = ","
                     // Blocks the calling thread until the reader finishes, so the list is filled
                     // before the check below.
-                    runBlocking(block = ShownEntriesReader(purposeBilling, null))
+                    runBlocking {
+                        // The ids of the prompts already shown, stored as ",a,b,".
+                        purposeBilling.element = GlobalContext.get().get<AccountRepository>().getAccessToken()
+                    }
                     // Wrapping the id in commas matches whole entries only. In ",12,34," the id 12
                     // is found but 1 is not.
                     if (!purposeBilling.element.contains(",${App.appSettings.dashboard.entryId},", false)) {
-                        val promptAction = DashboardPromptAction(dashboardFragment)
+                        val promptAction = OpenMeposPromptAction(dashboardFragment)
                         val config = App.appSettings.config
                         // Runs the prompt once and keeps it locked for a second
                         if (!config.actionLocked) {
@@ -150,7 +127,7 @@ class b0(val target: Any?, val kind: Int) :
                 val autoPaymentsFragment = target as AutoPaymentsFragment
                 val subscriptionAutoPaymentsDto = value as Boolean
                 if (subscriptionAutoPaymentsDto) {
-                    autoPaymentsFragment.reloadAutoPayments()
+                    autoPaymentsFragment.setupLists()
                     // Reset after the reload; the false value it sends back is ignored by this
                     // branch.
                     App.appSettings.autoPayments.reloadEvent.l(false)
@@ -168,7 +145,7 @@ class b0(val target: Any?, val kind: Int) :
                 val purposeLogin = value as String?
                 if (purposeLogin != null) {
                     val fragmentLoginUnableToLoginConfirmBinding =
-                        loginUnableToLoginConfirmFragment.getBinding() as FormScreenBinding
+                        loginUnableToLoginConfirmFragment.binding as FormScreenBinding
                     fragmentLoginUnableToLoginConfirmBinding.searchInput.setText(purposeLogin)
                     // Puts the cursor after the inserted text.
                     fragmentLoginUnableToLoginConfirmBinding.searchInput.setSelection(fragmentLoginUnableToLoginConfirmBinding.searchInput.text.length)
@@ -188,7 +165,7 @@ class b0(val target: Any?, val kind: Int) :
                         planSelectionBinding.secondButton.setEnabled(true)
                         planSelectionBinding.fourthButton.setEnabled(true)
                     }
-                    App.appSettings.onboarding.portNumber.signatureEvent.l(false)
+                    App.appSettings.orderState.codeListOrderState.signatureDrawn.l(false)
                 }
                 return
             }

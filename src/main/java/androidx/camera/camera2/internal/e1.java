@@ -1,7 +1,5 @@
 package androidx.camera.camera2.internal;
 
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.yc;
 import com.google.android.gms.internal.mlkit_vision_barcode.yb;
 import com.google.android.gms.internal.mlkit_vision_common.y9;
 import com.sun.jna.Memory;
@@ -51,29 +49,13 @@ import om.vodafone.mva.domain.entity.TotalPrice;
 import om.vodafone.mva.domain.entity.Voucher;
 
 /**
- * Stateless holder of unrelated static helpers; the shared instance m_2 is the one used through
- * zza.
+ * Stateless holder of the app's and the capture kit's static helpers (the order, details,
+ * address and voucher mappers, the OCR image struct, array and closing helpers). The CameraX,
+ * Play services, JSON-path, Firebase console and measurement-flag members R8 merged in here are
+ * those libraries' own.
  */
-public class e1 implements com.google.android.gms.measurement.internal.r1 {
+public class e1 {
     public static final e1 m_2 = new e1();
-
-    /**
-     * With a transform, only its result is appended. Otherwise a CharSequence or null is appended
-     * as given, a Character as one char, and anything else through String.valueOf.
-     */
-    public static final void a(Appendable appendable, Object obj, kotlin.jvm.functions.l transform) throws IOException {
-        if (transform != null) {
-            appendable.append((CharSequence) transform.j(obj));
-            return;
-        }
-        if (obj == null ? true : obj instanceof CharSequence) {
-            appendable.append((CharSequence) obj);
-        } else if (obj instanceof Character) {
-            appendable.append(((Character) obj).charValue());
-        } else {
-            appendable.append(String.valueOf(obj));
-        }
-    }
 
     /**
      * A negative capacity fails with IllegalArgumentException before allocation, not with
@@ -92,18 +74,18 @@ public class e1 implements com.google.android.gms.measurement.internal.r1 {
      */
     public static final AddressDto c(Address address) {
         kotlinx.coroutines.g0.k(address, "<this>");
-        String addressType = address.addressType;
-        String city = address.city;
-        String countryCode = address.countryCode;
-        String houseNumber = address.houseNumber;
-        String street = address.street;
-        String region = address.region;
-        String district = address.district;
-        String zipcode = address.zipcode;
-        String referenceId = address.referenceId;
-        String addressId = address.addressId;
-        Location location = address.location;
-        return new AddressDto(addressType, city, countryCode, houseNumber, street, region, district, zipcode, referenceId, addressId, location != null ? new LocationDto(location.latitude, location.longitude) : null, address.fullAddress);
+        String addressType = address.getAddressType();
+        String city = address.getCity();
+        String countryCode = address.getCountryCode();
+        String houseNumber = address.getHouseNumber();
+        String street = address.getStreet();
+        String region = address.getRegion();
+        String district = address.getDistrict();
+        String zipcode = address.getZipcode();
+        String referenceId = address.getReferenceId();
+        String addressId = address.getAddressId();
+        Location location = address.getLocation();
+        return new AddressDto(addressType, city, countryCode, houseNumber, street, region, district, zipcode, referenceId, addressId, location != null ? new LocationDto(location.getLatitude(), location.getLongitude()) : null, address.getFullAddress());
     }
 
     /**
@@ -111,7 +93,7 @@ public class e1 implements com.google.android.gms.measurement.internal.r1 {
      * DTO fails with NullPointerException on the first field.
      */
     public static final DetailsData d(DetailsDataDto detailsDataDto) {
-        return new DetailsData(detailsDataDto.name, detailsDataDto.civilNumber, detailsDataDto.expiryDate, detailsDataDto.birthDate, detailsDataDto.successfullyRecognized, detailsDataDto.nickname, detailsDataDto.alternativePhone, detailsDataDto.country, detailsDataDto.nationality, detailsDataDto.passportNumber, detailsDataDto.emailId, detailsDataDto.reason);
+        return new DetailsData(detailsDataDto.getName(), detailsDataDto.getCivilNumber(), detailsDataDto.getExpiryDate(), detailsDataDto.getBirthDate(), detailsDataDto.getSuccessfullyRecognized(), detailsDataDto.getNickname(), detailsDataDto.getAlternativePhone(), detailsDataDto.getCountry(), detailsDataDto.getNationality(), detailsDataDto.getPassportNumber(), detailsDataDto.getEmailId(), detailsDataDto.getReason());
     }
 
     /**
@@ -122,38 +104,38 @@ public class e1 implements com.google.android.gms.measurement.internal.r1 {
     public static final OrderDxl e(OrderDxlDto orderDxlDto) {
         ArrayList<SubOrderDxl> subOrders;
         kotlinx.coroutines.g0.k(orderDxlDto, "<this>");
-        String dxlId = orderDxlDto.dxlId;
-        String created = orderDxlDto.created;
-        String type = orderDxlDto.type;
-        String status = orderDxlDto.status;
-        String simType = orderDxlDto.simType;
-        List<SubOrderDxlDto> subOrderDtos = orderDxlDto.subOrders;
+        String dxlId = orderDxlDto.getId();
+        String created = orderDxlDto.getCreated();
+        String type = orderDxlDto.getType();
+        String status = orderDxlDto.getStatus();
+        String simType = orderDxlDto.getSimType();
+        List<SubOrderDxlDto> subOrderDtos = orderDxlDto.getSubOrders();
         ArrayList<OrderStepDxl> requiredSteps = null;
         if (subOrderDtos != null) {
-            subOrders = new ArrayList<>(kotlin.collections.i.B(subOrderDtos, 10));
+            subOrders = new ArrayList<>(subOrderDtos.size());
             for (SubOrderDxlDto subOrderDxlDto : subOrderDtos) {
                 kotlinx.coroutines.g0.k(subOrderDxlDto, "<this>");
-                subOrders.add(new SubOrderDxl(subOrderDxlDto.id, subOrderDxlDto.type, subOrderDxlDto.relatedBackendId, subOrderDxlDto.status, subOrderDxlDto.relatedItems, subOrderDxlDto.errorCode, subOrderDxlDto.errorMessage));
+                subOrders.add(new SubOrderDxl(subOrderDxlDto.getId(), subOrderDxlDto.getType(), subOrderDxlDto.getRelatedBackendId(), subOrderDxlDto.getStatus(), subOrderDxlDto.getRelatedItems(), subOrderDxlDto.getErrorCode(), subOrderDxlDto.getErrorMessage()));
             }
         } else {
             subOrders = null;
         }
         // Each step's children are mapped one level deep. A step whose children are null gets null
         // children, not an empty list.
-        List<OrderStepDxlDto> stepDtos = orderDxlDto.requiredSteps;
+        List<OrderStepDxlDto> stepDtos = orderDxlDto.getRequiredSteps();
         if (stepDtos != null) {
-            ArrayList<OrderStepDxl> steps = new ArrayList<>(kotlin.collections.i.B(stepDtos, 10));
+            ArrayList<OrderStepDxl> steps = new ArrayList<>(stepDtos.size());
             for (OrderStepDxlDto orderStepDxlDto : stepDtos) {
                 kotlinx.coroutines.g0.k(orderStepDxlDto, "<this>");
-                String stepName = orderStepDxlDto.stepName;
-                Boolean isVisible = orderStepDxlDto.isVisible;
-                Boolean isModifiable = orderStepDxlDto.isModifiable;
-                List<OrderStepBaseDxlDto> childDtos = orderStepDxlDto.children;
+                String stepName = orderStepDxlDto.getStepName();
+                Boolean isVisible = orderStepDxlDto.isVisible();
+                Boolean isModifiable = orderStepDxlDto.isModifiable();
+                List<OrderStepBaseDxlDto> childDtos = orderStepDxlDto.getChildren();
                 if (childDtos != null) {
-                    ArrayList<OrderStepBaseDxl> children = new ArrayList<>(kotlin.collections.i.B(childDtos, 10));
+                    ArrayList<OrderStepBaseDxl> children = new ArrayList<>(childDtos.size());
                     for (OrderStepBaseDxlDto childDto : childDtos) {
                         kotlinx.coroutines.g0.k(childDto, "<this>");
-                        children.add(new OrderStepBaseDxl(childDto.stepName, childDto.isVisible, childDto.isModifiable, childDto.isChild));
+                        children.add(new OrderStepBaseDxl(childDto.getStepName(), childDto.isVisible(), childDto.isModifiable(), childDto.isChild()));
                     }
                     steps.add(new OrderStepDxl(stepName, isVisible, isModifiable, children));
                 } else {
@@ -162,35 +144,35 @@ public class e1 implements com.google.android.gms.measurement.internal.r1 {
             }
             requiredSteps = steps;
         }
-        OrderStepBaseDxlDto nextStepDto = orderDxlDto.nextStep;
-        OrderStepBaseDxl nextStep = nextStepDto != null ? new OrderStepBaseDxl(nextStepDto.stepName, nextStepDto.isVisible, nextStepDto.isModifiable, nextStepDto.isChild) : null;
-        AddressDto addressDto = orderDxlDto.billingAddress;
+        OrderStepBaseDxlDto nextStepDto = orderDxlDto.getNextStep();
+        OrderStepBaseDxl nextStep = nextStepDto != null ? new OrderStepBaseDxl(nextStepDto.getStepName(), nextStepDto.isVisible(), nextStepDto.isModifiable(), nextStepDto.isChild()) : null;
+        AddressDto addressDto = orderDxlDto.getBillingAddress();
         Address billingAddress = addressDto != null ? com.facebook.appevents.aam.c.c(addressDto) : null;
         // Each item sub-object is converted on its own. A null info, price, features or
         // characteristics leaves only that field null, and the item is still added.
-        List<OrderItemDxlDto> itemDtos = orderDxlDto.items;
+        List<OrderItemDxlDto> itemDtos = orderDxlDto.getItems();
         ArrayList<OrderItemDxl> items;
         if (itemDtos != null) {
-            items = new ArrayList<>(kotlin.collections.i.B(itemDtos, 10));
+            items = new ArrayList<>(itemDtos.size());
             for (OrderItemDxlDto orderItemDxlDto : itemDtos) {
                 kotlinx.coroutines.g0.k(orderItemDxlDto, "<this>");
-                OrderItemInfoDxlDto infoDto = orderItemDxlDto.info;
-                OrderItemInfoDxl info = infoDto != null ? new OrderItemInfoDxl(infoDto.code, infoDto.errorCode, infoDto.errorMessage) : null;
-                TotalPriceDto priceDto = orderItemDxlDto.price;
+                OrderItemInfoDxlDto infoDto = orderItemDxlDto.getInfo();
+                OrderItemInfoDxl info = infoDto != null ? new OrderItemInfoDxl(infoDto.getCode(), infoDto.getErrorCode(), infoDto.getErrorMessage()) : null;
+                TotalPriceDto priceDto = orderItemDxlDto.getPrice();
                 TotalPrice price = priceDto != null ? y9.e(priceDto) : null;
-                List<PlanFeatureDto> featureDtos = orderItemDxlDto.features;
+                List<PlanFeatureDto> featureDtos = orderItemDxlDto.getFeatures();
                 List features = featureDtos != null ? com.facebook.appevents.aam.c.f(featureDtos) : null;
-                List<MyOrderCharacteristicsDto> characteristicDtos = orderItemDxlDto.characteristics;
-                List characteristics = characteristicDtos != null ? om.vodafone.mva.data.dto.EntityMapper.toMyOrderCharacteristics(characteristicDtos) : null;
-                items.add(new OrderItemDxl(orderItemDxlDto.id, orderItemDxlDto.type, orderItemDxlDto.relatedItems, info, orderItemDxlDto.value, price, features, orderItemDxlDto.title, orderItemDxlDto.data, orderItemDxlDto.billingPeriod, characteristics, orderItemDxlDto.duration, orderItemDxlDto.icon));
+                List<MyOrderCharacteristicsDto> characteristicDtos = orderItemDxlDto.getCharacteristics();
+                List characteristics = characteristicDtos != null ? om.vodafone.mva.data.dto.EntityMapper.characteristicsAtoDomain(characteristicDtos) : null;
+                items.add(new OrderItemDxl(orderItemDxlDto.getId(), orderItemDxlDto.getType(), orderItemDxlDto.getRelatedItems(), info, orderItemDxlDto.getValue(), price, features, orderItemDxlDto.getTitle(), orderItemDxlDto.getData(), orderItemDxlDto.getBillingPeriod(), characteristics, orderItemDxlDto.getDuration(), orderItemDxlDto.getIcon()));
             }
         } else {
             items = null;
         }
-        List<DeliveryDataDto> deliveryDtos = orderDxlDto.delivery;
+        List<DeliveryDataDto> deliveryDtos = orderDxlDto.getDelivery();
         ArrayList<DeliveryData> delivery;
         if (deliveryDtos != null) {
-            delivery = new ArrayList<>(kotlin.collections.i.B(deliveryDtos, 10));
+            delivery = new ArrayList<>(deliveryDtos.size());
             for (DeliveryDataDto deliveryDataDto : deliveryDtos) {
                 delivery.add(y9.c(deliveryDataDto));
             }
@@ -199,45 +181,47 @@ public class e1 implements com.google.android.gms.measurement.internal.r1 {
         }
         // Inside the payment details, amount, dueAmount and balance are converted independently,
         // so one missing price never drops the others.
-        PaymentDetailsDxlDto paymentDetailsDxlDto = orderDxlDto.paymentDetails;
+        PaymentDetailsDxlDto paymentDetailsDxlDto = orderDxlDto.getPaymentDetails();
         PaymentDetailsDxl paymentDetails;
         if (paymentDetailsDxlDto != null) {
-            List<PaymentDataDxlDto> paymentDataDtos = paymentDetailsDxlDto.paymentData;
+            List<PaymentDataDxlDto> paymentDataDtos = paymentDetailsDxlDto.getPaymentData();
             ArrayList<PaymentDataDxl> paymentData;
             if (paymentDataDtos != null) {
-                paymentData = new ArrayList<>(kotlin.collections.i.B(paymentDataDtos, 10));
+                paymentData = new ArrayList<>(paymentDataDtos.size());
                 for (PaymentDataDxlDto paymentDataDxlDto : paymentDataDtos) {
                     kotlinx.coroutines.g0.k(paymentDataDxlDto, "<this>");
-                    PriceDto amountDto = paymentDataDxlDto.amount;
-                    Price amount = amountDto != null ? androidx.camera.core.impl.utils.b.e(amountDto) : null;
-                    PriceDto dueAmountDto = paymentDataDxlDto.dueAmount;
-                    Price dueAmount = dueAmountDto != null ? androidx.camera.core.impl.utils.b.e(dueAmountDto) : null;
-                    paymentData.add(new PaymentDataDxl(paymentDataDxlDto.id, paymentDataDxlDto.type, paymentDataDxlDto.method, paymentDataDxlDto.status, paymentDataDxlDto.description, paymentDataDxlDto.isDefault, paymentDataDxlDto.currency, amount, dueAmount));
+                    // The DTO and the domain entity carry the same nine fields; the two prices are
+                    // converted independently, so one missing price never drops the other.
+                    PriceDto amountPaidDto = paymentDataDxlDto.getAmountPaid();
+                    Price amountPaid = amountPaidDto != null ? androidx.camera.core.impl.utils.b.e(amountPaidDto) : null;
+                    PriceDto balanceDto = paymentDataDxlDto.getBalance();
+                    Price paymentBalance = balanceDto != null ? androidx.camera.core.impl.utils.b.e(balanceDto) : null;
+                    paymentData.add(new PaymentDataDxl(paymentDataDxlDto.getMethod(), paymentDataDxlDto.getVoucherId(), paymentDataDxlDto.getId(), paymentDataDxlDto.getCardIssuer(), paymentDataDxlDto.getCardNumber(), paymentDataDxlDto.getSaveCard(), paymentDataDxlDto.getPhoneNumber(), amountPaid, paymentBalance));
                 }
             } else {
                 paymentData = null;
             }
-            PaymentGWurlDto paymentInfoDto = paymentDetailsDxlDto.paymentInfo;
+            PaymentGWurlDto paymentInfoDto = paymentDetailsDxlDto.getPaymentInfo();
             PaymentGWurl paymentInfo = paymentInfoDto != null ? androidx.lifecycle.i0.e(paymentInfoDto) : null;
-            List<PaymentCardDto> cardDtos = paymentDetailsDxlDto.cards;
+            List<PaymentCardDto> cardDtos = paymentDetailsDxlDto.getCards();
             List cards = cardDtos != null ? yb.f(cardDtos) : null;
-            PriceDto balanceDto = paymentDetailsDxlDto.balance;
+            PriceDto balanceDto = paymentDetailsDxlDto.getBalance();
             Price balance = balanceDto != null ? androidx.camera.core.impl.utils.b.e(balanceDto) : null;
-            paymentDetails = new PaymentDetailsDxl(paymentDetailsDxlDto.id, paymentDetailsDxlDto.status, paymentDetailsDxlDto.creditControlMethod, paymentData, paymentInfo, paymentDetailsDxlDto.autoPayAllowed, paymentDetailsDxlDto.availablePaymentMethods, cards, balance);
+            paymentDetails = new PaymentDetailsDxl(paymentDetailsDxlDto.getId(), paymentDetailsDxlDto.getStatus(), paymentDetailsDxlDto.getCreditControlMethod(), paymentData, paymentInfo, paymentDetailsDxlDto.getAutoPayAllowed(), paymentDetailsDxlDto.getAvailablePaymentMethods(), cards, balance);
         } else {
             paymentDetails = null;
         }
         // The four order-level prices are independent, and any of them may be null.
-        TotalPriceDto totalPriceDto = orderDxlDto.totalPrice;
+        TotalPriceDto totalPriceDto = orderDxlDto.getTotalPrice();
         TotalPrice totalPrice = totalPriceDto != null ? y9.e(totalPriceDto) : null;
-        TotalPriceDto reversiblePriceDto = orderDxlDto.reversiblePrice;
+        TotalPriceDto reversiblePriceDto = orderDxlDto.getReversiblePrice();
         TotalPrice reversiblePrice = reversiblePriceDto != null ? y9.e(reversiblePriceDto) : null;
-        TotalPriceDto upfrontPriceDto = orderDxlDto.upfrontPrice;
+        TotalPriceDto upfrontPriceDto = orderDxlDto.getUpfrontPrice();
         TotalPrice upfrontPrice = upfrontPriceDto != null ? y9.e(upfrontPriceDto) : null;
-        TotalPriceDto recurringPriceDto = orderDxlDto.recurringPrice;
+        TotalPriceDto recurringPriceDto = orderDxlDto.getRecurringPrice();
         TotalPrice recurringPrice = recurringPriceDto != null ? y9.e(recurringPriceDto) : null;
-        List<MyOrderAllowedActionDto> allowedActionDtos = orderDxlDto.allowedAction;
-        List allowedActions = allowedActionDtos != null ? om.vodafone.mva.data.dto.EntityMapper.toMyOrderAllowedActions(allowedActionDtos) : null;
+        List<MyOrderAllowedActionDto> allowedActionDtos = orderDxlDto.getAllowedAction();
+        List allowedActions = allowedActionDtos != null ? om.vodafone.mva.data.dto.EntityMapper.allowedActionsToDomain(allowedActionDtos) : null;
         // Arguments must follow the OrderDxl constructor order. The first five are all Strings and
         // the four prices share a type, so a swap would still compile.
         return new OrderDxl(dxlId, created, type, status, simType, subOrders, requiredSteps, nextStep, billingAddress, items, delivery, paymentDetails, totalPrice, reversiblePrice, upfrontPrice, recurringPrice, allowedActions);
@@ -248,10 +232,10 @@ public class e1 implements com.google.android.gms.measurement.internal.r1 {
      */
     public static final Voucher f(VoucherDto voucherDto) {
         kotlinx.coroutines.g0.k(voucherDto, "<this>");
-        Integer voucherId = voucherDto.voucherId;
-        String name = voucherDto.name;
-        String secretCode = voucherDto.secretCode;
-        PriceDto priceDto = voucherDto.value;
+        String voucherId = voucherDto.getVoucherId();
+        String name = voucherDto.getName();
+        String secretCode = voucherDto.getSecretCode();
+        PriceDto priceDto = voucherDto.getValue();
         return new Voucher(voucherId, name, secretCode, priceDto != null ? androidx.camera.core.impl.utils.b.e(priceDto) : null);
     }
 
@@ -311,84 +295,6 @@ public class e1 implements com.google.android.gms.measurement.internal.r1 {
     }
 
     /**
-     * Maps the error's reason code to a category for p. Reasons 1 to 5 keep their value, 10001
-     * becomes 6, and any other reason becomes 0.
-     */
-    public static androidx.camera.core.p j(androidx.camera.camera2.internal.compat.a exception) {
-        int i;
-        int reason = exception.m;
-        if (reason != 1) {
-            if (reason != 2) {
-                if (reason != 3) {
-                    if (reason != 4) {
-                        if (reason != 5) {
-                            if (reason == 10001) {
-                                i = 6;
-                            } else {
-                                i = 0;
-                            }
-                        } else {
-                            i = 5;
-                        }
-                    } else {
-                        i = 4;
-                    }
-                } else {
-                    i = 3;
-                }
-            } else {
-                i = 2;
-            }
-        } else {
-            i = 1;
-        }
-        return new androidx.camera.core.p(i, exception);
-    }
-
-    public static com.google.android.gms.common.api.b k(Status status) {
-        if (status.p != null) {
-            return new com.google.android.gms.common.api.i(status);
-        }
-        return new com.google.android.gms.common.api.b(status);
-    }
-
-    /**
-     * Builds a path that starts with '$' from the first depth entries. Scopes 1 and 2 add
-     * "[index]". Scopes 3 to 5 add "." plus the name, or just the dot when the name is null. Any
-     * other scope adds nothing. All three arrays must be at least depth long. For example, depth 2
-     * with scopes {1,3}, indices {0,_} and names {_,"id"} gives "$[0].id".
-     */
-    public static String l(int depth, int[] scopes, String[] names, int[] indices) {
-        StringBuilder sb = new StringBuilder();
-        sb.append('$');
-        for (int i2 = 0; i2 < depth; i2++) {
-            int scope = scopes[i2];
-            if (scope != 1 && scope != 2) {
-                if (scope == 3 || scope == 4 || scope == 5) {
-                    sb.append('.');
-                    String name = names[i2];
-                    if (name != null) {
-                        sb.append(name);
-                    }
-                }
-            } else {
-                sb.append('[');
-                sb.append(indices[i2]);
-                sb.append(']');
-            }
-        }
-        return sb.toString();
-    }
-
-    /**
-     * Formats the console address for a project and Android package. Both arguments are inserted
-     * as given, without encoding.
-     */
-    public static String m(String projectId, String packageName) {
-        return String.format("%s/project/%s/performance/app/android:%s", "https://console.firebase.google.com", projectId, packageName);
-    }
-
-    /**
      * Clears one slot. An index outside the array throws ArrayIndexOutOfBoundsException.
      */
     public static final void n(Object[] array, int index) {
@@ -435,12 +341,6 @@ public class e1 implements com.google.android.gms.measurement.internal.r1 {
             i += element != null ? element.hashCode() : 0;
         }
         return i;
-    }
-
-    @Override // com.google.android.gms.measurement.internal.r1
-    public Object zza() {
-        com.google.android.gms.measurement.internal.s1 flag = com.google.android.gms.measurement.internal.t1.b_3;
-        return yc.n.zza().zze();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -412,7 +412,7 @@ public final class j1
                     App.appSettings.session.uiState = UiState.Loading.INSTANCE;
 
                     BaseFragmentViewModel model = fragment.getFragmentViewModel();
-                    androidx.navigation.a nav = new androidx.navigation.a(om.vodafone.mva.R.id.toSplash);
+                    androidx.navigation.ActionOnlyNavDirections nav = new androidx.navigation.ActionOnlyNavDirections(om.vodafone.mva.R.id.toSplash);
                     k1.c(nav, model.navigation);
                     // The flag is written back as FALSE after handling. The other Boolean branches
                     // do the same with their own triggers.

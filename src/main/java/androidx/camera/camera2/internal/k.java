@@ -1,16 +1,24 @@
 package androidx.camera.camera2.internal;
 
-import android.os.Build;
-
+import com.bribetra.dot.face.liveness.controller.ControllerState;
+import com.bribetra.dot.face.liveness.controller.LivenessController;
+import com.bribetra.dot.face.liveness.eyegaze.AnalyzerListener;
+import com.bribetra.dot.face.liveness.eyegaze.EyeGazeLivenessAnalyzer;
 import com.bribetra.dot.face.liveness.eyegaze.Segment;
+import com.bribetra.dot.face.liveness.eyegaze.dto.GazeSegments;
+import com.bribetra.dot.face.liveness.liveness.DotPosition;
+import com.bribetra.dot.face.liveness.liveness.PositionSegment;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlinx.coroutines.g0;
-
-// Shared runnable; m selects which body runs for the object held in n.
+/**
+ * Shared runnable; m selects which body runs for the object held in n. R8 grouped library
+ * runnables (a CameraX capture session, the YUV-to-JPEG processor's close, Room's end of
+ * transaction, Firebase installations) with the app's one, kind 5; only the app's is kept — the
+ * libraries run their own.
+ */
 public final class k implements Runnable {
 
     /**
@@ -27,94 +35,32 @@ public final class k implements Runnable {
     @Override
     public final void run() {
         switch (m) {
-
-            case 0: {
-                u session = (u) n;
-                session.l(session.m.h);
-                return;
-            }
-
-            case 1: {
-                androidx.camera.core.internal.l input = (androidx.camera.core.internal.l) n;
-                androidx.camera.core.f1.i option = androidx.camera.core.f1.H;
-
-                // Below API 26 this does nothing.
-                if (Build.VERSION.SDK_INT >= 26) {
-                    synchronized (input.c) {
-                        // d_3 makes closing one-shot: later runs inside the lock skip everything.
-                        if (!input.d_3) {
-                            input.d_3 = true;
-
-                            // Closes at once only when e is 0 and f_3 exists. Otherwise this only
-                            // marks d_3, and the log says the close will follow completion.
-                            if (input.e == 0 && input.f_3 != null) {
-                                androidx.camera.core.x1.a(
-                                        "YuvToJpegProcessor",
-                                        "No processing in progress. Closing immediately.",
-                                        null);
-
-                                input.f_3.close();
-                            } else {
-                                androidx.camera.core.x1.a(
-                                        "YuvToJpegProcessor",
-                                        "close() called while processing. Will close after completion.",
-                                        null);
-                            }
-                        }
-                    }
-                }
-                return;
-            }
-
-            case 2:
-                q.a(n);
-                g0.k(null, "this$0");
-                throw null;
-
-            case 3: {
-                androidx.room.p database = (androidx.room.p) n;
-                g0.k(database, "this$0");
-                // Ends the transaction through database.m.
-                database.m.a("END TRANSACTION", kotlin.collections.p.m);
-                return;
-            }
-
-            case 4: {
-                com.google.firebase.installations.d installation = (com.google.firebase.installations.d) n;
-                Object lock = com.google.firebase.installations.d.m_2;
-
-                installation.b(false);
-                return;
-            }
-
             default: {
-                com.bribetra.dot.face.liveness.eyegaze.c analyzer =
-                        ((com.bribetra.dot.face.liveness.eyegaze.b) n).a;
+                // Kind 5: the eye-gaze tracker is ready; the liveness controller starts on the
+                // configured segments (TrackInitEyeGazeTask posts this to the analyzer's executor).
+                EyeGazeLivenessAnalyzer analyzer = ((AnalyzerListener) n).analyzer;
 
-                com.bribetra.dot.face.liveness.controller.c controller = analyzer.j;
-                com.bribetra.dot.face.liveness.eyegaze.dto.a config = analyzer.c;
+                LivenessController controller = analyzer.controller;
+                GazeSegments config = analyzer.settings;
 
                 Objects.requireNonNull(controller);
 
-                // Null segments throw IllegalArgumentException before controller.f is touched.
-                List<Segment> segments = config.m;
+                // Null segments throw IllegalArgumentException before the transitions are touched.
+                List<Segment> segments = config.segments;
                 if (segments == null) {
                     throw new IllegalArgumentException("must provide segment configuration");
                 }
 
                 // A fresh list replaces any earlier segments. Its order follows the configuration.
-                controller.f = new ArrayList<>();
+                controller.transitions = new ArrayList<>();
 
                 for (Segment segment : segments) {
-
                     String cornerName = segment.getTargetCorner().name();
-                    com.bribetra.dot.face.liveness.liveness.a mappedCorner = null;
+                    DotPosition mappedCorner = null;
 
                     // Corners are mapped by exact constant name. A name with no match throws
-                    // RuntimeException and leaves controller.f partly filled.
-                    for (com.bribetra.dot.face.liveness.liveness.a candidate :
-                            com.bribetra.dot.face.liveness.liveness.a.values()) {
-
+                    // RuntimeException and leaves the transitions partly filled.
+                    for (DotPosition candidate : DotPosition.values()) {
                         if (candidate.name().equals(cornerName)) {
                             mappedCorner = candidate;
                             break;
@@ -125,22 +71,16 @@ public final class k implements Runnable {
                         throw new RuntimeException(cornerName + " could not be parsed");
                     }
 
-                    com.bribetra.dot.face.liveness.liveness.b liveSegment =
-                            new com.bribetra.dot.face.liveness.liveness.b(
-                                    mappedCorner,
-                                    segment.getDurationMillis()
-                            );
-
-                    controller.f.add(liveSegment);
+                    controller.transitions.add(new PositionSegment(mappedCorner, segment.getDurationMillis()));
                 }
 
-                // h is cleared and the state is set to STARTED first. Then m is replaced, and
-                // analyzer.g is set true last.
-                controller.h = null;
-                controller.b(com.bribetra.dot.face.liveness.controller.a.STARTED);
-                controller.m = new ArrayList<>();
+                // The index is cleared and the state set to STARTED first. Then the images are
+                // replaced, and analysis is enabled last.
+                controller.index = null;
+                controller.setState(ControllerState.STARTED);
+                controller.images = new ArrayList<>();
 
-                analyzer.g.set(true);
+                analyzer.analysisEnabled.set(true);
             }
         }
     }

@@ -3,7 +3,9 @@ package androidx.camera.camera2.internal;
 import androidx.recyclerview.widget.RecyclerView;
 
 import om.vodafone.mva.ui.base.BaseNavigationAction;
-import om.vodafone.mva.ui.common.NavigationLiveData;
+import androidx.navigation.NavDirections;
+
+import om.vodafone.mva.ui.common.SingleLiveEvent;
 
 public final class k1 {
 
@@ -19,7 +21,7 @@ public final class k1 {
     /**
      * Wraps the direction in BaseNavigationAction.To and passes it to target.k.
      */
-    public static void c(androidx.navigation.a direction, NavigationLiveData target) {
-        target.k(new BaseNavigationAction.To(direction));
+    public static void c(NavDirections direction, SingleLiveEvent<BaseNavigationAction> target) {
+        target.setValue(new BaseNavigationAction.To(direction));
     }
 }

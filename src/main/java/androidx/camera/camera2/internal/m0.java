@@ -17,6 +17,11 @@ public final class m0 {
         return values;
     }
 
+    /** Ordinal of a state, or -1 for no state (0); the capture screens read their modes with it. */
+    public static int a(int state) {
+        return state == 0 ? -1 : state - 1;
+    }
+
     /** Ordinal of a state (0 for the first); 0 is no state and throws. */
     public static int d(int state) {
         if (state == 0) {

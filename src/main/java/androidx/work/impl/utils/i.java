@@ -9,9 +9,17 @@ import kotlin.collections.CollectionsKt;
 
 import om.vodafone.mva.data.dto.BreakdownAmountsDto;
 import om.vodafone.mva.data.dto.BreakdownItemsDto;
+import om.vodafone.mva.data.dto.DeliveryDataDto;
+import om.vodafone.mva.data.dto.JsonCopy;
+import om.vodafone.mva.data.dto.DtoMappersKt;
+import om.vodafone.mva.data.dto.ProfileDto;
+import om.vodafone.mva.domain.entity.Profile;
 import om.vodafone.mva.data.dto.GraphDataDto;
 import om.vodafone.mva.domain.entity.BreakdownAmounts;
 import om.vodafone.mva.domain.entity.BreakdownItems;
+import om.vodafone.mva.domain.entity.DeliveryData;
+import om.vodafone.mva.data.dto.BalanceListDto;
+import om.vodafone.mva.domain.entity.myproducts.BalanceList;
 import om.vodafone.mva.domain.entity.GraphData;
 
 /**
@@ -52,5 +60,37 @@ public final class i {
         }
         return new BreakdownAmounts(dto.getAddonId(), dto.getTitle(), dto.getUnlimited(), dto.getFirstAmount(),
                 dto.getSecondAmount(), dto.isDisabled());
+    }
+
+    /** The delivery data as the order's delivery call sends it. */
+    public static final DeliveryDataDto b(DeliveryData deliveryData) {
+        return JsonCopy.copy(deliveryData, DeliveryData.class, DeliveryDataDto.class);
+    }
+
+    /** One page of the customer's balances. */
+    public static final BalanceList h(BalanceListDto dto) {
+        return JsonCopy.copy(dto, BalanceListDto.class, BalanceList.class);
+    }
+
+    /** Clears the selection of every number in the list. */
+    public static final void j(List<om.vodafone.mva.domain.entity.TelNumberWithMsisdn> numbers) {
+        for (om.vodafone.mva.domain.entity.TelNumberWithMsisdn number : numbers) {
+            number.setSelected(false);
+        }
+    }
+
+    /** Whether a number of the list is selected. */
+    public static final boolean k(List<om.vodafone.mva.domain.entity.TelNumberWithMsisdn> numbers) {
+        for (om.vodafone.mva.domain.entity.TelNumberWithMsisdn number : numbers) {
+            if (Boolean.TRUE.equals(number.isSelected())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The customer's profile. */
+    public static final Profile f(ProfileDto dto) {
+        return DtoMappersKt.toDomain(dto);
     }
 }

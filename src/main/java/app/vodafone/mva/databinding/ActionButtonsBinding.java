@@ -49,4 +49,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
         this.actionSubtitle = secondaryLabel;
         this.actionHint = supportingLabel;
     }
+
+    // Views under the names the my-account screens read them by.
+    public android.widget.ImageView getCloseButton() { return actionIcon; }
 }

@@ -34,4 +34,8 @@ public abstract class ActionButtonsBinding3 extends ViewDataBinding {
         this.lblDescription = lblDescription;
         this.lblTitle = lblTitle;
     }
+
+    // Views under the names the my-account screens read them by.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayConfirmContent() { return actionLayout; }
+    public android.widget.ImageView getIconImage() { return btnClose; }
 }

@@ -52,4 +52,7 @@ public abstract class ActionPanelBinding4 extends ViewDataBinding {
     this.bodyLayout = messageLayout;
     this.messageText = messageText;
   }
+
+  /** The main content, which the progress layer (divider) replaces while loading. */
+  public ConstraintLayout getLayMain() { return actionLayout; }
 }

@@ -50,4 +50,8 @@ public abstract class ActionPanelBinding5 extends ViewDataBinding {
         this.toolbar = toolbar;
         this.dividerView = dividerView;
     }
+
+    // The postpaid plan confirmation's parts, under the names the screen reads them by.
+    public ConstraintLayout getLayMain() { return layoutMain; }
+    public ToolbarBinding getLayTopContent() { return toolbar; }
 }

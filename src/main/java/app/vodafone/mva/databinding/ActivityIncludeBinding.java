@@ -17,4 +17,7 @@ public abstract class ActivityIncludeBinding extends ViewDataBinding {
         // it the final field stays unassigned and the class will not compile.
         this.toolbarBinding = toolbarBinding;
     }
+
+    /** The included layout_error under its fragment_final_message id. */
+    public ViewPlanHeaderBinding getLayFinalMessage() { return toolbarBinding; }
 }

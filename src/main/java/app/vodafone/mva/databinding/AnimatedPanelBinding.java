@@ -24,4 +24,8 @@ public abstract class AnimatedPanelBinding extends ViewDataBinding {
     this.animationPanel = headerPanel;
     this.panelLayout = mainLayout;
   }
+
+  // The included error layout and the main layout under their fragment_splash ids.
+  public ViewPlanHeaderBinding getLayError() { return animationPanel; }
+  public ConstraintLayout getLayMain() { return panelLayout; }
 }

@@ -43,4 +43,14 @@ public abstract class AnimationBinding extends ViewDataBinding {
         lblFooter = _aLblFooter;
     }
 
+    // Views under their layout ids, as the screens read them.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayProcessingContent() { return layoutRoot; }
+
+    // The processing panel's texts, under the names the top-up screens read them by.
+    public android.widget.TextView getLblHeadline() { return lblSubtitle; }
+    public android.widget.TextView getLblDescription() { return lblFooter; }
+
+    // Views under the names the my-account screens read them by.
+    public androidx.constraintlayout.widget.ConstraintLayout getProcessingContent() { return layoutRoot; }
+    public android.widget.TextView getProcessingHeadline() { return lblSubtitle; }
 }

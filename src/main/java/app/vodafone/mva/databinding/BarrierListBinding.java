@@ -77,4 +77,23 @@ public abstract class BarrierListBinding extends androidx.databinding.ViewDataBi
     this.labelEight = labelEight;
     this.labelNine = labelNine;
   }
+
+    // Views under their layout ids, as the screens read them.
+    public android.widget.TextView getLblProject() { return labelFour; }
+    public android.widget.TextView getLblProjectName() { return labelFive; }
+    public android.widget.TextView getLblDailyProgress() { return labelTwo; }
+    public android.view.View getLnDivider1() { return getRoot().findViewById(om.vodafone.mva.R.id.lnDivider1); }
+    public android.widget.TextView getLblStepsTodayValue() { return labelSeven; }
+    public android.widget.TextView getLblStepsToday() { return labelSix; }
+    public android.widget.ImageView getImgSteps() { return getRoot().findViewById(om.vodafone.mva.R.id.imgSteps); }
+    public android.widget.LinearLayout getLayOverall() { return barrierRow; }
+    public android.widget.TextView getLblOverall() { return labelThree; }
+    public android.widget.ImageView getImgArrow() { return barrierIconOne; }
+    public android.widget.TextView getLblBadges() { return labelOne; }
+    public android.widget.ImageView getImgBadge1() { return barrierIconTwo; }
+    public android.widget.ImageView getImgBadge2() { return barrierIconThree; }
+    public android.widget.ImageView getImgBadge3() { return barrierIconFour; }
+    public android.widget.ImageView getImgBadge4() { return barrierIconFive; }
+    public android.widget.TextView getLblTotal() { return labelEight; }
+    public android.widget.TextView getLblTotalPoints() { return labelNine; }
 }

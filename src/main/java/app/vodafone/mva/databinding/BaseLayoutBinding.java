@@ -47,4 +47,10 @@ public abstract class BaseLayoutBinding extends ViewDataBinding  {
         this.subtitleText = subtitleText;
         this.recyclerView = recyclerView;
     }
+
+    // Views under the names the my-account screens read them by.
+    public ToolbarBinding getLayTopContent() { return toolbarBinding; }
+    public android.widget.Button getBtnConfirm() { return btnTertiary; }
+    public android.widget.Button getBtnCancel() { return btnSecondary; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return contentLayout; }
 }

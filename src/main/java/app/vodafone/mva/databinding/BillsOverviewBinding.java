@@ -159,4 +159,20 @@ public class BillsOverviewBinding extends ListScreenBinding4 {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    // Views under their layout ids, as the screens read them.
+    public android.widget.ImageView getImgDots() { return leftIcon; }
+    public android.widget.ImageView getImgHelp() { return rightIcon; }
+    public app.vodafone.mva.databinding.SettingsBinding getLayCurrentSpend() { return headerInclude; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return contentLayout; }
+    public android.view.View getLayProgress() { return divider; }
+    public app.vodafone.mva.databinding.ToolbarBinding getLayTopContent() { return statusInclude; }
+    public android.widget.TextView getLblCurrentSpend() { return titleText; }
+    public android.widget.TextView getLblEmptyTitle() { return subtitleText; }
+    public android.widget.TextView getLblOutstandingBills() { return amountText; }
+    public android.widget.TextView getLblPreviousBills() { return totalText; }
+    public androidx.recyclerview.widget.RecyclerView getRvGraphMonths() { return itemsList; }
+    public androidx.recyclerview.widget.RecyclerView getRvOutstandingBills() { return secondaryList; }
+    public androidx.recyclerview.widget.RecyclerView getRvPreviousBills() { return tertiaryList; }
+    public android.widget.TextView getLblEmptyDescription() { return getRoot().findViewById(om.vodafone.mva.R.id.lblEmptyDescription); }
 }

@@ -47,4 +47,16 @@ public abstract class ButtonCardBinding2 extends ViewDataBinding {
         this.detailText = detailText;
         this.valueText = valueText;
     }
+
+    // Views under their layout ids, as the screens read them.
+    public android.view.View getLayProgress() { return divider; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return contentLayout; }
+    public android.widget.TextView getLblTitle() { return detailText; }
+    public android.widget.ImageView getBtnClose() { return iconImage; }
+    public android.widget.ImageView getImgIcon() { return avatarImage; }
+    public android.widget.TextView getLblTitle1() { return valueText; }
+    public android.widget.TextView getLblSubTitle() { return subtitleText; }
+    public android.widget.TextView getLblLastUpdated() { return titleText; }
+    public android.widget.Button getBtnDownload() { return secondButton; }
+    public android.widget.Button getBtnDismiss() { return firstButton; }
 }

@@ -36,4 +36,11 @@ public abstract class ButtonGroupBinding extends ViewDataBinding {
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
   }
+
+    // The emergency top-up form's views, under the names the screen reads them by.
+    public ConstraintLayout getLayTopUpFormContent() { return rowLayout; }
+    public TextView getLblTitle() { return labelOne; }
+    public TextView getLblDescription() { return labelThree; }
+    public Button getBtnTopUp() { return firstButton; }
+    public Button getBtnBack() { return secondButton; }
 }

@@ -41,4 +41,11 @@ public abstract class ButtonPanelBinding2 extends ViewDataBinding {
         this.panelTitle = titleView;
         this.panelSubtitle = subtitleView;
     }
+
+    // The two-button cancel question's views (layout_bs_two_buttons), under the names the sheets read them by.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayContent() { return panelContainer; }
+    public android.widget.TextView getLblAlertTwoButtonsTitle() { return panelTitle; }
+    public android.widget.TextView getLblAlertTwoButtonsText() { return panelSubtitle; }
+    public android.widget.Button getBtnAlertTwoButtonsOK() { return leftButton; }
+    public android.widget.Button getBtnAlertTwoButtonsCancel() { return rightButton; }
 }

@@ -53,4 +53,14 @@ public abstract class ButtonPanelBinding3 extends ViewDataBinding {
     this.panelText2 = descriptionText;
     this.panelText3 = supportingText;
   }
+
+  // The add-on confirmation's views (layout_bs_add_on_confirm), under the names the sheet reads them by.
+  public androidx.constraintlayout.widget.ConstraintLayout getLayConfirmContent() { return panelLayout; }
+  public android.widget.Button getBtnConfirm() { return primaryButton; }
+  public android.widget.Button getBtnCancel() { return secondaryButton; }
+  public android.widget.ImageView getBtnClose() { return panelIcon; }
+  public android.widget.TextView getLblTitle() { return panelText1; }
+  public android.widget.TextView getLblText() { return panelText2; }
+  public android.widget.TextView getLblText1() { return panelText3; }
+  public SettingsBinding2 getLayPaymentCards() { return priceInfo; }
 }

@@ -54,4 +54,9 @@ public abstract class ButtonsBarBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.hintText = hintText;
     }
+
+    // Views under the names the manage-plan and plan-list screens read them by.
+    public ToolbarBinding getLayTopContent() { return footerInclude; }
+    public LargeFormBinding getLayPlanContent() { return titleInclude; }
+    public ConstraintLayout getLayMain() { return bodyLayout; }
 }

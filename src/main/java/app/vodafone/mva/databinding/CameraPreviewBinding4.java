@@ -44,4 +44,11 @@ public abstract class CameraPreviewBinding4 extends ViewDataBinding {
     this.lblTitle = lblTitle;
     this.viewFinder = viewFinder;
   }
+
+    // The voucher scan panel's views (layout_bs_top_up_qr_scan), under the names the sheet reads them by.
+    public StripBinding getLayTopUpNumbers() { return cameraLoader; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayTopUpQrScanContent() { return constraintLayout; }
+    public android.widget.TextView getLblInstructions() { return lblPrompts; }
+    public androidx.camera.view.PreviewView getVCamera() { return viewFinder; }
+    public android.widget.Button getBtnBack() { return btnAccept; }
 }

@@ -22,4 +22,8 @@ public abstract class CaptionBinding extends ViewDataBinding {
     this.captionLayout = rootLayout;
     this.captionText = captionText;
   }
+
+  // Views under their layout ids, as the screens read them (item_payment_mode: the row and its lblTitle).
+  public TextView getLblTitle() { return captionText; }
+  public ConstraintLayout getPayAtCheckoutButton() { return captionLayout; }
 }

@@ -56,4 +56,8 @@ public abstract class CardListBinding extends ViewDataBinding {
         this.secondList = secondList;
         this.thirdList = thirdList;
     }
+
+    // Views under the names the my-account screens read them by.
+    public ToolbarBinding getLayTopContent() { return headerState; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return (androidx.constraintlayout.widget.ConstraintLayout) getRoot().findViewById(om.vodafone.mva.R.id.layMainContent); }
 }

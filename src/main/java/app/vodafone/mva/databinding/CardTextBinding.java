@@ -24,4 +24,7 @@ public abstract class CardTextBinding extends ViewDataBinding {
         this.layRoot = layRoot;
         this.lblText = lblText;
     }
+
+    // The register-card row's content under its layout id (layout_payment_register_card).
+    public ConstraintLayout getLayContentRegisterCard() { return layRoot; }
 }

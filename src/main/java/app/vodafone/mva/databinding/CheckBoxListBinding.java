@@ -83,4 +83,23 @@ public abstract class CheckBoxListBinding extends ViewDataBinding {
     this.lblCounter = lblCounter;
     this.rvItems = rvItems;
   }
+
+  // The same views under the ids of layout_payment_cards (constructor order is alphabetical by id:
+  // chbSaveCard, chbUseBalance, chbUseBalanceGray, layAutoPay (include), ..., layRegisterCard (include), ...,
+  // layUseBalance, lblBalanceText, lblBalanceValue, lblPaymentMethod, lblRegisterCardMandatory, lblSaveCardInfo, rvCards).
+  public CheckBox getChbSaveCard() { return chbOption1; }
+  public CheckBox getChbUseBalance() { return chbOption2; }
+  public CheckBox getChbUseBalanceGray() { return chbOption3; }
+  public SwitchRowBaseBinding getLayAutoPay() { return includeHeader; }
+  public ConstraintLayout getLayContent() { return layRoot; }
+  public CardTextBinding getLayRegisterCard() { return includeOption; }
+  public ConstraintLayout getLayUseBalance() { return layBottom; }
+  public TextView getLblBalanceText() { return lblTitle; }
+  public TextView getLblBalanceValue() { return lblSubtitle; }
+  public TextView getLblPaymentMethod() { return lblHint; }
+  public TextView getLblRegisterCardMandatory() { return lblStatus; }
+  public TextView getLblSaveCardInfo() { return lblCounter; }
+  public RecyclerView getRvCards() { return rvItems; }
+  /** The pay-by-card option (layout_payment_cards' rbPaymentCard), preselected by the payment screen. */
+  public android.widget.RadioButton getRbPaymentCard() { return getRoot().findViewById(om.vodafone.mva.R.id.rbPaymentCard); }
 }

@@ -32,4 +32,12 @@ public abstract class ChipCardBinding extends androidx.databinding.ViewDataBindi
     this.chipRoot = chipRoot;
     this.chipText = chipText;
   }
+
+    // Views under the names the my-account screens read them by.
+    public android.widget.ImageView getImgIcon() { return chipIcon; }
+    public android.widget.TextView getLblTitle() { return chipText; }
+
+    // Views under the names the my-account screens read them by.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayContainer() { return chipRoot; }
+    public androidx.cardview.widget.CardView getLayBuyProductsTileContent() { return chipCard; }
 }

@@ -51,4 +51,7 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
         this.recyclerPrimary = recyclerPrimary;
         this.recyclerSecondary = recyclerSecondary;
     }
+
+    /** The top bar of the add-on list, under the name the screen uses. */
+    public ToolbarBinding getLayTopContent() { return headerIncluded; }
 }

@@ -70,4 +70,13 @@ public abstract class CollapsingHeaderBinding extends androidx.databinding.ViewD
     this.headerToolbar = headerToolbar;
     this.headerPager = headerPager;
   }
+
+    // Views under the names the my-account screens read them by.
+    public android.view.View getLayProgress() { return headerDivider; }
+    public androidx.coordinatorlayout.widget.CoordinatorLayout getLayMain() { return coordinatorRoot; }
+    public android.widget.TextView getLblNoOfOrders() { return headerSubtitle; }
+    public android.widget.ImageView getImgHelp() { return headerIconTwo; }
+    public android.widget.TextView getLblTitle() { return headerAction; }
+    public android.widget.TextView getLblMyOrders() { return headerTitle; }
+    public androidx.appcompat.widget.Toolbar getToolbarMyOrders() { return headerToolbar; }
 }

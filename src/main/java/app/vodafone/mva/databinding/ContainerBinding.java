@@ -36,4 +36,9 @@ public abstract class ContainerBinding extends ViewDataBinding {
       this.inputInclude = inputInclude;
       this.contentLayout = contentLayout;
    }
+
+    // Views under the names the my-account screens read them by.
+    public InputSingleBinding getLayTelNumberNicknameForm() { return inputInclude; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayProgress() { return rootLayout; }
+    public IconButtonRowBinding getLayError() { return toolbarInclude; }
 }

@@ -84,4 +84,9 @@ public abstract class ContentListBinding extends ViewDataBinding {
         this.itemList = itemList;
 
     }
+
+    // The resubscribe review's parts, under the names the screen reads them by.
+    public ToolbarBinding getLayTopContent() { return toolbar; }
+    public CheckBoxListBinding getLayPaymentCards() { return includedLayout; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return firstLayout; }
 }

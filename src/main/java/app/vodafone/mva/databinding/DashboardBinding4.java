@@ -70,4 +70,23 @@ public abstract class DashboardBinding4 extends ViewDataBinding {
         this.secondList = secondList;
         this.thirdList = thirdList;
     }
+
+    // Views under their layout ids, as the screens read them.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayHelloAndSearch() { return getRoot().findViewById(om.vodafone.mva.R.id.layHelloAndSearch); }
+    public android.widget.TextView getLblHello() { return valueText; }
+    public android.widget.TextView getLblHello1() { return noteText; }
+    public android.widget.Button getBtnChatWithUs() { return firstButton; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayQuickHelpAndConversations() { return footerLayout; }
+    public android.widget.TextView getLblTitlePrimary() { return helpText; }
+    public android.widget.TextView getLblTitleSecondary() { return getRoot().findViewById(om.vodafone.mva.R.id.lblTitleSecondary); }
+    public androidx.recyclerview.widget.RecyclerView getRvQuickHelp() { return thirdList; }
+    public android.widget.TextView getLblOPenChats() { return linkText; }
+    public androidx.recyclerview.widget.RecyclerView getRvOpenChats() { return secondList; }
+    public android.widget.TextView getLblClosedChats() { return titleText; }
+    public androidx.recyclerview.widget.RecyclerView getRvClosedChats() { return firstList; }
+    public android.widget.TextView getLblEmpty() { return subtitleText; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayFaqSearch() { return topLayout; }
+    public android.widget.TextView getLblFaqTitle() { return detailText; }
+    public app.vodafone.mva.databinding.ListBinding getLayFaqResults() { return actionBar; }
+    public app.vodafone.mva.databinding.MessageRowBinding getLayNavigation() { return titleBar; }
 }

@@ -73,4 +73,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         this.captionText = captionText;
         this.itemList = itemList;
     }
+
+    /** The main content, which the progress layer (dividerView) replaces while loading. */
+    public ConstraintLayout getLayMain() { return topLayout; }
 }

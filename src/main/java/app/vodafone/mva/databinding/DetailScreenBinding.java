@@ -85,4 +85,8 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.textSeven = textSevenView;
         this.textEight = textEightView;
     }
+
+    // Views under the names the my-account screens read them by.
+    public ToolbarBinding getLayTopContent() { return headerSection; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return panelTwo; }
 }

@@ -106,4 +106,8 @@ public abstract class DetailSummaryBinding extends ViewDataBinding {
     // dividerBottom is the view passed as cardDivider3, the last of the three divider arguments.
     this.dividerBottom = cardDivider3;
   }
+
+    // Views under the names the my-account screens read them by.
+    public ToolbarBinding getLayTopContent() { return loadingState; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return (androidx.constraintlayout.widget.ConstraintLayout) getRoot().findViewById(om.vodafone.mva.R.id.layMainContent); }
 }

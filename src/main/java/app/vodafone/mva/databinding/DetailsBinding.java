@@ -107,4 +107,27 @@ public abstract class DetailsBinding extends androidx.databinding.ViewDataBindin
     this.warrantyText = warrantyText;
     this.bottomDivider = bottomDivider;
   }
+
+    // Views under their layout ids, as the screens read them.
+    public android.widget.Button getBtnPay() { return submitButton; }
+    public android.view.View getLayProgress() { return dividerView; }
+    public android.widget.TextView getLblDevicesFullPayment() { return titleText; }
+    public android.widget.TextView getLblDevicesFullPaymentValue() { return subtitleText; }
+    public android.widget.TextView getLblEarlyTerminationFee() { return priceText; }
+    public android.widget.TextView getLblEnding() { return discountText; }
+    public android.widget.TextView getLblLinkTC() { return taxText; }
+    public android.widget.TextView getLblOutstandingBills() { return unitText; }
+    public android.widget.TextView getLblPlanName() { return codeText; }
+    public android.widget.TextView getLblText1() { return legalText; }
+    public android.widget.TextView getLblText2() { return expiryText; }
+    public android.widget.TextView getLblTotalCost() { return ratingText; }
+    public android.widget.TextView getLblTotalCostInfo() { return reviewText; }
+    public android.widget.TextView getLblUnbilledCharges() { return deliveryText; }
+    public android.view.View getLnDivider4() { return bottomDivider; }
+
+    public app.vodafone.mva.databinding.ToolbarBinding getLayTopContent() { return footerPanel; }
+    public app.vodafone.mva.databinding.CheckBoxListBinding getLayPaymentCards() { return headerPanel; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return summaryLayout; }
+    public androidx.cardview.widget.CardView getCrdInfo() { return getRoot().findViewById(om.vodafone.mva.R.id.crdInfo); }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayBillDetails() { return getRoot().findViewById(om.vodafone.mva.R.id.layBillDetails); }
 }

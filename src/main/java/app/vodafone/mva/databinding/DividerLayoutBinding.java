@@ -48,4 +48,7 @@ public abstract class DividerLayoutBinding extends ViewDataBinding {
     this.viewBottom = viewBottom;
     this.viewDivider = viewDivider;
   }
+
+    // The included layout's root, under the name the dashboard reads.
+    public ConstraintLayout getBottomContent() { return layRoot; }
 }

@@ -51,4 +51,13 @@ public abstract class DualButtonRowBinding extends ViewDataBinding {
     this.subtitleText = detail;
     this.detailText = additionalData;
   }
+
+    // The cancel-plan confirmation's views (layout_bs_cancel_plan_confirm), under the names the sheet reads them by.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayConfirmContent() { return container; }
+    public android.widget.TextView getLblTitle() { return titleText; }
+    public android.widget.TextView getLblText() { return subtitleText; }
+    public android.widget.TextView getLblText1() { return detailText; }
+    public android.widget.Button getBtnConfirm() { return leftButton; }
+    public android.widget.Button getBtnCancel() { return rightButton; }
+    public android.widget.ImageView getCartIcon() { return icon; }
 }

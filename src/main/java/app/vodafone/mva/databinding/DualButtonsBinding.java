@@ -40,4 +40,9 @@ public abstract class DualButtonsBinding extends ViewDataBinding {
         this.lblSelectAmount = lblSelectAmount;
         this.lblTitle = lblTitle;
     }
+
+    // The scanned voucher panel's views (layout_bs_top_up_qr_success), under the names the sheet reads them by.
+    public StripBinding getLayTopUpNumbers() { return statusPanel; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayTopUpQrSuccessContent() { return contentLayout; }
+    public android.widget.TextView getLblAmount() { return lblPrice; }
 }

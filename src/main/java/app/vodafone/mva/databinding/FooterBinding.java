@@ -30,4 +30,9 @@ public abstract class FooterBinding extends ViewDataBinding {
       this.titleText = titleText;
       this.subtitleText = subtitleText;
    }
+
+    // Views under their layout ids, as the screens read them.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayContent() { return rootLayout; }
+    public android.widget.TextView getLblLabel() { return titleText; }
+    public android.widget.TextView getLblValue() { return subtitleText; }
 }

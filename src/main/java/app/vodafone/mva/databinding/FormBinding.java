@@ -83,4 +83,8 @@ public abstract class FormBinding extends ViewDataBinding {
         this.passwordLayout = passwordLayout;
         this.confirmLayout = confirmLayout;
     }
+
+    // Views under the names the my-account screens read them by.
+    public ToolbarBinding getLayTopContent() { return headerInclude; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return formLayout; }
 }

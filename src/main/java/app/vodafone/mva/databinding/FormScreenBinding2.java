@@ -81,4 +81,20 @@ public abstract class FormScreenBinding2 extends ViewDataBinding {
     this.fifthText = fifthText;
     this.sixthText = sixthText;
   }
+
+    // Views under the names the my-account screens read them by.
+    public ToolbarBinding getLayTopContent() { return footerInclude; }
+    public android.view.View getLayProgress() { return divider; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return (androidx.constraintlayout.widget.ConstraintLayout) getRoot().findViewById(om.vodafone.mva.R.id.layMainContent); }
+
+    // Views under the names the my-account screens read them by.
+    public android.widget.Button getBtnContinue() { return actionButton; }
+    public android.widget.TextView getLblText1() { return firstText; }
+    public android.widget.TextView getLblText2() { return secondText; }
+    public android.widget.TextView getLblText3() { return thirdText; }
+    public android.widget.TextView getLblText4() { return fourthText; }
+    public android.widget.TextView getLblText5() { return fifthText; }
+    public android.widget.TextView getLblText6() { return sixthText; }
+    public android.widget.ImageView getImgText5() { return (android.widget.ImageView) getRoot().findViewById(om.vodafone.mva.R.id.imgText5); }
+    public android.widget.ImageView getImageLeft() { return logoImage; }
 }

@@ -42,4 +42,9 @@ public abstract class FrameCardBinding extends androidx.databinding.ViewDataBind
     this.framePanel = framePanel;
     this.frameText = frameText;
   }
+
+  // Views under their layout ids, as the scan screens read them.
+  public ConstraintLayout getLayMain() { return frameRoot; }
+  public ImageView getImgIcon() { return frameIconOne; }
+  public ImageView getImgIcon2() { return frameIconTwo; }
 }

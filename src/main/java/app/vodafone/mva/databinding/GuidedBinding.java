@@ -73,4 +73,15 @@ public abstract class GuidedBinding extends ViewDataBinding {
         lblBalance = _aLblBalance;
     }
 
+
+    // The pay-now form's views, under the names the sheet reads them by.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayPayNowFormContent() { return layoutRoot; }
+    public SettingsBinding2 getLayPaymentCards() { return paymentSection; }
+    public android.widget.TextView getAmountValue() { return lblPrice; }
+    public android.widget.Button getBtnPayNow() { return btnAction; }
+    public android.widget.ImageView getBackButton() { return imgIcon; }
+    public android.widget.TextView getLblAmount() { return lblSubtitle; }
+    public android.widget.TextView getLblNumber() { return lblDetail; }
+    public android.widget.TextView getNumberValue() { return lblBalance; }
+    public android.widget.TextView getLblOmr() { return lblFooter; }
 }

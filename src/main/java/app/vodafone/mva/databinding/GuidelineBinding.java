@@ -34,4 +34,9 @@ public abstract class GuidelineBinding extends ViewDataBinding {
         this.messageText = messageText;
         this.divider = divider;
     }
+
+    // Views under the names the my-account screens read them by.
+    public android.widget.Button getBtnRemoveCard() { return secondButton; }
+    public android.widget.Button getBtnMakePreferred() { return firstButton; }
+    public android.widget.TextView getLblCardNumber() { return messageText; }
 }

@@ -39,4 +39,10 @@ public abstract class HeaderFooterBinding extends ViewDataBinding {
         this.navigationBinding = imagePanelBinding;
         this.footerContainer = footerLayout;
     }
+
+    // Views under their layout ids, as the screens read them.
+    public app.vodafone.mva.databinding.ImageListBinding getLayConfirm() { return headerBinding; }
+    public app.vodafone.mva.databinding.ImageTextBinding getLaySuccess() { return navigationBinding; }
+    public app.vodafone.mva.databinding.IconButtonRowBinding getLayError() { return footerBinding; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayProgress() { return headerContainer; }
 }

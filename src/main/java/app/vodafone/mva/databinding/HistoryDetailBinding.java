@@ -108,4 +108,8 @@ public abstract class HistoryDetailBinding extends ViewDataBinding {
     this.separatorBottom = barSmall;
     this.historyList = detailsList;
   }
+
+  // Views under the names the add-on detail screen reads them by.
+  public ToolbarBinding getLayTopContent() { return statusInclude; }
+  public ConstraintLayout getLayMain() { return detailsLayout; }
 }

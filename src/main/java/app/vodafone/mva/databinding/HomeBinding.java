@@ -35,4 +35,15 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.actionInclude = actionInclude;
         this.bottomContainer = bottomContainer;
     }
+
+    // The once-off top-up sheet's panels (layout_bs_top_up_once_off), under the names the sheet reads them by.
+    public PlanListBinding2 getLayTopUpForm() { return summaryInclude; }
+    public CameraPreviewBinding4 getLayTopUpQrScan() { return detailsInclude; }
+    public DualButtonsBinding getLayTopUpQrSuccess() { return actionInclude; }
+    public PaymentFormBinding getLayAddTopUpNumber() { return headerInclude; }
+    public AnimationBinding getLayProcessing() { return listInclude; }
+    public ImageButtonsBinding getLaySuccess() { return footerInclude; }
+    public IconButtonRowBinding getLayError() { return bannerInclude; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayProgress() { return contentContainer; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayRoot() { return bottomContainer; }
 }

@@ -39,4 +39,9 @@ public abstract class HomeListBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.itemList = itemList;
   }
+
+    // Views under the names the my-account screens read them by.
+    public ToolbarBinding getLayTopContent() { return toolbarInclude; }
+    public android.widget.TextView getManageNumberText() { return titleText; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return (androidx.constraintlayout.widget.ConstraintLayout) getRoot().findViewById(om.vodafone.mva.R.id.layMainContent); }
 }

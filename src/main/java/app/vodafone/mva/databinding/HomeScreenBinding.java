@@ -115,4 +115,25 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
         this.recyclerItems = recyclerItems;
         this.footerIncluded = footerIncluded;
     }
+
+    // Views under their layout ids, as the screens read them.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return getRoot().findViewById(om.vodafone.mva.R.id.layoutRoot); }
+    public android.widget.ImageView getImgLogoMain() { return getRoot().findViewById(om.vodafone.mva.R.id.imageHeader); }
+    public android.widget.ImageView getImgEioIcon1() { return getRoot().findViewById(om.vodafone.mva.R.id.imageAlertOne); }
+    public android.widget.ImageView getImgEioIcon2() { return getRoot().findViewById(om.vodafone.mva.R.id.imageAlertTwo); }
+    public android.widget.ImageView getImgEioIcon3() { return getRoot().findViewById(om.vodafone.mva.R.id.imageCart); }
+    public android.widget.ImageView getImgEioIcon4() { return getRoot().findViewById(om.vodafone.mva.R.id.imageSearch); }
+    public android.widget.ImageView getImgEioIcon1light() { return getRoot().findViewById(om.vodafone.mva.R.id.imageNotify); }
+    public android.widget.ImageView getImgEioIcon2light() { return getRoot().findViewById(om.vodafone.mva.R.id.imageStatus); }
+    public android.widget.ImageView getImgEioIcon3light() { return getRoot().findViewById(om.vodafone.mva.R.id.imageBadge); }
+    public android.widget.ImageView getImgEioIcon4light() { return getRoot().findViewById(om.vodafone.mva.R.id.imageSecondary); }
+    public android.widget.TextView getLblName() { return getRoot().findViewById(om.vodafone.mva.R.id.textTitle); }
+    public android.widget.TextView getLblEioTitle() { return getRoot().findViewById(om.vodafone.mva.R.id.textSubtitle); }
+    public android.widget.TextView getLblEioRetry() { return getRoot().findViewById(om.vodafone.mva.R.id.textInfo); }
+    public android.widget.ImageView getBtnEioClose() { return getRoot().findViewById(om.vodafone.mva.R.id.imageMenu); }
+    public android.view.View getLaySpace() { return getRoot().findViewById(om.vodafone.mva.R.id.viewSpacer); }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayEioRetry() { return getRoot().findViewById(om.vodafone.mva.R.id.layoutBottom); }
+    public android.widget.ImageView getImgArrow1() { return getRoot().findViewById(om.vodafone.mva.R.id.imageArrowRight); }
+    public android.widget.ImageView getImgArrow2() { return getRoot().findViewById(om.vodafone.mva.R.id.imageArrowLeft); }
+    public app.vodafone.mva.databinding.DividerLayoutBinding getLayBottomContentOnDashboard() { return profileIncluded; }
 }

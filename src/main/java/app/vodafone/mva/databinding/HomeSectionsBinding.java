@@ -72,4 +72,7 @@ public abstract class HomeSectionsBinding extends androidx.databinding.ViewDataB
     this.listSecond = listSecond;
     this.listThird = listThird;
   }
+
+    // Views under the names the my-account screens read them by.
+    public ToolbarBinding getLayTopContent() { return includedPanel; }
 }

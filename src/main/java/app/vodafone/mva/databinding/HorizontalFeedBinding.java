@@ -49,6 +49,9 @@ public abstract class HorizontalFeedBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding emptyState;
 
+  /** The top bar of the plan comparison, under the name the screen uses. */
+  public ToolbarBinding getLayTopContent() { return emptyState; }
+
   @NonNull
   public final ConstraintLayout footer;
 

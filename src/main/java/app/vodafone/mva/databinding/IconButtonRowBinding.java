@@ -50,4 +50,21 @@ public abstract class IconButtonRowBinding extends ViewDataBinding {
     this.subtitleText = labelTwo;
     this.detailText = labelThree;
   }
+
+    // The included layout's root, under the name the screens read.
+    public android.view.View getLayErrorContent() { return getRoot(); }
+    public android.widget.TextView getLblAlertErrorSubtitle() { return subtitleText; }
+    public android.widget.TextView getLblAlertErrorDescription() { return detailText; }
+    public android.widget.Button getBtnAlertErrorAction() { return primaryButton; }
+
+    // More of the error panel's views, under the names the top-up screens read them by.
+    public android.widget.TextView getLblAlertErrorTitle() { return titleText; }
+    public android.widget.ImageView getBtnClose() { return rightIcon; }
+
+    // The error panel's close icon under the name the cancel-plan sheet reads it by.
+    public android.widget.ImageView getLockedIcon() { return leftIcon; }
+
+    // The error panel's button and close icon under the names the auto top-up sheet reads them by.
+    public android.widget.Button getBtnFirst() { return primaryButton; }
+    public android.widget.ImageView getImgFirst() { return leftIcon; }
 }

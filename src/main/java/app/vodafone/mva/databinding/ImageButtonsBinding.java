@@ -50,4 +50,20 @@ public abstract class ImageButtonsBinding extends ViewDataBinding {
         this.textThree = textThree;
 
     }
+
+    // The success panel's views, under the names the top-up screens read them by.
+    public ConstraintLayout getLaySuccessContent() { return contentLayout; }
+    public TextView getLblTitle() { return textOne; }
+    public TextView getLblText() { return textTwo; }
+    public Button getBtnOk() { return firstButton; }
+    public Button getBtnBack() { return secondButton; }
+
+    // The success panel's amount line, as the once-off top-up reads it.
+    public TextView getLblAmount() { return textThree; }
+
+    // The success panel's description line, as the auto top-up sheets read it.
+    public TextView getLblDescription() { return textThree; }
+
+    // The success panel's close image under the name the auto top-up sheet reads it by.
+    public ImageView getImgHeader() { return image; }
 }

@@ -20,4 +20,8 @@ public abstract class ImageLabelBinding extends ViewDataBinding {
     this.iconImage = iconImage;
     this.labelText = labelText;
   }
+
+  // A number category's dot and name, as the number screen reads them.
+  public ImageView getBackImage() { return iconImage; }
+  public TextView getTextCategory() { return labelText; }
 }

@@ -46,4 +46,14 @@ public abstract class ImageListBinding extends ViewDataBinding {
         this.itemList = itemList;
 
     }
+
+    // Views under their layout ids, as the screens read them.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayConfirmContent() { return contentLayout; }
+    public android.widget.TextView getLblTitle() { return textThree; }
+    public android.widget.ImageView getImgIcon() { return secondImage; }
+    public android.widget.TextView getLblText() { return textOne; }
+    public android.widget.TextView getLblText1() { return textTwo; }
+    public androidx.recyclerview.widget.RecyclerView getRvChangeAutoPayment() { return itemList; }
+    public android.widget.Button getBtnConfirm() { return button; }
+    public android.widget.ImageView getBtnClose() { return firstImage; }
 }

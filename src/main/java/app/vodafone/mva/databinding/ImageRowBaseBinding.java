@@ -26,4 +26,8 @@ public abstract class ImageRowBaseBinding extends ViewDataBinding {
         this.secondImage = secondImage;
         this.thirdImage = iconImageView3;
     }
+
+    // Views under their layout ids, as the screens read them.
+    public android.widget.ImageView getBtnBackImg() { return firstImage; }
+    public android.widget.ImageView getBtnClose() { return secondImage; }
 }

@@ -35,4 +35,14 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.valueText = valueText;
     }
+
+    // Views under their layout ids, as the screens read them.
+    public androidx.constraintlayout.widget.ConstraintLayout getLaySuccessContent() { return mainLayout; }
+    public android.widget.TextView getLblText1() { return subtitleText; }
+    public android.widget.TextView getLblTitle() { return valueText; }
+    public android.widget.Button getBtnConfirm() { return actionButton; }
+
+    public android.widget.TextView getLblText() { return titleText; }
+    public android.widget.ImageView getImgIcon() { return getRoot().findViewById(om.vodafone.mva.R.id.imgIcon); }
+    public android.widget.ImageView getBtnClose() { return iconImage; }
 }

@@ -33,4 +33,10 @@ public abstract class ImageViewBinding extends ViewDataBinding {
         this.textOne = textOne;
 
     }
+
+    // The verification result box (primary_info_layout) under the names the KYC screen reads.
+    public ConstraintLayout getLayContent() { return contentLayout; }
+    public View getViewIndicator() { return divider; }
+    public ImageView getImgIcon() { return image; }
+    public TextView getLblTitle() { return textOne; }
 }

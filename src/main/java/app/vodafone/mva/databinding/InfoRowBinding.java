@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class InfoRowBinding extends ViewDataBinding {
+    /** Read by the list adapters when their holders are made (kept by R8 as a class-init read). */
+    public static final int staticMarker = 0;
+
   /**
    * Always 0. It is set in the static block below.
    */

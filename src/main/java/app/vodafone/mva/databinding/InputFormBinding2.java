@@ -43,4 +43,8 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
         this.inputHint = hintLabel;
         this.inputLayout = inputLayoutView;
     }
+
+    // Views under their layout_bs_env_password ids (constructor order is alphabetical by id).
+    public Button getBtnConfirm() { return submitButton; }
+    public TextView getLblTitle() { return inputHint; }
 }

@@ -65,4 +65,16 @@ public abstract class InputFormBinding4 extends ViewDataBinding {
     this.hintText3 = helperText;
     this.hintText4 = amountText;
   }
+
+    // Views under their layout ids, as the screens read them.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayConfirmContent() { return formLayout; }
+    public app.vodafone.mva.databinding.SettingsBinding2 getLayPaymentCards() { return priceInfo; }
+    public android.widget.Button getBtnConfirm() { return actionButton; }
+    public android.widget.TextView getLblTitle() { return hintText4; }
+    public android.widget.ImageView getBtnClose() { return leadIcon; }
+    public android.widget.TextView getLblText() { return hintText3; }
+    public com.google.android.material.textfield.TextInputEditText getEtAmount() { return inputField; }
+    public android.widget.TextView getLblCurrency() { return hintText2; }
+    public android.widget.TextView getLblAmount() { return hintText1; }
+    public android.widget.ImageView getBtnEditPaymentAmount() { return trailIcon; }
 }

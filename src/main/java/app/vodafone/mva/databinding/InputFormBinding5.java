@@ -55,4 +55,14 @@ public abstract class InputFormBinding5 extends ViewDataBinding {
         inputLayout = _aTilInput;
     }
 
+
+    // Views under the names the manage-plan and plan-list screens read them by.
+    public TextInputLayout getTilContract() { return inputLayout; }
+    public TextInputEditText getEtContract() { return inputField; }
+
+    // The plan contracts section under the names PlanUtils reads (layout ids).
+    public ConstraintLayout getLayContent() { return layoutFirst; }
+    public ConstraintLayout getLayContract() { return layoutSecond; }
+    public RecyclerView getBundleList() { return rvSuggestions; }
+    public TextView getLblTitle() { return lblHint; }
 }

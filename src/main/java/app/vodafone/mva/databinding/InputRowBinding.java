@@ -48,4 +48,7 @@ public abstract class InputRowBinding extends ViewDataBinding {
     this.footer = container;
     this.helperText = caption;
   }
+
+    // Views under the names the my-account screens read them by.
+    public com.google.android.material.textfield.TextInputEditText getEtName() { return inputField; }
 }

@@ -49,4 +49,7 @@ public abstract class InputSingleBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
 
     }
+
+    // Views under the names the my-account screens read them by.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayTelNumberNicknameFormContent() { return contentLayout; }
 }

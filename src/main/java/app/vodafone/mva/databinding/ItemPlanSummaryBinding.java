@@ -41,4 +41,12 @@ public abstract class ItemPlanSummaryBinding extends ViewDataBinding {
     this.itemHeader = itemHeader;
     this.layoutFooter = layoutFooter;
   }
+
+    // The auto top-up set-up sheet's panels (layout_bs_top_up_set_up), under the names the sheet reads them by.
+    public PlanListBinding2 getLayAmountTopUpForm() { return itemCriteriaOne; }
+    public PlanListBinding2 getLayRecurrenceTopUpForm() { return itemCriteriaTwo; }
+    public AnimationBinding getLayProcessing() { return itemProduct; }
+    public ImageButtonsBinding getLaySuccess() { return itemHeader; }
+    public IconButtonRowBinding getLayError() { return itemBanner; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayProgress() { return layoutContent; }
 }

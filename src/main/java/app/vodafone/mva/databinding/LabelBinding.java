@@ -30,4 +30,7 @@ public abstract class LabelBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.divider = divider2;
     }
+
+    // Views under the names the my-account screens read them by.
+    public android.widget.TextView getLblAccountName() { return labelText; }
 }

@@ -130,4 +130,23 @@ public abstract class LargeFormBinding extends ViewDataBinding {
     public static LargeFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_plan, root, attachToRoot, component);
     }
+
+    // Views under the names the manage-plan and plan-list screens read them by.
+    public Button getBtnContinue() { return actionButton; }
+    public TextView getLblPromoText() { return labelSeven; }
+    public View getVWhiteSpace() { return viewShadow; }
+    public TextView getLblRecommendedManagePlan() { return labelNine; }
+    public View getVStrokeRecommendedManagePlan() { return viewBackdrop; }
+    public View getVStrokeRecommendedManagePlanAr() { return viewAccent; }
+    public TextView getLblRecommended() { return labelEight; }
+    public View getVStrokeRecommended() { return viewBadge; }
+    public View getVStrokeRecommendedAr() { return viewOverlay; }
+    public View getVHelper() { return dividerMiddle; }
+    public TextView getLblShowHideMoreDetails() { return labelTen; }
+    public TextView getLblShowMore() { return labelEleven; }
+    public ListHeaderBinding getLayAddonsIncluded() { return cardSection; }
+    public CardView getLayDiccountFlag() { return cardMain; }
+    public CardView getLayPrepaidFlag() { return cardSecondary; }
+    public InputFormBinding5 getLayContracts() { return footerSection; }
+    public RecyclerView getRvPlanFeatures() { return listItems; }
 }

@@ -24,6 +24,10 @@ public abstract class ListBinding extends ViewDataBinding {
    @NonNull
    public final RecyclerView itemList;
 
+   /** The show more or less toggle under its layout id; the same view as subtitleText. */
+   @NonNull
+   public final TextView lblShowMoreOrLess;
+
    /**
     * listHeader is accepted but not kept, so only four of the five views are reachable through
     * this binding.
@@ -36,5 +40,10 @@ public abstract class ListBinding extends ViewDataBinding {
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.itemList = itemList;
+      this.lblShowMoreOrLess = subtitleText;
    }
+
+    // Views under their layout ids, as the screens read them.
+    public androidx.recyclerview.widget.RecyclerView getRvFaqResults() { return itemList; }
+    public android.widget.TextView getLblNoResults() { return titleText; }
 }

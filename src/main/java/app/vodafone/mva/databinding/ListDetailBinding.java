@@ -52,4 +52,8 @@ public abstract class ListDetailBinding extends ViewDataBinding {
         this.lnDivider = lnDivider;
         this.rvAddOns = rvAddOns;
     }
+
+    // The selected contract section's views, under the names the postpaid confirmation reads them by.
+    public ConstraintLayout getLayout() { return bodyLayout; }
+    public TextView getSubtitleText() { return lblText1; }
 }

@@ -35,4 +35,12 @@ public abstract class ListHeaderBinding extends androidx.databinding.ViewDataBin
     this.listText = listText;
     this.listRecycler = listRecycler;
   }
+
+    // Views under the names the manage-plan and plan-list screens read them by.
+    public TextView getLblTitle() { return listText; }
+
+    // The included add-ons section under the names PlanUtils reads (layout ids).
+    public ImageView getImgArrow() { return listIcon; }
+    public ConstraintLayout getLayContent() { return listContent; }
+    public RecyclerView getRvAddonsDataDetailed() { return listRecycler; }
 }

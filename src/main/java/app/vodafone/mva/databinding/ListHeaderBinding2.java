@@ -48,4 +48,11 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
         this.labelJ = labelJ;
         this.itemList = itemList;
     }
+
+    // Views under their layout ids, as the screens read them.
+    public android.widget.LinearLayout getLayOverallBack() { return listLayout; }
+    public android.widget.ImageView getImgArrow() { return iconImage; }
+    public android.widget.TextView getLblOverallBack() { return labelE; }
+    public android.widget.TextView getLblSteps() { return labelF; }
+    public androidx.recyclerview.widget.RecyclerView getRvSteps() { return itemList; }
 }

@@ -110,4 +110,8 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
     this.firstList = firstList;
     this.secondList = secondList;
   }
+
+    // Views under the names the my-account screens read them by.
+    public ToolbarBinding getLayTopContent() { return statusBar; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return (androidx.constraintlayout.widget.ConstraintLayout) getRoot().findViewById(om.vodafone.mva.R.id.layMainContent); }
 }

@@ -84,4 +84,8 @@ public abstract class LoadingScreenBinding extends ViewDataBinding {
     this.messageText4 = messageText4;
     this.progressBar = progressBar;
   }
+
+  // The face scan's picture and camera areas (fragment_kyc_scan_face: layPicture, layCamera).
+  public ConstraintLayout getLayPicture() { return contentLayout; }
+  public ConstraintLayout getLayCamera() { return emptyLayout; }
 }

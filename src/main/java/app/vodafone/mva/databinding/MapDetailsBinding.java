@@ -140,4 +140,32 @@ public abstract class MapDetailsBinding extends ViewDataBinding {
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
     }
+
+    // Views under their layout ids, as the screens read them.
+    public android.widget.CheckBox getChbHome() { return firstCheckBox; }
+    public android.widget.CheckBox getChbOffice() { return secondCheckBox; }
+    public com.google.android.material.textfield.TextInputEditText getEtCity() { return firstInput; }
+    public com.google.android.material.textfield.TextInputEditText getEtDistrict() { return secondInput; }
+    public com.google.android.material.textfield.TextInputEditText getEtNumber() { return thirdInput; }
+    public com.google.android.material.textfield.TextInputEditText getEtPrefix() { return fourthInput; }
+    public com.google.android.material.textfield.TextInputEditText getEtRegion() { return fifthInput; }
+    public android.widget.ImageView getImgArrowPrefix() { return firstIcon; }
+    public androidx.cardview.widget.CardView getLayCity() { return firstCard; }
+    public androidx.cardview.widget.CardView getLayDistrict() { return secondCard; }
+    public androidx.cardview.widget.CardView getLayPrefixDropDown() { return thirdCard; }
+    public androidx.cardview.widget.CardView getLayRegion() { return fourthCard; }
+    public androidx.recyclerview.widget.RecyclerView getRvCity() { return firstList; }
+    public androidx.recyclerview.widget.RecyclerView getRvDistrict() { return secondList; }
+    public androidx.recyclerview.widget.RecyclerView getRvRegion() { return fourthList; }
+
+    public app.vodafone.mva.databinding.ToolbarBinding getLayTopContent() { return footerInclude; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return bodyLayout; }
+    /** The pay-at-checkout row is the first payment mode include (the presenter marks firstInclude selected for it). */
+    public app.vodafone.mva.databinding.CaptionBinding getLayPayAtCheckoutContent() { return firstInclude; }
+    /** The address details card, shown for a delivery to an address and hidden for a store pick-up. */
+    public androidx.cardview.widget.CardView getLayAddressContent() { return getRoot().findViewById(om.vodafone.mva.R.id.crdDeliveryDetails); }
+    public com.google.android.material.textfield.TextInputEditText getPrefixInput() { return fourthInput; }
+    public android.widget.ImageView getImgHelp() { return secondIcon; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMainContent() { return getRoot().findViewById(om.vodafone.mva.R.id.layMainContent); }
+    public com.google.android.gms.maps.MapView getMvMap() { return mapView; }
 }

@@ -112,4 +112,31 @@ public abstract class MapPlanBinding extends ViewDataBinding {
         this.listPrimary = recyclerView1;
         this.listSecondary = recyclerView2;
     }
+
+    // Views under their layout ids, as the screens read them.
+    public android.widget.TextView getLblDescription() { return getRoot().findViewById(om.vodafone.mva.R.id.lblDescription); }
+    public android.widget.Button getBtnCall() { return buttonPrimary; }
+    public android.widget.Button getBtnPoiNavigate() { return buttonSecondary; }
+    public android.widget.ImageView getImgHelp() { return iconSecond; }
+    public android.widget.ImageView getImgTimeIcon() { return iconFourth; }
+    public android.widget.LinearLayout getLayAssistanceContent() { return layoutFirst; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayPhone() { return layoutSecond; }
+    public android.widget.LinearLayout getLayShopTimingContent() { return layoutThird; }
+    public android.widget.TextView getLblAddress() { return labelOne; }
+    public android.widget.TextView getLblAssistance() { return labelTwo; }
+    public android.widget.TextView getLblPhone() { return labelThree; }
+    public android.widget.TextView getLblShopTiming() { return labelFive; }
+    public android.widget.TextView getLblTime() { return labelSix; }
+    public android.view.View getLnDivider1() { return viewOne; }
+    public android.view.View getLnDivider3() { return viewTwo; }
+    public androidx.recyclerview.widget.RecyclerView getRvAssistance() { return listPrimary; }
+    public androidx.recyclerview.widget.RecyclerView getRvTiming() { return listSecondary; }
+
+    public app.vodafone.mva.databinding.ToolbarBinding getLayTopContent() { return toolbar; }
+    public com.google.android.gms.maps.MapView getMvMap() { return mapView; }
+    public androidx.cardview.widget.CardView getCvMap() { return getRoot().findViewById(om.vodafone.mva.R.id.cvMap); }
+    public android.widget.TextView getLblPoiDistance() { return labelFour; }
+    public android.widget.ImageView getImgShopTimingBreakdown() { return iconThird; }
+    public android.widget.ImageView getImgAssistanceBreakdown() { return iconFirst; }
+    public android.widget.ImageView getImgPhoneIcon() { return getRoot().findViewById(om.vodafone.mva.R.id.imgPhoneIcon); }
 }

@@ -47,4 +47,9 @@ public abstract class MotionHomeBinding extends ViewDataBinding {
     this.motionRoot = motionRoot;
     this.scrollContainer = scrollContainer;
   }
+
+    // Views under their layout ids, as the screens read them.
+    public app.vodafone.mva.databinding.IconButtonRowBinding getLayError() { return headerInclude; }
+    public androidx.core.widget.NestedScrollView getSvMain() { return scrollContainer; }
+    public android.widget.FrameLayout getLayProgress() { return getRoot().findViewById(om.vodafone.mva.R.id.loginPanel); }
 }

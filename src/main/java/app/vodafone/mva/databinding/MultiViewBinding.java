@@ -87,4 +87,10 @@ public abstract class MultiViewBinding extends ViewDataBinding  {
         this.labelDetail11 = labelDetail11;
         this.recyclerView = recyclerView;
     }
+
+    // The plan change review's parts, under the names the screen reads them by.
+    public ToolbarBinding getLayTopContent() { return toolbarBinding; }
+    public CheckBoxListBinding getLayPaymentCards() { return headerBinding; }
+    public SwitchRowBaseBinding getLayAutoPay() { return innerBinding; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return contentLayout; }
 }

@@ -34,4 +34,11 @@ public abstract class NavigationBinding extends ViewDataBinding {
         this.statusView = statusView;
         this.bottomLayout = bottomLayout;
     }
+
+    // The pay-now sheet's panels (layout_bs_pay_now), under the names the sheet reads them by.
+    public IconButtonRowBinding getLayError() { return sectionHeader; }
+    public GuidedBinding getLayPayNowForm() { return detailSection; }
+    public AnimationBinding getLayProcessing() { return footerSection; }
+    public ImageButtonsBinding getLaySuccess() { return statusView; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayProgress() { return mainLayout; }
 }

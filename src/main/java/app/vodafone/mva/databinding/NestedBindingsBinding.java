@@ -32,4 +32,10 @@ public abstract class NestedBindingsBinding extends ViewDataBinding {
         this.bottomInclude = bottomInclude;
         this.footerLayout = footerLayout;
     }
+
+    // The cancel-plan sheet's panels (layout_bs_cancel_plan_main), under the names the sheet reads them by.
+    public DualButtonRowBinding getLayConfirm() { return topInclude; }
+    public IconButtonRowBinding getLayError() { return alertInclude; }
+    public ImageTextBinding getLaySuccess() { return bottomInclude; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayProgress() { return rootLayout; }
 }

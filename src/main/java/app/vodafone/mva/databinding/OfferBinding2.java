@@ -52,4 +52,11 @@ public abstract class OfferBinding2 extends ViewDataBinding {
         lblDetail = _aLblDetail;
     }
 
+    // Views under the names the my-account screens read them by.
+    public androidx.constraintlayout.widget.ConstraintLayout getIntroductionLayout() { return layoutRoot; }
+    public android.widget.ImageView getBackButton() { return imgIcon; }
+    public android.widget.Button getContinueButton() { return btnAction; }
+    public android.widget.TextView getTitleText() { return lblTitle; }
+    public android.widget.TextView getDescriptionText() { return lblDetail; }
+    public android.widget.TextView getAvailableText() { return lblSubtitle; }
 }

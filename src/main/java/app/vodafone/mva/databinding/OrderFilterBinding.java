@@ -68,4 +68,9 @@ public abstract class OrderFilterBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
     public final TwoPanelBinding statusFilter;
     public final NestedScrollView scrollView;
+
+    // Views under the names the my-account screens read them by.
+    public ToolbarBinding getLayTopContent() { return toolbar; }
+    public TwoPanelBinding getLayMenuFirst() { return dateFilter; }
+    public TwoPanelBinding getLayMenuSecond() { return statusFilter; }
 }

@@ -175,4 +175,48 @@ public abstract class PaymentCardFormBinding extends ViewDataBinding {
     this.wlUserInfoNameUser = wlUserInfoNameUser;
     this.wlUserInfoPosCodeCountry = wlUserInfoPosCodeCountry;
   }
+
+  // The passport details form (fragment_kyc_personal_details_passport, PassportFormBinding) under
+  // the names its screen reads: passport name, nickname, country and nationality (with their
+  // dropdown cards, arrows and lists), passport number, expiry and birth dates, email, terms.
+  public ImageView getCloseIcon() { return ivBack; }
+  public ToolbarBinding getIncludedBinding() { return toolbar; }
+  public ImageView getActionIcon() { return imgSecuirtyCode; }
+  public TextView getNoteText1() { return txtHintCardNumber2; }
+  public TextView getNoteText2() { return txtHintCardNumber3; }
+  public TextView getNoteText3() { return txtHintCvc; }
+  public TextView getNoteText4() { return txtHintDateValidity1; }
+  public TextView getNoteText5() { return txtHintDateValidity2; }
+  public TextView getNoteText6() { return txtHintDateValidity3; }
+  public TextView getNoteText7() { return txtHintSecurityCode1; }
+  public TextView getHintText() { return txtHintCardNumber1; }
+  public TextView getTitleText() { return tvTitle; }
+  public TextView getSubtitleText() { return tvTop; }
+  public TextView getLabelText() { return txtHintCardName; }
+  public TextView getErrorText() { return txtDescriptionPayment; }
+  public TextInputEditText getAddressInput() { return etUserSurname; }
+  public TextInputLayout getAddressLayout() { return wlUserInfoNameUser; }
+  public TextInputEditText getCityInput() { return etZipCodeCountry; }
+  public TextInputEditText getCardNumberInput() { return etCardNumber; }
+  public TextInputEditText getPostcodeInput() { return etZipCodeCity; }
+  public TextInputEditText getCountryInput() { return etAddress; }
+  public TextInputEditText getHolderNameInput() { return etUserName; }
+  public TextInputEditText getExpiryInput() { return etDateValidity; }
+  public TextInputEditText getCvvInput() { return etSecurityCode; }
+  public TextInputLayout getHolderNameLayout() { return wlUserInfoDateValidity; }
+  public TextInputLayout getPostcodeLayout() { return wlUserInfoPosCodeCountry; }
+  public TextInputLayout getExpiryLayout() { return wlUserInfoCPostCodeCity; }
+  public TextInputLayout getCardNumberLayout() { return wlUserInfoAddress; }
+  public TextInputLayout getCvvLayout() { return wlUserInfoCardNumber; }
+  public CheckBox getSaveCardCheckBox() { return chbSaveCard; }
+  public Button getSubmitButton() { return btnContinue; }
+  public RecyclerView getCardList() { return vpTop; }
+  public RecyclerView getSuggestionList() { return vpUnlimited; }
+  public CardView getPrimaryCard() { return layBottom; }
+  public CardView getSecondaryCard() { return layHeader; }
+  public ImageView getBankLogo() { return imgBank; }
+  public ImageView getCardLogo() { return imgCardType; }
+  public NestedScrollView getScrollView() { return vpVertical; }
+  public ConstraintLayout getFormLayout() { return layBottomBottom; }
+  public View getDivider() { return line; }
 }

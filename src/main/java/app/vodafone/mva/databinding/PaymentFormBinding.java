@@ -68,4 +68,17 @@ public abstract class PaymentFormBinding extends ViewDataBinding {
         // TextInputLayout.
         this.cvvLayout = cvvInputLayout;
     }
+
+    // The add-number panel's views (layout_bs_top_up_add_number), under the names the sheet reads them by.
+    public com.google.android.material.textfield.TextInputEditText getEtPhoneNumber() { return cardNumberInput; }
+    public com.google.android.material.textfield.TextInputEditText getEtCountryCode() { return expiryInput; }
+    public com.google.android.material.textfield.TextInputLayout getLayPhoneInput() { return cvvLayout; }
+    public android.widget.ImageView getImgStatusOfValidation() { return securityIcon; }
+    public android.widget.ImageView getBtnClose() { return cardIcon; }
+    public android.widget.TextView getLblTitle() { return amountLabel; }
+    public android.widget.TextView getLblInfo() { return amountValue; }
+    public android.widget.Button getBtnNext() { return payButton; }
+    public android.widget.Button getBtnBack() { return cancelButton; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayAddTopUpNumberContent() { return formContainer; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayRoot() { return summaryContainer; }
 }

@@ -31,4 +31,10 @@ public abstract class PaymentIncludesBinding extends ViewDataBinding {
         this.title = title;
         this.rootLayout = selfBinding;
     }
+
+    // The emergency top-up sheet's panels, under the names the screen reads them by.
+    public IconButtonRowBinding getLayError() { return header; }
+    public AnimationBinding getLayProcessing() { return section; }
+    public ImageButtonsBinding getLaySuccess() { return footer; }
+    public ButtonGroupBinding getLayTopUpFormEmergency() { return title; }
 }

@@ -113,4 +113,34 @@ public abstract class PaymentMethodFormBinding extends ViewDataBinding {
         this.listAmounts = listAmounts;
         this.amountLayout = amountLayout;
     }
+
+    // Views under their layout ids, as the screens read them.
+    public androidx.cardview.widget.CardView getCdwItems() { return cardContainer; }
+    public com.google.android.material.textfield.TextInputEditText getEtSorting() { return amountInput; }
+    public android.widget.ImageView getImgHelp() { return iconRight; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayFooter() { return layoutTop; }
+    public android.view.View getLayProgress() { return dividerView; }
+    public com.airbnb.lottie.LottieAnimationView getLayProgress2() { return qrAnimation; }
+    public androidx.cardview.widget.CardView getLaySorting() { return cardFooter; }
+    public android.widget.TextView getLblEmptyItems() { return subtitleText; }
+    public android.widget.TextView getLblFromTo() { return priceText; }
+    public android.widget.TextView getLblThatsAll() { return hintText; }
+    public android.widget.RadioButton getRbCalls() { return radioCard; }
+    public android.widget.RadioButton getRbData() { return radioCash; }
+    public android.widget.RadioButton getRbRoaming() { return radioWallet; }
+    public android.widget.RadioButton getRbSMS() { return radioBank; }
+    public android.widget.RadioButton getRbSeeAll() { return radioOther; }
+    public androidx.recyclerview.widget.RecyclerView getRvBillItems() { return listCards; }
+    public com.google.android.material.textfield.TextInputLayout getTilSoring() { return amountLayout; }
+
+    public app.vodafone.mva.databinding.ToolbarBinding getLayTopContent() { return toolbar; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return layoutBottom; }
+    public android.view.View getVBgGray() { return getRoot().findViewById(om.vodafone.mva.R.id.vBgGray); }
+    public android.widget.HorizontalScrollView getHsvFilterContent() { return getRoot().findViewById(om.vodafone.mva.R.id.hsvFilterContent); }
+    public android.widget.TextView getBtnLoadMore() { return getRoot().findViewById(om.vodafone.mva.R.id.btnLoadMore); }
+    public android.widget.ImageView getImgDownload() { return iconLeft; }
+    public android.widget.TextView getLblPrice() { return balanceText; }
+    public android.widget.TextView getLblCurrency() { return titleText; }
+    public androidx.core.widget.NestedScrollView getLayNestedScrollView() { return scrollContent; }
+    public androidx.recyclerview.widget.RecyclerView getRvSorting() { return listAmounts; }
 }

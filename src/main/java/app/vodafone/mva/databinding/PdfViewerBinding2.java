@@ -42,4 +42,8 @@ public abstract class PdfViewerBinding2 extends ViewDataBinding {
     this.pdfView = pdfView;
     this.webView = webView;
   }
+
+  // The PDF panel (toolbar and PDF) and the web view under their fragment_web_view names.
+  public ConstraintLayout getLayPdf() { return rootLayout; }
+  public WebView getWvWebView() { return webView; }
 }

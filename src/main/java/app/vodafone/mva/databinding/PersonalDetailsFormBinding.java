@@ -102,4 +102,12 @@ public abstract class PersonalDetailsFormBinding extends ViewDataBinding {
         this.cityLayout = cityLayout;
         this.postcodeLayout = postcodeLayout;
     }
+
+    // The KYC details form (fragment_kyc_personal_details) under the names its screen reads.
+    public ConstraintLayout getLayMain() { return formLayout; }
+    public ImageViewBinding getLayInfoContent() { return headerInclude; }
+    public TextInputLayout getTilExpiryDate() { return addressLayout; }
+    public TextInputEditText getEtExpiryDate() { return addressInput; }
+    public TextInputLayout getTilDateBirth() { return emailLayout; }
+    public TextInputEditText getEtDateBirth() { return emailInput; }
 }

@@ -68,4 +68,10 @@ public abstract class PlanDetailsBinding3 extends ViewDataBinding {
         this.labelStatus = labelStatus;
         this.listDetails = listDetails;
     }
+
+    // Views under the names the my-account screens read them by.
+    public ToolbarBinding getLayTopContent() { return toolbar; }
+    public GuidelineBinding getLayPreferredCard() { return sectionHeader; }
+    public androidx.cardview.widget.CardView getCrdPreferredCard() { return cardSecond; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return (androidx.constraintlayout.widget.ConstraintLayout) getRoot().findViewById(om.vodafone.mva.R.id.layMainContent); }
 }

@@ -73,4 +73,19 @@ public abstract class PlanListBinding extends ViewDataBinding {
       this.descriptionText = descriptionText;
       this.plansList = plansList;
    }
+
+    // Views under the names the my-account screens read them by.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayPublicParkingFormContent() { return rootLayout; }
+    public android.widget.Button getConfirmButton() { return actionButton; }
+    public android.widget.ImageView getCloseButton() { return planIcon; }
+    public androidx.recyclerview.widget.RecyclerView getRvDurations() { return plansList; }
+    public android.widget.TextView getLblBalance() { return descriptionText; }
+    public android.widget.TextView getLblSelectDuration() { return subtitleText; }
+    public android.widget.TextView getLblMins() { return titleText; }
+    public ProfileListBinding getParkingCityPanel() { return profileInclude; }
+    public ItemsListBinding getVehiclePanel() { return itemsInclude; }
+    public StripBinding getLayPublicParkingNumbers() { return stripInclude; }
+
+    // Views under the names the my-account screens read them by.
+    public android.widget.TextView getLblTitle() { return priceText; }
 }

@@ -74,4 +74,20 @@ public abstract class PlanListBinding2 extends ViewDataBinding {
     this.lblDescription = lblDescription;
     this.rvPlans = rvPlans;
   }
+
+    // The once-off top-up form's views (layout_bs_top_up_form), under the names the sheet reads them by.
+    public androidx.recyclerview.widget.RecyclerView getRvAmounts() { return rvPlans; }
+    public SettingsBinding2 getLayPaymentCards() { return includeToolbar; }
+    public android.widget.ImageView getBtnClose() { return imgHelp; }
+    public StripBinding getLayTopUpNumbers() { return includeItem; }
+    public android.widget.TextView getLblSelectAmount() { return lblSubtitle; }
+    public android.widget.TextView getLblOmr() { return lblPrice; }
+    public android.widget.Button getBtnTopUp() { return btnAction; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayTopUpFormContent() { return layRoot; }
+
+    // The recurrence form's description line, as the auto top-up sheet reads it.
+    public android.widget.TextView getLblRecurrenceDescription() { return lblDescription; }
+
+    // The form's close icon under the name the auto top-up sheet reads it by.
+    public android.widget.ImageView getImgClose() { return imgHelp; }
 }

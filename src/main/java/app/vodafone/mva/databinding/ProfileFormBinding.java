@@ -52,13 +52,13 @@ public class ProfileFormBinding extends PersonalDetailsFormBinding {
     viewIdMap.put(R.id.tilCivilNumber, 14);
     viewIdMap.put(R.id.etCivilNumber, 15);
     viewIdMap.put(R.id.lblExpiryDate, 16);
-    // Numeric ids are looked up exactly like R.id entries. They resolve only while they equal the
-    // ids in the inflated layout.
-    viewIdMap.put(2131298484, 17);
-    viewIdMap.put(2131296721, 18);
+    // The expiry and birth date fields carry the layout's addressLayout/addressInput and
+    // emailLayout/emailInput ids.
+    viewIdMap.put(R.id.addressLayout, 17);
+    viewIdMap.put(R.id.addressInput, 18);
     viewIdMap.put(R.id.lblDateBirth, 19);
-    viewIdMap.put(2131298481, 20);
-    viewIdMap.put(2131296716, 21);
+    viewIdMap.put(R.id.emailLayout, 20);
+    viewIdMap.put(R.id.emailInput, 21);
     viewIdMap.put(R.id.lblAlternativeMobileNumber, 22);
     viewIdMap.put(R.id.tilAlternativeMobileNumber, 23);
     viewIdMap.put(R.id.etAlternativeMobileNumber, 24);

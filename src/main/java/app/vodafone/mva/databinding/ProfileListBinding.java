@@ -47,4 +47,8 @@ public abstract class ProfileListBinding extends ViewDataBinding {
     this.subtitleText = status;
     this.itemList = listView;
   }
+
+  // The parking city picker under the names the public parking sheet's click handler reads.
+  public ConstraintLayout getLaySelectedParkingCity() { return header; }
+  public RecyclerView getRvParkingCities() { return itemList; }
 }

@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
  * constructor.
  */
 public abstract class ProgressDetailBinding extends ViewDataBinding {
+    /** Read by the list adapters when their holders are made (kept by R8 as a class-init read). */
+    public static final int sentinel = 0;
+
 
   /**
    * Set in the static block, so it is not a compile-time constant inlined into readers.

@@ -36,4 +36,11 @@ public abstract class QuadBinding extends androidx.databinding.ViewDataBinding {
     this.quadDivider = midDivider;
     this.quadFooter = lowerRow;
   }
+
+    // Views under their layout ids, as the screens read them.
+    public app.vodafone.mva.databinding.InputFormBinding4 getLayConfirm() { return quadOne; }
+    public app.vodafone.mva.databinding.AnimationBinding getLayProcessing() { return quadThree; }
+    public app.vodafone.mva.databinding.ImageTextBinding getLaySuccess() { return quadDivider; }
+    public app.vodafone.mva.databinding.IconButtonRowBinding getLayError() { return quadTwo; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayProgress() { return quadRoot; }
 }

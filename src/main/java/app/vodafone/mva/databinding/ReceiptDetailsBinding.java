@@ -213,4 +213,44 @@ public class ReceiptDetailsBinding extends DetailScreenBinding3  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // Views under their layout ids, as the screens read them.
+    public app.vodafone.mva.databinding.ToolbarBinding getLayTopContent() { return headerIncluded; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return layoutTop; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMainContent() { return layoutMiddle; }
+    public app.vodafone.mva.databinding.FooterBinding getLayReceiptNo1() { return actionRowOne; }
+    public app.vodafone.mva.databinding.FooterBinding getLayEmail1() { return actionRowThree; }
+    public app.vodafone.mva.databinding.FooterBinding getLayReceiptNo2() { return actionRowTwo; }
+    public app.vodafone.mva.databinding.FooterBinding getLayEmail2() { return actionRowFour; }
+    public android.view.View getLayProgress() { return viewDivider; }
+    public android.widget.TextView getLblReceiptDate() { return textItemSix; }
+    public android.widget.TextView getLblReceiptDateValue() { return textItemNine; }
+    public android.widget.TextView getLblReceiptTimeValue() { return textItemEleven; }
+    public android.widget.ImageView getImgLogo() { return getRoot().findViewById(om.vodafone.mva.R.id.imgLogo); }
+    public android.widget.TextView getLblSalesReceipt() { return textItemFourteen; }
+    public android.widget.TextView getLblSubscriber() { return textItemFifteen; }
+    public android.widget.TextView getLblSubscriberValue() { return textItemSixteen; }
+    public android.widget.TextView getLblSalesChannel() { return textItemTwelve; }
+    public android.widget.TextView getLblSalesChannelValue() { return textItemThirteen; }
+    public android.widget.TextView getLblReceiptDate2() { return textItemSeven; }
+    public android.widget.TextView getLblReceiptDate2Value() { return textItemEight; }
+    public android.widget.TextView getLblReceiptTime2Value() { return textItemTen; }
+    public android.widget.TextView getLblAmountPaid() { return textItemTwo; }
+    public android.widget.TextView getLblAmountPaidValue() { return textItemThree; }
+    public android.widget.TextView getLblDetails() { return textItemFour; }
+    public android.widget.TextView getLblName() { return textItemFive; }
+    public android.widget.TextView getLblAmount() { return textItemOne; }
+    public androidx.recyclerview.widget.RecyclerView getRvItems() { return recyclerTop; }
+    public androidx.recyclerview.widget.RecyclerView getRvPriceBreakdown() { return recyclerBottom; }
+    public android.widget.TextView getLblVatNo() { return textItemEighteen; }
+    public android.widget.TextView getLblVatInfo() { return textItemSeventeen; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayReceiptDate() { return getRoot().findViewById(om.vodafone.mva.R.id.layReceiptDate); }
+    public androidx.constraintlayout.widget.ConstraintLayout getLaySubscriber() { return getRoot().findViewById(om.vodafone.mva.R.id.laySubscriber); }
+    public androidx.constraintlayout.widget.ConstraintLayout getLaySalesChannel() { return getRoot().findViewById(om.vodafone.mva.R.id.laySalesChannel); }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayReceiptDate2() { return getRoot().findViewById(om.vodafone.mva.R.id.layReceiptDate2); }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayAmountPaid() { return getRoot().findViewById(om.vodafone.mva.R.id.layAmountPaid); }
+    public android.view.View getLnDivider1() { return getRoot().findViewById(om.vodafone.mva.R.id.lnDivider1); }
+    public android.view.View getLnDivider2() { return getRoot().findViewById(om.vodafone.mva.R.id.lnDivider2); }
+    public android.view.View getLnDivider3() { return getRoot().findViewById(om.vodafone.mva.R.id.lnDivider3); }
+    public android.view.View getLnDivider4() { return getRoot().findViewById(om.vodafone.mva.R.id.lnDivider4); }
 }

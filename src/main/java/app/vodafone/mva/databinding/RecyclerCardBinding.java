@@ -46,4 +46,7 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
         this.listFirst = listFirst;
         this.listSecond = listSecond;
     }
+
+    // Views under the names the my-account screens read them by.
+    public ToolbarBinding getLayTopContent() { return toolbar; }
 }

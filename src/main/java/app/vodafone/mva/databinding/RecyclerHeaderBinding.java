@@ -6,6 +6,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerHeaderBinding extends ViewDataBinding {
+    /** Read by the list adapters when their holders are made (kept by R8 as a class-init read). */
+    public static final int sFlagCount = 0;
+
 
     public static final int NONE;
 

@@ -67,4 +67,13 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.secondList = secondList;
         this.thirdList = thirdList;
     }
+
+    // Views under their fragment_env_switch ids (constructor order is alphabetical by id: btnLogs,
+    // btnSave, layLanguage, root, toolbar, lblAppInfo, lblInfo, lblInfoHeader, lblLogs,
+    // lblReleaseDate, lblResourceVersion, lblSelectEnv, lblUrls, lblUrlsHelp, lblVersion, lists).
+    public Button getBtnHide() { return primaryButton; }
+    public Button getBtnSave() { return secondaryButton; }
+    public TextView getLblUrlsHelp() { return valueSeven; }
+    /** The help line at the foot of the screen (lblInfo). */
+    public TextView getLblHelp() { return subtitleText; }
 }

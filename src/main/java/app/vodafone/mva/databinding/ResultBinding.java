@@ -68,4 +68,17 @@ public abstract class ResultBinding extends ViewDataBinding {
       this.valueFour = valueFour;
       this.valueFive = valueFive;
    }
+
+    // The auto top-up detail's views (layout_bs_top_up_settings), under the names the sheet reads them by.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayTopUpSettingsContent() { return rootLayout; }
+    public android.widget.TextView getLblTitle() { return titleText; }
+    public android.widget.ImageView getBtnBack() { return icon; }
+    public android.widget.Button getBtnCancel() { return secondaryButton; }
+    public android.widget.Button getBtnTopUp() { return primaryButton; }
+    public android.widget.TextView getLblTopUpNumber() { return subtitleText; }
+    public android.widget.TextView getLblTopUpNumberValue() { return valueOne; }
+    public android.widget.TextView getLblAmount() { return valueTwo; }
+    public android.widget.TextView getLblAmountValue() { return valueThree; }
+    public android.widget.TextView getLblRecurrence() { return valueFour; }
+    public android.widget.TextView getLblRecurrenceValue() { return valueFive; }
 }

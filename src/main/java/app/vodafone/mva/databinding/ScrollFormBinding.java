@@ -45,4 +45,14 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
     this.formText2 = subtitleText;
     this.formText3 = errorText;
   }
+
+    // Views under their layout ids, as the screens read them.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMainContent() { return getRoot().findViewById(om.vodafone.mva.R.id.layMainContent); }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayQuestion() { return getRoot().findViewById(om.vodafone.mva.R.id.layQuestion); }
+    public androidx.cardview.widget.CardView getCvQuestion() { return getRoot().findViewById(om.vodafone.mva.R.id.cvQuestion); }
+    public android.widget.TextView getLblQuestion() { return formText3; }
+    public android.widget.TextView getLblAnswer() { return formText1; }
+    public android.widget.Button getBtnAction() { return cancelButton; }
+    public android.widget.TextView getLblDoubt() { return formText2; }
+    public android.widget.Button getBtnConnectToAgent() { return submitButton; }
 }

@@ -27,4 +27,8 @@ public abstract class ScrollRecyclerBinding extends ViewDataBinding {
         this.layRoot = layRoot;
         this.rvAutoPaymentFAQs = rvAutoPaymentFAQs;
     }
+
+    /** The toolbar include and the list under the names the FAQ screen reads. */
+    public ToolbarBinding getLayTopContent() { return toolbar; }
+    public RecyclerView getRecyclerView() { return rvAutoPaymentFAQs; }
 }

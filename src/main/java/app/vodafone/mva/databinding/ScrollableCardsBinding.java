@@ -80,4 +80,22 @@ public abstract class ScrollableCardsBinding extends ViewDataBinding {
         this.scrollThree = scrollThree;
         this.dividerView = dividerView;
     }
+
+    // Views under their fragment_log ids (constructor order is alphabetical by id: btnClearLogApi,
+    // btnSaveToClipBoard, btnShareLog, cdwChooseLog, layLogApi, layLogCat, layLogPerf, the toolbar,
+    // the root, lblLogApi, lblLogApiContent, lblLogCat, lblLogCatContent, lblLogPerf,
+    // lblLogPerfContent, the three scroll views, vFooterApi, vFooterPerf).
+    public ToolbarBinding getLayTopContent() { return toolbar; }
+    public CardView getBtnClearLogApi() { return cardHeader; }
+    public Button getBtnSaveToClipBoard() { return buttonFirst; }
+    public Button getBtnShareLog() { return buttonSecond; }
+    public ConstraintLayout getLayLogApi() { return layoutFirst; }
+    public ConstraintLayout getLayLogCat() { return layoutSecond; }
+    public ConstraintLayout getLayLogPerf() { return layoutThird; }
+    public TextView getLblLogApi() { return labelOne; }
+    public TextView getLblLogApiContent() { return labelTwo; }
+    public TextView getLblLogCat() { return labelThree; }
+    public TextView getLblLogCatContent() { return labelFour; }
+    public TextView getLblLogPerf() { return labelFive; }
+    public TextView getLblLogPerfContent() { return labelSix; }
 }

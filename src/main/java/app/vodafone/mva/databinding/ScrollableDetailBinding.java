@@ -113,4 +113,44 @@ public abstract class ScrollableDetailBinding extends ViewDataBinding {
         this.quaternaryList = quaternaryList;
         this.quinaryList = quinaryList;
     }
+
+    // Views under their layout ids, as the screens read them.
+    public android.widget.Button getBtnPay() { return firstButton; }
+    public android.widget.Button getBtnViewItemizedBill() { return secondButton; }
+    public android.widget.ImageView getImgDownload() { return iconImage; }
+    public android.widget.ImageView getImgHelp() { return avatarImage; }
+    public android.view.View getLayProgress() { return divider; }
+    public android.widget.TextView getLblDownload() { return dateLabel; }
+    public android.widget.TextView getLblDueOn() { return nameLabel; }
+    public android.widget.TextView getLblFromTo() { return detailLabel; }
+    public android.widget.TextView getLblItem5() { return headingLabel; }
+    public android.widget.TextView getLblPaymentBreakdown() { return actionLabel; }
+    public android.widget.TextView getLblShowMoreOrLess() { return amountLabel; }
+    public android.widget.TextView getLblVatInfo() { return extraLabel; }
+    public androidx.recyclerview.widget.RecyclerView getRvItem1() { return primaryList; }
+    public androidx.recyclerview.widget.RecyclerView getRvItem2() { return secondaryList; }
+    public androidx.recyclerview.widget.RecyclerView getRvItem3() { return tertiaryList; }
+    public androidx.recyclerview.widget.RecyclerView getRvItem4() { return quaternaryList; }
+    public androidx.recyclerview.widget.RecyclerView getRvItem5() { return quinaryList; }
+
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return editArea; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMainContent() { return getRoot().findViewById(om.vodafone.mva.R.id.layMainContent); }
+    public android.widget.TextView getLblTelNumber() { return errorLabel; }
+    public android.widget.TextView getLblOrderNo() { return hintLabel; }
+    public android.widget.TextView getLblDate() { return priceLabel; }
+    public androidx.cardview.widget.CardView getCrdBill() { return getRoot().findViewById(om.vodafone.mva.R.id.crdBill); }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayBillDetails() { return getRoot().findViewById(om.vodafone.mva.R.id.layBillDetails); }
+    public android.widget.TextView getLblAmount() { return titleLabel; }
+    public android.widget.TextView getLblCurrency() { return subtitleLabel; }
+    public android.widget.TextView getLblItem1() { return statusLabel; }
+    public android.widget.TextView getLblItem1Value() { return noteLabel; }
+    public android.widget.TextView getLblItem2() { return linkLabel; }
+    public android.widget.TextView getLblItem2Value() { return valueLabel; }
+    public android.widget.TextView getLblItem3() { return helpLabel; }
+    public android.widget.TextView getLblItem3Value() { return countLabel; }
+    public android.widget.TextView getLblItem4() { return rateLabel; }
+    public android.widget.TextView getLblItem4Value() { return footerLabel; }
+    public android.widget.TextView getLblItem5Value() { return captionLabel; }
+    public android.widget.ImageView getImgBill() { return getRoot().findViewById(om.vodafone.mva.R.id.imgBill); }
+    public androidx.core.widget.NestedScrollView getLayNestedScrollView() { return getRoot().findViewById(om.vodafone.mva.R.id.layNestedScrollView); }
 }

@@ -42,4 +42,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
     this.footerText = supplement;
     this.itemList = list;
   }
+
+    // Views under their layout ids, as the screens read them.
+    public androidx.recyclerview.widget.RecyclerView getRvChats() { return itemList; }
 }

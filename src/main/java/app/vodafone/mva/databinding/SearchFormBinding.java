@@ -147,4 +147,9 @@ public abstract class SearchFormBinding extends ViewDataBinding {
     this.extraRow = extraRow;
     this.resultsList = resultsList;
   }
+
+  // The premium number categories (view_numbers_category includes) under the names the screen reads.
+  public ImageLabelBinding getCategorySilver() { return topBar; }
+  public ImageLabelBinding getCategoryBronze() { return bottomBar; }
+  public LinearLayout getNumbersCategories() { return extraRow; }
 }

@@ -74,4 +74,25 @@ public abstract class ServiceCardBinding extends ViewDataBinding {
     this.txt4 = txt4;
     this.txt5 = txt5;
   }
+
+  // Views of the document card (layout_port_number_file) under the names its screen reads them
+  // by, in the layout's id order: containers layFileChooser, layFileNotUploaded, layScan; icons
+  // imgCamera, imgFileDelete, imgFileIcon, imgUpload; texts lblChooseFile, lblDescription,
+  // lblDescriptionScan, lblFileName, lblTitle; the uploaded file's card; the scan and signature buttons.
+  public ConstraintLayout getContent() { return imgIcon; }
+  public CardView getCard() { return cdwLatestBill; }
+  public ConstraintLayout getContainerOne() { return layStatus; }
+  public ConstraintLayout getContainerTwo() { return laySubscribedAddOns; }
+  public ConstraintLayout getContainerThree() { return laytitle; }
+  public ImageView getIconOne() { return imgMore; }
+  public ImageView getIconTwo() { return imgStatus; }
+  public ImageView getIconThree() { return imgTitle; }
+  public ImageView getIconFour() { return imgView; }
+  public TextView getTextOne() { return txt1; }
+  public TextView getTextTwo() { return txt2; }
+  public TextView getTextThree() { return txt3; }
+  public TextView getTextFour() { return txt4; }
+  public TextView getTextFive() { return txt5; }
+  public Button getPrimaryButton() { return btnAction; }
+  public Button getSecondaryButton() { return btnConfig; }
 }

@@ -60,4 +60,26 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.loadingBar = loadingBar;
         this.toggleSwitch = toggleSwitch;
     }
+
+    // Views under their layout ids, as the screens read them.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return rootLayout; }
+    public androidx.cardview.widget.CardView getCrdBill() { return getRoot().findViewById(om.vodafone.mva.R.id.crdBill); }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayBillDetails() { return getRoot().findViewById(om.vodafone.mva.R.id.layBillDetails); }
+    public android.widget.ImageView getImgBill() { return getRoot().findViewById(om.vodafone.mva.R.id.imgBill); }
+    public android.widget.TextView getLblTotalOutstanding() { return detailFive; }
+    public android.widget.TextView getLblAutopayment() { return valueText; }
+    public androidx.appcompat.widget.SwitchCompat getSwAutoPay() { return toggleSwitch; }
+    public androidx.appcompat.widget.SwitchCompat getSwitchAutopayment() { return toggleSwitch; }
+    public android.widget.TextView getLblAutopaymentValue() { return detailOne; }
+    public android.widget.TextView getLblAmount() { return subtitleText; }
+    public android.widget.TextView getLblCurrency() { return detailTwo; }
+    public android.widget.TextView getLblDueDate() { return detailThree; }
+    public android.widget.Button getBtnPay() { return actionButton; }
+    public android.widget.ImageView getImgInfo() { return getRoot().findViewById(om.vodafone.mva.R.id.imgInfo); }
+    public android.widget.TextView getLblAccountCreditLimit() { return titleText; }
+    public android.widget.ImageView getImgMonths() { return iconImage; }
+    public android.widget.TextView getLblMonths() { return detailFour; }
+    public android.widget.ProgressBar getPbProgressSpend() { return loadingBar; }
+
+    public android.widget.ProgressBar getProgressBar() { return loadingBar; }
 }

@@ -73,4 +73,28 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     this.itemList = itemList;
     this.toggleSwitch = toggleSwitch;
   }
+
+    // The payment cards section's views, under the names the top-up form reads them by.
+    public android.widget.CheckBox getCbSaveCard() { return checkOne; }
+    public android.view.View getLayContent() { return getRoot(); }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayUseCard() { return rowTwo; }
+
+    // The same views under their layout ids, for PaymentUtils (constructor order is alphabetical by id:
+    // chbSaveCard, chbUseBalance, chbUseBalanceGray; layAutoPay ... layUseCard; lblAutoPaySwitch ... lblSaveCardInfo).
+    public android.widget.CheckBox getChbSaveCard() { return checkOne; }
+    public android.widget.CheckBox getChbUseBalance() { return checkTwo; }
+    public android.widget.CheckBox getChbUseBalanceGray() { return checkThree; }
+    public ConstraintLayout getLayAutoPay() { return rowOne; }
+    public ConstraintLayout getLayCards() { return rowTwo; }
+    public ConstraintLayout getLaySelectedCard() { return rowThree; }
+    public ConstraintLayout getLayUseBalance() { return rowFour; }
+    public TextView getLblAutoPaySwitch() { return labelOne; }
+    public TextView getLblAutoPayText() { return labelTwo; }
+    public TextView getLblAutoPayTitle() { return labelThree; }
+    public TextView getLblBalanceText() { return labelFour; }
+    public TextView getLblBalanceValue() { return labelFive; }
+    public TextView getLblEnding() { return labelSix; }
+    public TextView getLblPaymentMethod() { return labelSeven; }
+    public TextView getLblSaveCardInfo() { return labelEight; }
+    public RecyclerView getRvCards() { return itemList; }
 }

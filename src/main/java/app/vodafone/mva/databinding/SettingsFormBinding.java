@@ -126,4 +126,14 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         this.addressLayout = addressInputLayout;
         this.postcodeLayout = postcodeInputLayout;
     }
+
+    // The port-in transfer form (fragment_port_number_form) under the names its screen reads.
+    public ConstraintLayout getLayMain() { return personalSection; }
+    public ConstraintLayout getLayContent() { return contactSection; }
+    public ConstraintLayout getLayNumber() { return addressSection; }
+    public TextInputLayout getInputName() { return emailLayout; }
+    public TextInputLayout getInputNumber() { return phoneLayout; }
+    public TextInputLayout getInputOperator() { return addressLayout; }
+    public TextInputLayout getInputConnection() { return nameLayout; }
+    public TextInputLayout getInputTypeOfNumber() { return postcodeLayout; }
 }

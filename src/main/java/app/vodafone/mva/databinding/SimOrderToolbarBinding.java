@@ -38,4 +38,11 @@ public abstract class SimOrderToolbarBinding extends ViewDataBinding {
         this.toolbarSecondary = toolbarSecondary;
         this.layRoot = layRoot;
     }
+
+    // The auto top-up detail sheet's panels (layout_bs_top_up_manage), under the names the sheet reads them by.
+    public ResultBinding getLayTopUpSettings() { return toolbarSecondary; }
+    public ButtonPanelBinding2 getLayTopUpReallyCancel() { return numbersCategoryTwo; }
+    public AnimationBinding getLayProcessing() { return numbersCategoryOne; }
+    public ImageButtonsBinding getLaySuccess() { return toolbarNewSim; }
+    public IconButtonRowBinding getLayError() { return toolbarMain; }
 }

@@ -44,4 +44,8 @@ public abstract class SimpleCardBinding2 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.valueText = valueText;
     }
+
+    // Views under the names the my-account screens read them by.
+    public ToolbarBinding getLayTopContent() { return headerInclude; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return (androidx.constraintlayout.widget.ConstraintLayout) getRoot().findViewById(om.vodafone.mva.R.id.layMainContent); }
 }

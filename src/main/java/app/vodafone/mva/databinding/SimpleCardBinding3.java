@@ -47,4 +47,10 @@ public abstract class SimpleCardBinding3 extends ViewDataBinding {
     this.titleText = titleText;
     this.messageText = messageText;
   }
+
+  // Views under their fragment_qr_code ids (constructor order is alphabetical by id).
+  public Button getBtnClose() { return actionButton; }
+  public ImageView getImgQrCode() { return closeImage; }
+  public TextView getLblTitle() { return messageText; }
+  public TextView getLblDescription() { return titleText; }
 }

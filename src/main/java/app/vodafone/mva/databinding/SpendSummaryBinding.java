@@ -34,4 +34,11 @@ public abstract class SpendSummaryBinding extends ViewDataBinding {
     this.togglePanelInclude = togglePanelInclude;
     this.mainLayout = mainLayout;
   }
+
+    // Views under the names the my-account screens read them by.
+    public ActionButtonsBinding3 getLayConfirm() { return actionButtons; }
+    public IconButtonRowBinding getLayError() { return adTop; }
+    public ImageTextBinding getLaySuccess() { return togglePanelInclude; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayProgress() { return root; }
+    public androidx.constraintlayout.widget.ConstraintLayout getFooter() { return mainLayout; }
 }

@@ -70,4 +70,13 @@ public abstract class StoreLocatorBinding extends ViewDataBinding {
     public final View divider;
     public final ToolbarBinding toolbar;
     public final LinearLayout startLayout;
+
+    // Views under their layout ids, as the screens read them.
+    public android.widget.LinearLayout getLayLocateMeIcon() { return endLayout; }
+    public android.widget.TextView getLblLocationDescription() { return titleText; }
+    public androidx.recyclerview.widget.RecyclerView getRvPois() { return resultsList; }
+
+    public androidx.recyclerview.widget.RecyclerView getRvStores() { return resultsList; }
+    public android.widget.TextView getLblAddress() { return hintText; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return topLayout; }
 }

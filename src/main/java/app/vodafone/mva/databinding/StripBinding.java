@@ -40,4 +40,16 @@ public abstract class StripBinding extends androidx.databinding.ViewDataBinding 
     this.stripSubtitle = stripSubtitle;
     this.stripList = stripList;
   }
+
+    // The top-up numbers strip's views, under the names the top-up sheets read them by.
+    public android.widget.TextView getLblHeadline() { return stripTitle; }
+    public androidx.recyclerview.widget.RecyclerView getRvTopUpNumbers() { return stripList; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLaySelectedTopUpNumber() { return stripContent; }
+    public android.widget.TextView getLblSelectedNumber() { return stripSubtitle; }
+
+    // The selected number line under the name the auto top-up sheet reads it by.
+    public android.widget.TextView getTxtSubtitle() { return stripSubtitle; }
+
+    // The numbers strip's edit icon, as the auto top-up sheet reads it.
+    public android.widget.ImageView getBtnEditTopUpNumber() { return stripIcon; }
 }

@@ -44,4 +44,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.labelFive = labelFive;
         this.labelSix = labelSix;
     }
+
+    // Views under the names the my-account screens read them by.
+    public ToolbarBinding getLayTopContent() { return footerInclude; }
 }

@@ -54,4 +54,10 @@ public abstract class SummaryBinding3 extends ViewDataBinding {
         lblSubtitle = _aLblSubtitle;
     }
 
+    // Views under their layout ids, as the screens read them.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayFaqMain() { return getRoot().findViewById(om.vodafone.mva.R.id.layFaqMain); }
+    public android.widget.TextView getLblFaqQuestion() { return lblSubtitle; }
+    public android.widget.TextView getLblFaqDescription() { return lblTitle; }
+    public app.vodafone.mva.databinding.ListBinding getLayFaqResults() { return listSection; }
+    public app.vodafone.mva.databinding.IconCardBinding getLayQuickLinks() { return iconCardSection; }
 }

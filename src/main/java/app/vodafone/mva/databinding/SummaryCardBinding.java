@@ -49,4 +49,9 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
     this.bottomBar = bottomBar;
     this.message = message;
   }
+
+    // Views under the names the my-account screens read them by.
+    public ToolbarBinding getLayTopContent() { return errorState; }
+    public ChipCardBinding getLayPublicParking() { return itemTwo; }
+    public ChipCardBinding getLaySchoolGrades() { return itemThree; }
 }

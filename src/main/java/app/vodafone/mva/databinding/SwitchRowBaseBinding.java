@@ -37,4 +37,11 @@ public abstract class SwitchRowBaseBinding extends ViewDataBinding {
         this.tertiaryText = tertiaryText;
         this.toggleSwitch = toggleSwitch;
     }
+
+    // The same views under the ids of layout_payment_autopay (alphabetical: layContent, lblAutoPaySwitch,
+    // lblAutoPayText, lblAutoPayTitle).
+    public ConstraintLayout getLayContent() { return rootLayout; }
+    public TextView getLblAutoPaySwitch() { return primaryText; }
+    public TextView getLblAutoPayText() { return secondaryText; }
+    public TextView getLblAutoPayTitle() { return tertiaryText; }
 }

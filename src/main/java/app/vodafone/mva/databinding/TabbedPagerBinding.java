@@ -46,6 +46,9 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
   @NonNull
   public final TextView detailText;
 
+  /** The number line of my products, under the name the screen uses. */
+  public TextView getPhoneNumber() { return detailText; }
+
   @NonNull
   public final TextView priceText;
 

@@ -30,4 +30,7 @@ public abstract class TabbedPagerBinding3 extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.pagerContent = pagerMain;
     }
+
+    /** The button under its fragment_welcome id. */
+    public Button getBtnGoToDashboard() { return buttonNext; }
 }

@@ -62,4 +62,11 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
+
+    // Views under the names the change-plan options screen reads them by.
+    public ToolbarBinding getLayTopContent() { return headerInclude; }
+    public ConstraintLayout getLayMain() { return headerLayout; }
+    public TextView getPlanSubTitle() { return labelOne; }
+    public TextView getPlanTotal() { return labelTwo; }
+    public TextView getPlanDuration() { return labelFour; }
 }

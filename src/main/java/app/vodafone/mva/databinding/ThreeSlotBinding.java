@@ -32,4 +32,11 @@ public abstract class ThreeSlotBinding extends androidx.databinding.ViewDataBind
     this.slotThree = imageText;
     this.slotFooter = slotFooter;
   }
+
+  // The add-on operation sheet's panels (layout_bs_add_on_main), under the names the sheet reads them by.
+  public ButtonPanelBinding3 getLayConfirm() { return slotOne; }
+  public IconButtonRowBinding getLayError() { return slotTwo; }
+  public androidx.constraintlayout.widget.ConstraintLayout getLayProgress() { return slotRoot; }
+  public ImageTextBinding getLaySuccess() { return slotThree; }
+  public androidx.constraintlayout.widget.ConstraintLayout getLayRoot() { return slotFooter; }
 }

@@ -43,4 +43,13 @@ public abstract class TileLayoutBinding extends ViewDataBinding {
         this.divider = divider;
         this.layoutContainer = layoutContainer;
     }
+
+    // Views under the names the my-account screens read them by.
+    public android.widget.ImageView getImgHelp() { return imageBottom; }
+    public ChipCardBinding getLayGetSim() { return includedTileLeft; }
+    public ChipCardBinding getLayPortNumber() { return includedTileRight; }
+    public android.widget.TextView getLblTitle() { return titleText; }
+    public android.widget.TextView getLblDescription() { return subtitleText; }
+    public android.view.View getLayProgress() { return divider; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return layoutContainer; }
 }

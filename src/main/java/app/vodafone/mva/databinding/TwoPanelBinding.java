@@ -27,4 +27,8 @@ public abstract class TwoPanelBinding extends androidx.databinding.ViewDataBindi
     this.rightPanel = rightPanel;
     this.panelLabel = panelLabel;
   }
+
+    // Views under the names the my-account screens read them by.
+    public androidx.constraintlayout.widget.ConstraintLayout getLayTopContent() { return rightPanel; }
+    public android.widget.TextView getLblTitle() { return panelLabel; }
 }

@@ -39,4 +39,12 @@ public abstract class ViewPlanHeaderBinding extends ViewDataBinding {
     this.textTitle = textTitle;
     this.textBody = textBody;
   }
+
+  // Views under their layout_error ids, as the screens read them (see ForceUpdateBinding's slots).
+  public Button getBtnErrorAction() { return button; }
+  public ImageView getImgError() { return imageStart; }
+  public ImageView getImgForceUpdate() { return imageEnd; }
+  public ConstraintLayout getLayContent() { return layoutRoot; }
+  public TextView getLblErrorDescription() { return textTitle; }
+  public TextView getLblErrorTitle() { return textBody; }
 }

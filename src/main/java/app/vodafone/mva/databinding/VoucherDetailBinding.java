@@ -76,4 +76,15 @@ public abstract class VoucherDetailBinding extends ViewDataBinding {
         this.footerText = destinationText;
         this.itemsList = itemsList;
     }
+
+    // Views under the names the my-account screens read them by.
+    public ToolbarBinding getLayTopContent() { return footerInclude; }
+    public android.widget.ImageView getBtnEditNickname() { return secondIcon; }
+    public android.widget.ImageView getBtnEditEmail() { return iconImage; }
+    public androidx.cardview.widget.CardView getBtnIdCard() { return summaryCard; }
+    public android.widget.TextView getLblHeaderNumber() { return dateText; }
+    public android.widget.TextView getLblHolderName() { return typeText; }
+    public android.widget.TextView getLblIdCardNumber() { return infoText; }
+    public android.widget.TextView getLblIdCardName() { return balanceText; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayMain() { return (androidx.constraintlayout.widget.ConstraintLayout) getRoot().findViewById(om.vodafone.mva.R.id.layMainContent); }
 }

@@ -51,4 +51,15 @@ public abstract class WebPageBinding extends ViewDataBinding {
         this.toolbarInclude = toolbarInclude;
         this.footerLayout = footerLayout;
     }
+
+    // Views under their layout ids, as the screens read them.
+    public app.vodafone.mva.databinding.ImageRowBaseBinding getLayTopContent() { return toolbarInclude; }
+    public app.vodafone.mva.databinding.DashboardBinding4 getLayChatMain() { return rowInclude; }
+    public app.vodafone.mva.databinding.SummaryBinding3 getLayChatMainFaq() { return dialogInclude; }
+    public app.vodafone.mva.databinding.ScrollableListBinding getLayChatsArchived() { return headerInclude; }
+    public app.vodafone.mva.databinding.ScrollableListBinding2 getLayContactUs() { return cardInclude; }
+    public app.vodafone.mva.databinding.SearchBinding getLayChatWithAgent() { return bannerInclude; }
+    public app.vodafone.mva.databinding.ScrollFormBinding getLayFaq() { return tabInclude; }
+    public app.vodafone.mva.databinding.LottieAnimationBinding getLayProcessing() { return formInclude; }
+    public android.webkit.WebView getWvWebView() { return getRoot().findViewById(om.vodafone.mva.R.id.wvWebView); }
 }

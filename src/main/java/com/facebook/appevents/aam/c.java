@@ -81,4 +81,35 @@ public final class c {
         }
         return new CodeLists(content);
     }
+
+    /** The app's add-on pricing helpers: clears every entry's selection. */
+    public static final void i(List<om.vodafone.mva.domain.entity.AddOnPricing> list) {
+        for (om.vodafone.mva.domain.entity.AddOnPricing pricing : list) {
+            pricing.setSelected(false);
+        }
+    }
+
+    /** The selected pricing entry, or null when none is selected. */
+    public static final om.vodafone.mva.domain.entity.AddOnPricing r(List<om.vodafone.mva.domain.entity.AddOnPricing> list) {
+        for (om.vodafone.mva.domain.entity.AddOnPricing pricing : list) {
+            if (Boolean.TRUE.equals(pricing.isSelected())) {
+                return pricing;
+            }
+        }
+        return null;
+    }
+
+    /** The pricing entry shown for an add-on: the selected one, else the default one, else null. */
+    public static final om.vodafone.mva.domain.entity.AddOnPricing q(List<om.vodafone.mva.domain.entity.AddOnPricing> list) {
+        om.vodafone.mva.domain.entity.AddOnPricing selected = r(list);
+        if (selected != null) {
+            return selected;
+        }
+        for (om.vodafone.mva.domain.entity.AddOnPricing pricing : list) {
+            if (Boolean.TRUE.equals(pricing.isDefault())) {
+                return pricing;
+            }
+        }
+        return null;
+    }
 }

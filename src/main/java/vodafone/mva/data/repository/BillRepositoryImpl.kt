@@ -124,11 +124,11 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
     override suspend fun setBillPaperless(accountId: String, autoPay: Boolean): Boolean {
         try {
             val paymentRequest = PaymentRequestObjectDto(autoPay = autoPay)
-            val response = getApi().enableAutoPay(
-                key = AppConfig.authToken,
-                secondaryToken = UtilsLogin.getSecondaryBearerToken(),
-                id = accountId,
-                body = paymentRequest
+            val response = getApi().setAutoPay(
+                urlZDS = AppConfig.authToken,
+                Authorization = UtilsLogin.getSecondaryBearerToken(),
+                number = accountId,
+                request = paymentRequest
             )
             val responseCode = response.code()
             if (responseCode == 204) return true else d.d(responseCode, response.errorBody())
@@ -163,12 +163,12 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
                         )
                     }
                     else -> {
-                        getApi().getBillItemised(
-                            key = AppConfig.authToken,
-                            secondaryToken = UtilsLogin.getSecondaryBearerToken(),
-                            ban = accountId,
-                            id = subscriptionId,
-                            billId = billId,
+                        getApi().getBillItemsPaged(
+                            urlZDS = AppConfig.authToken,
+                            authorization = UtilsLogin.getSecondaryBearerToken(),
+                            number = accountId,
+                            billId = subscriptionId,
+                            page = billId,
                             sort = sortBy
                         )
                     }

@@ -19,6 +19,8 @@ import om.vodafone.mva.domain.entity.ChatMessageList
 import om.vodafone.mva.domain.entity.ChatStartResponse
 import om.vodafone.mva.domain.repository.ChatRepository
 import om.vodafone.mva.ui.common.utils.ImageUtils
+import om.vodafone.mva.ui.common.utils.loadBitmapFromUri
+import om.vodafone.mva.ui.common.utils.downloadToFile
 import om.vodafone.mva.ui.common.utils.UtilsLogin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -73,15 +75,15 @@ class ChatRepositoryImpl : ChatRepository, KoinComponent {
         chatStartResponse = null
         try {
             val chatStartRequest = ChatStartRequestDto(
-                subject = "SUPPORT",
-                language = "en-GB",
-                applicationName = "MVA",
+                type = "SUPPORT",
+                roomLanguage = "en-GB",
+                customerChannel = "MVA",
                 customerData = ChatCustomerDataDto(
                     customerName = customerName ?: "string",
-                    customerPhoneNumber = customerPhoneNumber
+                    phoneNumber = customerPhoneNumber
                         ?: "string",
-                    customerEmail = email ?: "string",
-                    customerMobNum = "string"
+                    email = email ?: "string",
+                    customerId = "string"
                 )
             )
             val response = api.startChat(
@@ -225,13 +227,13 @@ class ChatRepositoryImpl : ChatRepository, KoinComponent {
             // The flag is nullable, and only an explicit true takes the camera path. Null or false
             // reads the picture from its URI instead.
             if (chatMessageContent.pictureTakenFromCamera == true) {
-                file = ImageUtils.downloadToFile(
-                    imageName = chatMessageContent.pictureToSave
+                file = ImageUtils.INSTANCE.downloadToFile(
+                    url = chatMessageContent.pictureToSave
                 )
             } else {
                 val srcUri = chatMessageContent.pictureUriToSave
                 val uri = Uri.parse(srcUri)
-                file = ImageUtils.loadBitmapFromUri(uri)
+                file = ImageUtils.INSTANCE.loadBitmapFromUri(uri)
             }
             // If no file could be produced, nothing is uploaded and the method returns null.
             if (file != null) {
@@ -272,7 +274,7 @@ class ChatRepositoryImpl : ChatRepository, KoinComponent {
         }
         // This sits outside the try, so it runs after success, error responses and caught
         // exceptions alike.
-        ImageUtils.clearDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS)
+        ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS)
         return chatMessageFile
     }
 }

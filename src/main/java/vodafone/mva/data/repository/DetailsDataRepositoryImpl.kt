@@ -18,6 +18,7 @@ import om.vodafone.mva.domain.entity.OrderDxl
 import om.vodafone.mva.domain.entity.Profile
 import om.vodafone.mva.domain.repository.OrderRepository
 import om.vodafone.mva.ui.common.utils.ImageUtils
+import om.vodafone.mva.ui.common.utils.downloadToFile
 import om.vodafone.mva.ui.common.utils.UtilsLogin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -43,8 +44,8 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
         nationality: String,
         passportNumber: String,
         expiryDate: String,
-        placeOfBirth: String,
-        dateOfBirth: String,
+        birthDate: String,
+        email: String,
         imageUrl: String
     ): OrderDxl? {
         // Without this reset, a failed upload or an exception would return the previous call's
@@ -53,8 +54,8 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
         try {
 
             // Default photo size limit when no passport configuration is available
-            val maxSize = App.appSettings.passportConfigHolder.passportConfiguration?.passportMaxPhotoSize ?: 1024000
-            val file = ImageUtils.downloadToFile(imageUrl, maxSize)
+            val maxSize = App.appSettings.passportState.configuration?.passportMaxPhotoSize ?: 1024000
+            val file = ImageUtils.INSTANCE.downloadToFile(imageUrl, maxSize)
             // A failed download returns null here, before the RESIZED_OTHERS cleanup at the end of
             // the method runs.
             if (file == null) {
@@ -74,13 +75,13 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
 
             val personalDetailsDto = SavePassportDetailsDataRequestDto(
                 name = name,
-                nickname = nickname,
+                nickName = nickname,
                 country = country,
                 nationality = nationality,
                 passportNumber = passportNumber,
                 expiryDate = expiryDate,
-                placeOfBirth = placeOfBirth,
-                dateOfBirth = dateOfBirth
+                birthDate = birthDate,
+                email = email
             )
             // The details are sent as a JSON part beside the image in the same multipart request,
             // not as separate form fields.
@@ -104,7 +105,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
             if (response.isSuccessful) {
                 // TAKEN_OTHERS is cleared only on success. After an error response or an
                 // exception, the captured files stay on disk.
-                ImageUtils.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
+                ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
                 lastOrderDxl = response.body()?.let { e1.e(it) }
             } else {
                 com.facebook.appevents.ondeviceprocessing.d.e(response.raw().code, response.errorBody())
@@ -116,7 +117,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
         }
         // This runs after success, error responses and caught exceptions alike, but not after the
         // early null return.
-        ImageUtils.clearDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS)
+        ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS)
         return lastOrderDxl
     }
 
@@ -170,11 +171,11 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
 
   override suspend fun updateProfile(
     name: String,
-    nickname: String,
-    expiryDate: String,
-    nationality: String,
     country: String,
+    nationality: String,
     passportNumber: String,
+    expiryDate: String,
+    birthDate: String,
     imageUrl: String
 ): Profile? {
     // The reset means a failed update never returns a profile left over from
@@ -182,8 +183,8 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
     lastProfile = null
     try {
         // Default photo size limit when no passport configuration is available
-        val maxSize = App.appSettings.passportConfigHolder.passportConfiguration?.passportMaxPhotoSize ?: 1024000
-        val file = ImageUtils.downloadToFile(imageUrl, maxSize)
+        val maxSize = App.appSettings.passportState.configuration?.passportMaxPhotoSize ?: 1024000
+        val file = ImageUtils.INSTANCE.downloadToFile(imageUrl, maxSize)
         if (file == null) {
             return null
         }
@@ -198,10 +199,10 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
             name = name,
             passportNumber = passportNumber,
             nationality = nationality,
-            documentType = "PASSPORT",
+            type = "PASSPORT",
             country = country,
             expiryDate = expiryDate,
-            nickname = nickname
+            birthDate = birthDate
         )
         val adapter = Moshi.Builder().build().adapter(SavePassportDetailsDataForUpdateRequestDto::class.java)
         multipartBodyParts.add(
@@ -220,7 +221,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
         if (response.isSuccessful) {
             // As in savePassportDetailsData, captured files are removed only after a successful
             // response.
-            ImageUtils.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
+            ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
             lastProfile = response.body()?.let { androidx.work.impl.utils.i.f(it) }
         } else {
             com.facebook.appevents.ondeviceprocessing.d.e(response.raw().code, response.errorBody())
@@ -230,7 +231,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
     }
     // Resized files are cleared on every path that gets past the download, whether the upload
     // succeeded or not.
-    ImageUtils.clearDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS)
+    ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS)
     return lastProfile
 }
 

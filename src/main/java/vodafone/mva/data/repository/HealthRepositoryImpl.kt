@@ -33,7 +33,7 @@ internal class HealthRepositoryImpl : OfferRepository, KoinComponent {
 
         // Missing permission returns null, unlike a read with no data, which yields a zero entry.
         return if (!GoogleSignIn.hasPermissions(gSignInAccount, fitOptions)) {
-            Timber.c("No permission to read steps from Google Fit")
+            Timber.i("No permission to read steps from Google Fit")
             null
         } else {
             // Reads the estimated_steps stream derived by Google Play services rather than raw

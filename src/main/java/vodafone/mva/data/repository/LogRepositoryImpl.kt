@@ -23,13 +23,13 @@ import java.util.Locale
  */
 class LogRepositoryImpl : NoticeRepository, KoinComponent {
 
-    private var logText = SpannableString("")
-    private val logTextLiveData = MutableLiveData<SpannableString>()
+    internal var logText = SpannableString("")
+    internal val logTextLiveData = MutableLiveData<SpannableString>()
 
-    private var pendingText = SpannableString("")
-    private val pendingLiveData = MutableLiveData<SpannableString>()
+    internal var pendingText = SpannableString("")
+    internal val pendingLiveData = MutableLiveData<SpannableString>()
 
-    private val apiCalls = mutableListOf<LogApiCallItem>()
+    internal val apiCalls = mutableListOf<LogApiCallItem>()
 
     override fun getBody(): LiveData<SpannableString> = pendingLiveData
 
@@ -125,12 +125,12 @@ class LogRepositoryImpl : NoticeRepository, KoinComponent {
         pendingLiveData.value = pendingText
     }
 
-    private fun boldRange(span: SpannableString, length: Int): SpannableString {
+    internal fun boldRange(span: SpannableString, length: Int): SpannableString {
         span.setSpan(StyleSpan(Typeface.BOLD), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         return span
     }
 
-    private fun boldHeadline(span: SpannableString): SpannableString {
+    internal fun boldHeadline(span: SpannableString): SpannableString {
         span.setSpan(StyleSpan(Typeface.BOLD), 0, findLineEnd(span), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         return span
     }
@@ -138,7 +138,7 @@ class LogRepositoryImpl : NoticeRepository, KoinComponent {
     /**
      * With withoutSize set, the size is left out and the suffix ends with a newline instead.
      */
-    private fun formatApiCall(apiCall: LogApiCallItem, withoutSize: Boolean = false): SpannableString {
+    internal fun formatApiCall(apiCall: LogApiCallItem, withoutSize: Boolean = false): SpannableString {
         val index = SpannableString(
             TextUtils.concat(
                 (apiCalls.indexOf(apiCall) + 1).toString(), ". "
@@ -173,7 +173,7 @@ class LogRepositoryImpl : NoticeRepository, KoinComponent {
         return apiCallResult
     }
 
-    private fun applyColor(
+    internal fun applyColor(
         span: SpannableString,
         id: Int
     ): SpannableString {
@@ -191,7 +191,7 @@ class LogRepositoryImpl : NoticeRepository, KoinComponent {
             .also { boldHeadline(it) }
     }
 
-    private fun currentTimestamp(): String =
+    internal fun currentTimestamp(): String =
         SimpleDateFormat("dd.MM.yyyy/hh:mm:ss", Locale.US).format(Date()).toString()
 
     /**
@@ -204,13 +204,13 @@ class LogRepositoryImpl : NoticeRepository, KoinComponent {
     }
 
     // the first pattern found in the code decides; an empty one counts as no match
-    private fun String.matchesErrorPattern(): Boolean =
+    internal fun String.matchesErrorPattern(): Boolean =
         !LogPatterns.errorPatterns.firstOrNull { this.contains(it) }.isNullOrEmpty()
 
-    private fun String.matchesSuccessPattern(): Boolean =
+    internal fun String.matchesSuccessPattern(): Boolean =
         !LogPatterns.successPatterns.firstOrNull { this.contains(it) }.isNullOrEmpty()
 
-    private fun String.isDashboardApiPath(): Boolean =
+    internal fun String.isDashboardApiPath(): Boolean =
         this.contains(
             "/api/public/numbers/v1.2/{number}/dashboard/primaryTile".substringAfterLast("/")
         ) ||

@@ -106,13 +106,13 @@ public final class LogRepositoryImpl_LogApiCallItemJsonAdapter extends JsonAdapt
         if (value_ != null) {
             writer.beginObject();
             writer.name("code");
-            this.stringAdapter.toJson(writer, value_.code);
+            this.stringAdapter.toJson(writer, value_.getCode());
             writer.name("apiPath");
-            this.stringAdapter.toJson(writer, value_.apiPath);
+            this.stringAdapter.toJson(writer, value_.getApiPath());
             writer.name("time");
-            this.intAdapter.toJson(writer, value_.time);
+            this.intAdapter.toJson(writer, value_.getTime());
             writer.name("size");
-            this.intAdapter.toJson(writer, value_.size);
+            this.intAdapter.toJson(writer, value_.getSize());
             writer.endObject();
             return;
         }

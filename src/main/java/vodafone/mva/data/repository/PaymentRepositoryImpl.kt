@@ -14,6 +14,8 @@ import om.vodafone.mva.data.dto.PaymentRequestObjectDto
 import om.vodafone.mva.data.dto.PriceDto
 import om.vodafone.mva.data.dto.VoucherDetailRequestDto
 import om.vodafone.mva.data.dto.toDomain
+import om.vodafone.mva.data.dto.toOrderDxl
+import om.vodafone.mva.data.dto.toVoucher
 import om.vodafone.mva.domain.entity.AutoPayments
 import om.vodafone.mva.domain.entity.BillingInfo
 import om.vodafone.mva.domain.entity.CheckPaymentStatusResponse

@@ -13,7 +13,7 @@ import timber.log.Timber
 class PushRepositoryImpl: PasswordRepository, KoinComponent  {
 
     override suspend fun resetPassword(token: String?) {
-        val acceso = App.appSettings.accessTokenHolder.accessToken?.idToken ?: ""
+        val acceso = App.appSettings.zenAuthState.accessToken?.idToken ?: ""
         val authenticator = BearerAuthenticator(acceso)
         try {
             // Without a given token, the current Firebase token is registered
@@ -31,7 +31,7 @@ class PushRepositoryImpl: PasswordRepository, KoinComponent  {
     }
 
     suspend fun pushUnregister(){
-        val acceso = App.appSettings.accessTokenHolder.accessToken?.idToken ?: ""
+        val acceso = App.appSettings.zenAuthState.accessToken?.idToken ?: ""
         val authenticator = BearerAuthenticator(acceso)
         try {
             val result: PushResult<Unit> = App.pushManager.unregisterDevice(authenticator)

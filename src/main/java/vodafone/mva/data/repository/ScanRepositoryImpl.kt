@@ -20,6 +20,7 @@ import om.vodafone.mva.domain.entity.ResponseError
 import om.vodafone.mva.domain.entity.ResponseErrorBody
 import om.vodafone.mva.domain.repository.OnboardingRepository
 import om.vodafone.mva.ui.common.utils.ImageUtils
+import om.vodafone.mva.ui.common.utils.compressAndSave
 import om.vodafone.mva.ui.common.utils.UtilsLogin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -50,7 +51,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
         detailsData = null   // clear existing
         imageParts.clear()    // clear images saved
         try {
-            ImageUtils.clearDirectory(ImageUtils.MediaDirectory.RESIZED_KYC)
+            ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.RESIZED_KYC)
             prepareFaceImages()
             val detailsDataResponse =
                 apiService.uploadDxlFaceData(
@@ -89,7 +90,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
         }
         // The catch does not rethrow, so this cleanup runs after both success and failure.
         imageParts.clear()    // clear images saved
-        ImageUtils.clearDirectory(ImageUtils.MediaDirectory.RESIZED_KYC)
+        ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.RESIZED_KYC)
         return detailsData
     }
 
@@ -129,12 +130,12 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
             // Falls back to 1024000 when no KYC configuration has been loaded yet.
             val maxSize = App.appSettings.kycState.kycConfiguration?.idCardMaxPhotoSize ?: 1024000
             val frontDocFile =
-                ImageUtils.compressAndSave(
+                ImageUtils.INSTANCE.compressAndSave(
                     frontImage,
                     maxSize
                 ) ?: return false   //in case it cannot be reduced to desired size
             val backDocFile =
-                ImageUtils.compressAndSave(
+                ImageUtils.INSTANCE.compressAndSave(
                     backImage,
                     maxSize
                 ) ?: return false   //ditto
@@ -193,7 +194,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
         }
         // Reached after both success and a caught exception, but not after the early returns
         // above.
-        ImageUtils.clearDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS)
+        ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS)
         return result
     }
 
@@ -242,7 +243,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
         imageParts.clear()    // clear images saved
         try {
             // Files left by an earlier attempt are removed before the new ones are written.
-            ImageUtils.clearDirectory(ImageUtils.MediaDirectory.RESIZED_KYC)
+            ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.RESIZED_KYC)
             prepareFaceImages()
             val orderResponse =
                 apiService.uploadProfileFaceData(
@@ -275,7 +276,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
             )
         }
         imageParts.clear()
-        ImageUtils.clearDirectory(ImageUtils.MediaDirectory.RESIZED_KYC)
+        ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.RESIZED_KYC)
         return order
     }
 
@@ -283,7 +284,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
     fun prepareFaceImages() {
         // Each face in the list becomes one "faces" part, in list order. A null list adds nothing
         // and the upload goes ahead with no parts.
-        val liveFacesArray = App.appSettings.kycState.segmentImages.value
+        val liveFacesArray = App.appSettings.kycState.segmentsData.value
         if (liveFacesArray != null) {
             for (liveFace in liveFacesArray) {
                 val bitmapBuffered = BitmapFactory.create(liveFace.image)
@@ -291,7 +292,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
                     App.appSettings.kycState.kycConfiguration?.livenessMaxPhotoSize ?: 1024000
                 // If any face cannot be compressed, the method returns at once. Faces added before
                 // it stay in imageParts, and segmentImages is not cleared.
-                ImageUtils.compressAndSave(
+                ImageUtils.INSTANCE.compressAndSave(
                     bitmapBuffered,
                     maxImageSize,
                     true
@@ -309,6 +310,6 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
         }
         // The captured faces are consumed only after every face has been compressed, or when there
         // were none.
-        App.appSettings.kycState.segmentImages.value = null
+        App.appSettings.kycState.segmentsData.postValue(null)
     }
 }

@@ -33,6 +33,9 @@ import om.vodafone.mva.domain.entity.SaveTelNumberRequest
 import om.vodafone.mva.domain.entity.TelNumbers
 import om.vodafone.mva.domain.repository.TelNumberRepository
 import om.vodafone.mva.ui.common.utils.ImageUtils
+import om.vodafone.mva.ui.common.utils.loadBitmapFromUri
+import om.vodafone.mva.ui.common.utils.downloadToFile
+import om.vodafone.mva.ui.common.utils.compressAndSave
 import om.vodafone.mva.ui.common.utils.UtilsLogin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -63,8 +66,8 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
                 // Either list may be null on its own when the body lacks that field.
                 telNumbers =
                     TelNumbers(
-                        response.body()?.standard?.let { androidx.browser.customtabs.a.h(it) },
-                        response.body()?.premium?.let { androidx.browser.customtabs.a.h(it) }
+                        response.body()?.standardNumberList?.let { androidx.browser.customtabs.a.h(it) },
+                        response.body()?.premiumNumberList?.let { androidx.browser.customtabs.a.h(it) }
                     )
             } else {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
@@ -119,7 +122,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
             if (response.isSuccessful) {
                 // Taken images are removed only on success, so they are still there after a
                 // failure.
-                ImageUtils.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
+                ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
                 order = response.body()?.let { y9.d(it) }
             } else {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
@@ -130,7 +133,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
 
         // clear multipart parts and resized files in every case
         uploadParts.clear()
-        ImageUtils.clearDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS)
+        ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS)
 
         return order
     }
@@ -171,7 +174,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
                 uploadParts
             )
             if (response.isSuccessful) {
-                ImageUtils.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
+                ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
                 orderDxl = response.body()?.let { e1.e(it) }
             } else {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
@@ -182,7 +185,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
 
         // clear multipart parts and resized files in every case
         uploadParts.clear()
-        ImageUtils.clearDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS)
+        ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS)
 
         return orderDxl
     }
@@ -191,11 +194,11 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
     private fun addBitmapPart(bitmap: Bitmap?, docName: String) {
         if (bitmap == null) return
 
-        val file = File(ImageUtils.getDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS), docName + ".jpeg")
+        val file = File(ImageUtils.INSTANCE.getDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS), docName + ".jpeg")
         // Removes a file of the same name left by an earlier upload, e.g. "SIGNATURE.jpeg".
         if (file.exists()) file.delete()
 
-        val savePath = ImageUtils.compressAndSave(bitmap, rotate = false, fileName = docName)
+        val savePath = ImageUtils.INSTANCE.compressAndSave(bitmap, fileName = docName)
         if (savePath != null) {
             val newFile = File(savePath.absolutePath)
             addFilePart(newFile, docName, "")
@@ -304,14 +307,14 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
             // Content uri
             contentUri != null && !fromUri -> {
                 // A null result skips this part without failing the whole upload.
-                val file = ImageUtils.loadBitmapFromUri(contentUri) ?: return
+                val file = ImageUtils.INSTANCE.loadBitmapFromUri(contentUri) ?: return
                 File(file.absolutePath)
             }
 
             // File path
             filePath.isNotEmpty() -> {
                 // The path is downloaded to a local file; a null result skips this part.
-                val file = ImageUtils.downloadToFile(filePath, fileName = docName) ?: return
+                val file = ImageUtils.INSTANCE.downloadToFile(filePath, fileName = docName) ?: return
                 File(file.absolutePath)
             }
 

@@ -2,10 +2,14 @@ package androidx.camera.core.impl.utils;
 
 import kotlinx.coroutines.g0;
 
+import om.vodafone.mva.data.dto.FaqListDto;
 import om.vodafone.mva.data.dto.LocalizedItemDto;
 import om.vodafone.mva.data.dto.PriceDto;
+import om.vodafone.mva.data.dto.SaveTelNumberRequestDto;
+import om.vodafone.mva.domain.entity.FaqList;
 import om.vodafone.mva.domain.entity.LocalizedItem;
 import om.vodafone.mva.domain.entity.Price;
+import om.vodafone.mva.domain.entity.SaveTelNumberRequest;
 
 /**
  * The app's own code that R8 merged under this name: mappers from transfer objects to entities.
@@ -24,5 +28,32 @@ public final class b {
     public static final Price e(PriceDto dto) {
         g0.k(dto, "<this>");
         return new Price(dto.getAmount(), dto.getCurrencyCode());
+    }
+
+    /** Entity and DTO carry the same JSON names: the one is written as JSON and read as the other. */
+    private static <T> T copy(Object value, Class<?> from, Class<T> to) {
+        return om.vodafone.mva.data.dto.JsonCopy.copy(value, from, to);
+    }
+
+    /** The chosen number as the order's number data sends it. */
+    public static final SaveTelNumberRequestDto b(SaveTelNumberRequest request) {
+        g0.k(request, "<this>");
+        return copy(request, SaveTelNumberRequest.class, SaveTelNumberRequestDto.class);
+    }
+
+    /** FAQ categories and questions with their localized texts. */
+    public static final FaqList c(FaqListDto dto) {
+        g0.k(dto, "<this>");
+        return copy(dto, FaqListDto.class, FaqList.class);
+    }
+
+    /** kotlin.math roundToInt. */
+    public static final int n(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** kotlin.math roundToLong. */
+    public static final long o(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
     }
 }

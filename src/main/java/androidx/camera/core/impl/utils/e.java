@@ -7,4 +7,9 @@ package androidx.camera.core.impl.utils;
 public final class e {
     private e() {
     }
+
+    /** The app's string join that R8 merged here: prefix, number, suffix. */
+    public static String a(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

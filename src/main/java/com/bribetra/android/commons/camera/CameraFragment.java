@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.ImageFormat;
-import android.graphics.Matrix;
-import android.graphics.PointF;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Build;
@@ -16,37 +14,34 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.camera.camera2.internal.p0;
-import androidx.camera.core.a2;
-import androidx.camera.core.b2;
-import androidx.camera.core.e0;
-import androidx.camera.core.e2;
-import androidx.camera.core.impl.b1;
-import androidx.camera.core.impl.q0;
-import androidx.camera.core.impl.u0;
-import androidx.camera.core.k0;
-import androidx.camera.core.m;
-import androidx.camera.core.n;
-import androidx.camera.core.o;
+import androidx.camera.camera2.interop.Camera2CameraInfo;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.MeteringPointFactory;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
-import androidx.core.view.w;
-import androidx.core.view.z;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.internal.t;
-import com.google.android.gms.internal.mlkit_vision_barcode.yb;
 import com.google.android.gms.measurement.internal.f1;
 import com.bribetra.android.commons.R;
 import com.bribetra.android.commons.geometry.RectangleDouble;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * {@link Fragment} which encapsulate code necessary create a {@link PreviewView} with streams for preview and image analysis.
@@ -62,11 +57,11 @@ public abstract class CameraFragment extends Fragment {
 
     public PreviewView previewView;
     private CameraConfiguration configuration;
-    public androidx.camera.lifecycle.c processCameraProvider;
-    private o cameraSelector;
-    public k0 imageAnalysis;
-    public e2 preview;
-    private androidx.camera.core.i camera;
+    public ProcessCameraProvider processCameraProvider;
+    private CameraSelector cameraSelector;
+    public ImageAnalysis imageAnalysis;
+    public Preview preview;
+    private Camera camera;
     private List<com.bribetra.android.commons.camera.resolution.Resolution> resolutions;
     private Integer rotation;
 
@@ -137,7 +132,7 @@ public abstract class CameraFragment extends Fragment {
     public abstract void onNoCameraPermission();
 
     private boolean isCameraPermissionGranted() {
-        return androidx.core.content.a.a(requireContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -158,22 +153,21 @@ public abstract class CameraFragment extends Fragment {
         }
     }
 
-    public abstract k0.a getImageAnalyzer();
+    public abstract ImageAnalysis.Analyzer getImageAnalyzer();
 
     public abstract Executor getImageAnalyzerExecutor();
 
     private void startCamera() {
-        com.google.common.util.concurrent.a<androidx.camera.lifecycle.c> cameraProviderFuture = androidx.camera.lifecycle.c.b(requireContext());
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext());
 
         Runnable listener = () -> onCameraProviderReady(cameraProviderFuture);
-        ((androidx.camera.core.impl.utils.futures.d) cameraProviderFuture).m
-                .i(
+        cameraProviderFuture.addListener(
                         listener,
-                        androidx.core.content.a.b(requireContext())
+                        ContextCompat.getMainExecutor(requireContext())
                 );
     }
 
-    private void onCameraProviderReady(com.google.common.util.concurrent.a<androidx.camera.lifecycle.c> future) {
+    private void onCameraProviderReady(ListenableFuture<ProcessCameraProvider> future) {
         try {
             processCameraProvider = future.get();
             bindCameraToLifecycleOnPreviewViewLayout();
@@ -183,19 +177,27 @@ public abstract class CameraFragment extends Fragment {
 
     private void bindCameraToLifecycleOnPreviewViewLayout() {
         View view = this.previewView;
-        l action = new PreviewLayoutAction(this);
+        Function1<View, kotlin.Unit> action = new PreviewLayoutAction(this);
         // Bind right away if the preview is already laid out, otherwise wait for its next layout.
-        if (w.g.c(view) && !view.isLayoutRequested()) {
-            action.j(view);
+        if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
+            action.invoke(view);
         } else {
-            view.addOnLayoutChangeListener(new z(action));
+            view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                           int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    // Once only: the listener removes itself before binding.
+                    v.removeOnLayoutChangeListener(this);
+                    action.invoke(v);
+                }
+            });
         }
     }
 
     /**
      * Always returns null; the result is only there to satisfy the function type.
      */
-    kotlin.m onPreviewLayout(View view) {
+    kotlin.Unit onPreviewLayout(View view) {
         bindCameraToLifecycle();
         return null;
     }
@@ -216,28 +218,28 @@ public abstract class CameraFragment extends Fragment {
     }
 
     private void resetBindingToLifecycle() {
-        processCameraProvider.c();
+        processCameraProvider.unbindAll();
         // Bound without use cases so the camera's characteristics can be read before any stream is
         // configured.
-        camera = processCameraProvider.a(this, cameraSelector);
+        camera = processCameraProvider.bindToLifecycle(this, cameraSelector);
     }
 
     private void createCameraSelector() {
-        LinkedHashSet<m> cameraSelectorBuilder = new LinkedHashSet<>();
+        CameraSelector.Builder cameraSelectorBuilder = new CameraSelector.Builder();
         // Lens facing: 0 is the front camera, 1 is the back camera.
         if (configuration.facing == CameraFacing.FRONT) {
-            cameraSelectorBuilder.add(new u0(0));
+            cameraSelectorBuilder.requireLensFacing(CameraSelector.LENS_FACING_FRONT);
         } else {
-            cameraSelectorBuilder.add(new u0(1));
+            cameraSelectorBuilder.requireLensFacing(CameraSelector.LENS_FACING_BACK);
         }
-        cameraSelector = new o(cameraSelectorBuilder);
+        cameraSelector = cameraSelectorBuilder.build();
     }
 
     private void resolveResolutions() {
-        n cameraInfo = camera.b();
-        yb.k(cameraInfo instanceof p0, "CameraInfo doesn't contain Camera2 implementation.");
-        androidx.camera.camera2.interop.d camera2Info = ((p0) cameraInfo).c;
-        StreamConfigurationMap map = camera2Info.a.b_3.a(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+        CameraInfo cameraInfo = camera.getCameraInfo();
+        // Throws IllegalArgumentException when the camera info is not a Camera2 implementation.
+        Camera2CameraInfo camera2Info = Camera2CameraInfo.from(cameraInfo);
+        StreamConfigurationMap map = camera2Info.getCameraCharacteristic(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         // Throws NullPointerException if the device reports no stream configuration map.
         Objects.requireNonNull(map);
         // Only sizes offered for YUV_420_888 output are candidates for analysis and preview.
@@ -254,7 +256,7 @@ public abstract class CameraFragment extends Fragment {
 
     private void bindImageAnalysisToLifecycle() {
         createImageAnalysis();
-        processCameraProvider.a(this, cameraSelector, imageAnalysis);
+        processCameraProvider.bindToLifecycle(this, cameraSelector, imageAnalysis);
     }
 
     private void createImageAnalysis() {
@@ -275,36 +277,36 @@ public abstract class CameraFragment extends Fragment {
                 ).d(resolutions)
         );
 
-        k0.c imageAnalysisBuilder = new k0.c();
+        ImageAnalysis.Builder imageAnalysisBuilder = new ImageAnalysis.Builder();
         // The selected size is already swapped for the display rotation, so in portrait it is
         // taller than wide.
-        imageAnalysisBuilder.a.B(q0.d, b1.u, resolution.size);
-        imageAnalysis = imageAnalysisBuilder.c();
-        imageAnalysis.x(getImageAnalyzerExecutor(), getImageAnalyzer());
+        imageAnalysisBuilder.setTargetResolution(resolution.size);
+        imageAnalysis = imageAnalysisBuilder.build();
+        imageAnalysis.setAnalyzer(getImageAnalyzerExecutor(), getImageAnalyzer());
     }
 
     private void bindPreviewToLifecycle() {
         createPreview();
         // camera now refers to the preview binding, and exposure metering uses this reference.
-        camera = processCameraProvider.a(this, cameraSelector, preview);
+        camera = processCameraProvider.bindToLifecycle(this, cameraSelector, preview);
     }
 
     private void createPreview() {
-        com.bribetra.android.commons.camera.resolution.Resolution other = new com.bribetra.android.commons.camera.resolution.Resolution(imageAnalysis.g_2);
+        com.bribetra.android.commons.camera.resolution.Resolution other = new com.bribetra.android.commons.camera.resolution.Resolution(Objects.requireNonNull(imageAnalysis.getResolutionInfo()).getResolution());
 
         com.bribetra.android.commons.camera.resolution.Resolution resolution = applyRotation(new com.google.mlkit.common.sdkinternal.b(other)
                         .d(resolutions)
         );
 
-        e2.b previewBuilder = new e2.b();
-        previewBuilder.a.B(q0.d, b1.u, resolution.size);
-        preview = previewBuilder.c();
-        preview.z(previewView.getSurfaceProvider());
+        Preview.Builder previewBuilder = new Preview.Builder();
+        previewBuilder.setTargetResolution(resolution.size);
+        preview = previewBuilder.build();
+        preview.setSurfaceProvider(previewView.getSurfaceProvider());
     }
 
     private void solvePreviewQuirksIfNeeded() {
         FrameLayout videoView = (FrameLayout) previewView;
-        int bufferRotation = ((q0) preview.f_3).x(Surface.ROTATION_0);
+        int bufferRotation = preview.getTargetRotation();
         // Locale.ENGLISH keeps upper-casing independent of the default locale, which could
         // otherwise change letters such as i.
         boolean on5quirk = "ON5XELTE".equals(android.os.Build.DEVICE.toUpperCase(Locale.ENGLISH)) && android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
@@ -363,7 +365,7 @@ public abstract class CameraFragment extends Fragment {
     }
 
     private void setCameraAutoExposureArea(float size) {
-        b2 meteringPointFactory = previewView.getMeteringPointFactory();
+        MeteringPointFactory meteringPointFactory = previewView.getMeteringPointFactory();
 
         // View center in parent coordinates, including translation; a view at x 0 that is 1080
         // wide gives 540.
@@ -371,21 +373,7 @@ public abstract class CameraFragment extends Fragment {
         float y = previewView.getY() + previewView.getHeight() / 2f;
 
         // Maps the center of the preview view to surface coordinates.
-        androidx.camera.view.m previewPointFactory = (androidx.camera.view.m) meteringPointFactory;
-        float[] coordinates = {x, y};
-        PointF surfacePoint;
-        synchronized (previewPointFactory) {
-            Matrix matrix = previewPointFactory.c;
-            if (matrix == null) {
-                surfacePoint = androidx.camera.view.m.d;
-            } else {
-                // mapPoints overwrites the array in place, so it now holds surface coordinates.
-                matrix.mapPoints(coordinates);
-                surfacePoint = new PointF(coordinates[0], coordinates[1]);
-            }
-        }
-
-        a2 point = new a2(surfacePoint.x, surfacePoint.y, size, meteringPointFactory.a);
+        MeteringPoint point = meteringPointFactory.createPoint(x, y, size);
         setCameraAutoExposureArea(point);
     }
 
@@ -394,12 +382,12 @@ public abstract class CameraFragment extends Fragment {
      *
      * @param point metering point
      */
-    private void setCameraAutoExposureArea(a2 point) {
-        // Flag 2 requests auto exposure only; a zero duration disables auto cancel.
-        e0.a meteringAction = new e0.a(point, 2);
-        meteringAction.d = 0L;
-        e0 action = new e0(meteringAction);
+    private void setCameraAutoExposureArea(MeteringPoint point) {
+        // Auto exposure only, without auto cancel.
+        FocusMeteringAction action = new FocusMeteringAction.Builder(point, FocusMeteringAction.FLAG_AE)
+                .disableAutoCancel()
+                .build();
         // Needs a prior bind; until the camera is bound, camera is null and this throws.
-        camera.c().h(action);
+        camera.getCameraControl().startFocusAndMetering(action);
     }
 }

@@ -2,12 +2,12 @@ package com.bribetra.android.commons.camera;
 
 import android.view.View;
 
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the camera of a {@link CameraFragment} once its preview view is laid out.
  */
-public final class PreviewLayoutAction implements l {
+public final class PreviewLayoutAction implements Function1<View, kotlin.Unit> {
     public final CameraFragment fragment;
 
     public PreviewLayoutAction(CameraFragment fragment) {
@@ -15,8 +15,8 @@ public final class PreviewLayoutAction implements l {
     }
 
     @Override
-    public final Object j(Object view) {
-        // The argument must be a View; the fragment always returns null.
-        return fragment.onPreviewLayout((View) view);
+    public final kotlin.Unit invoke(View view) {
+        // The fragment always returns null.
+        return fragment.onPreviewLayout(view);
     }
 }

@@ -9,27 +9,27 @@ public enum ScaleType {
     /**
      * If the aspect ratios of the preview stream and the View are not the same, the preview stream will be letterboxed.
      */
-    FIT(PreviewView.e.FIT_CENTER),
+    FIT(PreviewView.ScaleType.FIT_CENTER),
 
     /**
      * If the aspect ratios of the preview stream and the View are not the same, the preview stream will be cropped.
      */
-    FILL(PreviewView.e.FILL_CENTER);
+    FILL(PreviewView.ScaleType.FILL_CENTER);
 
     /**
      * Each constant carries its CameraX counterpart, so CameraFragment hands it straight to the
      * preview view without mapping.
      */
-    private final PreviewView.e cameraXScaleType;
+    private final PreviewView.ScaleType cameraXScaleType;
 
-    ScaleType(PreviewView.e cameraXScaleType) {
+    ScaleType(PreviewView.ScaleType cameraXScaleType) {
         this.cameraXScaleType = cameraXScaleType;
     }
 
     /**
-     * @return CameraX {@link PreviewView.e} object.
+     * @return CameraX {@link PreviewView.ScaleType} object.
      */
-    public PreviewView.e getScaleType() {
+    public PreviewView.ScaleType getScaleType() {
         return this.cameraXScaleType;
     }
 }

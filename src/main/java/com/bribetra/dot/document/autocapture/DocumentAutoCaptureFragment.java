@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.camera2.internal.m0;
-import androidx.camera.core.k0;
+import androidx.camera.core.ImageAnalysis;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 
@@ -53,6 +53,8 @@ public abstract class DocumentAutoCaptureFragment extends CameraFragment {
 
     public final AutoCaptureState presenter = new CaptureStateHolder();
     public boolean isStarted;
+    /** Set when the capture is started before the analyzer exists; initAnalyzer starts it then. */
+    public boolean startRequested;
 
     public ImageAnalysisListener analyzer;
 
@@ -98,7 +100,7 @@ public abstract class DocumentAutoCaptureFragment extends CameraFragment {
     }
 
     @Override
-    public k0.a getImageAnalyzer() {
+    public ImageAnalysis.Analyzer getImageAnalyzer() {
         if (analyzer == null) {
             initAnalyzer();
         }
@@ -166,7 +168,7 @@ public abstract class DocumentAutoCaptureFragment extends CameraFragment {
 
         // Throws NullPointerException if the configured scale type yields no preview-view scale
         // type.
-        PreviewView.e scaleType = Objects.requireNonNull(configuration.cameraConfiguration.scaleType.toPreviewViewScaleType());
+        PreviewView.ScaleType scaleType = Objects.requireNonNull(configuration.cameraConfiguration.scaleType.getScaleType());
         final int flags = configuration.flags;
         m0.a(flags);
 
@@ -196,17 +198,22 @@ public abstract class DocumentAutoCaptureFragment extends CameraFragment {
                 brightnessThreshold,
                 mrzEnabled
         );
+        if (startRequested) {
+            startRequested = false;
+            isStarted = true;
+            ((AutoCaptureAnalyzer) analyzer).running.set(true);
+        }
 
-        ((AutoCaptureAnalyzer) analyzer).previewRect.f(getViewLifecycleOwner(), (rawRect) -> previewView.addOnLayoutChangeListener(
+        ((AutoCaptureAnalyzer) analyzer).previewRect.observe(getViewLifecycleOwner(), (rawRect) -> previewView.addOnLayoutChangeListener(
                 (view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
                         -> boxOverlay.configure(rawRect, null, 0, 0)
         ));
 
-        ((AutoCaptureAnalyzer) analyzer).cropRect.f(getViewLifecycleOwner(), documentRect ->
+        ((AutoCaptureAnalyzer) analyzer).cropRect.observe(getViewLifecycleOwner(), documentRect ->
                 boxOverlay.configure((Rect) null, documentRect, 0, 0)
         );
 
-        ((AutoCaptureAnalyzer) analyzer).overlayRect.f(getViewLifecycleOwner(), (overlayRect) -> {
+        ((AutoCaptureAnalyzer) analyzer).overlayRect.observe(getViewLifecycleOwner(), (overlayRect) -> {
             // Copies the emitted rectangle, or yields null when none was emitted.
             LocatedRect r = overlayRect != null ? new LocatedRect(
                     overlayRect.location.x,
@@ -229,7 +236,7 @@ public abstract class DocumentAutoCaptureFragment extends CameraFragment {
             );
         });
         
-        ((AutoCaptureAnalyzer) analyzer).stateEvents.f(getViewLifecycleOwner(), strEvent -> {
+        ((AutoCaptureAnalyzer) analyzer).stateEvents.observe(getViewLifecycleOwner(), strEvent -> {
             // A CAPTURED event carries captured, and a DETECTED event carries detected. Events of
             // any other type are ignored.
             if (strEvent.eventType == DocumentAutoCaptureEvent.EventType.CANDIDATE_SELECTION_STARTED) {

@@ -248,7 +248,7 @@ public abstract class FaceSimpleCaptureFragment extends CameraFragment {
         fragment.handleDetectedFaces(faces);
     }
 
-    private static void handleEventCallback(final FaceSimpleCaptureFragment fragment, final CaptureEvent e) {
+    public static void handleEventCallback(final FaceSimpleCaptureFragment fragment, final CaptureEvent e) {
         fragment.dispatchEvent(e);
     }
 

@@ -1,25 +1,25 @@
 package com.google.gson.internal.bind;
 
-import com.google.gson.a0;
-import com.google.gson.b0;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * A type adapter factory that exclusively matches one class.
  */
-public class q implements b0 {
+public class q implements TypeAdapterFactory {
 
     public final Class m;
-    public final a0 n;
+    public final TypeAdapter n;
 
-    public q(Class type, a0 adapter) {
+    public q(Class type, TypeAdapter adapter) {
         this.m = type;
         this.n = adapter;
     }
 
     @Override
-    public <T> a0<T> a(com.google.gson.j gson, com.google.gson.reflect.a<T> typeToken) {
+    public <T> TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> typeToken) {
         // This is an identity check on the class, so a subclass of m does not match and gets null.
-        return typeToken.a_4 == m ? n : null;
+        return typeToken.getRawType() == m ? n : null;
     }
 
     @Override

@@ -1,18 +1,18 @@
 package com.google.gson.internal.bind;
 
-import com.google.gson.a0;
-import com.google.gson.b0;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * A type adapter factory that exclusively matches two classes.
  */
-public class r implements b0 {
+public class r implements TypeAdapterFactory {
 
     public final Class m;
     public final Class n;
-    public final a0 o;
+    public final TypeAdapter o;
 
-    public r(Class firstType, Class secondType, a0 adapter) {
+    public r(Class firstType, Class secondType, TypeAdapter adapter) {
         this.m = firstType;
         this.n = secondType;
         this.o = adapter;
@@ -20,9 +20,9 @@ public class r implements b0 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> a0<T> a(com.google.gson.j gson, com.google.gson.reflect.a<T> typeToken) {
-      final Class<? super T> rawType = typeToken.a_4;
-      return (rawType == m || rawType == n) ? (a0<T>) o : null;
+    public <T> TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> typeToken) {
+      final Class<? super T> rawType = typeToken.getRawType();
+      return (rawType == m || rawType == n) ? (TypeAdapter<T>) o : null;
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.google.gson.internal.bind;
 
-import com.google.gson.a0;
-import com.google.gson.b0;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * A type adapter factory that matches two classes.
  */
-public class s implements b0 {
+public class s implements TypeAdapterFactory {
 
     public final Class m;
     public final Class n;
-    public final a0 o;
+    public final TypeAdapter o;
 
     /**
      * Default constructor.
@@ -19,7 +19,7 @@ public class s implements b0 {
      * @param secondType    The second raw type to match.
      * @param adapter       The type adapter to use for the classes.
      */
-    public s(Class firstType, Class secondType, a0 adapter) {
+    public s(Class firstType, Class secondType, TypeAdapter adapter) {
         this.m = firstType;
         this.n = secondType;
         this.o = adapter;
@@ -27,11 +27,11 @@ public class s implements b0 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> a0<T> a(com.google.gson.j gson, com.google.gson.reflect.a<T> typeToken) {
-      final Class<? super T> rawType = typeToken.a_4;
+    public <T> TypeAdapter<T> create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> typeToken) {
+      final Class<? super T> rawType = typeToken.getRawType();
       // Either class matches by identity, and subclasses of m or n get null. The cast is
       // unchecked, so the adapter must handle both classes.
-      return (rawType == m || rawType == n) ? (a0<T>) o : null;
+      return (rawType == m || rawType == n) ? (TypeAdapter<T>) o : null;
     }
 
     @Override

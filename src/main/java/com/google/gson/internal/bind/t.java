@@ -1,49 +1,49 @@
 package com.google.gson.internal.bind;
 
-import com.google.gson.a0;
-import com.google.gson.b0;
-import com.google.gson.x;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 
 /**
  * A type adapter factory that matches raw type and all its subtypes.
  */
-public class t implements b0 {
+public class t implements TypeAdapterFactory {
 
     public final Class m;
-    public final a0 n;
+    public final TypeAdapter n;
 
-    public t(Class baseType, a0 adapter) {
+    public t(Class baseType, TypeAdapter adapter) {
         this.m = baseType;
         this.n = adapter;
     }
 
     @Override
-    public <T2> a0<T2> a(final com.google.gson.j gson, final com.google.gson.reflect.a<T2> type) {
-        final Class<? super T2> rawType = type.a_4;
+    public <T2> TypeAdapter<T2> create(final com.google.gson.Gson gson, final com.google.gson.reflect.TypeToken<T2> type) {
+        final Class<? super T2> rawType = type.getRawType();
         // Matches m itself and every subclass or implementor of it; unrelated types get null.
         if (!m.isAssignableFrom(rawType)) {
             return null;
         }
 
-        @SuppressWarnings("unchecked") final a0<T2> delegate = (a0<T2>) new a0<Object>() {
+        @SuppressWarnings("unchecked") final TypeAdapter<T2> delegate = (TypeAdapter<T2>) new TypeAdapter<Object>() {
             @Override
-            public Object a(com.google.gson.stream.a in) throws IOException {
-                final Object obj = t.this.n.a(in);
+            public Object read(com.google.gson.stream.JsonReader in) throws IOException {
+                final Object obj = t.this.n.read(in);
                 // The shared adapter may read any subtype of m, so a value that is not an instance
                 // of the requested type is rejected. Null passes through.
                 if (obj != null && !rawType.isInstance(obj)) {
-                    throw new x("Expected a " + rawType.getName() + " but was " + obj.getClass().getName());
+                    throw new JsonSyntaxException("Expected a " + rawType.getName() + " but was " + obj.getClass().getName());
                 }
                 return obj;
             }
 
             @SuppressWarnings("unchecked")
             @Override
-            public void b(com.google.gson.stream.c out, Object value) throws IOException {
+            public void write(com.google.gson.stream.JsonWriter out, Object value) throws IOException {
                 // Writing is delegated unchecked, since the value is already typed by the caller.
-                t.this.n.b(out, value);
+                t.this.n.write(out, value);
             }
         };
         return delegate;

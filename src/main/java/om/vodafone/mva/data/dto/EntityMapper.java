@@ -205,4 +205,23 @@ public final class EntityMapper {
         }
         return arrayList;
     }
+
+    /** A chat as the chat list and the start call return it. */
+    public static final om.vodafone.mva.domain.entity.ChatStartResponse chatStartResponseToDomain(ChatStartResponseDto dto) {
+        return new om.vodafone.mva.domain.entity.ChatStartResponse(dto.getChatId(), dto.getLanguage(), dto.getAgentJoinedChat(), dto.getChatStatus());
+    }
+
+    /** The customer's chats, in the order received. */
+    public static final List<om.vodafone.mva.domain.entity.ChatStartResponse> chatStartResponsesToDomain(List<ChatStartResponseDto> list) {
+        ArrayList<om.vodafone.mva.domain.entity.ChatStartResponse> chats = new ArrayList<>(list.size());
+        for (ChatStartResponseDto dto : list) {
+            chats.add(chatStartResponseToDomain(dto));
+        }
+        return chats;
+    }
+
+    /** One chat message, as the message list maps each of its messages. */
+    public static final om.vodafone.mva.domain.entity.ChatMessage chatMessageToDomain(ChatMessageDto dto) {
+        return i0.d(dto);
+    }
 }

@@ -37,7 +37,7 @@ public final class SpanTextUtils {
     public static String getLocalizedText(LocalizedItem item) {
         // The language is read on every call, so a language change takes effect on the next
         // lookup. Any language other than AR yields the English text.
-        boolean isArabic = App.getAppSettings().getSettings().getLanguage() == Language.AR;
+        boolean isArabic = App.getAppSettings().settings.getLanguage() == Language.AR;
         return isArabic ?
                 (item != null && item.getAr() != null ?
                         item.getAr() : "") :

@@ -25,10 +25,10 @@ public final class ZenHeadersInterceptor implements Interceptor {
         // The cast requires OkHttp's own RealInterceptorChain; any other Chain implementation
         // fails here with ClassCastException.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.e;
+        Request request = realChain.request();
 
         Objects.requireNonNull(request);
-        Request.Builder requestBuilder = new Request.Builder(request);
+        Request.Builder requestBuilder = request.newBuilder();
 
         String requestId,
                 correlationId,
@@ -37,18 +37,18 @@ public final class ZenHeadersInterceptor implements Interceptor {
         // A new random UUID is made on every call, so no two requests share this ID.
         requestId = UUID.randomUUID().toString();
         g0.j(requestId, "randomUUID().toString()");
-        requestBuilder.a("X-Request-ID", requestId);
+        requestBuilder.addHeader("X-Request-ID", requestId);
 
         // This is a separate UUID from the request ID, so the two values differ.
         correlationId = UUID.randomUUID().toString();
         g0.j(correlationId, "randomUUID().toString()");
-        requestBuilder.a("X-Correlation-ID", correlationId);
+        requestBuilder.addHeader("X-Correlation-ID", correlationId);
 
-        requestBuilder.a("X-Application-ID","MVA_ANDROID");
+        requestBuilder.addHeader("X-Application-ID","MVA_ANDROID");
 
-        requestBuilder.a("Zen-Application", "MVA");
-        requestBuilder.a("Zen-AppVersion", App.appSettings.config.appVersion);
-        requestBuilder.a("Zen-OS", "ANDROID");
+        requestBuilder.addHeader("Zen-Application", "MVA");
+        requestBuilder.addHeader("Zen-AppVersion", App.appSettings.config.appVersion);
+        requestBuilder.addHeader("Zen-OS", "ANDROID");
 
         // Any language other than AR falls back to EN, so only two values are ever sent.
         currentLanguage = App.appSettings.config.language == Language.AR ? Language.AR.toString() : Language.EN.toString();
@@ -59,7 +59,7 @@ public final class ZenHeadersInterceptor implements Interceptor {
         g0.j(locale, "US");
         String languageCode = currentLanguage.toLowerCase(locale);
         g0.j(languageCode, "this as java.lang.String).toLowerCase(locale)");
-        requestBuilder.a("Accept-Language", languageCode);
+        requestBuilder.addHeader("Accept-Language", languageCode);
 
         // The original request is left as it was; only the rebuilt copy goes down the chain.
         return realChain.proceed(requestBuilder.build());

@@ -25,4 +25,7 @@ data class BillItem(
     val extraUsageCharges: BillCharges? = null,
     val discounts: BillCharges? = null,
     var expanded: Boolean = false,
-)
+) {
+    /** The bill's id, under the name the bill screens read it by. */
+    val itemId: String? get() = id
+}

@@ -24,4 +24,19 @@ data class OrderDxl(
     val upfrontPrice: TotalPrice? = null,
     val recurringPrice: TotalPrice? = null,
     val allowedAction: List<MyOrderAllowedAction>? = null
-)
+) {
+    /** Members under the names the onboarding and bill screens read them by (OrderState.order holds this). */
+    val orderId: String? get() = id
+    val orderItems: List<OrderItemDxl>? get() = items
+    val deliveryData: DeliveryData? get() = delivery?.firstOrNull()
+    val steps: List<OrderStepDxl>? get() = requiredSteps
+    val currentStep: OrderStepBaseDxl? get() = nextStep
+    val depositPrice: TotalPrice? get() = reversiblePrice
+    val oneTimePrice: TotalPrice? get() = upfrontPrice
+
+    companion object {
+        /** The CUSTOMER_TYPE item values of the onboarding start. */
+        const val CUSTOMER_TYPE_RESIDENT = "RESIDENTIAL"
+        const val CUSTOMER_TYPE_VISITOR = "VISITOR"
+    }
+}

@@ -14,4 +14,7 @@ data class PhoneNumber(
     val userIsOwner: Boolean? = null,
     val simStatus: String? = null,
     val nickname: String? = null,
-)
+) {
+    /** The customer's default number (JSON key "default"). */
+    val isDefault: Boolean? get() = default
+}

@@ -44,7 +44,7 @@ class ActivateMyPlanUseCase : BaseUseCase<ActivateMyPlanUseCase.Input>() {
         }
 
         // save payment gateway url
-        App.appSettings.planActivation.paymentGatewayUrl = response
+        App.appSettings.paymentGatewayState.paymentGwUrl = response
         /**
          * Success is signalled only after the URL is stored, so listeners can read it.
          */

@@ -1,6 +1,7 @@
 package om.vodafone.mva.domain.usecase
 
 import om.vodafone.mva.App
+import om.vodafone.mva.domain.entity.AutoTopUp
 import om.vodafone.mva.domain.repository.AutoTopUpRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
@@ -17,7 +18,7 @@ class AutoTopUpUseCase : BaseUseCase<EmptyInput>() {
         with(autoTopUpRepository) {
             // A null list fails the use case and leaves the stored auto top-ups unchanged;
             // otherwise they are stored ordered by PriceComparator.
-            val autoTopUps = fetchAllAutoTopUps()?.sortedWith(PriceComparator()) ?: return setFail()
+            val autoTopUps = fetchAllAutoTopUps()?.sortedWith(PriceComparator<AutoTopUp>()) ?: return setFail()
             App.appSettings.autoTopUp.autoTopUps = autoTopUps
             setSuccess()
         }

@@ -37,7 +37,7 @@ class BuyVoucherUseCase: BaseUseCase<BuyVoucherUseCase.Input>() {
             setFail()
             return
         }
-        App.appSettings.paymentCache.paymentGWurl = wurl
+        App.appSettings.paymentGatewayState.paymentGwUrl = wurl
         setSuccess()
     }
 }

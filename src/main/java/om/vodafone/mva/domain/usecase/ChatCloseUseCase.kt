@@ -2,6 +2,7 @@ package om.vodafone.mva.domain.usecase
 
 import org.koin.core.component.inject
 import om.vodafone.mva.App
+import om.vodafone.mva.ui.common.utils.ChatConversationUtils
 import om.vodafone.mva.domain.entity.ChatMessage
 import om.vodafone.mva.domain.repository.ChatRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
@@ -31,17 +32,17 @@ class ChatCloseUseCase : BaseUseCase<ChatCloseUseCase.Input>() {
             App.appSettings.chat.messages.add(chatMessage)
 
             App.appSettings.chat.pendingMessages.clear()
-            App.instance.createRetrofitService()
+            ChatConversationUtils
                 .swapLastConsecutiveCustomerWithBotMessage(App.appSettings.chat.pendingMessages)
 
             minimumDelay.await()
-            App.appSettings.useCase.state.value = UseCaseState.SUCCESS
-            App.appSettings.chat.successEvent.value = 219
+            App.appSettings.useCase.state.postValue(UseCaseState.SUCCESS)
+            App.appSettings.chat.successEvent.postValue(219)
             trackAndReset()
         } else {
             minimumDelay.await()
-            App.appSettings.useCase.state.value = UseCaseState.FAIL
-            App.appSettings.chat.failureEvent.value = 219
+            App.appSettings.useCase.state.postValue(UseCaseState.FAIL)
+            App.appSettings.chat.failureEvent.postValue(219)
             trackAndReset()
         }
     }

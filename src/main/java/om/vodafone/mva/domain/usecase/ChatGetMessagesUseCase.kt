@@ -57,15 +57,15 @@ class ChatGetMessagesUseCase : BaseUseCase<EmptyInput>() {
 	 */
 	suspend fun setFail2() {
 		minimumDelay.await()
-		App.appSettings.useCaseState.state.value = UseCaseState.FAIL
-		App.appSettings.chatState.failureEvent.value = 211
+		App.appSettings.useCaseState.state.postValue(UseCaseState.FAIL)
+		App.appSettings.chatState.failureEvent.postValue(211)
 		trackAndReset()
 	}
 
 	suspend fun setSuccess2() {
 		minimumDelay.await()
-		App.appSettings.useCaseState.state.value = UseCaseState.SUCCESS
-		App.appSettings.chatState.successEvent.value = 211
+		App.appSettings.useCaseState.state.postValue(UseCaseState.SUCCESS)
+		App.appSettings.chatState.successEvent.postValue(211)
 		trackAndReset()
 	}
 }

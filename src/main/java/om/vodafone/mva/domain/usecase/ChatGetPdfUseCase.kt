@@ -20,7 +20,7 @@ class ChatGetPdfUseCase : BaseUseCase<ChatGetPdfUseCase.Input>() {
         //  If the download fails the result is simply ignored, without reporting a failure
         documentRepo.downloadDocument(input.url, true)?.apply {
             // When the download returns null, the previously published PDF bytes stay in place.
-            App.appSettings.pdf.pdfData.setData(this)
+            App.appSettings.chatState.pdfData.postValue(this)
         }
         // Reached on both paths, because neither setSuccess nor setFail is called in this use
         // case.

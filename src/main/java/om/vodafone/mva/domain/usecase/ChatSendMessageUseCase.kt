@@ -42,19 +42,19 @@ class ChatSendMessageUseCase : BaseUseCase<ChatSendMessageUseCase.Input>() {
                     chatMessageContent.copy(files = listOf(ChatMessageFile(url = filePath, contentType = "temporary_pircure")))
 
                 //sacuvaj u mapu
-                val mapChatConversationMessages = App.appSettings.chatData.conversationMessages
+                val mapChatConversationMessages = App.appSettings.chatData.sendingQueue
                 // The stored message is swapped and persisted only if one with the same tag
                 // already exists. Otherwise nothing is written.
                 val messageInMapBeforeFix = mapChatConversationMessages.firstOrNull { it.tag == fixedContentWithTemporaryFilePath.tag }
                 if (messageInMapBeforeFix != null) {
                     mapChatConversationMessages.remove(messageInMapBeforeFix)
                     mapChatConversationMessages.add(fixedContentWithTemporaryFilePath)
-                    App.instance.appDatabase.insertOrReplaceListOfChatMessageWithStatusEntityFromChatMessageContent(mapChatConversationMessages)
+                    App.instance.authRepository.saveChatMessages(mapChatConversationMessages)
                 }
 
                 chatMessageContent = fixedContentWithTemporaryFilePath
                 //onda je pukla komunikacija sa hostom i poruka treba da bude u stanju neposlana
-                val m = App.appSettings.chatData.conversationMessages.firstOrNull { it.tag == App.appSettings.chatData.sendingMessageTag }
+                val m = App.appSettings.chatData.sendingQueue.firstOrNull { it.tag == App.appSettings.chatData.sendingMessageTag }
                 if (m != null) {
                     m.contentStatus = SendStatus.FAILED
                 }
@@ -74,12 +74,12 @@ class ChatSendMessageUseCase : BaseUseCase<ChatSendMessageUseCase.Input>() {
                 )
                 chatMessageContent = fixedContent
                 //sacuvaj u mapu
-                val mapChatConversationMessages = App.appSettings.chatData.conversationMessages
+                val mapChatConversationMessages = App.appSettings.chatData.sendingQueue
                 val messageInMapBeforeFix = mapChatConversationMessages.firstOrNull { it.tag == fixedContent.tag }
                 if (messageInMapBeforeFix != null) {
                     mapChatConversationMessages.remove(messageInMapBeforeFix)
                     mapChatConversationMessages.add(fixedContent)
-                    App.instance.appDatabase.insertOrReplaceListOfChatMessageWithStatusEntityFromChatMessageContent(mapChatConversationMessages)
+                    App.instance.authRepository.saveChatMessages(mapChatConversationMessages)
                 }
             }
         }
@@ -108,7 +108,7 @@ class ChatSendMessageUseCase : BaseUseCase<ChatSendMessageUseCase.Input>() {
             return
         } else {
             //onda je pukla komunikacija sa hostom i poruka treba da bude u stanju neposlana
-            val m = App.appSettings.chatData.conversationMessages.firstOrNull { it.tag == App.appSettings.chatData.sendingMessageTag }
+            val m = App.appSettings.chatData.sendingQueue.firstOrNull { it.tag == App.appSettings.chatData.sendingMessageTag }
             if (m != null) {
                 m.contentStatus = SendStatus.FAILED
             }
@@ -122,8 +122,8 @@ class ChatSendMessageUseCase : BaseUseCase<ChatSendMessageUseCase.Input>() {
      */
     suspend fun setSuccess2() {
         minimumDelay.await()
-        App.appSettings.useCaseProgress.status.l(UseCaseState.SUCCESS)
-        App.appSettings.chatData.chatState.l(216)
+        App.appSettings.useCaseState.useCaseLiveData.l(UseCaseState.SUCCESS)
+        App.appSettings.chatData.chatEvent.l(216)
         trackAndReset()
     }
 

@@ -25,15 +25,15 @@ class ChatSocketTokenUseCase: BaseUseCase<EmptyInput>() {
             // read it.
             App.appSettings.chatState.token = result
             minimumDelay.await()
-            App.appSettings.useCaseState.status.value = UseCaseState.SUCCESS
+            App.appSettings.useCaseState.status.postValue(UseCaseState.SUCCESS)
             // Both outcomes write the same code, to successCode or failCode, before tracking and
             // resetting.
-            App.appSettings.chatState.successCode.value = 220
+            App.appSettings.chatState.successCode.postValue(220)
             trackAndReset()
         } else {
             minimumDelay.await()
-            App.appSettings.useCaseState.status.value = UseCaseState.FAIL
-            App.appSettings.chatState.failCode.value = 220
+            App.appSettings.useCaseState.status.postValue(UseCaseState.FAIL)
+            App.appSettings.chatState.failCode.postValue(220)
             trackAndReset()
         }
 

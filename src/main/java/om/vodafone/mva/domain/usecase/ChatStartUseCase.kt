@@ -50,10 +50,10 @@ class ChatStartUseCase : BaseUseCase<ChatStartUseCase.Input>() {
                 else             -> 2
             }
             // Mark the stored messages as failed and persist them
-            cs.messages.forEach { it.contentStatus = SendStatus.FAILED }
+            cs.sendingQueue.forEach { it.contentStatus = SendStatus.FAILED }
             // Persisted after marking, so the saved copy also shows every earlier message as
             // failed.
-            cs.messages.saveMessages()
+            ChatConversationUtils.saveChatMessageSendingQueue()
             cs.isActive = true
 
             // Step 2 reads the id back from chat state; a null id is sent as an empty string.
@@ -89,8 +89,8 @@ class ChatStartUseCase : BaseUseCase<ChatStartUseCase.Input>() {
         /**
          * Both outcomes wait for minimumDelay before posting state.
          */
-        App.appSettings.useCaseState.liveData.value = UseCaseState.SUCCESS
-        App.appSettings.chatState.welcomeState.setEvent(218)
+        App.appSettings.useCaseState.useCaseLiveData.postValue(UseCaseState.SUCCESS)
+        App.appSettings.chatState.welcomeState.postValue(218)
         trackAndReset()
     }
 
@@ -100,8 +100,8 @@ class ChatStartUseCase : BaseUseCase<ChatStartUseCase.Input>() {
      */
     suspend fun setFail2() {
         minimumDelay.await()
-        App.appSettings.useCaseState.liveData.value = UseCaseState.FAIL
-        App.appSettings.chatState.failState.setEvent(218)
+        App.appSettings.useCaseState.useCaseLiveData.postValue(UseCaseState.FAIL)
+        App.appSettings.chatState.failState.postValue(218)
         trackAndReset()
     }
 }

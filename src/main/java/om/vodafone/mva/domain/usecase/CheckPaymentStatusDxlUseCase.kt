@@ -38,15 +38,14 @@ class CheckPaymentStatusDxlUseCase :
          */
         appSettings.orderState.order = appSettings.orderState.order?.copy(
             status = paymentStatusDxl.status,
-            statusReason = paymentStatusDxl.statusReason,
             paymentDetails = paymentStatusDxl.paymentDetails
         )
         appSettings.paymentGatewayState.apply {
-            paymentInfo = paymentStatusDxl.paymentDetails?.paymentInfo
+            paymentGwUrl = paymentStatusDxl.paymentDetails?.paymentInfo
             // Order statuses are mapped to gateway statuses, and unknown values become FAILED. A
             // payment waiting order takes its payment status, or an empty string when details are
             // missing.
-            status = when (paymentStatusDxl.status) {
+            orderStatus = when (paymentStatusDxl.status) {
                 "QUEUED" -> "PROCESSING"
                 "PROCESSED_PAID" -> "PROCESSED"
                 "FAILED" -> "FAILED_ORDER"

@@ -30,7 +30,7 @@ class CheckPaymentStatusUseCase : BaseUseCase<CheckPaymentStatusUseCase.Input>()
         // A null status fails the run.
         val paymentStatus = paymentRepository.checkPaymentStatus(data!!.paymentId) ?: return setFailWithProgress()
         // A missing status is stored as an empty string.
-        App.appSettings.payment.paymentStatus = paymentStatus.status.orEmpty()
+        App.appSettings.paymentGatewayState.paymentStatus = paymentStatus.status.orEmpty()
         setSuccessWithProgress()
     }
 }

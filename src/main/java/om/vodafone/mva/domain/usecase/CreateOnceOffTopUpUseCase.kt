@@ -26,7 +26,7 @@ class CreateOnceOffTopUpUseCase : BaseUseCase<CreateOnceOffTopUpUseCase.Input>()
         if (transactionId == null) {
             setFail()
         } else {
-            App.appSettings.registerPayment.transactionId = transactionId
+            App.appSettings.paymentGatewayState.paymentGwUrl = transactionId
             setSuccess()
         }
     }

@@ -38,7 +38,7 @@ class CreateOrderDxlUseCase : BaseUseCase<CreateOrderDxlUseCase.Input>() {
             if (validationError?.errors?.firstOrNull()?.errCode == "dxl.validation.credit_limit_has_been_reached" ||
                     validationError?.errors?.firstOrNull()?.errCode == "dxl.validation.credit_limit_has_been_reached_outstanding") {
 
-                App.appSettings.errorState.creditLimitReached = true
+                App.appSettings.supportState.creditLimitReached = true
             }
 
             setFail()
@@ -57,9 +57,9 @@ class CreateOrderDxlUseCase : BaseUseCase<CreateOrderDxlUseCase.Input>() {
          * to true.
          */
         if (result.paymentDetails?.balance != null) {
-            App.appSettings.balanceState.balance = result.paymentDetails?.balance!!
+            App.appSettings.paymentState.price = result.paymentDetails?.balance!!
         } else
-            App.appSettings.balanceState.balanceAvailable = false
+            App.appSettings.paymentState.isBalanceAvailable = false
 
         setSuccess()
     }

@@ -26,7 +26,7 @@ class CreateOrderUseCase : BaseUseCase<CreateOrderUseCase.Input>() {
          */
         val order = repository.placeMyOrder(input.type, input.customerCategory, input.isPortNumber)
         if (order != null) {
-            App.appSettings.orderState.order = order
+            App.appSettings.orderState.classicOrder = order
 
             // submit payments
             order.apply {

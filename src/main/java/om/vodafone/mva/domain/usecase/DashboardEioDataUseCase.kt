@@ -93,7 +93,7 @@ class DashboardEioDataUseCase : BaseUseCase<EmptyInput>() {
                                 if (orderId.isNotEmpty() && orderType.isNotEmpty()) {
                                     App.appSettings.dashboardState.pendingOrderId = orderId
                                     App.appSettings.dashboardState.pendingOrderType = orderType
-                                    App.appSettings.dashboardState.planChanged.value = true
+                                    App.appSettings.dashboardState.planChanged.postValue(true)
                                 }
                             }
 
@@ -147,6 +147,6 @@ class DashboardEioDataUseCase : BaseUseCase<EmptyInput>() {
         minimumDelay.join()
 
         // This is fired on every path. With no events, eioList stays null.
-        App.appSettings.eioState.loadedEvent.value = true
+        App.appSettings.eioState.loadedEvent.postValue(true)
     }
 }

@@ -20,7 +20,7 @@ class DashboardListUseCase : BaseUseCase<EmptyInput>() {
         if (cities == null) {
             setFail()
         } else {
-            App.appSettings.parkingState.supportState.cities = cities
+            App.appSettings.parkingState.vehicleState.cities = cities
             setSuccess()
         }
     }

@@ -46,7 +46,7 @@ class DashboardPrimaryTileUseCase : BaseUseCase<EmptyInput>() {
 
             // loading is set only after the minimum delay has finished.
             minimumDelay.await()
-            loading.value = true
+            loading.postValue(true)
         }
     }
 }

@@ -29,7 +29,7 @@ class DashboardSecondaryTileUseCase : BaseUseCase<EmptyInput>() {
             // The loading flag is set only after minimumDelay completes, even when the fetch
             // returns sooner.
             minimumDelay.await()
-            App.appSettings.dashboardState.secondaryLoading.value = true
+            App.appSettings.dashboardState.secondaryLoading.postValue(true)
         }
     }
 }

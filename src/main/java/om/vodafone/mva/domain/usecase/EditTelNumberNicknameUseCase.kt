@@ -1,7 +1,7 @@
 package om.vodafone.mva.domain.usecase
 
 import om.vodafone.mva.App
-import om.vodafone.mva.domain.entity.TelNumberDxl
+import om.vodafone.mva.domain.entity.PhoneNumber
 import om.vodafone.mva.domain.repository.UserInfoRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.UseCaseState
@@ -19,11 +19,11 @@ class EditTelNumberNicknameUseCase : BaseUseCase<EditTelNumberNicknameUseCase.In
     }
 
     override suspend fun doWork(arguments: Input) {
-        var numbers: List<TelNumberDxl>? = null
+        var numbers: List<PhoneNumber>? = null
 
         // The resolver runs on first access only, so each doWork call does one fresh lookup in the
         // root scope.
-        val repository: UserInfoRepository by lazy(NicknameRepositoryResolver(getKoin().scopeRegistry.rootScope))
+        @OptIn(org.koin.core.annotation.KoinInternal::class) val repository: UserInfoRepository by lazy(NicknameRepositoryResolver(getKoin().scopeRegistry.rootScope))
 
         repository.fetchPhoneNumbers(arguments!!.phoneNumber, arguments.nickname)?.let {
             numbers = it
@@ -33,8 +33,8 @@ class EditTelNumberNicknameUseCase : BaseUseCase<EditTelNumberNicknameUseCase.In
         // called.
         if (null == numbers) {
             minimumDelay.await()
-            App.appSettings.useCaseStatus.useCaseState.postValue(UseCaseState.FAIL)
-            App.appSettings.nicknameEdit.loading.postValue(true)
+            App.appSettings.useCaseStatus.useCaseLiveData.postValue(UseCaseState.FAIL)
+            App.appSettings.phoneState.errorStatus.postValue(true)
             trackAndReset()
             return
         }
@@ -44,8 +44,8 @@ class EditTelNumberNicknameUseCase : BaseUseCase<EditTelNumberNicknameUseCase.In
 
         minimumDelay.await()
 
-        App.appSettings.useCaseStatus.useCaseState.postValue(UseCaseState.SUCCESS)
-        App.appSettings.nicknameEdit.success.postValue(true)
+        App.appSettings.useCaseStatus.useCaseLiveData.postValue(UseCaseState.SUCCESS)
+        App.appSettings.phoneState.saveStatus.postValue(true)
         trackAndReset()
         setSuccess()
     }

@@ -20,8 +20,8 @@ class GetAddOnsDxlUseCase : BaseUseCase<GetAddOnsDxlUseCase.Input>() {
                 planOrderState.addOnList = it
                 // A null autoRenew counts as open, so every add-on lands in exactly one of the two
                 // lists.
-                planOrderState.openAddOnList = it.filter { addOn -> addOn.autoRenew != true }
-                planOrderState.alwaysOnAddOnList = it.filter { addOn -> addOn.autoRenew == true }
+                planOrderState.oneOffAddOns = it.filter { addOn -> addOn.autoRenew != true }
+                planOrderState.autoRenewAddOns = it.filter { addOn -> addOn.autoRenew == true }
             }
         } ?: kotlin.run {
             setFail()

@@ -21,7 +21,7 @@ class GetAddressDetailsUseCase : BaseUseCase<EmptyInput>() {
         // A null result counts as failure and leaves the stored address details as they were.
         val result = addressRepository.fetchAddressDetails()
         if (result != null) {
-            App.appSettings.orderState.addressDetails = result
+            App.appSettings.orderState.addressOrderState.addressDetails = result
             setSuccess()
         } else {
             setFail()

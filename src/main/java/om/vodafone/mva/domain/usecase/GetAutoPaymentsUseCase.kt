@@ -14,7 +14,7 @@ class GetAutoPaymentsUseCase : BaseUseCase<GetAutoPaymentsUseCase.Input>() {
     val response = paymentRepository.fetchAutoPayments(input!!.number)
     response?.let {
       // Stored before setSuccess so it can be read once success is signalled.
-      App.appSettings.autoPayments.payments = it
+      App.appSettings.autoPaymentState.autoPayments = it
       setSuccess()
     } ?: setFail()
   }

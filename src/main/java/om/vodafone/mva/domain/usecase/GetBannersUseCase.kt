@@ -13,10 +13,10 @@ class GetBannersUseCase : BaseUseCase<EmptyInput>() {
 
     suspend fun doWork() {
         val repository by inject<DashboardRepository>()
-        App.v.w.k = repository.fetchBanners()
+        App.appSettings.dashboardState.banners = repository.fetchBanners()
         // Banners are stored first, then minimumDelay is awaited, so the signal below never comes
         // before it completes.
         minimumDelay.await()
-        App.v.w.l.l(true)
+        App.appSettings.dashboardState.isBannerVisibleLiveData.l(true)
     }
 }

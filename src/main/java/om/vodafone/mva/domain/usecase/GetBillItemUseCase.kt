@@ -14,7 +14,7 @@ class GetBillItemUseCase: BaseUseCase<GetBillItemUseCase.Input>() {
 
     /**
      * Input is required: a null input throws at the !! below, and a null fetch result leaves
-     * App.appSettings.E.d unchanged.
+     * the selected bill item unchanged.
      */
     override suspend fun doWork(input: Input) {
 
@@ -25,7 +25,7 @@ class GetBillItemUseCase: BaseUseCase<GetBillItemUseCase.Input>() {
             return
         }
 
-        App.appSettings.E.d = isBillItemFetched
+        App.appSettings.billState.selectedItem = isBillItemFetched
         setSuccess()
     }
 

@@ -13,14 +13,14 @@ class GetBillPdfUseCase : BaseUseCase<GetBillPdfUseCase.Input>() {
 
     override suspend fun doWork(input: Input) {
         val billRepo: BillRepository by inject()
-        // type may be null and is passed on as is. A null pdf fails early, so billHolder.pdf is
+        // type may be null and is passed on as is. A null pdf fails early, so billState.pdf is
         // left as it was.
         val pdf = billRepo.fetchBillPdf(
             input.number,
             input.id,
             input.type) ?: return setFail()
 
-        App.appSettings.billHolder.pdf = pdf
+        App.appSettings.billState.pdf = pdf
 
         setSuccess()
     }

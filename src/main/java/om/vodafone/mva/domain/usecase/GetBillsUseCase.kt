@@ -22,7 +22,7 @@ class GetBillsUseCase : BaseUseCase<GetBillsUseCase.Input>() {
             setFail()
             return
         }
-        App.appSettings.bills.bills = bills
+        App.appSettings.billState.billList = bills
         com.facebook.appevents.suggestedevents.a.k()
         setSuccess()
     }

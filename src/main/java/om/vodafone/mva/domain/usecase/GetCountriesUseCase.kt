@@ -24,7 +24,7 @@ class GetCountriesUseCase : BaseUseCase<EmptyInput>() {
         // Only a non-null result replaces itemLists. The return stops setFail running after
         // setSuccess.
         if(branding != null) {
-            App.appSettings.dataCache.itemLists = branding
+            App.appSettings.orderState.itemLists = branding
             setSuccess()
             return
         }

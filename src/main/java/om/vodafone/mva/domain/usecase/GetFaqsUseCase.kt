@@ -10,13 +10,13 @@ import org.koin.core.component.inject
 
 class GetFaqsUseCase : KoinComponent {
     suspend fun fetchFaqs() = coroutineScope {
-            // Any exception is caught and dropped, so a failed or null fetch leaves App.v.a.h
+            // Any exception is caught and dropped, so a failed or null fetch leaves App.appSettings.supportState.faqList
             // unchanged.
             try {
                 withContext(Dispatchers.IO) {
                     val repo by inject<FaqRepository>()
                     val faqs = repo.fetchFaqs()
-                    if (faqs != null) App.v.a.h = faqs
+                    if (faqs != null) App.appSettings.supportState.faqList = faqs
                 }
             } catch (ignored: Exception) {}
         }

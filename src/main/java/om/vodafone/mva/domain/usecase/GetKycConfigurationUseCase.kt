@@ -18,7 +18,7 @@ class GetKycConfigurationUseCase : BaseUseCase<GetKycConfigurationUseCase.Input>
         // A null config fails without storing or executing.
         if (config == null) { setFail(); return }
 
-        App.v.p.g = config
+        App.appSettings.kycState.kycConfiguration = config
 
         setSuccess()
     }

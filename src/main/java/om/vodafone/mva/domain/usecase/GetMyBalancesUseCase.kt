@@ -15,8 +15,8 @@ class GetMyBalancesUseCase: BaseUseCase<GetMyBalancesUseCase.Input>() {
     override suspend fun doWork(input: Input) {
         // Request the page after the current one, or start again at "0" after the last page
         val pageSkip: String
-        val pageNumber = App.appSettings.x.c.b?.pageNumber
-        val totalPage = App.appSettings.x.c.b?.totalPages ?: 1
+        val pageNumber = App.appSettings.planState.myBalances.balances?.pageNumber
+        val totalPage = App.appSettings.planState.myBalances.balances?.totalPages ?: 1
         // Example: pageNumber 2 of 4 pages requests "3"; page 3 wraps to "0", as does no stored
         // page.
         pageSkip = if (pageNumber != null && pageNumber.toInt() < totalPage - 1) (pageNumber.toInt() + 1).toString() else "0"

@@ -16,7 +16,7 @@ class GetMyOrderItemUseCase : BaseUseCase<GetMyOrderItemUseCase.Input>() {
         // unchanged. Success follows only after the item is stored.
         val myOrderItem = statusRepo.fetchMyOrder(input.orderId) ?: return setFail()
 
-        App.appSettings.myOrderHolder.myOrder = myOrderItem
+        App.appSettings.myOrdersState.selectedOrder = myOrderItem
 
         setSuccess()
     }

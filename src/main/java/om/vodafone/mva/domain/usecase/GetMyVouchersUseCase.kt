@@ -23,10 +23,10 @@ class GetMyVouchersUseCase: BaseUseCase<GetMyVouchersUseCase.Input>() {
          * when the final page is loaded.
          */
         var pageNumber = "0"
-        App.appSettings.voucherState.myVoucherList?.let {voucherList ->
+        App.appSettings.voucherState.voucherList?.let {voucherList ->
             // Request the next page only while the last loaded page is not the final one
             voucherList.pageNumber?.toInt()?.let { currentPage ->
-                if(currentPage < (App.appSettings.voucherState.myVoucherList?.totalPages ?: 1)-1) {
+                if(currentPage < (App.appSettings.voucherState.voucherList?.totalPages ?: 1)-1) {
                     // With page 2 of 5 loaded, page "3" is requested. With page 4, the request
                     // falls back to "0".
                     pageNumber = (currentPage + 1).toString()

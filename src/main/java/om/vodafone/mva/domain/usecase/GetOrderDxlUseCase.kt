@@ -15,7 +15,7 @@ class GetOrderDxlUseCase : BaseUseCase<GetOrderDxlUseCase.Input>() {
     }
 
     override suspend fun doWork(arguments: Input) {
-        val repository: CartRepository by lazy(OrderRepositoryResolver(getKoin().scopeRegistry.rootScope))
+        @OptIn(org.koin.core.annotation.KoinInternal::class) val repository: CartRepository by lazy(OrderRepositoryResolver(getKoin().scopeRegistry.rootScope))
         var result: OrderDxl? = null
 
         repository.fetchCart(arguments!!.orderId)?.run {
@@ -29,7 +29,7 @@ class GetOrderDxlUseCase : BaseUseCase<GetOrderDxlUseCase.Input>() {
             return
         }
 
-        App.appSettings.orderState.orderDetails = result
+        App.appSettings.orderState.order = result
 
         UtilsPayments.submitPayments(
             result?.paymentDetails?.availablePaymentMethods,
@@ -40,7 +40,7 @@ class GetOrderDxlUseCase : BaseUseCase<GetOrderDxlUseCase.Input>() {
         // With no balance, the stored balance keeps its earlier value and only balanceAvailable is
         // cleared.
         result?.paymentDetails?.balance?.run {
-            App.appSettings.paymentState.balance = this
+            App.appSettings.paymentState.price = this
         } ?: run {
             App.appSettings.paymentState.balanceAvailable = false
         }

@@ -27,7 +27,7 @@ class GetOrderUseCase : BaseUseCase<GetOrderUseCase.Input>() {
             return
         }
 
-        App.appSettings.orderState.order = order!!
+        App.appSettings.orderState.classicOrder = order!!
         /**
          * Runs only after the order is stored, using its payment methods and cards.
          */

@@ -17,9 +17,9 @@ class GetParkingMinutesUseCase : BaseUseCase<GetParkingMinutesUseCase.Input>() {
         val result = vehicleRepository.fetchParkingMinutes(input!!.id)
         if (result != null) {
             val vehicleState = App.appSettings.parkingState.vehicleState
-            vehicleState.parkingMinutes = result
+            vehicleState.durations = result
             // The full list is stored first, and its first entry becomes the default selection.
-            vehicleState.selectedParkingMinute = result.first()
+            vehicleState.selectedMinute = result.first()
             setSuccess()
         } else {
             setFail()

@@ -17,7 +17,7 @@ class GetPassportConfigurationUseCase :
       setFail()
     } else {
       // Set before setSuccess; a null result leaves any earlier configuration in place.
-      App.appSettings.passport.configuration = passportConfiguration
+      App.appSettings.passportState.configuration = passportConfiguration
       setSuccess()
     }
   }

@@ -31,7 +31,7 @@ class GetPayNowUseCase : BaseUseCase<GetPayNowUseCase.Input>() {
             setFailWithProgress()
         } else {
             //sacuvaj podatke sa plaćanjem
-            App.appSettings.payment.payNow = payNowData
+            App.appSettings.autoPaymentState.payNow = payNowData
 
             // Only the methods and cards from the reply are passed. The middle PaymentData
             // argument is always null.

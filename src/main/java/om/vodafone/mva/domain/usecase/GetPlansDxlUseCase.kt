@@ -21,7 +21,7 @@ class GetPlansDxlUseCase : BaseUseCase<GetPlansDxlUseCase.Input>() {
 
         // A null result fails the use case and keeps the previously stored plans untouched.
         plans?.run {
-            App.appSettings.orderState.plansState.plans = this
+            App.appSettings.orderState.planOrderState.plans = this
         } ?: run {
             setFail()
             return

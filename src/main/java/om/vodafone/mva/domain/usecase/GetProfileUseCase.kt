@@ -28,7 +28,7 @@ class GetProfileUseCase : BaseUseCase<EmptyInput>() {
         }
         // The profile is stored before the address is fetched. A failed address fetch therefore
         // still leaves the new profile in app state while reporting failure.
-        App.appSettings.profile.profile = profileInfo
+        App.appSettings.profileState.profile = profileInfo
 
         val profileAddressRepository: AddressRepository by lazy {
             get()
@@ -38,7 +38,7 @@ class GetProfileUseCase : BaseUseCase<EmptyInput>() {
             setFail()
             return
         }
-        App.appSettings.address.personalInformation.address = address
+        App.appSettings.orderState.addressOrderState.addressDetails = address
 
         setSuccess()
     }

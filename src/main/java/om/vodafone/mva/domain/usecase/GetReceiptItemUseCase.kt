@@ -24,7 +24,7 @@ class GetReceiptItemUseCase : BaseUseCase<GetReceiptItemUseCase.Input>() {
             return
         }
 
-        App.appSettings.receiptState.receiptItem = receipt
+        App.appSettings.receiptState.selectedReceipt = receipt
 
         setSuccess()
     }

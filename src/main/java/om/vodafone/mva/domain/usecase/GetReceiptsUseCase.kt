@@ -21,7 +21,7 @@ class GetReceiptsUseCase : BaseUseCase<EmptyInput>() {
         // A null result reports failure and keeps the previous receipts. Otherwise the receipts
         // are stored first, then success is set.
         repository.fetchReceipts()?.let {
-            App.appSettings.receiptState.receipts = it
+            App.appSettings.receiptState.receiptList = it
             setSuccess()
         } ?: setFail()
     }

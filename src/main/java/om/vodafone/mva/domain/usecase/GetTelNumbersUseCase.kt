@@ -26,10 +26,10 @@ class GetTelNumbersUseCase : BaseUseCase<GetTelNumbersUseCase.Input>() {
                 setFail()
                 return
             }
-            val holder = App.appSettings.orderState.telNumberState
-            // holder.numbers points at this same object, so the isSelected flags set below are
+            val holder = App.appSettings.orderState.telNumberOrderState
+            // holder.telNumbers points at this same object, so the isSelected flags set below are
             // visible through the holder.
-            holder.numbers = numberData
+            holder.telNumbers = numberData
             numberData.standardNumberList?.firstOrNull {
                 it.number == holder.selectedNumber
             }?.also { number -> number.isSelected = true }
@@ -42,8 +42,8 @@ class GetTelNumbersUseCase : BaseUseCase<GetTelNumbersUseCase.Input>() {
                 setFail()
                 return
             }
-            val holder = App.appSettings.orderState.telNumberState
-            holder.numbers = numberData
+            val holder = App.appSettings.orderState.telNumberOrderState
+            holder.telNumbers = numberData
             // Null without an order or MSISDN item; the fallback below then marks first entries.
             val currentNumberSelected =
                 App.appSettings.orderState.order?.items?.firstOrNull {

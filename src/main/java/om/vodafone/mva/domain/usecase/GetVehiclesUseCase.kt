@@ -10,7 +10,7 @@ class GetVehiclesUseCase: BaseUseCase<GetVehiclesUseCase.Input>() {
 
     /**
      * A null input throws at the !! after the repository lookup; a null result leaves
-     * App.appSettings.H.a.a unchanged.
+     * the stored vehicles unchanged.
      */
     override suspend fun doWork(input: Input) {
 
@@ -21,7 +21,7 @@ class GetVehiclesUseCase: BaseUseCase<GetVehiclesUseCase.Input>() {
             return
         }
 
-        App.appSettings.H.a.a = isVehiclesFetched
+        App.appSettings.parkingState.vehicleState.vehicles = isVehiclesFetched
         setSuccess()
     }
 

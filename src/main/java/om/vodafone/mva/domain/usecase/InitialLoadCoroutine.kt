@@ -17,13 +17,13 @@ import om.vodafone.mva.App
 import om.vodafone.mva.AppConfig
 import om.vodafone.mva.domain.repository.BoxeverRepository
 import om.vodafone.mva.domain.repository.TokenRepository
-import om.vodafone.mva.domain.usecase.InitialLoadUseCase.State.Completed
-import om.vodafone.mva.domain.usecase.InitialLoadUseCase.State.Failed
-import om.vodafone.mva.domain.usecase.InitialLoadUseCase.State.Loading
-import om.vodafone.mva.domain.usecase.InitialLoadUseCase.State.LoginRequired
-import om.vodafone.mva.domain.usecase.InitialLoadUseCase.State.OnboardingRequired
-import om.vodafone.mva.domain.usecase.InitialLoadUseCase.State.OrderInProgress
-import om.vodafone.mva.domain.usecase.InitialLoadUseCase.State.ShowOffers
+import om.vodafone.mva.domain.usecase.InitialLoadUseCase.LoadState.Completed
+import om.vodafone.mva.domain.usecase.InitialLoadUseCase.LoadState.Failed
+import om.vodafone.mva.domain.usecase.InitialLoadUseCase.LoadState.Loading
+import om.vodafone.mva.domain.usecase.InitialLoadUseCase.LoadState.LoginRequired
+import om.vodafone.mva.domain.usecase.InitialLoadUseCase.LoadState.OnboardingRequired
+import om.vodafone.mva.domain.usecase.InitialLoadUseCase.LoadState.OrderInProgress
+import om.vodafone.mva.domain.usecase.InitialLoadUseCase.LoadState.ShowOffers
 import om.vodafone.mva.ui.UiState.Content
 import om.vodafone.mva.ui.UiState.Empty
 import om.vodafone.mva.ui.UiState.Failure
@@ -70,7 +70,7 @@ class InitialLoadCoroutine(private val useCase: InitialLoadUseCase) {
             try {
                 // Drops any suffix after the first dash, e.g. "4.2.0-beta" becomes "4.2.0". A
                 // failure is logged and leaves appVersion unchanged.
-                supportState.appVersion = App.instance.packageManager.getPackageInfo(App.instance.packageName, 0).versionName.substringBefore("-").trim()
+                supportState.appVersion = App.instance.packageManager.getPackageInfo(App.instance.packageName, 0).versionName?.substringBefore("-")?.trim()
             } catch (exception: Exception) {
                 Timber.e(exception)
             }
@@ -82,15 +82,15 @@ class InitialLoadCoroutine(private val useCase: InitialLoadUseCase) {
             } else {
                 false
             }
-            val authRepository = App.instance.getAuthRepository()
+            val authRepository = App.instance.authRepository
             supportState.language = authRepository.getNavigationTarget()
             App.appSettings.authState.user = authRepository.getUser()
             // Blocks until the locale is loaded, defaulting to EN. Lowercasing with Locale.US
             // keeps the code independent of the device locale.
             runBlocking {
-                App.localization.loadLocale((App.appSettings.supportState.language ?: Language.EN).toString().lowercase(Locale.US), collectAnalytics = true)
+                App.localization.init((App.appSettings.supportState.language ?: Language.EN).toString().lowercase(Locale.US), false, true)
             }
-            App.appSettings.supportState.localeVersion = App.localization.loadVersion().toString()
+            App.appSettings.supportState.localeVersion = App.localization.getLastUpdate().toString()
             val tokenRepository: TokenRepository by useCase.inject()
             App.appSettings.supportState.token = tokenRepository.fetchToken()
             // A stored token sends the user to FinalMessageActivity in a fresh task.
@@ -116,7 +116,7 @@ class InitialLoadCoroutine(private val useCase: InitialLoadUseCase) {
                     "Zen-OS" to "ANDROID",
                     "origin" to AppConfig.authToken,
                 )
-                App.localization.loadWithHeaders(false, true, null, translationHeaders)
+                App.localization.modUpdate(false, true, null, translationHeaders)
             }
             App.appSettings.boxeverState.boxeverId = useCase.getPaymentRepository().getDeviceId()
             // When the payment repository has no device ID, the Boxever ID is fetched, and a

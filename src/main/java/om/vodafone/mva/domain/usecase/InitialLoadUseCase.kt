@@ -32,6 +32,10 @@ class InitialLoadUseCase : BaseUseCase<EmptyInput>() {
 
     private val paymentRepository: AccountRepository by inject()
 
+    // The delegated private property already takes the JVM name getPaymentRepository.
+    @JvmName("paymentRepository")
+    fun getPaymentRepository(): AccountRepository = paymentRepository
+
     init {
         setDefaultEventName("Initial load")
     }
@@ -42,7 +46,7 @@ class InitialLoadUseCase : BaseUseCase<EmptyInput>() {
         }
     }
 
-    private suspend fun runInitialLoad() {
+    suspend fun runInitialLoad() {
         val authRepository: AuthRepository by inject()
 
         // renew session token
@@ -53,7 +57,7 @@ class InitialLoadUseCase : BaseUseCase<EmptyInput>() {
 
         // The session is cleared before the authentication check. With no current account, an
         // empty id is passed.
-        authRepository.clearSession(App.instance.getAuthRepository().getCurrentUserAccount()?.id.orEmpty())
+        authRepository.clearSession(App.instance.authRepository.getCurrentUserAccount()?.id.orEmpty())
 
         // Missing login info or a failed authentication is tolerated only when an access token is
         // already held. Otherwise login is required.

@@ -24,7 +24,7 @@ class InsertMyAddOnUseCase : BaseUseCase<InsertMyAddOnUseCase.Input>() {
     }
 
     override suspend fun doWork(arguments: Input) {
-        val repository: AddOnRepository by lazy(AddOnRepositoryResolver(getKoin().scopeRegistry.rootScope))
+        @OptIn(org.koin.core.annotation.KoinInternal::class) val repository: AddOnRepository by lazy(AddOnRepositoryResolver(getKoin().scopeRegistry.rootScope))
         var wurl: PaymentGWurl? = null
 
         // The argument order is addOnId before number, unlike the field order in Input.
@@ -44,7 +44,7 @@ class InsertMyAddOnUseCase : BaseUseCase<InsertMyAddOnUseCase.Input>() {
             return
         }
 
-        App.appSettings.paymentGateway.paymentGwUrl = wurl
+        App.appSettings.paymentGatewayState.paymentGwUrl = wurl
 
         setSuccess()
     }

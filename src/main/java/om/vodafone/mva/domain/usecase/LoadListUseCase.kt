@@ -20,7 +20,7 @@ class LoadListUseCase : BaseUseCase<EmptyInput>() {
         val value = inject<VehicleRepository>().value
         val vehicleCodeEntity = value.fetchVehicleCodes()
         if (vehicleCodeEntity != null) {
-            App.v.H.a.e = vehicleCodeEntity
+            App.appSettings.parkingState.vehicleState.vehicleCodes = vehicleCodeEntity
             setSuccess()
         } else
             setFail()

@@ -17,7 +17,7 @@ class MyAddOnsUseCase : BaseUseCase<MyAddOnsUseCase.Input>() {
         if (addOns != null) {
             // Shared state is overwritten only on a non-null result; a null fetch leaves the
             // previous add-ons in place and reports failure.
-            App.v.x.b.b = addOns
+            App.appSettings.planState.myAddOns.addOns = addOns
             setSuccess()
         } else
             setFail()

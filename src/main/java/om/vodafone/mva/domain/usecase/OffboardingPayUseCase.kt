@@ -30,7 +30,7 @@ class OffboardingPayUseCase : BaseUseCase<OffboardingPayUseCase.Input>() {
         // On success the returned value is stored as the gateway URL; a null result fails and
         // leaves it unchanged.
         if (result != null) {
-            App.appSettings.paymentGatewayState.paymentGWurl = result
+            App.appSettings.paymentGatewayState.paymentGwUrl = result
             setSuccess()
         } else {
             setFail()

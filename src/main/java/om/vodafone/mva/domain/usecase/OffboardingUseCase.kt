@@ -15,7 +15,7 @@ class OffboardingUseCase : BaseUseCase<OffboardingUseCase.Input>() {
     offboarding?.let {
       // Written before setSuccess; on a null result only setFail runs and the stored offboarding
       // stays unchanged.
-      App.appSettings.offboarding.offboarding = it
+      App.appSettings.orderState.offboarding = it
       setSuccess()
     } ?: run {
       setFail()

@@ -39,7 +39,7 @@ class PayBillUseCase :
          * This keeps the payment info in the shared app settings, so later steps read it from
          * there.
          */
-        App.appSettings.paymentGatewayState.paymentInfo = paymentInfo
+        App.appSettings.paymentGatewayState.paymentGwUrl = paymentInfo
         setSuccess()
     }
 }

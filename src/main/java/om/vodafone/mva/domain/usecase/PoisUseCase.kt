@@ -24,7 +24,7 @@ class PoisUseCase : BaseUseCase<EmptyInput>(){
         val value = inject<PoiRepository>().value
         val pois = value.fetchPois()
         if (pois != null) {
-            App.v.o.l.a = pois
+            App.appSettings.orderState.addressOrderState.pois = pois
             setSuccess()
         } else
             setFail()

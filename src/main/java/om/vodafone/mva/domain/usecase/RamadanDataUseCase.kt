@@ -21,7 +21,7 @@ class RamadanDataUseCase : BaseUseCase<RamadanDataUseCase.Input>() {
         // A null result fails the run; otherwise the list is stored in the Ramadan settings before
         // success is reported.
         recommendationRepository.fetchRecommendations(eventData)?.also {
-            (App.appSettings.ramadan.ramData as w<Any?>).l(it)
+            (App.appSettings.dashboardState.ramDataLiveData as w<Any?>).l(it)
         } ?: return setFail()
         setSuccess()
     }

@@ -17,7 +17,7 @@ class RedeemVoucherUseCase : BaseUseCase<RedeemVoucherUseCase.Input>() {
         // Success requires the repository to return a payment gateway URL, which is then stored in
         // shared state; null means failure.
         if (paymentGWurl != null) {
-            App.v.s.a = paymentGWurl
+            App.appSettings.paymentGatewayState.paymentGwUrl = paymentGWurl
             setSuccess()
         } else
             setFail()

@@ -17,13 +17,13 @@ class SaveAutoPaymentUseCase: BaseUseCase<SaveAutoPaymentUseCase.Input>() {
         val paymentRepo = getKoin().get<PaymentRepository>()
         val isAutoPaymentFetched = paymentRepo.updateAutoPayments(input!!.number, input.id, input.value)
         // Only a non-null reply from the update is stored. Null marks failure and keeps the
-        // previous App.appSettings.C.a value.
+        // previous stored auto payments.
         if (isAutoPaymentFetched == null) {
             setFail()
             return
         }
 
-        App.appSettings.C.a = isAutoPaymentFetched
+        App.appSettings.autoPaymentState.autoPayments = isAutoPaymentFetched
         setSuccess()
     }
 

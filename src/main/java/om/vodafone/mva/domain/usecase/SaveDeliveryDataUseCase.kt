@@ -30,7 +30,7 @@ class SaveDeliveryDataUseCase : BaseUseCase<SaveDeliveryDataUseCase.Input>() {
 
         // Success is reported only after the order is stored and its payment methods and cards are
         // submitted.
-        App.appSettings.orderHolder.order = order
+        App.appSettings.orderState.classicOrder = order
         UtilsPayments.submitPayments(
             order.availablePaymentMethods,
             order.cards,

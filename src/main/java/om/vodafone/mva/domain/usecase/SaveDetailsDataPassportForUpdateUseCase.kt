@@ -29,7 +29,7 @@ class SaveDetailsDataPassportForUpdateUseCase : BaseUseCase<SaveDetailsDataPassp
         if (profile == null) {
             setFail()
         } else {
-            App.appSettings.profile.profile = profile
+            App.appSettings.profileState.profile = profile
             setSuccess()
         }
     }

@@ -46,7 +46,7 @@ class SaveDetailsDataPassportUseCase : BaseUseCase<SaveDetailsDataPassportUseCas
         if (dxl != null) {
             // The response is stored before payments are submitted. Missing payment details reach
             // submitPayments as nulls.
-            App.appSettings.orderState.dxl = dxl
+            App.appSettings.orderState.order = dxl
             // submit  payments
             UtilsPayments.submitPayments(
                 dxl.paymentDetails?.availablePaymentMethods, dxl.paymentDetails?.cards, true

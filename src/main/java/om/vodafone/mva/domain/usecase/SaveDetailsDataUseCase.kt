@@ -41,7 +41,7 @@ class SaveDetailsDataUseCase:BaseUseCase<SaveDetailsDataUseCase.SaveDetailsInput
         } else {
             // The order is stored before payments are submitted, and is left unchanged when the
             // fetch returns null.
-            App.appSettings.orderState.order = order
+            App.appSettings.orderState.classicOrder = order
             val paymentMethods = order.availablePaymentMethods
             val paymentCardList = order.cards
             UtilsPayments.submitPayments(

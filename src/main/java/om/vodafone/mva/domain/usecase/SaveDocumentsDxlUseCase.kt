@@ -28,9 +28,9 @@ class SaveDocumentsDxlUseCase: BaseUseCase<SaveDocumentsDxlUseCase.Input>() {
          * The order is cached before payments are submitted. Missing paymentDetails passes both
          * arguments below as null.
          */
-        App.appSettings.dataCache.orderDxl = documents
+        App.appSettings.orderState.order = documents
 
-        App.appSettings.dataCache.apply {
+        App.appSettings.orderState.apply {
             UtilsPayments.submitPayments(
                 documents.paymentDetails?.availablePaymentMethods,
                 documents.paymentDetails?.cards,

@@ -40,7 +40,7 @@ class SavePayNowUseCase : BaseUseCase<SavePayNowUseCase.Input>() {
             return
         }
 
-        App.appSettings.paymentState.paymentGwUrl = paymentGWurl
+        App.appSettings.paymentGatewayState.paymentGwUrl = paymentGWurl
 
         setSuccess()
     }

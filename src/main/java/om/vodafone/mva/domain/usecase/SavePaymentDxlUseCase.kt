@@ -30,7 +30,7 @@ class SavePaymentDxlUseCase : BaseUseCase<SavePaymentDxlUseCase.Input>() {
         // paymentDetails is missing, and the use case still succeeds.
         if (tokenizationId != null) {
             App.appSettings.orderState.order = tokenizationId
-            App.appSettings.paymentGatewayState.gatewayData = tokenizationId.paymentDetails?.gatewayUrl
+            App.appSettings.paymentGatewayState.paymentGwUrl = tokenizationId.paymentDetails?.paymentInfo
             setSuccess()
         } else setFail()
     }

@@ -21,10 +21,10 @@ class SavePaymentUseCase : BaseUseCase<SavePaymentUseCase.Input>() {
             input.autoPay
         )
 
-        // gatewayData is written only for a non-null result. On null, the previous gateway data
+        // The gateway url is written only for a non-null result. On null, the previous gateway data
         // stays in place and the use case fails.
         if (receiptData != null) {
-            App.appSettings.paymentGatewayState.gatewayData = receiptData
+            App.appSettings.paymentGatewayState.paymentGwUrl = receiptData
             setSuccess()
         } else setFail()
     }

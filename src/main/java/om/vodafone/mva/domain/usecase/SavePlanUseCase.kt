@@ -20,7 +20,7 @@ class SavePlanUseCase : BaseUseCase<SavePlanUseCase.Input>() {
         // A null order falls through to setFail. Otherwise the order is stored before its payment
         // methods and cards are submitted, and the method returns after success.
         repository.subscribePlan(null, null, null)?.let { order ->
-            App.appSettings.orderState.order = order
+            App.appSettings.orderState.classicOrder = order
             UtilsPayments.submitPayments(order.availablePaymentMethods, order.cards, true)
             e1.c()
             setSuccess()

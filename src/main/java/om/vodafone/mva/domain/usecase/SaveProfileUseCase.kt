@@ -55,7 +55,7 @@ class SaveProfileUseCase : BaseUseCase<SaveProfileUseCase.Input>() {
             setFail()
             return
         }
-        App.appSettings.user.profile = profile
+        App.appSettings.profileState.profile = profile
         setSuccess()
     }
 }

@@ -28,7 +28,7 @@ class SaveScanFaceUseCase : BaseUseCase<SaveScanFaceUseCase.Input>() {
             }
         } else {
             repository.fetchOrder(null)?.let { order ->
-                App.appSettings.orderState.order = order
+                App.appSettings.orderState.classicOrder = order
                 UtilsPayments.submitPayments(order.availablePaymentMethods, order.cards, true)
             } ?: kotlin.run {
                 setFail()

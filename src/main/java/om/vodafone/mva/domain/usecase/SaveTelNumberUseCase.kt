@@ -22,7 +22,7 @@ class SaveTelNumberUseCase : BaseUseCase<SaveTelNumberUseCase.Input>() {
         }
         // The current order is replaced first, then the payment methods and cards from that same
         // response are submitted.
-        App.appSettings.orderState.currentOrder = orderResponse
+        App.appSettings.orderState.classicOrder = orderResponse
         UtilsPayments.submitPayments(
             orderResponse.availablePaymentMethods,
             orderResponse.cards,

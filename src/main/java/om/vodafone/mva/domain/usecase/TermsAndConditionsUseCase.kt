@@ -23,7 +23,7 @@ class TermsAndConditionsUseCase : BaseUseCase<EmptyInput>() {
         if (data == null) {
             setFail()
         } else {
-            App.appSettings.profile.termsAndConditions = data
+            App.appSettings.profileState.termsAndConditions = data
             setSuccess()
         }
     }

@@ -17,7 +17,7 @@ class ValidateNumberUseCase : BaseUseCase<ValidateNumberUseCase.Input>() {
         val result = autoTopUpRepository.validateNumber(input!!.number)
         // Only a non-null response is stored; null leaves the previous response in place.
         if (result != null) {
-            App.appSettings.autoTopUpState.validateNumberResponse = result
+            App.appSettings.autoTopUpState.validateResponse = result
             setSuccess()
         } else {
             setFail()

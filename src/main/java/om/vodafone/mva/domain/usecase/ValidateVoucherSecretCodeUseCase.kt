@@ -15,7 +15,7 @@ class ValidateVoucherSecretCodeUseCase :
     val voucherDetail = voucherRepository.fetchVoucher(input!!.secretCode)
     voucherDetail?.let {
       // Stored before setSuccess; a null result fails and keeps any previously stored voucher.
-      App.appSettings.voucher.voucher = it
+      App.appSettings.voucherState.voucher = it
       setSuccess()
     } ?: run {
       setFail()

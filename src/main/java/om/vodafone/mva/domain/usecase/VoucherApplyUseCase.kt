@@ -20,13 +20,14 @@ class VoucherApplyUseCase : BaseUseCase<VoucherApplyUseCase.VoucherApplyInput>()
          */
         when (error?.errors?.get(0)?.errCode) {
             "zds.validation.invalidVoucherId" -> {
-                App.appSettings.paymentState.voucherInvalid = true
+                App.appSettings.paymentState.isVoucherValid = false
                 setSuccess()
                 return
             }
         }
         if (voucherResponse != null) {
             App.appSettings.paymentState.voucherResponse = voucherResponse
+            App.appSettings.voucherState.voucherResult.postValue(voucherResponse)
             UtilsPayments.submitPayments(
                 voucherResponse.availablePaymentMethods,
                 voucherResponse.cards,

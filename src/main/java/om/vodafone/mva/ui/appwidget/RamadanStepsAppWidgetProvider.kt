@@ -162,13 +162,13 @@ open class RamadanStepsAppWidgetProvider : BaseAppWidgetProvider() {
         // Bitmap.createBitmap throws on a zero width or height, so the size is kept at 1 or more
         // even when the options bundle has no size yet.
         val widgetWidth =
-            ViewUtils.INSTANCE.dpToPx(getWidgetWidth(newOptions, context).coerceAtLeast(1))
+            ViewUtils.dpToPx(getWidgetWidth(newOptions, context).coerceAtLeast(1))
         val widgetHeight =
-            ViewUtils.INSTANCE.dpToPx(getWidgetHeight(newOptions, context).coerceAtLeast(1))
+            ViewUtils.dpToPx(getWidgetHeight(newOptions, context).coerceAtLeast(1))
 
         // Sizes text and images against a 180 dp reference height. For example, a 90 dp tall
         // widget gives 0.5, so the 16 sp title renders at 8 sp.
-        val scale = widgetHeight.toFloat() / ViewUtils.INSTANCE.dpToPx(180)
+        val scale = widgetHeight.toFloat() / ViewUtils.dpToPx(180)
 
         val showStepsIcon: Boolean
         val layout: Int

@@ -62,13 +62,13 @@ public final class AutoPaymentFAQsAdapter extends BaseListAdapter<Faq> {
             // Both texts go through localization before display; requestFlag fills the right
             // column.
             binding.rightText.setText(SpanTextUtils.getLocalizedText(item.requestFlag));
-            TextView leftText = binding.lblAnswer;
+            TextView leftText = binding.leftText;
             String localizedText = SpanTextUtils.getLocalizedText(item.message);
             Resources resources = App.getInstance().getResources();
             g0.j(resources, "instance.resources");
             // A new image getter is made on every bind, tied to this adapter's lifecycle owner and
             // to the answer view it loads images into.
-            ChatImageGetter imageGetter = new ChatImageGetter(adapter.lifecycleOwner, resources, binding.lblAnswer);
+            ChatImageGetter imageGetter = new ChatImageGetter(adapter.lifecycleOwner, resources, binding.leftText);
             // The overload taking a mode flag exists only from API 24; older devices use the
             // flagless one, so both branches must stay.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

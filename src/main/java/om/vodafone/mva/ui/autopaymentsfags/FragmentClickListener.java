@@ -126,23 +126,23 @@ public final class FragmentClickListener implements View.OnClickListener {
                 g0.k(billListFragment, "this$0");
                 // Every null along outstanding → total → billsAmount ends the tap silently, with
                 // no message shown.
-                BillList billList = App.appSettings.billState.outstanding;
+                BillList billList = App.appSettings.billState.billList;
                 if (billList != null) {
-                    OutstandingBillsTotal outstandingBillsTotal = billList.outstandingBillsTotal;
+                    OutstandingBillsTotal outstandingBillsTotal = billList.getOutstandingBillsTotal();
                     if (outstandingBillsTotal != null) {
-                        Price billsAmount = outstandingBillsTotal.billsAmount;
+                        Price billsAmount = outstandingBillsTotal.getBillsAmount();
                         if (billsAmount != null) {
                             // Only billsAmount is given; the bill is paid as one lump amount, not
                             // per bill.
                             BillItem billItem = new BillItem(null, null, null, null, billsAmount, null, null, null, null, null, null, null, null, null, null, null, false, 131055, null);
                             BillPayAction billPayAction = new BillPayAction(billItem, billListFragment);
-                            MainUiState.ClickState clickState = App.appSettings.clickState;
+                            MainUiState.SupportState clickState = App.appSettings.supportState;
                             // Ignore repeated taps until the timer clears the lock
-                            if (!clickState.isLocked) {
+                            if (!clickState.alertLocked) {
                                 // The lock is set before the timer starts and before the payment
                                 // runs, so a second tap during invoke is already refused; it lasts
                                 // about 1000 ms.
-                                clickState.isLocked = true;
+                                clickState.alertLocked = true;
                                 // Each accepted tap creates its own Timer.
                                 new Timer().schedule(new ResetFlagTask(), 1000L);
                                 billPayAction.invoke();
@@ -214,7 +214,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 g0.k(bsSchoolGradesFragment, "this$0");
                 // Retries whichever call failed last; balance and billing both go to fetchBalance,
                 // and any other name does nothing.
-                String useCaseName = App.appSettings.useCaseState.lastUseCaseName;
+                String useCaseName = App.appSettings.useCaseState.useCaseName;
                 if (g0.b(useCaseName, GetBalanceUseCase.class.getName())
                         || g0.b(useCaseName, GetMyBillingInfoUseCase.class.getName())) {
                     bsSchoolGradesFragment.fetchBalance();
@@ -241,7 +241,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 BsCancelOrderFragment bsCancelOrderFragment = (BsCancelOrderFragment) obj;
                 g0.k(bsCancelOrderFragment, "this$0");
                 bsCancelOrderFragment.expandSheet();
-                App.appSettings.visibilityState.refreshOrders.postValue(Boolean.TRUE);
+                App.appSettings.visibilityState.ordersReload.postValue(Boolean.TRUE);
                 return;
             case 14:
                 MyProfileFragment myProfileFragment = (MyProfileFragment) obj;
@@ -278,7 +278,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 17:
                 MyProductsAdapter myProductsAdapter = (MyProductsAdapter) obj;
                 g0.k(myProductsAdapter, "this$0");
-                myProductsAdapter.onBalanceCategoryChanged.invoke("INTERNATIONAL_CALL");
+                myProductsAdapter.getOnBalanceCategoryChanged().invoke("INTERNATIONAL_CALL");
                 return;
             case 18:
                 MyProductsFragment myProductsFragment = (MyProductsFragment) obj;
@@ -326,7 +326,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 25:
                 BsAutoTopUpFragment bsAutoTopUpFragment = (BsAutoTopUpFragment) obj;
                 g0.k(bsAutoTopUpFragment, "this$0");
-                String className = App.appSettings.useCaseState.lastUseCaseName;
+                String className = App.appSettings.useCaseState.useCaseName;
                 // Loading and submitting depend on which call last ran; create and edit both
                 // resubmit, and other names leave the sheet as it is.
                 if (g0.b(className, AutoTopUpUseCase.class.getName())) {
@@ -362,18 +362,18 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 LogFragment logFragment = (LogFragment) obj;
                 g0.k(logFragment, "this$0");
-                ((LogViewModel) logFragment.getViewModel()).filter.setValue(StatusViewModel.StatusType.PERFORMANCE);
+                ((LogViewModel) logFragment.getViewModel()).getFilter().setValue(StatusViewModel.StatusType.PERFORMANCE);
                 ScrollableCardsBinding scrollableCardsBinding = (ScrollableCardsBinding) logFragment.getBinding();
-                View btnClearLogApi = scrollableCardsBinding.btnClearLogApi;
+                View btnClearLogApi = scrollableCardsBinding.cardHeader;
                 g0.j(btnClearLogApi, "btnClearLogApi");
                 btnClearLogApi.setVisibility(0);
-                View scwLogPerf = scrollableCardsBinding.scwLogPerf;
+                View scwLogPerf = scrollableCardsBinding.scrollThree;
                 g0.j(scwLogPerf, "scwLogPerf");
                 scwLogPerf.setVisibility(0);
-                View scwLogApi = scrollableCardsBinding.scwLogApi;
+                View scwLogApi = scrollableCardsBinding.scrollOne;
                 g0.j(scwLogApi, "scwLogApi");
                 scwLogApi.setVisibility(8);
-                View scwLogCat = scrollableCardsBinding.scwLogCat;
+                View scwLogCat = scrollableCardsBinding.scrollTwo;
                 g0.j(scwLogCat, "scwLogCat");
                 scwLogCat.setVisibility(8);
                 return;

@@ -39,7 +39,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 2:
                 g0.k(oldItem, "oldItem");
                 g0.k(newItem, "newItem");
-                return g0.b(((ChatConversation) oldItem).id, ((ChatConversation) newItem).id);
+                return g0.b(((ChatConversation) oldItem).getId(), ((ChatConversation) newItem).getId());
             case 3:
                 g0.k(oldItem, "oldItem");
                 g0.k(newItem, "newItem");
@@ -104,11 +104,11 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 4:
                 g0.k(oldItem, "oldItem");
                 g0.k(newItem, "newItem");
-                return g0.b(oldItem.planId, newItem.planId);
+                return g0.b(oldItem.getPlanId(), newItem.getPlanId());
             default:
                 g0.k(oldItem, "oldItem");
                 g0.k(newItem, "newItem");
-                return g0.b(oldItem.planId, newItem.planId);
+                return g0.b(oldItem.getPlanId(), newItem.planId);
         }
     }
 }

@@ -121,7 +121,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 g0.k(thisWith, "$this_with");
                 // The switch's checked state at click time is copied into the app-wide settings
                 // object, so every reader of paymentState sees the change, not just this screen.
-                App.appSettings.paymentState.enabled = thisWith.toggleSwitch.isChecked();
+                App.appSettings.paymentState.paymentEnabled = thisWith.toggleSwitch.isChecked();
                 return;
             case 5:
                 DashboardFragment dashboardFragment = (DashboardFragment) target;
@@ -219,7 +219,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 g0.k(adapter, "this$0");
                 // The category is a fixed string, so this listener always selects the same balance
                 // category whichever item was clicked.
-                adapter.onBalanceCategoryChanged.onSelected("INTERNATIONAL_SMS");
+                adapter.getOnBalanceCategoryChanged().onSelected("INTERNATIONAL_SMS");
                 return;
             case 19:
                 BsMyProductsAddOnOperationFragment addOnOperationFragment = (BsMyProductsAddOnOperationFragment) target;
@@ -249,7 +249,7 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 23:
                 BsRamadanFragment ramadanFragment = (BsRamadanFragment) target;
                 g0.k(ramadanFragment, "this$0");
-                ((BsRamadanViewModel) ramadanFragment.getViewModel()).countEvents.setValue(2);
+                ((BsRamadanViewModel) ramadanFragment.getViewModel()).getCountEvents().setValue(2);
                 return;
             case 24:
                 BsRamadanRegFragment ramadanRegFragment = (BsRamadanRegFragment) target;
@@ -262,7 +262,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 }
                 // When the permission is already granted, the launcher still runs, but with an
                 // empty array.
-                ramadanRegFragment.permissionLauncher.a(arrayList.toArray(new String[0]), null);
+                ramadanRegFragment.getPermissionLauncher().a(arrayList.toArray(new String[0]), null);
                 return;
             case 25:
                 BsSimActivateFragment simActivateFragment = (BsSimActivateFragment) target;
@@ -279,21 +279,21 @@ public final class TaggedClickListener implements View.OnClickListener {
                 BsEditTopUpFragment editTopUpFragment = (BsEditTopUpFragment) target;
                 g0.k(editTopUpFragment, "this$0");
                 SimOrderToolbarBinding binding = (SimOrderToolbarBinding) editTopUpFragment.getBinding();
-                View view3 = binding.toolbarSecondary.layTopUpSettingsContent;
+                View view3 = binding.toolbarSecondary.getRoot();
                 g0.j(view3, "layTopUpSettings.layTopUpSettingsContent");
                 // Visibility 4 is INVISIBLE, so these four panels keep their layout space while
                 // hidden.
                 view3.setVisibility(4);
-                View view4 = binding.numbersCategoryOne.layProcessingContent;
+                View view4 = binding.numbersCategoryOne.getRoot();
                 g0.j(view4, "layProcessing.layProcessingContent");
                 view4.setVisibility(4);
-                View view5 = binding.toolbarNewSim.laySuccessContent;
+                View view5 = binding.toolbarNewSim.getRoot();
                 g0.j(view5, "laySuccess.laySuccessContent");
                 view5.setVisibility(4);
-                View view6 = binding.toolbarMain.layErrorContent;
+                View view6 = binding.toolbarMain.getRoot();
                 g0.j(view6, "layError.layErrorContent");
                 view6.setVisibility(4);
-                View view7 = binding.numbersCategoryTwo.layContent;
+                View view7 = binding.numbersCategoryTwo.getRoot();
                 g0.j(view7, "layTopUpReallyCancel.layContent");
                 // After this click, numbersCategoryTwo.layContent is the only one of the five
                 // panels left visible (0 is VISIBLE).
@@ -305,7 +305,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 // Processing starts only when the g0.b check of activeUseCase against the fully
                 // qualified name of CreateEmergencyTopUpUseCase passes. Otherwise the click has no
                 // effect and shows no processing state.
-                if (g0.b(App.appSettings.useCaseState.activeUseCase, CreateEmergencyTopUpUseCase.class.getName())) {
+                if (g0.b(App.appSettings.useCaseState.useCaseName, CreateEmergencyTopUpUseCase.class.getName())) {
                     // Processing is shown before the coroutine is started, so the view is already
                     // in its busy state when the work begins.
                     emergencyTopUpFragment.showProcessing();

@@ -36,7 +36,10 @@ abstract class BaseBsFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseBsFrag
     val layoutId: Int
 ) : BottomSheetDialogFragment(), KoinComponent, LifecycleObserver {
     lateinit var binding: BINDING
-    val viewCache = mutableMapOf<Int, View>()
+    /** The binding under the name some screens read it by; set from onCreateView on. */
+    val safeBinding: BINDING
+        get() = binding
+    private val viewCache = mutableMapOf<Int, View>()
     lateinit var bottomSheetDialog: BottomSheetDialog
     /**
      * Resolved lazily on first use in onCreateView; the fragment arguments are passed only when
@@ -90,7 +93,7 @@ abstract class BaseBsFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseBsFrag
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Reset each time a sheet is created; expandSheet sets it to true just before dismissing.
-        App.appSettings.state.keepOpen = false
+        App.appSettings.flagsState.keepOpen = false
         lifecycle.addObserver(this)
         lifecycle.addObserver(viewModel)
         // The sheet opens fully expanded and cannot be dragged down to hide.
@@ -98,7 +101,7 @@ abstract class BaseBsFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseBsFrag
         bottomSheetDialog.behavior.isHideable = false
 
         // These observers follow the view lifecycle, so they stop after onDestroyView.
-        App.appSettings.state.events.observe(viewLifecycleOwner, {
+        App.appSettings.useCaseState.status.observe(viewLifecycleOwner, {
             onGlobalEventReceived(it)
         })
 
@@ -199,11 +202,11 @@ abstract class BaseBsFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseBsFrag
     }
 
     fun expandSheet() {
-        App.appSettings.state.keepOpen = true
+        App.appSettings.flagsState.keepOpen = true
         dismiss()
     }
 
-    fun showFragment(fragment: BaseBsFragment<ViewDataBinding, *>, fragmentStyle: Int?) {
+    fun showFragment(fragment: BaseBsFragment<*, *>, fragmentStyle: Int?) {
         // The shown sheet cannot be dismissed by the back button or a tap outside.
         fragment.isCancelable = false
         if (fragmentStyle != null) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
  * The error alert is cleared first. RESULT_OK reruns setup, and any other code goes to
  * openAppSettings.
  */
-class BaseBsFragmentResultHandler(private val fragment: BaseBsFragment<ViewDataBinding, BaseBsFragmentViewModel>) : (Int) -> Unit {
+class BaseBsFragmentResultHandler(private val fragment: BaseBsFragment<*, *>) : (Int) -> Unit {
     override fun invoke(result: Int) {
         fragment.viewModel.errorAlertData.postValue(null)
         when (result) {

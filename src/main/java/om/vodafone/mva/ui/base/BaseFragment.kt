@@ -47,6 +47,9 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
     Fragment(), KoinComponent, LifecycleObserver {
 
     lateinit var binding: BINDING
+    /** The binding under the name some screens read it by; set from onCreateView on. */
+    val safeBinding: BINDING
+        get() = binding
     val viewModel: VIEW_MODEL by viewModel(
         clazz = classType,
         parameters = { arguments?.let { parametersOf(it) } ?: parametersOf() })
@@ -65,7 +68,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
     var permissionRequestCode: Int = DEFAULT_CODE
     var permissionRequested: String = ""
 
-    var bottomSheetFragment: BaseBsFragment<ViewDataBinding, out BaseBsFragmentViewModel>? = null
+    var bottomSheetFragment: BaseBsFragment<*, *>? = null
 
     /**
      * Create view
@@ -107,17 +110,25 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
         // added again for a new view.
         viewModel.navigationEvents.observe(viewLifecycleOwner, Observer(::navigateTo))
         // The shared use case status drives loading: in progress shows it, and success or failure
-        // hides it.
+        // hides it. As on the bottom sheets, a finished status is reset to NONE and then handled
+        // once: success runs onReady, failure shows the error for the connection state.
         App.appSettings.useCaseState.status.observe(viewLifecycleOwner, Observer {
             when (it) {
                 UseCaseStatus.NONE -> Unit
                 UseCaseStatus.IN_PROGRESS -> viewModel.showLoading()
-                UseCaseStatus.SUCCESS, UseCaseStatus.FAIL -> viewModel.hideLoading()
+                UseCaseStatus.SUCCESS, UseCaseStatus.FAIL -> {
+                    viewModel.hideLoading()
+                    // A sheet shown over this screen handles the result of its own use case.
+                    if (bottomSheetFragment?.isAdded != true) {
+                        App.appSettings.useCaseState.status.value = UseCaseStatus.NONE
+                        if (it == UseCaseStatus.SUCCESS) onReady() else ErrorAlertUtils.showConnectionError(viewModel)
+                    }
+                }
                 else -> Unit
             }
         })
         viewModel.errorData.observe(viewLifecycleOwner, Observer { showErrorAlert(it) })
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer { })
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer { if (it == true) showLoading() else hideLoading() })
         viewModel.twoButtonsData.observe(viewLifecycleOwner, Observer { showTwoButtonsAlert(it) })
         viewModel.progressEvents.observe(viewLifecycleOwner, Observer { showProgressAlert(it) })
         viewModel.messageData.observe(viewLifecycleOwner, Observer { showMessageAlert(it) })
@@ -158,7 +169,21 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
 
     }
 
+    /** The shared screen visibility (visibilityState.visibility) as screens observe it. */
+    fun observableOnFragmentShown(shown: Boolean) = if (shown) onFragmentShown() else onFragmentHidden()
+
+    fun displayToast(text: String) = android.widget.Toast.makeText(requireContext(), text, android.widget.Toast.LENGTH_SHORT).show()
+
     open fun onViewModelReady() {
+
+    }
+
+    /** Loading hooks, run from the view model's loadingState. */
+    open fun showLoading() {
+
+    }
+
+    open fun hideLoading() {
 
     }
 
@@ -270,7 +295,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
         ) == PackageManager.PERMISSION_GRANTED
 
     fun showBottomSheet(
-        fragment: BaseBsFragment<ViewDataBinding, out BaseBsFragmentViewModel>,
+        fragment: BaseBsFragment<*, *>,
         style: Int? = R.style.AppBottomSheetDialogRed,
         cancelable: Boolean = false
     ) {
@@ -292,6 +317,9 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
      * Clearing lets the view model accept a new error, since it ignores new errors while one is
      * set.
      */
+    /** Screens that keep a view cache of their own clear it here (called from their onDestroyView). */
+    open fun clearViewCache() {}
+
     open fun clearErrorAlert() {
         viewModel.errorData.value = null
     }
@@ -305,6 +333,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
                 destination.navigationDirections
             )
             BaseNavigationAction.Back -> findNavController().popBackStack()
+            is BaseNavigationAction.BackTo -> findNavController().popBackStack(destination.destinationId, false)
             null -> Unit
         }
     }

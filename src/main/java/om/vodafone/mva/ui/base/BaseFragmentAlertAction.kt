@@ -17,13 +17,13 @@ class BaseFragmentAlertAction(
     @DrawableRes private val iconResId: Int,
     private val negativeLabel: String,
     @DrawableRes private val secondaryIconResId: Int,
-    private val subtitle: String,
+    private val subtitle: String?,
     @ColorInt @DrawableRes private val subtitleColor: Int?,
-    private val buttonLabel: String,
+    private val buttonLabel: String?,
     @ColorInt @DrawableRes private val buttonColor: Int?,
-    private val detailText: String,
+    private val detailText: String?,
     @ColorInt @DrawableRes private val detailColor: Int?,
-    private val footerText: String,
+    private val footerText: String?,
     @ColorInt @DrawableRes private val footerColor: Int?
 ) : () -> Unit {
     override fun invoke() {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
  * Error data is cleared first. RESULT_OK reruns onViewModelReady, and other codes notify the view
  * model and open app settings.
  */
-class BaseFragmentDismissHandler(private val fragment: BaseFragment<ViewDataBinding, BaseFragmentViewModel>) : (Int) -> Unit {
+class BaseFragmentDismissHandler(private val fragment: BaseFragment<*, *>) : (Int) -> Unit {
     override fun invoke(result: Int) {
         fragment.viewModel.errorData.postValue(null)
         when (result) {

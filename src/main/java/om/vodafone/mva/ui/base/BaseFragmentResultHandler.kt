@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 /**
  * Hides the dialog, reports the result code to the view model, then opens app settings.
  */
-class BaseFragmentResultHandler(private val fragment: BaseFragment<ViewDataBinding, BaseFragmentViewModel>) : (Int) -> Unit {
+class BaseFragmentResultHandler(private val fragment: BaseFragment<*, *>) : (Int) -> Unit {
     override fun invoke(result: Int) {
         fragment.viewModel.twoButtonsData.postValue(null)
         fragment.viewModel.onConfigChanged(result)

@@ -22,13 +22,24 @@ abstract class BaseFragmentViewModel : ViewModel(), LifecycleObserver, KoinCompo
      */
     var alertDialog: BottomSheetDialogFragment? = null
 
+    @JvmField
     val navigationEvents = SingleLiveEvent<BaseNavigationAction>()
+    /** The navigation events under the name some screens post to. */
+    val navigation: SingleLiveEvent<BaseNavigationAction>
+        get() = navigationEvents
+    @JvmField
     val loadingState = MutableLiveData<Boolean>()
+    @JvmField
     val infoData = MutableLiveData<BaseInfoData>()
+    @JvmField
     val errorData = MutableLiveData<BaseAlertErrorData>()
+    @JvmField
     val twoButtonsData = MutableLiveData<BaseAlertTwoButtonsData>()
+    @JvmField
     val progressEvents = MutableLiveData<BaseAlertMoreButtonsData>()
+    @JvmField
     val messageData = MutableLiveData<String>()
+    @JvmField
     val universalAlertData = MutableLiveData<BaseAlertUniversal>()
     open fun onConfigChanged(it: Int) {
 
@@ -38,7 +49,7 @@ abstract class BaseFragmentViewModel : ViewModel(), LifecycleObserver, KoinCompo
     open fun onResume() {
         // A pending error alert is shown once on resume and then cleared, with loading hidden
         // first. showErrorAlert still drops it if another error is already set.
-        App.appSettings.supportState.pendingErrorAlert?.apply {
+        App.appSettings.supportState.alertErrorData?.apply {
             hideLoading()
             showErrorAlert(
                 title,
@@ -47,7 +58,7 @@ abstract class BaseFragmentViewModel : ViewModel(), LifecycleObserver, KoinCompo
                 actionTitle,
                 actionId
             )
-            App.appSettings.supportState.pendingErrorAlert = null
+            App.appSettings.supportState.alertErrorData = null
         }
     }
 
@@ -197,9 +208,25 @@ abstract class BaseFragmentViewModel : ViewModel(), LifecycleObserver, KoinCompo
         navigationEvents.postValue(BaseNavigationAction.To(navigationDirections))
     }
 
+    fun navigate(navigationDirections: NavDirections) = navigateTo(navigationDirections)
+
+    /** Navigates by an action or destination id alone, with no arguments. */
+    fun navigateTo(actionId: Int) = navigateTo(androidx.navigation.ActionOnlyNavDirections(actionId))
+
+    /** Posts a navigation action as it is (a move to a destination, or back). */
+    fun navigate(action: BaseNavigationAction) = navigationEvents.postValue(action)
+
+    /** The screens' close and next buttons leave the screen the same way back does. */
+    fun proceed() = navigateBack()
+
     fun navigateBack() {
         navigationEvents.postValue(BaseNavigationAction.Back)
     }
+
+    fun navigateBackTo(destinationId: Int) = navigationEvents.postValue(BaseNavigationAction.BackTo(destinationId))
+
+    /** A screen view for analytics, under the screen's view model name without "ViewModel". */
+    fun track() = om.vodafone.mva.ui.common.utils.UtilsBoxever.sendEvent("screen_view", javaClass.simpleName.removeSuffix("ViewModel"), null)
 
     open fun clearErrorData() {
         errorData.value = null

@@ -39,7 +39,7 @@ public abstract class BaseListAdapter<T> extends androidx.recyclerview.widget.Li
         // holds for every item type.
         BaseViewHolder<T> viewHolder = (BaseViewHolder<T>) holder;
         viewHolder.bind((T) getItem(position));
-        viewHolder.binding.executePendingBindings();
+        viewHolder.getBinding().executePendingBindings();
     }
 
     /**
@@ -65,16 +65,21 @@ public abstract class BaseListAdapter<T> extends androidx.recyclerview.widget.Li
      */
     public static abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
-        public final ViewDataBinding binding;
+        private final ViewDataBinding binding;
 
         public BaseViewHolder(@NotNull ViewDataBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
+        /** Private with a getter, so Kotlin holders can declare their own typed binding. */
+        public ViewDataBinding getBinding() {
+            return binding;
+        }
+
         /**
          * Binds [item] to the receiver [BaseViewHolder].
          */
-        public abstract void bind(@Nullable T item);
+        public abstract void bind(T item);
     }
 }

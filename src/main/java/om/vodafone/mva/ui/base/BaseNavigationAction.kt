@@ -14,4 +14,6 @@ sealed class BaseNavigationAction {
      * A single instance, so `when` matches it by equality without a type check.
      */
     object Back : BaseNavigationAction()
+    /** Back until the destination (or graph) with this id is on top. */
+    data class BackTo(@JvmField val destinationId: Int) : BaseNavigationAction()
 }

@@ -3,7 +3,9 @@ package om.vodafone.mva.ui.base;
 import android.widget.ImageView;
 
 import androidx.camera.camera2.internal.f0;
-import androidx.camera.core.f1;
+import androidx.camera.core.Camera;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.fragment.app.Fragment;
 
@@ -30,8 +32,8 @@ public final class CameraController {
     public final boolean chatCapture;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onResult;
 
-    public androidx.camera.core.i camera;
-    public f1 imageCapture;
+    public Camera camera;
+    public ImageCapture imageCapture;
 
     public final Executor cameraExecutor;
 
@@ -80,8 +82,8 @@ public final class CameraController {
     }
 
     public final void startCamera() {
-        com.google.common.util.concurrent.a<androidx.camera.lifecycle.c> c = androidx.camera.lifecycle.c.b(App.getInstance());
-        ((androidx.camera.core.impl.utils.futures.d) c).m.i(new f0(c, this, 9),
+        com.google.common.util.concurrent.ListenableFuture<ProcessCameraProvider> c = ProcessCameraProvider.getInstance(App.getInstance());
+        c.addListener(new f0(c, this, 9),
                 androidx.core.content.ContextCompat.getMainExecutor(App.getInstance())
         );
     }

@@ -90,7 +90,8 @@ public final class ClickHandler implements View.OnClickListener {
 
     private void onDismissKeyboardClick(BaseFragment fragment, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         int defaultCode = BaseFragment.DEFAULT_CODE;
-        fragment.getBaseViewModel().resultLiveData.l(null);
+        // The error alert's data is cleared (as BaseFragmentDismissHandler does) before the sheet closes.
+        fragment.getViewModel().errorData.postValue(null);
         dialog.dismiss();
     }
 
@@ -100,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
         // new selection already in place. The callback fires last.
         App.appSettings.parkingState.selection.selectedCode = item;
         adapter.notifyDataSetChanged();
-        adapter.onSelect.j(item);
+        adapter.onSelect.invoke(item);
     }
 
     private void onActiveRegionClick(MyProfileAddressFragment fragment, FormBinding formBinding) {
@@ -113,7 +114,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     private void onReceiptItemClick(ReceiptAdapter adapter, ReceiptItem item) {
         int DEFAULT_VALUE = ReceiptAdapter.ReceiptViewHolder.DEFAULT_VALUE;
-        adapter.onItemClick.j(item);
+        adapter.onItemClick.invoke(item);
     }
 
     private void onAutoTopupNumberClick(PhoneNumber item, TopUpNumberAdapter adapter) {
@@ -121,20 +122,20 @@ public final class ClickHandler implements View.OnClickListener {
 
         List<PhoneNumber> list;
         list = App.appSettings.autoTopUpState.phoneNumbers;
-        PhoneNumber phone = (list == null) ? null : (PhoneNumber) kotlin.collections.n.O(list);
+        PhoneNumber phone = (list == null) ? null : kotlin.collections.CollectionsKt.lastOrNull(list);
         // The state update and redraw are skipped only when g0.b(item, phone) is true and
         // highlightSelected is false. phone is null when phoneNumbers is null. onItemClick runs in
         // every case.
         if (!g0.b(item, phone) || adapter.highlightSelected) {
             MainUiState.AutoTopUpState state = App.appSettings.autoTopUpState;
             state.selectedNumber = item;
-            String phoneNumber = item.phoneNumber;
+            String phoneNumber = item.getPhoneNumber();
             // A number with a null phoneNumber is selected as an empty string.
-            state.selectNumber((phoneNumber == null) ? "" : phoneNumber);
+            state.setPhoneNumberInput((phoneNumber == null) ? "" : phoneNumber);
 
             adapter.notifyDataSetChanged();
         }
-        adapter.onItemClick.j(item);
+        adapter.onItemClick.invoke(item);
     }
 
     private void onStepClick(OnboardingStepAdapter adapter, VerticalBuyingStepItem item) {
@@ -142,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
         // The step is marked completed before the callback, so the callback already sees it as
         // completed.
         App.appSettings.orderState.stepState.completed = true;
-        adapter.onClickStep.j(item);
+        adapter.onClickStep.invoke(item);
     }
 
     private void onSearchClearClick(SearchFormBinding formBinding, ChooseNumberFragment fragment) {
@@ -181,11 +182,11 @@ public final class ClickHandler implements View.OnClickListener {
         Double y;
         Double z;
 
-        Location location = item.location;
+        Location location = item.getLocation();
         // A point without a location does nothing on click.
         if (location != null) {
-            y = location.latitude;
-            z = location.longitude;
+            y = location.getLatitude();
+            z = location.getLongitude();
             // Builds a navigation URI from the coordinates, for example latitude 23.5 and
             // longitude 58.4 give google.navigation:q=23.5,58.4.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("google.navigation:q=" + y + "," + z));

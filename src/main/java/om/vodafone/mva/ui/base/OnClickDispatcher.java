@@ -468,7 +468,7 @@ public final class OnClickDispatcher implements View.OnClickListener
                         Editable nicknameText = _binding.etNickname.getText();
                         Editable passportText = _binding.etPassportNumber.getText();
                         Editable emailText = _binding.etEmailId.getText();
-                        _viewModel.onContinued(nameText == null ? "" : kotlin.text.m.o0(nameText).toString(), nicknameText == null ? "" : kotlin.text.m.o0(nicknameText).toString(), App.appSettings.passportState.lastNameItem == null || App.appSettings.passportState.lastNameItem.code == null ? "" : App.appSettings.passportState.lastNameItem.code, App.appSettings.passportState.nationalityItem == null || App.appSettings.passportState.nationalityItem.code == null ? "" : App.appSettings.passportState.nationalityItem.code, passportText == null ? "" : kotlin.text.m.o0(passportText).toString(), emailText == null ? "" : kotlin.text.m.o0(emailText).toString());
+                        _viewModel.onContinued(nameText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) nameText).toString(), nicknameText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) nicknameText).toString(), App.appSettings.passportState.lastNameItem == null || App.appSettings.passportState.lastNameItem.code == null ? "" : App.appSettings.passportState.lastNameItem.code, App.appSettings.passportState.nationalityItem == null || App.appSettings.passportState.nationalityItem.code == null ? "" : App.appSettings.passportState.nationalityItem.code, passportText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) passportText).toString(), emailText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) emailText).toString());
 
                     }
                     else
@@ -477,7 +477,7 @@ public final class OnClickDispatcher implements View.OnClickListener
                         KycPersonalDetailsPassportViewModel _viewModel = (KycPersonalDetailsPassportViewModel)_kycPersonalDetailsPassportFragment.getViewModel();
                         Editable nameText = _binding.etName.getText();
                         Editable passportText = _binding.etPassportNumber.getText();
-                        _viewModel.onUpdate(nameText == null ? "" : kotlin.text.m.o0(nameText).toString(), App.appSettings.passportState.lastNameItem == null || App.appSettings.passportState.lastNameItem.code == null ? "" : App.appSettings.passportState.lastNameItem.code, App.appSettings.passportState.nationalityItem == null || App.appSettings.passportState.nationalityItem.code == null ? "" : App.appSettings.passportState.nationalityItem.code, passportText == null ? "" : kotlin.text.m.o0(passportText).toString());
+                        _viewModel.onUpdate(nameText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) nameText).toString(), App.appSettings.passportState.lastNameItem == null || App.appSettings.passportState.lastNameItem.code == null ? "" : App.appSettings.passportState.lastNameItem.code, App.appSettings.passportState.nationalityItem == null || App.appSettings.passportState.nationalityItem.code == null ? "" : App.appSettings.passportState.nationalityItem.code, passportText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) passportText).toString());
 
                     }
 

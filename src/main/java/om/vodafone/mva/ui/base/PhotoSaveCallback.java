@@ -28,13 +28,13 @@ public final class PhotoSaveCallback implements ImageCapture.OnImageSavedCallbac
     public void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
         String absPath = this.file.getAbsolutePath();
         // Scans the folder that holds the saved photo
-        File newFile = new File(kotlin.text.m.n0(absPath, "/", null, 2));
+        File newFile = new File(kotlin.text.StringsKt.substringBeforeLast(absPath, "/", absPath));
         MediaScannerConnection.scanFile(App.getInstance(), new String[]{newFile.toString()},
                 new String[]{newFile.getName()}, null);
 
         // The scan runs asynchronously, so the owner gets the absolute path before the media scan
         // has finished.
-        owner.onResult.j(this.file.getAbsolutePath());
+        owner.onResult.invoke(this.file.getAbsolutePath());
     }
 
     @Override

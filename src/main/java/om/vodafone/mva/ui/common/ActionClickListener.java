@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.text.m;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -33,7 +32,6 @@ import om.vodafone.mva.domain.usecase.UpdateVehicleUseCase;
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel;
 import om.vodafone.mva.ui.base.BaseNavigationAction;
 import om.vodafone.mva.ui.common.utils.UtilsLogin;
-import om.vodafone.mva.ui.dashboard.bills.billitem.billitemised.BillItemisedCoroutine;
 import om.vodafone.mva.ui.dashboard.bills.billitem.billitemised.BillItemisedFragment;
 import om.vodafone.mva.ui.dashboard.bills.billitem.billitemised.BillItemisedViewModel;
 import om.vodafone.mva.ui.dashboard.bills.paybill.BsPayBillFragment;
@@ -46,7 +44,6 @@ import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.schoolgrades.BsSch
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetoprepaid.GetMyBillingInfoCoroutine;
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetoprepaid.PlanTypePrepaidForMigrationFragment;
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetoprepaid.PlanTypePrepaidForMigrationViewModel;
-import om.vodafone.mva.ui.dashboard.myaccount.managesim.replacesim.CreateOrderDxlCoroutine;
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.replacesim.ReplaceSimFragment;
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.replacesim.ReplaceSimViewModel;
 import om.vodafone.mva.ui.dashboard.myaccount.myprofile.editemail.BsMyProfileEditEmailFragment;
@@ -133,8 +130,7 @@ public class ActionClickListener implements View.OnClickListener {
                 BillItemisedViewModel billItemisedViewModel = (BillItemisedViewModel) billItemisedFragment.getViewModel();
                 // Launched in the view model's scope, so the work is cancelled when that view
                 // model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(billItemisedViewModel), EmptyCoroutineContext.INSTANCE,
-                        CoroutineStart.DEFAULT, new BillItemisedCoroutine(billItemisedViewModel, null));
+                billItemisedViewModel.fetchBillItemised();
                 break;
             }
             case 4: {
@@ -172,7 +168,7 @@ public class ActionClickListener implements View.OnClickListener {
                 AccountManagementViewModel accVM = ((AccountManagementViewModel) accAccountManagementFragment.getViewModel());
                 // Posts a navigation action to the login destination and does not navigate
                 // directly.
-                accVM.navigationAction.k(new BaseNavigationAction.To(new androidx.navigation.a(R.id.loginFromAccountManagement)));
+                accVM.navigationEvents.setValue(new BaseNavigationAction.To(new androidx.navigation.ActionOnlyNavDirections(R.id.loginFromAccountManagement)));
                 break;
             }
 
@@ -234,8 +230,7 @@ public class ActionClickListener implements View.OnClickListener {
                 // The order step is set to 4 before the order coroutine is launched.
                 App.appSettings.orderState.step = 4;
                 ReplaceSimViewModel repSimVM = (ReplaceSimViewModel) replaceSIMFragmenT.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(repSimVM), EmptyCoroutineContext.INSTANCE,
-                        CoroutineStart.DEFAULT, new CreateOrderDxlCoroutine(repSimVM, null));
+                repSimVM.createOrderDxl();
                 break;
             }
 
@@ -247,11 +242,11 @@ public class ActionClickListener implements View.OnClickListener {
                 // text passed through m.o0.
                 String email = "";
                 if (binding6.etEmailId.getText() != null)
-                    email = m.o0(binding6.etEmailId.getText()).toString();
+                    email = kotlin.text.StringsKt.trim((CharSequence) binding6.etEmailId.getText()).toString();
 
                 // Assigned before saveEmail is called, so the view model already holds the typed
                 // value when saving starts.
-                bsMyProfileEditEmailVM.email = email;
+                bsMyProfileEditEmailVM.setEmail(email);
                 bsMyProfileEditEmailFragment.saveEmail();
 
                 break;
@@ -297,7 +292,7 @@ public class ActionClickListener implements View.OnClickListener {
                 PostpaidConfirmPlanFragment planFragment = (PostpaidConfirmPlanFragment) target;
                 PostpaidConfirmPlanViewModel planViewModel = (PostpaidConfirmPlanViewModel) planFragment.getViewModel();
                 // Navigates with the toDashboardFromDashboard action.
-                planViewModel.navigationAction.k(new BaseNavigationAction.To(new androidx.navigation.a(R.id.toDashboardFromDashboard)));
+                planViewModel.navigationEvents.setValue(new BaseNavigationAction.To(new androidx.navigation.ActionOnlyNavDirections(R.id.toDashboardFromDashboard)));
                 break;
             }
 
@@ -354,7 +349,7 @@ public class ActionClickListener implements View.OnClickListener {
                 Environment environment = App.appSettings.datePickerState.environment;
                 String environmentName = null;
                 if (environment != null) {
-                    environmentName = environment.name;
+                    environmentName = environment.getName();
                 }
                 // The PROD environment and the others accept different passwords.
                 if (!"PROD".equals(environmentName)
@@ -364,7 +359,7 @@ public class ActionClickListener implements View.OnClickListener {
                     Environment currentEnvironment = App.appSettings.datePickerState.environment;
                     String currentEnvironmentName = null;
                     if (currentEnvironment != null) {
-                        currentEnvironmentName = currentEnvironment.name;
+                        currentEnvironmentName = currentEnvironment.getName();
                     }
                     // Reached when the first test failed: the environment is not PROD, or it is
                     // PROD with a different password. In PROD the error is always shown here.
@@ -395,7 +390,7 @@ public class ActionClickListener implements View.OnClickListener {
                 // Empty when the field text is null, so the stored email is never null.
                 String email = "";
                 if (binding2.etEmail.getText() != null)
-                    email = m.o0(binding2.etEmail.getText()).toString();
+                    email = kotlin.text.StringsKt.trim((CharSequence) binding2.etEmail.getText()).toString();
                 // The email and login state are updated before the coroutine is launched, so both
                 // are set when it starts.
                 App.appSettings.authState.email = email;

@@ -3,7 +3,6 @@ package om.vodafone.mva.ui.common;
 import android.annotation.SuppressLint;
 import android.location.Location;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -13,9 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.tasks.h0;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.firebase.crashlytics.internal.common.l0;
 
 import kotlin.Unit;
 
@@ -31,18 +28,18 @@ import om.vodafone.mva.ui.common.utils.LocationSearchHelper;
 
 /**
  * Map screen that wires the search box, map-type toggle and location lookup, and receives the
- * callbacks c, h and e below
+ * callbacks onMapReady, onMapClick and onMapsSdkInitialized below
  */
-public final class MapSearchScreen implements com.google.android.gms.maps.c, com.google.android.gms.maps.d, com.google.android.gms.maps.a.a {
+public final class MapSearchScreen implements com.google.android.gms.maps.OnMapReadyCallback, com.google.android.gms.maps.OnMapsSdkInitializedCallback, com.google.android.gms.maps.GoogleMap.OnMapClickListener {
     public final View rootView;
     public final TextInputEditText searchInput;
     public final LinearLayout changeMapTypeLayout;
-    public com.google.android.gms.maps.a map;
+    public com.google.android.gms.maps.GoogleMap map;
     public final LocationSearchHelper searchController;
     public final kotlin.jvm.functions.Function1<Location, Unit> onLocationFound;
     public boolean initialized;
     public int pendingCount = 0;
-    public com.google.android.gms.maps.model.a currentMarker;
+    public com.google.android.gms.maps.model.Marker currentMarker;
 
     @SuppressWarnings("unchecked")
     public MapSearchScreen(Bundle bundle,
@@ -60,13 +57,13 @@ public final class MapSearchScreen implements com.google.android.gms.maps.c, com
         this.changeMapTypeLayout = layChangeTypeOfMapIcon;
         this.onLocationFound = (kotlin.jvm.functions.Function1<Location, Unit>) onLocationFound;
         // Set before the map exists, so it does not mean the map is ready; getMap still throws
-        // until c runs
+        // until onMapReady runs
         initialized = true;
 
         searchController = new LocationSearchHelper(this, view, etSearch, laySearchBackground, laySearchIcon, tvAddressDetail, btnFind);
 
-        // Asks for the LATEST renderer with this as listener; e logs which one is reported
-        com.google.android.gms.maps.b.a(App.getInstance3(), com.google.android.gms.maps.b.a.LATEST, this);
+        // Asks for the LATEST renderer with this as listener; onMapsSdkInitialized logs which one is reported
+        com.google.android.gms.maps.MapsInitializer.initialize(App.getInstance3(), com.google.android.gms.maps.MapsInitializer.Renderer.LATEST, this);
 
         etSearch.addTextChangedListener(new TextChangeForwarder(searchController));
 
@@ -78,8 +75,8 @@ public final class MapSearchScreen implements com.google.android.gms.maps.c, com
         layChangeTypeOfMapIcon.setOnClickListener(new ActionClickListener(this, 0));
 
         // The saved bundle goes to the map view before this is registered for the map
-        mapObject.b(bundle);
-        mapObject.a(this);
+        mapObject.onCreate(bundle);
+        mapObject.getMapAsync(this);
     }
 
     /**
@@ -93,17 +90,12 @@ public final class MapSearchScreen implements com.google.android.gms.maps.c, com
             supportState.setMode(supportState.mode == 1 ? 2 : 1);
         }
 
-        // Throws if called before c has stored the map
-        com.google.android.gms.maps.a currentMap = getMap();
+        // Throws if called before onMapReady has stored the map
+        com.google.android.gms.maps.GoogleMap currentMap = getMap();
         // 2 = satellite, 1 = normal
         int mapType = App.appSettings.supportState.mode == 2 ? 2 : 1;
 
-        try {
-            currentMap.a.p(mapType);
-        } catch (RemoteException e) {
-            // RemoteException is rethrown wrapped in c, so callers handle no checked exception
-            throw new com.google.android.gms.maps.model.c(e);
-        }
+        currentMap.setMapType(mapType);
 
         changeMapTypeLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(App.getInstance3(),
                 App.appSettings.supportState.mode == 2 ? R.color.color_primary : R.color.color_gray_cccccc
@@ -113,66 +105,48 @@ public final class MapSearchScreen implements com.google.android.gms.maps.c, com
     @SuppressLint("MissingPermission")
     public final void requestLocation() {
         // Ask for the current location
-        com.google.android.gms.location.a locationClient = new com.google.android.gms.location.a(App.getInstance3());
+        com.google.android.gms.location.FusedLocationProviderClient locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(App.getInstance3());
 
-        // The result is handed to l0 with tag 2 on n.a
-        com.google.android.gms.tasks.l locationTask = locationClient.d(0, new com.google.android.gms.location.l());
+        // The location found (null when there is none) is handed to onLocationFound on the main thread
+        com.google.android.gms.tasks.Task<Location> locationTask = locationClient.getCurrentLocation(com.google.android.gms.location.Priority.PRIORITY_HIGH_ACCURACY, new com.google.android.gms.tasks.CancellationTokenSource().getToken());
 
-        ((h0) locationTask).d(com.google.android.gms.tasks.n.a, new l0(this, 2));
+        locationTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, location -> onLocationFound.invoke(location));
     }
 
     @SuppressLint("MissingPermission")
     @Override
-    public void c(com.google.android.gms.maps.a googleMap) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         map = googleMap;
-        getMap().c(this);
+        getMap().setOnMapClickListener(this);
         applyMapType(true);
 
-        com.google.android.gms.maps.a currentMap = getMap();
-        androidx.work.impl.d uiSettings;
+        com.google.android.gms.maps.GoogleMap currentMap = getMap();
+        // The map's UI settings (the map caches them, so later calls reuse them)
+        com.google.android.gms.maps.UiSettings uiSettings = currentMap.getUiSettings();
 
-        // Lazily fetch the map's UI settings
-        try {
-            // The UI settings are wrapped once and cached on the map, so later calls reuse them
-            if (currentMap.b == null) {
-                currentMap.b = new androidx.work.impl.d(currentMap.a.I());
-            }
-            uiSettings = currentMap.b;
-        } catch (RemoteException e) {
-            throw new com.google.android.gms.maps.model.c(e);
-        }
-
-        // Switch one of the map's UI controls off
-        try {
-            ((com.google.android.gms.maps.internal.e) uiSettings.m).L(false);
-        } catch (RemoteException e) {
-            throw new com.google.android.gms.maps.model.c(e);
-        }
+        // Switch the map's own my-location button off; the screen has its own
+        uiSettings.setMyLocationButtonEnabled(false);
 
         // checkSelfPermission returns 0 for PERMISSION_GRANTED
         if (androidx.core.content.ContextCompat.checkSelfPermission(App.getInstance(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
-            try {
-                getMap().a.v0(true);
-            } catch (RemoteException e) {
-                throw new com.google.android.gms.maps.model.c(e);
-            }
+            getMap().setMyLocationEnabled(true);
             requestLocation();
         } else {
             // No location permission: report that no location was found
-            onLocationFound.j(null);
+            onLocationFound.invoke(null);
         }
     }
 
     @Override
-    public void h(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
         UtilsUI.INSTANCE.hideKeyboard(rootView);
         searchInput.setText("");
 
         MainUiState.OrderState.AddressOrderState addressState = App.appSettings.orderState.addressOrderState;
 
         Location newLocation = new Location("");
-        newLocation.setLatitude(latLng.m);
-        newLocation.setLongitude(latLng.n);
+        newLocation.setLatitude(latLng.latitude);
+        newLocation.setLongitude(latLng.longitude);
 
         addressState.location = newLocation;
 
@@ -180,10 +154,47 @@ public final class MapSearchScreen implements com.google.android.gms.maps.c, com
     }
 
     /**
-     * Fails before c has stored the map; throw null is reached only if g0.u returns
+     * Puts the one marker of the picked place at the location (the own-location icon), replacing
+     * the previous one; null only removes it. Without a map there is nothing to mark.
      */
-    public final com.google.android.gms.maps.a getMap() {
-        com.google.android.gms.maps.a currentMap = this.map;
+    public final void setLocation(Location location) {
+        if (currentMarker != null) {
+            currentMarker.remove();
+            currentMarker = null;
+        }
+        if (location != null && map != null) {
+            currentMarker = map.addMarker(new com.google.android.gms.maps.model.MarkerOptions()
+                    .position(new LatLng(location.getLatitude(), location.getLongitude()))
+                    .icon(androidx.lifecycle.i0.k("MY_LOCATION")));
+        }
+    }
+
+    /**
+     * Centres the map on the point, keeping the zoom. Without a map the camera stays unset.
+     */
+    public final void moveCamera(LatLng latLng) {
+        if (map != null) {
+            map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(latLng));
+        }
+    }
+
+    /**
+     * Zooms the map in on the location stored for the order (a found search result), at street
+     * level (16, as the delivery screens zoom to a single point).
+     */
+    public final void zoomAreas() {
+        Location location = App.appSettings.orderState.addressOrderState.location;
+        if (location != null && map != null) {
+            map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
+                    new LatLng(location.getLatitude(), location.getLongitude()), 16f));
+        }
+    }
+
+    /**
+     * Fails before onMapReady has stored the map; throw null is reached only if g0.u returns
+     */
+    public final com.google.android.gms.maps.GoogleMap getMap() {
+        com.google.android.gms.maps.GoogleMap currentMap = this.map;
 
         if (currentMap != null) return currentMap;
 
@@ -195,7 +206,7 @@ public final class MapSearchScreen implements com.google.android.gms.maps.c, com
     /**
      * Only logs; any other renderer value is ignored
      */
-    public void e(com.google.android.gms.maps.b.a renderer) {
+    public void onMapsSdkInitialized(com.google.android.gms.maps.MapsInitializer.Renderer renderer) {
         switch (renderer) {
             case LATEST:
                 timber.log.Timber.d("The latest version of the renderer is used.");

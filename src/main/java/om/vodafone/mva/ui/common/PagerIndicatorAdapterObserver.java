@@ -8,7 +8,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * Registered on the pager adapter by PagerIndicatorAttacher; its callback a forwards to
  * indicator.e
  */
-public final class PagerIndicatorAdapterObserver extends RecyclerView.g {
+public final class PagerIndicatorAdapterObserver extends RecyclerView.AdapterDataObserver {
     public final ScrollingPagerIndicator indicator;
 
     public PagerIndicatorAdapterObserver(ScrollingPagerIndicator indicator) {
@@ -16,7 +16,7 @@ public final class PagerIndicatorAdapterObserver extends RecyclerView.g {
     }
 
     @Override
-    public void a() {
-        indicator.e();
+    public void onChanged() {
+        indicator.reattach();
     }
 }

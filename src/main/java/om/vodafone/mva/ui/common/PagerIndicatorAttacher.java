@@ -8,29 +8,28 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 /**
  * Attaches an indicator to a ViewPager2 and detaches it again
  */
-public final class PagerIndicatorAttacher implements ScrollingPagerIndicator.b {
-    public RecyclerView.g adapterObserver;
-    public RecyclerView.e<?> adapter;
-    public ViewPager2.e pageListener;
+public final class PagerIndicatorAttacher implements ScrollingPagerIndicator.PagerAttacher<ViewPager2> {
+    public RecyclerView.AdapterDataObserver adapterObserver;
+    public RecyclerView.Adapter<?> adapter;
+    public ViewPager2.OnPageChangeCallback pageListener;
     public ViewPager2 pager;
 
     @Override
-    public void a() {
+    public void detachFromPager() {
         if (adapterObserver != null && adapter != null) {
             adapter.unregisterAdapterDataObserver(adapterObserver);
         }
 
         if (pageListener != null && pager != null) {
-            pager.o.a.remove(pageListener);
+            pager.unregisterOnPageChangeCallback(pageListener);
         }
     }
 
     @Override
-    public void b(ScrollingPagerIndicator indicator, Object o) {
+    public void attachToPager(ScrollingPagerIndicator indicator, ViewPager2 pager) {
         // Throws when the pager has no adapter yet; the adapter field is then left null
-        ViewPager2 pager = (ViewPager2) o;
 
-        RecyclerView.e pagerAdapter = pager.getAdapter();
+        RecyclerView.Adapter pagerAdapter = pager.getAdapter();
 
         this.adapter = pagerAdapter;
 
@@ -50,7 +49,7 @@ public final class PagerIndicatorAttacher implements ScrollingPagerIndicator.b {
 
         this.pageListener = new PagerIndicatorPageListener(indicator, this, pager);
 
-        // Added to the same list that a removes it from
-        pager.o.a.add(pageListener);
+        // Added to the same list that detachFromPager removes it from
+        pager.registerOnPageChangeCallback(pageListener);
     }
 }

@@ -7,20 +7,20 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 /**
  * Registered by PagerIndicatorAttacher to keep the indicator in step with the pager
  */
-public final class PagerIndicatorPageListener extends ViewPager2.e {
+public final class PagerIndicatorPageListener extends ViewPager2.OnPageChangeCallback {
         public final ScrollingPagerIndicator indicator;
         public final PagerIndicatorAttacher attacher;
         public final ViewPager2 pager;
         public boolean isIdle = true;
 
         @Override
-        public void a(int state) {
-            // Resyncs in c happen only while idle, so a drag in progress is not reset
+        public void onPageScrollStateChanged(int state) {
+            // Resyncs in onPageSelected happen only while idle, so a drag in progress is not reset
             isIdle = state == ViewPager2.SCROLL_STATE_IDLE;
         }
 
         @Override
-        public void b(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // The offset is clamped to 0..1; for example 1.2 becomes 1 and -0.1 becomes 0
             float offset = positionOffset;
             if (offset < 0.0f) {
@@ -29,11 +29,11 @@ public final class PagerIndicatorPageListener extends ViewPager2.e {
                 offset = 1.0f;
             }
 
-            indicator.d(position, offset);
+            indicator.onPageScrolled(position, offset);
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // The adapter is null if attaching failed; then there is nothing to count
             if (!isIdle || attacher.adapter == null) return;
 

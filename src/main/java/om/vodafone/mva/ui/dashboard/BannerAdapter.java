@@ -40,8 +40,8 @@ public final class BannerAdapter extends BaseListAdapter<Banner> {
             // finishing action holds this binding, the adapter and the item.
             String token = UtilsLogin.instance.getSecondaryBearerToken();
             // A null image becomes an empty string before it goes into the path template.
-            String imageUrl = androidmads.library.qrgenearator.a.a(AppConfig2.authToken, kotlin.text.h.C("/media/api/public/anonymous/files/v1/{id}/content", "{id}", item.image == null ? "" : item.image, false, 4));
-            ImageView imageView = imageCardBinding3.imgBanner;
+            String imageUrl = androidmads.library.qrgenearator.a.a(AppConfig2.authToken, kotlin.text.h.C("/media/api/public/anonymous/files/v1/{id}/content", "{id}", item.getImage() == null ? "" : item.getImage(), false, 4));
+            ImageView imageView = imageCardBinding3.imageView;
             kotlinx.coroutines.g0.j(imageView, "imgBanner");
             ImageUtils.loadImageInto$default(imageUtils, token, imageUrl, imageView, null, null, new BannerBindingAction(imageCardBinding3, bannerAdapter, item), 24);
         }

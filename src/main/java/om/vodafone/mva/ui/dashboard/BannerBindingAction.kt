@@ -1,11 +1,11 @@
 package om.vodafone.mva.ui.dashboard
 
-import app.vodafone.mva.databinding.ImageCardBinding
+import app.vodafone.mva.databinding.ImageCardBinding3
 import om.vodafone.mva.domain.entity.Banner
 import om.vodafone.mva.ui.common.utils.UseBalanceClickListener
 
 class BannerBindingAction(
-    private val binding: ImageCardBinding,
+    private val binding: ImageCardBinding3,
     private val listener: BannerAdapter,
     private val banner: Banner
 ) : () -> Unit {

@@ -72,7 +72,7 @@ public final class BannerDiffCallback extends DiffUtil.ItemCallback {
                 kotlinx.coroutines.g0.k(banner2, "newItem");
                 // Banners and add-ons are matched by id, so one whose other fields change keeps
                 // its row and is reported as changed.
-                return kotlinx.coroutines.g0.b(banner.id, banner2.id);
+                return kotlinx.coroutines.g0.b(banner.getId(), banner2.getId());
             }
             case 1: {
                 BillItemised itemised = (BillItemised) oldObject;

@@ -84,7 +84,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // The clicked item is stored on the view model first; getBillItemised is called
                 // only after billItem holds it.
-                viewModel.billItem = item;
+                viewModel.setBillItem(item);
                 viewModel.getBillItemised();
                 break;
             }
@@ -213,10 +213,10 @@ public final class DashboardClickHandler implements View.OnClickListener {
 
                         // Throws before any field is set if getViewModel returned null.
                         Objects.requireNonNull(viewModel);
-                        viewModel.fullName = name;
-                        viewModel.nickname = nickname;
-                        viewModel.alternativePhone = altPhone;
-                        viewModel.email = email;
+                        viewModel.setFullName(name);
+                        viewModel.setNickname(nickname);
+                        viewModel.setAlternativePhone(altPhone);
+                        viewModel.setEmail(email);
                         // Saved only after all four fields are assigned.
                         viewModel.saveDetailsDataDxl();
                     } else {
@@ -230,7 +230,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                             if (seq != null) name = seq.toString();
                         }
                         Objects.requireNonNull(viewModel);
-                        viewModel.fullName = name;
+                        viewModel.setFullName(name);
                         // UpdateDetailsCoroutine is handed the view model only after fullName is
                         // set.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateDetailsCoroutineKt.updateDetailsCoroutine(viewModel, continuation));

@@ -248,7 +248,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 int i15 = MyProductsAdapter.BalanceViewHolder.VIEW_TYPE_BALANCE;
                 g0.k(myProductsAdapter, "this$0");
                 // This control always switches the balance view to the "OTHER" category.
-                myProductsAdapter.onBalanceCategoryChanged.invoke("OTHER");
+                myProductsAdapter.getOnBalanceCategoryChanged().invoke("OTHER");
                 return;
             case 15:
                 BsCreditLimitFragment bsCreditLimitFragment = (BsCreditLimitFragment) this.target;

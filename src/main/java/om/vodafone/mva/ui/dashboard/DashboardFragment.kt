@@ -38,6 +38,11 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.summaryIncluded.viewPager.adapter = primaryTileAdapter
+        // The pull-down panel follows each finished EIO load; 119 asks for the store locator.
+        App.appSettings.eioState.loadedEvent.observe(viewLifecycleOwner, DashboardObserver(this, 0))
+        App.appSettings.dashboardState.flagsState.observe(viewLifecycleOwner) { code ->
+            if (code == 119) requestLocationPermission()
+        }
     }
 
     override fun onResume() {

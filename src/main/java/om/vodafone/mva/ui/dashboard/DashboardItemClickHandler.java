@@ -48,8 +48,8 @@ public final class DashboardItemClickHandler implements View.OnClickListener {
                 int NO_RESULT_CODE = DashboardFragment.NO_RESULT_CODE;
                 kotlinx.coroutines.g0.k(fragment, "this$0");
                 kotlinx.coroutines.g0.k(data, "$data");
-                TileLink link = data.link;
-                String title = link != null ? link.title : null;
+                TileLink link = data.getLink();
+                String title = link != null ? link.getTitle() : null;
                 // A tile with no link or no link title passes "" to checkActivateSimInfo.
                 if (title == null) title = "";
                 fragment.checkActivateSimInfo(title);

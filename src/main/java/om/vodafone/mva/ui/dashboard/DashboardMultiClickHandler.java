@@ -63,9 +63,9 @@ public final class DashboardMultiClickHandler implements View.OnClickListener {
                 // An empty captured text does nothing. The message sent is read again from
                 // messageInput, not taken from the captured text.
                 if (text.length() > 0) {
-                    String valueOf = String.valueOf(((WebPageBinding) fragment.getBinding()).bannerInclude.messageInput.getText());
-                    BsChatViewModel.sendMessage$default(fragment.getViewModel(), Boolean.FALSE, valueOf, null, 4);
-                    ((WebPageBinding) fragment.getBinding()).bannerInclude.messageInput.setText("");
+                    String valueOf = String.valueOf(((WebPageBinding) fragment.getBinding()).bannerInclude.etNewMessage.getText());
+                    fragment.getViewModel().sendMessage(Boolean.FALSE, valueOf, null);
+                    ((WebPageBinding) fragment.getBinding()).bannerInclude.etNewMessage.setText("");
                     fragment.syncMessages();
                 }
                 break;
@@ -92,8 +92,8 @@ public final class DashboardMultiClickHandler implements View.OnClickListener {
                 kotlinx.coroutines.g0.k(adapter, "this$0");
                 // The item's variables are stored in app state before its button action is
                 // forwarded.
-                App.appSettings.eioState.variables = data.variables;
-                adapter.onItemClick.invoke(data.buttonAction);
+                App.appSettings.eioState.variables = data.getVariables();
+                adapter.onItemClick.invoke(data.getButtonAction());
                 break;
             }
             case 4: {
@@ -106,7 +106,7 @@ public final class DashboardMultiClickHandler implements View.OnClickListener {
                 dialog.dismiss();
                 BuyProductsViewModel viewModel = (BuyProductsViewModel) fragment.getViewModel();
                 // simType is assigned before saveSimType is called.
-                viewModel.simType = "HAVESIM";
+                viewModel.setSimType("HAVESIM");
                 viewModel.saveSimType();
                 break;
             }

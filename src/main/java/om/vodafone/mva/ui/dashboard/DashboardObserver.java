@@ -34,13 +34,13 @@ public final class DashboardObserver implements androidx.lifecycle.Observer {
                 g0.j(bool, "it");
                 if (bool.booleanValue()) {
                     EioView eioHelper = dashboardFragment.getEioHelper();
-                    MainUiState.EioState eioState = App.appSettings.getEioState();
+                    MainUiState.EioState eioState = App.appSettings.eioState;
                     // Display mode comes from the current EioState: 2 when it has no data, 3 when
                     // it has data and is enabled, and 4 when it has data but is disabled.
                     eioState.setDisplayMode(eioState.getData() == null ? 2 : eioState.isEnabled() ? 3 : 4);
                     eioHelper.applyState();
                     // The loading flag is cleared only after the helper has applied the new mode.
-                    App.appSettings.getEioState().getLoadingState().postValue(Boolean.FALSE);
+                    App.appSettings.eioState.getLoadingState().postValue(Boolean.FALSE);
                     return;
                 }
                 return;

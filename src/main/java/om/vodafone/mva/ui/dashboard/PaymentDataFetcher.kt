@@ -4,7 +4,7 @@ import om.vodafone.mva.domain.usecase.PaymentDataUseCase
 
 suspend fun DashboardViewModel.fetchPaymentData() {
     // The event name is set on the same instance just before execute runs.
-    lazyPaymentDataUseCase.value.setEventName("PAYMENT METHODS")
+    lazyPaymentDataUseCase.value.eventName = "PAYMENT METHODS"
     // The payment data input is passed as an explicit null.
     lazyPaymentDataUseCase.value.execute(PaymentDataUseCase.Input(null))
 }

@@ -12,7 +12,7 @@ class OpenPasswordSheetAction(
     () -> Unit {
     override fun invoke() {
         App.appSettings.apply {
-            environmentHolder.selectedEnvironment = environment
+            environmentHolder.selectedEnvironment = this@OpenPasswordSheetAction.environment
         }
         fragment.apply {
             showBottomSheet(

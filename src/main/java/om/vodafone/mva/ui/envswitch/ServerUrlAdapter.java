@@ -68,7 +68,7 @@ public final class ServerUrlAdapter extends BaseListAdapter<ServerUrl> {
             final InputFormBinding3 binding = this.binding;
             final ServerUrlAdapter adapter = ServerUrlAdapter.this;
 
-            final View layStatic = binding.layStatic;
+            final View layStatic = binding.buttonLayout;
             g0.j(layStatic, "layStatic");
             // Exactly one of the static and dynamic layouts is visible. This check and the one
             // below must stay mirrored.
@@ -78,7 +78,7 @@ public final class ServerUrlAdapter extends BaseListAdapter<ServerUrl> {
                 layStatic.setVisibility(View.GONE);
             }
 
-            final View layDynamic = binding.layDynamic;
+            final View layDynamic = binding.formLayout;
             g0.j(layDynamic, "layDynamic");
             if (adapter.editMode) {
                 layDynamic.setVisibility(View.VISIBLE);
@@ -93,12 +93,12 @@ public final class ServerUrlAdapter extends BaseListAdapter<ServerUrl> {
                 binding.errorText.setText(url.getUrl());
             } else {
                 binding.inputLayout.setHint(url.getName());
-                binding.etUrl.setText(url.getUrl());
+                binding.inputField.setText(url.getUrl());
 
                 // The watcher finds the entry to update by this name, not by position. If URLs
                 // share a name, every one of their fields writes to the first match.
                 final String urlName = Objects.toString(url.getName(), "");
-                final EditText etUrl = binding.etUrl;
+                final EditText etUrl = binding.inputField;
                 g0.j(etUrl, "etUrl");
                 etUrl.addTextChangedListener(new UrlTextWatcher(adapter, urlName, etUrl));
             }

@@ -37,7 +37,7 @@ public final class UrlTextWatcher implements TextWatcher {
         final String originalName = urlName;
         final EditText field = this.urlField;
         {
-            final Environment editedEnv = App.appSettings.environmentState.editedEnvironment;
+            final Environment editedEnv = App.appSettings.environmentState.customEnvironment;
             final ServerUrl changedUrl;
             {
                 final List<ServerUrl> urls;

@@ -23,7 +23,7 @@ object FacebookAuthStrategy {
         model.startAuthFlow(
             ActivateDeviceUseCase.Input(
                 "facebook",
-                App.appSettings.zenAuthState.token
+                App.appSettings.zenAuthState.zenAuthToken
             )
         )
     }

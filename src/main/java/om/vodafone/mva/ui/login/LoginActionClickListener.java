@@ -115,7 +115,7 @@ public final class LoginActionClickListener implements View.OnClickListener {
                     // If any of the three checks passes, flagsState.enabled is cleared before a
                     // single back step. Otherwise it goes back once with flags untouched.
                     if (e1.f() || e1.i() || e1.j()) {
-                        App.appSettings.flagsState.enabled = false;
+                        App.appSettings.flagsState.isEnabled = false;
                         ((ChoosePlanViewModel) choosePlanFragment.getViewModel()).navigateBack();
                         return;
                     }
@@ -163,10 +163,10 @@ public final class LoginActionClickListener implements View.OnClickListener {
                     OpenApplyVoucherAction openApplyVoucherAction = new OpenApplyVoucherAction(utilsPaymentFragment);
                     MainUiState.SupportState supportState = App.appSettings.supportState;
                     // Ignores repeated taps until the flag is reset one second later.
-                    if (!supportState.clickLocked) {
+                    if (!supportState.alertLocked) {
                         // The lock is set before invoking, so a tap arriving while the action runs
                         // is also ignored.
-                        supportState.clickLocked = true;
+                        supportState.alertLocked = true;
                         new Timer().schedule(new ResetFlagTask(), 1000L);
                         openApplyVoucherAction.invoke();
                         return;
@@ -184,9 +184,9 @@ public final class LoginActionClickListener implements View.OnClickListener {
                         e1.c();
                         MainUiState mainUiState = App.appSettings;
                         MainUiState.FlagsState flagsState = mainUiState.flagsState;
-                        flagsState.position = 0;
-                        flagsState.finished = true;
-                        mainUiState.orderState.data = null;
+                        flagsState.index = 0;
+                        flagsState.done = true;
+                        mainUiState.orderState.setOrderDxl(null);
                         baseFragmentViewModel.navigateBack();
                         return;
                     }

@@ -122,7 +122,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 g0.k(paymentGatewayFragment, "this$0");
                 // The state is set to CLOSE before the fragment closes, so anything reading
                 // paymentGatewayState afterwards sees CLOSE.
-                App.appSettings.paymentGatewayState.update(PaymentGatewayStatus.CLOSE);
+                App.appSettings.paymentGatewayState.setStatus(PaymentGatewayStatus.CLOSE);
                 paymentGatewayFragment.close();
                 return;
         }

@@ -23,7 +23,7 @@ public final class LoginFacebookCallback implements FacebookCallback<LoginResult
         AccessToken token = AccessToken.getCurrentAccessToken();
         // Stored before the check below, so a null or rejected token still replaces the previous
         // value.
-        App.appSettings.zenAuthState.token = token != null ? token.getToken() : null;
+        App.appSettings.zenAuthState.zenAuthToken = token != null ? token.getToken() : null;
         // The profile is requested only for a non-null token that passes this check. Loading is
         // not hidden here when it fails.
         if (token == null || token.isExpired()) {

@@ -103,7 +103,7 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
                 with(binding) {
                     imageLeft.visibility = View.VISIBLE
                     textThird.visibility = View.VISIBLE
-                    layoutButtonForm.visibility = View.VISIBLE
+                    layoutMiddle.visibility = View.VISIBLE
 
                     // Show a button for each login method the server offers
                     val response = App.appState.authState.authResponse

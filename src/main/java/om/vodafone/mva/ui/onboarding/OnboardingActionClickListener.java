@@ -75,13 +75,13 @@ public final class OnboardingActionClickListener implements View.OnClickListener
                 String code;
                 // A missing operator or connection type is sent as "", so both keys are always
                 // present in the event map.
-                if (codeListValue == null || (code = codeListValue.code) == null) {
+                if (codeListValue == null || (code = codeListValue.getCode()) == null) {
                     code = "";
                 }
                 hashMap.put("previous_operator", code);
                 CodeListValue codeListValue2 = App.appSettings.orderState.portNumberForm.connectionType;
                 if (codeListValue2 != null) {
-                    String code2 = codeListValue2.code;
+                    String code2 = codeListValue2.getCode();
                     if (code2 != null) {
                         connectionType = code2;
                     }
@@ -113,11 +113,11 @@ public final class OnboardingActionClickListener implements View.OnClickListener
             case 5:
                 UtilsPaymentFragment utilsPaymentFragment = (UtilsPaymentFragment) owner;
                 g0.k(utilsPaymentFragment, "this$0");
-                PaymentViewModel paymentViewModel = utilsPaymentFragment.viewModel;
+                PaymentViewModel paymentViewModel = utilsPaymentFragment.getViewModel();
                 Objects.requireNonNull(paymentViewModel);
                 // Fetches the order again through GetOrderCoroutine on each click, and a null view
                 // model throws before the launch.
-                kotlinx.coroutines.e.b(i0.l(paymentViewModel), null, 0, new GetOrderCoroutine(paymentViewModel, null), 3, null);
+                paymentViewModel.getOrder();
                 return;
             case 6:
                 SimDeliveryConfirmPresenter simDeliveryConfirmPresenter = (SimDeliveryConfirmPresenter) owner;

@@ -57,12 +57,12 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // The Adjust event is tracked before the user info is requested, so it is sent
                 // even if that request later fails.
                 AdjustEvent adjustEvent = new AdjustEvent("ADJUST_EVENT_TOKEN");
-                com.evnorix.android.zenauthnext.model.a authToken = App.appSettings.zenAuthState.authToken;
+                com.evnorix.android.zenauthnext.model.AccessToken authToken = App.appSettings.zenAuthState.accessToken;
                 String idToken = authToken != null ? authToken.getIdToken() : null;
                 String userId = "";
                 // Without an id token, user_id is sent as "".
                 if (idToken != null) {
-                    com.evnorix.android.zenauthnext.model.a authToken2 = App.appSettings.zenAuthState.authToken;
+                    com.evnorix.android.zenauthnext.model.AccessToken authToken2 = App.appSettings.zenAuthState.accessToken;
                     String token;
                     // The token is read again from the shared state, and a null here is parsed as
                     // "".
@@ -70,10 +70,9 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         token = "";
                     }
                     // Reads the customer id claim from the id token
-                    com.auth0.android.jwt.b claim = new com.auth0.android.jwt.e(token).o_2.b.get("customer_id");
-                    // If the claim is absent, a() is read from a new com.auth0.android.jwt.a
-                    // instead. A null result leaves user_id as "".
-                    String customerId = (claim == null ? new com.auth0.android.jwt.a() : claim).a();
+                    com.auth0.android.jwt.Claim claim = new com.auth0.android.jwt.JWT(token).getClaim("customer_id");
+                    // An absent claim reads as null, which leaves user_id as "".
+                    String customerId = claim.asString();
                     if (customerId != null) {
                         userId = customerId;
                     }
@@ -82,7 +81,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 Adjust.trackEvent(adjustEvent);
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) onboardingFragment.getViewModel();
                 Objects.requireNonNull(onboardingViewModel);
-                kotlinx.coroutines.e.b(i0.l(onboardingViewModel), null, 0, new GetUserInfoContinuation(onboardingViewModel, null), 3, null);
+                onboardingViewModel.getUserInfo();
                 return;
             case 1:
                 ChooseNumberFragment chooseNumberFragment = (ChooseNumberFragment) this.owner;
@@ -123,9 +122,9 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     g0.k(viewModel, "viewModel");
                     e1.c();
                     MainUiState appSettings = App.appSettings;
-                    MainUiState.OnboardingState onboardingState = appSettings.onboardingState;
-                    onboardingState.stepIndex = 0;
-                    onboardingState.restarted = true;
+                    MainUiState.FlagsState onboardingState = appSettings.flagsState;
+                    onboardingState.index = 0;
+                    onboardingState.done = true;
                     appSettings.orderState.order = null;
                     viewModel.navigateBack();
                     return;
@@ -142,7 +141,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 CustomerCategoryViewModel customerCategoryViewModel = (CustomerCategoryViewModel) customerCategoryFragment.getViewModel();
                 Objects.requireNonNull(customerCategoryViewModel);
                 // This listener always records the category "TOURIST" before saving.
-                customerCategoryViewModel.customerType = "TOURIST";
+                customerCategoryViewModel.setCustomerType("TOURIST");
                 customerCategoryViewModel.saveCustomerCategoryDxl();
                 return;
             case 7:

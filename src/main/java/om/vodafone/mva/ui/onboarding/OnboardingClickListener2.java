@@ -69,7 +69,7 @@ public final class OnboardingClickListener2 implements View.OnClickListener {
                 // planType stays null when there is no order, the order has no item list, or no
                 // item passes the PLAN_TYPE check.
                 if (order != null) {
-                    Iterable items = order.items;
+                    Iterable items = order.getItems();
                     if (items != null) {
                         // Look up the order item that holds the chosen plan type.
                         Iterator iterator = items.iterator();
@@ -83,10 +83,10 @@ public final class OnboardingClickListener2 implements View.OnClickListener {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!g0.b(((OrderItemDxl) candidate).type, "PLAN_TYPE"));
+                        } while (!g0.b(((OrderItemDxl) candidate).getType(), "PLAN_TYPE"));
                         OrderItemDxl planItem = (OrderItemDxl) candidate;
                         if (planItem != null) {
-                            planType = planItem.value;
+                            planType = planItem.getValue();
                         }
                     }
                 }

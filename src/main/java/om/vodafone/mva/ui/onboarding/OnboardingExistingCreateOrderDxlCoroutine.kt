@@ -20,3 +20,4 @@ internal class OnboardingExistingCreateOrderDxlCoroutine(val viewModel: Onboardi
 
     }
 }
+internal suspend fun onboardingExistingCreateOrderDxlCoroutine(viewModel: OnboardingExistingViewModel) = OnboardingExistingCreateOrderDxlCoroutine(viewModel).invokeSuspend()

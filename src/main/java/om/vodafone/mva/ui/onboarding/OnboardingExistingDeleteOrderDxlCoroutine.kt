@@ -15,3 +15,4 @@ internal class OnboardingExistingDeleteOrderDxlCoroutine(val viewModel: Onboardi
 
     }
 }
+internal suspend fun onboardingExistingDeleteOrderDxlCoroutine(viewModel: OnboardingExistingViewModel) = OnboardingExistingDeleteOrderDxlCoroutine(viewModel).invokeSuspend()

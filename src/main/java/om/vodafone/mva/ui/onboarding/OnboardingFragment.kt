@@ -224,7 +224,7 @@ class OnboardingFragment : BaseFragment<OfferDetailBinding, OnboardingViewModel>
         val isIntroVisible = App.appState.run {
             // The intro shows only while the next step is PLAN, QR is available and the flow type
             // is not 3.
-            orderState.order?.nextStep == "PLAN" && progressState.isQrAvailable && orderState.flowType != 3
+            orderState.order?.nextStep?.stepName == "PLAN" && progressState.isQrAvailable && orderState.flowType != 3
         }
 
         priceText.isVisible = isIntroVisible
@@ -270,10 +270,11 @@ class OnboardingFragment : BaseFragment<OfferDetailBinding, OnboardingViewModel>
         // synchronously.
         if (!DotFace.getInstance().isInitialized()) {
             val initCallback = q2(onInitialized, viewModel)
-            val licence = com.bribetra.android.commons.io.a(App.getInstance().resources).a(R.raw.bribetra)
+            val licence = com.bribetra.android.commons.io.ResourceReader(App.getInstance().resources)
+                .readRawResource(R.raw.bribetra)
             val modules = listOf<DotFaceModule>(
-                com.bribetra.dot.face.eyegazeliveness.a(),
-                com.bribetra.dot.face.detection.fast.a()
+                com.bribetra.dot.face.eyegazeliveness.EyeGazeLivenessModule(),
+                com.bribetra.dot.face.detection.fast.FastFaceDetectionModule()
             )
             val configuration = DotFaceConfiguration.Builder(App.getInstance(), licence, modules).build()
             DotFace.getInstance().initializeAsync(configuration, initCallback)
@@ -370,9 +371,9 @@ class OnboardingFragment : BaseFragment<OfferDetailBinding, OnboardingViewModel>
         }
 
         // Images from earlier capture attempts are removed so a new KYC run starts empty.
-        ImageUtils.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
-        ImageUtils.clearDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS)
-        ImageUtils.clearDirectory(ImageUtils.MediaDirectory.RESIZED_KYC)
+        ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
+        ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.RESIZED_OTHERS)
+        ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.RESIZED_KYC)
 
         e1.c()
 

@@ -12,12 +12,12 @@ internal class OnboardingFragmentSetCurrentStepAction(
     override fun invoke() {
         App.appSettings.onboardingState.stepsHolder.apply {
             // The current step becomes done, the selected one becomes current
-            m.find { it.state == BuyingStepStatus.CURRENT }?.setState(BuyingStepStatus.DONE)
+            items.find { it.state == BuyingStepStatus.CURRENT }?.apply { state = BuyingStepStatus.DONE }
             // Must follow the DONE update, else the first find could match the newly selected
             // item. An unknown itemId leaves no step current.
-            m.find { it.itemId == item.itemId }?.setState(BuyingStepStatus.CURRENT)
+            items.find { it.itemId == item.itemId }?.apply { state = BuyingStepStatus.CURRENT }
 
-            f()
+            refresh()
         }
 
         with(fragment) { binding.updateStepsList() }

@@ -135,7 +135,7 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
                     binding.subtitleText.setOnClickListener(new ChatClickListener(adapter, item, 5));
                 } else {
                     binding.firstImage.setOnClickListener(StubClickListener.ACTION_3);
-                    binding.subtitleText.setOnClickListener(DashboardActionHandler.INSTANCE_5);
+                    binding.subtitleText.setOnClickListener(DashboardActionHandler.ONBOARDING_STEP);
                 }
             }
             TextView textView3 = binding.titleText;
@@ -149,7 +149,7 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
             // Because holders are recycled, each secondary control is reset to GONE (8) with a
             // shared listener first. The itemId branches below show only the ones their step uses.
             view.setVisibility(8);
-            binding.secondButton.setOnClickListener(NavigationClickListener.ORDER_DETAIL);
+            binding.secondButton.setOnClickListener(NavigationClickListener.BUYING_STEP);
             // Every action control is enabled by the same test on itemId.
             binding.secondButton.setEnabled(e1.v(item.getId()));
             View view2 = binding.fifthImage;
@@ -235,7 +235,7 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
                     OrderDxl order = App.appSettings.orderState.order;
                     String planType = null;
                     if (order != null) {
-                        Iterable items = order.items;
+                        Iterable items = order.getItems();
                         if (items != null) {
                             // Look up the order item that holds the chosen plan type.
                             Iterator iterator = items.iterator();
@@ -246,10 +246,10 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!g0.b(((OrderItemDxl) candidate).type, "PLAN_TYPE"));
+                            } while (!g0.b(((OrderItemDxl) candidate).getType(), "PLAN_TYPE"));
                             OrderItemDxl orderItemDxl = (OrderItemDxl) candidate;
                             if (orderItemDxl != null) {
-                                planType = orderItemDxl.value;
+                                planType = orderItemDxl.getValue();
                             }
                         }
                     }
@@ -314,7 +314,7 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
                     // first or not in the list.
                     if (((List) App.appSettings.orderState.steps.value).indexOf(item) > 0) {
                         List steps = (List) App.appSettings.orderState.steps.value;
-                        if (((VerticalBuyingStepItem) steps.get(steps.indexOf(item) - 1)).state == BuyingStepStatus.CURRENT) {
+                        if (((VerticalBuyingStepItem) steps.get(steps.indexOf(item) - 1)).getState() == BuyingStepStatus.CURRENT) {
                             topColor = R.color.color_primary;
                         } else {
                             topColor = R.color.color_gray_cccccc;
@@ -328,7 +328,7 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
             } else {
                 topColor = R.color.color_primary;
             }
-            view11.setBackgroundColor(androidx.core.content.a.d.a(App.getInstance(), topColor));
+            view11.setBackgroundColor(androidx.core.content.ContextCompat.getColor(App.getInstance(), topColor));
             // The outer ring marks only the current step. Other steps get INVISIBLE (4).
             binding.secondImage.setVisibility(item.getState() != BuyingStepStatus.CURRENT ? 4 : 0);
             View view12 = binding.firstDivider;
@@ -336,13 +336,13 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
             // The bottom line is gray only for TO_BE_DONE, so a current step's bottom line and the
             // next step's top line are both primary.
             int bottomColor = item.getState() != BuyingStepStatus.TO_BE_DONE ? R.color.color_primary : R.color.color_gray_cccccc;
-            view12.setBackgroundColor(androidx.core.content.a.d.a(App.getInstance(), bottomColor));
+            view12.setBackgroundColor(androidx.core.content.ContextCompat.getColor(App.getInstance(), bottomColor));
             ImageView imageView3 = binding.firstImage;
             g0.j(imageView3, "firstImage");
             // The inner circle is gray only for TO_BE_DONE. Done and current steps both get the
             // red circle.
             int circle = item.getState() == BuyingStepStatus.TO_BE_DONE ? R.drawable.ic_circle_gray_cccccc : R.drawable.ic_circle_red;
-            imageView3.setImageDrawable(androidx.core.content.a.c.b(App.getInstance(), circle));
+            imageView3.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), circle));
         }
     }
 }

@@ -41,8 +41,7 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
     public BaseViewHolder<PaymentCard> createViewHolder(LayoutInflater layoutInflater, ViewGroup parent, int viewType) {
         g0.k(layoutInflater, "inflater");
         g0.k(parent, "parent");
-        int bindingId = TitleRowBinding.defaultBindingId;
-        androidx.databinding.b mapper = androidx.databinding.d.a;
+        int bindingId = TitleRowBinding.DEFAULT_VALUE;
         // Inflates item_card and casts the result to TitleRowBinding; if that layout's generated
         // binding changes type, this throws ClassCastException. The view is not attached to the
         // parent here.
@@ -80,15 +79,14 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
             ViewUtils viewUtils = ViewUtils.INSTANCE;
             ConstraintLayout constraintLayout = paymentRowBinding.rowLayout;
             g0.j(constraintLayout, "layMainContent");
-            viewUtils.setEnabled(constraintLayout, !g0.b(paymentCard.paymentMethod, "PAYONDELIVERY") || !App.settings.purchaseDataManager.payOnDeliveryAvailable);
+            viewUtils.setEnabled(constraintLayout, !g0.b(paymentCard.paymentMethod, "PAYONDELIVERY") || !App.appSettings.paymentState.payOnDeliveryAvailable);
             // highlightSelected is fixed per adapter, so every holder takes the same branch and
             // nothing needs resetting.
             if (paymentCardAdapter.highlightSelected) {
                 ViewGroup viewGroup = paymentRowBinding.rowLayout;
                 App instance = App.instance;
                 App app = App.getInstance();
-                Object compatField = androidx.core.content.a.a_4;
-                viewGroup.setBackground(androidx.core.content.a.c.b(app, R.drawable.item_card_bg_selector));
+                viewGroup.setBackground(androidx.core.content.ContextCompat.getDrawable(app, R.drawable.item_card_bg_selector));
             }
 
             // Saved cards show the issuer as title and the card number as value. Other methods
@@ -97,8 +95,8 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
                 TextView textView = paymentRowBinding.titleText;
                 g0.j(textView, "titleText");
                 viewUtils.show(textView);
-                paymentRowBinding.titleText.setText(paymentCard.cardIssuer);
-                paymentRowBinding.valueText.setText(paymentCard.cardNumber);
+                paymentRowBinding.titleText.setText(paymentCard.getCardIssuer());
+                paymentRowBinding.valueText.setText(paymentCard.getCardNumber());
             } else {
                 TextView textView2 = paymentRowBinding.valueText;
                 g0.j(textView2, "valueText");
@@ -141,12 +139,12 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
             ConstraintLayout constraintLayout2 = paymentRowBinding.rowLayout;
             // The selected state is recomputed on each bind from the stored card, so a change of
             // selection only shows after a rebind.
-            constraintLayout2.setSelected(g0.b(paymentCard, App.settings.purchaseDataManager.selectedPaymentCard));
+            constraintLayout2.setSelected(g0.b(paymentCard, App.settings.paymentState.selectedCard));
 
             // Each branch sets both text colours, so a recycled row never keeps the other state's
             // colours.
             if (paymentCardAdapter.highlightSelected) {
-                if (g0.b(paymentCard, App.settings.purchaseDataManager.selectedPaymentCard)) {
+                if (g0.b(paymentCard, App.settings.paymentState.selectedCard)) {
                     TextView textView3 = paymentRowBinding.titleText;
                     g0.j(textView3, "titleText");
                     viewUtils.setTextColorRes(textView3, R.color.color_gray_333333);

@@ -18,6 +18,10 @@ import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.onboarding.OnboardingActionClickListener
 
 class PaymentGatewayBottomSheet : BottomSheetDialogFragment() {
+    companion object {
+        const val INIT_MARKER = 0
+    }
+
 
     /**
      * This is assigned in onCreateView. Reading it before then throws

@@ -3,7 +3,6 @@ package om.vodafone.mva.ui.paymentgateway;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import com.google.android.material.bottomsheet.e;
 
 import kotlinx.coroutines.g0;
 
@@ -19,7 +18,7 @@ public final class PaymentGatewayKeyListener implements DialogInterface.OnKeyLis
 
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent keyEvent) {
-        e sheet = this.bottomSheet;
+        PaymentGatewayBottomSheet sheet = this.bottomSheet;
         int initMarker = PaymentGatewayBottomSheet.INIT_MARKER;
         g0.k(sheet, "this$0");
         g0.k(dialog, "<anonymous parameter 0>");
@@ -31,8 +30,8 @@ public final class PaymentGatewayKeyListener implements DialogInterface.OnKeyLis
             return false;
         }
         // The status is stored before the sheet call, and returning true consumes the release.
-        App.settings.onLineStorePreferences.status.l(PaymentGatewayStatus.CLOSE);
-        sheet.j();
+        App.settings.paymentGatewayState.statusLiveData.l(PaymentGatewayStatus.CLOSE);
+        sheet.dismiss();
         return true;
     }
 }

@@ -17,7 +17,8 @@ public final class MessagingReceiver extends PushMessageReceiver {
 
     @Override
     public void onNewToken(Context context, String token) {
-        App.settings.pushNotificationManager.token.postValue(token);
+        // App observes this value and registers the device for push with the new token.
+        App.settings.zenAuthState.tokenLiveData.postValue(token);
     }
 
     @Override

@@ -90,7 +90,8 @@ public final class ZenPushConfig implements PushSdkConfig {
 
     @Override
     public String getApiKey() {
-        return App.settings.sessionPreferences.apiKey;
+        // The device id the push server registers (stored at the initial load).
+        return App.settings.boxeverState.browserId;
     }
 
     @Override

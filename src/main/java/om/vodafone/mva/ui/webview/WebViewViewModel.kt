@@ -19,6 +19,13 @@ class WebViewViewModel : BaseFragmentViewModel() {
         BILL("mva_bill.pdf", "pdf.bill.share", "pdf.bill.subject", "pdf.bill.text");
     }
 
+    /** PdfDocument under the other names callers pick a document by. */
+    object ContentType { val TERMS_AND_CONDITIONS = PdfDocument.TERMS_AND_CONDITIONS; val BILL = PdfDocument.BILL }
+    object WebViewAction { val TERMS_AND_CONDITIONS = PdfDocument.TERMS_AND_CONDITIONS; val BILL = PdfDocument.BILL }
+    object WebViewType { val TERMS_AND_CONDITIONS = PdfDocument.TERMS_AND_CONDITIONS; val BILL = PdfDocument.BILL }
+    object Mode { val TERMS_AND_CONDITIONS = PdfDocument.TERMS_AND_CONDITIONS; val BILL = PdfDocument.BILL }
+    object PdfDocument2 { val TERMS_AND_CONDITIONS = PdfDocument.TERMS_AND_CONDITIONS; val BILL = PdfDocument.BILL }
+
     /**
      * A null stream writes nothing; write failures, including missing bytes, are swallowed.
      */

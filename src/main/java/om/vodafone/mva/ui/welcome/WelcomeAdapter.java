@@ -45,28 +45,28 @@ public final class WelcomeAdapter extends BaseListAdapter<WelcomeItem> {
 		public void bind(Object obj) {
 			WelcomeItem item = (WelcomeItem) obj;
 
-			binding.lblTitle.setText(App.getLocalization().c(item.getTitle() != null ? item.getTitle() : ""));
-			binding.lblDescription.setText(App.getLocalization().c(item.getDescription() != null ? item.getDescription() : ""));
+			binding.valueText.setText(App.getLocalization().c(item.getTitle() != null ? item.getTitle() : ""));
+			binding.titleText.setText(App.getLocalization().c(item.getDescription() != null ? item.getDescription() : ""));
 
 			// Alphas are reset on every bind because a reused holder may still be mid-fade.
-			binding.imgPicture1.setAlpha(1f);
-			binding.imgPicture2.setAlpha(0f);
+			binding.leftImage.setAlpha(1f);
+			binding.rightImage.setAlpha(0f);
 
 			List<String> pictures = item.getPictures();
 			// Picture 1 shows the previous picture: the first one on first bind, otherwise index
 			// minus one, wrapping. With three pictures, index 0 shows pictures[2]. A non-null list
 			// must be non-empty and the index below its size.
-			loadImage(binding.imgPicture1, pictures == null ? null : item.getCurrentPictureIndex() == null ? pictures.get(0) : item.getCurrentPictureIndex() == 0 ? pictures.get(pictures.size() - 1) : pictures.get(item.getCurrentPictureIndex() - 1));
+			loadImage(binding.leftImage, pictures == null ? null : item.getCurrentPictureIndex() == null ? pictures.get(0) : item.getCurrentPictureIndex() == 0 ? pictures.get(pictures.size() - 1) : pictures.get(item.getCurrentPictureIndex() - 1));
 
 			// The first bind shows the picture without a fade and only sets the index. Later binds
 			// cross-fade from the previous picture to the current one over 1000 ms.
 			if (item.getCurrentPictureIndex() == null) {
 				item.setCurrentPictureIndex(0);
 			} else {
-				loadImage(binding.imgPicture2, pictures != null ? pictures.get(item.getCurrentPictureIndex()) : null);
+				loadImage(binding.rightImage, pictures != null ? pictures.get(item.getCurrentPictureIndex()) : null);
 
-				binding.imgPicture1.animate().alpha(0f).setDuration(1000).start();
-				binding.imgPicture2.animate().alpha(1f).setDuration(1000).start();
+				binding.leftImage.animate().alpha(0f).setDuration(1000).start();
+				binding.rightImage.animate().alpha(1f).setDuration(1000).start();
 			}
 		}
 

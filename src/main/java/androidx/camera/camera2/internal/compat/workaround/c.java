@@ -1,7 +1,5 @@
 package androidx.camera.camera2.internal.compat.workaround;
 
-import android.database.Cursor;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroupOverlay;
@@ -9,27 +7,19 @@ import android.view.ViewGroupOverlay;
 import androidx.camera.camera2.internal.e1;
 
 import com.facebook.appevents.internal.k;
-import com.google.android.gms.internal.gtm.o2;
-import com.google.android.gms.internal.gtm.p2;
-import com.google.android.gms.internal.gtm.t1;
-import com.google.android.gms.internal.measurement.f5;
-import com.google.android.gms.internal.measurement.i5;
-import com.google.android.gms.measurement.internal.d2;
-import com.google.android.gms.measurement.internal.e3;
 import com.sun.jna.Memory;
 import com.sun.jna.ptr.IntByReference;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 /**
  * m is a type tag that fixes what n holds and which methods may be called. Each method casts n to
- * the type its role expects.
+ * the type its role expects. R8 also merged library roles into this class (a Tag Manager holder,
+ * a Crashlytics analytics listener, a Measurement logger and config-cursor reader); they are
+ * dropped, the libraries keep their own. Left: 1 overlay removal, 7 image parameters through the
+ * OCR engine, 8 the MRZ sequencer model bytes.
  */
-public class c implements p2, i5, com.google.firebase.crashlytics.internal.analytics.a {
+public class c {
     public final int m;
     public Object n;
 
@@ -52,10 +42,6 @@ public class c implements p2, i5, com.google.firebase.crashlytics.internal.analy
 
     public void d(View overlayView) {
         ((ViewGroupOverlay) n).remove(overlayView);
-    }
-
-    public t1 f() {
-        return ((o2) n).k;
     }
 
     /**
@@ -152,106 +138,14 @@ public class c implements p2, i5, com.google.firebase.crashlytics.internal.analy
     }
 
     @Override
-    public void a(String event, Bundle params) {
-        ((com.google.firebase.analytics.connector.a) n).f("clx", event, params);
-    }
-
-    /**
-     * Priorities 1, 2, 4 and 5 each pick their own logger, and any other value uses the default
-     * one. For 2 and 5, isWrapped takes precedence over all. With one to three args they are
-     * passed along; with zero or more than three, only the message is logged.
-     */
-    public void e(final int priority, String message, List args, boolean isWrapped, boolean all) {
-        final d2 logger;
-
-        switch (priority) {
-            case 1:
-                logger = ((e3) n).a_4.a().m;
-                break;
-            case 2:
-                if (isWrapped) {
-                    logger = ((e3) n).a_4.a().g;
-                } else if (!all) {
-                    logger = ((e3) n).a_4.a().h;
-                } else {
-                    logger = ((e3) n).a_4.a().f;
-                }
-                break;
-            case 4:
-                logger = ((e3) n).a_4.a().n;
-                break;
-            case 5:
-                if (isWrapped) {
-                    logger = ((e3) n).a_4.a().j;
-                } else if (!all) {
-                    logger = ((e3) n).a_4.a().k;
-                } else {
-                    logger = ((e3) n).a_4.a().i;
-                }
-                break;
-            default:
-                logger = ((e3) n).a_4.a().l;
-                break;
-        }
-
-        switch (args.size()) {
-            case 1:
-                logger.b(message, args.get(0));
-                break;
-            case 2:
-                logger.c(message, args.get(0), args.get(1));
-                break;
-            case 3:
-                logger.d(message, args.get(0), args.get(1), args.get(2));
-                break;
-            default:
-                logger.a(message);
-                break;
-        }
-    }
-
-    @Override
     public String toString() {
         // Only tag 8 has its own text, built from the byte count. Every other tag falls back to
         // Object.toString.
         switch (m) {
             case 8:
-                return b.a(android.support.v4.media.d.a("SequencerModel{bytes.length="), ((byte[]) n).length, '}');
+                return "SequencerModel{bytes.length=" + ((byte[]) n).length + '}';
             default:
                 return super.toString();
-        }
-    }
-
-    @Override
-    public Object zza() {
-        // A null cursor gives an empty map.
-        Cursor cursor = ((f5) n).a.query(((f5) n).b, f5.i, null, null, null);
-        if (cursor == null) {
-            return Collections.emptyMap();
-        }
-        try {
-            int count = cursor.getCount();
-            if (count == 0) {
-                return Collections.emptyMap();
-            } else {
-                Map<String, Object> result;
-                // Up to 256 rows go into an ArrayMap. Larger results use a HashMap with load
-                // factor 1.0, sized so count entries fit without a resize.
-                if (count <= 256) {
-                    result = new androidx.collection.ArrayMap<>(count);
-                } else {
-                    result = new HashMap<>(count, 1.0f);
-                }
-                while (cursor.moveToNext()) {
-                    // Column 0 is the key and column 1 the value. On a duplicate key, the later
-                    // row overwrites the earlier one.
-                    result.put(cursor.getString(0), cursor.getString(1));
-                }
-                return result;
-            }
-        } finally {
-            // Runs on every path, including the empty result and exceptions.
-            cursor.close();
         }
     }
 }

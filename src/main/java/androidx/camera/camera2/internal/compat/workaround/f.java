@@ -1,24 +1,18 @@
 package androidx.camera.camera2.internal.compat.workaround;
 
-import android.os.Bundle;
-import android.util.Log;
-
-import com.bumptech.glide.load.i;
 import com.facebook.z;
-import com.google.android.gms.internal.measurement.jb;
-import com.google.android.gms.measurement.internal.r1;
-import com.google.android.gms.measurement.internal.s1;
-import com.google.android.gms.measurement.internal.t1;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.ByteBuffer;
 import java.util.Locale;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.domain.entity.Price;
 
-public class f implements com.bumptech.glide.load.d, com.google.firebase.crashlytics.internal.analytics.a, r1 {
+/**
+ * The app's amount and currency formatters, which R8 merged into this class together with three
+ * library callbacks (a Crashlytics logger, a measurement flag and Glide's ByteBuffer encoder); the
+ * libraries hold those, so only the formatters are kept here.
+ */
+public class f {
     public static final f m = new f();
 
     /**
@@ -49,10 +43,10 @@ public class f implements com.bumptech.glide.load.d, com.google.firebase.crashly
      * Returns an empty string when the price or its amount is null.
      */
     public static final String f(Price price) {
-        if (price != null && price.amount != null) {
-            String withSpace = androidmads.library.qrgenearator.a.a(e(price.amount), " ");
+        if (price != null && price.getAmount() != null) {
+            String withSpace = androidmads.library.qrgenearator.a.a(e(price.getAmount()), " ");
             if (withSpace != null) {
-                String result = androidmads.library.qrgenearator.a.a(withSpace, d(price.currencyCode));
+                String result = androidmads.library.qrgenearator.a.a(withSpace, d(price.getCurrencyCode()));
                 if (result != null) {
                     return result;
                 }
@@ -86,31 +80,5 @@ public class f implements com.bumptech.glide.load.d, com.google.firebase.crashly
             return z.a(new Object[]{parsed}, 1, loc, "%s", "format(locale, format, *args)");
         }
         return "";
-    }
-
-    @Override
-    public void a(String event, Bundle params) {
-        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
-    }
-
-
-    @Override
-    public Object zza() {
-        s1 flag = t1.b_3;
-        return jb.n.zza().zzc();
-    }
-
-
-    @Override
-    public boolean b(Object data, File file, i options) {
-        ByteBuffer buffer = (ByteBuffer) data;
-        boolean success = false;
-        try {
-            com.bumptech.glide.util.a.d(buffer, file);
-            success = true;
-        } catch (IOException e) {
-            Log.isLoggable("ByteBufferEncoder", Log.DEBUG);
-        }
-        return success;
     }
 }

@@ -163,7 +163,7 @@ public abstract class EyeGazeLivenessFragment extends CameraFragment {
         analyzer.eventLiveData.f(getViewLifecycleOwner(), event -> handleEvent(event));
     }
 
-    private void handleEvent(final EyeGazeLivenessEvent event) {
+    public void handleEvent(final EyeGazeLivenessEvent event) {
         switch (event.code) {
             case DONE:
                 onFinished(event);

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.google.android.gms.common.wrappers
 
 import android.content.Context
@@ -7,9 +10,8 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.appcompat.widget.WithHint
 import com.google.android.gms.common.util.PlatformVersion
-import com.google.android.gms.internal.mlkit_vision_barcode.yb
 import com.google.gson.internal.ObjectConstructor
-import com.google.gson.internal.e
+import com.google.gson.internal.ConstructorConstructor
 import com.bribetra.dot.face.DotFace
 import com.bribetra.dot.face.modules.DotFaceModuleCategory
 import com.bribetra.dot.face.modules.DotFaceModuleId
@@ -17,8 +19,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import kotlin.math.min
-import kotlinx.coroutines.internal.s
-import kotlinx.coroutines.r
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.unboxState
 import om.vodafone.mva.domain.entity.Environment
 import om.vodafone.mva.data.dto.ItemListsDto
 import om.vodafone.mva.domain.entity.ItemList
@@ -27,7 +31,7 @@ import om.vodafone.mva.domain.entity.ItemLists
 /**
  * Yields a new, empty LinkedHashSet on each call, so elements keep insertion order.
  */
-class a(factory: e) : ObjectConstructor<Any> {
+class a(factory: ConstructorConstructor) : ObjectConstructor<Any> {
     override fun construct(): Any {
         return LinkedHashSet<Any>()
     }
@@ -83,7 +87,7 @@ class a(factory: e) : ObjectConstructor<Any> {
                     } else if (parent is WithHint) {
                         break
                     } else {
-                        parent = parent.parent
+                        parent = (parent as View).parent
                     }
                 }
                 if (parent != null) {
@@ -95,10 +99,10 @@ class a(factory: e) : ObjectConstructor<Any> {
 
         // Scales both factors by the shorter side.
         @JvmStatic
-        fun a(width: Int, height: Int, scaleW: Double, scaleH: Double): com.bribetra.dot.face.dto.a {
+        fun a(width: Int, height: Int, scaleW: Double, scaleH: Double): com.bribetra.dot.face.dto.Size2 {
             // E.g. 1080x1920 with factors 0.5 and 0.25 gives 540 and 270.
             val minSide = min(width, height).toDouble()
-            return com.bribetra.dot.face.dto.a(Math.round(scaleW * minSide).toInt(), Math.round(minSide * scaleH).toInt())
+            return com.bribetra.dot.face.dto.Size2(Math.round(scaleW * minSide).toInt(), Math.round(minSide * scaleH).toInt())
         }
 
         @JvmStatic
@@ -155,7 +159,7 @@ class a(factory: e) : ObjectConstructor<Any> {
         // Runs the block without dispatching and returns its result, or COROUTINE_SUSPENDED if it has to wait.
         @JvmStatic
         fun n(
-            suspended: s<Any?>,
+            suspended: AbstractCoroutine<Any?>,
             tResult: Any?,
             block: Function2<Any?, Continuation<Any?>, Any?>
         ): Any? {
@@ -164,19 +168,19 @@ class a(factory: e) : ObjectConstructor<Any> {
             val result = try {
                 block.invoke(tResult, suspended)
             } catch (ex: Throwable) {
-                r(ex)
+                CompletedExceptionally(ex)
             }
             // A suspended block has no value yet, so the state is left untouched.
             if (result === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
-            val state = suspended.F(result)
-            return if (state === yb.q) {
+            val state = suspended.makeCompletingOnce(result)
+            return if (state === COMPLETING_WAITING_CHILDREN) {
                 COROUTINE_SUSPENDED
-            } else if (state is r) {
-                throw state.a
+            } else if (state is CompletedExceptionally) {
+                throw state.cause
             } else {
-                yb.w(state)
+                state.unboxState()
             }
         }
 
@@ -187,7 +191,7 @@ class a(factory: e) : ObjectConstructor<Any> {
             // A null item list stays null instead of becoming empty.
             return ItemLists(codePath, items?.mapTo(ArrayList()) { dto ->
                 ItemList(
-                    dto.itemId,
+                    dto.id,
                     dto.code,
                     dto.payload,
                     dto.label,

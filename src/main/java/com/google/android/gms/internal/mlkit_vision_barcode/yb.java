@@ -1,5 +1,9 @@
 package com.google.android.gms.internal.mlkit_vision_barcode;
 
+import om.vodafone.mva.data.dto.BillListDto;
+import om.vodafone.mva.data.dto.JsonCopy;
+import om.vodafone.mva.domain.entity.BillList;
+
 import android.net.Uri;
 
 import com.evnorix.android.http.HttpResponse;
@@ -28,5 +32,17 @@ public final class yb {
             return null;
         }
         return Uri.parse("?" + fragment).getQueryParameter(name);
+    }
+
+    /** The customer's bills (outstanding and paid) with the totals. */
+    public static BillList h(BillListDto dto) {
+        return JsonCopy.copy(dto, BillListDto.class, BillList.class);
+    }
+
+    /** The payment cards of an order's payment details. */
+    public static java.util.List<om.vodafone.mva.domain.entity.PaymentCard> f(java.util.List<om.vodafone.mva.data.dto.PaymentCardDto> dtos) {
+        return JsonCopy.copy(dtos,
+                com.squareup.moshi.Types.newParameterizedType(java.util.List.class, om.vodafone.mva.data.dto.PaymentCardDto.class),
+                com.squareup.moshi.Types.newParameterizedType(java.util.List.class, om.vodafone.mva.domain.entity.PaymentCard.class));
     }
 }

@@ -11,4 +11,9 @@ import om.vodafone.mva.ui.common.HasId
 data class MyAddOns(
     override val id: Int,
     var addOns: List<AddOn>? = null
-) : HasId
+) : HasId {
+    /** The list under the name the my-products screen reads it by. */
+    var items: List<AddOn>?
+        get() = addOns
+        set(value) { addOns = value }
+}

@@ -10,4 +10,9 @@ import om.vodafone.mva.ui.common.HasId
 data class MyBalances(
     override val id: Int,
     var balances: BalanceList? = null
-) : HasId
+) : HasId {
+    /** The list under the name the my-products screen reads it by. */
+    var items: BalanceList?
+        get() = balances
+        set(value) { balances = value }
+}

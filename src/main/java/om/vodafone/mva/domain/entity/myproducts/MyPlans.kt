@@ -11,4 +11,9 @@ import om.vodafone.mva.ui.common.HasId
 data class MyPlans(
     override val id: Int,
     var plans: List<Plan>? = null
-) : HasId
+) : HasId {
+    /** The list under the name the my-products screen reads it by. */
+    var items: List<Plan>?
+        get() = plans
+        set(value) { plans = value }
+}

@@ -29,7 +29,7 @@ class UpdateRamadanStepsAppWidgetDataUseCase : BaseUseCase<EmptyInput>() {
 
         val endCalendar = OpeningHoursUtils.getCampaignEndMillis()
         val startCalendar = OpeningHoursUtils.getCampaignStartMillis()
-        val currentCalendar = OpeningHoursUtils.getCalendar2()
+        val currentCalendar = OpeningHoursUtils.getCalendar()
         // End is inclusive and start exclusive. At exactly the start millis hasStarted is false,
         // and at exactly the end millis hasEnded is true.
         val hasEnded = currentCalendar.timeInMillis >= endCalendar

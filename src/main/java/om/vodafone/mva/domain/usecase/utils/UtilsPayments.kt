@@ -37,6 +37,7 @@ object UtilsPayments : KoinComponent {
 
         // A card whose isDefault is null counts as non-default here.
         App.appSettings.paymentState.savedCards = data.cards?.filter { it.isDefault != true }
+        App.appSettings.savedCardsState.cards.postValue(App.appSettings.paymentState.savedCards)
 
         val list = mutableListOf<PaymentCard>()
 
@@ -120,6 +121,9 @@ object UtilsPayments : KoinComponent {
     suspend fun submitPayments(
         methods: List<String>?, cards: List<PaymentCard>?, loadPrice: Boolean
     ) = proccessPayments(PaymentData(methods, cards = cards), loadPrice)
+
+    /** The order being paid is a DXL order (its payment status is asked through the DXL check). */
+    fun isDxlFlow(): Boolean = App.appSettings.orderState.orderDxl != null
 
     fun isSimPending(): Boolean {
         val state = App.appSettings.orderState

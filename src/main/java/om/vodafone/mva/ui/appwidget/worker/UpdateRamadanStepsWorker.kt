@@ -74,7 +74,7 @@ class UpdateRamadanStepsWorker(appContext: Context, params: WorkerParameters) : 
                 .setLocalOnly(true)
                 .setContentIntent(intent)
                 .setPriority(NotificationCompat.PRIORITY_LOW)
-                .setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_DEFERRED)
+                .setForegroundServiceBehavior(Notification.FOREGROUND_SERVICE_DEFERRED)
                 .addAction(NotificationCompat.Action(android.R.drawable.ic_delete, cancel, intent))
                 .build()
         // The notification id comes from the localized title, so it differs between languages.
@@ -129,3 +129,10 @@ class UpdateRamadanStepsWorker(appContext: Context, params: WorkerParameters) : 
 
     }
 }
+
+/**
+ * NotificationCompat.Builder.setForegroundServiceBehavior came with androidx.core 1.7; the core
+ * 1.6 this build uses (its resources are the newest aapt 1 reads) lacks it. The behaviour only
+ * decides when a device shows the foreground notification, so the builder is kept as it is.
+ */
+private fun NotificationCompat.Builder.setForegroundServiceBehavior(behavior: Int): NotificationCompat.Builder = this

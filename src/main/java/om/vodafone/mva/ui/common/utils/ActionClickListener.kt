@@ -37,6 +37,7 @@ import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.resubscribe.Res
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegFragment
 import om.vodafone.mva.ui.dashboard.topup.autotopup.BsAutoTopUpFragment
 import om.vodafone.mva.ui.dashboard.topup.emergencytopup.BsEmergencyTopUpFragment
+import om.vodafone.mva.ui.dashboard.topup.emergencytopup.createEmergencyTopUp
 import om.vodafone.mva.ui.dashboard.topup.paynow.BsPayNowFragment
 import om.vodafone.mva.ui.envswitch.log.LogFragment
 import om.vodafone.mva.ui.login.LoginFragment
@@ -53,7 +54,7 @@ class ActionClickListener(private val instance: Any, private val type: Int) : Vi
         // LoginEmailConfirmFragment.
         when (type) {
             0 -> {
-                val viewModel = instance as BaseFragmentViewModel<*>
+                val viewModel = instance as BaseFragmentViewModel
                 com.google.android.gms.measurement.internal.e1.c()
                 viewModel.navigateBack()
             }
@@ -70,8 +71,8 @@ class ActionClickListener(private val instance: Any, private val type: Int) : Vi
             }
             7 -> (instance as BsPublicParkingFragment).showPublicParking()
             8 -> {
-                // The dashboard refresh flag is set before the sheet expands.
-                App.appSettings.refresh.dashboard.value = true
+                // The dashboard reload event (101) is posted before the sheet expands.
+                App.appSettings.dashboardState.dashboardEvents.value = 101
                 (instance as BsSchoolGradesFragment).expandSheet()
             }
             9 -> {
@@ -96,11 +97,11 @@ class ActionClickListener(private val instance: Any, private val type: Int) : Vi
                     // Guard against repeated taps
                     val clickLock = App.appSettings.general
                     // The lock lives in shared app settings, so it blocks this action from any
-                    // screen while isClickLocked stays true. UnlockClickTask is scheduled 1000 ms
+                    // screen while alertLocked stays true. ResetFlagTask is scheduled 1000 ms
                     // after the lock is taken, and the sheet opens only on the tap that took it.
-                    if (!clickLock.isClickLocked) {
-                        clickLock.isClickLocked = true
-                        Timer().schedule(UnlockClickTask(), 1000L)
+                    if (!clickLock.alertLocked) {
+                        clickLock.alertLocked = true
+                        Timer().schedule(ResetFlagTask(), 1000L)
                         openEditNickNameSheet.invoke()
                     }
                 }
@@ -124,14 +125,14 @@ class ActionClickListener(private val instance: Any, private val type: Int) : Vi
             17 -> {
                 (instance as MyProductsFragment).apply {
                     viewModel.navigateBack()
-                    App.appSettings.navigation.requestCode.value = 105
+                    App.appSettings.dashboardState.requestCode.value = 105
                 }
             }
             18 -> (instance as BsMyProductsAddOnOperationFragment)?.expandSheet()
             19 -> (instance as MyProductsAddOnDetailFragment).viewModel?.activateAddOn()
             20 -> {
-                // The products refresh flag is set before the sheet expands.
-                App.appSettings.refresh.products.value = true
+                // The reload event (101), which the products screen observes too, is posted before the sheet expands.
+                App.appSettings.dashboardState.dashboardEvents.value = 101
                 (instance as BsCancelPlanFragment)?.expandSheet()
             }
             21 -> {
@@ -139,8 +140,8 @@ class ActionClickListener(private val instance: Any, private val type: Int) : Vi
                     // After navigating to the dashboard, refresh and planChanged flags are both
                     // raised.
                     viewModel.navigateToDashboard()
-                    App.appSettings.refresh.dashboard.value = true
-                    App.appSettings.general.planChanged.value = true
+                    App.appSettings.dashboardState.dashboardEvents.value = 101
+                    App.appSettings.dashboardState.planChanged.value = true
                 }
             }
             22 -> {
@@ -159,9 +160,9 @@ class ActionClickListener(private val instance: Any, private val type: Int) : Vi
             }
             26 -> {
                 (instance as BsPayNowFragment).apply {
-                    // The processing state is shown before the view model starts.
+                    // The processing state is shown before the payment is saved.
                     showProcessingState()
-                    viewModel.start()
+                    viewModel.savePayNow()
                 }
             }
             27 -> {

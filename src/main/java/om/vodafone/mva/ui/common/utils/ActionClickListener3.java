@@ -72,7 +72,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 int billViewType = BillsAdapter.BillViewHolder.viewType;
                 g0.k(billsAdapter, "this$0");
                 g0.k(billItem, "$item");
-                billsAdapter.onItemClick.j(billItem);
+                billsAdapter.onItemClick.invoke(billItem);
                 return;
             case 2:
                 ChatWithAgentAdapter chatWithAgentAdapter = (ChatWithAgentAdapter) target;
@@ -86,7 +86,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     g0.u("onTryAgainClick");
                     throw null;
                 }
-                onTryAgainClick.j(chatMessage);
+                onTryAgainClick.invoke(chatMessage);
                 return;
             case 3:
                 androidx.appcompat.app.AppCompatDialog productDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
@@ -98,7 +98,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // called, so the save runs with NEWESIM.
                 productDialog.dismiss();
                 BuyProductsViewModel buyProductsViewModel = (BuyProductsViewModel) buyProductsFragment.getViewModel();
-                buyProductsViewModel.simType = "NEWESIM";
+                buyProductsViewModel.setSimType("NEWESIM");
                 buyProductsViewModel.saveSimType();
                 return;
             case 4:
@@ -112,7 +112,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (!topUpNumberAdapter.secondary) {
                     MainUiState.ParkingState parkingState = App.appSettings.parkingState;
                     parkingState.phoneNumber = phoneNumber;
-                    String number = phoneNumber.phoneNumber;
+                    String number = phoneNumber.getPhoneNumber();
                     // A null number is stored as an empty msisdn, never as null.
                     if (number != null) {
                         fallback = number;
@@ -121,7 +121,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 } else {
                     MainUiState.VoucherState voucherState = App.appSettings.voucherState;
                     voucherState.phoneNumber = phoneNumber;
-                    String voucherNumber = phoneNumber.phoneNumber;
+                    String voucherNumber = phoneNumber.getPhoneNumber();
                     if (voucherNumber != null) {
                         fallback = voucherNumber;
                     }
@@ -130,7 +130,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // The refresh and the callback come after the state update, so both run against
                 // the newly chosen number.
                 topUpNumberAdapter.notifyDataSetChanged();
-                topUpNumberAdapter.onNumberClick.j(phoneNumber);
+                topUpNumberAdapter.onNumberClick.invoke(phoneNumber);
                 return;
             case 5:
                 DashboardBinding dashboardBinding = (DashboardBinding) target;
@@ -148,7 +148,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 int paymentDefault = PaymentMethodsFragment.DEFAULT_VALUE;
                 g0.k(paymentMethodsFragment, "this$0");
                 g0.k(paymentCard, "$data");
-                String cardId = paymentCard.id;
+                String cardId = paymentCard.getId();
                 // A card without an id still reaches confirmRemoveCard, with an empty string.
                 if (cardId != null) {
                     fallback = cardId;
@@ -162,15 +162,15 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 g0.k(primaryTileAdapter, "this$0");
                 g0.k(primaryTileContent, "$item");
                 kotlin.jvm.functions.Function2<String, PrimaryTileContent, kotlin.Unit> onTileAction = primaryTileAdapter.onTileAction;
-                List<TileButton> list = primaryTileContent.buttons;
+                List<TileButton> list = primaryTileContent.getButtons();
                 // Only the first button's action is used. A missing list, missing first button or
                 // null action all send an empty action, and the second callback argument is always
                 // null.
                 TileButton button = list != null ? list.get(0) : null;
-                if (button == null || (action = button.action) == null) {
+                if (button == null || (action = button.getAction()) == null) {
                     action = "";
                 }
-                onTileAction.h(action, null);
+                onTileAction.invoke(action, null);
                 return;
             case 8:
                 OnboardingStepAdapter onboardingStepAdapter = (OnboardingStepAdapter) target;
@@ -181,7 +181,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // The flag is set before the callback, so the handler already sees the step as
                 // selected.
                 App.appSettings.onboardingState.stepSelected = true;
-                onboardingStepAdapter.onClickStep.j(verticalBuyingStepItem);
+                onboardingStepAdapter.onClickStep.invoke(verticalBuyingStepItem);
                 return;
             case 9:
                 PortNumberFilesFragment portNumberFilesFragment = (PortNumberFilesFragment) target;

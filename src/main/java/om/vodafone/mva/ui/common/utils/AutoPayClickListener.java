@@ -91,11 +91,11 @@ public final class AutoPayClickListener implements View.OnClickListener {
                 // A null activity turns the click into a no-op instead of opening the FAQ sheet.
                 if (activity != null) {
                     androidx.fragment.app.DialogFragment dialog = new BsAutoPaymentFAQsFragment();
-                    dialog.o(false);
+                    dialog.setCancelable(false);
                     // Style 2 is DialogFragment.STYLE_NO_FRAME, and the given theme resource is
                     // applied with it.
                     dialog.setStyle(2, R.style.AppBottomSheetDialogWhite);
-                    dialog.r(activity.getSupportFragmentManager(), "");
+                    dialog.show(activity.getSupportFragmentManager(), "");
                 }
                 break;
             }
@@ -128,9 +128,9 @@ public final class AutoPayClickListener implements View.OnClickListener {
                 Locale locale = Locale.ROOT;
                 // Samsung devices (by brand and manufacturer) get a warning before the download starts.
                 boolean isSamsung;
-                if (kotlin.text.m.K(brand.toUpperCase(locale), "SAMSUNG", false, 2)) {
+                if (brand.toUpperCase(locale).contains("SAMSUNG")) {
                     String manufacturer = Build.MANUFACTURER;
-                    isSamsung = kotlin.text.m.K(manufacturer.toUpperCase(locale), "SAMSUNG", false, 2);
+                    isSamsung = manufacturer.toUpperCase(locale).contains("SAMSUNG");
                 } else {
                     isSamsung = false;
                 }
@@ -192,7 +192,7 @@ public final class AutoPayClickListener implements View.OnClickListener {
             }
             case 13: {
                 MyProductsAdapter adapter = (MyProductsAdapter) target;
-                adapter.onBalanceCategoryChanged.j("SMS");
+                adapter.getOnBalanceCategoryChanged().invoke("SMS");
                 break;
             }
             case 14: {
@@ -242,7 +242,7 @@ public final class AutoPayClickListener implements View.OnClickListener {
                     BsRamadanRegViewModel viewModel = fragment.getViewModel();
                     // Only the PDF path starts a new coroutine here. The registration retry relies
                     // on the fragment callback alone.
-                    kotlinx.coroutines.e.b(androidx.lifecycle.i0.l(viewModel), null, 0, new PdfUseCaseCollector(viewModel, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PdfUseCaseCollector(viewModel, null));
                 }
                 break;
             }
@@ -281,7 +281,7 @@ public final class AutoPayClickListener implements View.OnClickListener {
                 if (kotlinx.coroutines.g0.b(currentUseCase, GetPayNowUseCase.class.getName())) {
                     fragment.onRetryGetPayNow();
                     BsPayNowViewModel viewModel = fragment.getViewModel();
-                    kotlinx.coroutines.e.b(androidx.lifecycle.i0.l(viewModel), null, 0, new GetPayNowCoroutine(viewModel, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetPayNowCoroutine(viewModel, null));
                 } else if (kotlinx.coroutines.g0.b(currentUseCase, SavePayNowUseCase.class.getName())) {
                     fragment.onRetrySavePayNow();
                     fragment.getViewModel().savePayNow();
@@ -290,7 +290,7 @@ public final class AutoPayClickListener implements View.OnClickListener {
             }
             case 27: {
                 BaseFragment fragment = (LogFragment) target;
-                ((LogViewModel) fragment.getViewModel()).filter.k(StatusViewModel.StatusType.API);
+                ((LogViewModel) fragment.getViewModel()).getFilter().k(StatusViewModel.StatusType.API);
                 ScrollableCardsBinding binding = (ScrollableCardsBinding) fragment.getBinding();
                 View btnClearLogApi = binding.button;
                 btnClearLogApi.setVisibility(0);

@@ -6,5 +6,5 @@ import androidx.viewpager2.widget.ViewPager2
  * Passes timeInSeconds through unchanged; null viewPager handling is left to scrollIndefinitely.
  */
 suspend fun autoScrollCoroutine(viewPager: ViewPager2?, timeInSeconds: Long) {
-    UtilsUI.scrollIndefinitely(viewPager, timeInSeconds)
+    with(UtilsUI) { viewPager?.scrollIndefinitely(timeInSeconds) }
 }

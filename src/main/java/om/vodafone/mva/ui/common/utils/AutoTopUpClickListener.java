@@ -84,7 +84,7 @@ public final class AutoTopUpClickListener implements View.OnClickListener {
                 int autoTopUpViewType = AutoTopUpAdapter.AutoTopUpViewHolder.VIEW_TYPE;
                 g0.k(autoTopUpAdapter, "this$0");
                 g0.k(autoTopUp, "$item");
-                autoTopUpAdapter.onTopUpClick.j(autoTopUp);
+                autoTopUpAdapter.onTopUpClick.invoke(autoTopUp);
                 return;
             case 3:
                 com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.first;
@@ -96,7 +96,7 @@ public final class AutoTopUpClickListener implements View.OnClickListener {
                 // called.
                 dialog.dismiss();
                 BuyProductsViewModel buyProductsViewModel = (BuyProductsViewModel) buyProductsFragment.getViewModel();
-                buyProductsViewModel.simType = "NEWESIM";
+                buyProductsViewModel.setSimType("NEWESIM");
                 buyProductsViewModel.saveSimType();
                 return;
             case 4:
@@ -105,7 +105,7 @@ public final class AutoTopUpClickListener implements View.OnClickListener {
                 int planDefaultIndex = PlanListAdapter.PlanViewHolder.DEFAULT_INDEX;
                 g0.k(planListAdapter, "this$0");
                 g0.k(plan, "$item");
-                planListAdapter.onPlanSelected.j(plan);
+                planListAdapter.onPlanSelected.invoke(plan);
                 return;
             case 5:
                 OnboardingStepAdapter onboardingStepAdapter = (OnboardingStepAdapter) this.first;
@@ -114,7 +114,7 @@ public final class AutoTopUpClickListener implements View.OnClickListener {
                 g0.k(onboardingStepAdapter, "this$0");
                 g0.k(verticalBuyingStepItem, "$item");
                 // The item is passed together with the constant 1.
-                onboardingStepAdapter.onClickInfo.h(verticalBuyingStepItem, 1);
+                onboardingStepAdapter.onClickInfo.invoke(verticalBuyingStepItem, 1);
                 return;
             case 6:
                 AddOnDetailFragment addOnDetailFragment = (AddOnDetailFragment) this.first;
@@ -124,7 +124,7 @@ public final class AutoTopUpClickListener implements View.OnClickListener {
                 g0.k(addOn, "$addOn");
                 UtilsBoxever tracker = UtilsBoxever.INSTANCE;
                 HashMap<String, String> params = new HashMap<>();
-                String title = addOn.title;
+                String title = addOn.getTitle();
                 String userId = "";
                 // A missing add-on title is sent as an empty addon_name rather than being omitted.
                 params.put("addon_name", title == null ? "" : title);
@@ -140,8 +140,8 @@ public final class AutoTopUpClickListener implements View.OnClickListener {
                         idToken = "";
                     }
                     // The customer id is read from the id token's claims
-                    com.auth0.android.jwt.b claim = new com.auth0.android.jwt.e(idToken).o_2.b.get("customer_id");
-                    String customerId = (claim == null ? new com.auth0.android.jwt.a() : claim).a();
+                    // getClaim never returns null: a missing claim reads as null.
+                    String customerId = new com.auth0.android.jwt.JWT(idToken).getClaim("customer_id").asString();
                     if (customerId != null) {
                         userId = customerId;
                     }
@@ -161,7 +161,7 @@ public final class AutoTopUpClickListener implements View.OnClickListener {
                     currentPlanOrder.selectedAddOn = null;
                     currentPlanOrder.selectedPlan = null;
                 }
-                addOnDetailViewModel.navigationEvents.k(new BaseNavigationAction.To(new androidx.navigation.a(R.id.choosePlanConfirmBack)));
+                addOnDetailViewModel.navigationEvents.setValue(new BaseNavigationAction.To(new androidx.navigation.ActionOnlyNavDirections(R.id.choosePlanConfirmBack)));
                 return;
             case 7:
                 PoiListAdapter poiListAdapter = (PoiListAdapter) this.first;
@@ -169,7 +169,7 @@ public final class AutoTopUpClickListener implements View.OnClickListener {
                 int poiViewType = PoiListAdapter.PoiViewHolder.VIEW_TYPE;
                 g0.k(poiListAdapter, "this$0");
                 g0.k(poi, "$item");
-                poiListAdapter.onClickDetails.j(poi);
+                poiListAdapter.onClickDetails.invoke(poi);
                 return;
             // Every type outside 0 to 7 lands here and passes secondInput to onFieldFocusChanged.
             default:

@@ -9,6 +9,6 @@ public final class BalanceComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // The arguments are passed second then first; swapping them back reverses the order.
-        return kotlin.comparisons.ComparisonsKt.compareValues(((Balance) second).date, ((Balance) first).date);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Balance) second).getDate(), ((Balance) first).getDate());
     }
 }

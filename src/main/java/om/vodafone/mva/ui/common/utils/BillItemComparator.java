@@ -11,6 +11,6 @@ import om.vodafone.mva.domain.entity.BillItem;
 public final class BillItemComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object left, Object right) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((BillItem) left).year, ((BillItem) right).year);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((BillItem) left).getYear(), ((BillItem) right).getYear());
     }
 }

@@ -10,6 +10,6 @@ import om.vodafone.mva.domain.entity.BillItem;
 public final class BillItemComparator2<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((BillItem) first).year, ((BillItem) second).year);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((BillItem) first).getYear(), ((BillItem) second).getYear());
     }
 }

@@ -17,6 +17,6 @@ public final class BillItemTieBreakComparator<T> implements Comparator<BillItem>
         // non-zero result is returned unchanged.
         final int result = comparator.compare(o1, o2);
         //Apply a tie breaker based on the date when applicable
-        return result == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(o1.month, o2.month) : result;
+        return result == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(o1.getMonth(), o2.getMonth()) : result;
     }
 }

@@ -15,7 +15,7 @@ import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BarcodeImageAnalyzer;
  */
 public final class CameraBindRunnable implements Runnable {
     public final Executor cameraExecutor;
-    public final com.google.common.util.concurrent.a cameraProviderFuture;
+    public final com.google.common.util.concurrent.ListenableFuture<?> cameraProviderFuture;
     public final PreviewView camera;
     public final boolean torchEnabled;
     public final boolean zoomEnabled;
@@ -25,7 +25,7 @@ public final class CameraBindRunnable implements Runnable {
      * Parameter order differs from field order; the four flags reach BarcodeImageAnalyzer as zoom,
      * detection, torch, mirrored.
      */
-    public CameraBindRunnable(com.google.common.util.concurrent.a cameraProviderFuture, Fragment lifecycleOwner, PreviewView camera, Executor cameraExecutor, boolean zoomEnabled, boolean detectionEnabled, boolean torchEnabled, boolean mirrored) {
+    public CameraBindRunnable(com.google.common.util.concurrent.ListenableFuture<?> cameraProviderFuture, Fragment lifecycleOwner, PreviewView camera, Executor cameraExecutor, boolean zoomEnabled, boolean detectionEnabled, boolean torchEnabled, boolean mirrored) {
         this.cameraProviderFuture = cameraProviderFuture;
         this.lifecycleOwner = lifecycleOwner;
         this.camera = camera;
@@ -56,23 +56,20 @@ public final class CameraBindRunnable implements Runnable {
             g0.k(cameraExecutor, "$cameraExecutor");
             // get blocks until the provider is ready. A failure here, including an interruption,
             // leaves the method as the original exception, unwrapped.
-            androidx.camera.lifecycle.c cameraProvider = (androidx.camera.lifecycle.c) cameraProviderFuture.get();
-            androidx.camera.core.e2 preview = new androidx.camera.core.e2.b().c();
-            preview.z(camera.getSurfaceProvider());
-            androidx.camera.core.k0.c analysisBuilder = new androidx.camera.core.k0.c();
-            androidx.camera.core.impl.b1 config = analysisBuilder.a;
-            androidx.camera.core.impl.f0.a option = androidx.camera.core.impl.l0.t;
-            Integer value = 0;
-            config.B(option, androidx.camera.core.impl.b1.u, value);
-            androidx.camera.core.k0 imageAnalysis = analysisBuilder.c();
+            androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) cameraProviderFuture.get();
+            androidx.camera.core.Preview preview = new androidx.camera.core.Preview.Builder().build();
+            preview.setSurfaceProvider(camera.getSurfaceProvider());
+            // Backpressure strategy 0 keeps only the latest frame.
+            androidx.camera.core.ImageAnalysis imageAnalysis = new androidx.camera.core.ImageAnalysis.Builder()
+                    .setBackpressureStrategy(androidx.camera.core.ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
             // Analysis frames are delivered on cameraExecutor, not on the thread running this
             // method.
-            imageAnalysis.x(cameraExecutor, new BarcodeImageAnalyzer(zoomEnabled, detectionEnabled, torchEnabled, mirrored));
-            androidx.camera.core.o cameraSelector = androidx.camera.core.o.c;
+            imageAnalysis.setAnalyzer(cameraExecutor, new BarcodeImageAnalyzer(zoomEnabled, detectionEnabled, torchEnabled, mirrored));
+            androidx.camera.core.CameraSelector cameraSelector = androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA;
             g0.j(cameraSelector, "DEFAULT_BACK_CAMERA");
             try {
-                cameraProvider.c();
-                cameraProvider.a(lifecycleOwner, cameraSelector, preview, imageAnalysis);
+                cameraProvider.unbindAll();
+                cameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, preview, imageAnalysis);
             } catch (Exception e) {
                 // binding failures are ignored
             }

@@ -9,7 +9,7 @@ class CardSaveLayoutAction(
   override fun invoke() {
     // Visibility is updated first, then auto-pay. onDone runs only after both.
     PaymentUtils.updateSaveCardVisibility(binding.chbSaveCard, binding.lblSaveCardInfo, binding.layUseBalance)
-    PaymentUtils.showIfPaymentReady(binding.layAutoPay)
+    with(PaymentUtils) { binding.layAutoPay.showIfPaymentReady() }
     onDone.invoke()
   }
 }

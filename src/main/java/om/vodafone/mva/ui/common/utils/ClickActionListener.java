@@ -179,7 +179,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int viewTypeBalance = ((MyProductsAdapter.BalanceViewHolder) null).VIEW_TYPE_BALANCE;
                 // The category is passed as a fixed string. It has to match the value the balance
                 // category handler expects.
-                adapter.onBalanceCategoryChanged.j("INTERNATIONAL_DATA");
+                adapter.getOnBalanceCategoryChanged().invoke("INTERNATIONAL_DATA");
                 return;
             }
             case 15: {
@@ -206,8 +206,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 ChangePlanCompareViewModel viewModel = fragment.getViewModel();
                 // The change is confirmed by sending a To action built from
                 // R.id.toDashboardFromDashboard through the view model's navigation event.
-                androidx.navigation.a directions = new androidx.navigation.a(R.id.toDashboardFromDashboard);
-                viewModel.navigationEvent.k(new BaseNavigationAction.To(directions));
+                androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.toDashboardFromDashboard);
+                viewModel.navigationEvents.setValue(new BaseNavigationAction.To(directions));
                 return;
             }
             case 19: {
@@ -216,8 +216,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 ChangePlanOptionsViewModel viewModel = fragment.getViewModel();
                 // The options screen moves on to the compare destination through the same
                 // navigation event.
-                androidx.navigation.a directions = new androidx.navigation.a(R.id.changePlanCompare);
-                viewModel.navigationEvent.k(new BaseNavigationAction.To(directions));
+                androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.changePlanCompare);
+                viewModel.navigationEvents.setValue(new BaseNavigationAction.To(directions));
                 return;
             }
             case 20: {
@@ -294,10 +294,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 int defaultIndex = KycPersonalDetailsPassportFragment.DEFAULT_INDEX;
                 ExpireDatePickerHandler expireDatePickerHandler = new ExpireDatePickerHandler(fragment);
                 // Ignore repeated clicks until the reset task clears the flag.
-                if (!App.appSettings.supportState.clickLocked) {
+                if (!App.appSettings.supportState.getClickLocked()) {
                     // The flag is set before the timer is scheduled and before the picker is
                     // invoked. A second tap during either step is therefore already rejected.
-                    App.appSettings.supportState.clickLocked = true;
+                    App.appSettings.supportState.setClickLocked(true);
                     // The lock lasts 1000 ms, one second. The task runs on the Timer's own
                     // background thread, not the UI thread.
                     new Timer().schedule(new ResetFlagTask(), 1000);

@@ -186,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Focus is cleared on every click, even when the sorting panel stays as it is.
         fragment.requireActivity().getWindow().getDecorView().clearFocus();
         // The panel is toggled only while expanded, so this click can close it but never opens it.
-        if (((BillItemisedViewModel) fragment.getViewModel()).sortingExpanded) {
+        if (((BillItemisedViewModel) fragment.getViewModel()).getSortingExpanded()) {
             fragment.toggleSortingPanel();
         }
     }
@@ -201,8 +201,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
         PortOutResultViewModel viewModel = (PortOutResultViewModel) fragment.getViewModel();
         // Launches BillPdfFetch in the view model's coroutine scope.
-        kotlinx.coroutines.e.b(androidx.lifecycle.i0.l(viewModel), null, 0,
-                new BillPdfFetch(viewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new BillPdfFetch(viewModel, null));
     }
 
     public static final void onChatClick(BsChatFragment fragment, View it) {
@@ -269,7 +269,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         kotlinx.coroutines.g0.k(adapter, "this$0");
 
         // Always selects DATA, whichever view was clicked.
-        adapter.onBalanceCategoryChanged.j("DATA");
+        adapter.getOnBalanceCategoryChanged().invoke("DATA");
     }
 
     public static final void onAddOnOperationClick(BsMyProductsAddOnOperationFragment fragment, View it) {
@@ -292,8 +292,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Navigation is posted to the view model's navigationActions as a To action instead of
         // being performed here.
         int actionId = R.id.toDashboardFromDashboard;
-        androidx.navigation.a directions = new androidx.navigation.a(actionId);
-        viewModel.navigationActions.k(new BaseNavigationAction.To(directions));
+        androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(actionId);
+        viewModel.navigationEvents.setValue(new BaseNavigationAction.To(directions));
     }
 
     public static final void onPlanActivateClick(BsPlanActivateFragment fragment, View it) {
@@ -307,7 +307,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         BsRamadanViewModel vm = (BsRamadanViewModel) fragment.getVm();
         // Writes 1 on every click rather than adding to the count, so repeated clicks leave the
         // same value.
-        vm.countEvents.setValue(1);
+        vm.getCountEvents().setValue(1);
     }
 
     public static final void onRamadanRegClick(BsRamadanRegFragment fragment, View it) {
@@ -325,12 +325,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             if (token2 == null || (idToken = token2.getIdToken()) == null) {
                 idToken = "";
             }
-            com.auth0.android.jwt.e jwt = new com.auth0.android.jwt.e(idToken);
-            com.auth0.android.jwt.b claim = jwt.o_2.b.get("customer_id");
-            if (claim == null) {
-                claim = new com.auth0.android.jwt.a();
-            }
-            String value = claim.a();
+            com.auth0.android.jwt.JWT jwt = new com.auth0.android.jwt.JWT(idToken);
+            // getClaim never returns null: a missing claim reads as null.
+            com.auth0.android.jwt.Claim claim = jwt.getClaim("customer_id");
+            String value = claim.asString();
             if (value != null) { // if claim isn't available, we'll send ""
                 customerId = value;
             }
@@ -377,7 +375,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         kotlinx.coroutines.g0.k(fragment, "this$0");
         LogViewModel viewModel = (LogViewModel) fragment.getViewModel();
         StatusViewModel useCase = viewModel.getUseCase();
-        StatusViewModel.LogFilter filter = viewModel.filter.d();
+        StatusViewModel.LogFilter filter = viewModel.getFilter().d();
         int index;
         // With no filter selected, index is -1 and neither action runs.
         if (filter == null) {

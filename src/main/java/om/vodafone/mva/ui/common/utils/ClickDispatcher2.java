@@ -12,7 +12,6 @@ import java.util.Objects;
 import java.util.Timer;
 
 import om.vodafone.mva.App;
-import om.vodafone.mva.AppSession;
 import om.vodafone.mva.R;
 import app.vodafone.mva.databinding.StripBinding;
 import om.vodafone.mva.domain.entity.Poi;
@@ -111,16 +110,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 3: {
                 final BillItemFragment fragment = (BillItemFragment)target;
                 final OpenPayBillAction openPayBill = new OpenPayBillAction(fragment);
-                final AppSession.Flags flags = App.state.flags;
+                final om.vodafone.mva.MainUiState.SupportState flags = App.state.supportState;
                 // ignore repeated taps until the lock is released one second later
-                if (!flags.clickLocked) {
+                if (!flags.getClickLocked()) {
                     // The flag is set before the timer and the pay-bill action, so a second tap
                     // within 1000 ms finds it set and does nothing. The flag lives in App.state,
                     // so while it is set every dispatcher with action 3 ignores taps, not just
                     // this view.
-                    flags.clickLocked = true;
+                    flags.setClickLocked(true);
                     // Each accepted tap creates its own Timer for the release task.
-                    new Timer().schedule(new ClickLockReleaseTask(), 1000L);
+                    new Timer().schedule(new ResetFlagTask(), 1000L);
                     openPayBill.invoke();
                 }
                 break;
@@ -216,8 +215,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // The delete request is restarted as a new DeleteMyAddOnAction bound to the
                     // add-on view model, not through retryLastRequest as the payment case is.
                     final BsMyProductsAddOnOperationViewModel model = fragment.getAddOnViewModel();
-                    kotlinx.coroutines.e.b(androidx.lifecycle.i0.l(model), null, 0,
-                            new DeleteMyAddOnAction(model, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new DeleteMyAddOnAction(model, null));
                 }
                 break;
             }
@@ -284,11 +283,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // Every link in the POI chain may be null. A store is focused only when the
                     // list, the chosen entry and its location all exist.
                     if (pois != null) {
-                        final Poi poi = kotlin.collections.n.I(pois);
+                        final Poi poi = kotlin.collections.CollectionsKt.firstOrNull(pois);
                         if (poi != null) {
-                            final om.vodafone.mva.domain.entity.Location poiLocation = poi.location;
+                            final om.vodafone.mva.domain.entity.Location poiLocation = poi.getLocation();
                             if (poiLocation != null) {
-                                controller.fragment.focusOnStore(poiLocation.latitude, poiLocation.longitude);
+                                controller.fragment.focusOnStore(poiLocation.getLatitude(), poiLocation.getLongitude());
                             }
                         }
                     }
@@ -327,13 +326,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 fragment.showLoading();
                 final LoginUnableToLoginConfirmViewModel model = fragment.getViewModel();
                 model.selectedOption = 4;
-                final AppSession.Flags flags = App.state.flags;
+                final om.vodafone.mva.MainUiState.AuthState flags = App.state.authState;
                 // Both login-help flags are set before the coroutine is launched, so they are
                 // already set when ResendOtpCoroutine runs.
                 flags.loginHelpRequested = true;
                 flags.loginHelpPending = true;
-                kotlinx.coroutines.e.b(androidx.lifecycle.i0.l(model), null, 0,
-                        new ResendOtpCoroutine(model, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new ResendOtpCoroutine(model, null));
                 break;
             }
             default: {

@@ -185,7 +185,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 PlanTypePostpaidForMigration2ViewModel planTypePostpaidForMigration2ViewModel = (PlanTypePostpaidForMigration2ViewModel) planTypePostpaidForMigration2Fragment.getViewModel();
                 // A null view model throws NullPointerException here, before anything is launched.
                 Objects.requireNonNull(planTypePostpaidForMigration2ViewModel);
-                kotlinx.coroutines.e.b(androidx.lifecycle.i0.l(planTypePostpaidForMigration2ViewModel), null, 0, new CreateOrderDxlCoroutine(planTypePostpaidForMigration2ViewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(planTypePostpaidForMigration2ViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateOrderDxlCoroutine(planTypePostpaidForMigration2ViewModel, null));
                 return;
             case 12:
                 ReplaceSimFragment replaceSimFragment = (ReplaceSimFragment) this.target;
@@ -226,7 +226,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 MyProfileAddressViewModel addressViewModel = myProfileAddressFragment.getViewModel();
                 // A null view model throws here, so the save is never launched.
                 Objects.requireNonNull(addressViewModel);
-                kotlinx.coroutines.e.b(androidx.lifecycle.i0.l(addressViewModel), null, 0, new SaveAddressCoroutine(addressViewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(addressViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveAddressCoroutine(addressViewModel, null));
                 return;
             case 14:
                 MyVouchersFragment myVouchersFragment = (MyVouchersFragment) this.target;
@@ -267,11 +267,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ShowCancelPlanAction showCancelPlanAction = new ShowCancelPlanAction(managePlanFragment);
                 MainUiState.SupportState supportState = App.state.support;
                 // ignore repeated clicks until the timer releases the lock
-                if (!supportState.clickLocked) {
+                if (!supportState.getClickLocked()) {
                     // The lock is taken before the action runs. A click arriving during the action
                     // or the next 1000 ms is dropped. Each accepted click creates a new
                     // java.util.Timer.
-                    supportState.clickLocked = true;
+                    supportState.setClickLocked(true);
                     new Timer().schedule(new ResetFlagTask(), 1000L);
                     showCancelPlanAction.invoke();
                     return;
@@ -316,7 +316,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             // A null entry leaves amount null.
                             if (price != null) {
                                 MainUiState.AutoTopUpState targetState = App.state.autoTopUp;
-                                Double priceAmount = price.amount;
+                                Double priceAmount = price.getAmount();
                                 if (priceAmount != null) {
                                     double doubleValue = priceAmount.doubleValue();
                                     if (!Double.isNaN(doubleValue) && !Double.isInfinite(doubleValue)) {
@@ -375,7 +375,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 EnvSwitchFragment envSwitchFragment = (EnvSwitchFragment) this.target;
                 int envSwitchInit = EnvSwitchFragment.CLASS_INIT;
                 kotlinx.coroutines.g0.k(envSwitchFragment, "this$0");
-                kotlinx.coroutines.e.b(com.google.android.gms.internal.mlkit_common.c0.h(envSwitchFragment), null, 0, new SaveEnvironmentCoroutine(null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(envSwitchFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveEnvironmentCoroutine(null));
                 // Mask 64 is bit 6, so only the trailing null argument takes its declared default.
                 BaseFragmentViewModel.showAlertDialog$default(envSwitchFragment.getViewModel(), "Save settings", "If you are logged in, you will be automatically logged out. Are you sure to continue?", "Log out and change settings", "Cancel", 1, 0, null, 64, null);
                 return;
@@ -408,7 +408,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ChoosePlanConfirmViewModel confirmViewModel = (ChoosePlanConfirmViewModel) choosePlanConfirmFragment.getViewModel();
                 Objects.requireNonNull(confirmViewModel);
                 // The navigation target is R.id.addOnList.
-                confirmViewModel.navigationEvents.k(new BaseNavigationAction.To(new androidx.navigation.a(R.id.addOnList)));
+                confirmViewModel.navigationEvents.setValue(new BaseNavigationAction.To(new androidx.navigation.ActionOnlyNavDirections(R.id.addOnList)));
                 return;
             // This branch handles kind 29 and every other value not listed above.
             default:
@@ -418,7 +418,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 KycPersonalDetailsViewModel kycViewModel = (KycPersonalDetailsViewModel) kycPersonalDetailsFragment.getViewModel();
                 // A null view model throws here, before the terms fetch is launched.
                 Objects.requireNonNull(kycViewModel);
-                kotlinx.coroutines.e.b(androidx.lifecycle.i0.l(kycViewModel), null, 0, new FetchTermsCoroutine(kycViewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(kycViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchTermsCoroutine(kycViewModel, null));
                 return;
         }
     }

@@ -38,7 +38,7 @@ public final class ClickHandler implements View.OnClickListener {
                 g0.k(data, "$data");
 
                 dialog.dismiss();
-                onBtnClicked.j(data.btn2Action);
+                onBtnClicked.invoke(data.btn2Action);
                 break;
             // Any other action: the autopay checkbox card
             default:

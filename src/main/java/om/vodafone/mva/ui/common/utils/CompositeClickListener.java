@@ -53,7 +53,7 @@ public final class CompositeClickListener implements View.OnClickListener {
                 double balanceAmount = 0.0d;
                 Double amount;
                 double doubleValue;
-                if (price != null && (amount = price.amount) != null) {
+                if (price != null && (amount = price.getAmount()) != null) {
                     doubleValue = amount;
                 } else {
                     doubleValue = 0.0d;
@@ -75,7 +75,7 @@ public final class CompositeClickListener implements View.OnClickListener {
                         double totalAmount = paymentState.totalAmount;
                         Price balance = paymentState.price;
                         if (balance != null) {
-                            Double balanceValue = balance.amount;
+                            Double balanceValue = balance.getAmount();
                             if (balanceValue != null) {
                                 balanceAmount = balanceValue;
                             }
@@ -107,7 +107,7 @@ public final class CompositeClickListener implements View.OnClickListener {
                 LargeFormBinding binding = (LargeFormBinding) third;
                 TextView lblShowHideMoreDetails = binding.labelTen;
                 View rvPlanFeatures = binding.listItems;
-                Collection collection = item.includedAddons;
+                Collection collection = item.getIncludedAddons();
                 View secondaryButton;
                 // Plans without included add-ons have no secondary button to show or hide.
                 if (collection == null || collection.isEmpty()) {
@@ -117,12 +117,12 @@ public final class CompositeClickListener implements View.OnClickListener {
                 }
                 // The stored expanded value is flipped before the label and visibility below read
                 // it.
-                item.areDetailsExpanded = Boolean.valueOf(!kotlinx.coroutines.g0.b(item.areDetailsExpanded, Boolean.TRUE));
+                item.setAreDetailsExpanded(Boolean.valueOf(!kotlinx.coroutines.g0.b(item.getAreDetailsExpanded(), Boolean.TRUE)));
                 // The label key pairs differ only by activate or change, chosen from showFlag.
                 // Within each pair, hide or show is chosen from the new expanded value.
                 if (kotlinx.coroutines.g0.b(App.appSettings.visibilityState.showFlag, Boolean.TRUE)) {
                     String key;
-                    if (kotlinx.coroutines.g0.b(item.areDetailsExpanded, Boolean.TRUE)) {
+                    if (kotlinx.coroutines.g0.b(item.getAreDetailsExpanded(), Boolean.TRUE)) {
                         key = "myproduct.activate.list.hide";
                     } else {
                         key = "myproduct.activate.list.show";
@@ -131,7 +131,7 @@ public final class CompositeClickListener implements View.OnClickListener {
                     lblShowHideMoreDetails.setText(App.getLocalization().getString(key));
                 } else {
                     String key;
-                    if (kotlinx.coroutines.g0.b(item.areDetailsExpanded, Boolean.TRUE)) {
+                    if (kotlinx.coroutines.g0.b(item.getAreDetailsExpanded(), Boolean.TRUE)) {
                         key = "myproduct.change.list.hide";
                     } else {
                         key = "myproduct.change.list.show";
@@ -141,13 +141,13 @@ public final class CompositeClickListener implements View.OnClickListener {
                 }
                 // The features list and the secondary button follow the same expanded value as the
                 // label.
-                if (kotlinx.coroutines.g0.b(item.areDetailsExpanded, Boolean.TRUE)) {
+                if (kotlinx.coroutines.g0.b(item.getAreDetailsExpanded(), Boolean.TRUE)) {
                     rvPlanFeatures.setVisibility(0);
                 } else {
                     rvPlanFeatures.setVisibility(8);
                 }
                 if (secondaryButton != null) {
-                    if (kotlinx.coroutines.g0.b(item.areDetailsExpanded, Boolean.TRUE)) {
+                    if (kotlinx.coroutines.g0.b(item.getAreDetailsExpanded(), Boolean.TRUE)) {
                         secondaryButton.setVisibility(0);
                     } else {
                         secondaryButton.setVisibility(8);
@@ -161,7 +161,7 @@ public final class CompositeClickListener implements View.OnClickListener {
                 TileButton button = (TileButton) second;
                 PrimaryTileContent item = (PrimaryTileContent) third;
                 Function2<String, PrimaryTileContent, Unit> onTileAction = tileAdapter.onTileAction;
-                String action = button.action;
+                String action = button.getAction();
                 // A null action is replaced so the callback never receives null.
                 if (action == null) {
                     action = "";

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m
+import androidx.recyclerview.widget.SnapHelper
 import om.vodafone.mva.App
 import app.vodafone.mva.databinding.StripBinding
 import om.vodafone.mva.domain.entity.PhoneNumber
@@ -75,7 +75,7 @@ object ContactsHelper {
     }
 
     fun setupAmountPicker(
-        snapHelper: m,
+        snapHelper: SnapHelper,
         view: RecyclerView,
         amounts: List<Int>,
         onUpdate: (amount: Int) -> Unit
@@ -99,7 +99,7 @@ object ContactsHelper {
                     // The amount is taken only when scrolling stops. onUpdate runs before
                     // selectedAmount is stored.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        val snapView = snapHelper.d(layoutManager) ?: return
+                        val snapView = layoutManager?.let { snapHelper.findSnapView(it) } ?: return
                         val position = layoutManager?.getPosition(snapView) ?: 0
                         val selectedAmount =
                             (view.adapter as TopUpAmountAdapter).getItemAt(position)
@@ -147,7 +147,7 @@ object ContactsHelper {
                                 PhoneNumber(
                                     "",
                                     App.localization.getString(addText),
-                                    isDefault = false
+                                    default = false
                                 )
                             )
                         }?.toList()
@@ -159,7 +159,7 @@ object ContactsHelper {
                 phoneNumbers?.firstOrNull { it.phoneNumber == phoneNumberState.selectedPhoneNumber?.phoneNumber }
 
             if (selectedNumber == null) {
-                selectedNumber = phoneNumbers?.firstOrNull { it.isDefault == true }
+                selectedNumber = phoneNumbers?.firstOrNull { it.default == true }
             }
 
             if (selectedNumber == null) {

@@ -22,6 +22,7 @@ import om.vodafone.mva.domain.repository.ReceiptRepository
 import om.vodafone.mva.domain.repository.VoucherRepository
 import om.vodafone.mva.domain.entity.AddressDetails
 import om.vodafone.mva.domain.entity.OrderItemDxl
+import om.vodafone.mva.domain.entity.PlanList
 import om.vodafone.mva.domain.usecase.AutoTopUpsUseCase
 import om.vodafone.mva.domain.usecase.CreateOrderDxlUseCase
 import om.vodafone.mva.domain.usecase.GetAddOnsDxlUseCase
@@ -30,7 +31,6 @@ import om.vodafone.mva.domain.usecase.GetBillItemUseCase
 import om.vodafone.mva.domain.usecase.GetBillItemisedUseCase
 import om.vodafone.mva.domain.usecase.GetBillsUseCase
 import om.vodafone.mva.domain.usecase.GetMyOrderItemUseCase
-import om.vodafone.mva.domain.usecase.GetMyPlanUseCase
 import om.vodafone.mva.domain.usecase.GetMyVouchersUseCase
 import om.vodafone.mva.domain.usecase.GetOfferedPlansUseCase
 import om.vodafone.mva.domain.usecase.GetOrderDxlUseCase
@@ -38,7 +38,6 @@ import om.vodafone.mva.domain.usecase.GetPdfUseCase
 import om.vodafone.mva.domain.usecase.GetProfileUseCase
 import om.vodafone.mva.domain.usecase.GetReceiptItemUseCase
 import om.vodafone.mva.domain.usecase.GetReceiptsUseCase
-import om.vodafone.mva.domain.usecase.MyAddressUseCase
 import om.vodafone.mva.domain.usecase.MyOrdersUseCase
 import om.vodafone.mva.domain.usecase.MyProfileUseCase
 import om.vodafone.mva.domain.usecase.PaymentDataUseCase
@@ -74,10 +73,9 @@ class DeeplinkUtils : KoinComponent {
                 }
                 val phoneNumber = App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: ""
                 val repository: BillRepository by this.getKoin().inject()
-                val getBillsUseCase = GetBillsUseCase(repository)
                 // On every failure below, navigateTo redirects with the failing use case's class
                 // name as the target. This keeps history and carries the support pending deeplink.
-                val billList = getBillsUseCase.execute(phoneNumber = phoneNumber) ?: run {
+                val billList = repository.fetchBillList(phoneNumber) ?: run {
                     navigateTo(DeepLink.DASHBOARD, GetBillsUseCase::class.java.name)
                     return
                 }
@@ -87,15 +85,11 @@ class DeeplinkUtils : KoinComponent {
                 // The bill number is the first navigation message. With no messages, "" is sent.
                 if (App.appSettings.navigationState.screen == DeepLink.ACCOUNT_ITEMIZED_BILL) {
                     val billNumber = App.appSettings.navigationState.messages?.get(0) ?: ""
-                    val getBillItemUseCase = GetBillItemUseCase(repository)
-                    val billItem = getBillItemUseCase.execute(
-                        phoneNumber = phoneNumber,
-                        billNumber = billNumber
-                    ) ?: run {
+                    val billItem = repository.fetchBillItem(phoneNumber, billNumber) ?: run {
                         navigateTo(DeepLink.DASHBOARD, GetBillItemUseCase::class.java.name)
                         return
                     }
-                    billState.billItem = billItem
+                    billState.selectedItem = billItem
                     // This reads the itemised list stored by an earlier load, so it must run
                     // before that list is overwritten below. With page 2 of 5 it asks for "3". On
                     // the last page (4 of 5) it wraps to "0". With no stored list, or no
@@ -106,18 +100,11 @@ class DeeplinkUtils : KoinComponent {
                                 App.appSettings.billState.billItemisedList?.totalPages ?: 1
                             if (it < (totalPages - 1)) (it + 1).toString() else "0"
                         } ?: "0"
-                    val getBillItemisedUseCase = GetBillItemisedUseCase(repository)
                     // With no stored bill ids, "" is sent as the bill id.
-                    val billId: String = App.appSettings.billState.billIds.firstOrNull() ?: ""
+                    val billId: String = App.appSettings.billState.selectedItem?.id ?: ""
                     val fromDate = ""
                     billState.billItemisedList =
-                        getBillItemisedUseCase.execute(
-                            phoneNumber = phoneNumber,
-                            billId = billId,
-                            fromDate = fromDate,
-                            pageNumber = pageNumber,
-                            billNumber = billNumber
-                        )
+                        repository.fetchBillItemisedList(phoneNumber, billId, pageNumber, fromDate, billNumber)
                             ?: run {
                                 navigateTo(
                                     DeepLink.DASHBOARD,
@@ -131,25 +118,22 @@ class DeeplinkUtils : KoinComponent {
             DeepLink.ACCOUNT_PROFILE_ID,
             -> {
                 val repository: ProfileRepository by this.getKoin().inject()
-                val getProfileUseCase = GetProfileUseCase(repository)
-                val profile = getProfileUseCase.execute() ?: run {
+                val profile = repository.fetchCurrentProfile() ?: run {
                     navigateTo(DeepLink.DASHBOARD, GetProfileUseCase::class.java.name)
                     return
                 }
                 App.appSettings.profileState.profile = profile
 
                 val addressRepository: AddressRepository by this.getKoin().inject()
-                val getMyAddressUseCase = MyAddressUseCase(addressRepository)
-                val addressDetails: AddressDetails = getMyAddressUseCase.execute() ?: run {
+                val addressDetails: AddressDetails = addressRepository.fetchAddressDetails() ?: run {
                     navigateTo(DeepLink.DASHBOARD, GetProfileUseCase::class.java.name)
                     return
                 }
-                App.appSettings.orderState.deliveryState.address = addressDetails
+                App.appSettings.orderState.deliveryState.addressDetails = addressDetails
             }
             DeepLink.ACCOUNT_PREFERENCES_COMMUNICATIONPREFERENCES -> {
                 val repository: ProfileRepository by this.getKoin().inject()
-                val getMyProfileUseCase = MyProfileUseCase(repository)
-                val profile = getMyProfileUseCase.execute() ?: run {
+                val profile = repository.fetchCurrentProfile() ?: run {
                     // Failures in the preference screens fall back to ACCOUNT_PREFERENCES rather
                     // than the dashboard.
                     navigateTo(DeepLink.ACCOUNT_PREFERENCES, MyProfileUseCase::class.java.name)
@@ -159,14 +143,13 @@ class DeeplinkUtils : KoinComponent {
             }
             DeepLink.ACCOUNT_PAYMENTMETHODS -> {
                 val repository: PaymentRepository by this.getKoin().inject()
-                val paymentDataUseCase = PaymentDataUseCase(repository)
                 // A null phone number is passed here, unlike the other branches, which pass the
                 // selected number or "".
-                val payment = paymentDataUseCase.execute(phoneNumber = null) ?: run {
+                val payment = repository.fetchPaymentDetails(null) ?: run {
                     navigateTo(DeepLink.DASHBOARD, PaymentDataUseCase::class.java.name)
                     return
                 }
-                UtilsPayments.instance.proccessPayments(payment, true)
+                UtilsPayments.proccessPayments(payment, true)
             }
             DeepLink.ACCOUNT_AUTOPAYMENTS -> {
                 // When the e1.u() check fails, the screen is replaced directly without navigateTo.
@@ -176,13 +159,10 @@ class DeeplinkUtils : KoinComponent {
                     return
                 }
                 val repository: PaymentRepository by this.getKoin().inject()
-                val getAutoTopUpUseCase = GetAutoPaymentsUseCase(repository)
                 val phoneNumber =
                     App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: ""
                 val payments =
-                    getAutoTopUpUseCase.execute(
-                        phoneNumber = phoneNumber
-                    ) ?: run {
+                    repository.fetchAutoPayments(phoneNumber) ?: run {
                     navigateTo(DeepLink.DASHBOARD, GetAutoPaymentsUseCase::class.java.name)
                     return
                 }
@@ -190,8 +170,7 @@ class DeeplinkUtils : KoinComponent {
             }
             DeepLink.ACCOUNT_PREFERENCES_TERMSANDCONDITIONS -> {
                 val repository: ProfileRepository by this.getKoin().inject()
-                val getTermsAndConditionsUseCase = TermsAndConditionsUseCase(repository)
-                val termsAndConditions = getTermsAndConditionsUseCase.execute() ?: run {
+                val termsAndConditions = repository.fetchTermsAndConditions() ?: run {
                     navigateTo(
                         DeepLink.ACCOUNT_PREFERENCES,
                         TermsAndConditionsUseCase::class.java.name
@@ -202,14 +181,10 @@ class DeeplinkUtils : KoinComponent {
                 App.appSettings.webViewState.headerKey = "terms_and_conditions.header"
                 // Both the header text and the PDF request use the terms URL. A null URL becomes
                 // "".
-                App.appSettings.webViewState.headerText = termsAndConditions?.getUrl() ?: ""
+                App.appSettings.webViewState.headerText = termsAndConditions.url ?: ""
                 val repo: DocumentRepository by this.getKoin().inject()
-                val getPdfUseCase = GetPdfUseCase(repo)
                 // The PDF is requested with onlineMode false.
-                val pdfBytes = getPdfUseCase.execute(
-                    url = termsAndConditions?.getUrl() ?: "",
-                    onlineMode = false
-                ) ?: run {
+                val pdfBytes = repo.downloadDocument(termsAndConditions.url ?: "", false) ?: run {
                     navigateTo(DeepLink.ACCOUNT_PREFERENCES, GetPdfUseCase::class.java.name)
                     return
                 }
@@ -231,38 +206,36 @@ class DeeplinkUtils : KoinComponent {
                 }
                 e1.b()
                 val repository: ProductRepository by this.getKoin().inject()
-                val getMyPlanUseCase = GetMyPlanUseCase(repository)
                 val phoneNumber =
                     App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: ""
-                val plans = getMyPlanUseCase.execute(phoneNumber = phoneNumber) ?: run {
+                val plans: PlanList = repository.fetchPlans(phoneNumber) ?: run {
                     // A null target means keepHistory is not set and the support pending deeplink
                     // is dropped.
                     navigateTo(DeepLink.PRODUCTS_MYPLAN, null)
                     return
                 }
                 val planState = App.appSettings.planState
-                planState.myPlans.plans = plans.getPlans()
+                planState.myPlans.plans = plans.planList
                 // Prefer the first ACTIVE plan and fall back to the first plan of any status. The
                 // result stays null only when there are no plans.
-                planState.activePlan =
+                planState.currentPlan =
                     planState.myPlans.plans?.firstOrNull() {
                         it.status == "ACTIVE"
                     }
-                if (planState.activePlan == null) {
-                    planState.activePlan = planState.myPlans.plans?.firstOrNull()
+                if (planState.currentPlan == null) {
+                    planState.currentPlan = planState.myPlans.plans?.firstOrNull()
                 }
                 planState.outstandingBills = plans.outstandingBills
                 // The labelled run lets a failure end only this block through return@changePlan.
                 // Later checks still run, but navigateTo has already set the screen to
                 // PRODUCTS_MYPLAN_MANAGEPLAN, so none of them match.
                 if (App.appSettings.navigationState.screen == DeepLink.PRODUCTS_MYPLAN_MANAGEPLAN_CHANGEPLAN) run changePlan@{
-                    val repository: PlanRepository by this.getKoin().inject()
-                    val getOfferedPlans = GetOfferedPlansUseCase(repository)
-                    val offeredPlans = getOfferedPlans.execute(
-                        phoneNumber = App.appSettings.phoneNumberState.selectedNumber?.phoneNumber
+                    val planRepository: PlanRepository by this.getKoin().inject()
+                    val offeredPlans = planRepository.fetchAvailablePlans(
+                        App.appSettings.phoneNumberState.selectedNumber?.phoneNumber
                             ?: "",
-                        planType = App.appSettings.planState.selectedPlan?.getType() ?: "",
-                        action = "CHANGE_PLAN", ""
+                        App.appSettings.planState.selectedPlan?.type ?: "",
+                        "CHANGE_PLAN", ""
                     ) ?: run {
                         navigateTo(
                             DeepLink.PRODUCTS_MYPLAN_MANAGEPLAN,
@@ -270,25 +243,24 @@ class DeeplinkUtils : KoinComponent {
                         )
                         return@changePlan
                     }
-                    PlanUtils.instance.sortPlans(offeredPlans)
+                    PlanUtils.sortPlans(offeredPlans)
                     // The plan active before the change is kept so it can be compared after the
                     // order is built.
-                    App.appSettings.planState.previousPlan = App.appSettings.planState.activePlan
+                    App.appSettings.planState.previousPlan = App.appSettings.planState.currentPlan
                     val cartRepository: CartRepository by this.getKoin().inject()
-                    val createOrderDxlUseCaseV2 = CreateOrderDxlUseCase(cartRepository)
                     val orderItemList = androidx.browser.customtabs.a.b(
-                        androidx.camera.core.impl.utils.n.n(
+                        listOf(
                             OrderItemDxl(
-                                articleIdType = "PLAN_TYPE",
-                                description = App.appSettings.planState.currentPlan?.getType() ?: ""
+                                type = "PLAN_TYPE",
+                                value = App.appSettings.planState.currentPlan?.type ?: ""
                             )
                         )
                     )
-                    val orderDxl = createOrderDxlUseCaseV2.execute(
-                        channel = "CHANGE_PLAN",
-                        phoneNumber = App.appSettings.phoneNumberState.selectedNumber?.phoneNumber
+                    val orderDxl = cartRepository.createCart(
+                        "CHANGE_PLAN",
+                        App.appSettings.phoneNumberState.selectedNumber?.phoneNumber
                             ?: "",
-                        orderItemList = orderItemList
+                        orderItemList
                     ) ?: run {
                         navigateTo(
                             DeepLink.PRODUCTS_MYPLAN_MANAGEPLAN,
@@ -297,18 +269,18 @@ class DeeplinkUtils : KoinComponent {
                         return@changePlan
                     }
                     App.appSettings.orderState.orderDxl = orderDxl
-                    UtilsPayments.instance.submitPayments(
-                        orderDxl.paymentDetails?.getAvailablePaymentMethods(),
-                        orderDxl.paymentDetails?.getCards(),
+                    UtilsPayments.submitPayments(
+                        orderDxl.paymentDetails?.availablePaymentMethods,
+                        orderDxl.paymentDetails?.cards,
                         false
                     )
                     // A null balance marks the price unchecked instead of leaving a price from an
                     // earlier order.
-                    val balance = orderDxl.paymentDetails?.getBalance()
+                    val balance = orderDxl.paymentDetails?.balance
                     if (balance != null) {
-                        App.appSettings.paymentState.setPrice(balance)
+                        App.appSettings.paymentState.price = balance
                     } else {
-                        App.appSettings.paymentState.setPriceChecked(false)
+                        App.appSettings.paymentState.balanceAvailable = false
                     }
                 }
 
@@ -318,22 +290,20 @@ class DeeplinkUtils : KoinComponent {
                     App.appSettings.navigationState.screen == DeepLink.PRODUCTS_MYADDONS_BUY ||
                     App.appSettings.navigationState.screen == DeepLink.PRODUCTS_MYADDONS_BUY_RECURRING
                 ) run addOnsLoad@{
-                    val addOns = getMyPlanUseCase.getAddOns(
-                        phoneNumber =
+                    val addOns = repository.fetchAddOns(
                         App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: ""
                     ) ?: run {
                         navigateTo(DeepLink.PRODUCTS_MYADDONS, null)
                         return@addOnsLoad
                     }
-                    App.appSettings.planState.addOnsState.addOns = addOns
+                    App.appSettings.planState.myAddOns.addOns = addOns
                     if (App.appSettings.navigationState.screen == DeepLink.PRODUCTS_MYADDONS_BUY ||
                         App.appSettings.navigationState.screen == DeepLink.PRODUCTS_MYADDONS_BUY_RECURRING
                     ) {
-                        val repository: AddOnRepository by this.getKoin().inject()
-                        val getAddOnsDxlUseCase = GetAddOnsDxlUseCase(repository)
-                        val allAddOns = getAddOnsDxlUseCase.execute(
-                            planId = App.appSettings.planState.selectedPlan?.getPlanId() ?: "",
-                            phoneNumber = App.appSettings.planState.selectedPlan?.getType() ?: ""
+                        val addOnRepository: AddOnRepository by this.getKoin().inject()
+                        val allAddOns = addOnRepository.fetchAddOnsForSubscription(
+                            App.appSettings.planState.selectedPlan?.planId ?: "",
+                            App.appSettings.planState.selectedPlan?.type ?: ""
                         ) ?: run {
                             navigateTo(
                                 DeepLink.PRODUCTS_MYADDONS,
@@ -345,25 +315,24 @@ class DeeplinkUtils : KoinComponent {
                         // A null autoRenew counts as optional. Together the two filters place
                         // every add-on in exactly one list.
                         val optionalAddOns = allAddOns.filter { it.autoRenew != true }
-                        App.appSettings.orderState.planOrderState.optionalAddOns = optionalAddOns
+                        App.appSettings.orderState.planOrderState.oneOffAddOns = optionalAddOns
                         val includedAddOns = allAddOns.filter { it.autoRenew == true }
-                        App.appSettings.orderState.planOrderState.includedAddOns = includedAddOns
+                        App.appSettings.orderState.planOrderState.autoRenewAddOns = includedAddOns
                     }
                 }
                 if (App.appSettings.navigationState.screen == DeepLink.PRODUCTS_MYBALANCE) {
                     val pageNumber =
-                        App.appSettings.planState.balanceState.balanceList?.pageNumber?.toInt()
+                        App.appSettings.planState.myBalances.balances?.pageNumber?.toInt()
                             ?.let {
                                 val totalPages =
-                                    App.appSettings.planState.balanceState.balanceList?.totalPages
+                                    App.appSettings.planState.myBalances.balances?.totalPages
                                         ?: 1
                                 if (it < (totalPages - 1)) (it + 1).toString() else "0"
                             } ?: "0"
-                    val balance = getMyPlanUseCase.getBalance(
-                        phoneNumber =
+                    val balance = repository.fetchBalance(
                         App.appSettings.phoneNumberState.selectedNumber?.phoneNumber ?: "",
-                        pageNumber = pageNumber,
-                        offerId = ""
+                        pageNumber,
+                        ""
                     ) ?: run {
                         navigateTo(DeepLink.PRODUCTS_MYBALANCE, null)
                         // This return ends the whole load, so no state after it is touched.
@@ -381,8 +350,7 @@ class DeeplinkUtils : KoinComponent {
                     return
                 }
                 val repository: AutoTopUpRepository by this.getKoin().inject()
-                val autoTopUpsUseCase = AutoTopUpsUseCase(repository)
-                val autoTopUps = autoTopUpsUseCase.execute() ?: run {
+                val autoTopUps = repository.fetchAllAutoTopUps() ?: run {
                     navigateTo(DeepLink.DASHBOARD, AutoTopUpsUseCase::class.java.name)
                     return
                 }
@@ -398,12 +366,11 @@ class DeeplinkUtils : KoinComponent {
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
                     App.appSettings.navigationState.screen = DeepLink.DASHBOARD
-                    App.appSettings.dashboardState.dashboardData.setSelectedTab(androidx.lifecycle.i0.g(119))
+                    App.appSettings.dashboardState.flagsState.l(119)
                     return
                 }
                 val repository: PoiRepository by this.getKoin().inject()
-                val poisUseCase = PoisUseCase(repository)
-                val pois = poisUseCase.execute() ?: run {
+                val pois = repository.fetchPois() ?: run {
                     navigateTo(DeepLink.DASHBOARD, PoisUseCase::class.java.name)
                     return
                 }
@@ -415,57 +382,51 @@ class DeeplinkUtils : KoinComponent {
             DeepLink.RECEIPT_ITEM,
             -> {
                 val repository: ReceiptRepository by this.getKoin().inject()
-                val getReceiptsUseCase = GetReceiptsUseCase(repository)
-                val receipts = getReceiptsUseCase.execute() ?: run {
+                val receipts = repository.fetchReceipts() ?: run {
                     navigateTo(DeepLink.DASHBOARD, GetReceiptsUseCase::class.java.name)
                     return
                 }
-                App.appSettings.receiptState.receipts = receipts
+                App.appSettings.receiptState.receiptList = receipts
                 // The receipt id is the first navigation message. It is fetched with the same
                 // repository as the receipt list.
                 if (App.appSettings.navigationState.screen == DeepLink.RECEIPT_ITEM) {
                     val receiptId =
                         App.appSettings.navigationState.messages?.get(0) ?: ""
-                    val getReceiptUseCase = GetReceiptItemUseCase(repository)
-                    val receipt = getReceiptUseCase.execute(orderId = receiptId) ?: run {
+                    val receipt = repository.fetchReceipt(receiptId) ?: run {
                         // A failed item load falls back to the receipts list, which has already
                         // been stored above.
                         navigateTo(DeepLink.RECEIPTS, GetReceiptItemUseCase::class.java.name)
                         return
                     }
-                    App.appSettings.receiptState.receipt = receipt
+                    App.appSettings.receiptState.selectedReceipt = receipt
                 }
             }
             DeepLink.MY_ORDERS,
             DeepLink.MY_ORDER_ITEM,
             -> {
                 val repository: MyOrderRepository by this.getKoin().inject()
-                val myOrdersUseCase = MyOrdersUseCase(repository)
-                val myOrders = myOrdersUseCase.execute() ?: run {
+                val myOrders = repository.fetchMyOrders() ?: run {
                     navigateTo(DeepLink.DASHBOARD, MyOrdersUseCase::class.java.name)
                     return
                 }
 
                 // Only IN_PROGRESS and COMPLETED orders are kept. Orders with any other status
                 // appear in neither list.
-                App.appSettings.myOrdersState.orderList.setOrders(
-                    myOrders.filter { it.getStatus() == "IN_PROGRESS" }
-                )
-                App.appSettings.myOrdersState.myOrders.setOrders(
-                    myOrders.filter { it.getStatus() == "COMPLETED" }
-                )
+                App.appSettings.myOrdersState.inProgress.orders =
+                    myOrders.filter { it.status == "IN_PROGRESS" }
+                App.appSettings.myOrdersState.completed.orders =
+                    myOrders.filter { it.status == "COMPLETED" }
 
                 // The order id is the first navigation message. With no messages, "" is requested.
                 if (App.appSettings.navigationState.screen == DeepLink.MY_ORDER_ITEM) {
-                    val getMyOrderItemUseCase = GetMyOrderItemUseCase(repository)
                     val orderId =
                         App.appSettings.navigationState.messages?.get(0) ?: ""
-                    val myOrderData = getMyOrderItemUseCase.execute(orderId = orderId) ?: run {
+                    val myOrderData = repository.fetchMyOrder(orderId) ?: run {
                         navigateTo(DeepLink.MY_ORDERS, GetMyOrderItemUseCase::class.java.name)
                         return
                     }
 
-                    App.appSettings.myOrdersState.myOrder = myOrderData
+                    App.appSettings.myOrdersState.selectedOrder = myOrderData
 
                 }
             }
@@ -476,23 +437,22 @@ class DeeplinkUtils : KoinComponent {
                 // Null or shorter messages return with nothing loaded and the screen unchanged.
                 if (App.appSettings.navigationState.messages?.size ?: 0 < 2) return
                 val repository: CartRepository by this.getKoin().inject()
-                val getOrderUseCase = GetOrderDxlUseCase(repository)
                 val orderId = App.appSettings.navigationState.messages?.get(0) ?: ""
-                val orderDxl = getOrderUseCase.execute(orderId = orderId) ?: run {
+                val orderDxl = repository.fetchCart(orderId) ?: run {
                     navigateTo(DeepLink.DASHBOARD, GetOrderDxlUseCase::class.java.name)
                     return
                 }
                 App.appSettings.orderState.orderDxl = orderDxl
-                UtilsPayments.instance.submitPayments(
-                    orderDxl.paymentDetails?.getAvailablePaymentMethods(),
-                    orderDxl.paymentDetails?.getCards(),
+                UtilsPayments.submitPayments(
+                    orderDxl.paymentDetails?.availablePaymentMethods,
+                    orderDxl.paymentDetails?.cards,
                     false
                 )
-                val balance = orderDxl.paymentDetails?.getBalance()
+                val balance = orderDxl.paymentDetails?.balance
                 if (balance != null) {
-                    App.appSettings.paymentState.setPrice(balance)
+                    App.appSettings.paymentState.price = balance
                 } else {
-                    App.appSettings.paymentState.setPriceChecked(false)
+                    App.appSettings.paymentState.balanceAvailable = false
                 }
                 val migration: String =
                     App.appSettings.navigationState.messages?.get(1) ?: ""
@@ -514,7 +474,6 @@ class DeeplinkUtils : KoinComponent {
             }
             DeepLink.ACCOUNT_VOUCHERS -> {
                 val repository: VoucherRepository by this.getKoin().inject()
-                val getVoucherListUseCaseV2 = GetMyVouchersUseCase(repository)
                 // Same paging rule as the itemised bill. With page 0 of 3 it asks for "1". On page
                 // 2 of 3, or with no stored list, it asks for "0".
                 val pageNumber =
@@ -523,12 +482,14 @@ class DeeplinkUtils : KoinComponent {
                             App.appSettings.voucherState.voucherList?.totalPages ?: 1
                         if (it < (totalPages - 1)) (it + 1).toString() else "0"
                     } ?: "0"
-                val vouchers = getVoucherListUseCaseV2.execute(pageNumber, "") ?: run {
+                val vouchers = repository.fetchVoucherList(pageNumber, "") ?: run {
                     navigateTo(DeepLink.DASHBOARD, GetMyVouchersUseCase::class.java.name)
                     return
                 }
                 i1.a(vouchers)
             }
+            // Every other screen loads nothing.
+            else -> {}
         }
     }
 
@@ -541,14 +502,14 @@ class DeeplinkUtils : KoinComponent {
     fun navigateTo(screen: DeepLink, target: String?) {
         App.appSettings.navigationState.previousScreen = App.appSettings.navigationState.screen
         App.appSettings.navigationState.screen = screen
-        App.appSettings.navigationState.pendingDeeplink = null
+        App.appSettings.navigationState.pendingDeepLink = null
         target?.let {
             App.appSettings.navigationState.target = target
             // This must be read before the support field is cleared below. Otherwise the moved
             // value would always be null.
-            App.appSettings.navigationState.pendingDeeplink = App.appSettings.supportState.pendingDeeplink
+            App.appSettings.navigationState.pendingDeepLink = App.appSettings.supportState.pendingDeepLink
             App.appSettings.navigationState.keepHistory = true
         }
-        App.appSettings.supportState.pendingDeeplink = null
+        App.appSettings.supportState.pendingDeepLink = null
     }
 }

@@ -41,7 +41,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 g0.k(data, "$data");
                 // Dismisses first, then reports the fifth button's action to the callback.
                 dialog.dismiss();
-                onBtnClicked.j(data.btn5Action);
+                onBtnClicked.invoke(data.btn5Action);
                 return;
             default:
                 RadioItemBinding radioItemBinding = (RadioItemBinding) target;
@@ -54,7 +54,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Tapping an already checked radio does nothing; only an unchecked item reaches
                 // onItemClick.
                 if (!radioItemBinding.radioButton.isChecked()) {
-                    communicationAdapter.onItemClick.j(navigationItem);
+                    communicationAdapter.onItemClick.invoke(navigationItem);
                     return;
                 }
                 return;

@@ -28,7 +28,6 @@ import om.vodafone.mva.ui.dashboard.low6.BsLow6Fragment;
 import om.vodafone.mva.ui.dashboard.low6.BsLow6ViewModel;
 import om.vodafone.mva.ui.dashboard.low6.PdfUseCaseCoroutine;
 import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.schoolgrades.BsSchoolGradesFragment;
-import om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetoprepaid.plantypeprepaidformigration2.CreateOrderDxlCoroutine;
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetoprepaid.plantypeprepaidformigration2.PlanTypePrepaidForMigration2Fragment;
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetoprepaid.plantypeprepaidformigration2.PlanTypePrepaidForMigration2ViewModel;
 import om.vodafone.mva.ui.dashboard.myaccount.myorders.myorderItem.BsCancelOrderFragment;
@@ -127,8 +126,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // throws here before anything is launched.
                 BsLow6ViewModel viewModel = ((BsLow6Fragment)obj).getViewModel();
                 Objects.requireNonNull(viewModel);
-                kotlinx.coroutines.e.b(androidx.lifecycle.i0.l(viewModel), null, 0,
-                        new PdfUseCaseCoroutine(viewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new PdfUseCaseCoroutine(viewModel, null));
             }
         }
         else if(i == 7) {
@@ -136,15 +135,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
         }
         else if(i == 8) {
             BaseBsFragment bsSchoolGradesFragment = (BsSchoolGradesFragment)obj;
-            App.uiState.visibilityState.showFlag.l(Boolean.TRUE);
+            App.uiState.dashboardState.dashboardEvents.l(101);
             bsSchoolGradesFragment.expandSheet();
         }
         else if(i == 9) {
             PlanTypePrepaidForMigration2ViewModel viewModel = (PlanTypePrepaidForMigration2ViewModel)((PlanTypePrepaidForMigration2Fragment)obj).getViewModel();
             // A null view model throws here, so no coroutine is started for it.
             Objects.requireNonNull(viewModel);
-            kotlinx.coroutines.e.b(androidx.lifecycle.i0.l(viewModel), null, 0,
-                    new CreateOrderDxlCoroutine(viewModel, null), 3, null);
+            viewModel.createOrderDxl();
         }
         else if(i == 10) {
             ((BsCancelOrderFragment)obj).expandSheet();
@@ -179,7 +177,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             ((BsSwitchSimFragment)obj).selectNumber(App.uiState.phoneNumberState.phoneNumber);
         }
         else if(i == 15) {
-            ((MyProductsAdapter)obj).onBalanceCategoryChanged.dispatch("");
+            ((MyProductsAdapter)obj).getOnBalanceCategoryChanged().dispatch("");
         }
         else if(i == 16) {
             MyProductsFragment fragment = (MyProductsFragment)obj;
@@ -210,13 +208,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
         }
         else if(i == 18) {
             BaseBsFragment cancelPlanFragment = (BsCancelPlanFragment)obj;
-            App.uiState.visibilityState.hideFlag.l(Boolean.TRUE);
+            App.uiState.dashboardState.dashboardEvents.l(101);
             cancelPlanFragment.expandSheet();
         }
         else if(i == 19) {
             ((ChangePlanResultViewModel)((ChangePlanResultFragment)obj).getViewModel()).navigateToDashboard();
-            App.uiState.visibilityState.showFlag.l(Boolean.TRUE);
-            App.uiState.supportState.planChangedFlag.l(Boolean.TRUE);
+            App.uiState.dashboardState.dashboardEvents.l(101);
+            App.uiState.dashboardState.planChanged.l(Boolean.TRUE);
         }
         else if(i == 20) {
             ((ResubscribePlanViewModel)((ResubscribePlanFragment)obj).getViewModel()).resubscribePlan();
@@ -235,7 +233,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         }
         else if(i == 25) {
             BaseBsFragment emergencyTopUpFragment = (BsEmergencyTopUpFragment)obj;
-            App.uiState.dashboardState.emergencyTopUpAmount.l(120);
+            App.uiState.dashboardState.dashboardEvents.l(120);
             emergencyTopUpFragment.expandSheet();
         }
         else if(i == 26) {

@@ -200,7 +200,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 kotlinx.coroutines.g0.k(myProductsAdapter, "this$0");
                 // The receiver of onBalanceCategoryChanged must recognise this exact string.
                 // Renaming it on one side alone breaks the link silently.
-                myProductsAdapter.onBalanceCategoryChanged.j("TOPUP");
+                myProductsAdapter.getOnBalanceCategoryChanged().invoke("TOPUP");
                 return;
             case 18:
                 BsCreditLimitFragment bsCreditLimitFragment = (BsCreditLimitFragment) this.target;
@@ -223,16 +223,16 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 // navigationEvent. Only this case calls e1.c first, so keep that call if the three
                 // are merged.
                 com.google.android.gms.measurement.internal.e1.c();
-                androidx.navigation.a addOnListDirection = new androidx.navigation.a(R.id.toDashboardFromDashboard);
-                addOnListViewModel.navigationEvent.k(new BaseNavigationAction.To(addOnListDirection));
+                androidx.navigation.ActionOnlyNavDirections addOnListDirection = new androidx.navigation.ActionOnlyNavDirections(R.id.toDashboardFromDashboard);
+                addOnListViewModel.navigationEvents.setValue(new BaseNavigationAction.To(addOnListDirection));
                 return;
             case 21:
                 ManagePlanFragment managePlanFragment = (ManagePlanFragment) this.target;
                 int managePlanDefault = ManagePlanFragment.DEFAULT_VALUE;
                 kotlinx.coroutines.g0.k(managePlanFragment, "this$0");
                 BaseFragmentViewModel managePlanViewModel = (ManagePlanViewModel) managePlanFragment.getViewModel();
-                androidx.navigation.a managePlanDirection = new androidx.navigation.a(R.id.toDashboardFromDashboard);
-                managePlanViewModel.navigationEvent.k(new BaseNavigationAction.To(managePlanDirection));
+                androidx.navigation.ActionOnlyNavDirections managePlanDirection = new androidx.navigation.ActionOnlyNavDirections(R.id.toDashboardFromDashboard);
+                managePlanViewModel.navigationEvents.setValue(new BaseNavigationAction.To(managePlanDirection));
                 return;
             case 22:
                 ChangePlanCompareFragment changePlanCompareFragment = (ChangePlanCompareFragment) this.target;
@@ -245,8 +245,8 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 int reviewDefault = ChangePlanReviewFragment.DEFAULT_VALUE;
                 kotlinx.coroutines.g0.k(changePlanReviewFragment, "this$0");
                 BaseFragmentViewModel reviewViewModel = (ChangePlanReviewViewModel) changePlanReviewFragment.getViewModel();
-                androidx.navigation.a reviewDirection = new androidx.navigation.a(R.id.toDashboardFromDashboard);
-                reviewViewModel.navigationEvent.k(new BaseNavigationAction.To(reviewDirection));
+                androidx.navigation.ActionOnlyNavDirections reviewDirection = new androidx.navigation.ActionOnlyNavDirections(R.id.toDashboardFromDashboard);
+                reviewViewModel.navigationEvents.setValue(new BaseNavigationAction.To(reviewDirection));
                 return;
             case 24:
                 BsEditTopUpFragment bsEditTopUpFragment = (BsEditTopUpFragment) this.target;

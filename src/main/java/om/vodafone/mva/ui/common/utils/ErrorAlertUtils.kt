@@ -27,7 +27,7 @@ import om.vodafone.mva.ui.common.Language
 object ErrorAlertUtils {
 
     fun fillErrorAlert(binding: IconButtonRowBinding) {
-        val connectivityManager = SystemServices.service(
+        val connectivityManager = SystemServices.getService(
             Context.CONNECTIVITY_SERVICE,
             "null cannot be cast to non-null type android.net.ConnectivityManager"
         ) as ConnectivityManager
@@ -62,12 +62,40 @@ object ErrorAlertUtils {
         }
     }
 
+    /**
+     * Fills the error panel for a payment error type (1 order still processing, 2 payment failed,
+     * 3 general error, 4 failed order) under [title]; the panel's button runs [action].
+     */
+    fun bindErrorAlert(binding: IconButtonRowBinding, status: Int, title: String, action: () -> Unit) {
+        if (status == 3) {
+            fillErrorAlert(binding)
+        } else {
+            binding.subtitleText.text = when (status) {
+                1 -> "general.dxl.order_processing.description"
+                2 -> "general.payment_dialog.failed_title"
+                else -> "general.fail_order.screen_title"
+            }.localized()
+            binding.detailText.text = when (status) {
+                1 -> ""
+                2 -> "general.payment_dialog.failed_description".localized()
+                else -> "general.fail_order.description".localized()
+            }
+            binding.primaryButton.text =
+                (if (status == 2) "general.payment_dialog.back_to_payment_button" else "general.continue_button").localized()
+        }
+        binding.titleText.text = title.localized()
+        binding.primaryButton.setOnClickListener { action() }
+    }
+
+    fun showAlertByType(binding: IconButtonRowBinding, status: Int, title: String, action: () -> Unit) =
+        bindErrorAlert(binding, status, title, action)
+
     fun showErrorView(binding: ViewPlanHeaderBinding) {
         // The force-update image is hidden so that only the error image shows in the header.
         binding.imgForceUpdate.makeInvisible()
         binding.imgError.makeVisible()
 
-        val connectivityManager = SystemServices.service(
+        val connectivityManager = SystemServices.getService(
             Context.CONNECTIVITY_SERVICE,
             "null cannot be cast to non-null type android.net.ConnectivityManager"
         ) as ConnectivityManager
@@ -92,7 +120,7 @@ object ErrorAlertUtils {
     }
 
     fun showConnectionError(viewModel: BaseFragmentViewModel) {
-        val connectivityManager = SystemServices.service(
+        val connectivityManager = SystemServices.getService(
             Context.CONNECTIVITY_SERVICE,
             "null cannot be cast to non-null type android.net.ConnectivityManager"
         ) as ConnectivityManager
@@ -151,7 +179,7 @@ object ErrorAlertUtils {
     }
 
     fun showBottomSheetError(viewModel: BaseBsFragmentViewModel) {
-        val connectivityManager = SystemServices.service(
+        val connectivityManager = SystemServices.getService(
             Context.CONNECTIVITY_SERVICE,
             "null cannot be cast to non-null type android.net.ConnectivityManager"
         ) as ConnectivityManager
@@ -529,7 +557,7 @@ object ErrorAlertUtils {
             it.text = alertData.btnCancelTitle
             it.setOnClickListener(
                 if (alertData.redVersion)
-                    RedPrimaryButtonClickListener(alertBS, onClickAction, alertData, 0)
+                    PrimaryButtonClickListener(alertBS, onClickAction, alertData)
                 else
                     PrimaryButtonClickListener(alertBS, onClickAction, alertData)
             )
@@ -538,7 +566,7 @@ object ErrorAlertUtils {
             it.text = alertData.btn1Title
             it.setOnClickListener(
                 if (alertData.redVersion)
-                    RedSecondaryButtonClickListener(alertBS, onClickAction, alertData)
+                    SecondaryButtonClickListener(alertBS, onClickAction, alertData)
                 else
                     SecondaryButtonClickListener(alertBS, onClickAction, alertData)
             )
@@ -552,7 +580,7 @@ object ErrorAlertUtils {
                     it.text = alertData.btn2Title
                     it.setOnClickListener(
                         if (alertData.redVersion)
-                            RedMultiClickListener(
+                            MultiClickListener(
                                 alertBS,
                                 onClickAction,
                                 alertData,
@@ -612,4 +640,12 @@ object ErrorAlertUtils {
     }
 
     private fun String.localized(): String = App.localization.getString(this)
+
+    private fun View.makeInvisible() {
+        visibility = View.INVISIBLE
+    }
+
+    private fun View.makeVisible() {
+        visibility = View.VISIBLE
+    }
 }

@@ -7,11 +7,11 @@ class GeneralErrorAction(val viewModel: BaseFragmentViewModel) : () -> Unit {
     // The loading state is hidden before the alert, so the alert is not shown over the loader.
     viewModel.hideLoading()
     viewModel.showErrorAlert(
-      titleKey = "general_error.title",
-      messageGroupKey = "general_error.header",
-      messageGroupValue = "general_error.unknown_error_text",
-      confirmButtonKey = "general_error.button_retry",
-      28
+      title = "general_error.title",
+      subTitle = "general_error.header",
+      description = "general_error.unknown_error_text",
+      actionTitle = "general_error.button_retry",
+      actionId = 28
     )
   }
 }

@@ -55,8 +55,8 @@ public final class ImageUtils {
         File file = null;
         String targetName = (mask & 4) != 0 ? null : fileName;
         if (url != null && url.length() != 0) {
-            Bitmap bitmap = (Bitmap) ((com.bumptech.glide.request.g) ((com.bumptech.glide.i) ((com.bumptech.glide.i) com.bumptech.glide.c.d(App.getInstance())
-                    .i().f(com.bumptech.glide.load.engine.l.a_4)).x(true)).N(url).Q()).get();
+            Bitmap bitmap = com.bumptech.glide.Glide.with(App.getInstance())
+                    .asBitmap().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).load(url).submit().get();
             kotlinx.coroutines.g0.j(bitmap, "bitmap");
             // Mask 4 forces isKyc to false, so the result always goes to RESIZED_OTHERS.
             file = compressAndSave$default(imageUtils, bitmap, sizeLimit, false, targetName, 4);
@@ -82,17 +82,17 @@ public final class ImageUtils {
             }
             return;
         }
-        com.bumptech.glide.load.model.i.a headersBuilder = new com.bumptech.glide.load.model.i.a();
-        headersBuilder.a("Authorization", token);
+        com.bumptech.glide.load.model.LazyHeaders.Builder headersBuilder = new com.bumptech.glide.load.model.LazyHeaders.Builder();
+        headersBuilder.addHeader("Authorization", token);
         // New UUIDs are generated on every call, so each load carries its own request and
         // correlation ids.
         String uuid = UUID.randomUUID().toString();
         kotlinx.coroutines.g0.j(uuid, "randomUUID().toString()");
-        headersBuilder.a("X-Request-ID", uuid);
+        headersBuilder.addHeader("X-Request-ID", uuid);
         String uuid2 = UUID.randomUUID().toString();
         kotlinx.coroutines.g0.j(uuid2, "randomUUID().toString()");
-        headersBuilder.a("X-Correlation-ID", uuid2);
-        headersBuilder.a("X-Application-ID", "MVA_ANDROID");
+        headersBuilder.addHeader("X-Correlation-ID", uuid2);
+        headersBuilder.addHeader("X-Application-ID", "MVA_ANDROID");
         Language currentLanguage = App.appSettings.general.language;
         Language arabic = Language.AR;
         // Any language other than AR is sent as EN. Lowercasing with Locale.US keeps the header
@@ -100,15 +100,13 @@ public final class ImageUtils {
         String languageName = currentLanguage == arabic ? arabic.toString() : Language.EN.toString();
         String lowerCase = languageName.toLowerCase(Locale.US);
         kotlinx.coroutines.g0.j(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-        headersBuilder.a("Accept-Language", lowerCase);
-        headersBuilder.a = true;
-        Map<String, List<com.bumptech.glide.load.model.h>> headers = headersBuilder.b;
-        com.bumptech.glide.load.model.f glideUrl = new com.bumptech.glide.load.model.f(url, new com.bumptech.glide.load.model.i(headers));
+        headersBuilder.addHeader("Accept-Language", lowerCase);
+        com.bumptech.glide.load.model.GlideUrl glideUrl = new com.bumptech.glide.load.model.GlideUrl(url, headersBuilder.build());
         if (placeholderRes != null) {
             drawable = androidx.core.content.ContextCompat.getDrawable(App.getInstance(), placeholderRes.intValue());
         }
-        ((com.bumptech.glide.i) ((com.bumptech.glide.i) com.bumptech.glide.c.d(App.getInstance()).p(glideUrl).s(drawable))
-                .J(new ImageLoadListener(pictureReady)).h(null)).H(imageView);
+        com.bumptech.glide.Glide.with(App.getInstance()).load(glideUrl).placeholder(drawable)
+                .listener(new ImageLoadListener(pictureReady)).error((Drawable) null).into(imageView);
     }
 
     /**
@@ -119,9 +117,9 @@ public final class ImageUtils {
         int sizeLimit = (mask & 2) != 0 ? 1024000 : maxBytes;
         File file = null;
         if (uri != null) {
-            Bitmap bitmap = (Bitmap) ((com.bumptech.glide.request.g) ((com.bumptech.glide.i) ((com.bumptech.glide.i) com.bumptech.glide.c.d(App.getInstance())
-                    .i().f(com.bumptech.glide.load.engine.l.a_4)).x(true))
-                    .L(MediaStore.Images.Media.getBitmap(App.getInstance().getContentResolver(), uri)).Q()).get();
+            Bitmap bitmap = com.bumptech.glide.Glide.with(App.getInstance())
+                    .asBitmap().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true)
+                    .load(MediaStore.Images.Media.getBitmap(App.getInstance().getContentResolver(), uri)).submit().get();
             kotlinx.coroutines.g0.j(bitmap, "bitmap");
             file = compressAndSave$default(imageUtils, bitmap, sizeLimit, false, null, 12);
         }
@@ -156,18 +154,18 @@ public final class ImageUtils {
         // An explicit fileName wins. Otherwise KYC files get sequential numbers and all other
         // files get a millisecond timestamp.
         if (fileName != null) {
-            file = new File(getDirectory(mediaDirectory), androidmads.library.qrgenearator.a.a(fileName, ".jpeg"));
+            file = new File(getDirectory(mediaDirectory), fileName + ".jpeg");
         } else if (mediaDirectory == MediaDirectory.RESIZED_KYC) {
             File directory = new File(getDirectory(mediaDirectory), "");
             int i = 1;
             // find the first free sequential file name
-            while (new File(directory, androidx.camera.core.impl.utils.e.a("/", i, ".jpeg")).exists()) {
+            while (new File(directory, "/" + i + ".jpeg").exists()) {
                 i++;
             }
-            file = new File(directory, androidx.camera.core.impl.utils.e.a("/", i, ".jpeg"));
+            file = new File(directory, "/" + i + ".jpeg");
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.US);
-            file = new File(getDirectory(mediaDirectory), androidmads.library.qrgenearator.a.a(simpleDateFormat.format(new Date()), ".jpeg"));
+            file = new File(getDirectory(mediaDirectory), simpleDateFormat.format(new Date()) + ".jpeg");
         }
         return file;
     }

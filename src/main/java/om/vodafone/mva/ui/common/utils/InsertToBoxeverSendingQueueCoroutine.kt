@@ -8,6 +8,6 @@ class InsertToBoxeverSendingQueueCoroutine() {
      * Persists the whole current event list. This is the same call as UtilsBoxever.sendEvents.
      */
     suspend operator fun invoke() =
-        App.nullInstance.instance3.authRepository.saveBoxeverEvents(App.appSettings.boxever.events)
+        App.instance.authRepository.saveBoxeverEvents(App.appSettings.boxever.events)
 
 }

@@ -17,7 +17,7 @@ class IsUserEnrolledLambda(
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Do ZEN authorisation
-        val authRepository: AuthRepository = utilsLoginClass.authRepository()
+        val authRepository: AuthRepository = utilsLoginClass.authRepository
         val scopeUrl = "openid CHANNEL_MOBILE AUD_MVA_ZDS"
         val zenAuth = authRepository.fetchUserInfo(scopeUrl)
         // The ZEN auth state is published before enrolment is checked, so it is stored even for

@@ -10,6 +10,6 @@ import om.vodafone.mva.domain.entity.LabelData;
 public final class LabelDataComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((LabelData) first).order, ((LabelData) second).order);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((LabelData) first).getOrder(), ((LabelData) second).getOrder());
     }
 }

@@ -20,8 +20,6 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.text.h;
-import kotlin.text.m;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
@@ -82,7 +80,7 @@ public final class LocationSearchHelper {
                         String thoroughfare = found.getThoroughfare();
                         String line1 = thoroughfare == null ? "" : thoroughfare;
                         String subThoroughfare = found.getSubThoroughfare();
-                        String fullStreet = m.o0(line1 + " " + (subThoroughfare == null ? "" : subThoroughfare)).toString();
+                        String fullStreet = kotlin.text.StringsKt.trim((CharSequence) (line1 + " " + (subThoroughfare == null ? "" : subThoroughfare))).toString();
 
                         // Most specific area name available
                         String area = found.getSubLocality();
@@ -103,17 +101,17 @@ public final class LocationSearchHelper {
                         String region = countryCode == null ? "" : countryCode;
 
                         // Collapse separators left behind by empty parts
-                        String addressLine = h.C(h.C(fullStreet + ", " + cityName + ", " + e + ", " + region,
-                                ", , ", ", ", false, 4), ", , ", ", ", false, 4);
-                        if (h.H(addressLine, ", ", false, 2)) {
-                            addressLine = h.D(addressLine, ", ", "", false, 4);
+                        String addressLine = (fullStreet + ", " + cityName + ", " + e + ", " + region)
+                                .replace(", , ", ", ").replace(", , ", ", ");
+                        if (addressLine.startsWith(", ")) {
+                            addressLine = addressLine.substring(2);
                         }
 
-                        if (h.v(addressLine, ", ", false, 2)) {
+                        if (addressLine.endsWith(", ")) {
                             addressLine = addressLine.substring(0, addressLine.length() - 2);
                         }
 
-                        String formattedAddress = m.o0(addressLine).toString();
+                        String formattedAddress = kotlin.text.StringsKt.trim((CharSequence) addressLine).toString();
 
                         // The address type and id come from the previously stored address, so
                         // re-geocoding a moved pin keeps them.
@@ -173,7 +171,7 @@ public final class LocationSearchHelper {
 
                 // Street and house number go on the first line and the area on the second, e.g.
                 // street "A", number "5", area "B" gives "A 5\nB" before the final call.
-                text = m.o0(street + " " + houseNumber + "\n" + text).toString();
+                text = kotlin.text.StringsKt.trim((CharSequence) (street + " " + houseNumber + "\n" + text)).toString();
             }
 
             // With no saved address, text is still "" and the label is cleared.
@@ -200,7 +198,7 @@ public final class LocationSearchHelper {
         Editable input = this.rechargeInput.getText();
         CharSequence trimmed;
         String query;
-        if (input == null || (trimmed = m.o0(input)) == null || (query = trimmed.toString()) == null) {
+        if (input == null || (trimmed = kotlin.text.StringsKt.trim((CharSequence) input)) == null || (query = trimmed.toString()) == null) {
             query = "";
         }
 
@@ -210,7 +208,7 @@ public final class LocationSearchHelper {
             // A fixed locale keeps the lowercasing independent of the device language, so the
             // "oman" test below behaves the same everywhere.
             String lowerQuery = query.toLowerCase(Locale.US);
-            if (!m.K(lowerQuery, "oman", false, 2)) {
+            if (!lowerQuery.contains("oman")) {
                 query = query + ", Oman";
             }
 

@@ -233,7 +233,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 PaymentCard item = (PaymentCard) second;
                 int itemType = PaymentCardAdapter.PaymentCardViewHolder.ITEM_TYPE;
                 Function1<String, Unit> onMakePreferred = paymentCardAdapter.onMakePreferred;
-                String cardId = item.id;
+                String cardId = item.getId();
                 // A null card id is sent as the empty fallback rather than null.
                 if (cardId == null) {
                     cardId = str;

@@ -44,7 +44,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The dialog is dismissed before the callback runs. Only btn2Action is ever passed
                 // here.
                 dialog.dismiss();
-                onBtnClicked.j(baseAlertMoreButtonsData.btn2Action);
+                onBtnClicked.invoke(baseAlertMoreButtonsData.btn2Action);
                 return;
             case 1:
                 CheckBoxListBinding checkBoxListBinding = (CheckBoxListBinding) this.first;
@@ -72,7 +72,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 kotlinx.coroutines.g0.k(navigationItem, "$item");
                 // only an unselected option triggers a change
                 if (!radioBinding.selectRadio.isChecked()) {
-                    languageAdapter.onItemClick.j(navigationItem);
+                    languageAdapter.onItemClick.invoke(navigationItem);
                     return;
                 }
                 return;

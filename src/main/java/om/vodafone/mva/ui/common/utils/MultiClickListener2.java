@@ -65,21 +65,21 @@ public class MultiClickListener2 implements View.OnClickListener {
                 ListHeaderBinding binding = (ListHeaderBinding) payload;
                 kotlinx.coroutines.g0.k(plan, "$plan");
                 kotlinx.coroutines.g0.k(binding, "$this_with");
-                Boolean currentValue = plan.areAddOnsExpanded;
+                Boolean currentValue = plan.getAreAddOnsExpanded();
                 Boolean trueValue = Boolean.TRUE;
                 // A null flag is treated as collapsed, so the first click on a plan with no value
                 // yet expands it.
-                plan.areAddOnsExpanded = !kotlinx.coroutines.g0.b(currentValue, trueValue);
+                plan.setAreAddOnsExpanded(!kotlinx.coroutines.g0.b(currentValue, trueValue));
                 ImageView arrow = binding.listIcon;
                 kotlinx.coroutines.g0.j(arrow, "imgArrow");
                 // A vertical scale of -1 flips the same arrow image while expanded; 1 restores it
                 // when collapsed.
-                arrow.setScaleY(kotlinx.coroutines.g0.b(plan.areAddOnsExpanded, trueValue) ? -1.0f : 1.0f);
+                arrow.setScaleY(kotlinx.coroutines.g0.b(plan.getAreAddOnsExpanded(), trueValue) ? -1.0f : 1.0f);
                 View list = binding.listRecycler;
                 kotlinx.coroutines.g0.j(list, "rvAddonsDataDetailed");
                 // Visibility is driven by the flag just toggled, so the arrow and the list always
                 // agree.
-                if (kotlinx.coroutines.g0.b(plan.areAddOnsExpanded, trueValue)) {
+                if (kotlinx.coroutines.g0.b(plan.getAreAddOnsExpanded(), trueValue)) {
                     list.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -94,17 +94,17 @@ public class MultiClickListener2 implements View.OnClickListener {
                 g0.k(item, "$item");
                 // Accordion rule: clicking the open item closes it. Clicking any other item first
                 // clears every item in the current list, so at most one bill stays expanded.
-                if (item.expanded) {
-                    item.expanded = false;
+                if (item.getExpanded()) {
+                    item.setExpanded(false);
                 } else {
                     Iterable iterator = outerThis.getCurrentList();
                     g0.j(iterator, "currentList");
                     Iterator it = iterator.iterator();
                     while (it.hasNext()) {
                         BillItem billItem = (BillItem) it.next();
-                        billItem.expanded = false;
+                        billItem.setExpanded(false);
                     }
-                    item.expanded = true;
+                    item.setExpanded(true);
                 }
                 // A full refresh is used because up to two rows change at once: the one that
                 // closed and the one that opened.
@@ -120,7 +120,7 @@ public class MultiClickListener2 implements View.OnClickListener {
                 // the view model.
                 dialog.dismiss();
                 BuyProductsViewModel model = (BuyProductsViewModel) fragment.getViewModel();
-                model.simType = "HAVESIM";
+                model.setSimType("HAVESIM");
                 model.saveSimType();
                 break;
             case 3:

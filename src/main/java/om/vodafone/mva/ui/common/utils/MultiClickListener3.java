@@ -45,7 +45,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 g0.k(baseAlertMoreButtonsData, "$data");
                 // The dialog closes before onBtnClicked receives btnCancelAction.
                 dialog.dismiss();
-                onBtnClicked.j(baseAlertMoreButtonsData.btnCancelAction);
+                onBtnClicked.invoke(baseAlertMoreButtonsData.btnCancelAction);
                 return;
             // Every non-zero type runs this handler.
             default:
@@ -59,7 +59,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 double currentAmount = 0.0;
                 Double amount;
                 double priceAmount;
-                if (price != null && (amount = price.amount) != null) {
+                if (price != null && (amount = price.getAmount()) != null) {
                     priceAmount = amount.doubleValue();
                 } else {
                     priceAmount = 0.0;
@@ -82,7 +82,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                         double balance = paymentState.balance;
                         Price currentPrice = paymentState.price;
                         if (currentPrice != null) {
-                            Double currentPriceAmount = currentPrice.amount;
+                            Double currentPriceAmount = currentPrice.getAmount();
                             if (currentPriceAmount != null) {
                                 currentAmount = currentPriceAmount.doubleValue();
                             }

@@ -12,7 +12,7 @@ public final class NavAnimations {
      * slidePop to null. animationType is never defaulted. For example, mask 12 keeps backward but
      * resets popUpTo and slidePop.
      */
-    public static androidx.navigation.v buildNavOptions$default(NavAnimations navAnimations, int animationType, boolean backward, int popUpTo, Boolean slidePop, int mask) {
+    public static androidx.navigation.NavOptions buildNavOptions$default(NavAnimations navAnimations, int animationType, boolean backward, int popUpTo, Boolean slidePop, int mask) {
         if ((mask & 2) != 0) {
             backward = false;
         }
@@ -22,10 +22,20 @@ public final class NavAnimations {
         if ((mask & 8) != 0) {
             slidePop = null;
         }
-        return navAnimations.buildNavOptions(animationType, backward, popUpTo, slidePop);
+        return buildNavOptions(animationType, backward, popUpTo, slidePop);
     }
 
-    public final androidx.navigation.v buildNavOptions(int animationType, boolean backward, int popUpTo, Boolean slidePop) {
+    /** Called on the class: popUpTo 0 (none) and no slidePop, see buildNavOptions$default. */
+    public static androidx.navigation.NavOptions buildNavOptions(int animationType, boolean backward) {
+        return buildNavOptions$default(instance, animationType, backward, 0, null, 12);
+    }
+
+    /** Called on the class with a destination to pop up to, inclusive; no slidePop. */
+    public static androidx.navigation.NavOptions buildNavOptions(int animationType, boolean backward, int popUpTo) {
+        return buildNavOptions$default(instance, animationType, backward, popUpTo, null, 8);
+    }
+
+    public static androidx.navigation.NavOptions buildNavOptions(int animationType, boolean backward, int popUpTo, Boolean slidePop) {
         int[] indexMap = WhenMappings.indexMap;
         // animation types are one-based; zero has no entry in the mapping
         if (animationType == 0) {
@@ -45,7 +55,7 @@ public final class NavAnimations {
         switch (mapped) {
             case 1:
                 // horizontal slides are mirrored for the Arabic layout
-                if (App.appSettings.localeState.language == Language.AR) {
+                if (App.appSettings.supportState.language == Language.AR) {
                     if (backward) {
                         // Backward in Arabic: enter keeps slide_in_from_right. A true slidePop
                         // slides the pop animations, a false one keeps stay and
@@ -126,7 +136,8 @@ public final class NavAnimations {
         }
         // The first argument is always false. popUpTo is -1 with inclusive false unless a
         // destination was given.
-        return new androidx.navigation.v(false, popUpTo, inclusive, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+        return new androidx.navigation.NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(popUpTo, inclusive)
+                .setEnterAnim(enterAnim).setExitAnim(exitAnim).setPopEnterAnim(popEnterAnim).setPopExitAnim(popExitAnim).build();
     }
 
     public static final class WhenMappings {

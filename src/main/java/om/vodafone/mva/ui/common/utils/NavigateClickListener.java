@@ -40,10 +40,10 @@ public final class NavigateClickListener implements View.OnClickListener {
                 Poi poi = App.appSettings.navigation.selection.selectedPoi;
                 // With no selected point or no location, the click does nothing.
                 if (poi != null) {
-                    Location location = poi.location;
+                    Location location = poi.getLocation();
                     if (location != null) {
-                        Double latitude = location.latitude;
-                        Double longitude = location.longitude;
+                        Double latitude = location.getLatitude();
+                        Double longitude = location.getLongitude();
                         // Latitude comes first, then longitude. For example, 23.58 and 58.38 give
                         // "google.navigation:q=23.58,58.38".
                         String uri = "google.navigation:q=" + latitude + "," + longitude;

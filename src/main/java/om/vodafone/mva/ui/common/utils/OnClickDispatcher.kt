@@ -25,6 +25,7 @@ import om.vodafone.mva.ui.dashboard.myaccount.myprofile.MyProfileFragment
 import om.vodafone.mva.ui.dashboard.myaccount.myprofile.idcard.MyProfileIdCardFragment
 import om.vodafone.mva.ui.dashboard.myaccount.myvouchers.detail.BsMyVoucherFragment
 import om.vodafone.mva.ui.dashboard.myaccount.switchsim.BsSwitchSimFragment
+import om.vodafone.mva.ui.dashboard.myaccount.switchsim.saveSelectedTelNumber
 import om.vodafone.mva.ui.dashboard.myproducts.MyProductsAdapter
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsMyProductsAddOnOperationFragment
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.MyProductsAddOnDetailFragment
@@ -38,7 +39,7 @@ import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment
 import om.vodafone.mva.ui.dashboard.topup.paynow.BsPayNowFragment
 import om.vodafone.mva.ui.login.LoginFragment
 import om.vodafone.mva.ui.login.qrlogin.BsQrLoginFragment
-import app.vodafone.mva.databinding.SettingsBinding
+import app.vodafone.mva.databinding.SettingsBinding2
 import app.vodafone.mva.databinding.StripBinding
 
 /**
@@ -67,7 +68,7 @@ class OnClickDispatcher(
             }
 
             // Same swap as code 1, for cards: hide the selected card and show the card list.
-            2 -> (target as SettingsBinding).run {
+            2 -> (target as SettingsBinding2).run {
                 laySelectedCard.isGone = true
                 layCards.isVisible = true
             }
@@ -153,7 +154,7 @@ class OnClickDispatcher(
 
             17 -> (target as MyProductsAdapter).run {
                 // Switches the adapter's balance category to the literal "CALL".
-                onBalanceCategoryChanged.set("CALL")
+                onBalanceCategoryChanged("CALL")
             }
 
             18 -> (target as BsMyProductsAddOnOperationFragment).run {
@@ -230,17 +231,17 @@ class OnClickDispatcher(
                 // message is shown instead and nothing else happens.
                 if (isNetworkConnected) {
                     viewModel.showTwoButtonAlert(
-                        title = "change_language.confirm.screen_title".getLocalizedString(),
-                        message = "change_language.confirm.headline".getLocalizedString(),
-                        positiveLabel =  "change_language.confirm.button_ok".getLocalizedString(),
-                        negativeLabel = "general.cancel".getLocalizedString(),
-                        callbackListener =  220,
-                        0
+                        title = App.localization.getString("change_language.confirm.screen_title"),
+                        text = App.localization.getString("change_language.confirm.headline"),
+                        btnOkTitle =  App.localization.getString("change_language.confirm.button_ok"),
+                        btnCancelTitle = App.localization.getString("general.cancel"),
+                        btn1ActionId =  220,
+                        btn2ActionId = 0
                     )
                 } else {
                     viewModel.showInfo(
-                        title = "preferences.change_language.offline.title".getLocalizedString(),
-                        message = "preferences.change_language.offline.description".getLocalizedString(),
+                        title = App.localization.getString("preferences.change_language.offline.title"),
+                        text = App.localization.getString("preferences.change_language.offline.description"),
                     )
                 }
             }

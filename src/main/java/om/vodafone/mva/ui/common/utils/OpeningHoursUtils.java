@@ -42,9 +42,9 @@ public final class OpeningHoursUtils {
         g0.k(times, "<this>");
         String str = "";
         for (PoiTime poiTime : times) {
-            str = str + poiTime.from + " - " + poiTime.to + ", ";
+            str = str + poiTime.getFrom() + " - " + poiTime.getTo() + ", ";
         }
-        return kotlin.text.m.n0(str, ", ", null, 2);
+        return kotlin.text.StringsKt.substringBeforeLast(str, ", ", str);
     }
 
     public static final Calendar getCalendar() {
@@ -83,21 +83,21 @@ public final class OpeningHoursUtils {
         PoiOpeningHour poiOpeningHour = null;
         while (it.hasNext()) {
             PoiOpeningHour next = it.next();
-            if (g0.b(next.day, todayName)) {
+            if (g0.b(next.getDay(), todayName)) {
                 poiOpeningHour = next;
                 break;
             }
         }
         List todayTimes;
-        if (poiOpeningHour == null || poiOpeningHour.time == null) {
+        if (poiOpeningHour == null || poiOpeningHour.getTime() == null) {
             todayTimes = null;
         } else {
             // Today's ranges are sorted by their to field, and the closing time is read from this
             // sorted list.
-            todayTimes = kotlin.collections.n.R(poiOpeningHour.time, new Comparator() {
+            todayTimes = kotlin.collections.CollectionsKt.sortedWith(poiOpeningHour.getTime(), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
-                    return androidx.camera.core.impl.utils.n.h(((PoiTime) first).to, ((PoiTime) second).to);
+                    return androidx.camera.core.impl.utils.n.h(((PoiTime) first).getTo(), ((PoiTime) second).getTo());
                 }
             });
         }
@@ -107,19 +107,19 @@ public final class OpeningHoursUtils {
         PoiOpeningHour poiOpeningHour2 = null;
         while (it2.hasNext()) {
             PoiOpeningHour next = it2.next();
-            if (g0.b(next.day, todayName)) {
+            if (g0.b(next.getDay(), todayName)) {
                 poiOpeningHour2 = next;
                 break;
             }
         }
-        Integer order = poiOpeningHour2 == null ? null : poiOpeningHour2.order;
+        Integer order = poiOpeningHour2 == null ? null : poiOpeningHour2.getOrder();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         if (todayTimes != null && !todayTimes.isEmpty()) {
-            PoiTime lastTime = (PoiTime) kotlin.collections.n.O(todayTimes);
+            PoiTime lastTime = (PoiTime) kotlin.collections.CollectionsKt.lastOrNull(todayTimes);
             String closingTime;
             // A missing closing time becomes "", which every current time compares greater than,
             // so the place shows as closed.
-            if (lastTime == null || (closingTime = lastTime.to) == null) {
+            if (lastTime == null || (closingTime = lastTime.getTo()) == null) {
                 closingTime = "";
             }
             // still open while the current time has not passed today's closing time
@@ -195,18 +195,18 @@ public final class OpeningHoursUtils {
         PoiOpeningHour poiOpeningHour = null;
         while (it.hasNext()) {
             PoiOpeningHour next = it.next();
-            Integer nextOrder = next.order;
+            Integer nextOrder = next.getOrder();
             if (nextOrder != null && nextOrder.intValue() == tomorrow) {
                 poiOpeningHour = next;
                 break;
             }
         }
         List tomorrowTimes = null;
-        if (poiOpeningHour != null && poiOpeningHour.time != null) {
-            tomorrowTimes = kotlin.collections.n.R(poiOpeningHour.time, new Comparator() {
+        if (poiOpeningHour != null && poiOpeningHour.getTime() != null) {
+            tomorrowTimes = kotlin.collections.CollectionsKt.sortedWith(poiOpeningHour.getTime(), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
-                    return androidx.camera.core.impl.utils.n.h(((PoiTime) first).to, ((PoiTime) second).to);
+                    return androidx.camera.core.impl.utils.n.h(((PoiTime) first).getTo(), ((PoiTime) second).to);
                 }
             });
         }

@@ -1,13 +1,13 @@
 package om.vodafone.mva.ui.common.utils
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m
+import androidx.recyclerview.widget.SnapHelper
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.ParkingMinute
-import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.publicparking.MinuteAdapter
+import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.publicparking.ParkingMinuteAdapter
 
 class ParkingMinuteScrollListener(
-    private val snapHelper: m,
+    private val snapHelper: SnapHelper,
     private val layoutManager: RecyclerView.LayoutManager?,
     private val recyclerView: RecyclerView,
     private val onMinuteSelected: (ParkingMinute) -> Unit
@@ -20,12 +20,12 @@ class ParkingMinuteScrollListener(
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // If this call gives null, nothing is selected for this stop.
-            val snapView = snapHelper.d(layoutManager) ?: return
+            val snapView = layoutManager?.let { snapHelper.findSnapView(it) } ?: return
 
             val position = layoutManager?.getPosition(snapView) ?: 0
 
             val minuteSelected =
-                (this.recyclerView.adapter as MinuteAdapter).getItemAt(position)
+                (this.recyclerView.adapter as ParkingMinuteAdapter).getItemAt(position)
 
             // The shared state is updated before the callback runs, so the callback already sees
             // the new selected minute.

@@ -14,6 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.measurement.internal.e1
 import om.vodafone.mva.App
@@ -23,8 +24,7 @@ import app.vodafone.mva.databinding.SettingsBinding2
 import om.vodafone.mva.domain.entity.PaymentCard
 import om.vodafone.mva.domain.entity.PaymentRequestItem
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
-import om.vodafone.mva.ui.base.NavigationRequest
-import om.vodafone.mva.ui.common.CommonLocalDestinations
+import om.vodafone.mva.ui.base.BaseNavigationAction
 import om.vodafone.mva.ui.paymentgateway.PaymentCardAdapter
 
 object PaymentUtils {
@@ -41,7 +41,7 @@ object PaymentUtils {
         // Reset balance usage
         App.appSettings.paymentState.useBalance = false
 
-        LocalizationUtils.setLocalizedText(lblPaymentMethod, "general.payment.choose_payment_method")
+        ViewUtils.setLocalizedText(lblPaymentMethod, "general.payment.choose_payment_method")
 
         val selectedCard = App.appSettings.paymentState.selectedCard
         // CARD, CREDITCARD and DEBITCARD show the card list. Any other method shows the single
@@ -50,7 +50,7 @@ object PaymentUtils {
             laySelectedCard.visibility = View.VISIBLE
             layCards.visibility = View.GONE
             App.appSettings.paymentState.selectedCard?.let { card ->
-                LocalizationUtils.setLocalizedTextWithArgs(
+                ViewUtils.setLocalizedFormattedText(
                     lblEnding, "general.card.ending", card.cardIssuer ?: "", card.cardNumber ?: ""
                 )
             }
@@ -70,14 +70,14 @@ object PaymentUtils {
 
         // With no saved cards, no adapter is set and the list stays empty.
         App.appSettings.paymentState.savedCards?.let { cards ->
-            itemList.adapter = PaymentCardAdapter(true, onItemClickListener = {
+            itemList.adapter = PaymentCardAdapter(true, {
                 updateSaveCardVisibility(chbSaveCard, lblSaveCardInfo, layUseBalance)
                 layAutoPay.showIfPaymentReady()
                 onChanged()
             }).apply { submitList(cards) }
         }
 
-        LocalizationUtils.setLocalizedText(chbSaveCard, "general.payment.save_card")
+        ViewUtils.setLocalizedText(chbSaveCard, "general.payment.save_card")
         // The save-card choice replaces any card selection: selectedCard is cleared and every
         // saved card is unselected, while paymentEnabled is switched on.
         chbSaveCard.setOnClickListener {
@@ -92,10 +92,10 @@ object PaymentUtils {
             }
         }
 
-        LocalizationUtils.setLocalizedText(lblSaveCardInfo, "general.payment.save_card_description")
+        ViewUtils.setLocalizedText(lblSaveCardInfo, "general.payment.save_card_description")
 
         // ----------  AutoPayment Toggle  ----------
-        LocalizationUtils.setLocalizedText(lblAutoPaySwitch, "general.payment.autopay")
+        ViewUtils.setLocalizedText(lblAutoPaySwitch, "general.payment.autopay")
 
         arrowImage.setOnClickListener {
             fragment?.findNavController()?.navigate(
@@ -116,8 +116,8 @@ object PaymentUtils {
             arrowImage.isVisible = isOn
         }
 
-        LocalizationUtils.setLocalizedText(lblAutoPayTitle, "general.payment.autopay_disclaimer_title")
-        LocalizationUtils.setLocalizedText(lblAutoPayText, "general.payment.autopay_disclaimer_message")
+        ViewUtils.setLocalizedText(lblAutoPayTitle, "general.payment.autopay_disclaimer_title")
+        ViewUtils.setLocalizedText(lblAutoPayText, "general.payment.autopay_disclaimer_message")
 
         // Run after the listeners and state above are set, so visibility reflects the current
         // payment state.
@@ -125,6 +125,36 @@ object PaymentUtils {
         // Initial visibility - only make it visible if payment is ready
         layAutoPay.showIfPaymentReady()
     }
+    /*
+     * The payment sections as the top-up and plan screens call them, with the binding first; each
+     * hands on to the binding's own extension above or below.
+     */
+    fun setupPaymentCards(binding: SettingsBinding2, onChanged: () -> Unit) = binding.bindSettingsUseBalance(onChanged)
+
+    fun setupPaymentCards(binding: CheckBoxListBinding, onChanged: () -> Unit) = binding.bindUseBalance(onChanged)
+
+    fun loadPaymentCards(binding: SettingsBinding2, activity: androidx.fragment.app.FragmentActivity, onChanged: () -> Unit) =
+        binding.bindPaymentMethod(null, false, onChanged)
+
+    fun setupPaymentOptions(binding: CheckBoxListBinding, viewModel: BaseFragmentViewModel, autoPayEnabled: Boolean, onChanged: () -> Unit) =
+        binding.bindCardSelection(viewModel, autoPayEnabled, onChanged)
+
+    fun bindUseBalance(binding: SettingsBinding2, loadBalance: () -> Unit) = binding.bindSettingsUseBalance(loadBalance)
+
+    @JvmName("bindUseBalanceOf")
+    fun bindUseBalance(binding: CheckBoxListBinding, loadBalance: () -> Unit) = binding.bindUseBalance(loadBalance)
+
+    fun bindPaymentCards(binding: SettingsBinding2, activity: androidx.fragment.app.FragmentActivity, action: () -> Unit) =
+        binding.bindPaymentMethod(null, false, action)
+
+    fun bindCardSelection(binding: SettingsBinding2, activity: androidx.fragment.app.FragmentActivity, onChanged: () -> Unit) =
+        binding.bindPaymentMethod(null, false, onChanged)
+
+    /** The card panel (layout_payment_cards) as PortOutFragment calls it, by named arguments. */
+    @JvmName("bindCardSelectionOf")
+    fun bindCardSelection(container: CheckBoxListBinding, viewModel: BaseFragmentViewModel, autoPayEnabled: Boolean, onChanged: () -> Unit) =
+        container.bindCardSelection(viewModel, autoPayEnabled, onChanged)
+
     /**
      * Returns true if balance is used and the balance amount does not exceed the total price amount.
      */
@@ -274,7 +304,7 @@ object PaymentUtils {
 
         // ── Show saved cards list ──
         App.appSettings.paymentState.savedCards?.let { cards ->
-            rvCards.adapter = PaymentCardAdapter(onItemClickListener = {
+            rvCards.adapter = PaymentCardAdapter(false, {
                 updateSaveCardVisibility(chbSaveCard, lblSaveCardInfo, layUseBalance)
                 layAutoPay.layContent.showIfPaymentReady()
                 onChanged()
@@ -316,7 +346,7 @@ object PaymentUtils {
         layAutoPay.iconView.setOnClickListener {
             // postValue delivers the request on the main thread at a later point, not at once.
             viewModel.navigation.postValue(
-                NavigationRequest.Push(CommonLocalDestinations.AutopaySettingsFromSettings(true))
+                BaseNavigationAction.To(ActionOnlyNavDirections(R.id.action_settingsFragment_to_autoPaymentSettingsFragment))
             )
         }
 
@@ -476,7 +506,7 @@ object PaymentUtils {
             val order = orderState.order
             val planItem = order?.items?.find { it.type == "PLAN_TYPE" }?.value
             // Flow 1 postpaid orders show the save-card controls even without a card payment.
-            if(orderState.selectedFlow == 1 && planItem == "POSTPAID") {
+            if(orderState.flowType == 1 && planItem == "POSTPAID") {
                 isPaymentMethodExists = true
             }
             checkBox.isVisible = isPaymentMethodExists

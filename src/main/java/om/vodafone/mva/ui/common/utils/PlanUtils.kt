@@ -79,7 +79,7 @@ object PlanUtils {
         val ql = u.layContracts
         val ul = ql.bundleList
         // Because of the header row, list is never empty, so last() cannot throw.
-        val planBundleAdapter = PlanBundleAdapter(checkedBundle = plan.contractSelected, lastBundle = list.last()) { contract ->
+        val planBundleAdapter = PlanBundleAdapter(plan.contractSelected, list.last()) { contract ->
             when (contract.planId) {
                 "-1" -> toggleContract(u, plan)
                 else -> {
@@ -103,13 +103,13 @@ object PlanUtils {
 
     fun sortPlans(plans: List<Plan>) {
         // compareValues sorts plans with a null order ahead of all others.
-        App.appSettings.planState.sortedPlans = plans.sortedWith { first: Plan, second: Plan ->
+        App.appSettings.planState.plans = plans.sortedWith { first: Plan, second: Plan ->
             compareValues(first.order, second.order)
         }
         // The order is the first CURRENT plan, then the first recommended non-current plan, then
         // the non-recommended rest by order. Extra CURRENT plans and later recommended plans are
         // left out.
-        App.appSettings.planState.orderedPlans = mutableListOf<Plan>()
+        App.appSettings.planState.availablePlans = mutableListOf<Plan>()
             .apply {
                 plans.firstOrNull { it.relation == "CURRENT" }
                     ?.also { add(it) }
@@ -155,7 +155,7 @@ object PlanUtils {
             u.layPrepaidFlag.visibility = View.VISIBLE
             u.labelSix.text = plan.tag
         }
-        u.listItems.adapter = PlanFeatureAdapter(selectable = false).apply {
+        u.listItems.adapter = PlanFeatureAdapter(false).apply {
             submitList(plan.features)
         }
         u.cardSection.apply {

@@ -10,5 +10,5 @@ internal suspend fun setUserAccountAsCurrentInSgwObject(
     repository.updateUserAccount(account)
 
     // A null id becomes an empty string, so this call still runs for accounts without an id.
-    UtilsLogin.setUserAccountAsCurrentInSgwObject(account.id ?: "")
+    UtilsLogin.loginClass.setUserAccountAsCurrentInSgwObject(account.id ?: "")
 }

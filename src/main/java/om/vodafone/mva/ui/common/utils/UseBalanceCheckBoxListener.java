@@ -74,7 +74,7 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                 double balanceAmount = 0.0d;
                 // With a missing or zero balance the click does nothing: useBalance is not
                 // updated, no views change and the callback is not run.
-                if ((price != null && price.amount != null ? price.amount.doubleValue() : 0.0d) != 0.0d) {
+                if ((price != null && price.getAmount() != null ? price.getAmount().doubleValue() : 0.0d) != 0.0d) {
                     UnitCallbackRelay2 relay = new UnitCallbackRelay2(onUseBalanceClick);
                     // Stored before the visibility check, because that check reads useBalance back
                     // from paymentState.
@@ -87,8 +87,8 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                     if (paymentState.useBalance) {
                         double amountToPay = paymentState.amountToPay;
                         Price balance = paymentState.balance;
-                        if (balance != null && balance.amount != null) {
-                            balanceAmount = balance.amount;
+                        if (balance != null && balance.getAmount() != null) {
+                            balanceAmount = balance.getAmount();
                         }
                         // Equal amounts count as covered. For example, 10.0 to pay against a
                         // balance of 12.5 hides the card row, while 15.0 against 12.5 shows it.
@@ -115,8 +115,8 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                 kotlinx.coroutines.g0.k(largeFormBinding, "$layout");
                 kotlinx.coroutines.g0.k(plan, "$plan");
                 // A null or false value becomes true, and only TRUE becomes false.
-                boolean expanded = !kotlinx.coroutines.g0.b(plan.areContractsExpanded, Boolean.TRUE);
-                plan.areContractsExpanded = Boolean.valueOf(expanded);
+                boolean expanded = !kotlinx.coroutines.g0.b(plan.getAreContractsExpanded(), Boolean.TRUE);
+                plan.setAreContractsExpanded(Boolean.valueOf(expanded));
                 InputFormBinding5 contractForm = largeFormBinding.footerSection;
                 View tilContract = contractForm.tilContract;
                 kotlinx.coroutines.g0.j(tilContract, "tilContract");
@@ -146,7 +146,7 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                     drawable.setBounds(0, 0, (int) (24 * Resources.getSystem().getDisplayMetrics().density), (int) (((float) 24) * Resources.getSystem().getDisplayMetrics().density));
                 }
                 // the chevron sits on the leading side in Arabic and on the trailing side otherwise
-                Language language = App.appSettings.localeState.language;
+                Language language = App.appSettings.supportState.language;
                 Language arabic = Language.AR;
                 editText.setCompoundDrawables(language == arabic ? drawable : null, null, language == arabic ? null : drawable, null);
                 return;
@@ -156,9 +156,9 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                 int dashboardInit = DashboardFragment.INIT_MARKER;
                 kotlinx.coroutines.g0.k(dashboardFragment, "this$0");
                 kotlinx.coroutines.g0.k(secondaryTile, "$data");
-                TileLink tileLink = secondaryTile.link;
+                TileLink tileLink = secondaryTile.getLink();
                 // A missing link or missing title sends the empty fallback.
-                if (tileLink == null || (queueId = tileLink.title) == null) {
+                if (tileLink == null || (queueId = tileLink.getTitle()) == null) {
                     queueId = "";
                 }
                 dashboardFragment.checkActivateSimInfo(queueId);
@@ -169,24 +169,24 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                 int billViewType = BillMonthAdapter.BillMonthViewHolder.VIEW_TYPE;
                 kotlinx.coroutines.g0.k(billMonthAdapter, "this$0");
                 kotlinx.coroutines.g0.k(billItem, "$item");
-                billMonthAdapter.onItemClick.j(billItem);
+                billMonthAdapter.onItemClick.invoke(billItem);
                 return;
             case 4:
                 Faq faq = (Faq) this.first;
                 BsChatFragment bsChatFragment = (BsChatFragment) this.second;
                 int chatInit = BsChatFragment.INIT_MARKER;
                 kotlinx.coroutines.g0.k(bsChatFragment, "this$0");
-                FaqLink faqLink = faq.button.mva;
+                FaqLink faqLink = faq.getButton().mva;
                 String appLink = null;
                 if (faqLink != null) {
-                    appLink = faqLink.mva;
+                    appLink = faqLink.getMva();
                 }
                 if (appLink == null || appLink.length() == 0) {
                     // no in-app link: open the web text in the current language, falling back to the other one
-                    FaqLink webFaqLink = faq.button.mva;
-                    LocalizedItem localizedItem = webFaqLink != null ? webFaqLink.web : null;
+                    FaqLink webFaqLink = faq.getButton().mva;
+                    LocalizedItem localizedItem = webFaqLink != null ? webFaqLink.getWeb() : null;
                     String fallback = null;
-                    if (App.appSettings.localeState.language == Language.AR) {
+                    if (App.appSettings.supportState.language == Language.AR) {
                         String arabicText = localizedItem != null ? localizedItem.arabicText : null;
                         if (arabicText == null) {
                             if (localizedItem != null) {
@@ -219,9 +219,9 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                     bsChatFragment.setChatSessionKey(queueId);
                     return;
                 }
-                FaqLink appFaqLink = faq.button.mva;
-                if (appFaqLink != null && appFaqLink.mva != null) {
-                    queueId = appFaqLink.mva;
+                FaqLink appFaqLink = faq.getButton().mva;
+                if (appFaqLink != null && appFaqLink.getMva() != null) {
+                    queueId = appFaqLink.getMva();
                 }
                 if (queueId.length() != 0) {
                     // The contact-us link stays inside the chat: both view-model flags are set
@@ -249,7 +249,7 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                 int faqViewType = FaqAdapter.FaqViewHolder.VIEW_TYPE_FAQ;
                 kotlinx.coroutines.g0.k(faqAdapter, "this$0");
                 kotlinx.coroutines.g0.k(faqItem, "$item");
-                faqAdapter.onFaqClick.j(faqItem);
+                faqAdapter.onFaqClick.invoke(faqItem);
                 return;
             case 6:
                 Vehicle vehicle = (Vehicle) this.first;
@@ -269,7 +269,7 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                 int orderViewType = MyOrderButtonAdapter.MyOrderButtonViewHolder.VIEW_TYPE;
                 kotlinx.coroutines.g0.k(myOrderButtonAdapter, "this$0");
                 kotlinx.coroutines.g0.k(myOrderAllowedAction, "$item");
-                myOrderButtonAdapter.onActionClick.j(myOrderAllowedAction);
+                myOrderButtonAdapter.onActionClick.invoke(myOrderAllowedAction);
                 return;
             case 8:
                 OnboardingStepAdapter onboardingStepAdapter = (OnboardingStepAdapter) this.first;
@@ -280,7 +280,7 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                 // Choosing any step always sets the subscription type to "POSTPAID" before the
                 // step is forwarded.
                 App.appSettings.orderState.subscriptionType = "POSTPAID";
-                onboardingStepAdapter.onClickStep.j(verticalBuyingStepItem);
+                onboardingStepAdapter.onClickStep.invoke(verticalBuyingStepItem);
                 return;
             default:
                 PortNumberFilesFragment portNumberFilesFragment = (PortNumberFilesFragment) this.first;

@@ -79,7 +79,7 @@ public class UseBalanceClickListener implements View.OnClickListener {
         SettingsBinding2 cardBinding = this.cardBinding;
         Function0 onUseBalanceClick = this.onUseBalanceClick;
         Price price = App.appSettings.paymentState.price;
-        Double amount = price != null ? price.amount : null;
+        Double amount = price != null ? price.getAmount() : null;
         if (amount == null) {
             doubleValue = 0.0d;
         } else {
@@ -120,7 +120,7 @@ public class UseBalanceClickListener implements View.OnClickListener {
                 Price price = App.appSettings.paymentState.price;
                 // A missing price or amount counts as 0.0, and then the click changes nothing: the
                 // checkbox state is not stored and the callback is not run.
-                if ((price != null && price.amount != null ? price.amount : 0.0d) == 0.0d) {
+                if ((price != null && price.getAmount() != null ? price.getAmount() : 0.0d) == 0.0d) {
                     return;
                 }
                 final InvokeCallbackAction invokeCallbackAction = new InvokeCallbackAction(onUseBalanceClick);
@@ -134,7 +134,7 @@ public class UseBalanceClickListener implements View.OnClickListener {
                 boolean balanceCovered = false;
                 if (paymentState.useBalance) {
                     Price balancePrice = paymentState.price;
-                    double balance = balancePrice != null && balancePrice.amount != null ? balancePrice.amount : 0.0d;
+                    double balance = balancePrice != null && balancePrice.getAmount() != null ? balancePrice.getAmount() : 0.0d;
                     balanceCovered = paymentState.totalAmount <= balance;
                 }
                 if (!balanceCovered) {
@@ -183,7 +183,7 @@ public class UseBalanceClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 final BuyProductsViewModel buyProductsViewModel = (BuyProductsViewModel) buyProductsFragment.getViewModel();
                 // Stored as the literal PHYSICALSIM.
-                buyProductsViewModel.simType = "PHYSICALSIM";
+                buyProductsViewModel.setSimType("PHYSICALSIM");
                 buyProductsViewModel.saveSimType();
                 return;
             case 4:

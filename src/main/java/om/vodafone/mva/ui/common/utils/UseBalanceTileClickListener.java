@@ -47,7 +47,7 @@ public final class UseBalanceTileClickListener implements View.OnClickListener {
                 double balanceAmount = 0.0d;
                 Double amount;
                 double doubleValue;
-                if (price != null && (amount = price.amount) != null) {
+                if (price != null && (amount = price.getAmount()) != null) {
                     doubleValue = amount;
                 } else {
                     doubleValue = 0.0d;
@@ -69,7 +69,7 @@ public final class UseBalanceTileClickListener implements View.OnClickListener {
                         double totalAmount = paymentState.totalAmount;
                         Price balance = paymentState.price;
                         if (balance != null) {
-                            Double balanceValue = balance.amount;
+                            Double balanceValue = balance.getAmount();
                             if (balanceValue != null) {
                                 balanceAmount = balanceValue;
                             }
@@ -102,7 +102,7 @@ public final class UseBalanceTileClickListener implements View.OnClickListener {
                 TileButton button = (TileButton) second;
                 PrimaryTileContent item = (PrimaryTileContent) third;
                 Function2<String, PrimaryTileContent, Unit> onTileAction = tileAdapter.onTileAction;
-                String action = button.action;
+                String action = button.getAction();
                 // A null action is replaced so onTileAction never receives null.
                 if (action == null) {
                     action = "";

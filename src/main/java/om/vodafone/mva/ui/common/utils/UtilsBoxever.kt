@@ -10,11 +10,14 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 object UtilsBoxever : KoinComponent {
+    val instance: UtilsBoxever
+        get() = this
+
 
     suspend fun doBoxeverSendQueue() {
         // Nothing is sent without a system id or a token. The queue stays as it is for a later
         // call.
-        if (App.appSettings.boxever.system.isNullOrEmpty()) {
+        if (App.appSettings.boxever.browserId.isNullOrEmpty()) {
             return
         }
         if (App.appSettings.auth.token == null) {
@@ -68,7 +71,7 @@ object UtilsBoxever : KoinComponent {
     ///////////////////////////////////////////////////////////////////////////////////////
 
     fun sendEvent(eventName: String, page: String, args: HashMap<String, String>?) {
-        if (App.appSettings.boxever.system.isNullOrEmpty()) {
+        if (App.appSettings.boxever.browserId.isNullOrEmpty()) {
             return
         }
         // The args are written after the fixed keys. An arg with the same key replaces the fixed
@@ -76,17 +79,17 @@ object UtilsBoxever : KoinComponent {
         val params = Bundle()
         params.putString("sgw_id", getCustomerId())
         params.putString("language", App.appSettings.preferences.language.toString())
-        params.putString("browser_id", App.appSettings.boxever.system)
+        params.putString("browser_id", App.appSettings.boxever.browserId)
         params.putString("page", page)
         args?.let {
             for (item in it) {
                 params.putString(item.key, item.value)
             }
         }
-        App.nullInstance.instance3.huaweiUtils.firebaseAnalytics.logEvent(eventName, params)
+        App.instance.huaweiUtils.analytics?.logEvent(eventName, params)
     }
 
     suspend fun sendEvents() =
-        App.nullInstance.instance3.authRepository.saveBoxeverEvents(App.appSettings.boxever.events)
+        App.instance.authRepository.saveBoxeverEvents(App.appSettings.boxever.events)
 
 }

@@ -19,7 +19,7 @@ object UtilsChat {
         // A start-chat message discards any unclosed messages collected so far and begins a new
         // conversation, taking its own timestamp and topic.
         chatMessageList.chunk?.forEach { chatMessage ->
-            if (chatMessage.content?.msgType == "m.startchat") {
+            if (chatMessage.content?.msgtype == "m.startchat") {
                 messages.clear()
                 conversationTopic = chatMessage.content?.chatTopic
                 conversationStartDate = chatMessage.originServerTs
@@ -28,7 +28,7 @@ object UtilsChat {
 
             messages.add(chatMessage)
 
-            if (chatMessage.content?.msgType == "m.endchat") {
+            if (chatMessage.content?.msgtype == "m.endchat") {
                 // The list is copied because the buffer is cleared right after. When no start-chat
                 // timestamp has been seen, the id falls back to a random number.
                 listOfConversations.add(ChatConversation(
@@ -57,8 +57,8 @@ object UtilsChat {
             //set last message details - only working with text/file messages
 
             val messageWithDate = conversation.chatMessages?.findLast {
-                it.content?.msgType == "m.text" ||
-                        it.content?.msgType == "m.file"
+                it.content?.msgtype == "m.text" ||
+                        it.content?.msgtype == "m.file"
 
             }
 
@@ -76,7 +76,7 @@ object UtilsChat {
 
             // Conversations without an end-chat message are OPEN. Of the rest, the two latest
             // become CLOSED and all others ARCHIVED.
-            if (conversation.chatMessages?.filter { it.content?.msgType == "m.endchat" }
+            if (conversation.chatMessages?.filter { it.content?.msgtype == "m.endchat" }
                     .isNullOrEmpty()) {
                 conversation.statusOfConversation = "OPEN"
             }
@@ -114,12 +114,12 @@ object UtilsChat {
     }
 
     /**
-     * Returns false only when the message was neither queued nor new. Matching is by messageId.
+     * Returns false only when the message was neither queued nor new. Matching is by the content tag.
      */
     fun enqueueChatMessage(newMessage : ChatMessage) : Boolean {
         // the message is in the sending queue, remove it from the queue
         val op =
-            App.appSettings.chat.sendingQueue.firstOrNull() { it.messageId == newMessage.content?.messageId }
+            App.appSettings.chat.sendingQueue.firstOrNull() { it.tag == newMessage.content?.tag }
 
         var result = false
 
@@ -130,7 +130,7 @@ object UtilsChat {
             result = true
         }
 
-        val sentAlready = App.appSettings.chat.sentMessages.firstOrNull() { it.content?.messageId == newMessage.content?.messageId }
+        val sentAlready = App.appSettings.chat.sentMessages.firstOrNull() { it.content?.tag == newMessage.content?.tag }
 
         if (sentAlready == null) {
             App.appSettings.chat.sentMessages.add(newMessage)
@@ -141,6 +141,19 @@ object UtilsChat {
     }
 
     fun saveChatMessageSendingQueue() = saveChatMessageSendingQueueAsBlocking()
+
+    /**
+     * When the list ends with the customer's own messages followed by one message from the other
+     * side, that message is moved in front of them, so a reply that arrived while the customer's
+     * messages were still being sent is shown before them.
+     */
+    fun swapLastConsecutiveCustomerWithBotMessage(messages: MutableList<ChatMessage>) {
+        if (messages.size < 2 || messages.last().senderSelf == true) return
+        var start = messages.size - 1
+        while (start > 0 && messages[start - 1].senderSelf == true) start--
+        if (start == messages.size - 1) return
+        messages.add(start, messages.removeAt(messages.size - 1))
+    }
 
     fun saveChatMessageSendingQueueAsBlocking() {
         // This blocks the calling thread until the save finishes.

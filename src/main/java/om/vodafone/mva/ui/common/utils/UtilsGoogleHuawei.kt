@@ -56,11 +56,11 @@ class UtilsGoogleHuawei: KoinComponent {
                 null
             )
 
-            Instance.sgwManager.setLoggedIn(true)
+            App.appSettings.authState.sessionActive = true
 
             model.startAuthFlow(ActivateDeviceUseCase.Input(
                 "google",
-                App.appSettings.zenAuthState.token
+                App.appSettings.zenAuthState.googleToken
             ))
         }
     }

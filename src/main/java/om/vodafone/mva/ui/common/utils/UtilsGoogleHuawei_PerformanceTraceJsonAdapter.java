@@ -1,30 +1,37 @@
 package om.vodafone.mva.ui.common.utils;
 
 import com.google.firebase.perf.metrics.Trace;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
+
+import kotlin.collections.EmptySet;
 
 import om.vodafone.mva.PrimaryTileStatus;
 
 /**
  * Moshi adapter for PerformanceTrace with the JSON fields name and trace
  */
-public final class UtilsGoogleHuawei_PerformanceTraceJsonAdapter extends com.squareup.moshi.u {
+public final class UtilsGoogleHuawei_PerformanceTraceJsonAdapter extends JsonAdapter {
     /**
      * The option order gives the indices 0 and 1 used in the switch below
      */
-    public final com.squareup.moshi.z.a fieldOptions = com.squareup.moshi.z.a.a("name", "trace");
-    public final com.squareup.moshi.u<PrimaryTileStatus> nameAdapter;
-    public final com.squareup.moshi.u<Trace> traceAdapter;
+    public final JsonReader.Options fieldOptions = JsonReader.Options.of("name", "trace");
+    public final JsonAdapter<PrimaryTileStatus> nameAdapter;
+    public final JsonAdapter<Trace> traceAdapter;
     public volatile Constructor<UtilsGoogleHuawei.PerformanceTrace> constructorCache;
 
-    public UtilsGoogleHuawei_PerformanceTraceJsonAdapter(com.squareup.moshi.g0 moshi) {
+    public UtilsGoogleHuawei_PerformanceTraceJsonAdapter(Moshi moshi) {
         kotlinx.coroutines.g0.k(moshi, "moshi");
 
-        this.nameAdapter = moshi.d(PrimaryTileStatus.class, kotlin.collections.r.m, "name");
+        this.nameAdapter = moshi.adapter(PrimaryTileStatus.class, EmptySet.INSTANCE, "name");
 
-        this.traceAdapter = moshi.d(Trace.class, kotlin.collections.r.m, "trace");
+        this.traceAdapter = moshi.adapter(Trace.class, EmptySet.INSTANCE, "trace");
     }
 
     @Override
@@ -33,11 +40,11 @@ public final class UtilsGoogleHuawei_PerformanceTraceJsonAdapter extends com.squ
     }
 
     @Override
-    public Object a(com.squareup.moshi.z reader) throws IOException {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             kotlinx.coroutines.g0.k(reader, "reader");
 
-            reader.d();
+            reader.beginObject();
             // Reading a field clears its bit; -4 means both fields were present
             int mask0 = -1;
 
@@ -45,34 +52,34 @@ public final class UtilsGoogleHuawei_PerformanceTraceJsonAdapter extends com.squ
             Trace trace = null;
 
             // A field that appears twice keeps its last value
-            while (reader.r()) {
-                switch(reader.B0(fieldOptions)) {
+            while (reader.hasNext()) {
+                switch(reader.selectName(fieldOptions)) {
 
                     default:
                         break;
 
                     case -1:
                         // Unknown names are skipped together with their values
-                        reader.G0();
-                        reader.I0();
+                        reader.skipName();
+                        reader.skipValue();
 
                         break;
 
                     case 0:
-                        name = nameAdapter.a(reader);
+                        name = nameAdapter.fromJson(reader);
                         mask0 &= ~1;
 
                         break;
 
                     case 1:
-                        trace = traceAdapter.a(reader);
+                        trace = traceAdapter.fromJson(reader);
                         mask0 &= ~2;
 
                         break;
                 }
             }
 
-            reader.i();
+            reader.endObject();
             UtilsGoogleHuawei.PerformanceTrace localObject;
 
             if (mask0 == -4) {
@@ -85,7 +92,7 @@ public final class UtilsGoogleHuawei_PerformanceTraceJsonAdapter extends com.squ
                 if (constructor == null) {
                     Class<?> cls = UtilsGoogleHuawei.PerformanceTrace.class;
 
-                    Class<?>[] args = {PrimaryTileStatus.class, Trace.class, Integer.TYPE, com.squareup.moshi.internal.b.c};
+                    Class<?>[] args = {PrimaryTileStatus.class, Trace.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
 
                     constructor = (Constructor<UtilsGoogleHuawei.PerformanceTrace>) cls.getDeclaredConstructor(args);
 
@@ -111,7 +118,7 @@ public final class UtilsGoogleHuawei_PerformanceTraceJsonAdapter extends com.squ
     }
 
     @Override
-    public void f(com.squareup.moshi.d0 writer, Object object) throws IOException {
+    public void toJson(JsonWriter writer, Object object) throws IOException {
         // A null value fails; a non-null one always writes both fields, null fields going to the
         // sub-adapters
         if (object == null) {
@@ -120,16 +127,16 @@ public final class UtilsGoogleHuawei_PerformanceTraceJsonAdapter extends com.squ
             UtilsGoogleHuawei.PerformanceTrace value_ = (UtilsGoogleHuawei.PerformanceTrace) object;
 
             kotlinx.coroutines.g0.k(writer, "writer");
-            writer.d();
-            writer.I("name");
+            writer.beginObject();
+            writer.name("name");
 
-            nameAdapter.f(writer, value_.name);
+            nameAdapter.toJson(writer, value_.getName());
 
-            writer.I("trace");
+            writer.name("trace");
 
-            traceAdapter.f(writer, value_.trace);
+            traceAdapter.toJson(writer, value_.getTrace());
 
-            writer.k();
+            writer.endObject();
         }
     }
 

@@ -2,8 +2,10 @@ package om.vodafone.mva.ui.common.utils
 
 import android.webkit.CookieManager
 import androidx.navigation.ActionOnlyNavDirections
-import com.evnorix.android.zenauthnext.model.AccessToken
+import com.facebook.AccessToken
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import om.vodafone.mva.App
 import om.vodafone.mva.R
@@ -20,7 +22,13 @@ import org.koin.core.component.inject
  * Authentication and account lifecycle helpers used across fragments and ViewModels.
  */
 object UtilsLogin {
-    private val loginClass = UtilsLoginClass()
+    val instance: UtilsLogin
+        get() = this
+
+    internal val loginClass = UtilsLoginClass()
+
+    /** Called by App.onCreate once Koin has started: loading this object builds its Koin-backed helper. */
+    fun init() = Unit
 
     /**
      * Resolves the saved session state at startup.
@@ -40,25 +48,25 @@ object UtilsLogin {
             // runBlocking holds the caller until the enrolment check returns, so the branch below
             // always sees the final result.
             runBlocking {
-                isValidSession = loginClass.authRepository.isUserEnrolled()
+                isValidSession = loginClass.isUserEnrolled()
             }
 
             // Both branches of this check end in onLoggedIn; enrolment only decides which setup
             // runs first.
             if (isValidSession) {
                 loginClass.addUserAccountInSgwObject(false)
-                App.appSettings.dashboardState.needsRefresh = true
+                App.appSettings.authState.needsRefresh = true
             } else {
                 // With no current account, reloading is skipped, but the session is still marked
                 // as verified.
                 App.appSettings.authState.currentAccount?.let {
                     runBlocking {
-                        App.instance.authRepository.setUserAccountAsCurrent(it)
+                        setUserAccountAsCurrentInSgwObject(it)
                     }
                     refreshUserAccounts()
                 }
                 App.appSettings.authState.sessionVerified = true
-                App.appSettings.dashboardState.pendingAction.l(126)
+                App.appSettings.dashboardState.dashboardEvents.l(126)
             }
 
             onLoggedIn()
@@ -110,7 +118,7 @@ object UtilsLogin {
             is UiState.Content -> ActionOnlyNavDirections(R.id.toDashboardFromLogin)
             else -> null
         }
-        navDirections?.let { response -> viewModel.navigation.k(BaseNavigationAction.To(response)) }
+        navDirections?.let { response -> viewModel.navigationEvents.value = BaseNavigationAction.To(response) }
     }
 
     fun getSecondaryBearerToken(): String {
@@ -158,13 +166,13 @@ object UtilsLogin {
             // Accounts are removed before push is unregistered and cookies are cleared, each call
             // finishing before the next starts.
             runBlocking {
-                loginClass.authRepository.removeAllUserAccounts()
+                loginClass.removeAllUserAccounstInSgwObject()
             }
             runBlocking {
                 App.instance.authRepository.setNotificationsEnabled(false)
             }
             UpdateRamadanStepsWorker.enqueueOneShot(App.instance)
-            runBlocking { loginClass.authRepository.unregisterPushMessages() }
+            runBlocking { loginClass.unegisterPushMessages() }
             CookieManager.getInstance().apply {
                 // No completion callback is passed; flush then writes the cookie store to
                 // persistent storage.
@@ -182,8 +190,8 @@ object UtilsLogin {
         App.appSettings.phoneNumberState.apply {
             primaryNumber = null
             numbers = null
-            secondaryNumber = null
-            tertiaryNumber = null
+            otherNumbers = null
+            activeNumbers = null
             selectedNumber = null
         }
 
@@ -193,29 +201,29 @@ object UtilsLogin {
 
         App.appSettings.passportState.apply {
             passportNumber = null
-            passportData = null
+            isScanned = false
         }
 
         // The page is set back to 1 before the remaining EIO fields are reset.
         App.appSettings.eioState.apply { setPage(1) }
 
         App.appSettings.eioState.apply {
-            eioNumber = null
-            isEioLoading = false
-            eioStep = 0
-            isEioSubmitted = false
+            simNumbers = ""
+            isLoading = false
+            totalPages = 0
+            allItemsNotOk = false
         }
 
         App.appSettings.dashboardState.apply {
-            dashboardData = null
-            balanceData = null
-            usageData = null
-            promotionData = null
-            notificationData = null
-            supportData = null
+            primaryTile = null
+            secondaryTile = null
+            tertiaryTile = null
+            banners = null
+            low6Picks = null
+            primaryTileContents = null
         }
 
-        App.appSettings.chatState.apply { chatHistory = null }
+        App.appSettings.chatState.apply { conversations = null }
     }
 
     /**
@@ -226,8 +234,18 @@ object UtilsLogin {
             codeVerifier = loginClass.authRepository.getCodeVerifier()
         }
 
-        runBlocking { App.instance.authRepository.saveActivationId() }
+        runBlocking { saveActivationId() }
     }
+
+    /** Whether an email sign-in link was sent; the login screen checks it when the link opens the app. */
+    fun isEmailActivationSent(): Boolean =
+        runBlocking { om.vodafone.mva.ui.common.utils.isEmailActivationSent() as? Boolean ?: false }
+
+    fun setEmailActivationSent(sent: Boolean) =
+        runBlocking { om.vodafone.mva.ui.common.utils.setEmailActivationSent(sent) }
+
+    /** Writes the customer's display name into the stored current user account. */
+    fun updateUsername() = runBlocking { UpdateNameInUserAccountContinuation().invoke(false) }
 
     fun saveUser() {
         // Promotes the pending user even when it is null; the same value is then persisted.
@@ -245,11 +263,11 @@ object UtilsLogin {
             // The suspend results are written through captured vars because runBlocking runs them
             // inline on this thread.
             var list: List<UserAccount>? = null
-            runBlocking { list = App.instance.authRepository.loadUserAccounts() }
+            runBlocking { list = App.instance.authRepository.getUserAccounts() }
             userAccounts = list
 
             var account: UserAccount? = null
-            runBlocking { account = App.instance.authRepository.loadCurrentUserAccount() }
+            runBlocking { account = App.instance.authRepository.getCurrentUserAccount() }
             currentAccount = account
 
             // Accounts are compared by equality against the freshly loaded current account. A null
@@ -304,6 +322,18 @@ object UtilsLogin {
                 // the list is reloaded.
                 refreshUserAccounts()
             }
+        }
+
+        /** True when the user info reports the user as enrolled (see IsUserEnrolledLambda). */
+        suspend fun isUserEnrolled(): Boolean {
+            val isEnrolled = Ref.BooleanRef()
+            coroutineScope { IsUserEnrolledLambda(this@UtilsLoginClass, isEnrolled).invoke(this) }
+            return isEnrolled.element
+        }
+
+        /** Removes the first stored account; the next one becomes current (see getAccountId). */
+        suspend fun removeFirstAccount() {
+            App.instance.authRepository.getAccountId(App.instance.authRepository.getUserAccounts().first())
         }
 
         fun removeUserAccountInSgwObject() {

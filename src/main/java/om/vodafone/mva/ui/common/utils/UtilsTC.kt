@@ -17,7 +17,7 @@ object UtilsTC {
         // subject is the constant "production".
         useCase.delayMillis = 0L
         // A null URL is sent as an empty string, without authentication.
-        useCase.execute(GetPdfUseCase.GetPdfInput(App.appSettings.webViewState.url ?: ""), isAuth = false)
+        useCase.execute(GetPdfUseCase.Input(App.appSettings.webViewState.url ?: ""))
 
         // Zero delay only for debug builds
         useCase.delayMillis = when ("production") {

@@ -129,6 +129,8 @@ object UtilsUI {
         }
     }
 
+    fun runOnUiThread(block: () -> Unit) = runOnMainThread(block)
+
     suspend fun ViewPager2.scrollIndefinitely(delayMillis: Long) {
         while (true) {
             delay(delayMillis)
@@ -144,7 +146,19 @@ object UtilsUI {
         // requireActivity throws when the fragment is detached, so it returns early here.
         if (!fragment.isAdded) return
         fragment.requireActivity().window?.statusBarColor =
-            ContextCompat.getColor(App.nullInstance.instance3, colorResId)
+            ContextCompat.getColor(App.instance, colorResId)
+    }
+
+    fun setStatusBarColor(fragment: Fragment, @ColorRes colorResId: Int) =
+        setFragmentStatusBarColor(fragment, colorResId)
+
+    fun setLocalizedText(view: TextView, key: String) {
+        view.text = App.localization.getString(key)
+    }
+
+    /** The key's text with its $ placeholders filled from args. */
+    fun setLocalizedTextWithArgs(view: TextView, key: String, vararg args: Any?) {
+        view.text = App.localization.getString(key, *args)
     }
 
     fun showTimeAgo(

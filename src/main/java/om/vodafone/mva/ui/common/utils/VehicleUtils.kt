@@ -1,3 +1,5 @@
+@file:JvmName("VehicleUtils")
+
 package om.vodafone.mva.ui.common.utils
 
 import app.vodafone.mva.databinding.StripBinding
@@ -16,7 +18,7 @@ fun describeVehicle(vehicle: Vehicle) = "${vehicle.plate ?: ""} ${findVehicleCod
  * A null registration is matched against id 0.
  */
 fun findVehicleCodeName(vehicle: Vehicle) = SpanTextUtils.getLocalizedText(
-    App.appSettings.parkingState.vehicleState.codes?.find { it.id == (vehicle.registration ?: 0L) }?.label
+    App.appSettings.parkingState.vehicleState.vehicleCodes?.find { it.id == (vehicle.registration ?: 0L) }?.label
 )
 
 /**
@@ -31,7 +33,7 @@ fun bindPhoneNumbers(qi: StripBinding, onClick: (PhoneNumber) -> Unit) {
     }
     if (App.appSettings.parkingState.selectedNumber == null)
         App.appSettings.parkingState.selectedNumber = App.appSettings.parkingState.phoneNumbers?.find {
-            it.isDefault == true
+            it.default == true
         }
     if (App.appSettings.parkingState.selectedNumber == null)
         App.appSettings.parkingState.selectedNumber = App.appSettings.parkingState.phoneNumbers?.firstOrNull()
@@ -53,7 +55,7 @@ fun bindPhoneNumbers(qi: StripBinding, onClick: (PhoneNumber) -> Unit) {
     qi.stripIcon.setOnClickListener(TaggedClickListener(qi, 2))
     // With a null list, no adapter is set and any earlier adapter stays.
     App.appSettings.parkingState.phoneNumbers?.let { numbers ->
-        qi.stripList.adapter = TopUpNumberAdapter(selectable = false) {
+        qi.stripList.adapter = TopUpNumberAdapter(false) {
             onClick(it)
         }.apply {
             submitList(numbers)

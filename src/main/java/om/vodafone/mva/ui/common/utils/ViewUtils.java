@@ -37,6 +37,8 @@ import om.vodafone.mva.domain.entity.LabelData;
  */
 public final class ViewUtils {
     public static final ViewUtils INSTANCE = new ViewUtils();
+    /** The same helpers as instance members, for callers that hold one (see TextLocalizer). */
+    public static final TextLocalizer instance = TextLocalizer.INSTANCE;
 
     /**
      * Bits of mask pick defaults: 1 resets selected to false, 2 resets disabled to false, 4 resets
@@ -150,7 +152,7 @@ public final class ViewUtils {
         ArrayList arrayList = new ArrayList();
         if (list != null) {
             for (LabelData labelData : kotlin.collections.CollectionsKt.<LabelData>sortedWith(list, new LabelDataComparator<>())) {
-                String value = labelData.value;
+                String value = labelData.getValue();
                 if (value == null) {
                     value = "";
                 }
@@ -219,7 +221,7 @@ public final class ViewUtils {
      * Uses system display metrics and truncates rather than rounds: 3 dp at density 1.33 is 3.99,
      * which becomes 3.
      */
-    public final int dpToPx(int dp) {
+    public static int dpToPx(int dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
@@ -236,7 +238,7 @@ public final class ViewUtils {
         textView.setText(App.getLocalization().c(id));
     }
 
-    public final void setFormattedText(TextView textView, String key, Object... args) {
+    public static void setFormattedText(TextView textView, String key, Object... args) {
         textView.setText(App.getLocalization().getString(key, args));
     }
 
@@ -371,6 +373,179 @@ public final class ViewUtils {
 
     public final void show(View view) {
         view.setVisibility(0);
+    }
+
+    public final void hide(View view) {
+        view.setVisibility(8);
+    }
+
+    /** The same visibility changes under the names the plan and balance lists call them by. */
+    public final void visible(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public final void gone(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public final void invisible(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
+    /** The localized text of [key], as the plan list sets its labels. */
+    public final void setTextByKey(TextView textView, String key) {
+        setLocalizedText(textView, key);
+    }
+
+    /** Marks the button as the current choice (the plan list's current plan); its selector shows it. */
+    public final void highlight(android.widget.Button button) {
+        button.setSelected(true);
+    }
+
+    public final String getText(TextInputEditText textInputEditText) {
+        return getTrimmedText(textInputEditText);
+    }
+
+    /** The text of a key, or the text itself when it is no key (callers pass both); null shows as empty. */
+    public final void setText(TextView textView, String text) {
+        textView.setText(text == null ? "" : App.getLocalization().c(text));
+    }
+
+    public final void hideText(TextView textView) {
+        textView.setVisibility(8);
+    }
+
+    // The helpers below are called on the class. Each shows or hides every view it is given.
+
+    public static void show(View... views) {
+        for (View view : views) {
+            view.setVisibility(0);
+        }
+    }
+
+    public static void hide(View... views) {
+        for (View view : views) {
+            view.setVisibility(8);
+        }
+    }
+
+    public static void showView(View view) {
+        view.setVisibility(0);
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(8);
+    }
+
+    public static void showLayout(View view) {
+        view.setVisibility(0);
+    }
+
+    public static void hideLayout(View view) {
+        view.setVisibility(8);
+    }
+
+    public static void makeVisible(View view) {
+        view.setVisibility(0);
+    }
+
+    public static void makeGone(View view) {
+        view.setVisibility(8);
+    }
+
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? 0 : 8);
+    }
+
+    public static void setVisibleIf(View view, boolean visible) {
+        view.setVisibility(visible ? 0 : 8);
+    }
+
+    public static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    /** The text of the localization key. */
+    public static void setLocalizedText(TextView textView, String key) {
+        textView.setText(App.getLocalization().c(key));
+    }
+
+    public static void localize(TextView textView, String key) {
+        setLocalizedText(textView, key);
+    }
+
+    public static void localizeText(TextView textView, String key) {
+        setLocalizedText(textView, key);
+    }
+
+    public static void setLabel(TextView textView, String key) {
+        setLocalizedText(textView, key);
+    }
+
+    /** The key's text with its $ placeholders filled from args. */
+    public static void setLocalizedFormattedText(TextView textView, String key, Object... args) {
+        setFormattedText(textView, key, args);
+    }
+
+    public static void setLocalizedFormatText(TextView textView, String key, Object... args) {
+        setFormattedText(textView, key, args);
+    }
+
+    /** An address part followed by a comma, or empty when missing (see formatCommaSeparated). */
+    public static String localize(String text) {
+        return INSTANCE.formatCommaSeparated(text);
+    }
+
+    public static String formatText(String text) {
+        return INSTANCE.formatCommaSeparated(text);
+    }
+
+    /** The trimmed text; empty when there is none. */
+    public static String getTextValue(TextView textView) {
+        CharSequence text = textView.getText();
+        return text == null ? "" : kotlin.text.StringsKt.trim(text).toString();
+    }
+
+    public static void setImage(ImageView imageView, int drawableRes) {
+        INSTANCE.setImageDrawableRes(imageView, drawableRes);
+    }
+
+    public static void setImageRes(ImageView imageView, int drawableRes) {
+        INSTANCE.setImageDrawableRes(imageView, drawableRes);
+    }
+
+    /** The text of textKey, a space and the text of linkKey as a link in colorRes. */
+    public static void setLinkText(TextView textView, String textKey, String linkKey, int colorRes, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        INSTANCE.setClickableSuffixText(textView, textKey, linkKey, colorRes, onClick);
+    }
+
+    public static void setTextWithLink(TextView textView, String textKey, String linkKey, int colorRes, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        INSTANCE.setClickableSuffixText(textView, textKey, linkKey, colorRes, onClick);
+    }
+
+    public static void localizeHyperlink(TextView textView, String textKey, String linkKey, int colorRes, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        INSTANCE.setClickableSuffixText(textView, textKey, linkKey, colorRes, onClick);
+    }
+
+    /** The bold title and the note, joined by a space (see setBoldPrefixText). */
+    public static void setLocalizedNote(TextView textView, String titleKey, String noteKey, boolean translate) {
+        INSTANCE.setBoldPrefixText(textView, titleKey, noteKey, translate);
+    }
+
+    public static void setFragmentStatusBarColor(androidx.fragment.app.Fragment fragment, int colorRes) {
+        UtilsUI.INSTANCE.setFragmentStatusBarColor(fragment, colorRes);
+    }
+
+    /** The error header with the online or offline texts (see ErrorAlertUtils.showErrorView). */
+    public static void showErrorView(app.vodafone.mva.databinding.ViewPlanHeaderBinding header) {
+        ErrorAlertUtils.INSTANCE.showErrorView(header);
+    }
+
+    /** Shows the success content and fades it in from transparent. */
+    public static void playSuccessAnimation(View view) {
+        view.setAlpha(0.0f);
+        view.setVisibility(0);
+        INSTANCE.fadeIn(view);
     }
 
     public final void setVisibleOrGone(View view, boolean visible) {

@@ -14,7 +14,7 @@ import java.util.Timer
 import kotlin.math.roundToInt
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.ListScreenBinding
+import app.vodafone.mva.databinding.BillsOverviewBinding
 import om.vodafone.mva.domain.usecase.CreateOrderDxlUseCase
 import om.vodafone.mva.domain.usecase.GetBillItemUseCase
 import om.vodafone.mva.domain.usecase.GetBillPdfUseCase
@@ -35,7 +35,7 @@ import om.vodafone.mva.ui.dashboard.bills.changeautopayment.BsChangeAutoPaymentF
 import om.vodafone.mva.ui.webview.WebViewViewModel
 
 class BillListFragment :
-    BaseFragment<ListScreenBinding, BillListViewModel>(
+    BaseFragment<BillsOverviewBinding, BillListViewModel>(
         BillListViewModel::class,
         R.layout.fragment_bill_list,
         R.color.color_white
@@ -188,7 +188,7 @@ class BillListFragment :
                         UtilsUI.setLocalizedTextWithArgs(
                             lblAccountCreditLimit,
                             "bills.overview.credit_limit_value$",
-                            *f.f(creditLimit)
+                            f.f(creditLimit)
                         )
                     }
 
@@ -419,10 +419,10 @@ class BillListFragment :
                 CreateOrderDxlUseCase::class.java.name -> {
                     // Port-out only once the order has a SUBMIT step and that step is the current one
                     val submitStep = App.appSettings.orderState.order?.steps
-                        ?.firstOrNull { step -> step.name == "SUBMIT" }
+                        ?.firstOrNull { step -> step.stepName == "SUBMIT" }
                     // A SUBMIT step in the list is not enough; it must also be the current step.
                     if (submitStep != null &&
-                        App.appSettings.orderState.order?.currentStep?.name == "SUBMIT"
+                        App.appSettings.orderState.order?.currentStep?.stepName == "SUBMIT"
                     ) {
                         viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.portOut))
                     }

@@ -37,7 +37,7 @@ class BillListViewModel: BaseFragmentViewModel() {
     fun getBillList() {
         viewModelScope.launch {
             billListUseCase.execute(GetBillsUseCase.Input(
-                App.session.user.phoneNumber?.msisdn?:""
+                App.appSettings.phoneNumberState.phoneNumber?.phoneNumber?:""
             ))
         }
     }

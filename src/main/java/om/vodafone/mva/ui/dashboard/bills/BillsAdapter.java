@@ -65,21 +65,21 @@ public final class BillsAdapter extends BaseListAdapter<BillItem> {
             CardInfoBinding2 binding = this.binding;
             // A null month leaves the month part empty, but the space and the year are still
             // appended.
-            binding.amountText.setText((item.month == null ? "" : App.getLocalization().getString("general.month." + item.month)) + ' ' + item.year);
+            binding.amountText.setText((item.getMonth() == null ? "" : App.getLocalization().getString("general.month." + item.getMonth())) + ' ' + item.getYear());
             // A missing bill amount or a missing amount value gives empty text. The amount goes in
             // with Locale.US and "%.3f", so the text keeps a dot separator and three decimals in
             // every app language, e.g. 12.5 becomes "12.500".
-            binding.titleText.setText(item.billAmount == null || item.billAmount.amount == null ?
-                    "" : String.format(Locale.US, "%.3f", item.billAmount.amount));
+            binding.titleText.setText(item.getBillAmount() == null || item.getBillAmount().getAmount() == null ?
+                    "" : String.format(Locale.US, "%.3f", item.getBillAmount().getAmount()));
             // The currency key is looked up only when both the bill amount and its currency code
             // are present; otherwise the subtitle stays empty.
             binding.subtitleText.setText(
-                    item.billAmount == null || item.billAmount.currencyCode == null ? "" : App.getLocalization().getString(androidmads.library.qrgenearator.a.a("general.currency.", item.billAmount.currencyCode)));
+                    item.getBillAmount() == null || item.getBillAmount().getCurrencyCode() == null ? "" : App.getLocalization().getString(androidmads.library.qrgenearator.a.a("general.currency.", item.getBillAmount().getCurrencyCode())));
             ViewUtils viewUtils = ViewUtils.INSTANCE;
             viewUtils.setLocalizedText(binding.lblDetails, "bills.overview.bill_details");
             // An unpaid bill gets no status text
-            viewUtils.setLocalizedText(binding.lblStatus, g0.b(item.status, "UNPAID") ? "" : androidmads.library.qrgenearator.a.a("bills.overview.bill_status.", item.status == null ? "" : item.status));
-            String billStatus = item.status;
+            viewUtils.setLocalizedText(binding.lblStatus, g0.b(item.getStatus(), "UNPAID") ? "" : androidmads.library.qrgenearator.a.a("bills.overview.bill_status.", item.getStatus() == null ? "" : item.getStatus()));
+            String billStatus = item.getStatus();
             if (billStatus != null) {
                 // The hash code only narrows the choice; equals() confirms the exact status.
                 // Statuses other than OVERDUE, PAID and PARTLY_PAID, UNPAID included, set no

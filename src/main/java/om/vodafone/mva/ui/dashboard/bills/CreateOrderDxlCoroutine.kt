@@ -10,14 +10,14 @@ import om.vodafone.mva.domain.usecase.CreateOrderDxlUseCase
 internal class CreateOrderDxlCoroutine(val viewModel: BillListViewModel) {
     suspend operator fun invoke() {
         // No delay while the order request runs
-        viewModel.createOrderUseCase.allowDelayMs = 0L
+        viewModel.createOrderUseCase.delayMillis = 0L
         viewModel.createOrderUseCase.execute(CreateOrderDxlUseCase.Input(
             orderType = ORDER_TYPE,
-            msisdn = App.session.user.phoneNumber?.msisdn?:"",
+            msisdn = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber?:"",
             items = null
         ), false)
         // For later calls the delay becomes 1000 ms.
-        viewModel.createOrderUseCase.allowDelayMs = if ("production" != "debug") 1000L else 0L
+        viewModel.createOrderUseCase.delayMillis = if ("production" != "debug") 1000L else 0L
     }
 
     companion object {

@@ -99,7 +99,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             BillItemViewModel billItemViewModel = (BillItemViewModel) fragment.getViewModel();
             // The flag is flipped before onSelectionChanged so the fragment reacts to the new
             // value. Two clicks restore the original selection.
-            billItemViewModel.selected = !billItemViewModel.selected;
+            billItemViewModel.setSelected(!billItemViewModel.getSelected());
             fragment.onSelectionChanged();
         } else if (action == 2) {
             BsPayBillFragment fragment = (BsPayBillFragment) this.target;
@@ -198,7 +198,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 AddOn addOn = App.appSettings.addOnData.selectedAddOn;
                 Iterable categories;
                 ArrayList roamingCategories;
-                if (addOn != null && (categories = addOn.categories) != null) {
+                if (addOn != null && (categories = addOn.getCategories()) != null) {
                     roamingCategories = new ArrayList<>();
                     for (Object category : categories) {
                         if (g0.b(((AddOnCategory) category).type, "roaming")) {

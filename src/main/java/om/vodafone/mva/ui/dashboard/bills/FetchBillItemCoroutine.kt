@@ -9,7 +9,7 @@ import om.vodafone.mva.domain.usecase.GetBillItemUseCase
 internal class FetchBillItemCoroutine(private val viewModel: BillListViewModel) {
     suspend operator fun invoke() {
         viewModel.billItemUseCase.execute(GetBillItemUseCase.Input(
-            number = App.session.user.phoneNumber?.msisdn?:"",
+            number = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber?:"",
             id = viewModel.selectedBillId?:""
         ), false)
     }

@@ -6,10 +6,10 @@ import om.vodafone.mva.domain.usecase.GetBillPdfUseCase
 internal class FetchBillPdfCoroutine(val viewModel: BillListViewModel) {
     suspend operator fun invoke() {
         // Set on the session before the request starts, and nothing here resets it afterwards.
-        App.session.flags.billPdfRequested=true
+        App.session.billing.billPdfRequested=true
         viewModel.billPdfUseCase.execute(
             GetBillPdfUseCase.Input(
-                number = App.session.user.phoneNumber?.msisdn?:"",
+                number = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber?:"",
                 id = "999",
                 type = "SOD"
             )

@@ -10,7 +10,7 @@ internal class FetchBillingInfoCoroutine(val viewModel: BillListViewModel) {
         viewModel.billingInfoUseCase.eventName = "Get billing info"
         viewModel.billingInfoUseCase.execute(
             GetMyBillingInfoUseCase.Input(
-                number = App.session.user.phoneNumber?.msisdn?:""
+                number = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber?:""
             ),
             false
         )

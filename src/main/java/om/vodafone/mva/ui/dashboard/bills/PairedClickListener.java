@@ -57,7 +57,7 @@ public final class PairedClickListener implements View.OnClickListener {
             // than TRUE, leaves it unchecked.
             BillList billList = App.appSettings.billData.billList;
             if (billList != null) {
-                z = g0.b(billList.autoPay, Boolean.TRUE);
+                z = g0.b(billList.getAutoPay(), Boolean.TRUE);
             }
             switchCompat.setChecked(z);
             fragment.onAutoPayClick();

@@ -36,22 +36,28 @@ class BsChatViewModel : BaseBsFragmentViewModel() {
 
     var chatState = 1
 
-    var isConnected = false
+    @JvmField var isConnected = false
     var isChatActive = false
-    var isChatClosed = false
-    var isAgentConnected = false
+    @JvmField var isChatClosed = false
+    @JvmField var isAgentConnected = false
     var isMessagesLoaded = false
     var isBotReplying = false
     var isRetryPending = false
     var unreadCount = 0
-    var currentPage = 1
-    var totalPages = 1
+    @JvmField var currentPage = 1
+    @JvmField var totalPages = 1
     var draftMessage = ""
     var selectedCategory: FaqCategory? = null
     var isAutoScroll = true
     var isTyping: Boolean = false
 
     var isFirstLoad = false
+
+    /** The FAQ list shows all its entries rather than the first few. */
+    @JvmField var isFaqListExpanded = false
+
+    /** The quick links panel of the FAQ tab is shown. */
+    @JvmField var quickLinksVisible = true
 
     var viewState: DebouncedTimer? = null
 
@@ -156,7 +162,7 @@ class BsChatViewModel : BaseBsFragmentViewModel() {
         runBlocking {
             UtilsChat.saveChatMessageSendingQueue()
         }
-        App.appSettings.chatState.lastTag = chatMessage.tag
+        App.appSettings.chatState.lastTag = chatMessage.tag?.toString()
         viewModelScope.launch {
             sendMessageCoroutine(chatMessage)
         }

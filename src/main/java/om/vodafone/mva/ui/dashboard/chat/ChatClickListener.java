@@ -79,7 +79,7 @@ public final class ChatClickListener implements View.OnClickListener {
         final BuyProductsViewModel viewModel = (BuyProductsViewModel) buyProductsFragment.getViewModel();
         // simType must be set before onSimTypeSelected, which takes no argument and reads the
         // selection from the view model.
-        viewModel.simType = "PHYSICALSIM";
+        viewModel.setSimType("PHYSICALSIM");
         viewModel.onSimTypeSelected();
         break;
 

@@ -106,7 +106,7 @@ public final class ChatDiffCallback extends DiffUtil.ItemCallback{
           final AutoTopUp newTopUp = (AutoTopUp)newItem;
           g0.k(oldTopUp,oldItemLabel);
           g0.k(newTopUp,newItemLabel);
-          return g0.b(oldTopUp.id, newTopUp.id);
+          return g0.b(oldTopUp.getId(), newTopUp.getId());
         }
         case 3:
           navigationItem = (NavigationItem)oldItem;
@@ -117,7 +117,7 @@ public final class ChatDiffCallback extends DiffUtil.ItemCallback{
           final Vehicle newVehicle = (Vehicle)newItem;
           g0.k(oldVehicle,oldItemLabel);
           g0.k(newVehicle,newItemLabel);
-          return g0.b(oldVehicle.id, newVehicle.id);
+          return g0.b(oldVehicle.getId(), newVehicle.getId());
         }
         case 1:
           navigationItem = (NavigationItem)oldItem;
@@ -128,7 +128,7 @@ public final class ChatDiffCallback extends DiffUtil.ItemCallback{
           final FaqCategory newCategory = (FaqCategory)newItem;
           g0.k(oldCategory,oldItemLabel);
           g0.k(newCategory,newItemLabel);
-          return g0.b(oldCategory.id, newCategory.id);
+          return g0.b(oldCategory.getId(), newCategory.getId());
         }
     }
   }

@@ -24,7 +24,7 @@ public final class ChatQuickLinksClickListener implements View.OnClickListener {
             case 0: {
                 g0.k(fragment, "this$0");
                 fragment.getViewModel().quickLinksVisible = false;
-                final View view = ((WebPageBinding) fragment.getBinding()).dialogInclude.layQuickLinksWhole;
+                final View view = ((WebPageBinding) fragment.getBinding()).dialogInclude.iconCardSection.getRoot();
                 g0.j(view, "binding.layChatMainFaq.layQuickLinksWhole");
                 view.setVisibility(View.GONE);
                 final BsChatViewModel viewModel = fragment.getViewModel();

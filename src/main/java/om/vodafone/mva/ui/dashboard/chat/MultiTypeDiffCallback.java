@@ -89,7 +89,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback<Object> {
   private boolean areChatItemsTheSame(final ChatMessage oldItem, final ChatMessage newItem) {
     // Chat messages are matched by eventId alone, so two messages sharing an eventId count as one
     // item for move and change detection.
-    return g0.b(oldItem.eventId, newItem.eventId);
+    return g0.b(oldItem.getEventId(), newItem.getEventId());
   }
 
   private boolean areChatContentsTheSame(final ChatMessage oldItem, final ChatMessage newItem) {
@@ -122,7 +122,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback<Object> {
 
   private boolean areSimpleItemsTheSame(final AddOn oldItem, final AddOn newItem) {
     // AddOns are matched by addOnId only, while the contents check below passes the whole items.
-    return g0.b(oldItem.addOnId, newItem.addOnId);
+    return g0.b(oldItem.getAddOnId(), newItem.getAddOnId());
   }
 
   private boolean areSimpleContentsTheSame(final AddOn oldItem, final AddOn newItem) {

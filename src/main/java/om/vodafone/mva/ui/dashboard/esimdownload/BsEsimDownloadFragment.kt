@@ -98,8 +98,8 @@ class BsEsimDownloadFragment :
             val intentFilter = IntentFilter()
             intentFilter.addAction("download_subscription")
             intentFilter.addAction("download_subscription_after")
-            ContextCompat.registerReceiver(
-                requireActivity(), broadR, intentFilter, null, null, ContextCompat.RECEIVER_NOT_EXPORTED
+            requireActivity().registerReceiver(
+                broadR, intentFilter, null, null, Context.RECEIVER_NOT_EXPORTED
             )
 
             val parts = App.appSettings.appState.variables?.firstOrNull { eio -> eio.code == "smdpfqdn" }?.value ?: ""
@@ -264,7 +264,7 @@ class BsEsimDownloadFragment :
     }
 
     fun onDownloadStarted() {
-        App.appSettings.environment.downloadStarted.post(true)
+        App.appSettings.subscription.downloadStarted.postValue(true)
         expandSheet()
     }
     fun showErrorState() {

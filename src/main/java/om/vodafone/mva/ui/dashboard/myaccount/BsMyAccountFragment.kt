@@ -6,7 +6,13 @@ import kotlinx.coroutines.launch
 import app.vodafone.mva.databinding.BillDetailsBinding4
 import om.vodafone.mva.App
 import om.vodafone.mva.R
+import om.vodafone.mva.ui.base.BaseActivity
 import om.vodafone.mva.ui.base.BaseBsFragment
+import androidx.navigation.ActionOnlyNavDirections
+import om.vodafone.mva.domain.usecase.GetAutoPaymentsUseCase
+import om.vodafone.mva.domain.usecase.GetProfileUseCase
+import om.vodafone.mva.domain.usecase.MyOrdersUseCase
+import om.vodafone.mva.domain.usecase.PaymentDataUseCase
 
 /**
  * The my-account sheet: the menu of account screens built by BsMyAccountViewModel.getMenuItems,
@@ -35,6 +41,22 @@ class BsMyAccountFragment : BaseBsFragment<BillDetailsBinding4, BsMyAccountViewM
 
     fun showProgress() {
         binding.rvPredictedItemize.isEnabled = false
+    }
+
+    /**
+     * A menu request succeeded: its screen opens on the activity's navigation and the menu closes.
+     * Any other use case leaves the menu as it is.
+     */
+    override fun onLayoutReady() {
+        val destination = when (App.appSettings.useCaseState.useCaseName) {
+            MyOrdersUseCase::class.java.name -> R.id.myOrders
+            GetAutoPaymentsUseCase::class.java.name -> R.id.autoPayments
+            PaymentDataUseCase::class.java.name -> R.id.paymentMethods
+            GetProfileUseCase::class.java.name -> R.id.myProfile
+            else -> return
+        }
+        (requireActivity() as BaseActivity<*, *>).navController.navigate(ActionOnlyNavDirections(destination))
+        dismiss()
     }
 
     fun loadServiceInfo() {

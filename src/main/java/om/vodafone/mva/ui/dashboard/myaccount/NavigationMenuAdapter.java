@@ -61,7 +61,7 @@ public final class NavigationMenuAdapter extends BaseListAdapter<NavigationItem>
          NavigationMenuAdapter adapter = NavigationMenuAdapter.this;
          View layMain = binding.profileActionRow;
          g0.j(layMain, "layMain");
-         Integer actionId = item.actionId;
+         Integer actionId = item.getActionId();
          int colorRes;
          // Only action id 208 gets the color_buy_products background. A null or any other id falls
          // back to gray.
@@ -74,9 +74,9 @@ public final class NavigationMenuAdapter extends BaseListAdapter<NavigationItem>
          // Colors and icons are resolved against the App instance, not the row's own context.
          App app = App.getInstance();
          layMain.setBackgroundColor(androidx.core.content.ContextCompat.getColor(app, colorRes));
-         binding.profileStatus.setText(item.title);
-         binding.profileName.setText(item.description);
-         Number iconId = item.iconId;
+         binding.profileStatus.setText(item.getTitle());
+         binding.profileName.setText(item.getDescription());
+         Number iconId = item.getIconId();
          // The icon is set only when iconId is present.
          if(iconId != null) {
             int iconRes = iconId.intValue();

@@ -51,7 +51,7 @@ class MyProductsAdapter(
     val onAddOnClicked: (AddOn) -> Unit,
     val onBalanceCategoryChanged: (String) -> Unit,
     val onEmptyAction: () -> Unit,
-) : BaseListAdapter<HasId>(AutoPaymentDiffCallback(3)) {
+) : BaseListAdapter<HasId>(AutoPaymentDiffCallback(3) as androidx.recyclerview.widget.DiffUtil.ItemCallback<HasId>) {
 
     companion object {
         const val VIEW_TYPE_PLAN = 0

@@ -65,12 +65,12 @@ class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>
         val helpIcon = binding.closeIcon
         val bottomMargin = 16
         App.appState.dashboardState.dashboardLiveData.observe(viewLifecycleOwner, o0(viewModel, 8))
-        helpIcon.setOnClickListener(DispatchingClickListener("MyProductsFragment", this, 0))
+        helpIcon.setOnClickListener(MultiActionClickListener("MyProductsFragment", this, 0))
         val params = helpIcon.layoutParams as ConstraintLayout.LayoutParams
         // Converts 16 dp to pixels with the system density. At density 2.75 this gives 44 px.
         params.setMargins(0, 0, 0, (bottomMargin * Resources.getSystem().displayMetrics.density).toInt())
         helpIcon.layoutParams = params
-        binding.closeIcon.setOnClickListener(MultiActionClickListener(this, 16))
+        binding.closeIcon.setOnClickListener(DispatchingClickListener(this, 16))
 
         viewModel.start()
         App.appState.visibilityState.visibilityLiveData.observe(viewLifecycleOwner, androidx.camera.view.b(this, 8))
@@ -454,5 +454,10 @@ class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>
                 }
             }
         }
+    }
+
+    companion object {
+        // Read by the shared click groups (R8 kept them as class-init reads).
+        const val DEFAULT_STATE = 0
     }
 }

@@ -49,6 +49,33 @@ class MyProductsViewModel : BaseFragmentViewModel() {
         refreshTask?.cancelled = true
     }
 
+    /** The screen's navigation events under the name the fragment uses. */
+    val navigationCommand get() = navigationEvents
+
+    /** The first load of the screen: the plans tab. */
+    fun start() = getMyPlans()
+
+    fun loadPlans() = getMyPlans()
+
+    /** The footer's refresh: the plans load again (App.appSettings.myProducts.refreshRequired is set first). */
+    fun refresh() = getMyPlans()
+
+    fun loadBalances() = getMyBalances()
+
+    fun getMyAddOns() {
+        viewModelScope.launch { getMyAddOns(this@MyProductsViewModel) }
+    }
+
+    /** The add-ons on offer for the selected plan (opens the add-on list). */
+    fun getAddOns() {
+        viewModelScope.launch { loadAddOnList(this@MyProductsViewModel) }
+    }
+
+    /** The plans on offer for a change (opens the change-plan options). */
+    fun getOfferedPlans() {
+        viewModelScope.launch { loadForChangePlan(this@MyProductsViewModel) }
+    }
+
     fun getMyPlans() {
         viewModelScope.launch {
             // Reads accountState.selectedPhone, not phoneState. Without a selected phone the

@@ -38,7 +38,7 @@ public final class ScrollToEndListener implements NestedScrollView.OnScrollChang
             View lblThatsAll = binding.countText;
             g0.j(lblThatsAll, "lblThatsAll");
             lblThatsAll.setVisibility(8);
-            adapter.onEmptyAction.invoke();
+            adapter.getOnEmptyAction().invoke();
         }
     }
 

@@ -64,7 +64,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
             return null;
         }
         for (final TileButton button : buttons) {
-            if (g0.b(button.type, type)) {
+            if (g0.b(button.getType(), type)) {
                 return button;
             }
         }
@@ -89,7 +89,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                     new ClickDispatcher2(PrimaryTileAdapter.this, 20));
             binding.layBottomContent.layoutRoot.setOnClickListener(
                     new ClickDispatcher3(PrimaryTileAdapter.this, 21));
-            final String status = item.status;
+            final String status = item.getStatus();
             // Every branch sets the visibility of all five top-level layouts. A recycled holder
             // may still show the layout of the item it held before.
             if (g0.b(status, "SIM_INACTIVE")) {  //hide all and show 'SIM Inactive' layout
@@ -101,15 +101,15 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                 // Null text fields fall back to an empty string before localization. The same
                 // pattern is used for every label below.
                 ViewUtils.instance.setText(binding.lblTitle, App.getLocalization().c(
-                        item.title != null ? item.title : "",
-                        ViewUtils.instance.toArgs(item.titleData)));
-                ViewUtils.instance.setText(binding.lblMessage, App.getLocalization().c(item.text != null ? item.text : ""));
+                        item.getTitle() != null ? item.getTitle() : "",
+                        ViewUtils.instance.toArgs(item.getTitleData())));
+                ViewUtils.instance.setText(binding.lblMessage, App.getLocalization().c(item.getText() != null ? item.getText() : ""));
                 String additionalTitle = "";
                 // The activate-SIM button borrows the title of the ADDITIONAL button. When there
                 // is none, the label is the localization of an empty key.
-                final TileButton additionalButton = findButton(item.buttons, "ADDITIONAL");
-                if (additionalButton != null && additionalButton.title != null) {
-                    additionalTitle = additionalButton.title;
+                final TileButton additionalButton = findButton(item.getButtons(), "ADDITIONAL");
+                if (additionalButton != null && additionalButton.getTitle() != null) {
+                    additionalTitle = additionalButton.getTitle();
                 }
                 ViewUtils.instance.setButtonText(binding.btnActivateSim,
                         StringsKt.take(App.getLocalization().c(additionalTitle), 20));
@@ -123,23 +123,23 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                 ViewUtils.instance.hide(binding.layBottomContent.layoutRoot);
                 ViewUtils.instance.hide(binding.laySimInactive);
                 ViewUtils.instance.show(binding.layProvisioning);
-                ViewUtils.instance.setText(binding.lblTitleProvisioning, App.getLocalization().c(item.title != null ? item.title : "",
-                        ViewUtils.instance.toArgs(item.titleData)));
+                ViewUtils.instance.setText(binding.lblTitleProvisioning, App.getLocalization().c(item.getTitle() != null ? item.getTitle() : "",
+                        ViewUtils.instance.toArgs(item.getTitleData())));
                 ViewUtils.instance.setText(binding.lblMessageProvisioning,
-                        App.getLocalization().c(item.mutedText != null ? item.mutedText : ""));
+                        App.getLocalization().c(item.getMutedText() != null ? item.getMutedText() : ""));
             } else {            //show all and hide 'SIM Inactive', 'Provisioning' layouts
                 ViewUtils.instance.show(binding.layTopContent.itemLayout);
                 ViewUtils.instance.show(binding.layCenterContent.layMainContent);
                 ViewUtils.instance.show(binding.layBottomContent.layoutRoot);
                 ViewUtils.instance.hide(binding.laySimInactive);
                 ViewUtils.instance.hide(binding.layProvisioning);
-                if (item.icon == null) {
+                if (item.getIcon() == null) {
                     ViewUtils.instance.hide(binding.layTopContent.iconImage);
                 } else {
                     ViewUtils.instance.show(binding.layTopContent.iconImage);
                     // Switching on a null String throws NullPointerException, so the null guard
                     // comes first. Icon names not listed here fall back to ic_warning_red.
-                    final int iconRes = item.icon == null ? R.drawable.ic_warning_red : switch (item.icon) {
+                    final int iconRes = item.getIcon() == null ? R.drawable.ic_warning_red : switch (item.getIcon()) {
                         case "ERROR" -> R.drawable.ic_warning_red;
                         case "PLANE" -> R.drawable.ic_roaming;
                         case "TOPUP" -> R.drawable.ic_top_up;
@@ -158,13 +158,13 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                             ContextCompat.getDrawable(App.getInstance(), iconRes));
                 }
                 ViewUtils.instance.setText(binding.layTopContent.labelText, App.getLocalization().c(
-                        item.title != null ? item.title : "",
-                        ViewUtils.instance.toArgs(item.titleData)));
+                        item.getTitle() != null ? item.title : "",
+                        ViewUtils.instance.toArgs(item.getTitleData())));
                 final ProgressBinding bindProgress = binding.layCenterContent;
                 // Expired plans show imgIcon2 and the subtitle in lblType. lblAmount stays visible
                 // with empty text. The progress bars are hidden through isShowProgress, and
                 // bindGraphData is skipped for this status.
-                if (g0.b(item.status, "PLAN_ACTIVE_EXPIRED")) {
+                if (g0.b(item.getStatus(), "PLAN_ACTIVE_EXPIRED")) {
                     ViewUtils.instance.hide(bindProgress.imgIcon);
                     ViewUtils.instance.show(bindProgress.imgIcon2);
                     ViewUtils.instance.hide(bindProgress.lblText);
@@ -172,23 +172,23 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                     ViewUtils.instance.hide(bindProgress.lblDescriptionData);
                     ViewUtils.instance.show(bindProgress.lblAmount);
                     bindProgress.lblAmount.setText("");
-                    ViewUtils.instance.setText(bindProgress.lblType, App.getLocalization().c(item.subtitle != null ? item.subtitle : ""));
+                    ViewUtils.instance.setText(bindProgress.lblType, App.getLocalization().c(item.getSubtitle() != null ? item.getSubtitle() : ""));
                     ViewUtils.instance.hide(bindProgress.lblInfo);
                     ViewUtils.instance.hide(bindProgress.lblTextRight);
                     ViewUtils.instance.hide(bindProgress.lblDescriptionRight);
                     ViewUtils.instance.hide(bindProgress.lblDescriptionDataRight);
-                } else if (item.graphData == null) {
+                } else if (item.getGraphData() == null) {
                     ViewUtils.instance.setVisible(bindProgress.imgIcon,
-                            g0.b(item.status, "CUSTOMER_INACTIVE"));
+                            g0.b(item.getStatus(), "CUSTOMER_INACTIVE"));
                     ViewUtils.instance.hide(bindProgress.imgIcon2);
                     final CharSequence text;
                     // Html.fromHtml(String, int) exists only from API 24 (N). Older devices use
                     // the single-argument form.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         text = Html.fromHtml(
-                                App.getLocalization().c(item.text != null ? item.text : ""), Html.FROM_HTML_MODE_LEGACY);
+                                App.getLocalization().c(item.getText() != null ? item.getText() : ""), Html.FROM_HTML_MODE_LEGACY);
                     } else {
-                        text = Html.fromHtml(App.getLocalization().c(item.text != null ? item.text : ""));
+                        text = Html.fromHtml(App.getLocalization().c(item.getText() != null ? item.getText() : ""));
                     }
                     // Emptiness is checked on the parsed result, so the label is hidden only when
                     // nothing is left after HTML parsing.
@@ -200,10 +200,10 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                     }
                     ViewUtils.instance.hide(bindProgress.lblTextRight);
                     ViewUtils.instance.setText(bindProgress.lblDescription,
-                            App.getLocalization().c(item.description != null ? item.description : ""));
+                            App.getLocalization().c(item.getDescription() != null ? item.getDescription() : ""));
                     ViewUtils.instance.hide(bindProgress.lblDescriptionRight);
                     ViewUtils.instance.setText(bindProgress.lblDescriptionData,
-                            App.getLocalization().c(item.descriptionData != null ? item.descriptionData : ""));
+                            App.getLocalization().c(item.getDescriptionData() != null ? item.getDescriptionData() : ""));
                     ViewUtils.instance.hide(bindProgress.lblDescriptionDataRight);
 
                     // Amount, type and info start hidden. Each one comes back only when the
@@ -211,13 +211,13 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                     ViewUtils.instance.hide(bindProgress.lblAmount);
                     ViewUtils.instance.hide(bindProgress.lblType);
                     ViewUtils.instance.hide(bindProgress.lblInfo);
-                    if (item.addonsData != null && item.addonsData.addonCount != null) {
-                        final int addonCount = item.addonsData.addonCount.intValue();
+                    if (item.getAddonsData() != null && item.getAddonsData().getAddonCount() != null) {
+                        final int addonCount = item.getAddonsData().getAddonCount().intValue();
                         ViewUtils.instance.show(bindProgress.lblAmount);
                         bindProgress.lblAmount.setText(String.valueOf(addonCount));
                     }
-                    if (item.addonsData != null && item.addonsData.label != null) {
-                        final String addOnsLabel = item.addonsData.label;
+                    if (item.getAddonsData() != null && item.getAddonsData().getLabel() != null) {
+                        final String addOnsLabel = item.getAddonsData().getLabel();
                         ViewUtils.instance.show(bindProgress.lblInfo);
                         ViewUtils.instance.setLabel(bindProgress.lblInfo, addOnsLabel);
                     }
@@ -225,7 +225,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                     // With graph data, the text labels are hidden and amount, type and info are
                     // shown. bindGraphData fills them in below.
                     ViewUtils.instance.setVisible(bindProgress.imgIcon,
-                            g0.b(item.status, "CUSTOMER_INACTIVE"));
+                            g0.b(item.getStatus(), "CUSTOMER_INACTIVE"));
                     ViewUtils.instance.hide(bindProgress.imgIcon2);
                     ViewUtils.instance.hide(bindProgress.lblText);
                     ViewUtils.instance.hide(bindProgress.lblTextRight);
@@ -241,23 +241,23 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                 // The progress bars appear only for non-BILL graph data on a non-expired plan.
                 // Gray shows whenever they appear. Black shows only for disabled data, and green
                 // and red only for data that is not disabled.
-                final boolean isShowProgress = item.graphData != null
-                        && !g0.b(item.graphData.type, "BILL") && !g0.b(item.status, "PLAN_ACTIVE_EXPIRED");
+                final boolean isShowProgress = item.getGraphData() != null
+                        && !g0.b(item.getGraphData().getType(), "BILL") && !g0.b(item.getStatus(), "PLAN_ACTIVE_EXPIRED");
 
                 ViewUtils.instance.setVisible(bindProgress.pbProgressGray, isShowProgress);
-                ViewUtils.instance.setVisible(bindProgress.pbProgressGreen, isShowProgress && (item.graphData == null || !g0.b(item.graphData.isDisabled, true)));
-                ViewUtils.instance.setVisible(bindProgress.pbProgressRed, isShowProgress && (item.graphData == null || !g0.b(item.graphData.isDisabled, true)));
-                ViewUtils.instance.setVisible(bindProgress.pbProgressBlack, isShowProgress && (item.graphData != null && g0.b(item.graphData.isDisabled, true)));
+                ViewUtils.instance.setVisible(bindProgress.pbProgressGreen, isShowProgress && (item.getGraphData() == null || !g0.b(item.getGraphData().isDisabled()(), true)));
+                ViewUtils.instance.setVisible(bindProgress.pbProgressRed, isShowProgress && (item.getGraphData() == null || !g0.b(item.getGraphData().isDisabled()(), true)));
+                ViewUtils.instance.setVisible(bindProgress.pbProgressBlack, isShowProgress && (item.getGraphData() != null && g0.b(item.getGraphData().isDisabled()(), true)));
 
-                if (!g0.b(item.status, "PLAN_ACTIVE_EXPIRED") && item.graphData != null) {
-                    bindGraphData(item.graphData);
+                if (!g0.b(item.getStatus(), "PLAN_ACTIVE_EXPIRED") && item.getGraphData() != null) {
+                    bindGraphData(item.getGraphData());
                 }
 
                 final ViewPlanActionsBinding bindActions = binding.layBottomContent;
-                ViewUtils.instance.setVisible(bindActions.imgIcon, g0.b(item.warning, true));
-                ViewUtils.instance.setText(bindActions.lblTitle, App.getLocalization().c(item.mutedText != null ? item.mutedText : "",
-                        ViewUtils.instance.toArgs(item.mutedTextData)));
-                ViewUtils.instance.setText(bindActions.lblFlag, item.flag);
+                ViewUtils.instance.setVisible(bindActions.imgIcon, g0.b(item.getWarning(), true));
+                ViewUtils.instance.setText(bindActions.lblTitle, App.getLocalization().c(item.getMutedText() != null ? item.getMutedText() : "",
+                        ViewUtils.instance.toArgs(item.getMutedTextData())));
+                ViewUtils.instance.setText(bindActions.lblFlag, item.getFlag());
                 // All four buttons start hidden, and at most two are shown again. The
                 // btnMain/btnAdditional pair is used only when both MAIN and ADDITIONAL exist.
                 // Otherwise the "2" variants take whichever one is present.
@@ -266,30 +266,30 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                 ViewUtils.instance.hide(bindActions.btnAdditional);
                 ViewUtils.instance.hide(bindActions.btnAdditional2);
                 // A null button list leaves every action button hidden.
-                if (item.buttons != null) {
-                    if (findButton(item.buttons, "MAIN") != null
-                            && findButton(item.buttons, "ADDITIONAL") != null
+                if (item.getButtons() != null) {
+                    if (findButton(item.getButtons(), "MAIN") != null
+                            && findButton(item.getButtons(), "ADDITIONAL") != null
                     ) {
-                        final TileButton mainButton = findButton(item.buttons, "MAIN");
+                        final TileButton mainButton = findButton(item.getButtons(), "MAIN");
                         if (mainButton != null) {
                             showButtonTitle(bindActions.btnMain, mainButton);
                             bindActions.btnMain.setOnClickListener(new PrimaryTileFirstClickListener
                                     (PrimaryTileAdapter.this, mainButton, item));
                         }
-                        final TileButton additionalButton = findButton(item.buttons, "ADDITIONAL");
+                        final TileButton additionalButton = findButton(item.getButtons(), "ADDITIONAL");
                         if (additionalButton != null) {
                             showButtonTitle(bindActions.btnAdditional, additionalButton);
                             bindActions.btnAdditional.setOnClickListener(new PrimaryTileSecondClickListener
                                     (PrimaryTileAdapter.this, additionalButton, item));
                         }
                     } else {
-                        final TileButton mainButton = findButton(item.buttons, "MAIN");
+                        final TileButton mainButton = findButton(item.getButtons(), "MAIN");
                         if (mainButton != null) {
                             showButtonTitle(bindActions.btnMain2, mainButton);
                             bindActions.btnMain2.setOnClickListener(
                                     new CompositeClickListener(PrimaryTileAdapter.this, mainButton, item, 2));
                         }
-                        final TileButton additionalButton = findButton(item.buttons, "ADDITIONAL");
+                        final TileButton additionalButton = findButton(item.getButtons(), "ADDITIONAL");
                         if (additionalButton != null) {
                             showButtonTitle(bindActions.btnAdditional2, additionalButton);
                             bindActions.btnAdditional2.setOnClickListener(
@@ -304,7 +304,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
         // shows the localized title cut to 20 characters, or hides the button when it is empty
         private void showButtonTitle(final Button button, final TileButton tileButton) {
             // Visibility is set both ways because the button may keep the state of an earlier row.
-            final String title = StringsKt.take(App.getLocalization().c(tileButton.title != null ? tileButton.title : ""), 20);
+            final String title = StringsKt.take(App.getLocalization().c(tileButton.getTitle() != null ? tileButton.getTitle() : ""), 20);
             if (title.length() == 0) {
                 button.setVisibility(View.GONE);
             } else {
@@ -321,7 +321,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
          */
         public final void bindGraphData(final GraphData item) {
             final ProgressBinding bindProgress = binding.layCenterContent;
-            final String type = item.type;
+            final String type = item.getType();
             if (type == null) {
                 return;
             }
@@ -335,14 +335,14 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                     // HALF_UP rounding to three places, e.g. 1.2345 becomes "1.235" and 12.5
                     // becomes "12.500".
                     bindProgress.lblAmount.setText(
-                            item.price != null && item.price.amount != null
-                                    ? String.format(Locale.US, "%.3f", item.price.amount)
+                            item.getPrice() != null && item.getPrice().getAmount() != null
+                                    ? String.format(Locale.US, "%.3f", item.getPrice().getAmount())
                                     : ""
                     );
-                    bindProgress.lblType.setText(item.price != null && item.price.currencyCode != null
-                            ? App.getLocalization().c("general.currency." + item.price.currencyCode)
+                    bindProgress.lblType.setText(item.getPrice() != null && item.getPrice().getCurrencyCode() != null
+                            ? App.getLocalization().c("general.currency." + item.getPrice().getCurrencyCode())
                             : "");
-                    bindProgress.lblInfo.setText(com.facebook.internal.g0.b.a(item.dueDate));
+                    bindProgress.lblInfo.setText(com.facebook.internal.g0.b.a(item.getDueDate()));
                     return;
                 }
                 default:
@@ -351,10 +351,10 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
 
             // An unlimited addon sends the whole tile down the unlimited path, even when the item
             // itself is not unlimited.
-            final boolean addonUnlimited = item.breakdown != null
-                    && item.breakdown.addon != null
-                    && g0.b(item.breakdown.addon.unlimited, true);
-            if (g0.b(item.unlimited, false) && !addonUnlimited) {
+            final boolean addonUnlimited = item.getBreakdown() != null
+                    && item.getBreakdown().getAddon() != null
+                    && g0.b(item.getBreakdown().getAddon().getUnlimited(), true);
+            if (g0.b(item.getUnlimited(), false) && !addonUnlimited) {
                 // This is the default bottom line. It is replaced only when secondAmount is
                 // present.
                 String bottomText = App.getLocalization().c("dashboard.tile.left");
@@ -363,30 +363,30 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                         // Call amounts are divided by 60 and truncated to whole minutes, e.g. 150
                         // becomes 2 and 59 becomes 0.
                         bindProgress.lblAmount.setText(
-                                item.firstAmount != null
-                                        ? item.firstAmount.divide(
+                                item.getFirstAmount() != null
+                                        ? item.getFirstAmount().divide(
                                         new BigDecimal(60), 0, RoundingMode.DOWN
                                 ).toString() : ""
                         );
                         bindProgress.lblType.setText(App.getLocalization().c("general.cals.minutes"));
-                        if (item.secondAmount != null) {
+                        if (item.getSecondAmount() != null) {
                             bottomText = App.getLocalization().c("dashboard.tile.left_of") + " "
-                                    + (item.secondAmount != null
-                                    ? item.secondAmount.divide(new BigDecimal(60), 0, RoundingMode.DOWN)
+                                    + (item.getSecondAmount() != null
+                                    ? item.getSecondAmount().divide(new BigDecimal(60), 0, RoundingMode.DOWN)
                                     : "") + " "
                                     + App.getLocalization().c("dashboard.tile.minutes");
                         }
                         break;
                     case "DATA":
                         bindProgress.lblAmount.setText(
-                                g0.c(item.firstAmount)
+                                g0.c(item.getFirstAmount())
                         );
                         bindProgress.lblType.setText(
-                                g0.f(item.firstAmount)
+                                g0.f(item.getFirstAmount())
                         );
-                        if (item.secondAmount != null) {
+                        if (item.getSecondAmount() != null) {
                             bottomText = App.getLocalization().c("dashboard.tile.left_of") + " "
-                                    + g0.d(item.secondAmount) + " "
+                                    + g0.d(item.getSecondAmount()) + " "
                                     + App.getLocalization().c("dashboard.tile.data");
                         }
                         break;
@@ -394,13 +394,13 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                         // SMS counts are rounded HALF_UP to whole numbers, e.g. 2.5 becomes 3 and
                         // 2.4 becomes 2.
                         bindProgress.lblAmount.setText(
-                                String.valueOf(item.firstAmount != null ? item.firstAmount.setScale(
+                                String.valueOf(item.getFirstAmount() != null ? item.getFirstAmount().setScale(
                                         0, RoundingMode.HALF_UP
                                 ) : null));
                         bindProgress.lblType.setText(App.getLocalization().c("general.sms.sms"));
-                        if (item.secondAmount != null) {
+                        if (item.getSecondAmount() != null) {
                             bottomText = App.getLocalization().c("dashboard.tile.left_of") + " "
-                                    + item.secondAmount.setScale(0, RoundingMode.HALF_UP) + " "
+                                    + item.getSecondAmount().setScale(0, RoundingMode.HALF_UP) + " "
                                     + App.getLocalization().c("dashboard.tile.sms");
                         }
                         break;
@@ -411,12 +411,12 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
 
                 // Disabled data gets gray text and only the black bar. The early return leaves the
                 // green and red bars untouched.
-                if (g0.b(item.isDisabled, true)) {
+                if (g0.b(item.isDisabled()(), true)) {
                     bindProgress.lblAmount.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_gray_b4b4b4));
                     bindProgress.lblType.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_gray_b4b4b4));
                     bindProgress.lblInfo.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_gray_b4b4b4));
                     bindProgress.pbProgressBlack.setMax(100);
-                    final Integer disabledProgress = g0.q(item.firstAmount, item.secondAmount);
+                    final Integer disabledProgress = g0.q(item.getFirstAmount(), item.getSecondAmount());
                     bindProgress.pbProgressBlack.setProgress(disabledProgress != null ? disabledProgress : 0);
                     return;
                 }
@@ -430,22 +430,22 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                 // shows plan plus addon measured against secondAmount, e.g. plan 300 and addon 200
                 // give 500. Red shows the plan amount alone, passed through even when null. A null
                 // result sets a bar to 0.
-                BigDecimal planAmount = item.breakdown != null && item.breakdown.plan != null
-                        ? item.breakdown.plan.firstAmount : null;
+                BigDecimal planAmount = item.getBreakdown() != null && item.getBreakdown().getPlan() != null
+                        ? item.getBreakdown().getPlan().getFirstAmount() : null;
                 if (planAmount == null) {
                     planAmount = new BigDecimal(0);
                 }
-                BigDecimal addonAmount = item.breakdown != null && item.breakdown.addon != null
-                        ? item.breakdown.addon.firstAmount : null;
+                BigDecimal addonAmount = item.getBreakdown() != null && item.getBreakdown().getAddon() != null
+                        ? item.getBreakdown().getAddon().getFirstAmount() : null;
                 if (addonAmount == null) {
                     addonAmount = BigDecimal.valueOf(0L);
                 }
-                final Integer totalProgress = g0.q(planAmount.add(addonAmount), item.secondAmount);
+                final Integer totalProgress = g0.q(planAmount.add(addonAmount), item.getSecondAmount());
                 bindProgress.pbProgressGreen.setProgress(totalProgress != null ? totalProgress : 0);
                 final Integer planProgress = g0.q(
-                        item.breakdown != null && item.breakdown.plan != null
-                                ? item.breakdown.plan.firstAmount : null,
-                        item.secondAmount
+                        item.getBreakdown() != null && item.getBreakdown().getPlan() != null
+                                ? item.getBreakdown().getPlan().getFirstAmount() : null,
+                        item.getSecondAmount()
                 );
                 bindProgress.pbProgressRed.setProgress(planProgress != null ? planProgress : 0);
                 return;
@@ -453,7 +453,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
 
             // This is the unlimited path. It is reached when the item is not marked limited or
             // when the addon is unlimited.
-            if (g0.b(item.isDisabled, true)) {
+            if (g0.b(item.isDisabled()(), true)) {
                 bindProgress.lblAmount.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_gray_b4b4b4));
                 bindProgress.lblType.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_gray_b4b4b4));
                 bindProgress.lblInfo.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_gray_b4b4b4));
@@ -485,13 +485,13 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
             bindProgress.lblInfo.setText("");
             // A disabled tile fills the black bar. Otherwise red fills when the item itself is
             // unlimited, and green fills when only the addon is unlimited.
-            if (g0.b(item.isDisabled, true)) {
+            if (g0.b(item.isDisabled()(), true)) {
                 bindProgress.pbProgressBlack.setMax(100);
                 bindProgress.pbProgressBlack.setProgress(100);
             } else {
                 bindProgress.pbProgressGreen.setMax(100);
                 bindProgress.pbProgressRed.setMax(100);
-                if (g0.b(item.unlimited, true)) {
+                if (g0.b(item.getUnlimited(), true)) {
                     bindProgress.pbProgressRed.setProgress(100);
                 } else if (addonUnlimited) {
                     bindProgress.pbProgressGreen.setProgress(100);

@@ -34,7 +34,7 @@ public final class PrimaryTileFirstClickListener implements View.OnClickListener
         g0.k(tilebutton, "$button");
         g0.k(primarytilecontent, "$item");
         Function2<String, PrimaryTileContent, Unit> onTileAction = primarytileadapter.onTileAction;
-        String str = tilebutton.action;
+        String str = tilebutton.getAction();
         // A button without an action is reported as an empty string, so onTileAction never
         // receives null.
         if (str == null) {

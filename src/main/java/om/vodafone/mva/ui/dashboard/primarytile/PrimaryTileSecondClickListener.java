@@ -34,7 +34,7 @@ public final class PrimaryTileSecondClickListener implements View.OnClickListene
         g0.k(tilebutton, "$button");
         g0.k(primarytilecontent, "$item");
         Function2<String, PrimaryTileContent, Unit> onTileAction = primarytileadapter.onTileAction;
-        String str = tilebutton.action;
+        String str = tilebutton.getAction();
         // A missing action becomes an empty string, so the callback's first argument is never
         // null.
         if (str == null) {

@@ -65,26 +65,26 @@ public final class EioAdapter extends BaseListAdapter<EioData> {
             RecyclerPanelBinding binding = this.binding;
             EioAdapter adapter = EioAdapter.this;
 
-            ViewUtils.instance.setLayoutParams(binding.panelDivider, ViewUtils.createLayoutParams(ViewUtils.instance, false, true, null, 5));
+            ViewUtils.INSTANCE.setBackgroundColorRes(binding.panelDivider, ViewUtils.resolveColorRes$default(ViewUtils.INSTANCE, false, true, null, 5));
 
             // A missing icon is passed on as resource id 0.
-            ViewUtils.instance.setIconResource(binding.panelIconTwo, item.icon != null ? item.icon : 0);
-            ViewUtils.setTint(ViewUtils.instance, binding.panelIconTwo, false, null, 3);
+            ViewUtils.instance.setIconResource(binding.panelIconTwo, item.getIcon() != null ? item.getIcon() : 0);
+            ViewUtils.tintIconByState$default(ViewUtils.INSTANCE, binding.panelIconTwo, false, null, 3);
 
             // A null title is replaced by an empty string.
-            binding.panelText.setText(App.getLocalization().c(item.title != null ? item.title : ""));
+            binding.panelText.setText(App.getLocalization().c(item.getTitle() != null ? item.getTitle() : ""));
             ViewUtils.instance.applyTextStyle(binding.panelText);
 
             updateExpanded(item, adapter.expandable);
 
             // Both branches set the arrow visibility and the click listener, so a recycled holder
             // never keeps the previous item's. Null and empty details are treated alike.
-            if (item.detailedData == null || item.detailedData.isEmpty()) {
+            if (item.getDetailedData() == null || item.getDetailedData().isEmpty()) {
                 ViewUtils.instance.hide(binding.panelIconOne);
                 binding.panelContent.setOnClickListener(ConstantReaderClickListener.NO_DETAILS);
             } else {
                 ViewUtils.instance.show(binding.panelIconOne);
-                ViewUtils.setTint(ViewUtils.instance, binding.panelIconOne, true, null, 2);
+                ViewUtils.tintIconByState$default(ViewUtils.INSTANCE, binding.panelIconOne, true, null, 2);
                 binding.panelContent.setOnClickListener(new ActionClickListener4(item, this, 2));
             }
 
@@ -94,7 +94,7 @@ public final class EioAdapter extends BaseListAdapter<EioData> {
             // EioActionForwarder.
             ListAdapter<EioDetailedData, BaseViewHolder<EioDetailedData>> detailAdapter = new EioDetailedAdapter(new EioActionForwarder(adapter));
             // Submitting a null list leaves the nested list empty.
-            detailAdapter.submitList(item.detailedData);
+            detailAdapter.submitList(item.getDetailedData());
             detailList.setAdapter(detailAdapter);
         }
 
@@ -106,7 +106,7 @@ public final class EioAdapter extends BaseListAdapter<EioData> {
             RecyclerPanelBinding binding = this.binding;
 
             View detailList = binding.panelList;
-            boolean isExpanded = expandable ? Boolean.TRUE.equals(eioData.isExpanded) : false;
+            boolean isExpanded = expandable ? Boolean.TRUE.equals(eioData.isExpanded()()) : false;
             if (isExpanded) {
                 detailList.setVisibility(View.VISIBLE);
             } else {

@@ -52,32 +52,32 @@ public final class EioDetailedAdapter extends BaseListAdapter<EioDetailedData> {
             EioDetailedAdapter adapter = EioDetailedAdapter.this;
 
             // A null isOK counts as not OK and takes the center layout with its text and button.
-            if (Boolean.TRUE.equals(item.isOK)) {
+            if (Boolean.TRUE.equals(item.isOK()())) {
                 // Each branch shows one layout and hides the other, so a recycled holder never
                 // shows both.
                 ViewUtils.instance.show(binding.rightLayout);
                 ViewUtils.instance.hide(binding.centerLayout);
-                ViewUtils.setTint(ViewUtils.instance, binding.rightImage, false, null, 3);
-                binding.thirdText.setText(App.getLocalization().c(item.title != null ? item.title : ""));
+                ViewUtils.tintIconByState$default(ViewUtils.INSTANCE, binding.rightImage, false, null, 3);
+                binding.thirdText.setText(App.getLocalization().c(item.getTitle() != null ? item.getTitle() : ""));
                 ViewUtils.instance.applyTextStyle(binding.thirdText);
 
             } else {
                 ViewUtils.instance.hide(binding.rightLayout);
                 ViewUtils.instance.show(binding.centerLayout);
-                ViewUtils.setTint(ViewUtils.instance, binding.leftImage, false, null, 3);
-                binding.secondText.setText(App.getLocalization().c(item.title != null ? item.title : ""));
+                ViewUtils.tintIconByState$default(ViewUtils.INSTANCE, binding.leftImage, false, null, 3);
+                binding.secondText.setText(App.getLocalization().c(item.getTitle() != null ? item.getTitle() : ""));
                 ViewUtils.instance.applyTextStyle(binding.secondText);
 
-                binding.firstText.setText(App.getLocalization().c(item.text != null ? item.text : ""));
+                binding.firstText.setText(App.getLocalization().c(item.getText() != null ? item.getText() : ""));
                 ViewUtils.instance.applyTextStyle(binding.firstText);
 
                 // The button needs both a title and an action. Hiding it otherwise stops a
                 // recycled row from keeping the last item's button.
-                if (item.buttonTitle != null && item.buttonAction != null) {
+                if (item.getButtonTitle() != null && item.getButtonAction() != null) {
                     ViewUtils.instance.show(binding.actionButton);
                     // buttonTitle is known to be non-null here, so it needs no empty-string
                     // fallback.
-                    binding.actionButton.setText(App.getLocalization().c(item.buttonTitle));
+                    binding.actionButton.setText(App.getLocalization().c(item.getButtonTitle()));
                     binding.actionButton.setOnClickListener(new DashboardMultiClickHandler(item, adapter, 3));
                 } else {
                     ViewUtils.instance.hide(binding.actionButton);

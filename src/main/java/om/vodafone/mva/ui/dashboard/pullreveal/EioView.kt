@@ -154,7 +154,7 @@ class EioView(
                     }
                     else -> null
                 }
-                targetNav.target = route
+                targetNav.deepLink = route
                 onActionDone()
             }
         })

@@ -126,14 +126,14 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 g0.k(oldEntry, "oldItem");
                 g0.k(newEntry, "newItem");
                 // Amounts with the same addonId are the same row even when their values differ.
-                return g0.b(oldEntry.addonId, newEntry.addonId);
+                return g0.b(oldEntry.getAddonId(), newEntry.getAddonId());
             }
             case 4: {
                 ReceiptItem oldEntry = (ReceiptItem) oldItem;
                 ReceiptItem newEntry = (ReceiptItem) newItem;
                 g0.k(oldEntry, "oldItem");
                 g0.k(newEntry, "newItem");
-                return g0.b(oldEntry.id, newEntry.id);
+                return g0.b(oldEntry.getId(), newEntry.getId());
             }
             case 5: {
                 VerticalBuyingStepItem oldEntry = (VerticalBuyingStepItem) oldItem;
@@ -147,7 +147,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 Poi newEntry = (Poi) newItem;
                 g0.k(oldEntry, "oldItem");
                 g0.k(newEntry, "newItem");
-                return g0.b(oldEntry.id, newEntry.id);
+                return g0.b(oldEntry.getId(), newEntry.id);
             }
             default: {
                 WelcomeItem oldEntry = (WelcomeItem) oldItem;

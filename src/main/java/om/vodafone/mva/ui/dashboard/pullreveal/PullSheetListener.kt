@@ -26,7 +26,7 @@ class PullSheetListener(val binding: HomeScreenBinding, val screen: EioView) : P
         // Page 2 drives its motion inversely, so progress 0.25 sets 0.75.
         if (App.appState.eioState.page == 2) binding.motionSecondary.progress = 1 - progress
         // scroll back to the top
-        binding.scrollMain.z(0 - binding.scrollMain.scrollX, 0 - binding.scrollMain.scrollY, 250, false)
+        binding.scrollMain.smoothScrollBy(0 - binding.scrollMain.scrollX, 0 - binding.scrollMain.scrollY, 250)
     }
 
     override fun onStateChanged(pulledState: PullController.PullState) {
@@ -34,7 +34,7 @@ class PullSheetListener(val binding: HomeScreenBinding, val screen: EioView) : P
             PullController.PullState.PULLED_DOWN -> {
                 binding.lblName.visibility = View.GONE
                 // Blocks further pulls once the sheet is fully down.
-                screen.viewModel.pullController.allowPull = false
+                screen.viewModel.dashboardEioHelper.allowPull = false
                 if (App.appState.eioState.page == 3) {
                     binding.imgArrow2.visibility = View.GONE
                     binding.btnEioClose.visibility = View.VISIBLE

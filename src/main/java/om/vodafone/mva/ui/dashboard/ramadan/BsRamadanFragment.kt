@@ -42,6 +42,10 @@ import om.vodafone.mva.ui.common.utils.ViewUtils
 
 class BsRamadanFragment : BaseBsFragment<MotionHomeBinding, BsRamadanViewModel>(BsRamadanViewModel::class, R.layout.layout_bs_ramadan) {
 
+    /** The binding and view model under the short names this sheet reads them by. */
+    val vb get() = binding
+    val vm get() = viewModel
+
     override fun clearSecondaryAlert() {
         super.clearSecondaryAlert()
         expandSheet()
@@ -119,7 +123,7 @@ class BsRamadanFragment : BaseBsFragment<MotionHomeBinding, BsRamadanViewModel>(
 
         // Queued right after the asynchronous read is started, so it runs whether or not the read
         // succeeds.
-        UpdateRamadanStepsWorker.scheduler.enqueueOneShot(requireContext())
+        UpdateRamadanStepsWorker.enqueueOneShot(requireContext())
     }
 
     private var firstResume = true
@@ -339,10 +343,19 @@ class BsRamadanFragment : BaseBsFragment<MotionHomeBinding, BsRamadanViewModel>(
      * Built from fitnessClient, so this must stay below it; declared earlier, it would read the
      * field before it is set.
      */
-    private val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.x)
+    private val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
         .addExtension(
             fitnessClient
         )
         .build()
 
+}
+
+/**
+ * MotionLayout.transitionToState(id, duration) came with constraintlayout 2.1; the 2.0.4 in this
+ * build (the newest whose resources aapt 1 reads) has the duration as a separate setting.
+ */
+private fun androidx.constraintlayout.motion.widget.MotionLayout.transitionToState(id: Int, duration: Int) {
+    setTransitionDuration(duration)
+    transitionToState(id)
 }

@@ -1,5 +1,8 @@
 package om.vodafone.mva.ui.dashboard.ramadan
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import om.vodafone.mva.domain.entity.RamData
@@ -20,4 +23,9 @@ class BsRamadanViewModel: BaseBsFragmentViewModel() {
      * Starts as null, and loadRamData does nothing until a list is set here.
      */
     val ramadanData = MutableStateFlow<List<RamData>?>(null)
+
+    /** Sends the days' steps (ramadanData) to the server, which answers with the campaign's data. */
+    fun loadSteps() {
+        viewModelScope.launch { loadRamData() }
+    }
 }

@@ -3,7 +3,9 @@ package om.vodafone.mva.ui.dashboard.ramadan;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
-import com.google.android.gms.tasks.h;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.result.DataReadResponse;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -14,15 +16,13 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.k;
-
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.domain.entity.RamData;
 import om.vodafone.mva.domain.entity.RamUnit;
 
 // Turns the bucketed step history into daily step entries; adds a zero entry for the start day when nothing came back.
-public final class StepCountResultListener implements h {
+public final class StepCountResultListener implements OnSuccessListener<DataReadResponse> {
     public final long startMillis;
     public final BsRamadanFragment fragment;
 
@@ -32,35 +32,34 @@ public final class StepCountResultListener implements h {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(DataReadResponse response) {
         long startMillis = this.startMillis;
         BsRamadanFragment fragment = this.fragment;
-        com.google.android.gms.fitness.result.a response = (com.google.android.gms.fitness.result.a) obj;
         g0.k(fragment, "this$0");
         List stepData = new ArrayList();
         // Buckets hold data sets and data sets hold points. Both levels are flattened so each data
         // point becomes its own entry.
-        Iterable<Bucket> buckets = ((com.google.android.gms.fitness.result.b) response.a).o_2;
+        Iterable<Bucket> buckets = response.getBuckets();
         g0.j(buckets, "response.buckets");
         Collection dataSets = new ArrayList();
         for (Bucket bucket : buckets) {
-            List<DataSet> list = bucket.q;
+            List<DataSet> list = bucket.getDataSets();
             g0.j(list, "it.dataSets");
-            k.E(dataSets, list);
+            dataSets.addAll(list);
         }
         Iterable<DataSet> dataSetList = (ArrayList) dataSets;
         Collection dataPoints = new ArrayList();
         for (DataSet dataSet : dataSetList) {
-            List<DataPoint> points = dataSet.x();
+            List<DataPoint> points = dataSet.getDataPoints();
             g0.j(points, "it.dataPoints");
-            k.E(dataPoints, points);
+            dataPoints.addAll(points);
         }
         for (DataPoint dataPoint : (Iterable<DataPoint>) dataPoints) {
             // The step count is read from one field of the point; every entry is tagged
             // RamUnit.STEP.
-            int steps = dataPoint.z(com.google.android.gms.fitness.data.c.r).x();
+            int steps = dataPoint.getValue(Field.FIELD_STEPS).asInt();
             RamUnit ramUnit = RamUnit.STEP;
-            long timeMillis = dataPoint.y(TimeUnit.MILLISECONDS);
+            long timeMillis = dataPoint.getStartTime(TimeUnit.MILLISECONDS);
             Date date = new Date(timeMillis);
             String format;
             try {
@@ -91,7 +90,7 @@ public final class StepCountResultListener implements h {
             }
             stepData.add(new RamData(0, ramUnit2, format2));
         }
-        ((BsRamadanViewModel) fragment.getViewModel()).ramadanData.setValue(stepData);
+        ((BsRamadanViewModel) fragment.getViewModel()).getRamadanData().setValue(stepData);
         fragment.loadSteps();
     }
 }

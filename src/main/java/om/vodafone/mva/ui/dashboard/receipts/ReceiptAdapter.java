@@ -46,7 +46,7 @@ public final class ReceiptAdapter extends BaseListAdapter<ReceiptItem> {
             // The date text stays empty when the date is null or cannot be parsed, so the row
             // still binds.
             String formattedDate = "";
-            if (item.date == null) {
+            if (item.getDate() == null) {
                 formattedDate = "";
             } else {
                 try {
@@ -55,7 +55,7 @@ public final class ReceiptAdapter extends BaseListAdapter<ReceiptItem> {
                     // Without UTC the parser would read the time in the device zone. An instant in
                     // the last four hours of a UTC day shows as the following day in GMT+4.
                     simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    Date date = simpleDateFormat.parse(item.date);
+                    Date date = simpleDateFormat.parse(item.getDate());
                     TimeZone timeZone = TimeZone.getTimeZone("GMT+04:00");
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd MMM yyyy");
                     simpleDateFormat2.setTimeZone(timeZone);
@@ -69,14 +69,14 @@ public final class ReceiptAdapter extends BaseListAdapter<ReceiptItem> {
             TextView textView = this.binding.lblOrder;
             g0.j(textView, "lblOrder");
             textView.setText(App.getLocalization().c("my.receipts.order_number"));
-            this.binding.lblOrderValue.setText(item.id == null ? "" : item.id);
-            this.binding.lblPrice.setText(androidx.camera.camera2.internal.compat.workaround.f.f(item.receiptPrice));
+            this.binding.lblOrderValue.setText(item.getId() == null ? "" : item.getId());
+            this.binding.lblPrice.setText(androidx.camera.camera2.internal.compat.workaround.f.f(item.getReceiptPrice()));
             TextView textView2 = this.binding.lblSalesChannel;
             g0.j(textView2, "lblSalesChannel");
             textView2.setText(App.getLocalization().c("my.receipts.channel_name"));
             TextView textView3 = this.binding.lblSalesChannelValue;
             g0.j(textView3, "lblSalesChannelValue");
-            String channel = item.salesChannel == null ? "" : item.salesChannel;
+            String channel = item.getSalesChannel() == null ? "" : item.getSalesChannel();
             // Locale.US keeps the lower-casing the same on every device. A null channel gives a
             // key ending in "channel_".
             String channelText = App.getLocalization().c("receipt.detail.sales.channel_" + channel.toLowerCase(Locale.US));

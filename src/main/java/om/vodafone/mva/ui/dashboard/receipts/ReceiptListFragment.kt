@@ -71,7 +71,7 @@ class ReceiptListFragment :
             App.appSettings.receiptState.events.observe(viewLifecycleOwner, ::onReceiptEvent)
             // A pending navigation to the receipt use case carries the receipt id as its first
             // argument.
-            if (App.appSettings.navigationState.isProcessing && App.appSettings.navigationState.destination == GetReceiptItemUseCase::class.java.name) {
+            if (App.appSettings.navigationState.isProcessing && App.appSettings.navigationState.pendingScreenName == GetReceiptItemUseCase::class.java.name) {
                 // Falls back to "" when there are no args.
                 viewModel.receiptId = App.appSettings.navigationState.args?.get(0) ?: ""
                 // Cleared so the same id is not picked up again on the next entry.
@@ -147,7 +147,7 @@ class ReceiptListFragment :
 
     override fun onReady() {
         if (App.appSettings.useCaseState.useCaseName == GetReceiptItemUseCase::class.java.name)
-            viewModel.navigationEvents.send(
+            viewModel.navigationEvents.setValue(
                 BaseNavigationAction.To(
                     if (App.appSettings.receiptState.noAnimation) ActionOnlyNavDirections(R.id.receiptItemNoAnimation)
                     else ActionOnlyNavDirections(R.id.receiptItem)

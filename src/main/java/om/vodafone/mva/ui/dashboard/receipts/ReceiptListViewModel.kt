@@ -29,6 +29,14 @@ class ReceiptListViewModel : BaseFragmentViewModel() {
         } catch (_: Throwable) {
         }
 
+    /**
+     * The dashboard changed (another number was chosen): the receipts shown belong to the number
+     * before, so the list closes.
+     */
+    fun onDashboardChanged(changed: Boolean?) {
+        if (changed == true) navigateBack()
+    }
+
     fun selectReceipt(receipt: ReceiptItem, noAnimation: Boolean) {
         // The id and the animation flag are set before the receipt block is launched.
         receiptId = receipt.id

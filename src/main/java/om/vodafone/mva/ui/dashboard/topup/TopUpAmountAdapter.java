@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kotlinx.coroutines.g0;
 
-import app.vodafone.mva.databinding.ItemTopUpAmountBinding;
+import app.vodafone.mva.databinding.SingleTextBinding;
 import om.vodafone.mva.ui.base.BaseListAdapter;
 import om.vodafone.mva.ui.dashboard.myaccount.buyproducts.horizontalbuyingstep.BuyingStepDiffCallback;
 
@@ -22,15 +22,15 @@ public final class TopUpAmountAdapter extends BaseListAdapter<Integer> {
     public BaseViewHolder<Integer> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
-        final ItemTopUpAmountBinding binding = ItemTopUpAmountBinding.inflate(inflater, parent, false);
+        final SingleTextBinding binding = SingleTextBinding.inflate(inflater, parent, false);
         return new AmountViewHolder(binding);
     }
 
     public final class AmountViewHolder extends BaseViewHolder<Integer> {
 
-        public final ItemTopUpAmountBinding binding;
+        public final SingleTextBinding binding;
 
-        public AmountViewHolder(final ItemTopUpAmountBinding binding) {
+        public AmountViewHolder(final SingleTextBinding binding) {
             super(binding);
             this.binding = binding;
         }
@@ -38,7 +38,7 @@ public final class TopUpAmountAdapter extends BaseListAdapter<Integer> {
         @Override
         public void bind(Integer item) {
             // Unboxing a null element throws, so the list must not contain nulls.
-            binding.messageText.setText(String.valueOf(item.intValue()));
+            binding.lblAmount.setText(String.valueOf(item.intValue()));
         }
 
     }

@@ -68,24 +68,24 @@ public final class TopUpNumberAdapter extends BaseListAdapter<PhoneNumber> {
             g0.k(item, "item");
             // An empty number is the "add number" entry; other numbers are shown without the 968 country code
             binding.label.setText(
-                g0.b(item.phoneNumber, "") ?
-                    item.title :
-                    item.phoneNumber != null ?
-                        StringsKt.startsWith(item.phoneNumber, "+968", false) ?
-                            kotlin.text.m.i0(item.phoneNumber, "+968", null, 2) :
-                            StringsKt.startsWith(item.phoneNumber, "968", false) && item.phoneNumber.length() > 8 ?
-                                kotlin.text.m.i0(item.phoneNumber, "968", null, 2) :
-                                item.phoneNumber :
+                g0.b(item.getPhoneNumber(), "") ?
+                    item.getTitle() :
+                    item.getPhoneNumber() != null ?
+                        StringsKt.startsWith(item.getPhoneNumber(), "+968", false) ?
+                            StringsKt.substringAfter(item.getPhoneNumber(), "+968", item.getPhoneNumber()) :
+                            StringsKt.startsWith(item.getPhoneNumber(), "968", false) && item.getPhoneNumber().length() > 8 ?
+                                StringsKt.substringAfter(item.getPhoneNumber(), "968", item.getPhoneNumber()) :
+                                item.getPhoneNumber() :
                         ""
             );
             final View imgAddTopUpNumber = binding.imgAddTopUpNumber;
             // The add icon is set both ways, so a recycled row never keeps it on a real number.
-            if (g0.b(item.phoneNumber, "")) {
+            if (g0.b(item.getPhoneNumber(), "")) {
                 imgAddTopUpNumber.setVisibility(View.VISIBLE);
             } else {
                 imgAddTopUpNumber.setVisibility(View.GONE);
             }
-            final List<PhoneNumber> numbers = App.appSettings.topUpState.numbers;
+            final List<PhoneNumber> numbers = App.appSettings.topUpState.phoneNumbers;
             // Highlighted when equal to the stored selectedNumber, except that when the item also
             // equals the last of numbers, highlightSelected must be true as well. A null numbers list
             // drops that exception.

@@ -47,16 +47,16 @@ class LogFragment :
             layLogPerf.setOnClickListener(FragmentClickListener(this@LogFragment, 29))
             layLogApi.setOnClickListener(AutoPayClickListener(this@LogFragment, 27))
             layLogCat.setOnClickListener(ViewClickDispatcher(this@LogFragment, 0))
-            layoutFirst.setOnClickListener(ClickDispatcher(this@LogFragment, 25))
+            btnClearLogApi.setOnClickListener(ClickDispatcher(this@LogFragment, 25))
 
             viewModel.performanceText.observe(viewLifecycleOwner, {
-                text.text = it
+                lblLogPerfContent.text = it
             })
             viewModel.apiText.observe(viewLifecycleOwner, {
-                text.text = it
+                lblLogApiContent.text = it
             })
             viewModel.systemText.observe(viewLifecycleOwner, {
-                text.text = it
+                lblLogCatContent.text = it
             })
             btnShareLog.setOnClickListener(DashboardClickListener(this@LogFragment, 29))
             btnSaveToClipBoard.setOnClickListener(om.vodafone.mva.ui.common.utils.ActionClickListener(this@LogFragment, 27))
@@ -67,13 +67,13 @@ class LogFragment :
         super.onResume()
         binding.apply {
             layTopContent.btnBackImg.scaleX = if (App.appSettings.preferences.language == Language.AR) -1f else 1f
-            with(ViewUtils) {
-                layTopContent.lblTitle.setTranslatedText("Logs")
-                lblLogPerf.setTranslatedText("Performance")
-                lblLogApi.setTranslatedText("API")
-                lblLogCat.setTranslatedText("System")
-                btnShareLog.setTranslatedText("Share logs")
-                btnSaveToClipBoard.setTranslatedText("Save to clipboard")
+            with(ViewUtils.INSTANCE) {
+                setTranslatedText(layTopContent.lblTitle, "Logs")
+                setTranslatedText(lblLogPerf, "Performance")
+                setTranslatedText(lblLogApi, "API")
+                setTranslatedText(lblLogCat, "System")
+                setTranslatedText(btnShareLog, "Share logs")
+                setTranslatedText(btnSaveToClipBoard, "Save to clipboard")
             }
         }
     }

@@ -76,9 +76,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     e1.c();
                     final MainUiState settings = App.appSettings;
                     final MainUiState.FlagsState flagsState = settings.flagsState;
-                    flagsState.value = 0;
-                    flagsState.changed = true;
-                    settings.orderState.pendingOrder = null;
+                    flagsState.setStepIndex(0);
+                    flagsState.restarted = true;
+                    settings.orderState.order = null;
                     viewModel.navigateBack();
                 } else {
                     final BaseFragmentViewModel viewModel = controller.viewModel;
@@ -96,10 +96,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 final AdjustEvent adjustEvent = new AdjustEvent("ADJUST_PAYMENT_RESULT_TOKEN");
                 // The Adjust user_id is the customer_id claim of the current ID token. It stays
                 // empty when there is no access token, no ID token or no such claim.
-                final com.evnorix.android.zenauthnext.model.a accessToken = App.appSettings.zenAuthState.accessToken;
+                final com.evnorix.android.zenauthnext.model.AccessToken accessToken = App.appSettings.zenAuthState.accessToken;
                 String userId = "";
                 if ((accessToken != null ? accessToken.getIdToken() : null) != null) {
-                    final com.evnorix.android.zenauthnext.model.a currentToken = App.appSettings.zenAuthState.accessToken;
+                    final com.evnorix.android.zenauthnext.model.AccessToken currentToken = App.appSettings.zenAuthState.accessToken;
                     String idToken;
                     if (currentToken == null || (idToken = currentToken.getIdToken()) == null) {
                         idToken = "";
@@ -116,22 +116,22 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Result type 1 returns to the previous screen. Only while payment status is 1
                 // does it first mark the payment handled and copy the result type into the order
                 // state. Every other type goes to the dashboard below.
-                if (((PaymentResultViewModel) fragment.getViewModel()).resultType == 1) {
+                if (((PaymentResultViewModel) fragment.getViewModel()).getResultType() == 1) {
                     final MainUiState settings = App.appSettings;
                     final MainUiState.PaymentState paymentState = settings.paymentState;
-                    if (paymentState.status == 1) {
+                    if (paymentState.paymentStatus == 1) {
                         paymentState.handled = true;
-                        settings.orderState.resultType = ((PaymentResultViewModel) fragment.getViewModel()).resultType;
+                        settings.orderState.resultType = ((PaymentResultViewModel) fragment.getViewModel()).getResultType();
                     }
                     ((PaymentResultViewModel) fragment.getViewModel()).navigateBack();
                     break;
                 }
                 // For type 6, or for type 7 with payment status 0, the dashboard drops its pending
                 // payment and is flagged for refresh before navigating there.
-                if (((PaymentResultViewModel) fragment.getViewModel()).resultType == 6 || (((PaymentResultViewModel) fragment.getViewModel()).resultType == 7 && App.appSettings.paymentState.status == 0)) {
+                if (((PaymentResultViewModel) fragment.getViewModel()).getResultType() == 6 || (((PaymentResultViewModel) fragment.getViewModel()).getResultType() == 7 && App.appSettings.paymentState.paymentStatus == 0)) {
                     final MainUiState.DashboardState dashboardState = App.appSettings.dashboardState;
-                    dashboardState.pendingPayment = null;
-                    dashboardState.refreshRequired = true;
+                    dashboardState.pendingOrderId = null;
+                    App.appSettings.authState.needsRefresh = true;
                 }
                 final BaseFragmentViewModel model = (PaymentResultViewModel) fragment.getViewModel();
                 final androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.toDashboardFromPaymentResult);
@@ -141,7 +141,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 8: {
                 final UtilsPaymentFragment fragment = (UtilsPaymentFragment) this.target;
                 g0.k(fragment, "this$0");
-                fragment.viewModel.proceed();
+                fragment.getViewModel().proceed();
                 break;
             }
             case 7: {
@@ -149,12 +149,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 final int initialState = KycScanFaceFragment.INITIAL_STATE;
                 g0.k(fragment, "this$0");
                 final LoadingScreenBinding binding = fragment.getBinding();
-                final View layPicture = binding.layPicture;
+                final View layPicture = binding.contentLayout;
                 g0.j(layPicture, "layPicture");
                 // Shows the picture layout in place of the camera before the progress animation
                 // starts, so the animation runs over the captured view.
                 layPicture.setVisibility(View.VISIBLE);
-                final View layCamera = binding.layCamera;
+                final View layCamera = binding.emptyLayout;
                 g0.j(layCamera, "layCamera");
                 layCamera.setVisibility(View.GONE);
                 fragment.startProgressAnimation();
@@ -178,8 +178,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 final PortNumberFragment fragment = (PortNumberFragment) this.target;
                 final int fragmentIndex = PortNumberFragment.fragmentIndex;
                 g0.k(fragment, "this$0");
-                ((PortNumberViewModel) fragment.getViewModel()).visibleNumberCount++;
-                if (((PortNumberViewModel) fragment.getViewModel()).visibleNumberCount <= 5) {
+                PortNumberViewModel portNumberViewModel = (PortNumberViewModel) fragment.getViewModel();
+                portNumberViewModel.setVisibleNumberCount(portNumberViewModel.getVisibleNumberCount() + 1);
+                if (((PortNumberViewModel) fragment.getViewModel()).getVisibleNumberCount() <= 5) {
                     fragment.performSearch();
                     break;
                 }
@@ -192,10 +193,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 fragment.hideKeyboard();
                 final UtilsBoxever instance = UtilsBoxever.instance;
                 final HashMap<String, String> hashMap = new HashMap<String, String>();
-                hashMap.put("number_type", (g0.b(((ChooseNumberViewModel) fragment.getViewModel()).isPremium.getValue(), true)) ? "vip" : "standard");
+                hashMap.put("number_type", (g0.b(((ChooseNumberViewModel) fragment.getViewModel()).isPremium()().getValue(), true)) ? "vip" : "standard");
                 final TelNumberWithMsisdn selectedTelNumber = fragment.getViewModel().getSelectedTelNumber();
                 String number;
-                if (selectedTelNumber == null || (number = selectedTelNumber.number) == null) {
+                if (selectedTelNumber == null || (number = selectedTelNumber.getNumber()) == null) {
                     number = "";
                 }
                 // The chosen number leaves the device only as a hex SHA-256 digest. With no
@@ -226,10 +227,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 instance.sendEvent("reg_chooseNumber_end", "Choose number", hashMap);
                 // Same user_id derivation as the payment result branch; keep the two in step.
                 final AdjustEvent adjustEvent = new AdjustEvent("ADJUST_CHOOSE_NUMBER_TOKEN");
-                final com.evnorix.android.zenauthnext.model.a accessToken = App.appSettings.zenAuthState.accessToken;
+                final com.evnorix.android.zenauthnext.model.AccessToken accessToken = App.appSettings.zenAuthState.accessToken;
                 String userId = "";
                 if ((accessToken != null ? accessToken.getIdToken() : null) != null) {
-                    final com.evnorix.android.zenauthnext.model.a currentToken = App.appSettings.zenAuthState.accessToken;
+                    final com.evnorix.android.zenauthnext.model.AccessToken currentToken = App.appSettings.zenAuthState.accessToken;
                     String idToken;
                     if (currentToken == null || (idToken = currentToken.getIdToken()) == null) {
                         idToken = "";
@@ -278,16 +279,16 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 g0.k(fragment, "this$0");
                 ((LogViewModel) fragment.getViewModel()).getFilter().setValue(StatusViewModel.StatusType.SYSTEM);
                 final ScrollableCardsBinding binding = (ScrollableCardsBinding) fragment.getBinding();
-                final View btnClearLogApi = binding.btnClearLogApi;
+                final View btnClearLogApi = binding.cardHeader;
                 g0.j(btnClearLogApi, "btnClearLogApi");
                 btnClearLogApi.setVisibility(View.GONE);
-                final View scwLogPerf = binding.scwLogPerf;
+                final View scwLogPerf = binding.scrollThree;
                 g0.j(scwLogPerf, "scwLogPerf");
                 scwLogPerf.setVisibility(View.GONE);
-                final View scwLogApi = binding.scwLogApi;
+                final View scwLogApi = binding.scrollOne;
                 g0.j(scwLogApi, "scwLogApi");
                 scwLogApi.setVisibility(View.GONE);
-                final View scwLogCat = binding.scwLogCat;
+                final View scwLogCat = binding.scrollTwo;
                 g0.j(scwLogCat, "scwLogCat");
                 scwLogCat.setVisibility(View.VISIBLE);
                 break;

@@ -57,7 +57,7 @@ public final class AppleLoginCallback implements ValueCallback<String> {
                 loginAppleViewModel.doLoginWithApple();
                 return;
             }
-            App.appSettings.supportState.alertError = new BaseAlertErrorData("general_error.title", "general_error.header",
+            App.appSettings.supportState.alertErrorData = new BaseAlertErrorData("general_error.title", "general_error.header",
                     "general_error.unknown_error_text", "general_error.button_retry", 11, false, null, false);
             loginAppleViewModel.navigateBack();
         }

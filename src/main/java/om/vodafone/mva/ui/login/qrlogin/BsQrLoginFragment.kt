@@ -68,7 +68,7 @@ class BsQrLoginFragment : BaseBsFragment<CameraPreviewBinding2, BsQrLoginViewMod
                 else -> View.LAYOUT_DIRECTION_LTR
             }
 
-            lblTitle.text = App.bsLocalization().getString("login.scan_qr.screen_title")
+            lblHint.text = App.bsLocalization().getString("login.scan_qr.screen_title")
             lblInstructions1.text = App.bsLocalization().getString("login.scan_qr.title")
             lblInstructions2.text = App.bsLocalization().getString("login.scan_qr.message")
             btnDismiss.text = App.bsLocalization().getString("login.scan_qr.dismiss_button")

@@ -35,7 +35,8 @@ class LoginUnableToLoginFragment : BaseFragment<TextInputFormBinding, LoginUnabl
                     App.bsAppSettings.authState.phoneNumber = "968" + this
                 }
 
-                UtilsLogin.sgwManager.setDeviceType(true)
+                // The sign-in goes on by SMS OTP; the login screen reads this method for its OTP alerts.
+                App.bsAppSettings.formState.method = "vfoSmsOtpMethod"
 
                 // The launch is scoped to the ViewModel, so it is not cancelled when only the view
                 // is destroyed.

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.h;
 
 import kotlinx.coroutines.g0;
 import kotlinx.coroutines.internal.n;
@@ -23,7 +22,7 @@ import app.vodafone.mva.databinding.RadioOptionBinding;
 import om.vodafone.mva.domain.entity.Price;
 import om.vodafone.mva.domain.entity.TelNumberWithMsisdn;
 import om.vodafone.mva.ui.base.BaseListAdapter;
-import om.vodafone.mva.ui.common.utils.ActionClickListener;
+import om.vodafone.mva.ui.common.utils.UseBalanceClickListener;
 import om.vodafone.mva.ui.dashboard.DashboardClickHandler;
 import om.vodafone.mva.ui.dashboard.chat.MultiTypeDiffCallback;
 
@@ -35,7 +34,7 @@ public final class ChooseNumberAdapter extends BaseListAdapter<TelNumberWithMsis
     public final Function1<Integer, Unit> onNumberClick;
 
     public ChooseNumberAdapter(Function1<? super Integer, Unit> onNumberClick) {
-        super(new MultiTypeDiffCallback(4));
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) new MultiTypeDiffCallback(4));
         this.onNumberClick = (Function1<Integer, Unit>) onNumberClick;
     }
 
@@ -65,44 +64,44 @@ public final class ChooseNumberAdapter extends BaseListAdapter<TelNumberWithMsis
             RadioOptionBinding radioOptionBinding = this.binding;
             final ChooseNumberAdapter chooseNumberAdapter = ChooseNumberAdapter.this;
             TextView textView = radioOptionBinding.titleText;
-            String str = telNumberWithMsisdn.number;
+            String str = telNumberWithMsisdn.getNumber();
             // Show the number without the +968 / 968 country prefix
             if (str == null) {
                 // A null number is shown as empty text instead of failing.
                 str = "";
-            } else if (h.H(str, "+968", false, 2)) {
-                str = kotlin.text.m.i0(str, "+968", null, 2);
-            } else if (h.H(str, "968", false, 2) && str.length() > 8) {
-                str = kotlin.text.m.i0(str, "968", null, 2);
+            } else if (str.startsWith("+968")) {
+                str = str.substring("+968".length());
+            } else if (str.startsWith("968") && str.length() > 8) {
+                str = str.substring("968".length());
             }
             textView.setText(str);
             // isSelected is a nullable Boolean, so null leaves the button unchecked.
-            radioOptionBinding.optionButton.setChecked(g0.b(telNumberWithMsisdn.isSelected, Boolean.TRUE));
+            radioOptionBinding.optionButton.setChecked(g0.b(telNumberWithMsisdn.isSelected(), Boolean.TRUE));
             // Both the radio button and the whole row get listeners. A clickable button consumes
             // its own taps, so the row listener alone would not see them.
             radioOptionBinding.optionButton.setOnClickListener(new DashboardClickHandler(chooseNumberAdapter, this, 3));
-            this.itemView.setOnClickListener(new ActionClickListener(chooseNumberAdapter, this, 6));
-            final Price price = telNumberWithMsisdn.price;
+            this.itemView.setOnClickListener(new UseBalanceClickListener(chooseNumberAdapter, this, 6));
+            final Price price = telNumberWithMsisdn.getPrice();
             // Only items with a price show the premium indicator and the price subtitle.
             if (price != null) {
-                View view = radioOptionBinding.premiumIndicator;
+                View view = radioOptionBinding.optionLayout;
                 g0.j(view, "premiumIndicator");
                 view.setVisibility(0);
-                FrameLayout frameLayout = radioOptionBinding.premiumIndicator;
+                FrameLayout frameLayout = radioOptionBinding.optionLayout;
                 Drawable drawable = null;
-                String str2 = telNumberWithMsisdn.category;
+                String str2 = telNumberWithMsisdn.getCategory();
                 // Any category other than Silver or Bronze, including null, sets a null drawable,
                 // which removes the indicator background.
                 if (g0.b(str2, "Silver")) {
                     App app = App.requireContext();
-                    drawable = ContextCompat.c.b(app, R.drawable.background_silver);
+                    drawable = ContextCompat.getDrawable(app, R.drawable.background_silver);
                 } else if (g0.b(str2, "Bronze")) {
                     App app2 = App.requireContext();
-                    drawable = ContextCompat.c.b(app2, R.drawable.background_bronze);
+                    drawable = ContextCompat.getDrawable(app2, R.drawable.background_bronze);
                 }
                 frameLayout.setBackground(drawable);
                 // The subtitle reads as the amount, a space, then the currency code.
-                n.b(f.h(price.amount), " ", f.d(price.currencyCode), radioOptionBinding.subtitleText);
+                n.b(f.h(price.getAmount()), " ", f.d(price.getCurrencyCode()), radioOptionBinding.subtitleText);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ChooseNumberClickListener implements View.OnClickListener {
                 // clears the pending session flag, and it does so before calling proceed().
                 chooseNumberFragment.hideKeyboard();
                 if (e1.f()) {
-                    App.appState.sessionState.isPending = false;
+                    App.appState.paymentState.isPending = false;
                     ((ChooseNumberViewModel) chooseNumberFragment.getViewModel()).proceed();
                 } else {
                     ChooseNumberViewModel viewModel = (ChooseNumberViewModel) chooseNumberFragment.getViewModel();
@@ -41,7 +41,7 @@ public final class ChooseNumberClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                this.fragment.searchNumbers();
+                this.fragment.applySearch();
                 return;
             }
         }

@@ -20,7 +20,7 @@ public final class ChooseNumberEditorActionListener implements TextView.OnEditor
         // 6 is the IME "done" action
         if (i == 6) {
             chooseNumberFragment.hideKeyboard();
-            chooseNumberFragment.searchNumbers();
+            chooseNumberFragment.applySearch();
             handled = true;
         } else {
             handled = false;

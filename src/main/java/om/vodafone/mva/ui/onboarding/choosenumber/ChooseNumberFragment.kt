@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.View
+import androidx.camera.camera2.internal.o0
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.navigation.ActionOnlyNavDirections
@@ -32,6 +33,8 @@ class ChooseNumberFragment :
     companion object {
         const val CLASS_INIT = 0
         const val REQUEST_CODE = 0
+        /** Read by the shared click handlers' branches of this screen. */
+        const val initialIndex = 0
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -56,9 +59,7 @@ class ChooseNumberFragment :
             return
         }
 
-        App.appSettings.dashboardState.helpState.observe(viewLifecycleOwner) {
-            viewModel.onHelpStateChanged(it)
-        }
+        App.appSettings.dashboardState.helpState.observe(viewLifecycleOwner, o0(viewModel, 8))
 
         binding.clearIcon.run {
             setOnClickListener(
@@ -79,11 +80,9 @@ class ChooseNumberFragment :
                 w0.n_2.g(statusBar, footerBar, viewModel, "NUMBER")
             } else {
                 statusBar.imgArrowLeft.visibility = View.INVISIBLE
-                statusBar.secondImage.setOnClickListener {
-                    viewModel.showGeneralPopup {
-                        viewModel.contactSupport()
-                    }
-                }
+                statusBar.secondImage.setOnClickListener(
+                    MultiActionClickListener("ChooseNumberFragment", this@ChooseNumberFragment, 0)
+                )
             }
 
             if (App.appSettings.authState.customerType == "TOURIST") {
@@ -116,15 +115,15 @@ class ChooseNumberFragment :
                 // choice.
                 if (viewModel.isPremium.value == false) {
                     App.appSettings.orderState.numberSelection.standardNumber =
-                        viewModel.getSelectedNumberFromFree()
+                        viewModel.getSelectedTelNumber()?.number
                 } else {
                     App.appSettings.orderState.numberSelection.premiumNumber =
-                        viewModel.getSelectedNumberFromPremium()
+                        viewModel.getSelectedTelNumber()?.number
                 }
 
                 viewModel.run {
                     showLoading()
-                    savePhoneNumber()
+                    saveTelNumber()
                 }
             }
         }
@@ -218,15 +217,15 @@ class ChooseNumberFragment :
     override fun onViewModelReady() {
         // currentScreen is compared with the use case's JVM class name, so renaming or moving
         // those classes stops these branches from matching.
-        when (App.appSettings.boxeverState.currentScreen) {
-            GetTelNumbersUseCase::class.java.name -> viewModel.searchContinuation()
-            SaveTelNumberUseCase::class.java.name -> viewModel.saveContinuation()
+        when (App.appSettings.useCaseState.currentUseCase) {
+            GetTelNumbersUseCase::class.java.name -> viewModel.startSearch(viewModel.searchText)
+            SaveTelNumberUseCase::class.java.name -> viewModel.saveTelNumber()
             PatchOrderDxlUseCase::class.java.name -> viewModel.saveOrder()
         }
     }
 
     override fun onReady() {
-        when (App.appSettings.boxeverState.currentScreen) {
+        when (App.appSettings.useCaseState.currentUseCase) {
             // Runs after a number search finishes. The order matters because setupNumberList can
             // hide "show more" after updateResultViews has shown it.
             GetTelNumbersUseCase::class.java.name -> {
@@ -291,7 +290,7 @@ class ChooseNumberFragment :
         }
 
         // True only for the expired-ID variant of the details step.
-        App.appSettings.kycState.stepId = step.itemId == "DETAILS_EXPIRED_ID"
+        App.appSettings.kycState.isExpiredId = step.itemId == "DETAILS_EXPIRED_ID"
 
         viewModel.navigateTo(ActionOnlyNavDirections(R.id.kycIntro2FromChooseNumber))
     }
@@ -324,7 +323,7 @@ class ChooseNumberFragment :
             // below. The tapped number is stored in the standard or premium slot according to the
             // current mode.
             val adapter = ChooseNumberAdapter { position ->
-                val numbers = viewModel.telNumbers
+                val numbers = viewModel.getTelNumbers()
                 if (numbers != null) {
                     androidx.work.impl.utils.i.j(numbers)
                     numbers[position].isSelected = true
@@ -341,14 +340,14 @@ class ChooseNumberFragment :
             }.apply {
                 // toList passes a copy, so later in-place changes to telNumbers do not alter the
                 // submitted list.
-                submitList(viewModel.telNumbers?.toList())
+                submitList(viewModel.getTelNumbers()?.toList())
             }
             this.adapter = adapter
         }
 
         // From the fifth retry onward "show more" stays hidden, which overrides the visibility set
         // by updateResultViews.
-        if (viewModel.retryCount >= 5) {
+        if (viewModel.digitsCount >= 5) {
             binding.run {
                 chipRow.visibility = View.GONE
             }
@@ -430,6 +429,6 @@ class ChooseNumberFragment :
 
     fun updateContinueButton() {
         binding.submitButton.isEnabled =
-            viewModel.telNumbers?.let { androidx.work.impl.utils.i.k(it) } ?: false
+            viewModel.getTelNumbers()?.let { androidx.work.impl.utils.i.k(it) } ?: false
     }
 }

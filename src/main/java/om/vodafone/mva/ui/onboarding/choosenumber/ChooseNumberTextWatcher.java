@@ -45,27 +45,27 @@ public final class ChooseNumberTextWatcher implements TextWatcher {
         SearchFormBinding binding = chooseNumberFragment.getBinding();
         // The search icon is only active from three characters on
         if (text.length() >= 3) {
-            View searchIcon = binding.layTelNumberSearchIcon;
+            View searchIcon = binding.buttonRow;
             App app = App.requireContext();
-            searchIcon.setBackgroundColor(ContextCompat.d.a(app, R.color.color_primary));
+            searchIcon.setBackgroundColor(ContextCompat.getColor(app, R.color.color_primary));
             // A new listener is attached on every edit of three or more characters. For example,
             // "ab" keeps the grey icon with the shared handler, and "abc" switches it to the
             // primary colour and the search action.
-            binding.layTelNumberSearchIcon.setOnClickListener(new ChooseNumberClickListener(chooseNumberFragment, 1));
+            binding.buttonRow.setOnClickListener(new ChooseNumberClickListener(chooseNumberFragment, 1));
         } else {
-            View searchIcon = binding.layTelNumberSearchIcon;
+            View searchIcon = binding.buttonRow;
             App app = App.requireContext();
-            searchIcon.setBackgroundColor(ContextCompat.d.a(app, R.color.color_gray_cccccc));
-            binding.layTelNumberSearchIcon.setOnClickListener(DashboardActionHandler.INSTANCE);
+            searchIcon.setBackgroundColor(ContextCompat.getColor(app, R.color.color_gray_cccccc));
+            binding.buttonRow.setOnClickListener(DashboardActionHandler.CHOOSE_NUMBER);
         }
         // Clearing the field after a search reloads the unfiltered numbers
-        if (text.length() == 0 && ((ChooseNumberViewModel) chooseNumberFragment.getViewModel()).searchApplied) {
-            View clearButton = binding.btnTelNumberClearSearch;
+        if (text.length() == 0 && ((ChooseNumberViewModel) chooseNumberFragment.getViewModel()).getHasSearchText()) {
+            View clearButton = binding.logoImage;
             // 8 is GONE. The clear button is hidden, and its listener is replaced before the
             // search reruns.
             clearButton.setVisibility(8);
-            binding.btnTelNumberClearSearch.setOnClickListener(OptionClickListener.INSTANCE);
-            chooseNumberFragment.searchNumbers();
+            binding.logoImage.setOnClickListener(OptionClickListener.CHOOSE_NUMBER);
+            chooseNumberFragment.applySearch();
         }
     }
 }

@@ -46,18 +46,18 @@ class ChooseNumberViewModel : BaseFragmentViewModel() {
         // Only an explicit false picks the standard list. A null isPremium falls to the premium
         // list, which is why init sets false.
         return if (isPremium.value == false)
-            App.appSettings.state.telNumbers.value?.standardNumberList
+            App.appSettings.orderState.telNumberOrderState.telNumbers?.standardNumberList
         else
-            App.appSettings.state.telNumbers.value?.premiumNumberList
+            App.appSettings.orderState.telNumberOrderState.telNumbers?.premiumNumberList
     }
 
     fun getSelectedTelNumber(): TelNumberWithMsisdn? {
         return if (isPremium.value == false)
             // Returns the first entry flagged selected. It is null when none is flagged or the
             // list is missing.
-            App.appSettings.state.telNumbers.value?.standardNumberList?.find { it.isSelected == true }
+            App.appSettings.orderState.telNumberOrderState.telNumbers?.standardNumberList?.find { it.isSelected == true }
         else
-            App.appSettings.state.telNumbers.value?.premiumNumberList?.find { it.isSelected == true }
+            App.appSettings.orderState.telNumberOrderState.telNumbers?.premiumNumberList?.find { it.isSelected == true }
     }
     /**
      * This follows the same null rule as the list getters, so the order type always matches the
@@ -68,7 +68,7 @@ class ChooseNumberViewModel : BaseFragmentViewModel() {
     }
 
     fun saveOrder() {
-        val selectedOrder = App.appSettings.state.orderDxl
+        val selectedOrder = App.appSettings.orderState.order
         // With no order in app state nothing is sent. A null order id is sent as an empty string.
         if (selectedOrder != null) {
             viewModelScope.launch {
@@ -101,7 +101,7 @@ class ChooseNumberViewModel : BaseFragmentViewModel() {
             // request is built, so nothing is sent.
             saveUseCase.execute(
                 SaveTelNumberUseCase.Input(
-                    orderId = App.appSettings.state.order?.orderId ?: "",
+                    orderId = App.appSettings.orderState.order?.id ?: "",
                     saveTelNumberRequest = SaveTelNumberRequest(
                         phone = getSelectedTelNumber() ?: return@launch,
                         type = getOrderType(),

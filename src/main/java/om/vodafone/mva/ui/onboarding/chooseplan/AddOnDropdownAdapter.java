@@ -56,7 +56,7 @@ public final class AddOnDropdownAdapter extends BaseListAdapter<AddOn> {
             AddOnDropdownAdapter this$0 = AddOnDropdownAdapter.this;
             // INVISIBLE rather than GONE keeps the icon's space, so titles stay aligned whether or
             // not an add-on has an icon.
-            if (item.icon == null) {
+            if (item.getIcon() == null) {
                 View imgIcon = binding.iconImage;
                 g0.j(imgIcon, "imgIcon");
                 imgIcon.setVisibility(4);
@@ -67,9 +67,9 @@ public final class AddOnDropdownAdapter extends BaseListAdapter<AddOn> {
                 // an earlier add-on.
                 imgIcon.setVisibility(0);
                 // Mask 24: the two null arguments take their default values
-                ImageUtils.loadImageIntoWithDefaults(ImageUtils.INSTANCE, UtilsLogin.INSTANCE.getSecondaryBearerToken(), item.icon, binding.iconImage, null, null, NoOpActionTwo.INSTANCE, 24);
+                ImageUtils.loadImageIntoWithDefaults(ImageUtils.INSTANCE, UtilsLogin.INSTANCE.getSecondaryBearerToken(), item.getIcon(), binding.iconImage, null, null, NoOpActionTwo.INSTANCE, 24);
             }
-            binding.labelText.setText(item.title);
+            binding.labelText.setText(item.getTitle());
             // The listener receives only the adapter, not the item, which matches the
             // argument-free callback.
             binding.rootLayout.setOnClickListener(new PortNumberSignatureClickListener(this$0, 1));

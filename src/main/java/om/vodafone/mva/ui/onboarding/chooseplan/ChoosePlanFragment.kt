@@ -211,7 +211,7 @@ class ChoosePlanFragment : BaseFragment<TabbedPagerBinding2, ChoosePlanViewModel
         }
     }
 
-    fun setupPlanPager(isShowAll: Boolean = false) = binding.run {
+    fun setupPlanPager(isShowAll: Boolean = false): Unit = binding.run {
         App.appState.orderState.planOrderState.plans?.let { plans ->
             App.appState.orderState.planOrderState.displayLimit = 5
 

@@ -52,4 +52,9 @@ class ChoosePlanViewModel : BaseFragmentViewModel() {
             FetchOfferedPlans(this@ChoosePlanViewModel)(this)
         }
     }
+
+    /** The help sheet's answer: true asks this screen to go back. */
+    fun onDashboardDataStateChanged(navigate: Boolean) {
+        if (navigate) navigateBack()
+    }
 }

@@ -43,10 +43,10 @@ public final class DetailedAddOnAdapter extends BaseListAdapter<AddOn> {
             g0.k(item, "item");
             TextPairBinding2 binding = this.binding;
             // Mask 24: the two null arguments take their default values
-            ImageUtils.loadImageIntoWithDefaults(ImageUtils.INSTANCE, UtilsLogin.INSTANCE.getSecondaryBearerToken(), item.icon, binding.iconImage, null, null, NoOpActionOne.INSTANCE, 24);
+            ImageUtils.loadImageIntoWithDefaults(ImageUtils.INSTANCE, UtilsLogin.INSTANCE.getSecondaryBearerToken(), item.getIcon(), binding.iconImage, null, null, NoOpActionOne.INSTANCE, 24);
             // The add-on title goes into valueText and its description into titleText.
-            binding.valueText.setText(item.title);
-            binding.titleText.setText(item.description);
+            binding.valueText.setText(item.getTitle());
+            binding.titleText.setText(item.getDescription());
         }
     }
 }

@@ -10,6 +10,6 @@ import om.vodafone.mva.domain.usecase.GetOfferedPlansUseCase
  */
 class FetchOfferedPlans(private val viewModel: ChoosePlanViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.skipPlanUseCase.value as GetOfferedPlansUseCase).execute(GetOfferedPlansUseCase.Input(App.appSettings.selectedPhoneNumber.phoneNumber?.number ?: "", "POSTPAID", "MIGRATION_PRE_TO_POST", ""), true)
+        (viewModel.skipPlanUseCase.value as GetOfferedPlansUseCase).execute(GetOfferedPlansUseCase.Input(App.appSettings.selectedPhoneNumber.phoneNumber?.phoneNumber ?: "", "POSTPAID", "MIGRATION_PRE_TO_POST", ""), true)
     }
 }

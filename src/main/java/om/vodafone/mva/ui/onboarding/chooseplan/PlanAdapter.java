@@ -48,7 +48,7 @@ public final class PlanAdapter extends BaseListAdapter<Plan> {
      */
     public static final void updateContinueButton(PlanAdapter adapter, LargeFormBinding binding, Plan plan) {
         Objects.requireNonNull(adapter);
-        binding.actionButton.setEnabled((plan.bundles == null || plan.bundles.isEmpty()) || plan.contractSelected != null);
+        binding.actionButton.setEnabled((plan.getBundles() == null || plan.getBundles().isEmpty()) || plan.getContractSelected() != null);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class PlanAdapter extends BaseListAdapter<Plan> {
             // For the show-more tile, only the footer area and its label remain. Every
             // recommendation badge, stroke and spacer that an earlier plan card may have shown is
             // hidden.
-            if (item.isShowMore) {
+            if (item.isShowMore()()) {
                 ViewUtils viewUtils = ViewUtils.INSTANCE;
                 ConstraintLayout layMainAreaNormal = binding.layoutBody;
                 g0.j(layMainAreaNormal, "layMainAreaNormal");
@@ -139,23 +139,23 @@ public final class PlanAdapter extends BaseListAdapter<Plan> {
             g0.j(lblRecommended3, "lblRecommended");
             // The label, the promo text and the recommended strokes all follow the same
             // recommended check.
-            viewUtils2.setVisible(lblRecommended3, g0.b(item.recommended, Boolean.TRUE));
+            viewUtils2.setVisible(lblRecommended3, g0.b(item.getRecommended(), Boolean.TRUE));
             TextView lblPromoText2 = binding.labelSeven;
             g0.j(lblPromoText2, "lblPromoText");
-            viewUtils2.setVisible(lblPromoText2, g0.b(item.recommended, Boolean.TRUE));
+            viewUtils2.setVisible(lblPromoText2, g0.b(item.getRecommended(), Boolean.TRUE));
             View vStrokeRecommended2 = binding.viewBadge;
             g0.j(vStrokeRecommended2, "vStrokeRecommended");
             // At most one of the two strokes shows. This one is for any language except Arabic;
             // the Ar variant is only for Arabic.
-            viewUtils2.setVisible(vStrokeRecommended2, g0.b(item.recommended, Boolean.TRUE) && App.appSettings.settings.language != Language.AR);
+            viewUtils2.setVisible(vStrokeRecommended2, g0.b(item.getRecommended(), Boolean.TRUE) && App.appSettings.settings.language != Language.AR);
             View vStrokeRecommendedAr2 = binding.viewOverlay;
             g0.j(vStrokeRecommendedAr2, "vStrokeRecommendedAr");
-            viewUtils2.setVisible(vStrokeRecommendedAr2, g0.b(item.recommended, Boolean.TRUE) && App.appSettings.settings.language == Language.AR);
+            viewUtils2.setVisible(vStrokeRecommendedAr2, g0.b(item.getRecommended(), Boolean.TRUE) && App.appSettings.settings.language == Language.AR);
             View vHelper2 = binding.dividerMiddle;
             g0.j(vHelper2, "vHelper");
             // This uses the negation of the badge condition, so the spacer shows exactly when the
             // recommended badges do not.
-            viewUtils2.setVisible(vHelper2, !g0.b(item.recommended, Boolean.TRUE));
+            viewUtils2.setVisible(vHelper2, !g0.b(item.getRecommended(), Boolean.TRUE));
             TextView lblRecommendedManagePlan2 = binding.labelNine;
             g0.j(lblRecommendedManagePlan2, "lblRecommendedManagePlan");
             viewUtils2.hide(lblRecommendedManagePlan2);
@@ -170,12 +170,12 @@ public final class PlanAdapter extends BaseListAdapter<Plan> {
             viewUtils2.hide(vWhiteSpace2);
             // Promo text is only set for recommended plans. For other plans it is hidden above, so
             // stale text from a recycled holder never shows.
-            if (g0.b(item.recommended, Boolean.TRUE)) {
+            if (g0.b(item.getRecommended(), Boolean.TRUE)) {
                 TextView lblPromoText3 = binding.labelSeven;
                 g0.j(lblPromoText3, "lblPromoText");
                 viewUtils2.setLocalizedText(lblPromoText3, "onboarding.plans.costumers_plan");
             }
-            TextView textView = binding.cardSection.lblTitle;
+            TextView textView = binding.cardSection.listText;
             g0.j(textView, "this.layAddonsIncluded.lblTitle");
             viewUtils2.setLocalizedText(textView, "onboarding.plans.included_addons");
             PlanUtils.instance.bindPlan(binding, item, new ApplyPlanAction(this$0, this, item));
@@ -187,7 +187,7 @@ public final class PlanAdapter extends BaseListAdapter<Plan> {
             viewUtils2.setLocalizedText(button, "onboarding.plans.continue_button");
             // The listener captures this item, so it is set again on each bind.
             binding.actionButton.setOnClickListener(new ActionClickListener(this$0, item, 7));
-            binding.layoutHeader.setOnClickListener(DashboardClickHandler2.INSTANCE_4);
+            binding.layoutHeader.setOnClickListener(DashboardClickHandler2.CHOOSE_PLAN_ITEM);
         }
     }
 }

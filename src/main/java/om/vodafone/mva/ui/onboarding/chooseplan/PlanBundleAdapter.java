@@ -66,7 +66,7 @@ public final class PlanBundleAdapter extends BaseListAdapter<PlanBundle> {
             PlanBundleAdapter this$0 = PlanBundleAdapter.this;
             // A planId of "-1" marks the "see options" entry rather than a real bundle. That row
             // shows the arrow and hides the value field.
-            if (g0.b(item.planId, "-1")) {
+            if (g0.b(item.getPlanId(), "-1")) {
                 TextView lblText = binding.titleText;
                 g0.j(lblText, "lblText");
                 App nullInstance = App.nullInstance;
@@ -103,14 +103,14 @@ public final class PlanBundleAdapter extends BaseListAdapter<PlanBundle> {
             // The list is hidden first so a recycled row loses the add-ons of its previous bundle.
             // It reappears only when addons is non-null, even if that list is empty.
             rvContractItem.setVisibility(8);
-            if (item.addons != null) {
+            if (item.getAddons() != null) {
                 View rvContractItem2 = binding.subList;
                 g0.j(rvContractItem2, "rvContractItem");
                 rvContractItem2.setVisibility(0);
                 RecyclerView recyclerView = binding.subList;
                 // A new nested adapter is built on each bind, tied to this row's bundle.
                 AddOnDropdownAdapter addOnDropdownAdapter = new AddOnDropdownAdapter(new SelectPlanAction(this$0, item));
-                addOnDropdownAdapter.submitList(item.addons);
+                addOnDropdownAdapter.submitList(item.getAddons());
                 recyclerView.setAdapter(addOnDropdownAdapter);
                 binding.subList.setOnClickListener(new ChatClickListener(this$0, item, 7));
             }

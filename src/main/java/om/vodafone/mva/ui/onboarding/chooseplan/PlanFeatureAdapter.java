@@ -49,10 +49,10 @@ public final class PlanFeatureAdapter extends BaseListAdapter<PlanFeature> {
             ImageTextBinding3 binding = this.binding;
             PlanFeatureAdapter this$0 = PlanFeatureAdapter.this;
             // Mask 16: the null argument after the placeholder takes its default value
-            ImageUtils.loadImageIntoWithDefaults(ImageUtils.INSTANCE, UtilsLogin.INSTANCE.getSecondaryBearerToken(), item.icon, binding.logoImage, Integer.valueOf((int) R.drawable.ic_check_green), null, NoOpActionThree.INSTANCE, 16);
+            ImageUtils.loadImageIntoWithDefaults(ImageUtils.INSTANCE, UtilsLogin.INSTANCE.getSecondaryBearerToken(), item.getIcon(), binding.logoImage, Integer.valueOf((int) R.drawable.ic_check_green), null, NoOpActionThree.INSTANCE, 16);
             // The feature title goes into subtitleText; the description, when shown, goes into
             // titleText.
-            binding.subtitleText.setText(item.title);
+            binding.subtitleText.setText(item.getTitle());
             // When the description is hidden, its text is not set at all; only its visibility
             // changes.
             if (this$0.hideDescription) {
@@ -66,7 +66,7 @@ public final class PlanFeatureAdapter extends BaseListAdapter<PlanFeature> {
             // Visibility is set in both branches, so a holder never depends on the state a
             // previous bind left.
             lblFeatureDescription2.setVisibility(0);
-            binding.titleText.setText(item.description);
+            binding.titleText.setText(item.getDescription());
         }
     }
 }

@@ -54,7 +54,7 @@ public final class PlanPagerScrollRunnable implements Runnable {
             // A plan chosen earlier takes priority. Its page is found by planId rather than by
             // reference, so an equal plan in a rebuilt list still matches.
             if (plan != null) {
-                String planId = plan.planId;
+                String planId = plan.getPlanId();
                 List<Plan> list = planOrderState.plans;
                 // Stays 0 when the list is null or no plan has the same planId.
                 position = 0;
@@ -62,7 +62,7 @@ public final class PlanPagerScrollRunnable implements Runnable {
                     Iterator<Plan> it = list.iterator();
                     while (it.hasNext()) {
                         Plan next = it.next();
-                        if (g0.b(((Plan) next).planId, planId)) {
+                        if (g0.b(((Plan) next).getPlanId(), planId)) {
                             plan2 = next;
                             break;
                         }
@@ -77,7 +77,7 @@ public final class PlanPagerScrollRunnable implements Runnable {
                 OrderDxl orderDxl = orderState.order;
                 OrderItemDxl orderItemDxl = null;
                 if (orderDxl != null) {
-                    Iterable list2 = orderDxl.items;
+                    Iterable list2 = orderDxl.getItems();
                     if (list2 != null) {
                         Iterator it2 = list2.iterator();
                         Object next2 = null;
@@ -88,7 +88,7 @@ public final class PlanPagerScrollRunnable implements Runnable {
                             Object next3 = it2.next();
                             // The first order item typed "PLAN" is used; any later ones are
                             // ignored.
-                            if (g0.b(((OrderItemDxl) next3).type, "PLAN")) {
+                            if (g0.b(((OrderItemDxl) next3).getType(), "PLAN")) {
                                 next2 = next3;
                                 break;
                             }
@@ -100,7 +100,7 @@ public final class PlanPagerScrollRunnable implements Runnable {
                     OrderDxl orderDxl2 = App.appSettings.orderState.order;
                     position = 0;
                     if (orderDxl2 != null) {
-                        Iterable list3 = orderDxl2.items;
+                        Iterable list3 = orderDxl2.getItems();
                         if (list3 != null) {
                             Iterator it3 = list3.iterator();
                             Object next4 = null;
@@ -109,7 +109,7 @@ public final class PlanPagerScrollRunnable implements Runnable {
                                     break;
                                 }
                                 Object next5 = it3.next();
-                                if (g0.b(((OrderItemDxl) next5).type, "PLAN")) {
+                                if (g0.b(((OrderItemDxl) next5).getType(), "PLAN")) {
                                     next4 = next5;
                                     break;
                                 }
@@ -118,7 +118,7 @@ public final class PlanPagerScrollRunnable implements Runnable {
                             if (orderItemDxl2 != null) {
                                 // The item's value is matched against planId. A null value or no
                                 // matching plan leaves the first page.
-                                String planId2 = orderItemDxl2.value;
+                                String planId2 = orderItemDxl2.getValue();
                                 if (planId2 != null) {
                                     List<Plan> list4 = App.appSettings.orderState.planOrderState.plans;
                                     position = 0;
@@ -129,7 +129,7 @@ public final class PlanPagerScrollRunnable implements Runnable {
                                                 break;
                                             }
                                             Plan next6 = it4.next();
-                                            if (g0.b(((Plan) next6).planId, planId2)) {
+                                            if (g0.b(((Plan) next6).getPlanId(), planId2)) {
                                                 plan2 = next6;
                                                 break;
                                             }
@@ -155,7 +155,7 @@ public final class PlanPagerScrollRunnable implements Runnable {
                                 break;
                             }
                             Plan next7 = it5.next();
-                            if (g0.b(((Plan) next7).recommended, Boolean.TRUE)) {
+                            if (g0.b(((Plan) next7).getRecommended(), Boolean.TRUE)) {
                                 plan2 = next7;
                                 break;
                             }

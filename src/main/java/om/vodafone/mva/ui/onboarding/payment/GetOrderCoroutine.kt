@@ -13,7 +13,7 @@ class GetOrderCoroutine(
         val orderUseCase = viewModel.paymentResultUseCase.value
         orderUseCase.eventName = ""
         // Falls back to an empty id when no order is stored, so the request is still sent.
-        val orderId = App.appSettings.orderState.order?.orderId ?: ""
+        val orderId = App.appSettings.orderState.order?.id ?: ""
         orderUseCase.execute(
             input = GetOrderUseCase.Input(orderId = orderId)
         )

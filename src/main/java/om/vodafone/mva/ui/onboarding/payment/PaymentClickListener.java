@@ -32,9 +32,9 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // e1.m() decides whether availability is checked first or the payment completes
                 // directly.
                 if (e1.m()) {
-                    paymentFragment.viewModel.checkPaymentAvailability();
+                    paymentFragment.getViewModel().checkPaymentAvailability();
                 } else {
-                    paymentFragment.viewModel.completePayment();
+                    paymentFragment.getViewModel().completePayment();
                 }
                 return;
 

@@ -33,7 +33,7 @@ public final class PaymentDialogClickListener implements View.OnClickListener {
             case 0:
                 UtilsPaymentFragment paymentFragment = (UtilsPaymentFragment) target;
                 g0.k(paymentFragment, "this$0");
-                paymentFragment.viewModel.confirmDialog();
+                paymentFragment.getViewModel().confirmDialog();
                 return;
 
             case 1:
@@ -62,7 +62,7 @@ public final class PaymentDialogClickListener implements View.OnClickListener {
                 g0.k(sf, "this$0");
                 UtilsUI.INSTANCE.setFragmentStatusBarColor(sf, R.color.color_primary);
                 AnimatedPanelBinding binding = (AnimatedPanelBinding) sf.getBinding();
-                View layContentView = binding.animationPanel.layContent;
+                View layContentView = binding.animationPanel.layoutRoot;
                 g0.j(layContentView, "layError.layContent");
                 layContentView.setVisibility(8);
                 View layMainView = binding.panelLayout;

@@ -37,6 +37,7 @@ import om.vodafone.mva.ui.common.utils.TextLocalizer
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.dashboard.chat.chatwithagent.ConstantReaderClickListener
 import om.vodafone.mva.ui.onboarding.OnboardingClickListener
+import om.vodafone.mva.ui.onboarding.OnboardingClickListener2
 import om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus
 import om.vodafone.mva.ui.webview.WebViewViewModel
 import om.vodafone.mva.ui.envswitch.log.ViewClickDispatcher
@@ -53,7 +54,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
     PaymentViewModel::class,
     R.layout.fragment_payment,
     R.color.color_white
-), com.google.android.gms.maps.c {
+), com.google.android.gms.maps.OnMapReadyCallback {
 
     /**
      * The underlying utilities that take care of logic
@@ -65,7 +66,8 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // This must be assigned first. onResume, v, u, x, z and w all read it, and reading a
+        // This must be assigned first. onResume, onFragmentShown, onBindingReady, onViewModelReady,
+        // onReady and onFragmentHidden all read it, and reading a
         // lateinit property before assignment throws UninitializedPropertyAccessException.
         utilsPaymentFragment = UtilsPaymentFragment(
             savedInstanceState,
@@ -93,7 +95,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
             val screenName = UtilsPaymentFragment::class.java.simpleName
             @Suppress("UNCHECKED_CAST")
             val baseFragment = utils.fragment as BaseFragment<ViewDataBinding, BaseFragmentViewModel>
-            App.appSettings.helpState.helpAvailability.f(
+            App.appSettings.helpState.helpAvailability.observe(
                 utils.lifecycleOwner,
                 androidx.camera.camera2.internal.o0(utils.viewModel, 8)
             )
@@ -119,7 +121,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
             // The total falls back to 0.0 when the order or any part of its price is missing.
             App.appSettings.paymentState.totalAmount =
                 App.appSettings.orderState.order?.totalPrice?.totalWithVat?.amount ?: 0.0
-            App.appSettings.voucherState.voucherResult.f(
+            App.appSettings.voucherState.voucherResult.observe(
                 utils.lifecycleOwner,
                 androidx.camera.view.b(utils, 11)
             )
@@ -162,7 +164,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                 } else {
                     includedStatus.imgArrowLeft.visibility = View.INVISIBLE
                 }
-                includedStatus.imgSearch.setOnClickListener(PaymentActionHandler(utils, 0))
+                includedStatus.imgSearch.setOnClickListener(PaymentClickListener(utils, 0))
                 binding2.layBeforeVatAndVatForReplaceSim.layMainContent.visibility = View.VISIBLE
                 binding2.card1.visibility = View.GONE
                 binding2.separator1.visibility = View.GONE
@@ -193,7 +195,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                 binding2.laySimContent.layContent.visibility = View.GONE
                 binding2.detailText21.visibility = View.GONE
             }
-            binding2.mapView.b(utils.savedInstanceState)
+            binding2.mapView.onCreate(utils.savedInstanceState)
 
             val paymentState = App.appSettings.paymentState
             // When skipSetup is set, the whole summary setup is skipped and only the loading state
@@ -238,8 +240,8 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                     }
                     binding2.detailText5.text = address.replace("\n", ", ")
                     // This is reached only when the delivery card is visible. The fragment's
-                    // c(map) override places the marker.
-                    utils.fragment.binding.mapView.a(utils.fragment)
+                    // onMapReady override places the marker.
+                    utils.fragment.binding.mapView.getMapAsync(utils.fragment)
                 }
                 utils.setupBreakdown()
                 binding2.buttonBar.setOnClickListener(FragmentClickListener(utils, 3))
@@ -265,7 +267,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                 utils.setupConfirmButton()
                 // Under e1.j() the cancel button is hidden and also given a no-op listener.
                 if (!e1.j()) {
-                    binding2.actionButton1.setOnClickListener(PaymentClickHandler(utils, 0))
+                    binding2.actionButton1.setOnClickListener(PaymentDialogClickListener(utils, 0))
                 } else {
                     binding2.actionButton1.visibility = View.GONE
                     binding2.actionButton1.setOnClickListener(ConstantReaderClickListener.read4)
@@ -290,11 +292,11 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                     App.appSettings.paymentState.pendingStatusCheck = false
                 } else {
                     val layPaymentCards = utils.binding.layPaymentCards
-                    val onPaymentSuccess = OnPaymentSuccess(utils)
-                    val onPaymentNotCompleted = OnPaymentNotCompleted(utils)
+                    val onPaymentSuccess = ResetCounterAction(utils)
+                    val onPaymentNotCompleted = ResetFlagAction(utils)
                     // FAIL, CLOSE and GATEWAY_CALLED are all handled as a payment that did not
                     // complete. NONE preselects the card option.
-                    when (App.appSettings.paymentGatewayState.gatewayStatus) {
+                    when (App.appSettings.paymentGatewayState.status) {
                         PaymentGatewayStatus.NONE -> {
                             App.appSettings.paymentState.isCardSelected = true
                             layPaymentCards.rbPaymentCard.isChecked = true
@@ -307,7 +309,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                     }
                     // The status goes back to NONE after it is handled, so the same gateway result
                     // is not handled again on a later setup.
-                    App.appSettings.paymentGatewayState.updateStatus(PaymentGatewayStatus.NONE)
+                    App.appSettings.paymentGatewayState.setStatus(PaymentGatewayStatus.NONE)
                     binding2.layPaymentCards.layContent.setBackgroundColor(
                         ContextCompat.getColor(App.instance(), R.color.color_gray_f4f4f4)
                     )
@@ -351,12 +353,12 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                     // utilsPaymentFragment.
                     App.appSettings.paymentState.let {
                         it.isSummaryShown = true
-                        it.paymentEvent.f(
+                        it.paymentEvent.observe(
                             utils.lifecycleOwner,
                             com.google.android.datatransport.runtime.scheduling.jobscheduling.k(utils, 9)
                         )
                     }
-                    App.appSettings.savedCardsState.cards.f(
+                    App.appSettings.savedCardsState.cards.observe(
                         utils.lifecycleOwner,
                         androidx.camera.camera2.internal.i(utils, 6)
                     )
@@ -371,7 +373,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
     override fun onDestroy() {
         super.onDestroy()
 
-        binding.mapView?.c()
+        binding.mapView?.onDestroy()
     }
 
     /**
@@ -379,7 +381,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
      */
     override fun onResume() {
         super.onResume()
-        binding.mapView?.f()
+        binding.mapView?.onResume()
         val utils = utilsPaymentFragment
         val binding2 = utils.binding
         // A scaleX of -1 mirrors the icon horizontally when the language is Language.AR. It is
@@ -405,9 +407,9 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                 localizer.localize(binding2.includedStatus.lblToolbarTitle, "sim_replacement.summary.screen_title")
                 localizer.localize(binding2.detailText24, "sim_replacement.summary.order_details")
                 val simType = App.appSettings.orderState.order?.items
-                    ?.firstOrNull { it.type == "SIM_TYPE" }?.name ?: ""
+                    ?.firstOrNull { it.type == "SIM_TYPE" }?.value ?: ""
                 val simTypeLabel = App.localization().c("sim_type.$simType")
-                val number = App.appSettings.accountState.phoneNumber?.number
+                val number = App.appSettings.accountState.phoneNumber?.phoneNumber
                 // The country prefix is stripped for display. "+96891234567" and "96891234567"
                 // both become "91234567". The length check keeps an 8-digit number such as
                 // "96812345" unchanged. A null number shows as an empty string.
@@ -552,7 +554,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                     binding2.detailText23.text = App.localization().c("onboarding.confirm.one_time")
                 }
                 localizer.localize(binding2.detailText46, "onboarding.confirm.selected_plan")
-                if (UtilsPayments.isSimFeeEnabled()) {
+                if (UtilsPayments.isSimPending()) {
                     binding2.cardLayout.visibility = View.VISIBLE
                     localizer.localize(binding2.detailText48, "onboarding.confirm.sim_fee")
                     localizer.localize(binding2.detailText50, "onboarding.confirm.sim_fee_one_time")
@@ -590,10 +592,10 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                 "",
                 "migration.pre_to_post.charges_button",
                 R.color.color_gray_333333,
-                OnChargesClicked(utils)
+                RefreshAction(utils)
             )
             val devicesFullPayment =
-                App.appSettings.billingState.billingInfo?.devicesFullPayment?.isActive == true
+                App.appSettings.billingState.billingInfo?.devicesFullPayment?.applicable == true
             if (devicesFullPayment) {
                 val lblDevicesFullPayment = binding2.detailText15
                 lblDevicesFullPayment.visibility = View.VISIBLE
@@ -601,7 +603,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
             } else {
                 binding2.detailText15.visibility = View.GONE
             }
-            binding2.layBreakdownContentForPostToPre.setOnClickListener(OnboardingClickListener(utils, 6))
+            binding2.layBreakdownContentForPostToPre.setOnClickListener(OnboardingClickListener2(utils, 6))
             localizer.localize(binding2.detailText36, "migration.pre_to_post.start_date")
             localizer.localize(binding2.detailText31, "migration.pre_to_post.plan_cost")
             localizer.localize(binding2.detailText25, "migration.pre_to_post.outstanding_bills")
@@ -632,7 +634,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
             else if (!e1.l() && !e1.o() || !e1.r()) ""
             else "onboarding.confirm.postpaid.conditions_button"
         } else "additional_sim.review.tc_link"
-        val onTermsClicked = OnTermsClicked(utils)
+        val onTermsClicked = LoadTermsAction(utils)
         val linkText = App.localization().c(conditionsButtonKey)
         val spannable = SpannableString("${App.localization().c(conditionsInfoKey)} $linkText")
         // The span covers only the trailing link text. For example, info "Read the terms" and link
@@ -655,7 +657,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
      */
     override fun onPause() {
         super.onPause()
-        binding.mapView?.e()
+        binding.mapView?.onPause()
     }
 
     /**
@@ -663,13 +665,13 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
      */
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.mapView?.d()
+        binding.mapView?.onLowMemory()
     }
 
     /**
      * Center the map on the delivery location and add a marker
      */
-    override fun c(map: com.google.android.gms.maps.a) {
+    override fun onMapReady(map: com.google.android.gms.maps.GoogleMap) {
 
         // A missing delivery location falls back to 0.0 for both coordinates. The camera and
         // marker then use those values.
@@ -680,18 +682,18 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
             ?.delivery?.firstOrNull()?.location?.longitude ?: 0.0
 
         val latLng = LatLng(latitude, longitude)
-        map.b(androidx.camera.core.impl.utils.n.s(latLng, 16.0f))
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 16.0f))
 
-        val markerOptions = com.google.android.gms.maps.model.b()
-        markerOptions.m = latLng
+        val markerOptions = com.google.android.gms.maps.model.MarkerOptions()
+        markerOptions.position(latLng)
 
         // A STORE delivery uses "POI_LARGE" and any other location type uses "MY_LOCATION".
-        markerOptions.p = i0.k(
+        markerOptions.icon(i0.k(
             if (App.appSettings.orderState.order?.delivery?.firstOrNull()?.locationType == "STORE"
             ) "POI_LARGE" else "MY_LOCATION"
-        )
+        ))
 
-        map.a(markerOptions)
+        map.addMarker(markerOptions)
     }
 
     /**
@@ -714,7 +716,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
      * Shows the progress layout, hides the main layout, and sets the status bar to the gray used
      * by the payment card background.
      */
-    override fun v() {
+    override fun onFragmentShown() {
         UtilsUI.setStatusBarColor(
             utilsPaymentFragment.fragment,
             R.color.color_gray_f4f4f4
@@ -729,7 +731,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
      * Reverses v: hides the progress layout, shows the main layout, and restores the white status
      * bar.
      */
-    override fun u() {
+    override fun onBindingReady() {
         UtilsUI.setStatusBarColor(
             utilsPaymentFragment.fragment,
             R.color.color_white
@@ -743,8 +745,8 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
     /**
      * Starts the request of the current use case
      */
-    override fun x() {
-        utilsPaymentFragment.let {
+    override fun onViewModelReady() {
+        utilsPaymentFragment.also {
             // The branch is chosen by the fully qualified class name stored in currentUseCase. A
             // name not listed here does nothing. The payment status checks are not started from
             // here.
@@ -762,8 +764,8 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
     /**
      * When a response comes from a coroutine we handle it through this
      */
-    override fun z() {
-        utilsPaymentFragment.let {
+    override fun onReady() {
+        utilsPaymentFragment.also {
             when (App.appSettings.useCaseState.currentUseCase) {
                 // The terms request only fills the web view title and URL, then starts the PDF
                 // request. Navigation to the web view happens only when that request returns. A
@@ -778,7 +780,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                 GetPdfUseCase::class.java.name -> {
                     App.appSettings.webViewState.contentType = WebViewViewModel.ContentType.TERMS_AND_CONDITIONS
                     App.appSettings.webViewState.openInApp = true
-                    it.viewModel.navigation.k(
+                    it.viewModel.navigation.setValue(
                         BaseNavigationAction.To(ActionOnlyNavDirections(R.id.toWebView))
                     )
                 }
@@ -814,13 +816,13 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                     it.viewModel.let { mModel ->
                         App.appSettings.orderState.isOnboardingStarted = true
                         App.appSettings.supportState.uiState = UiState.Failure
-                        mModel.navigation.k(
+                        mModel.navigation.setValue(
                             BaseNavigationAction.To(ActionOnlyNavDirections(R.id.onboardingStartFromPayment))
                         )
                     }
                 }
                 // After saving the payment in the DXL flow, the payment is started with true. The
-                // retry path in w uses false.
+                // retry path in onFragmentHidden uses false.
                 SavePaymentDxlUseCase::class.java.name -> it.startPayment(true)
             }
         }
@@ -829,8 +831,8 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
     /**
      * When a response comes from a coroutine we handle it through this. in retry
      */
-    override fun w() {
-        utilsPaymentFragment.let {
+    override fun onFragmentHidden() {
+        utilsPaymentFragment.also {
             // On retry, only the two status-check use cases respond, and both fall back to
             // starting the payment again with false. Every other use case is ignored.
             when (App.appSettings.useCaseState.currentUseCase) {

@@ -16,6 +16,6 @@ public final class PaymentPollTask extends TimerTask {
     public void run() {
         // Runs on the timer thread. Each tick launches a separate status check and doesn't wait
         // for earlier ones.
-        kotlinx.coroutines.e.b(i0.l(viewModel), null, 0, new CheckPaymentStatusDxlCoroutine(viewModel, null), 3, null);
+        viewModel.checkPaymentStatusDxl();
     }
 }

@@ -36,6 +36,8 @@ class PaymentViewModel : BaseFragmentViewModel() {
     var isLoading = true
     var isProcessing = false
     var usePaymentDetails = false
+    /** The voucher entry is offered on this payment (turned on at setup, never off again). */
+    var showVoucher = false
 
 
     override fun onConfigChanged(code: Int) {
@@ -125,6 +127,28 @@ class PaymentViewModel : BaseFragmentViewModel() {
         }
     }
 
+    /**
+     * Re-reads the payment's state (on setup and after a failed payment): a voucher applied to the
+     * order goes with the payment, and no payment is under way.
+     */
+    fun refreshState() {
+        usePaymentDetails = App.appState.paymentState.voucherResponse?.voucher?.voucherId != null
+        isProcessing = false
+    }
+
+    /** The cancel button: leaves the payment as the confirmed cancel (config code 27) does. */
+    fun confirmDialog() = onConfigChanged(27)
+
+    /** Reloads the order (GetOrderCoroutine); its answer comes back to the payment screen's onReady. */
+    fun getOrder() {
+        viewModelScope.launch { GetOrderCoroutine(this@PaymentViewModel)() }
+    }
+
+    /** Asks for the order's payment status (CheckPaymentStatusDxlCoroutine). */
+    fun checkPaymentStatusDxl() {
+        viewModelScope.launch { checkPaymentStatusDxlCoroutine() }
+    }
+
     fun completePayment() {
         e1.c()
         navigateBack()
@@ -175,7 +199,9 @@ class PaymentViewModel : BaseFragmentViewModel() {
                 App.appState.progressState.code = code
                 if (code == 23) {
                     val order = App.appState.orderState.order
-                    if (order?.numberData?.transfer == true) {
+                    // A transfer order's MSISDN item carries TRANSFER "true" (as the payment screen reads it).
+                    if (order?.items?.firstOrNull { it.type == "MSISDN" }?.characteristics
+                            ?.firstOrNull { it.name == "TRANSFER" }?.value == "true") {
                         App.appState.orderState.codeList.selected = true
                     }
                 }

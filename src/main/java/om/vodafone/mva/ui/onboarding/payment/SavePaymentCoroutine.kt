@@ -12,7 +12,7 @@ class SavePaymentCoroutine(
 ) {
     suspend operator fun invoke() {
         val feeUseCase = viewModel.feeUseCase.value
-        val orderUseCase = App.appSettings.orderState.order?.orderId
+        val orderUseCase = App.appSettings.orderState.order?.id
         // A voucher id is sent only when usePaymentDetails is set; otherwise no voucher is
         // applied.
         val selectedVoucher =

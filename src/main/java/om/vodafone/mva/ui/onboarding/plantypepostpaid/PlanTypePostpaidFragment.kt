@@ -2,7 +2,7 @@ package om.vodafone.mva.ui.onboarding.plantypepostpaid
 
 import android.os.Bundle
 import android.view.View
-import app.vodafone.mva.databinding.FormScreenBinding
+import app.vodafone.mva.databinding.FormScreenBinding2
 import com.google.android.gms.measurement.internal.e1
 import om.vodafone.mva.App
 import om.vodafone.mva.R
@@ -15,7 +15,7 @@ import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.terms.PortNumberTer
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.PassportClickDispatcher
 import om.vodafone.mva.domain.usecase.PatchOrderDxlUseCase
 
-class PlanTypePostpaidFragment : BaseFragment<FormScreenBinding, PlanTypePostpaidViewModel>(
+class PlanTypePostpaidFragment : BaseFragment<FormScreenBinding2, PlanTypePostpaidViewModel>(
     PlanTypePostpaidViewModel::class,
     R.layout.fragment_plan_type_postpaid,
     R.color.color_white) {

@@ -8,8 +8,8 @@ import om.vodafone.mva.App
  */
 class LocationUpdateHandler(private val owner: SimDeliveryController) : (Location?) -> Unit {
     override fun invoke(location: Location?) {
-        owner.customMap.map.c(owner.fragment)
-        owner.customMap.map.d(owner.fragment)
+        owner.customMap.map.setOnMarkerClickListener(owner.fragment)
+        owner.customMap.map.setOnMapClickListener(owner.fragment)
 
         App.appState.orderState.addressOrderState.currentLocation = location
         owner.refreshUi()

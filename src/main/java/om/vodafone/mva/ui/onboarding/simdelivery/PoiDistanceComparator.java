@@ -1,6 +1,6 @@
 package om.vodafone.mva.ui.onboarding.simdelivery;
 
-import androidx.camera.core.impl.utils.n;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ public final class PoiDistanceComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj1, Object obj2) {
         // Raw Comparator: any element that isn't a Poi throws ClassCastException.
-        return n.h( ((Poi)obj1).distance, ((Poi)obj2).distance);
+        return ComparisonsKt.compareValues(((Poi)obj1).getDistance(), ((Poi)obj2).getDistance());
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import kotlin.m;
+import kotlin.Unit;
 
 import kotlinx.coroutines.g0;
 
@@ -42,17 +42,17 @@ import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.opti
 public final class PoiListAdapter extends BaseListAdapter<Poi> {
 
     public final boolean storeLocator;
-    public final kotlin.jvm.functions.l<Poi, m> onClickSelect;
-    public final kotlin.jvm.functions.l<Poi, m> onClickDetails;
-    public final kotlin.jvm.functions.l<Poi, m> onClickNavigate;
-    public final kotlin.jvm.functions.l<Poi, m> onClickCall;
+    public final kotlin.jvm.functions.Function1<Poi, kotlin.Unit> onClickSelect;
+    public final kotlin.jvm.functions.Function1<Poi, kotlin.Unit> onClickDetails;
+    public final kotlin.jvm.functions.Function1<Poi, kotlin.Unit> onClickNavigate;
+    public final kotlin.jvm.functions.Function1<Poi, kotlin.Unit> onClickCall;
 
     public PoiListAdapter(
             boolean storeLocator,
-            kotlin.jvm.functions.l<? super Poi, m> onClickSelect,
-            kotlin.jvm.functions.l<? super Poi, m> onClickDetails,
-            kotlin.jvm.functions.l<? super Poi, m> onClickNavigate,
-            kotlin.jvm.functions.l<? super Poi, m> onClickCall
+            kotlin.jvm.functions.Function1<? super Poi, kotlin.Unit> onClickSelect,
+            kotlin.jvm.functions.Function1<? super Poi, kotlin.Unit> onClickDetails,
+            kotlin.jvm.functions.Function1<? super Poi, kotlin.Unit> onClickNavigate,
+            kotlin.jvm.functions.Function1<? super Poi, kotlin.Unit> onClickCall
     ) {
         super(new ItemDiffCallback(6));
         g0.k(onClickNavigate, "onClickNavigate");
@@ -60,10 +60,10 @@ public final class PoiListAdapter extends BaseListAdapter<Poi> {
 
         this.storeLocator = storeLocator;
         // The cast is sound: a function that accepts any supertype of Poi also accepts a Poi.
-        this.onClickSelect = (kotlin.jvm.functions.l<Poi, m>) onClickSelect;
-        this.onClickDetails = (kotlin.jvm.functions.l<Poi, m>) onClickDetails;
-        this.onClickNavigate = (kotlin.jvm.functions.l<Poi, m>) onClickNavigate;
-        this.onClickCall = (kotlin.jvm.functions.l<Poi, m>) onClickCall;
+        this.onClickSelect = (kotlin.jvm.functions.Function1<Poi, kotlin.Unit>) onClickSelect;
+        this.onClickDetails = (kotlin.jvm.functions.Function1<Poi, kotlin.Unit>) onClickDetails;
+        this.onClickNavigate = (kotlin.jvm.functions.Function1<Poi, kotlin.Unit>) onClickNavigate;
+        this.onClickCall = (kotlin.jvm.functions.Function1<Poi, kotlin.Unit>) onClickCall;
     }
 
     @Override
@@ -79,6 +79,7 @@ public final class PoiListAdapter extends BaseListAdapter<Poi> {
     // inner classes
 
     public final class PoiViewHolder extends BaseViewHolder {
+        public static final int VIEW_TYPE = 0;
 
         public final ProductTileBinding binding;
 
@@ -105,37 +106,33 @@ public final class PoiListAdapter extends BaseListAdapter<Poi> {
             TextView priceText = binding.priceText;
             // priceText shows the name, subtitleText the distance, titleText the address and
             // detailText the opening hours.
-            priceText.setText(poi.name);
+            priceText.setText(poi.getName());
             priceText.post(new o2(priceText, 3));
 
             // Distance
-            binding.subtitleText.setText(poi.distanceDisplay);
+            binding.subtitleText.setText(poi.getDistanceDisplay());
 
             // Address
             TextView addressText = binding.titleText;
-            PoiAddress address = poi.address;
+            PoiAddress address = poi.getAddress();
             if (address != null) {
                 ViewUtils vu = ViewUtils.INSTANCE;
-                String street = vu.localizeText(address.street);
-                String houseNumber = address.houseNumber;
-                String houseNumber1 = houseNumber != null ? vu.localizeText(houseNumber) : null;
-                String city = address.city;
-                String city1 = city != null ? vu.localizeText(city) : null;
-                PoiCountry country = address.country;
-                mainlyText = androidx.camera.core.impl.utils.g.a(
-                        street,
-                        houseNumber1,
-                        city1,
-                        country != null && country.label != null ? country.label : ""
-                );
+                String street = vu.localize(address.getStreet());
+                String houseNumber = address.getHouseNumber();
+                String houseNumber1 = houseNumber != null ? vu.localize(houseNumber) : null;
+                String city = address.getCity();
+                String city1 = city != null ? vu.localize(city) : null;
+                PoiCountry country = address.getCountry();
+                mainlyText = street + ", " + houseNumber1 + ", " + city1 + ", "
+                        + (country != null && country.getLabel() != null ? country.getLabel() : "");
             } else {
                 // With no address, the row shows an empty address line.
                 mainlyText = "";
             }
 
             String addressText1 = (String) mainlyText;
-            if (g0.b(kotlin.text.m.k0(addressText1, ", ", null, 2), "")) {
-                addressText1 = kotlin.text.m.n0(addressText1, ", ", null, 2);
+            if (g0.b(kotlin.text.StringsKt.substringAfterLast(addressText1, ", ", addressText1), "")) {
+                addressText1 = kotlin.text.StringsKt.substringBeforeLast(addressText1, ", ", addressText1);
             }
             addressText.setText(addressText1);
 
@@ -143,7 +140,7 @@ public final class PoiListAdapter extends BaseListAdapter<Poi> {
             binding.detailText.setText(" ");
             // detailText was blanked just above, so a recycled row doesn't keep the previous POI's
             // hours when this list is null.
-            List<PoiOpeningHour> openingHours = poi.openingHours;
+            List<PoiOpeningHour> openingHours = poi.getOpeningHours();
             if (openingHours != null) {
                 TextView openingHours1 = binding.detailText;
                 OpeningHoursUtils oh = OpeningHoursUtils.INSTANCE;
@@ -156,14 +153,14 @@ public final class PoiListAdapter extends BaseListAdapter<Poi> {
             binding.badge.setOnClickListener(new DashboardMultiClickHandler(PoiListAdapter.this, poi, 8));
 
             // Call button: first contact of type PHONE
-            List<PoiContact> contact = poi.contact;
+            List<PoiContact> contact = poi.getContact();
             // Takes the first contact whose type code equals "PHONE". A null list, a null type or
             // no match hides the call button.
             PoiContact poiContact = null;
             if (contact != null) {
                 for (PoiContact candidate : contact) {
-                    PoiCode type = candidate.type;
-                    if (g0.b(type != null ? type.code : null, "PHONE")) {
+                    PoiCode type = candidate.getType();
+                    if (g0.b(type != null ? type.getCode() : null, "PHONE")) {
                         poiContact = candidate;
                         break;
                     }

@@ -3,7 +3,7 @@ package om.vodafone.mva.ui.onboarding.simdelivery;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m;
+import androidx.recyclerview.widget.SnapHelper;
 
 import kotlinx.coroutines.g0;
 
@@ -11,15 +11,15 @@ import om.vodafone.mva.App;
 import om.vodafone.mva.domain.entity.Location;
 import om.vodafone.mva.domain.entity.Poi;
 
-public final class PoiScrollListener extends RecyclerView.q {
+public final class PoiScrollListener extends RecyclerView.OnScrollListener {
 
     public final RecyclerView.LayoutManager layoutManager;
-    public final m snapHelper;
+    public final SnapHelper snapHelper;
     public final PoiListAdapter adapter;
     public final SimDeliveryController mapController;
 
     public PoiScrollListener(
-            m snapHelper,
+            SnapHelper snapHelper,
             RecyclerView.LayoutManager layoutManager,
             PoiListAdapter adapter,
             SimDeliveryController mapController
@@ -36,7 +36,7 @@ public final class PoiScrollListener extends RecyclerView.q {
         // 0 is SCROLL_STATE_IDLE, so the selection changes only when scrolling stops, not on every
         // scroll frame.
         if (newState == 0) {
-            View snapView = snapHelper.d(layoutManager);
+            View snapView = snapHelper.findSnapView(layoutManager);
             // No snapped view means the selected POI stays as it was.
             if (snapView == null) {
                 return;
@@ -45,14 +45,14 @@ public final class PoiScrollListener extends RecyclerView.q {
             int position = layoutManager.getPosition(snapView);
             // The selection is stored before onPoiSelected so the fragment sees the new POI. The
             // camera then reads it back from state and moves only if it has a location.
-            App.appSettings.storeLocatorViewModel.storeLocatorState.selectedPoi = (Poi) adapter.getItemAt(position);
-            mapController.fragment.onPoiSelected();
+            App.appSettings.orderState.addressOrderState.selectedPoi = (Poi) adapter.getItemAt(position);
+            mapController.fragment.updateMarkerIcons();
 
-            Poi selectedPoi = App.appSettings.storeLocatorViewModel.storeLocatorState.selectedPoi;
+            Poi selectedPoi = App.appSettings.orderState.addressOrderState.selectedPoi;
             if (selectedPoi != null) {
-                Location location = selectedPoi.location;
+                Location location = selectedPoi.getLocation();
                 if (location != null) {
-                    mapController.fragment.moveCameraTo(location.latitude, location.longitude);
+                    mapController.fragment.zoomToLocation(location.getLatitude(), location.getLongitude());
                 }
             }
         }

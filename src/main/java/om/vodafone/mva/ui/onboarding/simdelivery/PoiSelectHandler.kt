@@ -11,7 +11,7 @@ class PoiSelectHandler(private val owner: SimDeliveryController) : (Poi) -> Unit
     override fun invoke(poi: Poi) {
         App.appState.orderState.addressOrderState.selectedPoi = poi
 
-        owner.fragment.showBottomSheet()
+        owner.fragment.updateMarkerIcons()
         App.appState.orderState.addressOrderState.selectedPoi?.location?.let {
             owner.fragment.zoomToLocation(
                 it.latitude,

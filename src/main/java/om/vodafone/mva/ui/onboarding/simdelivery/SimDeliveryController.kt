@@ -4,18 +4,19 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
 import android.os.Bundle
-import androidx.camera.core.impl.utils.n
 import androidx.camera.core.t1
 import androidx.camera.view.o
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.i0
-import androidx.lifecycle.q
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.LinearSnapHelper
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import om.vodafone.mva.App
 import om.vodafone.mva.R
+import om.vodafone.mva.domain.entity.Poi
 import app.vodafone.mva.databinding.StoreLocatorBinding
 import om.vodafone.mva.ui.common.MapSearchScreen
 import om.vodafone.mva.ui.dashboard.pullreveal.DashboardClickListener
@@ -27,9 +28,9 @@ import om.vodafone.mva.ui.onboarding.payment.PaymentDialogClickListener
  */
 class SimDeliveryController(
     val savedInstanceState: Bundle?,
-    val fragment: SimDeliveryFragment,
-    val lifecycleOwner: q,
-    val viewModel: SimDeliveryViewModel,
+    @JvmField val fragment: SimDeliveryFragment,
+    val lifecycleOwner: LifecycleOwner,
+    @JvmField val viewModel: SimDeliveryViewModel,
     val binding: StoreLocatorBinding
 ) {
 
@@ -46,10 +47,10 @@ class SimDeliveryController(
 
         fragment.hideKeyboard()
         App.appState.orderState.addressOrderState.currentLocation?.let {
-            customMap.moveCamera(i0.f(it))
+            customMap.moveCamera(LatLng(it.latitude, it.longitude))
             binding.lblLocationDescription.text = App.localization.getText("onboarding.delivery.pick.your_current_location")
-            val cu = n.s(LatLng(it.latitude, it.longitude), 8f)
-            fragment.utilsSimDeliveryFragment.customMap.map.b(cu)
+            val cu = CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 8f)
+            fragment.utilsSimDeliveryFragment.customMap.map.moveCamera(cu)
             // After refreshUi's sort, this is the POI that PoiComparator ranks first.
             App.appState.orderState.addressOrderState.pois?.firstOrNull()?.location?.let { location ->
                 fragment.zoomToLocation(
@@ -86,7 +87,7 @@ class SimDeliveryController(
             App.appState.orderState.addressOrderState.pois?.let {
                 // The sorted list replaces the stored one, so the adapter and markers below see
                 // the same order.
-                App.appState.orderState.addressOrderState.pois = it.sortedWith(PoiComparator())
+                App.appState.orderState.addressOrderState.pois = it.sortedWith(PoiDistanceComparator<Poi>())
             }
 
             // false: no new location request, since a location is already known.
@@ -103,7 +104,7 @@ class SimDeliveryController(
         }
 
         //Setup POI list
-        val adapter = SimDeliveryPoiAdapter(
+        val adapter = PoiListAdapter(
             false,
             PoiSelectHandler(this),
             StoreSelectHandler(this),
@@ -138,17 +139,17 @@ class SimDeliveryController(
                 post(o(this, 3))
             }
         } catch (e: Exception) {
-            timber.log.a.b(e)
+            timber.log.Timber.e(e)
         }
         // toList hands the adapter a copy, separate from the stored list.
         App.appState.orderState.addressOrderState.pois?.let {
-            (binding.rvPois.adapter as SimDeliveryPoiAdapter).submitList(it.toList())
+            (binding.rvPois.adapter as PoiListAdapter).submitList(it.toList())
         }
 
         //Map
         //Clear the previous markers from the map if any.
         for (entry in fragment.markers) {
-            entry.value.a()
+            entry.value.remove()
         }
         fragment.markers.clear()
 
@@ -221,7 +222,7 @@ class SimDeliveryController(
         }
 
         if (App.appState.orderState.addressOrderState.selectedPoi != null) {
-            fragment.showBottomSheet()
+            fragment.updateMarkerIcons()
             scrollToSelectedPoi()
         }
 
@@ -250,7 +251,7 @@ class SimDeliveryController(
                 App.appState.orderState.addressOrderState.selectedLocation
                     ?.let { location ->
 
-                        val latLng: LatLng = i0.f(location)
+                        val latLng: LatLng = LatLng(location.latitude, location.longitude)
 
                         // With no current location, an ADDRESS selection leaves the camera where
                         // it is.
@@ -292,7 +293,7 @@ class SimDeliveryController(
         }
 
         // Runs on every refresh, even when no POI is selected.
-        fragment.showBottomSheet()
+        fragment.updateMarkerIcons()
         customMap.searchController.updateAddressFromLocation()
     }
 

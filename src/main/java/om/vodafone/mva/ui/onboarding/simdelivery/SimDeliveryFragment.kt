@@ -8,11 +8,11 @@ import om.vodafone.mva.ui.envswitch.log.ViewClickDispatcher
 import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.signature.PortNumberSignatureClickListener
 
 import androidx.camera.camera2.internal.o0
-import androidx.camera.core.impl.utils.n
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.i0
 
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -36,7 +36,7 @@ class SimDeliveryFragment :
         SimDeliveryViewModel::class,
         R.layout.fragment_sim_delivery,
         R.color.color_white
-    ), GoogleMap.OnMarkerClickListener, GoogleMap.b {
+    ), GoogleMap.OnMarkerClickListener, GoogleMap.OnMapClickListener {
 
     lateinit var utilsSimDeliveryFragment: SimDeliveryController
 
@@ -48,8 +48,8 @@ class SimDeliveryFragment :
      */
     fun updateMarkerIcons() {
         for ((key, marker) in markers) {
-            marker.b(
-                when (key == App.state.orderState.selection.selectedPoi?.id) {
+            marker.setIcon(
+                when (key == App.state.orderState.addressOrderState.selectedPoi?.id) {
                     true -> i0.k("POI_LARGE")
                     false -> i0.k("POI_SMALL")
                 }
@@ -66,12 +66,12 @@ class SimDeliveryFragment :
             try {
                 // With no user location there is nothing to frame, so the camera centres on the
                 // point at zoom 16.
-                if (App.state.orderState.selection.location == null) {
-                    utilsSimDeliveryFragment.customMap.map.b(n.s(LatLng(lat, lng), 16f))
+                if (App.state.orderState.addressOrderState.location == null) {
+                    utilsSimDeliveryFragment.customMap.map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 16f))
                 } else {
                     val builder = LatLngBounds.Builder()
                     builder.include(LatLng(lat, lng))
-                    App.state.orderState.selection.location?.let {
+                    App.state.orderState.addressOrderState.location?.let {
                         builder.include(LatLng(it.latitude, it.longitude))
                     }
                     // Padding is in dp converted to px, e.g. density 2.0 gives 240 px top and 100
@@ -84,8 +84,8 @@ class SimDeliveryFragment :
                     )
                     // Fits the bounds of the point and the user location into the map view's size,
                     // with a further 80 dp margin (160 px at density 2.0).
-                    utilsSimDeliveryFragment.customMap.map.b(
-                        n.r(
+                    utilsSimDeliveryFragment.customMap.map.moveCamera(
+                        CameraUpdateFactory.newLatLngBounds(
                             builder.build(),
                             binding.mapView.width,
                             binding.mapView.height,
@@ -94,7 +94,7 @@ class SimDeliveryFragment :
                     )
                 }
             } catch (e: Exception) {
-                timber.log.a.a("Error zooming map.")
+                timber.log.Timber.e("Error zooming map.")
             }
         }
     }
@@ -102,7 +102,7 @@ class SimDeliveryFragment :
     override fun onMarkerClick(marker: Marker): Boolean {
         for ((key, value) in markers) {
             if (value == marker) {
-                val selection = App.state.orderState.selection
+                val selection = App.state.orderState.addressOrderState
                 val pois = selection.pois
                 if (pois != null) {
                     // If no POI has this marker's key, the selection becomes null and all markers
@@ -118,8 +118,8 @@ class SimDeliveryFragment :
         return true
     }
 
-    override fun h(latLng: LatLng) {
-        utilsSimDeliveryFragment.customMap.selectLocation(latLng)
+    override fun onMapClick(latLng: LatLng) {
+        utilsSimDeliveryFragment.customMap.onMapClick(latLng)
         binding.titleText.text =
             App.getLocalization().getString("onboarding.delivery.pick.do_you_want_here")
     }
@@ -178,7 +178,7 @@ class SimDeliveryFragment :
             controller.binding.submitButton.isEnabled = false
             controller.binding.submitButton.setOnClickListener(PortNumberSignatureClickListener(controller, 5))
 
-            controller.poiScroller = SimDeliveryController.PoiScroller(controller.binding.rvStores.context)
+            controller.smoothScroller = SimDeliveryController.CenterSmoothScroller(controller.binding.rvStores.context)
             controller.customMap = MapSearchScreen(
                 controller.savedInstanceState,
                 controller.fragment.requireView(),
@@ -189,7 +189,7 @@ class SimDeliveryFragment :
                 controller.binding.startLayout,
                 controller.binding.lblAddress,
                 controller.binding.submitButton,
-                SimDeliveryMapCallback(controller)
+                LocationUpdateHandler(controller)
             )
 
             // When editing in step 2, POIs load immediately instead of waiting for the use-case
@@ -206,7 +206,7 @@ class SimDeliveryFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.mapView?.c()
+        binding.mapView?.onDestroy()
     }
 
     override fun onDestroyView() {
@@ -216,17 +216,17 @@ class SimDeliveryFragment :
 
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.mapView?.d()
+        binding.mapView?.onLowMemory()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.mapView?.e()
+        binding.mapView?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.mapView?.f()
+        binding.mapView?.onResume()
 
         // All texts are reassigned on every resume, so they reflect the localization current at
         // that moment.

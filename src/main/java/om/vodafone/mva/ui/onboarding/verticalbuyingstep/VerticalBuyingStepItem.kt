@@ -18,5 +18,6 @@ data class VerticalBuyingStepItem(
 ) {
     /** The step name the order's required steps use. */
     val itemId: String get() = id
+    val type: String get() = id
     val actionId: Int get() = btnAction
 }

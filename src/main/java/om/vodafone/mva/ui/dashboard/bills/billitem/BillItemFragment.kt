@@ -19,6 +19,10 @@ import om.vodafone.mva.domain.usecase.GetBillItemisedUseCase
 import om.vodafone.mva.domain.usecase.GetBillPdfUseCase
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.ClickDispatcher2
+import om.vodafone.mva.ui.common.utils.ClickDispatcher3
+import om.vodafone.mva.ui.common.utils.MultiActionClickListener
+import om.vodafone.mva.ui.common.utils.OnClickDispatcher
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.common.utils.ViewUtils
 import om.vodafone.mva.ui.webview.WebViewViewModel
@@ -48,7 +52,7 @@ class BillItemFragment : BaseFragment<ScrollableDetailBinding, BillItemViewModel
                     "${it.month?.let { it1 -> App.getLocalization().translate("general.month.$it1") } ?: ""} ${it.year}"
             }
             // Drop the country code prefix from the displayed number
-            errorLabel.text = App.appSettings.userState.phoneNumber?.phoneNumber.orEmpty().let {
+            errorLabel.text = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber.orEmpty().let {
                 when {
                     // A leading "+968" is always removed. A bare "968" is removed only from
                     // numbers longer than 8 characters, so "96891234567" becomes "91234567" while
@@ -103,15 +107,11 @@ class BillItemFragment : BaseFragment<ScrollableDetailBinding, BillItemViewModel
             } else {
                 btnPay.visibility = View.VISIBLE
                 btnPay.text = App.getLocalization().translate("bills.detail.pay_button")
-                btnPay.onClick {
-                    showErrorPopup()
-                }
+                btnPay.setOnClickListener(ClickDispatcher2(this@BillItemFragment, 3))
             }
 
             ViewUtils.setLocalizedText(lblDownload, "bills.overview.bills_download")
-            lblDownload.onClick {
-                showErrorPopup()
-            }
+            lblDownload.setOnClickListener(ClickDispatcher3(this@BillItemFragment, 2))
             ViewUtils.setImage(
                 imgDownload,
                 when(bill?.status) {
@@ -119,9 +119,7 @@ class BillItemFragment : BaseFragment<ScrollableDetailBinding, BillItemViewModel
                     else -> R.drawable.ic_download
                 }
             )
-            imgDownload.onClick {
-                showErrorPopup()
-            }
+            imgDownload.setOnClickListener(ClickDispatcher3(this@BillItemFragment, 2))
             // vatRate is treated as a fraction, so a rate of 0.05 is passed on as 5.0.
             bill?.vatRate?.let { vatRate ->
                 ViewUtils.setLocalizedFormattedText(
@@ -234,12 +232,13 @@ class BillItemFragment : BaseFragment<ScrollableDetailBinding, BillItemViewModel
             ViewUtils.setLocalizedText(btnViewItemizedBill, "bills.detail.view_itemized_bill")
             // The itemised-bill action is attached only when a bill is selected.
             bill?.let { bill ->
-                btnViewItemizedBill.onClick(with = bill) {
-                    show5xxErrorPopup()
+                btnViewItemizedBill.setOnClickListener {
+                    viewModel.billItem = bill
+                    viewModel.getBillItemised()
                 }
             }
 
-            lblShowMoreOrLess.click {
+            lblShowMoreOrLess.setOnClickListener {
                 // Flips the expanded state held in the view model and then reapplies visibility,
                 // so the lists and the show more/less label change together.
                 if ((viewModel as BillItemViewModel).selected) {
@@ -299,10 +298,7 @@ class BillItemFragment : BaseFragment<ScrollableDetailBinding, BillItemViewModel
         App.appSettings.helpState.updates.observe(viewLifecycleOwner, o0(viewModel, 8))
 
         with(binding.imgHelp) {
-            onClick("BillItemFragment") {
-                val bottomSheetDialog = ChatFragment.newInstance()
-                bottomSheetDialog.show(childFragmentManager, "exampleBottomSheet")
-            }
+            setOnClickListener(MultiActionClickListener("BillItemFragment", this@BillItemFragment, 0))
             val params = layoutParams as ConstraintLayout.LayoutParams
             // Sets a 16dp bottom margin in pixels using the system density: at density 2.0 that is
             // 32px.
@@ -317,12 +313,10 @@ class BillItemFragment : BaseFragment<ScrollableDetailBinding, BillItemViewModel
         )
 
         binding.loadingState.apply {
-            btnBackImg.click {
+            btnBackImg.setOnClickListener {
                 viewModel.navigateBack()
             }
-            secondImage.onClick {
-                showErrorPopup()
-            }
+            btnClose.setOnClickListener(OnClickDispatcher(this@BillItemFragment, 3))
         }
 
         // The refresh flag is cleared once the request is made, so later view recreations do not

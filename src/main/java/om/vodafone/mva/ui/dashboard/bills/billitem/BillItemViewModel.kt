@@ -71,6 +71,9 @@ class BillItemViewModel : BaseFragmentViewModel() {
         }
     }
 
+    /** The download button's request: the bill's PDF. */
+    fun requestBill() = getBillPdf()
+
     fun getBillPdf() {
         viewModelScope.launch {
             billPdfUseCase.execute(

@@ -8,6 +8,8 @@ import app.vodafone.mva.databinding.HeaderFooterBinding
 import om.vodafone.mva.domain.usecase.ChangeAutoPaymentUseCase
 import om.vodafone.mva.ui.base.BaseBsFragment
 import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.TextLocalizer.hideInvisible
+import om.vodafone.mva.ui.common.utils.TextLocalizer.show
 import om.vodafone.mva.ui.common.utils.ViewUtils
 
 class BsChangeAutoPaymentFragment : BaseBsFragment<HeaderFooterBinding, BsChangeAutoPaymentViewModel>(BsChangeAutoPaymentViewModel::class, R.layout.layout_bs_change_autopayment_main) {
@@ -73,7 +75,7 @@ class BsChangeAutoPaymentFragment : BaseBsFragment<HeaderFooterBinding, BsChange
 
     override fun onResume() {
         super.onResume()
-        with(ViewUtils.INSTANCE) {
+        with(ViewUtils.instance) {
             binding.apply {
                 // Arabic lays out the footer right to left; every other language uses left to
                 // right.
@@ -83,7 +85,7 @@ class BsChangeAutoPaymentFragment : BaseBsFragment<HeaderFooterBinding, BsChange
                     lblTitle.setLocalizedText("bills.autopayment.screen_title")
 
                     firstImage.setOnClickListener(View.OnClickListener {
-                        navController.navigateUp()
+                        dismiss()
                     })
                     // Content follows billState.autoPayEnabled, the same flag the view model sends
                     // with the request.
@@ -141,7 +143,7 @@ class BsChangeAutoPaymentFragment : BaseBsFragment<HeaderFooterBinding, BsChange
                     btnConfirm.setOnClickListener { notifyAutoPaymentChanged() }
                 }
                 layError.apply {
-                    leftIcon.setOnClickListener { navigateUp() }
+                    leftIcon.setOnClickListener { dismiss() }
                     lblAlertErrorSubtitle.setLocalizedText("general_unsuccessful_action_title")
                     lblAlertErrorDescription.setLocalizedText("general_unsuccessful_action_failed")
                     btnAlertErrorAction.setLocalizedText("general_error.button_try_again")

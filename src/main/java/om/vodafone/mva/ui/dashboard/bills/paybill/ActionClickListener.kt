@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import om.vodafone.mva.App
-import app.vodafone.mva.databinding.InputFormBinding
+import app.vodafone.mva.databinding.InputFormBinding4
 import app.vodafone.mva.databinding.PaymentFormBinding
 import app.vodafone.mva.databinding.QuadBinding
 import app.vodafone.mva.databinding.ServiceCardBinding
@@ -36,7 +36,7 @@ class ActionClickListener(
         // Plan.
         when (action) {
             1 -> (receiver as ChatWithAgentAdapter).run {
-                onTryAgainClick.invoke(payload as ChatMessage)
+                onMessageClick.invoke(payload as ChatMessage)
             }
 
             2 -> {
@@ -76,11 +76,11 @@ class ActionClickListener(
             }
 
             0 -> {
-                val dialogBinding = (receiver as InputFormBinding)
+                val dialogBinding = (receiver as InputFormBinding4)
                 val bsPayBillFragment = payload as BsPayBillFragment
                 dialogBinding.apply {
                     btnEditPaymentAmount.visibility = View.GONE
-                    (bsPayBillFragment.getViewBinding() as QuadBinding).containerAmount.etAmount.addTextChangedListener(
+                    bsPayBillFragment.binding.layConfirm.etAmount.addTextChangedListener(
                         AmountTextWatcher(bsPayBillFragment)
                     )
                     bsPayBillFragment.updatePaymentCardVisibility()

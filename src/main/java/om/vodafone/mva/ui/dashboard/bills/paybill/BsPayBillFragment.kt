@@ -88,7 +88,7 @@ class BsPayBillFragment :
                         val activity = requireActivity() as AppActivity
                         // The status is set before the sheet is shown. The observer ignores
                         // GATEWAY_CALLED and reacts only to PAYMENT_SUCCESS or PAYMENT_FAILED.
-                        App.appSettings.paymentGatewayState.gatewayStatus.value =
+                        App.appSettings.paymentGatewayState.statusLiveData.value =
                             PaymentGatewayStatus.GATEWAY_CALLED
                         val bottomSheet = PaymentGatewayBottomSheet()
                         // The sheet cannot be dismissed by the user, so it ends only through a
@@ -144,7 +144,7 @@ class BsPayBillFragment :
         } else {
             showProcessing()
             viewModel.viewModelScope.launch {
-                viewModel.paymentStatusUseCase.value.invoke()
+                viewModel.checkPaymentStatusTask()
             }
 
             // This is incremented right after the launch, so it counts checks started, not checks
@@ -173,7 +173,7 @@ class BsPayBillFragment :
             layError.layErrorContent.visibility = View.INVISIBLE
             layProgress.visibility = View.VISIBLE
             viewModel.viewModelScope.launch {
-                viewModel.paymentUseCase.value.invoke()
+                viewModel.getPaymentDataTask()
             }
         }
     }
@@ -185,7 +185,7 @@ class BsPayBillFragment :
         // again.
         App.appSettings.paymentGatewayState.retryCount = 0
         viewModel.viewModelScope.launch {
-            viewModel.paymentCardUseCase.value.invoke()
+            viewModel.payBillTask()
         }
     }
 
@@ -275,10 +275,10 @@ class BsPayBillFragment :
             checkOne.isChecked = true
 
             // Bound to the view lifecycle, so results stop arriving once the view is destroyed.
-            App.appSettings.paymentGatewayState.gatewayStatus.observe(handler, Observer {
+            App.appSettings.paymentGatewayState.statusLiveData.observe(handler, Observer {
                 when (it) {
-                    PaymentGatewayStatus.PAYMENT_SUCCESS -> submitPayment(false)
-                    PaymentGatewayStatus.PAYMENT_FAILED -> {
+                    PaymentGatewayStatus.SUCCESS -> submitPayment(false)
+                    PaymentGatewayStatus.FAIL -> {
                         showResultState(2)
                     }
 
@@ -358,5 +358,11 @@ class BsPayBillFragment :
         super.onViewCreated(view, savedInstanceState)
         // Starts on the progress panel while payment data loads.
         showProgressAndLoad()
+    }
+
+    /** The sheet's dismiss handling (PayBillDismissLambda): it closes. */
+    fun handleDismiss() {
+        hideKeyboard()
+        dismiss()
     }
 }

@@ -342,7 +342,7 @@ class PortOutFragment :
                 PaymentUtils.bindCardSelection(
                     container = cardPanel,
                     viewModel = viewModel,
-                    showCvvOnExpandOnly = true
+                    autoPayEnabled = true
                 ) { updatePayButtonState() }
             } else {
                 cardPanel.layContent.visibility = View.GONE

@@ -5,6 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.R
+import om.vodafone.mva.ui.DeepLink
 import om.vodafone.mva.domain.usecase.CheckPaymentStatusDxlUseCase
 import om.vodafone.mva.domain.usecase.SavePaymentDxlUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
@@ -12,7 +13,7 @@ import om.vodafone.mva.ui.common.utils.PaymentUtils
 import org.koin.core.component.inject
 
 class PortOutViewModel : BaseFragmentViewModel() {
-    private val orderUseCase: Lazy<CheckPaymentStatusDxlUseCase> =
+    val checkPaymentStatusDxlUseCase: Lazy<CheckPaymentStatusDxlUseCase> =
         inject()
     private val paymentUseCase: Lazy<SavePaymentDxlUseCase> =
         inject()
@@ -31,6 +32,12 @@ class PortOutViewModel : BaseFragmentViewModel() {
         navigateTo(ActionOnlyNavDirections(R.id.portOutResult))
     }
 
+    /** Help: the dashboard opens the contact options (its contact-us deep link). */
+    fun openSupport() {
+        App.appSettings.navigationState.deepLink = DeepLink.CONTACTUS
+        navigateTo(ActionOnlyNavDirections(R.id.toDashboardFromDashboard))
+    }
+
     fun savePaymentDxl() {
         // Resets the counter so the polls after this save get the full retry budget.
         App.appSettings.paymentGatewayState.attemptCount =
@@ -39,7 +46,7 @@ class PortOutViewModel : BaseFragmentViewModel() {
             // A missing order id is sent as "". autoPay is sent only with a valid payment
             // selection and is null otherwise.
             paymentUseCase.value.execute(
-                SavePaymentDxlUseCase.SavePaymentDxlInput(
+                SavePaymentDxlUseCase.Input(
                     App.appSettings.orderState.order?.id
                         ?: "", PaymentUtils.buildPaymentItems(null),
                     if (PaymentUtils.hasValidPaymentSelection())

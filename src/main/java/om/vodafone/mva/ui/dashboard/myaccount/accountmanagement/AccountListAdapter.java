@@ -57,12 +57,12 @@ public final class AccountListAdapter extends BaseListAdapter<UserAccount> {
          g0.k(account, "item");
          LabelBinding binding = this.binding;
          AccountListAdapter adapter = AccountListAdapter.this;
-         binding.labelText.setText(account.name);
+         binding.labelText.setText(account.getName());
          View divider = binding.divider;
          g0.j(divider, "lnDivider2");
          // Read from global settings on every bind. A null userAccounts list leaves lastAccount
          // null.
-         List<UserAccount> accounts = App.appSettings.serverUrls.userAccounts;
+         List<UserAccount> accounts = App.appSettings.authState.getUserAccounts();
          UserAccount lastAccount;
          if(accounts != null) {
             lastAccount = (UserAccount) n.O(accounts);
@@ -77,9 +77,9 @@ public final class AccountListAdapter extends BaseListAdapter<UserAccount> {
             divider.setVisibility(8);
          }
 
-         // Selection follows serverUrls.currentAccount at bind time, so changing the current
+         // Selection follows authState.currentAccount at bind time, so changing the current
          // account shows only after the rows rebind.
-         binding.contentLayout.setSelected(g0.b(account, App.appSettings.serverUrls.currentAccount));
+         binding.contentLayout.setSelected(g0.b(account, App.appSettings.authState.currentAccount));
          binding.contentLayout.setOnClickListener(new ActionClickListener(account, adapter, 2));
       }
    }

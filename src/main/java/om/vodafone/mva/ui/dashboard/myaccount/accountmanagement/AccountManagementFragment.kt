@@ -7,12 +7,15 @@ import om.vodafone.mva.R
 import app.vodafone.mva.databinding.BaseLayoutBinding
 import om.vodafone.mva.domain.usecase.login.ChangeUserAccountUseCase
 import om.vodafone.mva.ui.base.BaseFragment
+import om.vodafone.mva.ui.base.OnClickDispatcher
+import om.vodafone.mva.ui.common.utils.ActionClickListener
 import om.vodafone.mva.ui.common.utils.ViewUtils
+import om.vodafone.mva.ui.dashboard.bills.DashboardClickListener
 
 class AccountManagementFragment : BaseFragment<BaseLayoutBinding, AccountManagementViewModel>(
-    kClass = AccountManagementViewModel::class,
-    layoutResId = R.layout.fragment_account_management,
-    statusBarColorId = R.color.color_white
+    AccountManagementViewModel::class,
+    R.layout.fragment_account_management,
+    R.color.color_white
 ) {
     companion object {
         const val INITIAL_STATE = 0
@@ -23,11 +26,11 @@ class AccountManagementFragment : BaseFragment<BaseLayoutBinding, AccountManagem
         binding.layTopContent.run {
             // INVISIBLE rather than GONE keeps the back button's space in the top bar.
             btnBackImg.visibility = View.INVISIBLE
-            secondImage.setOnClickListener { viewModel.logout() }
+            secondImage.setOnClickListener(ActionClickListener(this@AccountManagementFragment, 5))
         }
-        binding.btnPrimary.setOnClickListener { viewModel.addNewAccount() }
-        binding.btnTertiary.setOnClickListener { viewModel.confirm() }
-        binding.btnSecondary.setOnClickListener { viewModel.cancel() }
+        binding.btnPrimary.setOnClickListener(om.vodafone.mva.ui.common.ActionClickListener(this, 7))
+        binding.btnTertiary.setOnClickListener(DashboardClickListener(this, 6))
+        binding.btnSecondary.setOnClickListener(OnClickDispatcher(this, 10))
 
         // The not-enrolled alert is shown once, because the flag is cleared right after.
         if (App.appSettings.session.showNotEnrolledError) {
@@ -42,7 +45,7 @@ class AccountManagementFragment : BaseFragment<BaseLayoutBinding, AccountManagem
     override fun onResume() {
         super.onResume()
 
-        with(ViewUtils) {
+        with(ViewUtils.instance) {
             binding.run {
                 layTopContent.run {
                     subtitleText.localise("accounts_management.screen_title")

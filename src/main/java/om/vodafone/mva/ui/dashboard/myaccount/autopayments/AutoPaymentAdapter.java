@@ -81,32 +81,32 @@ public final class AutoPaymentAdapter extends BaseListAdapter<AutoPaymentDetail>
             ImageUtils imageUtils = ImageUtils.INSTANCE;
             // The remote icon is requested with the secondary bearer token.
             String token = UtilsLogin.INSTANCE.getSecondaryBearerToken();
-            String icon = detail.icon;
+            String icon = detail.getIcon();
             ImageView imgIcon = binding.switchIcon;
             g0.j(imgIcon, "imgIcon");
             ImageUtils.loadImageInto$default(imageUtils, token, icon, imgIcon, null, null, UnitCallback.INSTANCE, 24);
          }
 
-         binding.switchSubtitle.setText(detail.title);
+         binding.switchSubtitle.setText(detail.getTitle());
          TextView priceText = binding.switchTitle;
-         AddOnPricing cost = detail.cost;
+         AddOnPricing cost = detail.getCost();
          // A null cost passes null on here. The period formatters below likewise receive a null
          // duration.
-         String price = f.f(cost != null ? cost.price : null);
+         String price = f.f(cost != null ? cost.getPrice() : null);
          String period;
          // The same duration is formatted differently depending on the adapter's mode.
          if(adapter.isEnabled) {
             UtilsUI utilsUI = UtilsUI.INSTANCE;
-            AddOnPricing pricing = detail.cost;
-            period = utilsUI.localizeOnboardingPeriod(pricing != null ? pricing.duration : null);
+            AddOnPricing pricing = detail.getCost();
+            period = utilsUI.localizeOnboardingPeriod(pricing != null ? pricing.getDuration() : null);
          } else {
             UtilsUI utilsUI = UtilsUI.INSTANCE;
-            AddOnPricing pricing = detail.cost;
-            period = utilsUI.formatDayCount(pricing != null ? pricing.duration : null);
+            AddOnPricing pricing = detail.getCost();
+            period = utilsUI.formatDayCount(pricing != null ? pricing.getDuration() : null);
          }
 
          n.b(price, " / ", period, priceText);
-         binding.switchControl.setChecked(g0.b(detail.autoPayment, Boolean.TRUE));
+         binding.switchControl.setChecked(g0.b(detail.getAutoPayment(), Boolean.TRUE));
          // Full opacity when hasDivider is true, half (0.5) otherwise. The switch stays in place
          // either way.
          binding.switchControl.setAlpha(adapter.hasDivider ? 1.0F : 0.5F);

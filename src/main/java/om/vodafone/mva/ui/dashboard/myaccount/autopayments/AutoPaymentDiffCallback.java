@@ -110,9 +110,9 @@ public final class AutoPaymentDiffCallback extends DiffUtil.ItemCallback {
             ParkingCity newItem = (ParkingCity) newObject;
             g0.k(oldItem, "oldItem");
             g0.k(newItem, "newItem");
-            // ParkingCity identity is the id field alone. An item whose other fields change still
+            // ParkingCity identity is its city code alone. An item whose other fields change still
             // counts as the same item.
-            return g0.b(oldItem.id, newItem.id);
+            return g0.b(oldItem.getCityCode(), newItem.getCityCode());
          }
          case 2: {
             NavigationItem oldItem = (NavigationItem) oldObject;
@@ -139,7 +139,7 @@ public final class AutoPaymentDiffCallback extends DiffUtil.ItemCallback {
             g0.k(newItem, "newItem");
             // VodafonePass identity is the id field alone. Other fields are checked only in
             // areContentsTheSame.
-            return g0.b(oldItem.id, newItem.id);
+            return g0.b(oldItem.getId(), newItem.getId());
          }
          case 5: {
             ServerUrl oldItem = (ServerUrl) oldObject;

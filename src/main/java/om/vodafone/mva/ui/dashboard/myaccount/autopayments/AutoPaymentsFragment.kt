@@ -2,6 +2,7 @@ package om.vodafone.mva.ui.dashboard.myaccount.autopayments
 
 import android.content.res.Resources
 import android.os.Bundle
+import androidx.camera.camera2.internal.o0
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
@@ -12,14 +13,15 @@ import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.HomeSectionsBinding
 import om.vodafone.mva.domain.entity.AutoPaymentDetail
+import om.vodafone.mva.domain.entity.AutoTopUp
 import om.vodafone.mva.domain.usecase.SaveAutoPaymentUseCase
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 import om.vodafone.mva.ui.common.utils.ResetFlagTask
-import om.vodafone.mva.ui.common.utils.ViewUtils.hideView
-import om.vodafone.mva.ui.common.utils.ViewUtils.setLocalizedText
-import om.vodafone.mva.ui.common.utils.ViewUtils.showView
+import om.vodafone.mva.ui.common.utils.TextLocalizer.hideView
+import om.vodafone.mva.ui.common.utils.TextLocalizer.setLocalizedText
+import om.vodafone.mva.ui.common.utils.TextLocalizer.showView
 import om.vodafone.mva.ui.dashboard.topup.edittopup.BsEditTopUpFragment
 import java.util.Timer
 
@@ -55,7 +57,7 @@ class AutoPaymentsFragment : BaseFragment<HomeSectionsBinding, AutoPaymentsViewM
         if (App.appSettings.useCaseState.className == SaveAutoPaymentUseCase::class.java.name) {
             viewModel.dismissAlert()
             setupLists()
-            App.instance3.huaweiUtils.showInAppReview(requireActivity()) {}
+            App.instance3.huaweiUtils.rateApp(requireActivity()) {}
         }
     }
 
@@ -120,19 +122,19 @@ class AutoPaymentsFragment : BaseFragment<HomeSectionsBinding, AutoPaymentsViewM
     fun setupLists() {
         App.appSettings.autoPaymentState.autoPayments?.plans?.let {
             // Rows are told whether a card exists, so each list reflects the current card state.
-            val adapter = AutoPaymentAdapter(true, hasAutoPayments(), it.toMutableList(), onItemClickListener = { showToggleDialog(this, it) })
+            val adapter = AutoPaymentAdapter(true, hasAutoPayments(), it.lastOrNull(), { showToggleDialog(this, it) })
             adapter.submitList(it)
             binding.listThird.adapter = adapter
         }
         App.appSettings.autoPaymentState.autoPayments?.addons?.let {
-            val adapter = AutoPaymentAdapter(false, hasAutoPayments(), it.toMutableList(), onItemClickListener = { showToggleDialog(this, it) })
+            val adapter = AutoPaymentAdapter(false, hasAutoPayments(), it.lastOrNull(), { showToggleDialog(this, it) })
             adapter.submitList(it)
             binding.listFirst.adapter = adapter
         }
         App.appSettings.autoTopUpState.autoTopUps?.let {
-            val adapter = AutoTopUpAdapter(it.toMutableList(), onItemClickListener = { topUp ->
+            val adapter = AutoTopUpAdapter(it.lastOrNull(), { topUp: AutoTopUp ->
                 val openEditTopUp = {
-                    App.appSettings.autoTopUpState.selected = topUp
+                    App.appSettings.autoTopUpState.selectedAutoTopUp = topUp
                     App.appSettings.autoPaymentState.isLoading = true
                     showBottomSheet(BsEditTopUpFragment())
                 }
@@ -158,17 +160,14 @@ class AutoPaymentsFragment : BaseFragment<HomeSectionsBinding, AutoPaymentsViewM
         super.onActivityCreated(savedInstanceState)
         val model = viewModel
         binding.imageIcon.apply {
-            App.appSettings.dashboardState.liveData.f(this@AutoPaymentsFragment.viewLifecycleOwner,
-                Observer {
-                    model.action = it
-                })
+            App.appSettings.dashboardState.liveData.observe(this@AutoPaymentsFragment.viewLifecycleOwner, o0(model, 8))
             setOnClickListener(MultiActionClickListener("AutoPaymentsFragment", this@AutoPaymentsFragment, 0))
             val params = layoutParams as ConstraintLayout.LayoutParams
             // 16 dp in pixels, truncated: at density 2.75 this is 44 px.
             params.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
             layoutParams = params
         }
-        App.appSettings.orderState.status.isSet = true
+        App.appSettings.orderState.statusSet = true
 
         binding.layTopContent.run {
             // INVISIBLE keeps the button's space in the layout; secondImage handles going back.

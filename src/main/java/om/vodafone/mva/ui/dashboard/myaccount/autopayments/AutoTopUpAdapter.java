@@ -66,8 +66,8 @@ public final class AutoTopUpAdapter extends BaseListAdapter<AutoTopUp> {
          TextView titleText = binding.titleText;
          String phoneNumber;
          // A null number shows as an empty string.
-         if(topUp.phoneNumber != null) {
-            phoneNumber = topUp.phoneNumber;
+         if(topUp.getPhoneNumber() != null) {
+            phoneNumber = topUp.getPhoneNumber();
             // The "+968" prefix is always removed.
             if(StringsKt.startsWith(phoneNumber, "+968", false)) {
                phoneNumber = StringsKt.substringAfter(phoneNumber, "+968", phoneNumber);
@@ -83,13 +83,13 @@ public final class AutoTopUpAdapter extends BaseListAdapter<AutoTopUp> {
          g0.j(lblTopup, "lblTopup");
          // The order matters: the localized template receives topUpAmount first and
          // recurrenceBalance second.
-         Object[] args = new Object[]{f.f(topUp.topUpAmount), f.f(topUp.recurrenceBalance)};
+         Object[] args = new Object[]{f.f(topUp.getTopUpAmount()), f.f(topUp.getRecurrenceBalance())};
          o.d(args, 2, App.getLocalization(), "auto_payment.list.topups_message$$", lblTopup);
          ImageView imgRedArrow = binding.iconImage;
          g0.j(imgRedArrow, "imgRedArrow");
          // Mirror the arrow for right-to-left Arabic layout
          float scaleX;
-         if(App.appSettings.locale.language == Language.AR) {
+         if(App.appSettings.supportState.language == Language.AR) {
             scaleX = -1.0F;
          } else {
             scaleX = 1.0F;

@@ -14,8 +14,10 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import om.vodafone.mva.App
+import om.vodafone.mva.ui.common.utils.MultiActionClickListener
+import androidx.camera.camera2.internal.o0
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentBuyProductsBinding
+import app.vodafone.mva.databinding.TileLayoutBinding
 import om.vodafone.mva.domain.usecase.CreateOrderDxlUseCase
 import om.vodafone.mva.domain.usecase.GetPlansDxlUseCase
 import om.vodafone.mva.domain.usecase.GetTelNumbersUseCase
@@ -28,10 +30,18 @@ import om.vodafone.mva.ui.common.utils.NavClickListener
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import kotlinx.coroutines.launch
 
-class BuyProductsFragment() : BaseFragment<FragmentBuyProductsBinding, BuyProductsViewModel>(
+class BuyProductsFragment() : BaseFragment<TileLayoutBinding, BuyProductsViewModel>(
     BuyProductsViewModel::class,
     R.layout.fragment_buy_products, R.color.color_primary
 ) {
+
+    /** Referenced by the shared click listeners (their R8 class-init reads). */
+    companion object {
+        const val CLASS_INIT = 0
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
+        const val REQUEST_CODE = 0
+    }
     /**
      * Shows the main content and hides the progress layout, with the primary status bar colour.
      */
@@ -64,8 +74,8 @@ class BuyProductsFragment() : BaseFragment<FragmentBuyProductsBinding, BuyProduc
         App.appSettings.orderState.step = 0
 
         binding.apply {
-            App.appSettings.dashboardState.dashboardLiveData.observe(viewLifecycleOwner, viewModel::onDashboardReady)
-            imgHelp.setOnClickListener { viewModel.onHelpClicked() }
+            App.appSettings.dashboardState.dashboardLiveData.observe(viewLifecycleOwner, o0(viewModel, 8))
+            imgHelp.setOnClickListener(MultiActionClickListener("BuyProductsFragment", this@BuyProductsFragment, 0))
 
             imgHelp.layoutParams = (imgHelp.layoutParams as ConstraintLayout.LayoutParams).also {
                 // 16 dp converted with the system density and truncated, e.g. density 2.75 gives a
@@ -74,7 +84,7 @@ class BuyProductsFragment() : BaseFragment<FragmentBuyProductsBinding, BuyProduc
             }
 
             // Marked as selected on every entry, regardless of prior state.
-            App.appSettings.orderState.selection.planSelected = true
+            App.appSettings.orderState.isPlanSelected = true
             App.appSettings.flagsState.refreshCounter = 0
 
             viewModel.hideLoading()
@@ -230,8 +240,8 @@ class BuyProductsFragment() : BaseFragment<FragmentBuyProductsBinding, BuyProduc
     override fun onReady() {
             if (App.appSettings.useCaseState.currentUseCase == GetUserInfoUseCase::class.java.name) {
                 when (App.appSettings.orderState.step) {
-                    2 ->   checkSimLimit({ buyNewSim() }, { refresh() })
-                    3 ->   checkSimLimit({ buyPortNumber() }, { tooManySimsDialog() })
+                    2 ->   checkSimLimit(BuyNewSimLambda(this), RefreshLambda(this))
+                    3 ->   checkSimLimit(BuyPortNumberLambda(this), TooManySimsDialogLambda(this))
                     else -> {
                     }
                 }
@@ -398,14 +408,14 @@ class BuyProductsFragment() : BaseFragment<FragmentBuyProductsBinding, BuyProduc
 
     /**
      * Shown when a new SIM is requested but simCount is zero or null. Refresh reloads user info;
-     * cancel goes through NavClickListener.BUYPRODUCTS.
+     * cancel goes through NavClickListener.BUY_PRODUCTS.
      */
     private fun refresh(){
         viewModel.hideLoading()
         viewModel.output[BuyProductsViewModelOutput.SHOW_REFRESH_BUTTON] = DialogButtons(
             App.localization.translate("general.hint"),
             App.localization.translate("sim.generic.order_not_yet_processed"),
-            App.localization.translate("general.cancel"), NavClickListener.BUYPRODUCTS,
+            App.localization.translate("general.cancel"), NavClickListener.BUY_PRODUCTS,
             App.localization.translate("general.refresh"), { viewModel.loadUserInfo() }
         )
     }
@@ -419,7 +429,7 @@ class BuyProductsFragment() : BaseFragment<FragmentBuyProductsBinding, BuyProduc
         viewModel.output[BuyProductsViewModelOutput.SHOW_NEED_TO_VERIFY_ADDRESS_BUTTON] = DialogButtons(
             App.localization.translate("general.hint"),
             App.localization.translate("buy_stuff.too_many_simbs"),
-            App.localization.translate("general.back"), NavClickListener.BUYPRODUCTS,
+            App.localization.translate("general.back"), NavClickListener.BUY_PRODUCTS,
             App.localization.translate("general.need_to_verify_address"), { viewModel.onNeedToVerifyAddress() }
         )
     }
@@ -433,7 +443,7 @@ class BuyProductsFragment() : BaseFragment<FragmentBuyProductsBinding, BuyProduc
             App.localization.translate("buy_stuff.testSheetDescription"),
             App.localization.translate("general.cancel"), App.localization.translate("buy_stuff.change_language"), { viewModel.onChangeLanguage() },
             App.localization.translate("buy_stuff.test_go_to_port_number"), { viewModel.doContinuePortingNumber() },
-            NavClickListener.BUYPRODUCTS
+            NavClickListener.BUY_PRODUCTS
         )
     }
 
@@ -447,7 +457,7 @@ class BuyProductsFragment() : BaseFragment<FragmentBuyProductsBinding, BuyProduc
             App.localization.translate("buy_stuff.testSheetDescription"),
             App.localization.translate("general.cancel"), App.localization.translate("buy_stuff.change_language"), { viewModel.onChangeLanguage() },
             App.localization.translate("buy_stuff.test_go_to_buy_new_sim"), { viewModel.doContinueBuyingNewSim() },
-            NavClickListener.BUYPRODUCTS
+            NavClickListener.BUY_PRODUCTS
         )
     }
 

@@ -103,10 +103,10 @@ class BuyProductsViewModel() : BaseFragmentViewModel() {
             e1.c()
             // The steps are rebuilt from the order's requiredSteps and nextStep. Only the first
             // item decides where the user goes next.
-            App.appSettings.orderState.buyingSteps.update(true, order.requiredSteps, order.nextStep)
+            App.appSettings.orderState.buyingSteps.updateSteps(order.requiredSteps, order.nextStep)
             // No steps left means only the event is tracked and no navigation happens.
             if (App.appSettings.orderState.buyingSteps.items.isEmpty()) {
-                App.getTracking().getEventTracker().track("Create order")
+                App.instance.getConfigRepository().showMessage("Create order")
             } else {
                 // Any item id not listed below is ignored.
                 when(App.appSettings.orderState.buyingSteps.items[0].itemId) {
@@ -120,26 +120,68 @@ class BuyProductsViewModel() : BaseFragmentViewModel() {
                         // Marked not done again before fresh numbers are fetched.
                         App.appSettings.orderState.numberStep.isDone = false
                         viewModelScope.launch {
-                            productUseCase.execute(emptyList())
+                            getTelNumbers()
                         }
                     }
                     "PLAN" -> {
                         viewModelScope.launch {
-                            orderUseCase.execute(
-                                orderUuid = order.id ?: "",
-                                params = emptyList()
-                            )
+                            getPlans()
                         }
                     }
                     "PLAN_TYPE" -> navigateTo(ActionOnlyNavDirections(R.id.choosePlanType2))
                     "DELIVERY" -> {
-                        App.getTracking().getEventTracker().track("Create order")
+                        App.instance.getConfigRepository().showMessage("Create order")
                         navigateTo(ActionOnlyNavDirections(R.id.simDeliveryIntro2))
                     }
                     "SUBMIT" -> navigateTo(ActionOnlyNavDirections(R.id.payment2))
+                    else -> Unit
                 }
             }
         }
+    }
+
+    /** The dialogs the screen puts out, by kind (BuyProductsFragment fills it). */
+    val output = mutableMapOf<BuyProductsViewModelOutput, Any>()
+
+    /** Too many SIMs for a port-in: the address is verified on the profile's address screen. */
+    fun onNeedToVerifyAddress() = navigateTo(ActionOnlyNavDirections(R.id.myProfileAddress))
+
+    /** The sheets' change-language action: the translations are loaded again for the saved language. */
+    fun onChangeLanguage() {
+        viewModelScope.launch { om.vodafone.mva.ui.dashboard.myaccount.mypreferences.changeLanguageLambda() }
+    }
+
+    /** The sheets' continue actions: the port-in or new-SIM order is created. */
+    fun doContinuePortingNumber() = createOrderDxlForPortYourNumber()
+
+    fun doContinueBuyingNewSim() = createOrderDxlForBuyNewSim()
+
+    fun loadUserInfo() = getUserInfo()
+
+    fun createNewSimOrder() = createOrderDxlForBuyNewSim()
+
+    fun createPortNumberOrder() = createOrderDxlForPortYourNumber()
+
+    suspend fun handleGetPlans() = getPlans()
+
+    suspend fun handleGetTelNumbers() = getTelNumbers()
+
+    /** The SIM choices of the buy-new-SIM and port-number sheets: the type is saved on the order. */
+    fun onBuyStepAdditionalESimClicked() = chooseSimType("NEWESIM")
+
+    fun onBuyStepAdditionalNormalSimClicked() = chooseSimType("PHYSICALSIM")
+
+    fun onBuyStepAdditionalIHaveSimClicked() = chooseSimType("HAVESIM")
+
+    fun onPortNumberGetAdditionalESimClicked() = chooseSimType("NEWESIM")
+
+    fun onPortNumberGetAdditionalNormalSimClicked() = chooseSimType("PHYSICALSIM")
+
+    fun onPortNumberSimAlreadyHaveSimClicked() = chooseSimType("HAVESIM")
+
+    private fun chooseSimType(type: String) {
+        simType = type
+        saveSimType()
     }
 
     fun onPortNumberClicked() {
@@ -147,7 +189,7 @@ class BuyProductsViewModel() : BaseFragmentViewModel() {
             e1.c()
             // Port steps are set from the same order fields before navigating, so the next screen
             // can read them.
-            App.appSettings.orderState.portNumberSteps.setup(order.requiredSteps, order.nextStep)
+            App.appSettings.orderState.buyingSteps.setSteps(order.requiredSteps, order.nextStep)
             navigateTo(ActionOnlyNavDirections(R.id.buyPortNumber))
         }
     }

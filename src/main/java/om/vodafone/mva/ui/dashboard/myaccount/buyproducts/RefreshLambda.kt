@@ -6,7 +6,7 @@ package om.vodafone.mva.ui.dashboard.myaccount.buyproducts
 class RefreshLambda(private val buyProductsFragment: BuyProductsFragment) : (() -> Unit) {
     override fun invoke() {
         with(buyProductsFragment) {
-            showChooseSimDialog()
+            showChooseSimForBnsDialog()
         }
     }
 }

@@ -18,6 +18,8 @@ class DigitalServicesFragment : BaseFragment<SummaryCardBinding, DigitalServices
 ) {
 
     companion object {
+
+        const val CLASS_INIT = 0
         const val DEFAULT_FLAG = 0
     }
 

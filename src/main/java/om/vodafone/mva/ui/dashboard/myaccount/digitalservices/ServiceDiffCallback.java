@@ -157,11 +157,11 @@ public final class ServiceDiffCallback extends DiffUtil.ItemCallback {
             case 1:
                 g0.k(oldItem, "oldItem");
                 g0.k(newItem, "newItem");
-                return g0.b(oldItem.id, newItem.id);
+                return g0.b(oldItem.getId(), newItem.getId());
             default:
                 g0.k(oldItem, "oldItem");
                 g0.k(newItem, "newItem");
-                return g0.b(oldItem.id, newItem.id);
+                return g0.b(oldItem.getId(), newItem.id);
         }
     }
 }

@@ -68,10 +68,10 @@ public final class TopUpNumberAdapter extends BaseListAdapter<PhoneNumber> {
             TopUpNumberAdapter topUpNumberAdapter = TopUpNumberAdapter.this;
             TextView textView = binding.label;
             // A number matching "" shows the title instead. A null number yields an empty label.
-            if (g0.b(item.phoneNumber, "")) {
-                str = item.title;
+            if (g0.b(item.getPhoneNumber(), "")) {
+                str = item.getTitle();
             } else {
-                String str2 = item.phoneNumber;
+                String str2 = item.getPhoneNumber();
                 if (str2 == null) {
                     str = "";
                 } else if (StringsKt.startsWith(str2, "+968", false)) {
@@ -89,7 +89,7 @@ public final class TopUpNumberAdapter extends BaseListAdapter<PhoneNumber> {
             view.setVisibility(8);
             // Both branches set the selected flag, tint and text style together. This keeps a
             // recycled holder from carrying the previous row's selected look.
-            if ((!topUpNumberAdapter.secondary && g0.b(item, App.appSettings.topUpState.selectedNumber)) || (topUpNumberAdapter.secondary && g0.b(item, App.appSettings.secondaryState.selectedNumber))) {
+            if ((!topUpNumberAdapter.secondary && g0.b(item, App.appSettings.autoTopUpState.selectedNumber)) || (topUpNumberAdapter.secondary && g0.b(item, App.appSettings.parkingState.selectedNumber))) {
                 binding.container.setSelected(true);
                 ImageView view2 = binding.imgAddTopUpNumber;
                 g0.j(view2, "imgAddTopUpNumber");

@@ -3,10 +3,11 @@ package om.vodafone.mva.ui.dashboard.myaccount.managesim
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
+import androidx.camera.camera2.internal.o0
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.android.gms.internal.mlkit_common.DeepLinkResolver
 import com.google.android.gms.measurement.internal.LineRestrictions
+import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.HomeListBinding
 import om.vodafone.mva.domain.entity.NavigationItem
@@ -24,8 +25,8 @@ import om.vodafone.mva.ui.common.utils.UtilsUI
  */
 class ManageSimFragment :
     BaseFragment<HomeListBinding, ManageSimViewModel>(
-        viewModelKlass = ManageSimViewModel::class,
-        layoutId = R.layout.fragment_manage_sim,
+        ManageSimViewModel::class,
+        R.layout.fragment_manage_sim,
         R.color.color_white,
     ) {
     companion object {
@@ -47,7 +48,7 @@ class ManageSimFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        with(app.appSettings) {
+        with(App.appSettings) {
             // A pending flag with an active chat skips building the screen and goes straight back.
             if (flagsState.isPending && chatState.isActive) {
                 flagsState.isPending = false
@@ -56,7 +57,7 @@ class ManageSimFragment :
                 // The flag is cleared on both paths, so it is acted on once only.
                 flagsState.isPending = false
                 with(binding) {
-                    dashboardState.observeIntent(viewLifecycleOwner, viewModel)
+                    helpState.events.observe(viewLifecycleOwner, o0(viewModel, 8))
 
                     imageIcon.setOnClickListener(
                         MultiActionClickListener("ManageSimFragment", this@ManageSimFragment, DEFAULT_POSITION),
@@ -103,11 +104,11 @@ class ManageSimFragment :
         super.onResume()
         with(binding) {
             // Mirrors the help icon horizontally for Arabic.
-            imageIcon.scaleX = if (app.appSettings.supportState.language == Language.AR) -1f else 1f
+            imageIcon.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
             with(binding.layTopContent) {
-                lblTitle.text = app.localization.getString("manage_sim.screen_title")
+                lblTitle.text = App.localization.getString("manage_sim.screen_title")
             }
-            app.appSettings.phoneNumberState.phoneNumber?.phoneNumber?.let {
+            App.appSettings.phoneNumberState.phoneNumber?.phoneNumber?.let {
                 with(manageNumberText) {
                     // Show the number without the Oman country code
                     var formattedNumber = it
@@ -121,7 +122,7 @@ class ManageSimFragment :
                     }
                     // The localized pattern receives the trimmed number as its only argument.
                     text = String.format(
-                        app.localization.getString("myproduct.manage_plan.manage_number$"),
+                        App.localization.getString("myproduct.manage_plan.manage_number$"),
                         formattedNumber,
                     )
                 }
@@ -131,22 +132,22 @@ class ManageSimFragment :
             val options =
                 listOf(
                     NavigationItem(
-                        title = app.localization.getString("manage_sim.menu.sim_replacement"),
+                        title = App.localization.getString("manage_sim.menu.sim_replacement"),
                         actionId = DESTINATION_SIM_REPLACEMENT,
                         null,
-                        icon = R.drawable.ic_replace_current_sim,
+                        iconId = R.drawable.ic_replace_current_sim,
                     ),
                     NavigationItem(
-                        title = app.localization.getString("myproduct.manage_plan.migrate_pre_to_post_button"),
+                        title = App.localization.getString("myproduct.manage_plan.migrate_pre_to_post_button"),
                         actionId = DESTINATION_POSTPAID_MIGRATION,
                         null,
-                        icon = R.drawable.ic_postpaid_switch,
+                        iconId = R.drawable.ic_postpaid_switch,
                     ),
                     NavigationItem(
-                        title = app.localization.getString("myproduct.manage_plan.migrate_post_to_pre_button"),
+                        title = App.localization.getString("myproduct.manage_plan.migrate_post_to_pre_button"),
                         actionId = DESTINATION_PREPAID_MIGRATION,
                         null,
-                        icon = R.drawable.ic_postpaid_switch,
+                        iconId = R.drawable.ic_postpaid_switch,
                     ),
                 ).filter {
                     // Hide the options that don't apply to the current line
@@ -161,13 +162,13 @@ class ManageSimFragment :
                         }
 
                         // PREPAID lines hide migration to prepaid.
-                        app.appSettings.phoneNumberState.phoneNumber?.type == "PREPAID" -> when (it.actionId) {
+                        App.appSettings.phoneNumberState.phoneNumber?.type == "PREPAID" -> when (it.actionId) {
                             DESTINATION_PREPAID_MIGRATION -> false
                             DESTINATION_PAYMENT_HISTORY -> false
                             else -> true
                         }
 
-                        app.appSettings.phoneNumberState.phoneNumber?.type == "POSTPAID" -> when {
+                        App.appSettings.phoneNumberState.phoneNumber?.type == "POSTPAID" -> when {
                             // Restricted or limited POSTPAID lines hide both migrations. Other
                             // POSTPAID lines hide only migration to postpaid.
                             LineRestrictions.isRestrictedPostpaid() || LineRestrictions.isLimitedPostpaid() -> when (it.actionId) {
@@ -197,8 +198,8 @@ class ManageSimFragment :
                         DESTINATION_PAYMENT_HISTORY -> {
                             // The destination is stored before navigating, so it is already set
                             // when the dashboard opens.
-                            app.appSettings.navigationState.destination =
-                                DeepLinkResolver.resolve(DeepLink.ACCOUNT_STATEMENTS_OF_ALL_DUES.uri)
+                            App.appSettings.navigationState.destination =
+                                DeepLink.ACCOUNT_STATEMENTS_OF_ALL_DUES
                             viewModel.navigate(
                                 BaseNavigationAction.To(ActionOnlyNavDirections(R.id.toDashboardFromDashboard)),
                             )
@@ -264,13 +265,13 @@ class ManageSimFragment :
 
     override fun onViewModelReady() {
         // The plans request is reissued only when the stored use case is GetMyPlansUseCase.
-        if (app.appSettings.useCaseState.className == GetMyPlansUseCase::class.java.name) {
+        if (App.appSettings.useCaseState.className == GetMyPlansUseCase::class.java.name) {
             viewModel.getMyPlans()
         }
     }
 
     override fun onReady() {
-            if (app.appSettings.useCaseState.className == GetMyPlansUseCase::class.java.name) {
+            if (App.appSettings.useCaseState.className == GetMyPlansUseCase::class.java.name) {
                 // The same GetMyPlansUseCase check leads to offboarding.
                 viewModel.navigateTo(ActionOnlyNavDirections(R.id.offboarding))
 

@@ -48,7 +48,7 @@ public final class NavigationDiffCallback extends DiffUtil.ItemCallback {
 
                 // Orders match on orderId alone, so an order whose other fields change is rebound
                 // in place rather than removed and reinserted.
-                return Objects.equals(first.orderId, second.orderId);
+                return Objects.equals(first.getOrderId(), second.getOrderId());
             }
 
             case 3: {

@@ -59,8 +59,8 @@ public final class NavigationItemAdapter extends BaseListAdapter<NavigationItem>
             @NonNull final NavigationItemAdapter adapter = NavigationItemAdapter.this;
             @NonNull final ImageCardBinding2 binding = this.binding;
 
-            binding.cardCaption.setText(item.title);
-            @Nullable final Number icon = item.iconId;
+            binding.cardCaption.setText(item.getTitle());
+            @Nullable final Number icon = item.getIconId();
 
             // The icon is optional; only a non-null resource id is resolved, against the
             // application context.

@@ -105,7 +105,7 @@ public final class MyOrdersAdapter extends BaseListAdapter<MyOrder> {
             @NonNull final MyOrdersAdapter adapter = MyOrdersAdapter.this;
 
             // The title is the localized order-number label, then a space, then orderId.
-            binding.titleText.setText(String.format("%s %s", e1.b(App.getLocalizer(), "orders.list.order_number", new Object[0]), orderItem.orderId));
+            binding.titleText.setText(String.format("%s %s", e1.b(App.getLocalizer(), "orders.list.order_number", new Object[0]), orderItem.getOrderId()));
 
             final SpannableString content = new SpannableString(App.getLocalizer().c("orders.list.summary_button"));
             // The underline covers the whole summary label so it reads as a link. Clicking it
@@ -116,7 +116,7 @@ public final class MyOrdersAdapter extends BaseListAdapter<MyOrder> {
 
             // A null or empty orderDate hides the creation label. A date that fails to parse still
             // shows the label, with an empty date part.
-            if (orderItem.orderDate == null || orderItem.orderDate.length() == 0) {
+            if (orderItem.getOrderDate() == null || orderItem.getOrderDate().length() == 0) {
                 binding.subtitleText.setVisibility(View.GONE);
             } else {
                 binding.subtitleText.setVisibility(View.VISIBLE);
@@ -124,7 +124,7 @@ public final class MyOrdersAdapter extends BaseListAdapter<MyOrder> {
                 n.b(
                         e1.b(App.getLocalizer(), "orders.list.creation_date", new Object[0]),
                         " ",
-                        convert(orderItem.orderDate),
+                        convert(orderItem.getOrderDate()),
                         binding.subtitleText
                 );
             }
@@ -133,7 +133,7 @@ public final class MyOrdersAdapter extends BaseListAdapter<MyOrder> {
             // A new sub-order adapter is made on every bind, so recycled rows never share nested
             // list state.
             final SubOrderAdapter subOrderAdapter = new SubOrderAdapter();
-            subOrderAdapter.submitList(orderItem.subOrders);
+            subOrderAdapter.submitList(orderItem.getSubOrders());
             binding.itemList.setAdapter(subOrderAdapter);
         }
     }

@@ -41,14 +41,20 @@ class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel
     R.color.color_white
 ) {
 
+    /** Referenced by the shared click listeners (their R8 class-init reads). */
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val defaultIndex = 0
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // help button: dashboard events observer, click handler and bottom margin
         val model = viewModel
         val helpButton = binding.imgHelp
         val helpBottomMargin = 16
-        App.appSettings.dashboardState.dashboardEvents.observe(viewLifecycleOwner, o0(model, 8))
-        helpButton.setOnClickListener(DispatchingClickListener2("MyOrdersFragment", this, 0))
+        App.appSettings.helpState.events.observe(viewLifecycleOwner, o0(model, 8))
+        helpButton.setOnClickListener(MultiActionClickListener("MyOrdersFragment", this, 0))
         val layoutParams = helpButton.layoutParams as ConstraintLayout.LayoutParams
         // Converts the 16 dp bottom margin to pixels with the system density, so at density 2.0 it
         // becomes 32 px, truncated by toInt.
@@ -57,7 +63,7 @@ class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel
 
         viewModel.hideLoading()
 
-        binding.headerIconOne.setOnClickListener(MultiActionClickListener(this, 13))
+        binding.headerIconOne.setOnClickListener(DispatchingClickListener2(this, 13))
         binding.headerBadge.setOnClickListener(DashboardClickListener(this, 9))
         // The timer gets 15000L (15 s), and each refresh it triggers is posted to the main thread
         // because it touches the views.
@@ -92,9 +98,8 @@ class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel
       renderScreen()
   }
 
-  override fun getToolbar(): Toolbar {
-    return binding.toolbarMyOrders
-  }
+  override val toolbar: Toolbar
+    get() = binding.toolbarMyOrders
 
   override fun onBindingReady() {
       UtilsUI.instance.setFragmentStatusBarColor(this@MyOrdersFragment, R.color.color_white)

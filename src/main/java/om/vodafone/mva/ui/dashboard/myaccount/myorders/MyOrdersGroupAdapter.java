@@ -64,7 +64,7 @@ public final class MyOrdersGroupAdapter extends BaseListAdapter<HasId> {
             @NonNull final MyOrdersGroupAdapter adapter = MyOrdersGroupAdapter.this;
             @NonNull final ScrollListBinding binding = this.binding;
             // A null order list leaves both the list and the empty label as they were.
-            @Nullable final List<MyOrder> items = ((MyOrders) orders).orders;
+            @Nullable final List<MyOrder> items = ((MyOrders) orders).getOrders();
 
             if (null != items) {
                 if (!items.isEmpty()) {
@@ -75,7 +75,7 @@ public final class MyOrdersGroupAdapter extends BaseListAdapter<HasId> {
                     binding.itemList.setAdapter(ordersAdapter);
 
                     // Restore the previously saved scroll position
-                    if (App.appSettings.ordersListState.scrollY != 0) {
+                    if (App.appSettings.myOrdersState.scrollPosition != 0) {
                         // Zero means no saved position, so nothing is scheduled. The zero-delay
                         // timer defers the scroll until after this bind returns.
                         @NonNull final Timer timer = new Timer();

@@ -13,6 +13,6 @@ public final class ScrollPositionListener implements View.OnScrollChangeListener
 
     @Override
     public final void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        App.appSettings.ordersListState.scrollY = scrollY;
+        App.appSettings.myOrdersState.scrollPosition = scrollY;
     }
 }

@@ -92,29 +92,29 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
         @Override
         public void bind(MySubOrder result) {
             @NonNull final CardInfoBinding binding = this.binding;
-            @Nullable final MySubOrderProductPreview preview = result.productPreview;
+            @Nullable final MySubOrderProductPreview preview = result.getProductPreview();
 
             // A missing preview or title is passed as an empty string. A lookup that returns the
             // key unchanged counts as having no translation.
-            String caption = androidmads.library.qrgenearator.a.a("orders.list.title.", null == preview || null == preview.title ? "" : preview.title);
+            String caption = androidmads.library.qrgenearator.a.a("orders.list.title.", null == preview || null == preview.getTitle() ? "" : preview.getTitle());
 
             // Falls back to the raw product title when no translation exists for the key
             binding.cardText5.setText(
                     Objects.equals(App.getLocalizer().c(caption), caption)
-                            ? null != result.productPreview && null != result.productPreview.title ? result.productPreview.title : ""
+                            ? null != result.getProductPreview() && null != result.getProductPreview().getTitle() ? result.getProductPreview().getTitle() : ""
                             : App.getLocalizer().c(caption)
             );
 
 
             // A missing description is shown as empty text; the label is not hidden.
-            ViewUtils.INSTANCE.setText(binding.cardText3, null == preview || null == preview.description ? "" : preview.description);
+            ViewUtils.INSTANCE.setText(binding.cardText3, null == preview || null == preview.getDescription() ? "" : preview.getDescription());
 
 
             // Kotlin default-argument bridge; the mask marks the defaulted arguments
             ImageUtils.loadImageInto$default(
                     ImageUtils.INSTANCE,
                     UtilsLogin.INSTANCE.getSecondaryBearerToken(),
-                    null != preview ? preview.image : null,
+                    null != preview ? preview.getImage() : null,
                     binding.cardImage,
                     R.drawable.ic_activate_sim_tariff_plan,
                     null,
@@ -129,21 +129,21 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
                     ViewUtils.INSTANCE,
                     binding.cardText4,
                     "orders.list.order.status",
-                    App.getLocalizer().c(androidmads.library.qrgenearator.a.a("orders.list.order.status_", null == result.status ? "" : result.status)),
+                    App.getLocalizer().c(androidmads.library.qrgenearator.a.a("orders.list.order.status_", null == result.getStatus() ? "" : result.getStatus())),
                     false,
                     4
             );
 
             // With no completion date, the delivery label is hidden entirely.
-            if (result.completionDate == null || result.completionDate.length() == 0) {
+            if (result.getCompletionDate() == null || result.getCompletionDate().length() == 0) {
                 ViewUtils.INSTANCE.hide(binding.cardText1);
             } else {
                 ViewUtils.INSTANCE.show(binding.cardText1);
 
                 // A status of exactly "COMPLETED" labels the date as a completion date; any other
                 // status, including null, labels it as a delivery date.
-                String key = "COMPLETED".equals(result.status) ? "order.subOrders.status.completionDate" : "orders.list.order.delivery_date";
-                String value = convert(result.completionDate);
+                String key = "COMPLETED".equals(result.getStatus()) ? "order.subOrders.status.completionDate" : "orders.list.order.delivery_date";
+                String value = convert(result.getCompletionDate());
 
                 ViewUtils.setLabelValue$default(ViewUtils.INSTANCE, binding.cardText1, key, value, false, 4);
             }
@@ -151,7 +151,7 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
 
             // A missing lastUpdateDate uses hideText rather than the hide used for the delivery
             // label.
-            if (result.lastUpdateDate == null || result.lastUpdateDate.length() == 0) {
+            if (result.getLastUpdateDate() == null || result.getLastUpdateDate().length() == 0) {
                 ViewUtils.INSTANCE.hideText(binding.cardText2);
             } else {
                 ViewUtils.INSTANCE.show(binding.cardText2);
@@ -159,7 +159,7 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
                 n.b(
                         e1.b(App.getLocalizer(), "orders.list.last.update_date", new Object[0]),
                         " ",
-                        convert(result.lastUpdateDate),
+                        convert(result.getLastUpdateDate()),
                         binding.cardText2
                 );
             }

@@ -6,9 +6,9 @@ import om.vodafone.mva.ui.common.Language
 
 suspend fun changeLanguageLambda() {
     // No saved language means EN; Locale.US keeps the lowercasing locale-independent.
-    App.localization.a(
+    App.localization.init(
         (App.appState.settings.language ?: Language.EN).toString()
             .lowercase(Locale.US),
-        callback = true
+        false, true
     )
 }

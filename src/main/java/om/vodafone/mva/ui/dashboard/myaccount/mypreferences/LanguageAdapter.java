@@ -70,7 +70,7 @@ public final class LanguageAdapter extends BaseListAdapter<NavigationItem> {
             g0.k(navigationItem, "item");
             RadioOptionBinding3 binding = this.binding;
             LanguageAdapter languageAdapter = LanguageAdapter.this;
-            Number iconId = navigationItem.iconId;
+            Number iconId = navigationItem.getIconId();
             // matches is reused at the end for the divider test and is reassigned there, so its
             // value here does not carry over.
             boolean matches = false;
@@ -81,22 +81,22 @@ public final class LanguageAdapter extends BaseListAdapter<NavigationItem> {
                 App companion = App.Companion;
                 imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), intValue));
             }
-            binding.lblTitle.setText(navigationItem.title);
-            RadioButton radioButton = binding.radioButton;
+            binding.lblTitle.setText(navigationItem.getTitle());
+            RadioButton radioButton = binding.rbChoice;
             // In profile mode the selection follows the profile's preferred language, otherwise the app language
             if (languageAdapter.profileMode) {
-                Profile profile = App.appSettings.session.profile;
+                Profile profile = App.appSettings.profileState.profile;
                 // With no profile, or a profile without preferredCommunication, every option is
                 // shown unchecked.
-                if (!(profile == null || profile.preferredCommunication == null)) {
-                    String language = profile.preferredCommunication.language;
+                if (!(profile == null || profile.getPreferredCommunication() == null)) {
+                    String language = profile.getPreferredCommunication().getLanguage();
                     if (language != null) {
-                        Integer actionId = navigationItem.actionId;
+                        Integer actionId = navigationItem.getActionId();
                         // The stored language is compared with the enum name lowercased under
                         // Locale.US. For example, EN becomes "en". A fixed locale keeps this
                         // result the same whatever the device language is. The comparison is
                         // exact, so a stored "EN" matches nothing.
-                        if (((actionId != null && actionId.intValue() == 221) && g0.b(language, Language.EN.toString().toLowerCase(Locale.US))) || (((actionId = navigationItem.actionId) != null && actionId.intValue() == 222) && g0.b(language, Language.AR.toString().toLowerCase(Locale.US)))) {
+                        if (((actionId != null && actionId.intValue() == 221) && g0.b(language, Language.EN.toString().toLowerCase(Locale.US))) || (((actionId = navigationItem.getActionId()) != null && actionId.intValue() == 222) && g0.b(language, Language.AR.toString().toLowerCase(Locale.US)))) {
                             matches = true;
                         }
                         languageMatches = Boolean.valueOf(matches);
@@ -109,18 +109,18 @@ public final class LanguageAdapter extends BaseListAdapter<NavigationItem> {
                     checked = Boolean.FALSE;
                 }
             } else {
-                Integer actionId2 = navigationItem.actionId;
+                Integer actionId2 = navigationItem.getActionId();
                 // This branch compares enum values directly, so string case plays no part here.
-                if ((actionId2 != null && actionId2.intValue() == 221 && App.appSettings.languageConfig.currentLanguage == Language.EN) || ((actionId2 = navigationItem.actionId) != null && actionId2.intValue() == 222 && App.appSettings.languageConfig.currentLanguage == Language.AR)) {
+                if ((actionId2 != null && actionId2.intValue() == 221 && App.appSettings.supportState.language == Language.EN) || ((actionId2 = navigationItem.getActionId()) != null && actionId2.intValue() == 222 && App.appSettings.supportState.language == Language.AR)) {
                     matches = true;
                 }
                 checked = Boolean.valueOf(matches);
             }
             radioButton.setChecked(checked.booleanValue());
-            binding.layoutRoot.setOnClickListener(new MultiClickListener(binding, languageAdapter, navigationItem, 2));
+            binding.rootLayout.setOnClickListener(new MultiClickListener(binding, languageAdapter, navigationItem, 2));
             View view = binding.lnDivider;
             g0.j(view, "lnDivider");
-            Integer actionId3 = navigationItem.actionId;
+            Integer actionId3 = navigationItem.getActionId();
             // Only the row with actionId 221 shows its divider. Every other row hides it with
             // GONE, so the divider takes no space; this includes a row whose actionId is null.
             matches = actionId3 != null && actionId3.intValue() == 221;

@@ -3,6 +3,7 @@ package om.vodafone.mva.ui.dashboard.myaccount.mypreferences
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
+import androidx.camera.camera2.internal.o0
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
@@ -63,9 +64,9 @@ class MyPreferencesFragment :
             App.appState.settingsState.language = newLanguage
 
             runBlocking {
-                changeLanguageLiveData.postValue(Unit)
+                changeLanguageLambda()
             }
-            App.appState.dashboardState.flagsState.setFlag(101)
+            App.appState.dashboardState.dashboardEvents.value = 101
             // Reads the language just stored, so the whole window flips to RTL for Arabic and back
             // to LTR otherwise.
             requireActivity().window.decorView.layoutDirection = if (App.appState.settingsState.language == Language.AR) {
@@ -81,7 +82,7 @@ class MyPreferencesFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Dashboard results are routed to this view model only while the view lifecycle is active.
-        App.appState.dashboardState.dashboardLiveData.observe(viewLifecycleOwner, viewModel::onDispatchResult)
+        App.appState.dashboardState.dashboardLiveData.observe(viewLifecycleOwner, o0(viewModel, 8))
 
         binding.iconImage.setOnClickListener(
             MultiActionClickListener(
@@ -113,8 +114,8 @@ class MyPreferencesFragment :
         // web view again.
         if(App.appState.deepLinkState.deepLink == DeepLink.ACCOUNT_PREFERENCES_TERMSANDCONDITIONS) {
             App.appState.webViewState.documentType =
-                WebViewViewModel.DocumentType.TERMS_AND_CONDITIONS
-            App.appState.webViewState.shouldLoadDocument = true
+                WebViewViewModel.PdfDocument.TERMS_AND_CONDITIONS
+            App.appState.webViewState.isPdf = true
             viewModel.navigateTo(R.id.toWebView)
             App.appState.deepLinkState.deepLink = null
         }
@@ -147,7 +148,7 @@ class MyPreferencesFragment :
         // Action ids 221 and 222 must match the mapping in openAppSettings.
         binding.firstList.adapter = LanguageAdapter(
             false,
-            clickHandler = LanguageClickListener(this)
+            LanguageClickListener(this)
         ).apply {
             submitList(
                 listOf(
@@ -155,13 +156,13 @@ class MyPreferencesFragment :
                         title = App.localization().getText("preferences.language.en"),
                         actionId = 221,
                         null,
-                        imageResId = R.drawable.ic_language_en
+                        iconId = R.drawable.ic_language_en
                     ),
                     NavigationItem(
                         title = App.localization().getText("preferences.language.ar"),
                         actionId = 222,
                         null,
-                        imageResId = R.drawable.ic_language_ar
+                        iconId = R.drawable.ic_language_ar
                     )
                 )
             )
@@ -172,43 +173,43 @@ class MyPreferencesFragment :
             submitList(
                 listOf(
                     PermissionItem(
-                        imageResId = R.drawable.ic_permission_notification,
+                        iconId = R.drawable.ic_permission_notification,
                         title = App.localization().getText("preferences.permission.notifications_title"),
                         description = App.localization().getText("preferences.permission.notifications_description"),
-                        isGranted = NotificationManagerCompat.from(App.instance).areNotificationsEnabled()
+                        value = NotificationManagerCompat.from(App.instance).areNotificationsEnabled()
                     ),
                     PermissionItem(
-                        imageResId = R.drawable.ic_permission_contact,
+                        iconId = R.drawable.ic_permission_contact,
                         title = App.localization().getText("preferences.permission.contacts_title"),
                         description = App.localization().getText("preferences.permission.contacts_description"),
-                        isGranted = ActivityCompat.checkSelfPermission(
+                        value = ActivityCompat.checkSelfPermission(
                             App.instance,
                             android.Manifest.permission.READ_CONTACTS
                         ) == PermissionChecker.PERMISSION_GRANTED
                     ),
                     PermissionItem(
-                        imageResId = R.drawable.ic_permission_location,
+                        iconId = R.drawable.ic_permission_location,
                         title = App.localization().getText("preferences.permission.location_title"),
                         description = App.localization().getText("preferences.permission.location_description"),
-                        isGranted = ActivityCompat.checkSelfPermission(
+                        value = ActivityCompat.checkSelfPermission(
                             App.instance,
                             android.Manifest.permission.ACCESS_FINE_LOCATION
                         ) == PermissionChecker.PERMISSION_GRANTED
                     ),
                     PermissionItem(
-                        imageResId = R.drawable.ic_permission_camera,
+                        iconId = R.drawable.ic_permission_camera,
                         title = App.localization().getText("preferences.permission.camera_title"),
                         description = App.localization().getText("preferences.permission.camera_description"),
-                        isGranted = ActivityCompat.checkSelfPermission(
+                        value = ActivityCompat.checkSelfPermission(
                             App.instance,
                             android.Manifest.permission.CAMERA
                         ) == PermissionChecker.PERMISSION_GRANTED
                     ),
                     PermissionItem(
-                        imageResId = R.drawable.ic_comm_call,
+                        iconId = R.drawable.ic_comm_call,
                         title = App.localization().getText("preferences.permission.calls_title"),
                         description = App.localization().getText("preferences.permission.calls_description"),
-                        isGranted = ActivityCompat.checkSelfPermission(
+                        value = ActivityCompat.checkSelfPermission(
                             App.instance,
                             android.Manifest.permission.READ_PHONE_STATE
                         ) == PermissionChecker.PERMISSION_GRANTED
@@ -223,8 +224,8 @@ class MyPreferencesFragment :
         )
         binding.actionButton.setOnClickListener(
             DispatchingClickListener(
-                fragment = this,
-                requestCode = 11
+                this,
+                11
             )
         )
         ViewUtils.instance.setLocalizedText(
@@ -233,7 +234,7 @@ class MyPreferencesFragment :
         )
         // Action ids 321 and 322 must match the cases in SectionClickListener.
         binding.thirdList.adapter =
-            UsefulInfoAdapter(clickHandler = SectionClickListener(this))
+            UsefulInfoAdapter(SectionClickListener(this))
                 .apply {
                     submitList(
                         listOf(
@@ -241,13 +242,13 @@ class MyPreferencesFragment :
                                 title = App.localization().getText("preferences.communication_preferences"),
                                 actionId = 321,
                                 null,
-                                imageResId = R.drawable.ic_communication_preferences
+                                iconId = R.drawable.ic_communication_preferences
                             ),
                             NavigationItem(
                                 title = App.localization().getText("preferences.terms_conditions"),
                                 actionId = 322,
                                 null,
-                                imageResId = R.drawable.ic_terms_and_conditions
+                                iconId = R.drawable.ic_terms_and_conditions
                             )
                         )
                     )
@@ -312,8 +313,8 @@ class MyPreferencesFragment :
 
             GetPdfUseCase::class.java.name -> {
                 App.appState.webViewState.documentType =
-                    WebViewViewModel.DocumentType.TERMS_AND_CONDITIONS
-                App.appState.webViewState.shouldLoadDocument = true
+                    WebViewViewModel.PdfDocument.TERMS_AND_CONDITIONS
+                App.appState.webViewState.isPdf = true
                 viewModel.navigateTo(R.id.toWebView)
             }
         }

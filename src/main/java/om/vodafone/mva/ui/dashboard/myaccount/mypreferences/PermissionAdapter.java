@@ -49,7 +49,7 @@ public final class PermissionAdapter extends BaseListAdapter<PermissionItem> {
             PermissionItem permissionItem = (PermissionItem) obj;
             g0.k(permissionItem, "item");
             IconLabelBinding2 permissionItemBinding = this.binding;
-            Number iconId = permissionItem.iconId;
+            Number iconId = permissionItem.getIconId();
             // A null iconId leaves the image view as it was.
             if (iconId != null) {
                 int intValue = iconId.intValue();
@@ -58,12 +58,12 @@ public final class PermissionAdapter extends BaseListAdapter<PermissionItem> {
                 App companion = App.Companion;
                 imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), intValue));
             }
-            permissionItemBinding.lblTitle.setText(permissionItem.title);
-            permissionItemBinding.lblDescription.setText(permissionItem.description);
+            permissionItemBinding.lblTitle.setText(permissionItem.getTitle());
+            permissionItemBinding.lblDescription.setText(permissionItem.getDescription());
             TextView textView = permissionItemBinding.lblValue;
             g0.j(textView, "lblValue");
             // Only Boolean.TRUE counts as on. Both false and null show the off text.
-            String str = g0.b(permissionItem.value, Boolean.TRUE) ? "preferences.permission.on" : "preferences.permission.off";
+            String str = g0.b(permissionItem.getValue(), Boolean.TRUE) ? "preferences.permission.on" : "preferences.permission.off";
             App companion2 = App.Companion;
             // The label comes from a localization key, so its wording follows the app's
             // translations.
@@ -73,7 +73,7 @@ public final class PermissionAdapter extends BaseListAdapter<PermissionItem> {
             // The colour starts at primary and turns green only for TRUE. It is reset on every
             // bind, so a recycled row never keeps the previous item's colour.
             int colorRes = R.color.color_primary;
-            if (g0.b(permissionItem.value, Boolean.TRUE)) {
+            if (g0.b(permissionItem.getValue(), Boolean.TRUE)) {
                 colorRes = R.color.color_green_009900;
             }
             textView2.setTextColor(androidx.core.content.ContextCompat.getColor(App.getInstance(), colorRes));

@@ -61,24 +61,24 @@ public final class UsefulInfoAdapter extends BaseListAdapter<NavigationItem> {
             g0.k(navigationItem, "item");
             DualIconBinding dualIconBinding = this.binding;
             UsefulInfoAdapter usefulInfoAdapter = UsefulInfoAdapter.this;
-            dualIconBinding.lblTitle.setText(navigationItem.title);
-            Number iconId = navigationItem.iconId;
+            dualIconBinding.labelText.setText(navigationItem.getTitle());
+            Number iconId = navigationItem.getIconId();
             // When iconId is null, no drawable is set or cleared, and the image view keeps
             // whatever it held before.
             if (iconId != null) {
                 int intValue = iconId.intValue();
-                ImageView imageView = dualIconBinding.imgIcon;
+                ImageView imageView = dualIconBinding.rightIcon;
                 g0.j(imageView, "imgIcon");
                 App companion = App.Companion;
                 imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), intValue));
             }
             // The listener is replaced on every bind, so a recycled holder always reports the item
             // it is showing now.
-            dualIconBinding.layoutRoot.setOnClickListener(new PairedClickListener(usefulInfoAdapter, navigationItem, 3));
-            ImageView imageView2 = dualIconBinding.imgChevron;
+            dualIconBinding.rootLayout.setOnClickListener(new PairedClickListener(usefulInfoAdapter, navigationItem, 3));
+            ImageView imageView2 = dualIconBinding.leftIcon;
             g0.j(imageView2, "imgChevron");
             // Mirror the chevron for right-to-left Arabic layout
-            imageView2.setScaleX(App.appSettings.languageConfig.currentLanguage == Language.AR ? -1.0f : 1.0f);
+            imageView2.setScaleX(App.appSettings.supportState.language == Language.AR ? -1.0f : 1.0f);
         }
     }
 }

@@ -54,7 +54,7 @@ public final class AddressAdapter extends BaseListAdapter<Address> {
             g0.k(item, "item");
             StatusBannerBinding statusBannerBinding = this.binding;
             AddressAdapter addressAdapter = AddressAdapter.this;
-            String addressType = item.addressType;
+            String addressType = item.getAddressType();
             // With no address type the title row is removed from the layout (GONE) rather than
             // left blank.
             if (addressType == null) {
@@ -74,7 +74,7 @@ public final class AddressAdapter extends BaseListAdapter<Address> {
                 g0.k(id, "id");
                 textView3.setText(App.getLocalization().getString(id));
             }
-            ((TextView) statusBannerBinding.messageText).setText(item.fullAddress);
+            ((TextView) statusBannerBinding.messageText).setText(item.getFullAddress());
             // A new listener is created on each bind, so the click always refers to the address
             // bound last.
             statusBannerBinding.iconImage.setOnClickListener(new ActionClickListener(addressAdapter, item, 3));

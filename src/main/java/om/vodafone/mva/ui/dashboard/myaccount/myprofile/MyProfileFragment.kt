@@ -3,6 +3,7 @@ package om.vodafone.mva.ui.dashboard.myaccount.myprofile
 import android.Manifest
 import android.content.res.Resources
 import android.os.Bundle
+import androidx.camera.camera2.internal.o0
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.ActionOnlyNavDirections
@@ -16,6 +17,7 @@ import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.base.BaseNavigationAction
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.UtilsUI
+import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 import om.vodafone.mva.ui.common.utils.ViewUtils
 
 /**
@@ -23,6 +25,11 @@ import om.vodafone.mva.ui.common.utils.ViewUtils
  * values shown follow the stored profile.
  */
 class MyProfileFragment : BaseFragment<VoucherDetailBinding, MyProfileViewModel>(MyProfileViewModel::class, R.layout.fragment_my_profile, R.color.color_white) {
+
+    /** Referenced by the shared click listeners (their R8 class-init reads). */
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
     /**
      * Holds the address tapped in the list until the result for request code 101 arrives.
      */
@@ -32,10 +39,8 @@ class MyProfileFragment : BaseFragment<VoucherDetailBinding, MyProfileViewModel>
         super.onActivityCreated(savedInstanceState)
         val viewModel = viewModel
         val arrowImage = binding.arrowImage
-        App.appSettings.helpState.navigation.observe(viewLifecycleOwner) {
-            viewModel.navigation.value = it
-        }
-        arrowImage.setOnClickListener { openHelp("MyProfileFragment") }
+        App.appSettings.helpState.navigation.observe(viewLifecycleOwner, o0(viewModel, 8))
+        arrowImage.setOnClickListener(MultiActionClickListener("MyProfileFragment", this, 0))
         val params = arrowImage.layoutParams as ConstraintLayout.LayoutParams
         // Converts 16dp to pixels using the system density. For example, a density of 2.0 gives a
         // 32px bottom margin.
@@ -61,10 +66,10 @@ class MyProfileFragment : BaseFragment<VoucherDetailBinding, MyProfileViewModel>
 
         // Open the ID card screen when the app was started from that deep link
         val deepLinkState = App.appSettings.deepLinkState
-        if (deepLinkState.target == DeepLink.ACCOUNT_PROFILE_ID) {
-            // The target is cleared before navigating, so the deep link opens the ID card only
-            // once and not again when the view is recreated.
-            deepLinkState.target = null
+        if (deepLinkState.deepLink == DeepLink.ACCOUNT_PROFILE_ID) {
+            // The deep link is cleared before navigating, so it opens the ID card only once and
+            // not again when the view is recreated.
+            deepLinkState.deepLink = null
             viewModel.navigation.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.myProfileIdCard))
         }
     }
@@ -91,10 +96,10 @@ class MyProfileFragment : BaseFragment<VoucherDetailBinding, MyProfileViewModel>
         // The labels are set before this return, so they still show when no profile is loaded.
         val profile = App.appSettings.profileState.profile ?: return
         // A null ID card leaves the key ending in a bare dot.
-        ViewUtils.setLocalizedText(binding.descriptionText, "my_profile.id_card_details." + (profile.idCard?.idType ?: ""))
+        ViewUtils.setLocalizedText(binding.descriptionText, "my_profile.id_card_details." + (profile.idCard?.type ?: ""))
 
         // Numbers are shown without the country code
-        var currentNumber = App.appSettings.phoneNumberState.phoneNumber?.number
+        var currentNumber = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber
         currentNumber = when {
             currentNumber == null -> ""
             currentNumber.startsWith("+968") -> currentNumber.substringAfter("+968")
@@ -151,7 +156,7 @@ class MyProfileFragment : BaseFragment<VoucherDetailBinding, MyProfileViewModel>
                 pendingAddress?.also { address ->
                     e1.c()
                     val appSettings = App.appSettings
-                    appSettings.addressState.form.address = address
+                    appSettings.orderState.addressOrder.address = address
                     appSettings.profileState.isNewAddress = false
                     viewModel.navigate(ActionOnlyNavDirections(R.id.myProfileAddress))
                 }
@@ -161,7 +166,7 @@ class MyProfileFragment : BaseFragment<VoucherDetailBinding, MyProfileViewModel>
                 e1.c()
                 // A blank Address together with isNewAddress = true tells the address form to
                 // create a new entry.
-                App.appSettings.addressState.form.address = Address()
+                App.appSettings.orderState.addressOrder.address = Address()
                 App.appSettings.profileState.isNewAddress = true
                 viewModel.navigate(ActionOnlyNavDirections(R.id.myProfileAddress))
             }

@@ -7,6 +7,7 @@ import java.util.TimerTask
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.OrderFilterBinding
+import om.vodafone.mva.domain.entity.MyVoucherDouble
 import om.vodafone.mva.domain.usecase.GetMyVouchersUseCase
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.base.OnClickDispatcher
@@ -74,9 +75,9 @@ class MyVouchersFragment :
                 showVoucherSheetOnce()
             }
 
-            // The adapter is given voucherState.vouchers, while emptiness is judged from
-            // voucherList.content.
-            adapter.submitList(App.appSettings.voucherState.vouchers)
+            // The adapter is given voucherState.vouchers two to a row, while emptiness is judged
+            // from voucherList.content.
+            adapter.submitList(App.appSettings.voucherState.vouchers?.chunked(2) { MyVoucherDouble(it[0], it.getOrNull(1)) })
             resultsList.adapter = adapter
 
             // Pages count from 0. A missing pageNumber counts as 0 and a missing totalPages as 1.
@@ -105,7 +106,7 @@ class MyVouchersFragment :
 
             // Toolbar back button
             layTopContent.btnBackImg.visibility = View.INVISIBLE
-            layTopContent.backButton.setOnClickListener(ClickActionListener(this@MyVouchersFragment, 13))
+            layTopContent.secondImage.setOnClickListener(ClickActionListener(this@MyVouchersFragment, 13))
 
             // Top menu (Buy vouchers / Scan vouchers)
             layMenuFirst.run {
@@ -115,7 +116,7 @@ class MyVouchersFragment :
 
                     layTopContent.setBackgroundResource(R.drawable.ic_buy_voucher)
                 } catch (e: Exception) {
-                    timber.log.a.b(e)
+                    timber.log.Timber.e(e)
                 }
 
                 leftPanel.setOnClickListener(
@@ -130,7 +131,7 @@ class MyVouchersFragment :
                 try {
                     layTopContent.setBackgroundResource(R.drawable.ic_scan_voucher)
                 } catch (e: Exception) {
-                    timber.log.a.b(e)
+                    timber.log.Timber.e(e)
                 }
 
                 leftPanel.setOnClickListener(
@@ -313,6 +314,10 @@ class MyVouchersFragment :
     }
 
     companion object {
+
+        const val CLASS_INIT = 0
+
+        const val DEFAULT_STATE = 0
         const val DEFAULT_INDEX = 0
     }
 }

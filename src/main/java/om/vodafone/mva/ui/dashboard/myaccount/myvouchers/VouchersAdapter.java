@@ -63,15 +63,15 @@ public final class VouchersAdapter extends BaseListAdapter<MyVoucherDouble> {
         g0.j(view3, "btnAction");
         view3.setVisibility(8);
         ((TextView) cardSummaryBinding.valueTwo).setText("");
-        ((TextView) cardSummaryBinding.valueOne).setText(myVoucher.price != null ? f.f(myVoucher.price) : null);
+        ((TextView) cardSummaryBinding.valueOne).setText(myVoucher.getPrice() != null ? f.f(myVoucher.getPrice()) : null);
         TextView textView = (TextView) cardSummaryBinding.labelTwo;
         String fromLabel = e1.b(App.getLocalization(), "general.from", new Object[0]);
-        String createdBy = myVoucher.createdBy;
+        String createdBy = myVoucher.getCreatedBy();
         // Shows the localized "from" label, a space, and the creator, or an empty string when the
         // creator is null.
         n.b(fromLabel, " ", createdBy == null ? "" : createdBy, textView);
         // Blocked vouchers show no date line at all.
-        if (g0.b(myVoucher.status, "BLOCKED")) {
+        if (g0.b(myVoucher.getStatus(), "BLOCKED")) {
             View view4 = cardSummaryBinding.labelOne;
             g0.j(view4, "lblExpire");
             view4.setVisibility(8);
@@ -80,7 +80,7 @@ public final class VouchersAdapter extends BaseListAdapter<MyVoucherDouble> {
             g0.j(view5, "lblExpire");
             view5.setVisibility(0);
             TextView textView2 = (TextView) cardSummaryBinding.labelOne;
-            String status = myVoucher.status;
+            String status = myVoucher.getStatus();
             String expireText;
             if (status != null) {
                 // Each hash match is confirmed with equals, so any other status, or null, falls
@@ -91,17 +91,17 @@ public final class VouchersAdapter extends BaseListAdapter<MyVoucherDouble> {
                         if (hashCode == 1925346054 && status.equals("ACTIVE")) {
                             // ACTIVE shows its expiry (validTo), REDEEMED shows its redemption
                             // date, and EXPIRED shows validTo again under a different key.
-                            expireText = App.getLocalization().getString("my_vouchers.list.expire_on$", com.facebook.internal.g0.b.a(myVoucher.validTo));
+                            expireText = App.getLocalization().getString("my_vouchers.list.expire_on$", com.facebook.internal.g0.b.a(myVoucher.getValidTo()));
                         } else {
                             expireText = "";
                         }
                     } else if (status.equals("REDEEMED")) {
-                        expireText = App.getLocalization().getString("my_vouchers.list.redeemed_on$", com.facebook.internal.g0.b.a(myVoucher.redeemed));
+                        expireText = App.getLocalization().getString("my_vouchers.list.redeemed_on$", com.facebook.internal.g0.b.a(myVoucher.getRedeemed()));
                     } else {
                         expireText = "";
                     }
                 } else if (status.equals("EXPIRED")) {
-                    expireText = App.getLocalization().getString("my_vouchers.list.expired_on$", com.facebook.internal.g0.b.a(myVoucher.validTo));
+                    expireText = App.getLocalization().getString("my_vouchers.list.expired_on$", com.facebook.internal.g0.b.a(myVoucher.getValidTo()));
                 } else {
                     expireText = "";
                 }
@@ -113,7 +113,7 @@ public final class VouchersAdapter extends BaseListAdapter<MyVoucherDouble> {
         cardSummaryBinding.summaryCard.setOnClickListener(new ParkingSelectionClickListener(vouchersAdapter, myVoucher, 2));
         // Active vouchers get the manage button instead of a status label; the early return skips
         // the status text and colour.
-        if (g0.b(myVoucher.status, "ACTIVE")) {
+        if (g0.b(myVoucher.getStatus(), "ACTIVE")) {
             View view6 = cardSummaryBinding.actionButton;
             g0.j(view6, "btnAction");
             view6.setVisibility(0);
@@ -135,7 +135,7 @@ public final class VouchersAdapter extends BaseListAdapter<MyVoucherDouble> {
         view9.setVisibility(0);
         TextView textView4 = (TextView) cardSummaryBinding.valueTwo;
         g0.j(textView4, "lblStatus");
-        String statusForText = myVoucher.status;
+        String statusForText = myVoucher.getStatus();
         if (statusForText != null) {
             int hashCode = statusForText.hashCode();
             if (hashCode != -591252731) {
@@ -154,7 +154,7 @@ public final class VouchersAdapter extends BaseListAdapter<MyVoucherDouble> {
         textView4.setText(App.getLocalization().getString(statusKey));
         TextView textView5 = (TextView) cardSummaryBinding.valueTwo;
         g0.j(textView5, "lblStatus");
-        String statusForColor = myVoucher.status;
+        String statusForColor = myVoucher.getStatus();
         int color;
         // BLOCKED maps to the primary colour, REDEEMED to green and EXPIRED to the inactive
         // colour; any other status, or null, maps to black.
@@ -207,14 +207,14 @@ public final class VouchersAdapter extends BaseListAdapter<MyVoucherDouble> {
             MyVoucherDouble item = myVoucherDouble;
             g0.k(item, "item");
             VouchersAdapter vouchersAdapter = VouchersAdapter.this;
-            MyVoucher myVoucher = item.voucherFirst;
+            MyVoucher myVoucher = item.getVoucherFirst();
             CardSummaryBinding cardSummaryBinding = this.binding.leftItem;
-            g0.j(cardSummaryBinding, "binding.layVoucherFirst");
+            g0.j(cardSummaryBinding, "binding.leftItem");
             VouchersAdapter.bindVoucher(vouchersAdapter, myVoucher, cardSummaryBinding);
             VouchersAdapter vouchersAdapter2 = VouchersAdapter.this;
-            MyVoucher myVoucher2 = item.voucherSecond;
+            MyVoucher myVoucher2 = item.getVoucherSecond();
             CardSummaryBinding cardSummaryBinding2 = this.binding.rightItem;
-            g0.j(cardSummaryBinding2, "binding.layVoucherSecond");
+            g0.j(cardSummaryBinding2, "binding.rightItem");
             VouchersAdapter.bindVoucher(vouchersAdapter2, myVoucher2, cardSummaryBinding2);
         }
     }

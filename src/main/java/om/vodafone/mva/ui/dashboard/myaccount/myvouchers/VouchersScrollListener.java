@@ -42,10 +42,10 @@ public final class VouchersScrollListener implements NestedScrollView.OnScrollCh
         // The shared flag is set before the request starts, and the small progress view replaces
         // the "that's all" label.
         App.appState.filterSettings.isLoading = true;
-        View progressView = orderFilterBinding.actionCancel;
+        View progressView = orderFilterBinding.loadingAnimation;
         g0.j(progressView, "layProgressSmall");
         progressView.setVisibility(0);
-        View thatsAllView = orderFilterBinding.layDates;
+        View thatsAllView = orderFilterBinding.countText;
         g0.j(thatsAllView, "lblThatsAll");
         thatsAllView.setVisibility(8);
         ((MyVouchersViewModel) myVouchersFragment.getViewModel()).loadVouchers();

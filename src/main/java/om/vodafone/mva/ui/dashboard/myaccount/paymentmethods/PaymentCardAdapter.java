@@ -23,7 +23,7 @@ import app.vodafone.mva.databinding.GuidelineBinding;
 import om.vodafone.mva.domain.entity.PaymentCard;
 import om.vodafone.mva.ui.base.BaseListAdapter;
 import om.vodafone.mva.ui.dashboard.bills.paybill.ActionClickListener;
-import om.vodafone.mva.ui.dashboard.bills.billitem.BillItemDiffCallback;
+import om.vodafone.mva.ui.dashboard.bills.BillItemDiffCallback;
 import om.vodafone.mva.ui.dashboard.bills.paybill.PayBillClickListener;
 
 /**
@@ -75,40 +75,39 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
             g0.k(item, "item");
             GuidelineBinding itemBinding = binding;
             PaymentCardAdapter parentAdapter = PaymentCardAdapter.this;
-            TextView tvItem = itemBinding.tvCardNumber;
-            n.b(item.cardIssuer, " **** ", item.cardNumber, tvItem);
-            TextView btnMakePreferred = itemBinding.btnMakePreferred;
+            TextView tvItem = itemBinding.messageText;
+            n.b(item.getCardIssuer(), " **** ", item.getCardNumber(), tvItem);
+            TextView btnMakePreferred = itemBinding.firstButton;
             g0.j(btnMakePreferred, "btnMakePreferred");
             App instance = App.instance;
             btnMakePreferred.setText(App.getLocalizer().getString("payment_method.list.make_preferred_button"));
-            itemBinding.btnMakePreferred.setOnClickListener(new ActionClickListener(parentAdapter, item, 2));
-            TextView btnRemoveCard = itemBinding.btnRemoveCard;
+            itemBinding.firstButton.setOnClickListener(new ActionClickListener(parentAdapter, item, 2));
+            TextView btnRemoveCard = itemBinding.secondButton;
             g0.j(btnRemoveCard, "btnRemoveCard");
             btnRemoveCard.setText(App.getLocalizer().getString("payment_method.list.remove_card_button"));
-            View removeCardView = itemBinding.btnRemoveCard;
+            View removeCardView = itemBinding.secondButton;
             g0.j(removeCardView, "btnRemoveCard");
             // A card can only be removed while more than one card is stored
             MainUiState.PaymentState paymentState = App.appSettings.paymentState;
             // The selected card counts as one on top of the stored list. For example, a selection
             // plus one listed card gives 2, so the button shows; no selection and one card gives
             // 1, so it is hidden.
-            int selectedCount = paymentState.selected == null ? 0 : 1;
+            int selectedCount = paymentState.defaultCard == null ? 0 : 1;
             List<PaymentCard> cards = paymentState.cards;
             if ((selectedCount + (cards != null ? cards.size() : 0) <= 1 ? 0 : 1) != 0) {
                 removeCardView.setVisibility(0);
             } else {
                 removeCardView.setVisibility(8);
             }
-            itemBinding.btnRemoveCard.setOnClickListener(new PayBillClickListener(parentAdapter, item, 5));
+            itemBinding.secondButton.setOnClickListener(new PayBillClickListener(parentAdapter, item, 5));
             List<PaymentCard> allCards = App.appSettings.paymentState.cards;
-            // The divider is hidden only on the row equal to the card that kotlin.collections.n.O
-            // picks from the stored list.
-            if (!g0.b(item, allCards != null ? (PaymentCard) kotlin.collections.n.O(allCards) : null)) {
-                View lnDivider = itemBinding.lnDivider;
+            // The divider is hidden only on the row equal to the last card of the stored list.
+            if (!g0.b(item, allCards != null ? kotlin.collections.CollectionsKt.lastOrNull(allCards) : null)) {
+                View lnDivider = itemBinding.divider;
                 g0.j(lnDivider, "lnDivider");
                 lnDivider.setVisibility(0);
             } else {
-                View lnDivider = itemBinding.lnDivider;
+                View lnDivider = itemBinding.divider;
                 g0.j(lnDivider, "lnDivider");
                 // INVISIBLE (4) rather than GONE (8) keeps the divider's space, so this row keeps
                 // the same height as the others.

@@ -13,6 +13,7 @@ import om.vodafone.mva.domain.usecase.DeletePaymentMethodUseCase
 import om.vodafone.mva.domain.usecase.MakePaymentMethodPreferredUseCase
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 import om.vodafone.mva.ui.common.utils.TextLocalizer
 import om.vodafone.mva.ui.common.utils.UtilsUI
 
@@ -24,6 +25,8 @@ class PaymentMethodsFragment :
     ) {
 
     companion object {
+
+        const val DEFAULT_VALUE = 0
         /**
          * These codes must stay distinct, because the view model picks the action to run from
          * them.
@@ -68,7 +71,7 @@ class PaymentMethodsFragment :
                     .lblCardNumber.text = "${paymentCard.cardIssuer} **** ${paymentCard.cardNumber}"
 
                 binding.layPreferredCard
-                    .btnMakePreferred.setPreferredStyle()
+                    .btnMakePreferred.isEnabled = false
 
                 binding.layPreferredCard
                     .btnRemoveCard
@@ -79,24 +82,24 @@ class PaymentMethodsFragment :
 
                 binding.layPreferredCard
                     .btnRemoveCard
-                    .setOnClickListener { confirmRemoveCard(paymentCard.id) }
+                    .setOnClickListener { confirmRemoveCard(paymentCard.id.orEmpty()) }
             }
 
             App.appSettings.paymentState.otherCards?.let { cards ->
                 binding.listDetails.setAdapter(
                     PaymentCardAdapter(
-                        btnPreferredCallback = { id ->
+                        { id ->
                             viewModel.selectedCardId = id
                             viewModel.showTwoButtonAlert(
                                 App.localization.getString("payment_method.preferred.screen_title"),
                                 App.localization.getString("payment_method.preferred.headline"),
                                 App.localization.getString("payment_method.preferred.remove_button"),
                                 App.localization.getString("general.cancel"),
-                                requestCode = REQUEST_SET_PREFERRED,
-                                secondaryIcon = 0
+                                btn1ActionId = REQUEST_SET_PREFERRED,
+                                btn2ActionId = 0
                             )
                         },
-                        btnRemoveCallback = ::confirmRemoveCard
+                        ::confirmRemoveCard
                     ).apply {
                         submitList(cards)
                     }
@@ -119,11 +122,11 @@ class PaymentMethodsFragment :
                 viewLifecycleOwner
             ) {
                 // Any change to the dashboard store flags the data for refresh.
-                viewModel.setRefreshData(true)
+                viewModel.refreshData = true
             }
 
             // help button, lifted 16dp above the bottom edge
-            binding.imageHeader.setOnClickListener { showHelp("PaymentMethodsFragment") }
+            binding.imageHeader.setOnClickListener(MultiActionClickListener("PaymentMethodsFragment", this@PaymentMethodsFragment, 0))
             val params = binding.imageHeader.layoutParams as ConstraintLayout.LayoutParams
             // Converts 16dp to pixels with the system density; at density 2.0 this is 32px.
             params.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
@@ -139,7 +142,7 @@ class PaymentMethodsFragment :
         when (App.appSettings.useCaseState.className) {
             MakePaymentMethodPreferredUseCase::class.java.name -> {
                 viewModel.viewModelScope.launch {
-                    viewModel.makePaymentMethodPreferred()
+                    viewModel.makePaymentMethodPreferredCoroutine()
                 }
             }
             DeletePaymentMethodUseCase::class.java.name -> {
@@ -190,8 +193,8 @@ class PaymentMethodsFragment :
             App.localization.getString("payment_method.remove.headline"),
             App.localization.getString("payment_method.remove.remove_button"),
             App.localization.getString("general.cancel"),
-            requestCode = REQUEST_DELETE,
-            secondaryIcon = 0
+            btn1ActionId = REQUEST_DELETE,
+            btn2ActionId = 0
         )
     }
 }

@@ -17,6 +17,9 @@ class PaymentMethodsViewModel : BaseFragmentViewModel() {
      */
     var selectedCardId: String? = null
 
+    /** Set when the dashboard data changed while this screen was open. */
+    var refreshData = false
+
     /**
      * Confirmations come back here by request code. Codes other than the two fragment constants
      * are ignored.

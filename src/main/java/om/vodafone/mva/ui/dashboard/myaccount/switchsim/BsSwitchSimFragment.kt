@@ -11,13 +11,18 @@ import om.vodafone.mva.domain.entity.PhoneNumber
 import om.vodafone.mva.ui.base.BaseBsFragment
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.ResetFlagTask
-import om.vodafone.mva.ui.common.utils.ViewUtils
+import om.vodafone.mva.ui.common.utils.TextLocalizer
 import om.vodafone.mva.ui.dashboard.myaccount.switchsim.telnumbernickname.BsTelNumberNicknameFragment
 
 class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimViewModel>(
     BsSwitchSimViewModel::class,
     R.layout.layout_bs_switch_sim
 ) {
+
+    /** Referenced by the shared click listeners (their R8 class-init reads). */
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 
     override fun onResume() {
         super.onResume()
@@ -47,14 +52,14 @@ class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimView
             // Cancel clears the selection, so nothing stays pending after the sheet closes.
             buttonSecondary.setOnClickListener {
                 App.appSettings.phoneNumberState.selectedNumber = null
-                dismissSheet()
+                dismiss()
             }
 
             App.appSettings.apply {
                 // Any emission of the payment gateway state closes this sheet, whatever its value.
-                visibilityState.paymentGatewayState.observe(
+                paymentGatewayState.statusLiveData.observe(
                     viewLifecycleOwner,
-                    Observer { dismissSheet() })
+                    Observer { dismiss() })
             }
         }
     }
@@ -63,11 +68,14 @@ class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimView
         super.onDestroyView()
     }
 
+    /** The confirm button (DashboardClickListener 15). */
+    fun onConfirmClick() = confirmSwitch()
+
     private fun confirmSwitch() {
         // Publishes request code 103 and clears the selection before the sheet closes.
         App.appSettings.dashboardState.requestCode.value = 103
         App.appSettings.phoneNumberState.selectedNumber = null
-        dismissSheet()
+        dismiss()
     }
 
     private fun setupOtherSimsList() {
@@ -82,21 +90,21 @@ class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimView
     }
 
     private fun bindViews() {
-        with(ViewUtils.INSTANCE) {
+        with(TextLocalizer) {
             binding.apply {
                 layoutRoot.layoutDirection =
                     if (App.appSettings.supportState.language == Language.AR)
                         View.LAYOUT_DIRECTION_RTL
                     else View.LAYOUT_DIRECTION_LTR
 
-                textTitle.applyTranslation("sim_switch.screen_title")
+                textTitle.setLocalizedText("sim_switch.screen_title")
 
-                textSubtitle.applyTranslation("sim_switch.current_title")
+                textSubtitle.setLocalizedText("sim_switch.current_title")
 
                 toolbar.apply {
                     // Nicknames are blanked before comparing, so a renamed current number still
                     // counts as selected.
-                    iconStart.setVisibility(
+                    iconStart.setVisible(
                         App.appSettings.phoneNumberState.currentNumber?.copy(nickname = "") == App.appSettings.phoneNumberState.selectedNumber?.copy(
                             nickname = ""
                         )
@@ -126,15 +134,15 @@ class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimView
                         )
                 }
 
-                textPrice.applyTranslation("sim_switch.others_title")
-                buttonPrimary.applyTranslation("sim_switch.confirm_sim_switch")
-                buttonSecondary.applyTranslation("general.cancel")
+                textPrice.setLocalizedText("sim_switch.others_title")
+                buttonPrimary.setLocalizedText("sim_switch.confirm_sim_switch")
+                buttonSecondary.setLocalizedText("general.cancel")
                 setupOtherSimsList()
             }
         }
     }
 
-    private fun openNicknameSheet(userPhoneNumber: PhoneNumber) {
+    fun openNicknameSheet(userPhoneNumber: PhoneNumber) {
         val navigate = {
             App.appSettings.numberSelectionState.editedNumber = userPhoneNumber
             showFragment(
@@ -144,8 +152,8 @@ class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimView
         }
         // Ignore repeated taps until the flag is reset after a second
         val supportState = App.appSettings.supportState
-        if (!supportState.clickLocked) {
-            supportState.clickLocked = true
+        if (!supportState.alertLocked) {
+            supportState.alertLocked = true
             Timer().schedule(ResetFlagTask(), 1000L)
             navigate()
         }

@@ -69,20 +69,20 @@ public final class PhoneNumberAdapter extends BaseListAdapter<PhoneNumber> {
             g0.k(item, "item");
             IconTextPairBinding itemBinding = binding;
             PhoneNumberAdapter parentAdapter = PhoneNumberAdapter.this;
-            TextView tvItem = itemBinding.tvNickname;
-            String nickname = item.nickname;
+            TextView tvItem = itemBinding.subtitleText;
+            String nickname = item.getNickname();
             String nicknameText;
             // A null or empty nickname falls back to the localized default label.
             if ((nickname != null && nickname.length() != 0 ? 0 : 1) != 0) {
                 App instance = App.instance;
                 nicknameText = App.getLocalizer().getString("sim_switch.nickname");
             } else {
-                nicknameText = item.nickname;
+                nicknameText = item.getNickname();
             }
             tvItem.setText(nicknameText);
-            TextView tvNumber = itemBinding.tvPhoneNumber;
+            TextView tvNumber = itemBinding.titleText;
             // Show the number without its country code prefix
-            String phoneNumber = item.phoneNumber;
+            String phoneNumber = item.getPhoneNumber();
             // A missing number is shown as an empty string.
             if (phoneNumber == null) {
                 phoneNumber = "";
@@ -105,7 +105,7 @@ public final class PhoneNumberAdapter extends BaseListAdapter<PhoneNumber> {
                 imgPencil.setVisibility(8);
             }
             itemBinding.iconStart.setOnClickListener(new ChatClickListener(parentAdapter, item, 4));
-            ViewGroup layItem = itemBinding.layItem;
+            ViewGroup layItem = itemBinding.layoutRoot;
             PhoneNumber itemCopy2 = PhoneNumber.copy(item, null, null, null, null, null, null, "", 63);
             PhoneNumber selectedNumber2 = App.appSettings.phoneNumberState.selectedNumber;
             // The same match drives the selected state of the row layout.

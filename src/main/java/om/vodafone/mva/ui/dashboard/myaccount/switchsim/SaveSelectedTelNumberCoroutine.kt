@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myaccount.switchsim
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.utils.UtilsTelNumbers
 
@@ -9,4 +11,9 @@ suspend fun BsSwitchSimViewModel.saveSelectedTelNumberCoroutine() {
     UtilsTelNumbers.fillNumbers(
         App.appSettings.phoneNumberState.allNumbers
     )
+}
+
+/** Saves the selected number in the view model's scope (the confirm of the switch-SIM sheet). */
+fun BsSwitchSimViewModel.saveSelectedTelNumber() {
+    viewModelScope.launch { saveSelectedTelNumberCoroutine() }
 }

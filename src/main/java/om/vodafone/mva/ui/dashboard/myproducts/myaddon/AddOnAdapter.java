@@ -69,15 +69,15 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
             AddOnAdapter parentAdapter = AddOnAdapter.this;
             ImageUtils imageUtils = ImageUtils.INSTANCE;
             String token = UtilsLogin.INSTANCE.getSecondaryBearerToken();
-            String icon = item.icon;
+            String icon = item.getIcon();
             ImageView imgAddOnIcon = itemBinding.rightImage;
             g0.j(imgAddOnIcon, "imgAddOnIcon");
-            ImageUtils.loadImageInto(imageUtils, token, icon, imgAddOnIcon, null, null, UnitLambda.INSTANCE, 24);
-            itemBinding.titleText.setText(item.title);
+            ImageUtils.loadImageInto$default(imageUtils, token, icon, imgAddOnIcon, null, null, UnitLambda.INSTANCE, 24);
+            itemBinding.titleText.setText(item.getTitle());
             TextView tvDescription = itemBinding.subtitleText;
             // Order matters here. INACTIVE status wins over auto-renew, so an inactive recurring
             // add-on shows only the inactive text.
-            boolean inactive = g0.b(item.status, "INACTIVE");
+            boolean inactive = g0.b(item.getStatus(), "INACTIVE");
             // arabicFlag is never changed, so the chevron test reduces to whether the language is
             // AR.
             int arabicFlag = 1;
@@ -85,7 +85,7 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
             if (inactive) {
                 App instance = App.instance;
                 description = App.getLocalizer().getString("myproduct.addons.current.inactive");
-            } else if (g0.b(item.autoRenew, Boolean.TRUE)) {
+            } else if (g0.b(item.getAutoRenew(), Boolean.TRUE)) {
                 // The recurrent description is the label in bold green, then a space, then the
                 // expiry text in the regular style. Each part gets its own span array.
                 SpannableStringBuilder spannableRecurrentDescription = new SpannableStringBuilder();
@@ -101,14 +101,14 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
                 SpanTextUtils.appendWithSpans(spannableRecurrentDescription, recurrentText, recurrentSpans);
                 // The separating space is appended outside both styled parts.
                 spannableRecurrentDescription.append(" ");
-                String expiryText = App.getLocalizer().getString("general.empty$", com.facebook.internal.g0.b.a(item.expiresOn));
+                String expiryText = App.getLocalizer().getString("general.empty$", com.facebook.internal.g0.b.a(item.getExpiresOn()));
                 Object[] expirySpans = new Object[1];
                 App expiryContext = App.getInstance();
                 expirySpans[0] = new TextAppearanceSpan(expiryContext, R.style.PrimaryText_Rg_VerySmall);
                 SpanTextUtils.appendWithSpans(spannableRecurrentDescription, expiryText, expirySpans);
             } else {
                 App instance = App.instance;
-                description = App.getLocalizer().getString("myproduct.addons.current.onetime$", com.facebook.internal.g0.b.a(item.expiresOn));
+                description = App.getLocalizer().getString("myproduct.addons.current.onetime$", com.facebook.internal.g0.b.a(item.getExpiresOn()));
             }
             tvDescription.setText(description);
             ImageView imgAddOnChevron = itemBinding.leftImage;

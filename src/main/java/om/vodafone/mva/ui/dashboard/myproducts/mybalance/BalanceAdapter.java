@@ -75,21 +75,21 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
             Balance balance = (Balance) item;
             g0.k(balance, "item");
             InfoRowBinding binding = this.binding;
-            String dateToDisplay = balance.dateToDisplay;
+            String dateToDisplay = balance.getDateToDisplay();
             String usedQuantityText = "";
             Object quantityValue = usedQuantityText;
             // A null or empty date hides the day label (8 is View.GONE); any other date shows it
             // (0 is View.VISIBLE).
             if (dateToDisplay == null || dateToDisplay.length() == 0) {
-                View view = binding.lblDay;
+                View view = binding.subtitleText;
                 g0.j(view, "lblDay");
                 view.setVisibility(8);
             } else {
-                View view = binding.lblDay;
+                View view = binding.subtitleText;
                 g0.j(view, "lblDay");
                 view.setVisibility(0);
-                TextView dayView = binding.lblDay;
-                String dayText = balance.dateToDisplay;
+                TextView dayView = binding.subtitleText;
+                String dayText = balance.getDateToDisplay();
                 String dayLabel;
                 if (dayText != null && dayText.length() != 0) {
                     Date parsedDay;
@@ -146,10 +146,10 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                 }
                 dayView.setText(dayLabel);
             }
-            UtilsUI utils = UtilsUI.instance;
-            ImageView iconView = binding.imgIcon;
+            UtilsUI utils = UtilsUI.INSTANCE;
+            ImageView iconView = binding.icon;
             g0.j(iconView, "imgIcon");
-            String category = balance.category;
+            String category = balance.getCategory();
             // A null or unrecognised category falls back to the bill icon.
             int iconRes = R.drawable.ic_bill;
             if (category != null) {
@@ -186,29 +186,29 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
             App companion = App.nullInstance;
             App app = App.getInstance();
             iconView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(app, iconRes));
-            TextView titleView = binding.lblTransactionTitle;
+            TextView titleView = binding.titleText;
             g0.j(titleView, "lblTransactionTitle");
-            String title = balance.title;
+            String title = balance.getTitle();
             // The title is used as a localization key, not shown as it is.
             String titleKey = title == null ? "" : title;
             titleView.setText(App.getLocalization().getString(titleKey));
-            Price price = balance.price;
+            Price price = balance.getPrice();
             // The price label is set only for a CREDIT or DEBIT entry that has an amount.
             // Otherwise the label keeps the text and colour it already had.
             if (price != null) {
-                Number amount = price.amount;
+                Number amount = price.getAmount();
                 if (amount != null) {
                     double priceValue = amount.doubleValue();
-                    String direction = balance.direction;
+                    String direction = balance.getDirection();
                     // Credits get a leading plus sign and green text.
                     if (g0.b(direction, "CREDIT")) {
-                        TextView priceView = binding.lblTransactionPrice;
-                        m.c("+", f.f(balance.price), priceView);
-                        TextView priceColorView = binding.lblTransactionPrice;
+                        TextView priceView = binding.valueText;
+                        m.c("+", f.f(balance.getPrice()), priceView);
+                        TextView priceColorView = binding.valueText;
                         g0.j(priceColorView, "lblTransactionPrice");
                         priceColorView.setTextColor(androidx.core.content.ContextCompat.getColor(App.getInstance(), R.color.color_green_009900));
                     } else if (g0.b(direction, "DEBIT")) {
-                        TextView priceView = binding.lblTransactionPrice;
+                        TextView priceView = binding.valueText;
                         Double absoluteValue = Math.abs(priceValue);
                         String formattedValue;
                         if (absoluteValue == null) {
@@ -217,11 +217,11 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                             Locale locale = Locale.US;
                             formattedValue = z.a(new Object[]{absoluteValue}, 1, locale, "%.3f", "format(locale, format, *args)");
                         }
-                        String currencyCode = balance.price.currencyCode;
+                        String currencyCode = balance.getPrice().getCurrencyCode();
                         n.b(formattedValue, " ",
                                 currencyCode == null ? ""
                                 : App.getLocalization().getString(androidmads.library.qrgenearator.a.a("general.currency.", currencyCode)), priceView);
-                        TextView priceColorView = binding.lblTransactionPrice;
+                        TextView priceColorView = binding.valueText;
                         g0.j(priceColorView, "lblTransactionPrice");
                         priceColorView.setTextColor(androidx.core.content.ContextCompat.getColor(App.getInstance(), R.color.color_gray_333333));
                     }
@@ -231,7 +231,7 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
             // "09:05" becomes "9.05AM". A null time clears the label, and an empty or unparsable
             // time shows an empty string.
             TextView timeView = binding.statusText;
-            String time = balance.time;
+            String time = balance.getTime();
             String timeText;
             if (time != null) {
                 Date parsedTime;
@@ -260,11 +260,11 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
             }
             timeView.setText(timeText);
             TextView quantityView = binding.subtitleText;
-            UsedQuantity usedQuantity = balance.usedQuantity;
+            UsedQuantity usedQuantity = balance.getUsedQuantity();
             // With no used quantity or an unknown unit, the text stays empty.
             String unit;
             if (usedQuantity != null) {
-                unit = usedQuantity.unit;
+                unit = usedQuantity.getUnit();
             } else {
                 unit = null;
             }
@@ -275,13 +275,13 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                 if (hashCode != -1606887841) {
                     if (hashCode != -1457601858) {
                         if (hashCode == 63686731 && unit.equals("BYTES")) {
-                            Double bytes = balance.usedQuantity.amount;
+                            Double bytes = balance.getUsedQuantity().getAmount();
                             usedQuantityText = g0.e(bytes != null ? Long.valueOf(androidx.camera.core.impl.utils.b.o(bytes.doubleValue()))
                                     : null);
                             quantityValue = usedQuantityText;
                         }
                     } else if (unit.equals("NUMBER_OF_MESSAGES")) {
-                        Double messages = balance.usedQuantity.amount;
+                        Double messages = balance.getUsedQuantity().getAmount();
                         if (messages != null) {
                             quantityValue = androidx.camera.core.impl.utils.b.o(messages);
                         }
@@ -291,7 +291,7 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                         quantityValue = usedQuantityText;
                     }
                 } else if (unit.equals("SECONDS")) {
-                    Double durationInSecs = balance.usedQuantity.amount;
+                    Double durationInSecs = balance.getUsedQuantity().getAmount();
                     Long duration;
                     if (durationInSecs != null) {
                         duration = androidx.camera.core.impl.utils.b.o(durationInSecs);

@@ -54,82 +54,82 @@ public final class BreakdownAdapter extends BaseListAdapter<BreakdownAmounts> {
             BreakdownAmounts breakdownAmounts = (BreakdownAmounts) o;
             g0.k(breakdownAmounts, "item");
             ProgressDetailBinding progressDetailBinding = this.binding;
-            ViewUtils viewUtils = ViewUtils.instance;
+            ViewUtils viewUtils = ViewUtils.INSTANCE;
             View view = progressDetailBinding.overlayView;
             g0.j(view, "");
             viewUtils.invisible(view);
-            TextView amountRedLabel = progressDetailBinding.lblAmountRed;
+            TextView amountRedLabel = progressDetailBinding.dateText;
             g0.j(amountRedLabel, "lblAmountRed");
             viewUtils.gone(amountRedLabel);
-            ProgressBar progressRed = progressDetailBinding.pbProgressRed;
+            ProgressBar progressRed = progressDetailBinding.progressTwo;
             g0.j(progressRed, "pbProgressRed");
             viewUtils.gone(progressRed);
-            if (g0.b(breakdownAmounts.isDisabled, Boolean.TRUE)) {
-                TextView titleLabel = progressDetailBinding.lblPlanTypeTitle;
+            if (g0.b(breakdownAmounts.isDisabled()(), Boolean.TRUE)) {
+                TextView titleLabel = progressDetailBinding.titleText;
                 g0.j(titleLabel, "lblPlanTypeTitle");
                 viewUtils.gone(titleLabel);
-                TextView titleGrayLabel = progressDetailBinding.lblPlanTypeTitleGray;
+                TextView titleGrayLabel = progressDetailBinding.subtitleText;
                 g0.j(titleGrayLabel, "lblPlanTypeTitleGray");
                 viewUtils.visible(titleGrayLabel);
-                TextView titleGrayText = progressDetailBinding.lblPlanTypeTitleGray;
+                TextView titleGrayText = progressDetailBinding.subtitleText;
                 g0.j(titleGrayText, "lblPlanTypeTitleGray");
-                String title = breakdownAmounts.title;
+                String title = breakdownAmounts.getTitle();
                 viewUtils.setTranslatedText(titleGrayText, title != null ? title : "");
-                TextView amountGreenLabel = progressDetailBinding.lblAmountGreen;
+                TextView amountGreenLabel = progressDetailBinding.amountText;
                 g0.j(amountGreenLabel, "lblAmountGreen");
                 viewUtils.gone(amountGreenLabel);
-                ProgressBar progressGreen = progressDetailBinding.pbProgressGreen;
+                ProgressBar progressGreen = progressDetailBinding.progressOne;
                 g0.j(progressGreen, "pbProgressGreen");
                 viewUtils.gone(progressGreen);
-                TextView amountGrayLabel = progressDetailBinding.lblAmountGray;
+                TextView amountGrayLabel = progressDetailBinding.statusText;
                 g0.j(amountGrayLabel, "lblAmountGray");
                 viewUtils.visible(amountGrayLabel);
-                progressDetailBinding.pbProgressGray.setMax(100);
-                progressDetailBinding.pbProgressGray.setProgress(100);
-                TextView unlimitedLabel = progressDetailBinding.lblUnlimited;
+                progressDetailBinding.progressThree.setMax(100);
+                progressDetailBinding.progressThree.setProgress(100);
+                TextView unlimitedLabel = progressDetailBinding.codeText;
                 g0.j(unlimitedLabel, "lblUnlimited");
                 viewUtils.invisible(unlimitedLabel);
-                TextView unlimitedGrayLabel = progressDetailBinding.lblUnlimitedGray;
+                TextView unlimitedGrayLabel = progressDetailBinding.noteText;
                 g0.j(unlimitedGrayLabel, "lblUnlimitedGray");
                 viewUtils.visible(unlimitedGrayLabel);
             } else {
-                TextView titleLabel = progressDetailBinding.lblPlanTypeTitle;
+                TextView titleLabel = progressDetailBinding.titleText;
                 g0.j(titleLabel, "lblPlanTypeTitle");
                 viewUtils.visible(titleLabel);
-                TextView titleText = progressDetailBinding.lblPlanTypeTitle;
+                TextView titleText = progressDetailBinding.titleText;
                 g0.j(titleText, "lblPlanTypeTitle");
-                String title = breakdownAmounts.title;
+                String title = breakdownAmounts.getTitle();
                 viewUtils.setTranslatedText(titleText, title != null ? title : "");
-                TextView titleGrayLabel = progressDetailBinding.lblPlanTypeTitleGray;
+                TextView titleGrayLabel = progressDetailBinding.subtitleText;
                 g0.j(titleGrayLabel, "lblPlanTypeTitleGray");
                 viewUtils.gone(titleGrayLabel);
-                TextView amountGreenLabel = progressDetailBinding.lblAmountGreen;
+                TextView amountGreenLabel = progressDetailBinding.amountText;
                 g0.j(amountGreenLabel, "lblAmountGreen");
                 viewUtils.visible(amountGreenLabel);
-                ProgressBar progressGreen = progressDetailBinding.pbProgressGreen;
+                ProgressBar progressGreen = progressDetailBinding.progressOne;
                 g0.j(progressGreen, "pbProgressGreen");
                 viewUtils.visible(progressGreen);
-                progressDetailBinding.pbProgressGreen.setMax(100);
-                TextView amountGrayLabel = progressDetailBinding.lblAmountGray;
+                progressDetailBinding.progressOne.setMax(100);
+                TextView amountGrayLabel = progressDetailBinding.statusText;
                 g0.j(amountGrayLabel, "lblAmountGray");
                 viewUtils.gone(amountGrayLabel);
-                TextView unlimitedLabel = progressDetailBinding.lblUnlimited;
+                TextView unlimitedLabel = progressDetailBinding.codeText;
                 g0.j(unlimitedLabel, "lblUnlimited");
                 viewUtils.visible(unlimitedLabel);
-                TextView unlimitedGrayLabel = progressDetailBinding.lblUnlimitedGray;
+                TextView unlimitedGrayLabel = progressDetailBinding.noteText;
                 g0.j(unlimitedGrayLabel, "lblUnlimitedGray");
                 viewUtils.invisible(unlimitedGrayLabel);
             }
-            if (g0.b(breakdownAmounts.unlimited, Boolean.TRUE)) {
-                if (g0.b(breakdownAmounts.isDisabled, Boolean.TRUE)) {
-                    TextView amountGrayLabel = progressDetailBinding.lblAmountGray;
+            if (g0.b(breakdownAmounts.getUnlimited(), Boolean.TRUE)) {
+                if (g0.b(breakdownAmounts.isDisabled()(), Boolean.TRUE)) {
+                    TextView amountGrayLabel = progressDetailBinding.statusText;
                     g0.j(amountGrayLabel, "lblAmountGray");
                     viewUtils.setTranslatedText(amountGrayLabel, "myproduct.addon.unlimited");
                 } else {
-                    TextView amountGreenLabel = progressDetailBinding.lblAmountGreen;
+                    TextView amountGreenLabel = progressDetailBinding.amountText;
                     g0.j(amountGreenLabel, "lblAmountGreen");
                     viewUtils.setTranslatedText(amountGreenLabel, "myproduct.addon.unlimited");
-                    progressDetailBinding.pbProgressGreen.setProgress(100);
+                    progressDetailBinding.progressOne.setProgress(100);
                 }
             } else {
                 String planType = BreakdownAdapter.this.type;
@@ -139,13 +139,13 @@ public final class BreakdownAdapter extends BaseListAdapter<BreakdownAmounts> {
                     if (hashCode != 2090922) {
                         if (hashCode == 63887797 && planType.equals("CALLS")) {
                             // Amounts are in seconds, shown as whole minutes
-                            BigDecimal firstAmount = breakdownAmounts.firstAmount;
+                            BigDecimal firstAmount = breakdownAmounts.getFirstAmount();
                             Object usedMinutes;
                             if (firstAmount == null || (usedMinutes = firstAmount.divide(new BigDecimal(60), 0, RoundingMode.DOWN)) == null) {
                                 usedMinutes = "";
                             }
                             String usedText = usedMinutes.toString();
-                            BigDecimal secondAmount = breakdownAmounts.secondAmount;
+                            BigDecimal secondAmount = breakdownAmounts.getSecondAmount();
                             if (secondAmount != null) {
                                 Object totalMinutes = "";
                                 BigDecimal totalAmount = secondAmount.divide(new BigDecimal(60), 0, RoundingMode.DOWN);
@@ -158,16 +158,16 @@ public final class BreakdownAdapter extends BaseListAdapter<BreakdownAmounts> {
                             amountText = i0.a(usedText, amountText, App.getLocalization().getString("general.cals.minutes"));
                         }
                     } else if (planType.equals("DATA")) {
-                        if (breakdownAmounts.secondAmount != null) {
-                            amountText = i0.a(!g0.b(g0.f(breakdownAmounts.firstAmount), g0.f(breakdownAmounts.secondAmount)) ? g0.d(breakdownAmounts.firstAmount) : g0.c(breakdownAmounts.firstAmount), "/",
-                                    g0.d(breakdownAmounts.secondAmount));
+                        if (breakdownAmounts.getSecondAmount() != null) {
+                            amountText = i0.a(!g0.b(g0.f(breakdownAmounts.getFirstAmount()), g0.f(breakdownAmounts.getSecondAmount())) ? g0.d(breakdownAmounts.getFirstAmount()) : g0.c(breakdownAmounts.getFirstAmount()), "/",
+                                    g0.d(breakdownAmounts.getSecondAmount()));
                         } else {
-                            amountText = g0.d(breakdownAmounts.firstAmount);
+                            amountText = g0.d(breakdownAmounts.getFirstAmount());
                         }
                     }
                 } else if (planType.equals("SMS")) {
-                    BigDecimal firstAmount = breakdownAmounts.firstAmount;
-                    BigDecimal secondAmount = breakdownAmounts.secondAmount;
+                    BigDecimal firstAmount = breakdownAmounts.getFirstAmount();
+                    BigDecimal secondAmount = breakdownAmounts.getSecondAmount();
                     if (secondAmount != null) {
                         amountText = "/" + secondAmount;
                     }
@@ -175,22 +175,22 @@ public final class BreakdownAdapter extends BaseListAdapter<BreakdownAmounts> {
                     String smsLabel = App.getLocalization().getString("general.sms.sms");
                     amountText = firstAmount + amountText + smsLabel;
                 }
-                if (g0.b(breakdownAmounts.isDisabled, Boolean.TRUE)) {
-                    progressDetailBinding.lblAmountGray.setText(amountText);
+                if (g0.b(breakdownAmounts.isDisabled()(), Boolean.TRUE)) {
+                    progressDetailBinding.statusText.setText(amountText);
                 } else {
-                    progressDetailBinding.lblAmountGreen.setText(amountText);
+                    progressDetailBinding.amountText.setText(amountText);
                 }
-                Integer percentage = g0.q(breakdownAmounts.firstAmount, breakdownAmounts.secondAmount);
+                Integer percentage = g0.q(breakdownAmounts.getFirstAmount(), breakdownAmounts.getSecondAmount());
                 if (percentage != null) {
                     int intValue = percentage.intValue();
-                    if (!g0.b(breakdownAmounts.secondAmount, new BigDecimal(0))) {
+                    if (!g0.b(breakdownAmounts.getSecondAmount(), new BigDecimal(0))) {
                         String percentageText = androidx.camera.core.impl.utils.e.a("", intValue, "");
-                        progressDetailBinding.lblUnlimited.setText(percentageText);
-                        progressDetailBinding.lblUnlimitedGray.setText(percentageText);
+                        progressDetailBinding.codeText.setText(percentageText);
+                        progressDetailBinding.noteText.setText(percentageText);
                     }
                 }
-                if (!g0.b(breakdownAmounts.isDisabled, Boolean.TRUE)) {
-                    progressDetailBinding.pbProgressGreen.setProgress(percentage != null ? percentage.intValue() : 0);
+                if (!g0.b(breakdownAmounts.isDisabled()(), Boolean.TRUE)) {
+                    progressDetailBinding.progressOne.setProgress(percentage != null ? percentage.intValue() : 0);
                 }
             }
         }

@@ -3,6 +3,8 @@ package om.vodafone.mva.ui.dashboard.myproducts.myplan
 /**
  * No-operation callback.
  */
-val NoOpAction: () -> Unit = {
-    // No action.
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+        // No action.
+    }
 }

@@ -3,6 +3,8 @@ package om.vodafone.mva.ui.dashboard.myproducts.myplan
 /**
  * No-operation callback.
  */
-val NoOpCallback: () -> Unit = {
-    // No action - intentionally empty.
+object NoOpCallback : () -> Unit {
+    override fun invoke() {
+        // No action - intentionally empty.
+    }
 }

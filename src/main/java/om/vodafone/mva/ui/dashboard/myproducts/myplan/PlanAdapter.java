@@ -59,11 +59,11 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
             GraphData graphData = (GraphData) o;
             g0.k(graphData, "item");
             ProgressDetailBinding progressDetailBinding = this.binding.listHeader;
-            UtilsUI utilsUI = UtilsUI.instance;
-            ImageView imageView = progressDetailBinding.imgIcon;
+            UtilsUI utilsUI = UtilsUI.INSTANCE;
+            ImageView imageView = progressDetailBinding.iconImage;
             g0.j(imageView, "imgIcon");
             int iconRes = R.drawable.ic_sms;
-            String iconType = graphData.type;
+            String iconType = graphData.getType();
             if (iconType != null) {
                 int hashCode = iconType.hashCode();
                 if (hashCode != 82233) {
@@ -80,94 +80,94 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
             App appRef = App.instance;
             App app = App.getInstance();
             imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(app, iconRes));
-            ViewUtils viewUtils = ViewUtils.instance;
-            TextView amountGreenLabel = progressDetailBinding.lblAmountGreen;
+            ViewUtils viewUtils = ViewUtils.INSTANCE;
+            TextView amountGreenLabel = progressDetailBinding.amountText;
             g0.j(amountGreenLabel, "lblAmountGreen");
             viewUtils.gone(amountGreenLabel);
-            ProgressBar progressGreen = progressDetailBinding.pbProgressGreen;
+            ProgressBar progressGreen = progressDetailBinding.progressOne;
             g0.j(progressGreen, "pbProgressGreen");
             viewUtils.gone(progressGreen);
-            if (g0.b(graphData.isDisabled, Boolean.TRUE)) {
-                TextView titleLabel = progressDetailBinding.lblPlanTypeTitle;
+            if (g0.b(graphData.isDisabled()(), Boolean.TRUE)) {
+                TextView titleLabel = progressDetailBinding.titleText;
                 g0.j(titleLabel, "lblPlanTypeTitle");
                 viewUtils.gone(titleLabel);
-                TextView titleGrayLabel = progressDetailBinding.lblPlanTypeTitleGray;
+                TextView titleGrayLabel = progressDetailBinding.subtitleText;
                 g0.j(titleGrayLabel, "lblPlanTypeTitleGray");
                 viewUtils.visible(titleGrayLabel);
-                TextView titleGrayText = progressDetailBinding.lblPlanTypeTitleGray;
+                TextView titleGrayText = progressDetailBinding.subtitleText;
                 g0.j(titleGrayText, "lblPlanTypeTitleGray");
-                ProfileTextHelper.setFormattedText("myproduct.plan.", graphData.type, viewUtils, titleGrayText);
-                TextView amountRedLabel = progressDetailBinding.lblAmountRed;
+                ProfileTextHelper.setFormattedText("myproduct.plan.", graphData.getType(), viewUtils, titleGrayText);
+                TextView amountRedLabel = progressDetailBinding.dateText;
                 g0.j(amountRedLabel, "lblAmountRed");
                 viewUtils.gone(amountRedLabel);
-                ProgressBar progressRed = progressDetailBinding.pbProgressRed;
+                ProgressBar progressRed = progressDetailBinding.progressTwo;
                 g0.j(progressRed, "pbProgressRed");
                 viewUtils.gone(progressRed);
-                TextView amountGrayLabel = progressDetailBinding.lblAmountGray;
+                TextView amountGrayLabel = progressDetailBinding.statusText;
                 g0.j(amountGrayLabel, "lblAmountGray");
                 viewUtils.visible(amountGrayLabel);
-                progressDetailBinding.pbProgressGray.setMax(100);
-                progressDetailBinding.pbProgressGray.setProgress(100);
-                TextView unlimitedLabel = progressDetailBinding.lblUnlimited;
+                progressDetailBinding.progressThree.setMax(100);
+                progressDetailBinding.progressThree.setProgress(100);
+                TextView unlimitedLabel = progressDetailBinding.codeText;
                 g0.j(unlimitedLabel, "lblUnlimited");
                 viewUtils.invisible(unlimitedLabel);
-                TextView unlimitedGrayLabel = progressDetailBinding.lblUnlimitedGray;
+                TextView unlimitedGrayLabel = progressDetailBinding.noteText;
                 g0.j(unlimitedGrayLabel, "lblUnlimitedGray");
                 viewUtils.visible(unlimitedGrayLabel);
             } else {
-                TextView titleLabel = progressDetailBinding.lblPlanTypeTitle;
+                TextView titleLabel = progressDetailBinding.titleText;
                 g0.j(titleLabel, "lblPlanTypeTitle");
                 viewUtils.visible(titleLabel);
-                TextView titleText = progressDetailBinding.lblPlanTypeTitle;
+                TextView titleText = progressDetailBinding.titleText;
                 g0.j(titleText, "lblPlanTypeTitle");
-                ProfileTextHelper.setFormattedText("myproduct.plan.", graphData.type, viewUtils, titleText);
-                TextView titleGrayLabel = progressDetailBinding.lblPlanTypeTitleGray;
+                ProfileTextHelper.setFormattedText("myproduct.plan.", graphData.getType(), viewUtils, titleText);
+                TextView titleGrayLabel = progressDetailBinding.subtitleText;
                 g0.j(titleGrayLabel, "lblPlanTypeTitleGray");
                 viewUtils.gone(titleGrayLabel);
-                TextView amountRedLabel = progressDetailBinding.lblAmountRed;
+                TextView amountRedLabel = progressDetailBinding.dateText;
                 g0.j(amountRedLabel, "lblAmountRed");
                 viewUtils.visible(amountRedLabel);
-                ProgressBar progressRed = progressDetailBinding.pbProgressRed;
+                ProgressBar progressRed = progressDetailBinding.progressTwo;
                 g0.j(progressRed, "pbProgressRed");
                 viewUtils.visible(progressRed);
-                progressDetailBinding.pbProgressRed.setMax(100);
-                TextView amountGrayLabel = progressDetailBinding.lblAmountGray;
+                progressDetailBinding.progressTwo.setMax(100);
+                TextView amountGrayLabel = progressDetailBinding.statusText;
                 g0.j(amountGrayLabel, "lblAmountGray");
                 viewUtils.gone(amountGrayLabel);
-                TextView unlimitedLabel = progressDetailBinding.lblUnlimited;
+                TextView unlimitedLabel = progressDetailBinding.codeText;
                 g0.j(unlimitedLabel, "lblUnlimited");
                 viewUtils.visible(unlimitedLabel);
-                TextView unlimitedGrayLabel = progressDetailBinding.lblUnlimitedGray;
+                TextView unlimitedGrayLabel = progressDetailBinding.noteText;
                 g0.j(unlimitedGrayLabel, "lblUnlimitedGray");
                 viewUtils.invisible(unlimitedGrayLabel);
             }
             boolean noAddons = true;
-            if (g0.b(graphData.unlimited, Boolean.TRUE)) {
-                if (g0.b(graphData.isDisabled, Boolean.TRUE)) {
-                    TextView amountGrayLabel = progressDetailBinding.lblAmountGray;
+            if (g0.b(graphData.getUnlimited(), Boolean.TRUE)) {
+                if (g0.b(graphData.isDisabled()(), Boolean.TRUE)) {
+                    TextView amountGrayLabel = progressDetailBinding.statusText;
                     g0.j(amountGrayLabel, "lblAmountGray");
                     viewUtils.setTranslatedText(amountGrayLabel, "myproduct.plan.unlimited");
                 } else {
-                    TextView amountRedLabel = progressDetailBinding.lblAmountRed;
+                    TextView amountRedLabel = progressDetailBinding.dateText;
                     g0.j(amountRedLabel, "lblAmountRed");
                     viewUtils.setTranslatedText(amountRedLabel, "myproduct.plan.unlimited");
-                    progressDetailBinding.pbProgressRed.setProgress(100);
+                    progressDetailBinding.progressTwo.setProgress(100);
                 }
             } else {
-                String planType = graphData.type;
+                String planType = graphData.getType();
                 String amountText;
                 if (planType != null) {
                     switch (planType.hashCode()) {
                         case 82233:
                             if (planType.equals("SMS")) {
-                                BreakdownItems breakdownItems = graphData.breakdown;
+                                BreakdownItems breakdownItems = graphData.getBreakdown();
                                 BreakdownAmounts plan;
                                 BigDecimal firstAmount;
-                                BigDecimal usedSms = (breakdownItems == null || (plan = breakdownItems.plan) == null || (firstAmount = plan.firstAmount) == null) ? null : firstAmount.setScale(0, RoundingMode.HALF_UP);
-                                BreakdownItems totalItems = graphData.breakdown;
+                                BigDecimal usedSms = (breakdownItems == null || (plan = breakdownItems.getPlan()) == null || (firstAmount = plan.getFirstAmount()) == null) ? null : firstAmount.setScale(0, RoundingMode.HALF_UP);
+                                BreakdownItems totalItems = graphData.getBreakdown();
                                 BreakdownAmounts totalPlan;
-                                BigDecimal secondAmount = (totalItems == null || (totalPlan = totalItems.plan) == null) ? null : totalPlan.secondAmount;
-                                String totalSms = secondAmount != null ? "/" + totalItems.plan.secondAmount.setScale(0, RoundingMode.HALF_UP) : "";
+                                BigDecimal secondAmount = (totalItems == null || (totalPlan = totalItems.getPlan()) == null) ? null : totalPlan.getSecondAmount();
+                                String totalSms = secondAmount != null ? "/" + totalItems.getPlan().getSecondAmount().setScale(0, RoundingMode.HALF_UP) : "";
                                 String smsLabel = App.getLocalization().getString("general.sms.sms");
                                 amountText = usedSms + totalSms + smsLabel;
                             } else {
@@ -176,15 +176,15 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
                             break;
                         case 2090922:
                             if (planType.equals("DATA")) {
-                                BreakdownItems breakdownItems = graphData.breakdown;
+                                BreakdownItems breakdownItems = graphData.getBreakdown();
                                 BreakdownAmounts plan;
-                                BigDecimal secondAmount = (breakdownItems == null || (plan = breakdownItems.plan) == null) ? null : plan.secondAmount;
+                                BigDecimal secondAmount = (breakdownItems == null || (plan = breakdownItems.getPlan()) == null) ? null : plan.getSecondAmount();
                                 if (secondAmount != null) {
-                                    amountText = i0.a(!g0.b(g0.f(breakdownItems.plan.firstAmount), g0.f(graphData.breakdown.plan.secondAmount)) ? g0.d(graphData.breakdown.plan.firstAmount) : g0.c(graphData.breakdown.plan.firstAmount),
-                                            "/", g0.d(graphData.breakdown.plan.secondAmount));
+                                    amountText = i0.a(!g0.b(g0.f(breakdownItems.getPlan().getFirstAmount()), g0.f(graphData.getBreakdown().getPlan().getSecondAmount())) ? g0.d(graphData.getBreakdown().getPlan().getFirstAmount()) : g0.c(graphData.getBreakdown().getPlan().getFirstAmount()),
+                                            "/", g0.d(graphData.getBreakdown().getPlan().getSecondAmount()));
                                 } else {
                                     BreakdownAmounts firstPlan;
-                                    BigDecimal firstAmount = (breakdownItems == null || (firstPlan = breakdownItems.plan) == null) ? null : firstPlan.firstAmount;
+                                    BigDecimal firstAmount = (breakdownItems == null || (firstPlan = breakdownItems.getPlan()) == null) ? null : firstPlan.getFirstAmount();
                                     amountText = g0.d(firstAmount);
                                 }
                             } else {
@@ -193,21 +193,21 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
                             break;
                         case 63887797:
                             if (planType.equals("CALLS")) {
-                                BreakdownItems breakdownItems = graphData.breakdown;
+                                BreakdownItems breakdownItems = graphData.getBreakdown();
                                 BreakdownAmounts plan;
-                                BigDecimal firstAmount = (breakdownItems == null || (plan = breakdownItems.plan) == null) ? null : plan.firstAmount;
+                                BigDecimal firstAmount = (breakdownItems == null || (plan = breakdownItems.getPlan()) == null) ? null : plan.getFirstAmount();
                                 // Amounts are in seconds, shown as whole minutes
                                 Object usedMinutes;
                                 if (firstAmount == null || (usedMinutes = firstAmount.divide(new BigDecimal(60), 0, RoundingMode.DOWN)) == null) {
                                     usedMinutes = "";
                                 }
                                 String usedText = usedMinutes.toString();
-                                BreakdownItems totalItems = graphData.breakdown;
+                                BreakdownItems totalItems = graphData.getBreakdown();
                                 BreakdownAmounts totalPlan;
-                                BigDecimal secondAmount = (totalItems == null || (totalPlan = totalItems.plan) == null) ? null : totalPlan.secondAmount;
+                                BigDecimal secondAmount = (totalItems == null || (totalPlan = totalItems.getPlan()) == null) ? null : totalPlan.secondAmount;
                                 String totalText;
                                 if (secondAmount != null) {
-                                    BigDecimal totalAmount = totalItems.plan.secondAmount;
+                                    BigDecimal totalAmount = totalItems.getPlan().getSecondAmount();
                                     Object totalMinutes;
                                     if (totalAmount == null || (totalMinutes = totalAmount.divide(new BigDecimal(60), 0, RoundingMode.DOWN)) == null) {
                                         totalMinutes = "";
@@ -228,35 +228,35 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
                 } else {
                     amountText = "";
                 }
-                if (g0.b(graphData.isDisabled, Boolean.TRUE)) {
-                    progressDetailBinding.lblAmountGray.setText(amountText);
+                if (g0.b(graphData.isDisabled()(), Boolean.TRUE)) {
+                    progressDetailBinding.statusText.setText(amountText);
                 } else {
-                    progressDetailBinding.lblAmountRed.setText(amountText);
+                    progressDetailBinding.dateText.setText(amountText);
                 }
-                BreakdownItems breakdownItems = graphData.breakdown;
+                BreakdownItems breakdownItems = graphData.getBreakdown();
                 BreakdownAmounts usedPlan;
-                BigDecimal firstAmount = (breakdownItems == null || (usedPlan = breakdownItems.plan) == null) ? null : usedPlan.firstAmount;
+                BigDecimal firstAmount = (breakdownItems == null || (usedPlan = breakdownItems.getPlan()) == null) ? null : usedPlan.getFirstAmount();
                 BreakdownAmounts totalPlan;
-                BigDecimal secondAmount = (breakdownItems == null || (totalPlan = breakdownItems.plan) == null) ? null : totalPlan.secondAmount;
+                BigDecimal secondAmount = (breakdownItems == null || (totalPlan = breakdownItems.getPlan()) == null) ? null : totalPlan.getSecondAmount();
                 Integer percentage = g0.q(firstAmount, secondAmount);
                 if (percentage != null) {
                     int intValue = percentage.intValue();
-                    BreakdownItems currentItems = graphData.breakdown;
+                    BreakdownItems currentItems = graphData.getBreakdown();
                     BreakdownAmounts currentPlan;
-                    BigDecimal currentTotal = (currentItems == null || (currentPlan = currentItems.plan) == null) ? null : currentPlan.secondAmount;
+                    BigDecimal currentTotal = (currentItems == null || (currentPlan = currentItems.getPlan()) == null) ? null : currentPlan.getSecondAmount();
                     if (!g0.b(currentTotal, new BigDecimal(0))) {
                         String percentageText = androidx.camera.core.impl.utils.e.a("", intValue, "");
-                        progressDetailBinding.lblUnlimited.setText(percentageText);
-                        progressDetailBinding.lblUnlimitedGray.setText(percentageText);
+                        progressDetailBinding.codeText.setText(percentageText);
+                        progressDetailBinding.noteText.setText(percentageText);
                     }
                 }
-                if (!g0.b(graphData.isDisabled, Boolean.TRUE)) {
-                    progressDetailBinding.pbProgressRed.setProgress(percentage != null ? percentage.intValue() : 0);
+                if (!g0.b(graphData.isDisabled()(), Boolean.TRUE)) {
+                    progressDetailBinding.progressTwo.setProgress(percentage != null ? percentage.intValue() : 0);
                 }
             }
             RecyclerView recyclerView = this.binding.itemList;
-            BreakdownItems breakdownItems = graphData.breakdown;
-            List<BreakdownAmounts> list = breakdownItems != null ? breakdownItems.addons : null;
+            BreakdownItems breakdownItems = graphData.getBreakdown();
+            List<BreakdownAmounts> list = breakdownItems != null ? breakdownItems.getAddons() : null;
             if (!(list == null || list.isEmpty())) {
                 noAddons = false;
             }
@@ -267,10 +267,10 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
             }
             g0.j(recyclerView, "this");
             viewUtils.visible(recyclerView);
-            String adapterType = graphData.type;
+            String adapterType = graphData.getType();
             BreakdownAdapter breakdownAdapter = new BreakdownAdapter(adapterType != null ? adapterType : "");
-            BreakdownItems addonItems = graphData.breakdown;
-            breakdownAdapter.submitList(addonItems != null ? addonItems.addons : null);
+            BreakdownItems addonItems = graphData.getBreakdown();
+            breakdownAdapter.submitList(addonItems != null ? addonItems.getAddons() : null);
             recyclerView.setAdapter(breakdownAdapter);
         }
     }

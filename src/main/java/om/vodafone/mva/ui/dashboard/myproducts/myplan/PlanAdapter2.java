@@ -82,23 +82,23 @@ public final class PlanAdapter2 extends BaseListAdapter<Plan> {
         public void bind(Plan item) {
             g0.k(item, "item");
 
-            ViewUtils viewUtils2 = ViewUtils.instance;
-            TextView lblComboPlan = binding.lblComboPlan;
-            g0.j(lblComboPlan, "binding.lblComboPlan");
+            ViewUtils viewUtils2 = ViewUtils.INSTANCE;
+            TextView lblComboPlan = binding.metricOneLabel;
+            g0.j(lblComboPlan, "binding.metricOneLabel");
             // The key is built from the plan type; a null type yields the literal segment "null"
             // in the key.
             viewUtils2.setLocalizedText(lblComboPlan, "myproduct.plan." + item.getType() + ".description_label");
 
             DashboardBinding2 binding = this.binding;
             PlanAdapter2 planAdapter = PlanAdapter2.this;
-            TextView lblStatus = binding.lblStatus;
+            TextView lblStatus = binding.metricTwoLabel;
             g0.j(lblStatus, "lblStatus");
-            ViewUtils viewUtils3 = ViewUtils.instance;
-            PlanUtils planUtils2 = PlanUtils.instance;
+            ViewUtils viewUtils3 = ViewUtils.INSTANCE;
+            PlanUtils planUtils2 = PlanUtils.INSTANCE;
             // When isContractValid returns true, the expired key is shown. Otherwise the key comes
             // from the raw status, and a null status also becomes "null".
             viewUtils3.setLocalizedText(lblStatus, (planUtils2.isContractValid(item) ? "myproduct.plan.status.expired" : "myproduct.plan.status." + item.getStatus()));
-            TextView lblStatus2 = binding.lblStatus;
+            TextView lblStatus2 = binding.metricTwoLabel;
             g0.j(lblStatus2, "lblStatus");
             // Only ACTIVE gets the active colour. INACTIVE, any other status and null all use the
             // inactive colour.
@@ -117,7 +117,7 @@ public final class PlanAdapter2 extends BaseListAdapter<Plan> {
                         // The expired label wins over the renew label. Renewable must be exactly
                         // TRUE; false or null shows the resets label.
                         binding.metricOneValue.setText(App.getLocalization().getString(planUtils2.isContractValid(item) ? "myproduct.plan.expired_on" : g0.b(item.getRenewable(), Boolean.TRUE) ? "myproduct.plan.renew_on" : "myproduct.plan.resets_on"));
-                        TextView lblExpiresOnValue = binding.lblExpiresOnValue;
+                        TextView lblExpiresOnValue = binding.metricTwoValue;
                         g0.j(lblExpiresOnValue, "lblExpiresOnValue");
                         viewUtils3.show(lblExpiresOnValue);
 
@@ -149,7 +149,7 @@ public final class PlanAdapter2 extends BaseListAdapter<Plan> {
                         } else {
                             formattedDate = "";
                         }
-                        binding.lblExpiresOnValue.setText(formattedDate);
+                        binding.metricTwoValue.setText(formattedDate);
                         break expiryLabel;
                     }
                 }
@@ -160,7 +160,7 @@ public final class PlanAdapter2 extends BaseListAdapter<Plan> {
                     isEmpty = reason != null && (reason.length() != 0) ? false : true;
                     if (!isEmpty) {
                         binding.metricOneValue.setText(App.getLocalization().getString(androidmads.library.qrgenearator.a.a("myproduct.plan.inactive_status.", item.getReason())));
-                        TextView lblExpiresOnValue = binding.lblExpiresOnValue;
+                        TextView lblExpiresOnValue = binding.metricTwoValue;
                         g0.j(lblExpiresOnValue, "lblExpiresOnValue");
                         viewUtils3.hide(lblExpiresOnValue);
                         break expiryLabel;
@@ -169,7 +169,7 @@ public final class PlanAdapter2 extends BaseListAdapter<Plan> {
                 // Clearing is needed because a reused holder would otherwise keep the previous
                 // plan's text and date.
                 binding.metricOneValue.setText("");
-                TextView lblExpiresOnValue = binding.lblExpiresOnValue;
+                TextView lblExpiresOnValue = binding.metricTwoValue;
                 g0.j(lblExpiresOnValue, "lblExpiresOnValue");
                 viewUtils3.hide(lblExpiresOnValue);
             }
@@ -208,7 +208,7 @@ public final class PlanAdapter2 extends BaseListAdapter<Plan> {
             // A null currency code shows as empty instead of being looked up.
             lblPlanPriceLabel.setText(currencyCode != null ? App.getLocalization().getString(androidmads.library.qrgenearator.a.a("general.currency.", currencyCode)) : "");
 
-            TextView lblPlanCost = binding.lblPlanCost;
+            TextView lblPlanCost = binding.metricFourValue;
             g0.j(lblPlanCost, "lblPlanCost");
             viewUtils3.setLocalizedText(lblPlanCost, "myproduct.plan.cost_per_month");
 
@@ -216,71 +216,71 @@ public final class PlanAdapter2 extends BaseListAdapter<Plan> {
             String status = item.getStatus();
             if (g0.b(status, "ACTIVE")) {
                 if (e1.p() || e1.q()) {
-                    Button btnManagePlan = binding.btnManagePlan;
+                    Button btnManagePlan = binding.secondaryButton;
                     g0.j(btnManagePlan, "btnManagePlan");
                     viewUtils3.hide(btnManagePlan);
                 } else {
-                    Button btnManagePlan2 = binding.btnManagePlan;
+                    Button btnManagePlan2 = binding.secondaryButton;
                     g0.j(btnManagePlan2, "btnManagePlan");
                     viewUtils3.show(btnManagePlan2);
                 }
                 // The activate button is hidden so that a reused holder from an inactive plan does
                 // not keep showing it.
-                Button btnActivePlan = binding.btnActivePlan;
+                Button btnActivePlan = binding.primaryButton;
                 g0.j(btnActivePlan, "btnActivePlan");
                 viewUtils3.hide(btnActivePlan);
 
-                Button btnManagePlan3 = binding.btnManagePlan;
+                Button btnManagePlan3 = binding.secondaryButton;
                 g0.j(btnManagePlan3, "btnManagePlan");
                 viewUtils3.setLocalizedText(btnManagePlan3, "myproduct.plan.button_manage_plan");
-                binding.btnManagePlan.setOnClickListener(new ActionClickListener4(planAdapter, item, 4));
+                binding.secondaryButton.setOnClickListener(new ActionClickListener4(planAdapter, item, 4));
 
                 // Only exactly TRUE shows renewal; null counts as not renewable.
                 if (g0.b(item.getCanBeRenewed(), Boolean.TRUE)) {
-                    Button btnRenewNow = binding.btnRenewNow;
+                    Button btnRenewNow = binding.tertiaryButton;
                     g0.j(btnRenewNow, "btnRenewNow");
                     viewUtils3.show(btnRenewNow);
-                    Button btnRenewNow2 = binding.btnRenewNow;
+                    Button btnRenewNow2 = binding.tertiaryButton;
                     g0.j(btnRenewNow2, "btnRenewNow");
                     viewUtils3.setLocalizedText(btnRenewNow2, "myproduct.plan.button_renew_plan");
-                    binding.btnRenewNow.setOnClickListener(new DashboardMultiClickHandler(planAdapter, item, 5));
+                    binding.tertiaryButton.setOnClickListener(new DashboardMultiClickHandler(planAdapter, item, 5));
                 } else {
-                    Button btnRenewNow3 = binding.btnRenewNow;
+                    Button btnRenewNow3 = binding.tertiaryButton;
                     g0.j(btnRenewNow3, "btnRenewNow");
                     viewUtils3.hide(btnRenewNow3);
                     // Replacing the listener drops any listener still bound to a previously shown
                     // plan.
-                    binding.btnRenewNow.setOnClickListener(DashboardActionHandler.INSTANCE_4);
+                    binding.tertiaryButton.setOnClickListener(DashboardActionHandler.MY_PLAN_ITEM);
                 }
             } else if (g0.b(status, "INACTIVE")) {
-                Button btnManagePlan4 = binding.btnManagePlan;
+                Button btnManagePlan4 = binding.secondaryButton;
                 g0.j(btnManagePlan4, "btnManagePlan");
                 viewUtils3.hide(btnManagePlan4);
-                PhoneNumber it = App.appSettings.phoneNumberState.current;
+                PhoneNumber it = App.appSettings.phoneNumberState.selectedNumber;
 
                 // A missing current phone number counts as not postpaid.
                 boolean isPostpaid = "POSTPAID".equals(it != null ? it.getType() : null);
-                PhoneNumber activePhoneNumber = App.appSettings.phoneNumberState.current;
+                PhoneNumber activePhoneNumber = App.appSettings.phoneNumberState.selectedNumber;
                 // The owner flag must be exactly FALSE, so a null flag never qualifies, and the
                 // customer type must be EMPLOYEE. Only this combination hides activation.
                 boolean isPostpaidEmployee = isPostpaid && (activePhoneNumber != null && g0.b(activePhoneNumber.getUserIsOwner(), Boolean.FALSE)) && "EMPLOYEE".equals(App.appSettings.userProfile.customerType);
                 if (!isPostpaidEmployee) {
-                    Button btnActivePlan3 = binding.btnActivePlan;
+                    Button btnActivePlan3 = binding.primaryButton;
                     g0.j(btnActivePlan3, "btnActivePlan");
                     viewUtils3.show(btnActivePlan3);
-                    Button btnActivePlan4 = binding.btnActivePlan;
+                    Button btnActivePlan4 = binding.primaryButton;
                     g0.j(btnActivePlan4, "btnActivePlan");
                     viewUtils3.setLocalizedText(btnActivePlan4, "myproduct.plan.button_activate_this_plan");
-                    binding.btnActivePlan.setOnClickListener(new PairedClickListener(planAdapter, item, 4));
+                    binding.primaryButton.setOnClickListener(new PairedClickListener(planAdapter, item, 4));
                     // Returning here is safe to do early, because activation is the last step of
                     // the bind.
                     return;
                 }
-                Button btnActivePlan5 = binding.btnActivePlan;
+                Button btnActivePlan5 = binding.primaryButton;
                 g0.j(btnActivePlan5, "btnActivePlan");
                 viewUtils3.hide(btnActivePlan5);
                 // The shared listener replaces one bound to an earlier plan.
-                binding.btnActivePlan.setOnClickListener(NavigateClickListener.INSTANCE_2);
+                binding.primaryButton.setOnClickListener(NavigateClickListener.myPlanAction);
             }
         }
     }

@@ -51,21 +51,21 @@ public final class VodafonePassAdapter extends BaseListAdapter<VodafonePass> {
             IconPairBinding binding = this.binding;
 
             ImageUtils imageUtils = ImageUtils.INSTANCE;
-            UtilsLogin utilsLogin = UtilsLogin.instance;
+            UtilsLogin utilsLogin = UtilsLogin.INSTANCE;
             // The token is read again before each image load, so both requests use whatever value
             // is current at that moment.
             String bearerToken$default = utilsLogin.getSecondaryBearerToken();
             String icon = item.getIcon();
-            ImageView imgIcon = binding.imgIcon;
+            ImageView imgIcon = binding.rightIcon;
             g0.j(imgIcon, "imgIcon");
             ImageUtils.loadImageInto$default(imageUtils, bearerToken$default, icon, imgIcon, null, null, NoOpAction.INSTANCE, 24);
 
-            TextView lblVodafonePassTitle = binding.lblVodafonePassTitle;
+            TextView lblVodafonePassTitle = binding.primaryText;
             g0.j(lblVodafonePassTitle, "lblVodafonePassTitle");
             // The heading uses one fixed localized string for every pass.
             lblVodafonePassTitle.setText(App.getLocalization().getString("myproduct.passes.vodafone_pass"));
 
-            TextView lblVodafonePassDescription = binding.lblVodafonePassDescription;
+            TextView lblVodafonePassDescription = binding.secondaryText;
             g0.j(lblVodafonePassDescription, "lblVodafonePassDescription");
             String title = item.getTitle();
             // The pass title is used as a localization key. A null title is replaced with an empty
@@ -76,7 +76,7 @@ public final class VodafonePassAdapter extends BaseListAdapter<VodafonePass> {
             imageUtils = ImageUtils.INSTANCE;
             bearerToken$default = utilsLogin.getSecondaryBearerToken();
             String backgroundImage = item.getBackgroundImage();
-            ImageView imgBackground = binding.imgBackground;
+            ImageView imgBackground = binding.leftIcon;
             g0.j(imgBackground, "imgBackground");
             ImageUtils.loadImageInto$default(
                     imageUtils,

@@ -16,7 +16,7 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 
-import app.vodafone.mva.databinding.DetailScreenBinding
+import app.vodafone.mva.databinding.ReceiptDetailsBinding
 
 import om.vodafone.mva.App
 import om.vodafone.mva.R
@@ -36,7 +36,7 @@ import timber.log.Timber
  * Shows the receipt held in App.appState.receiptState.item. When useAltLayout is set, it also
  * renders the content into PDF bytes.
  */
-class ReceiptItemFragment : BaseFragment<DetailScreenBinding, ReceiptItemViewModel>(
+class ReceiptItemFragment : BaseFragment<ReceiptDetailsBinding, ReceiptItemViewModel>(
     classType = ReceiptItemViewModel::class,
     layoutResourceId = R.layout.fragment_receipt_item,
     statusBarColor = R.color.color_white
@@ -174,7 +174,7 @@ class ReceiptItemFragment : BaseFragment<DetailScreenBinding, ReceiptItemViewMod
             ProfileTextHelper.setFormattedText(
                 "receipt.detail.sales.channel_",
                 channel,
-                ltc,
+                ViewUtils.INSTANCE,
                 lblSalesChannelValue
             )
 
@@ -206,7 +206,7 @@ class ReceiptItemFragment : BaseFragment<DetailScreenBinding, ReceiptItemViewMod
                     i.data = Uri.parse(url)
                     startActivity(i)
                 } catch (ex : Exception) {
-                    Timber.b(ex)
+                    Timber.e(ex)
                 }
             }
             adapter0.submitList(adapter0Collection)
@@ -256,7 +256,7 @@ class ReceiptItemFragment : BaseFragment<DetailScreenBinding, ReceiptItemViewMod
         }
     }
 
-    override fun showContent() {
+    override fun onBindingReady() {
         UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_white)
         with (binding) {
             layProgress.visibility = View.GONE
@@ -264,7 +264,7 @@ class ReceiptItemFragment : BaseFragment<DetailScreenBinding, ReceiptItemViewMod
         }
     }
 
-    override fun showLoading() {
+    override fun onFragmentShown() {
         UtilsUI.instance.setFragmentStatusBarColor(this, R.color.color_gray_f4f4f4)
         with (binding) {
             layProgress.visibility = View.VISIBLE

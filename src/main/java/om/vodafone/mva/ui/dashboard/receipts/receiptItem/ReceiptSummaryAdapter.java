@@ -45,7 +45,7 @@ public final class ReceiptSummaryAdapter extends BaseListAdapter<ReceiptSummaryI
                 // The whole name acts as a link
                 TextView textView = this.binding.lblName;
                 g0.j(textView, "lblName");
-                String name = item.name;
+                String name = item.getName();
                 if (name == null) {
                     name = "";
                 }
@@ -59,14 +59,14 @@ public final class ReceiptSummaryAdapter extends BaseListAdapter<ReceiptSummaryI
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
             } else {
                 TextView textView2 = this.binding.lblName;
-                String name2 = item.name;
+                String name2 = item.getName();
                 if (name2 == null) {
                     name2 = "";
                 }
                 textView2.setText(name2);
             }
             TextView textView3 = this.binding.lblAmount;
-            String amount = item.amount;
+            String amount = item.getAmount();
             // A null amount shows as empty text, not "null".
             if (amount != null) {
                 amountText = amount;

@@ -4,19 +4,17 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import androidx.camera.camera2.internal.o0
-import androidx.camera.core.impl.utils.g
-import androidx.camera.core.impl.utils.n
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.i0
 import com.google.android.datatransport.runtime.scheduling.d
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import kotlin.text.m
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.MapPlanBinding
@@ -46,13 +44,13 @@ class StoreLocatorDetailFragment :
      */
     override fun onMapReady(googleMap: GoogleMap) {
         val store =
-            App.appData.storeLocator.selected.poi
+            App.appData.storeLocator.selectedPoi
                 ?: return
         val lat = store.location?.latitude?.toDouble() ?: return
         val lng = store.location?.longitude?.toDouble() ?: return
         val ll = LatLng(lat, lng)
 
-        googleMap.b(n.s(ll, 16f))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(ll, 16f))
 
         val markerOption = MarkerOptions()
         markerOption.position(ll)
@@ -81,7 +79,7 @@ class StoreLocatorDetailFragment :
         val lifecycleOwner = utils.o as LifecycleOwner
         val detailViewModel = utils.p as StoreLocatorDetailViewModel
         val imgHelp = (utils.q as MapPlanBinding).imgHelp
-        val tag = d::class.java.simpleName
+        val tag = StoreLocatorDetailFragment::class.java.simpleName
         val baseFragment = utils.n as BaseFragment<ViewDataBinding, BaseFragmentViewModel>
         App.appData.help.state.observe(lifecycleOwner, o0(detailViewModel, 8))
         imgHelp.setOnClickListener(MultiActionClickListener(tag, baseFragment, 0))
@@ -102,8 +100,8 @@ class StoreLocatorDetailFragment :
                 ContextCompat.getDrawable(App.instance(), R.drawable.ic_store)
             )
             layTopContent.btnBack.setOnClickListener(DispatchingClickListener(utils, 23))
-            btnCall.setOnClickListener(OptionClickListener.INSTANCE)
-            btnPoiNavigate.setOnClickListener(NavigateClickListener.INSTANCE)
+            btnCall.setOnClickListener(OptionClickListener.CALL_PHONE)
+            btnPoiNavigate.setOnClickListener(NavigateClickListener.navigatePoiAction)
             layShopTimingContent.setOnClickListener(ActionClickListener2(utils, 22))
             layAssistanceContent.setOnClickListener(TaggedClickListener(utils, 26))
         }
@@ -124,7 +122,7 @@ class StoreLocatorDetailFragment :
         }
         // Without a selected POI, the labels above are still set but the details keep their
         // previous or layout values.
-        val poi = App.appData.storeLocator.selected.poi ?: return
+        val poi = App.appData.storeLocator.selectedPoi ?: return
         with(utilsStoreLocatorDetailFragment.q as MapPlanBinding) {
             layTopContent.lblTitle.apply {
                 text = poi.name
@@ -134,10 +132,10 @@ class StoreLocatorDetailFragment :
                     isSelected = true
                 }
             }
-            lblDescription.text = poi.description
+            lblDescription.text = poi.note
             // Only the first contact whose type code is PHONE is shown. Without one, layPhone
             // keeps the visibility it already has.
-            val poiPhone = poi.contacts?.find { it.type?.code == "PHONE" }
+            val poiPhone = poi.contact?.find { it.type?.code == "PHONE" }
             poiPhone?.let {
                 layPhone.visibility = View.VISIBLE
                 lblPhone.text = it.value
@@ -161,11 +159,10 @@ class StoreLocatorDetailFragment :
                     poi.openingHours
                 )
                 // Opening hours sorted by the fixed order of week days
-                val openingHours = kotlin.collections.n.V(
+                val openingHours =
                     OpeningHourOrder.days.mapNotNull { day ->
                         poi.openingHours.find { it.day == day }
-                    }
-                )
+                    }.toList()
                 lnDivider3.visibility = View.VISIBLE
 
                 layShopTimingContent.visibility = View.VISIBLE
@@ -178,26 +175,26 @@ class StoreLocatorDetailFragment :
             // null, and a missing country name as an empty string.
             val address = if (poiAddress != null) {
                 val street = ViewUtils.formatText(poiAddress.street)
-                val region = poiAddress.region?.let { r -> ViewUtils.formatText(r) }
+                val region = poiAddress.houseNumber?.let { r -> ViewUtils.formatText(r) }
                 val city = poiAddress.city?.let { c -> ViewUtils.formatText(c) }
-                val country = poiAddress.country?.name ?: ""
-                g.a(street, region, city, country)
+                val country = poiAddress.country?.label ?: ""
+                "$street, $region, $city, $country"
             } else {
                 ""
             }
             lblAddress.text =
-                if (m.k0(address, ", ", null, 2) == "") m.n0(address, ", ", null, 2) else
+                if (address.substringBefore(", ") == "") address.substringAfter(", ") else
                     address
 
             // With no services, the assistance section is not hidden, so it keeps whatever
             // visibility it already has.
-            if (poi.services.isNullOrEmpty()) {
+            if (poi.serviceCode.isNullOrEmpty()) {
                 // Do nothing..
             } else {
                 layAssistanceContent.visibility = View.VISIBLE
                 lblAssistance.text = App.localizer().translate("store_locator.detail.services_title")
                 rvAssistance.adapter =
-                    StoreLocatorServiceAdapter().apply { submitList(poi.services) }
+                    StoreLocatorServiceAdapter().apply { submitList(poi.serviceCode) }
             }
         }
     }

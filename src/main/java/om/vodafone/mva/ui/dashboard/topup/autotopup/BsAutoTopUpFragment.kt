@@ -266,7 +266,7 @@ class BsAutoTopUpFragment : BaseBsFragment<LayoutBsTopUpSetUpBinding, BsAutoTopU
             else View.LAYOUT_DIRECTION_LTR
         // endregion
 
-        with(ViewUtils.INSTANCE) {
+        with(ViewUtils.instance) {
             // region AmountTopUpForm
             binding.layAmountTopUpForm.also {
                 it.lblTitle.setLocalizedText("topups.auto.amount.screen_title")
@@ -378,7 +378,7 @@ class BsAutoTopUpFragment : BaseBsFragment<LayoutBsTopUpSetUpBinding, BsAutoTopU
         /**
          * This is the default selectedValue used when no top-up amount is set.
          */
-        private const val INITIAL_MODE = 3
+        const val INITIAL_MODE = 3
     }
     // endregion
 }

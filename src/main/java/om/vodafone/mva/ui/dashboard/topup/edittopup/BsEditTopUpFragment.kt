@@ -21,9 +21,9 @@ import om.vodafone.mva.ui.common.utils.ClickDispatcher2
 import om.vodafone.mva.ui.common.utils.ClickDispatcher3
 import om.vodafone.mva.ui.common.utils.DispatchingClickListener2
 import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
-import om.vodafone.mva.ui.common.utils.ViewUtils.hideIfEmpty
-import om.vodafone.mva.ui.common.utils.ViewUtils.setLocalizedText
-import om.vodafone.mva.ui.common.utils.ViewUtils.setLocalizedTextWithValue
+import om.vodafone.mva.ui.common.utils.TextLocalizer.hideIfEmpty
+import om.vodafone.mva.ui.common.utils.TextLocalizer.setLocalizedText
+import om.vodafone.mva.ui.common.utils.TextLocalizer.setLocalizedTextWithValue
 import om.vodafone.mva.ui.dashboard.DashboardClickListener
 
 /**

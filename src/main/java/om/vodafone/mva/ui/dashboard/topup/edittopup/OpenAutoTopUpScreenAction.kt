@@ -11,7 +11,7 @@ internal class OpenAutoTopUpScreenAction(private val fragment: BsEditTopUpFragme
      * new sheet sees the flag.
      */
     override fun invoke() {
-        fragment.dismissBottomSheet()
+        fragment.dismiss()
         App.appState.autoTopUpState.isEdited = true
         fragment.showFragment(BsAutoTopUpFragment(), R.style.AppBottomSheetDialogRed)
     }

@@ -59,16 +59,16 @@ public final class AutoTopUpAdapter extends BaseListAdapter<AutoTopUp> {
             g0.k(item, "item");
             // Number is shown without the 968 country code
             binding.cardTitle.setText(
-                item.phoneNumber != null ?
-                    StringsKt.startsWith(item.phoneNumber, "+968", false) ?
-                        kotlin.text.m.i0(item.phoneNumber, "+968", null, 2) :
-                        StringsKt.startsWith(item.phoneNumber, "968", false) && item.phoneNumber.length() > 8 ?
-                            kotlin.text.m.i0(item.phoneNumber, "968", null, 2) :
-                            item.phoneNumber :
+                item.getPhoneNumber() != null ?
+                    StringsKt.startsWith(item.getPhoneNumber(), "+968", false) ?
+                        StringsKt.substringAfter(item.getPhoneNumber(), "+968", item.getPhoneNumber()) :
+                        StringsKt.startsWith(item.getPhoneNumber(), "968", false) && item.getPhoneNumber().length() > 8 ?
+                            StringsKt.substringAfter(item.getPhoneNumber(), "968", item.getPhoneNumber()) :
+                            item.getPhoneNumber() :
                     ""
             );
             o.d(
-                new Object[]{f.f(item.topUpAmount), f.f(item.recurrenceBalance)},
+                new Object[]{f.f(item.getTopUpAmount()), f.f(item.getRecurrenceBalance())},
                 2,
                 App.getLocalization(),
                 "topups.auto.manage.recurrence_balance$$",

@@ -56,6 +56,17 @@ class ManageAutoTopUpFragment :
         }
     }
 
+    /** Runs a tap's action at most once a second (the lock is released by ResetFlagTask). */
+    fun press(action: () -> Unit) {
+        App.mainState.supportState.run {
+            if (!timerStarted) {
+                timerStarted = true
+                java.util.Timer().schedule(om.vodafone.mva.ui.common.utils.ResetFlagTask(), 1000L)
+                action()
+            }
+        }
+    }
+
     fun openSetAutoTopUp() {
         press {
             App.mainState.autoTopUpState.shouldReload = false

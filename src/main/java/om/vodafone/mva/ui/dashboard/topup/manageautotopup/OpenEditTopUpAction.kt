@@ -13,7 +13,7 @@ class OpenEditTopUpAction(
      */
     override fun invoke() {
         App.mainState.apply {
-            autoTopUpState.selectedAutoTopUp = autoTopUp
+            autoTopUpState.selectedAutoTopUp = this@OpenEditTopUpAction.autoTopUp
             datePickerState.mode = 2
         }
         owner.showBottomSheet(BsEditTopUpFragment())

@@ -47,7 +47,7 @@ class BsOnceOffTopUpFragment :
     var scanExecutor: ExecutorService? = null
 
     companion object {
-        private const val DEFAULT_INDEX5 = 3
+        const val DEFAULT_INDEX5 = 3
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -239,8 +239,8 @@ class BsOnceOffTopUpFragment :
                                 visibility.l(PaymentGatewayStatus.GATEWAY_CALLED)
                             }
                             PaymentGatewayBottomSheet().apply {
-                                o(false)
-                                r(activity.supportFragmentManager, "")
+                                isCancelable = false
+                                show(activity.supportFragmentManager, "")
                             }
                             // This return skips the success and retry handling below. The outcome
                             // then comes through the observer on visibility registered in
@@ -261,7 +261,7 @@ class BsOnceOffTopUpFragment :
             }
             CheckPaymentStatusUseCase::class.java.name -> {
                 // Any status other than these three leaves the screen as it is.
-                when (App.appSettings.paymentGatewayState.status) {
+                when (App.appSettings.paymentGatewayState.paymentStatus) {
                     "PROCESSING" -> {
                         // Passing true selects error flag 1 once the retries run out, instead of
                         // flag 2.
@@ -347,7 +347,7 @@ class BsOnceOffTopUpFragment :
         // The counter is reset before restarting so that each new attempt gets the full retry
         // budget.
         App.appSettings.paymentGatewayState.retryCount = 0
-        viewModel.restartTopUp()
+        viewModel.createOnceOffTopUp()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -545,7 +545,7 @@ class BsOnceOffTopUpFragment :
     fun showLoadingAndFetch() {
         showProgressScreen()
         // The result of this lookup is handled in onLayoutReady under GetVoucherDetailUseCase.
-        viewModel.getVoucherDetails()
+        viewModel.getVoucherDetail()
     }
 
     fun showProgressScreen() {
@@ -582,6 +582,9 @@ class BsOnceOffTopUpFragment :
     /**
      * Shows the "Add Top-Up Number" screen.
      */
+    /** The number callbacks' name for showing only the add-number screen. */
+    fun hideAllScreensExceptAddNumber() = showAddTopUpNumberScreen()
+
     fun showAddTopUpNumberScreen() {
         binding.apply {
             layTopUpForm.layTopUpFormContent.visibility = View.INVISIBLE
@@ -1037,7 +1040,7 @@ class BsOnceOffTopUpFragment :
         // default.
         App.appSettings.autoTopUpState.topUpAmount = null
 
-        navigateBack()
+        dismiss()
     }
 
     fun refreshAllNumberLists() {

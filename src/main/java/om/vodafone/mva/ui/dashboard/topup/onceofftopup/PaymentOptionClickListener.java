@@ -28,15 +28,15 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 BsOnceOffTopUpFragment fragment = this.fragment;
-                fragment.showNumberLayout(true);
+                fragment.showAddTopUpNumberScreen();
                 return;
             }
             default: {
                 BsOnceOffTopUpFragment fragment = this.fragment;
                 // Repeats the step of the use case that ran last
-                String lastUseCase = App.appSettings.topUp.lastUseCase;
+                String lastUseCase = App.appSettings.useCaseState.useCaseName;
                 if (g0.b(lastUseCase, PaymentDataUseCase.class.getName())) {
-                    fragment.showLoading();
+                    fragment.showProgressScreen();
                     BsOnceOffTopUpViewModel model = fragment.getViewModel();
                     // Throws if the fragment has no view model, after the loading indicator is
                     // already shown.
@@ -45,15 +45,15 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 } else if (g0.b(lastUseCase, GetVoucherDetailUseCase.class.getName())) {
                     // If the voucher layout is already up, it is shown again rather than fetching
                     // the details a second time.
-                    if (fragment.isVoucherLayoutShown()) {
-                        fragment.showVoucherLayout(true);
+                    if (fragment.getViewModel().getStep() == 2) {
+                        fragment.showQrScanScreen(true);
                     } else {
-                        fragment.retryVoucherDetails();
+                        fragment.getViewModel().getVoucherDetail();
                     }
                 } else if (g0.b(lastUseCase, CreateOnceOffTopUpUseCase.class.getName())) {
-                    fragment.retryCreateTopUp();
+                    fragment.restartTopUp();
                 } else if (g0.b(lastUseCase, ValidateNumberUseCase.class.getName())) {
-                    fragment.retryValidateNumber();
+                    fragment.requestValidateNumber();
                 }
                 return;
             }

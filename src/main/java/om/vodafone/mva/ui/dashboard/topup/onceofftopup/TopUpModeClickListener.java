@@ -19,12 +19,12 @@ public final class TopUpModeClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 BsOnceOffTopUpFragment fragment = this.fragment;
-                fragment.showVoucherLayout(true);
+                fragment.showQrScanScreen(true);
                 return;
             }
             default: {
                 BsOnceOffTopUpFragment fragment = this.fragment;
-                fragment.showCardLayout(true);
+                fragment.showTopUpForm(true);
                 return;
             }
         }

@@ -101,7 +101,7 @@ class BsPayNowFragment :
     // GetPayNowUseCase.
     showProgressState()
     viewModel.viewModelScope.launch {
-      viewModel.payUseCase.value.execute(Unit)
+      getPayNowCoroutine(viewModel)
     }
   }
 
@@ -182,9 +182,9 @@ class BsPayNowFragment :
           state1.statusLiveData.l(PaymentGatewayStatus.GATEWAY_CALLED)
 
           val bs = PaymentGatewayBottomSheet().apply {
-            o(false)
+            isCancelable = false
           }
-          bs.r(activity.supportFragmentManager, "")
+          bs.show(activity.supportFragmentManager, "")
         } else {
           // Pay on delivery or a zero amount has nothing to check, so success is shown directly.
           val noPay = selected?.paymentMethod == "PAYONDELIVERY"
@@ -227,7 +227,7 @@ class BsPayNowFragment :
     App.appState.paymentGatewayState.statusLiveData.observe(viewLifecycleOwner) { status ->
       when (status) {
         PaymentGatewayStatus.SUCCESS -> onGatewaySuccess()
-        PaymentGatewayStatus.FAILED -> onGatewayFailure()
+        PaymentGatewayStatus.FAIL -> onGatewayFailure()
         else -> Unit
       }
     }
@@ -288,7 +288,7 @@ class BsPayNowFragment :
     } else {
       showProcessingState()
       viewModel.viewModelScope.launch {
-        viewModel.paymentStatusUseCase.value.execute(Unit)
+        checkPaymentStatusCoroutine(viewModel)
       }
       // Each status check counts as one attempt, so the check runs at most the limit's number of
       // times per payment.

@@ -122,12 +122,12 @@ class LoginUnableToLoginConfirmFragment :
             val after = description.substringAfter(phoneNumber)
             lblDescription.text = SpannableStringBuilder().apply {
                 append(before)
-                SpanTextUtils.text(this, phoneNumber, StyleSpan(Typeface.BOLD))
+                SpanTextUtils.appendWithSpans(this, phoneNumber, StyleSpan(Typeface.BOLD))
                 append(after)
             }
 
             lblResendOTP.text = SpannableStringBuilder().apply {
-                SpanTextUtils.text(
+                SpanTextUtils.appendWithSpans(
                     this,
                     App.localization.getString("login.unable_login.otp.resent_otp"),
                     UnderlineSpan()

@@ -3,7 +3,6 @@ package om.vodafone.mva.ui.onboarding.choosenumber.portnumber;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.measurement.internal.e1;
@@ -75,7 +74,7 @@ public final class PortNumberClickListener implements View.OnClickListener {
             }
             case 3: {
                 ESimFragment eSimFragment = (ESimFragment) this.target;
-                ((ESimViewModel) eSimFragment.getViewModel()).selectType("NEWESIM");
+                ((ESimViewModel) eSimFragment.getViewModel()).selectSimType("NEWESIM");
                 return;
             }
             case 4: {
@@ -85,18 +84,18 @@ public final class PortNumberClickListener implements View.OnClickListener {
             }
             case 5: {
                 KycScanFaceFragment kycScanFaceFragment = (KycScanFaceFragment) this.target;
-                UtilsBoxever.INSTANCE.trackEvent("reg_faceVerify_clicked", "KYC - scan face", null);
+                UtilsBoxever.INSTANCE.sendEvent("reg_faceVerify_clicked", "KYC - scan face", null);
                 LoadingScreenBinding binding = kycScanFaceFragment.getBinding();
-                View layPicture = binding.layPicture;
+                View layPicture = binding.getLayPicture();
                 // The picture is hidden (8, GONE) and the camera area shown (0, VISIBLE) before
                 // the liveness setup. If the setup throws, the camera area stays shown without the
                 // liveness view.
                 layPicture.setVisibility(8);
-                View layCamera = binding.layCamera;
+                View layCamera = binding.getLayCamera();
                 layCamera.setVisibility(0);
                 try {
-                    List<Segment> segments = kycScanFaceFragment.getSegments();
-                    KycConfiguration kycConfiguration = App.appState.onboardingState.kycConfiguration;
+                    List<Segment> segments = kycScanFaceFragment.getCornerSegments();
+                    KycConfiguration kycConfiguration = App.appState.kycState.kycConfiguration;
                     // The configured minimum is used when configuration, ratio and min are all
                     // present; otherwise it is 0.1. The result is then raised to at least 0.1, so
                     // 0.05 becomes 0.1 and 0.15 stays 0.15.
@@ -104,7 +103,7 @@ public final class PortNumberClickListener implements View.OnClickListener {
                     KycFaceSizeRatio faceSizeRatio;
                     Double min;
                     double doubleValue;
-                    if (kycConfiguration != null && (faceSizeRatio = kycConfiguration.faceSizeRatio) != null && (min = faceSizeRatio.min) != null) {
+                    if (kycConfiguration != null && (faceSizeRatio = kycConfiguration.getFaceSizeRatio()) != null && (min = faceSizeRatio.getMin()) != null) {
                         doubleValue = min;
                     } else {
                         doubleValue = 0.1;
@@ -114,14 +113,14 @@ public final class PortNumberClickListener implements View.OnClickListener {
                     EyeGazeLivenessConfiguration.Builder builder = new EyeGazeLivenessConfiguration.Builder(segments)
                             .transitionType(EyeGazeLivenessConfiguration.TransitionType.MOVE)
                             .minValidSegmentCount(segments.size()).minFaceSizeRatio(minFaceSizeRatio);
-                    KycConfiguration kycConfiguration2 = App.appState.onboardingState.kycConfiguration;
+                    KycConfiguration kycConfiguration2 = App.appState.kycState.kycConfiguration;
                     KycFaceSizeRatio faceSizeRatio2;
                     Double max;
                     double maxFaceSizeRatio;
                     // The maximum falls back to 0.28 only when a link in the chain is missing.
                     // Unlike the minimum it is not clamped, so a configured value is passed
                     // through unchanged.
-                    if (kycConfiguration2 != null && (faceSizeRatio2 = kycConfiguration2.faceSizeRatio) != null && (max = faceSizeRatio2.max) != null) {
+                    if (kycConfiguration2 != null && (faceSizeRatio2 = kycConfiguration2.getFaceSizeRatio()) != null && (max = faceSizeRatio2.getMax()) != null) {
                         maxFaceSizeRatio = max;
                     } else {
                         maxFaceSizeRatio = 0.28;
@@ -132,13 +131,13 @@ public final class PortNumberClickListener implements View.OnClickListener {
                     // under "configuration". It is set before the fragment is placed in the
                     // frgBribetra container through the activity's fragment manager.
                     bundle.putSerializable("configuration", configuration);
-                    kycScanFaceFragment.livenessFragment.setArguments(bundle);
+                    kycScanFaceFragment.getOverlayFragment().setArguments(bundle);
                     FragmentManager supportFragmentManager = kycScanFaceFragment.requireActivity().getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                    transaction.e(R.id.frgBribetra, kycScanFaceFragment.livenessFragment);
-                    transaction.c();
+                    supportFragmentManager.beginTransaction()
+                            .replace(R.id.frgBribetra, kycScanFaceFragment.getOverlayFragment())
+                            .commit();
                 } catch (Exception e) {
-                    timber.log.a.a("Error setting EyeGazeLivenessFragment");
+                    timber.log.Timber.d("Error setting EyeGazeLivenessFragment");
                 }
                 return;
             }
@@ -146,7 +145,7 @@ public final class PortNumberClickListener implements View.OnClickListener {
                 BsPaymentSpecialFragment bsPaymentSpecialFragment = (BsPaymentSpecialFragment) this.target;
                 // The confirmation is written to shared payment state before the sheet is closed.
                 App.appState.paymentState.specialPaymentConfirmed.setValue(Boolean.TRUE);
-                bsPaymentSpecialFragment.closeSheet();
+                bsPaymentSpecialFragment.dismiss();
                 return;
             }
             default: {

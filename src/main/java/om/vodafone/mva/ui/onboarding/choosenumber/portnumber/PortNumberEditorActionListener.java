@@ -20,7 +20,7 @@ public final class PortNumberEditorActionListener implements TextView.OnEditorAc
         // 6 is the IME "done" action
         if (i == 6) {
             portNumberFragment.hideKeyboard();
-            portNumberFragment.searchPortNumber();
+            portNumberFragment.performSearch();
             handled = true;
         } else {
             handled = false;

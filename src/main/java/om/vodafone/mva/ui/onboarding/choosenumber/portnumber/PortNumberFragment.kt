@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.camera.camera2.internal.o0
 import androidx.work.impl.utils.i
 import com.google.android.gms.measurement.internal.e1
 import om.vodafone.mva.App
@@ -20,6 +21,7 @@ import om.vodafone.mva.domain.usecase.GetCodeListsUseCase
 import om.vodafone.mva.domain.usecase.GetTelNumbersUseCase
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.common.utils.ViewUtils
 import om.vodafone.mva.ui.onboarding.choosenumber.ChooseNumberAdapter
@@ -37,18 +39,18 @@ class PortNumberFragment :
         // as the selection. The list is then rebuilt with a new adapter so the change shows, and
         // Continue is enabled because a number is now chosen.
         val adapter = ChooseNumberAdapter { position ->
-            val numbers = App.appState.orderState.numberSelection.telNumbers?.numbers
+            val numbers = App.appState.orderState.numberSelection.telNumbers?.standardNumberList
             if (numbers != null) {
                 i.j(numbers)
-                numbers[position].selected = true
-                App.appState.orderState.numberSelection.selectedTelNumber = numbers[position].telNumber
+                numbers[position].isSelected = true
+                App.appState.orderState.numberSelection.selectedNumber = numbers[position].number
                 updateNumberList()
                 binding.actionButton.isEnabled = true
             }
         }
         // toList() hands the adapter its own list instance rather than the one held in app state;
         // a null numbers list is passed on as null.
-        adapter.submitList(App.appState.orderState.numberSelection.telNumbers?.numbers?.toList())
+        adapter.submitList(App.appState.orderState.numberSelection.telNumbers?.standardNumberList?.toList())
         view.adapter = adapter
         // visibleNumberCount goes up by one per show-more tap, starting at 0, so the button is
         // hidden after the fifth tap. This has to run after updateSearchResultsView, which may set
@@ -71,7 +73,7 @@ class PortNumberFragment :
     fun updateContinueButton() {
         // With no numbers list at all, Continue stays disabled.
         binding.actionButton.isEnabled =
-            App.appState.orderState.numberSelection.telNumbers?.numbers?.let { i.k(it) } ?: false
+            App.appState.orderState.numberSelection.telNumbers?.standardNumberList?.let { i.k(it) } ?: false
     }
 
     fun updateSearchResultsView() {
@@ -92,7 +94,7 @@ class PortNumberFragment :
                     inputField.setText("")
                     performSearch()
                 }
-                val numbers = App.appState.orderState.numberSelection.telNumbers?.numbers
+                val numbers = App.appState.orderState.numberSelection.telNumbers?.standardNumberList
                 if (!numbers.isNullOrEmpty()) {
                     valueText.text =
                         App.getLocalization().getString("onboarding.transfer_number.temporary.found_results")
@@ -110,9 +112,9 @@ class PortNumberFragment :
         super.onActivityCreated(savedInstanceState)
         val helpIcon = binding.secondIcon
 
-        App.appState.helpState.helpEvent.observe(viewLifecycleOwner) { viewModel.handleHelpEvent(it) }
+        App.appState.helpState.helpEvent.observe(viewLifecycleOwner, o0(viewModel, 8))
 
-        helpIcon.setOnClickListener { UtilsUI.openHelp(this, "PortNumberFragment") }
+        helpIcon.setOnClickListener(MultiActionClickListener("PortNumberFragment", this, 0))
 
         // 16dp bottom margin for the help icon
         val layoutParams: ConstraintLayout.LayoutParams =
@@ -126,7 +128,7 @@ class PortNumberFragment :
         )
         helpIcon.layoutParams = layoutParams
 
-        viewModel.onScreenCreated()
+        viewModel.hideLoading()
 
         with(binding) {
             // Title navigation

@@ -43,26 +43,26 @@ public final class PortNumberTextWatcher implements TextWatcher {
         String text = editable.toString();
         DetailFormBinding binding = portNumberFragment.getBinding();
         if (text.length() > 0) {
-            View searchIcon = binding.layTelNumberSearchIcon;
+            View searchIcon = binding.firstRow;
             App app = App.requireContext();
-            searchIcon.setBackgroundColor(ContextCompat.d.a(app, R.color.color_primary));
+            searchIcon.setBackgroundColor(ContextCompat.getColor(app, R.color.color_primary));
             // A new dispatcher is attached on every non-empty edit. The empty branch swaps in a
             // shared no-op listener instead.
-            binding.layTelNumberSearchIcon.setOnClickListener(new ClickDispatcher(portNumberFragment, 29));
+            binding.firstRow.setOnClickListener(new ClickDispatcher(portNumberFragment, 29));
         } else {
-            View searchIcon = binding.layTelNumberSearchIcon;
+            View searchIcon = binding.firstRow;
             App app = App.requireContext();
-            searchIcon.setBackgroundColor(ContextCompat.d.a(app, R.color.color_gray_cccccc));
-            binding.layTelNumberSearchIcon.setOnClickListener(ChatNoOpClickListener.INSTANCE);
+            searchIcon.setBackgroundColor(ContextCompat.getColor(app, R.color.color_gray_cccccc));
+            binding.firstRow.setOnClickListener(ChatNoOpClickListener.noOpThird);
             // Clearing the field after a search resets the results
-            if (((PortNumberViewModel) portNumberFragment.getViewModel()).searchApplied) {
-                View clearButton = binding.btnTelNumberClearSearch;
+            if (((PortNumberViewModel) portNumberFragment.getViewModel()).isSearching()) {
+                View clearButton = binding.iconImage;
                 // An empty field with no search applied stops after greying the icon. Otherwise
                 // the clear button is hidden (8, GONE) and its listener replaced before the search
                 // reruns.
                 clearButton.setVisibility(8);
-                binding.btnTelNumberClearSearch.setOnClickListener(DashboardClickListener.INSTANCE);
-                portNumberFragment.searchPortNumber();
+                binding.iconImage.setOnClickListener(ChatNoOpClickListener.noOpThird);
+                portNumberFragment.performSearch();
             }
         }
     }

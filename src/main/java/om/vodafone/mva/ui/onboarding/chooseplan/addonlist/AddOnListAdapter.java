@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import kotlin.jvm.functions.l;
-import kotlin.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import kotlinx.coroutines.g0;
 
@@ -27,18 +27,18 @@ import om.vodafone.mva.ui.dashboard.BannerDiffCallback;
  * Adapter for the add-on cards. It keeps the click callback given to the constructor.
  */
 public final class AddOnListAdapter extends BaseListAdapter<AddOn> {
-    public final l<AddOn, m> onItemClick;
+    public final Function1<AddOn, Unit> onItemClick;
 
-    public AddOnListAdapter(l<? super AddOn, m> onItemClick) {
+    public AddOnListAdapter(Function1<? super AddOn, Unit> onItemClick) {
         super(new BannerDiffCallback(3));
-        this.onItemClick = (l<AddOn, m>) onItemClick;
+        this.onItemClick = (Function1<AddOn, Unit>) onItemClick;
     }
 
     @Override
     public BaseViewHolder<AddOn> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
         g0.k(layoutInflater, "inflater");
         g0.k(viewGroup, "parent");
-        androidx.databinding.b defaultComponent = androidx.databinding.d.a;
+        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         CardLayoutBinding inflate = (CardLayoutBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_add_on, viewGroup, false);
         g0.j(inflate, "inflate(inflater, parent, false)");
         return new AddOnViewHolder(inflate);
@@ -61,12 +61,12 @@ public final class AddOnListAdapter extends BaseListAdapter<AddOn> {
             // The token is read again on every bind, so cards bound after it changes give the new
             // value to the image loader.
             String secondaryBearerToken = UtilsLogin.INSTANCE.getSecondaryBearerToken();
-            String iconUrl = addOn.icon;
-            ImageView imageView = cardLayoutBinding.cardIconTwo;
+            String iconUrl = addOn.getIcon();
+            ImageView imageView = cardLayoutBinding.cardIconRight;
             g0.j(imageView, "cardIconRight");
             ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, iconUrl, imageView, null, null, AddOnIconLoadListener.INSTANCE, 24);
-            cardLayoutBinding.cardTitle.setText(addOn.title);
-            ImageView imageView2 = cardLayoutBinding.cardIconOne;
+            cardLayoutBinding.cardTitle.setText(addOn.getTitle());
+            ImageView imageView2 = cardLayoutBinding.cardIconLeft;
             g0.j(imageView2, "cardIconLeft");
             // Mirror the chevron for right-to-left Arabic layout
             imageView2.setScaleX(App.appSettings.localeSettings.language == Language.AR ? -1.0f : 1.0f);

@@ -17,9 +17,9 @@ public final class AddOnListViewModel extends BaseFragmentViewModel {
      * which carries only the destination id.
      */
     public final void selectAddOn(AddOn addOn) {
-        App.appSettings.orderState.useCase.addOn = addOn;
+        App.appSettings.orderState.planOrderState.selectedAddOn = addOn;
         int destinationId = R.id.addOnDetail;
-        androidx.navigation.a action = new androidx.navigation.a(destinationId);
+        androidx.navigation.ActionOnlyNavDirections action = new androidx.navigation.ActionOnlyNavDirections(destinationId);
         this.navigationEvents.setValue(new BaseNavigationAction.To(action));
     }
 }

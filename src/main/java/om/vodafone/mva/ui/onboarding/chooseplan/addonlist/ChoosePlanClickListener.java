@@ -65,13 +65,13 @@ public final class ChoosePlanClickListener implements View.OnClickListener {
                 if (g0.b(App.appSettings.orderState.simDelivery.deliveryMethod, "STORE")) {
                     // Store pickup: use the selected point's address when it has one
                     Poi poi = App.appSettings.orderState.simDelivery.selectedPoi;
-                    if ((poi != null ? poi.address : null) != null) {
+                    if ((poi != null ? poi.getAddress() : null) != null) {
                         if (poi != null) {
-                            PoiAddress poiAddress = poi.address;
+                            PoiAddress poiAddress = poi.getAddress();
                             if (poiAddress != null) {
                                 PoiCountry country;
-                                address = new Address(presenter.viewModel.fullName, poiAddress.street,
-                                        (country = poiAddress.country) != null ? country.name : null, poiAddress.city,
+                                address = new Address(presenter.viewModel.fullName, poiAddress.getStreet(),
+                                        (country = poiAddress.getCountry()) != null ? country.name : null, poiAddress.getCity(),
                                         poiAddress.area, poiAddress.postalCode, null, null, null, null, null, null, 4032, null);
                             } else {
                                 address = null;

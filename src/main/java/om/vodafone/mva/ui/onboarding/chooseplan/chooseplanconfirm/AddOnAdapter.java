@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.camera2.internal.compat.j;
 import androidx.camera.camera2.internal.compat.workaround.f;
 import androidx.databinding.ViewDataBinding;
 
@@ -51,7 +50,7 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
         this.onItemClick = (Function1<AddOn, Unit>) onClick;
     }
 
-    public final class AddOnViewHolder extends BaseListAdapter<AddOn>.BaseViewHolder {
+    public final class AddOnViewHolder extends BaseListAdapter.BaseViewHolder<AddOn> {
 
         @NotNull
         public final ImageCardBinding binding;
@@ -68,12 +67,12 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
             final AddOnAdapter addOnAdapter = AddOnAdapter.this;
             ImageUtils imageUtils = ImageUtils.INSTANCE;
             String secondaryBearerToken = UtilsLogin.INSTANCE.getSecondaryBearerToken();
-            String str = item.icon;
+            String str = item.getIcon();
             ImageView imageView = itemBinding.firstImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "firstImage");
             ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, str, imageView, null, null, ChoosePlanConfirmNoOp.INSTANCE, 24);
-            itemBinding.firstText.setText(item.title);
-            List<AddOnPricing> list = item.pricing;
+            itemBinding.firstText.setText(item.getTitle());
+            List<AddOnPricing> list = item.getPricing();
             // The price line is written only when pricing is present and a pricing entry is found;
             // otherwise secondText is not changed here.
             if (list != null) {
@@ -82,7 +81,7 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
                     // Built as price, "/", formatted duration, a space, then the label. autoRenew
                     // is compared with true, so a null autoRenew gets the one-time label. With
                     // showPrice false the label part is empty but the space is still appended.
-                    itemBinding.secondText.setText(j.a(f.f(addOnPricing.price), "/", UtilsUI.INSTANCE.formatDayCount(addOnPricing.duration), " ", addOnAdapter.showPrice ? App.getLocalization().getString(Intrinsics.areEqual((Object) item.autoRenew, (Object) true) ? "general.addon.recurring" : "general.addon.onetime") : ""));
+                    itemBinding.secondText.setText(f.f(addOnPricing.getPrice()) + "/" + UtilsUI.INSTANCE.formatDayCount(addOnPricing.getDuration()) + " " + (addOnAdapter.showPrice ? App.getLocalization().getString(Intrinsics.areEqual((Object) item.getAutoRenew(), (Object) true) ? "general.addon.recurring" : "general.addon.onetime") : ""));
                 }
             }
             // Both the remove label and the icon are shown together, and the click listener is
@@ -115,7 +114,7 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
 
     @Override // om.vodafone.mva.ui.base.BaseListAdapter
     @NotNull
-    public BaseListAdapter<AddOn>.BaseViewHolder createViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent, int i) {
+    public BaseListAdapter.BaseViewHolder<AddOn> createViewHolder(@NotNull LayoutInflater inflater, @NotNull ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the row view itself.

@@ -40,10 +40,10 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
             when (requestId) {
                 // requestCode holds the class name of the use case whose request is being handled,
                 // and it selects which call is made.
-                PatchOrderDxlUseCase::class.java.name -> { viewModel.clearErrorAlert() }
-                GetTelNumbersUseCase::class.java.name -> { viewModel.hideKeyboard() }
+                PatchOrderDxlUseCase::class.java.name -> { viewModel.savePlanDxl() }
+                GetTelNumbersUseCase::class.java.name -> { viewModel.fetchTelNumbers() }
                 TermsAndConditionsUseCase::class.java.name -> { viewModel.fetchTermsAndConditions() }
-                GetPdfUseCase::class.java.name -> { viewModel.fetchPdf() }
+                GetPdfUseCase::class.java.name -> { viewModel.fetchTermsPdf() }
             }
         }
     }
@@ -109,7 +109,7 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                     // Without terms and conditions the URL falls back to an empty string rather
                     // than null.
                     App.appSettings.webViewState.url = App.appSettings.profileState.termsAndConditions?.url ?: ""
-                    viewModel.fetchPdf()
+                    viewModel.fetchTermsPdf()
                 }
                 GetPdfUseCase::class.java.name -> {
                     App.appSettings.webViewState.action = WebViewViewModel.WebViewAction.TERMS_AND_CONDITIONS
@@ -137,7 +137,7 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                         true -> {
                             when (App.appSettings.orderState.order?.nextStep?.stepName) {
                                 "NUMBER" -> {
-                                    viewModel.hideKeyboard()
+                                    viewModel.fetchTelNumbers()
                                 }
                                 else -> {
                                     viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.chooseNumberFromChoosePlanConfirm))
@@ -145,7 +145,7 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                             }
                         }
                         false -> {
-                            viewModel.hideKeyboard()
+                            viewModel.fetchTelNumbers()
                         }
                     }
                 }
@@ -168,10 +168,10 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
         with(binding) {
             App.appSettings.orderState.selection.plan?.let { plan ->
                 labelK.text = App.localization.c("onboarding.product.you_have_chosen")
-                contractDescription.text = plan.name
+                contractDescription.text = plan.title
             }
             // Postpaid plans never show the selected add-ons list, even when some are selected.
-            if (App.appSettings.orderState.order?.orderItems?.firstOrNull { it.itemType == "PLAN_TYPE" }?.code == "POSTPAID") {
+            if (App.appSettings.orderState.order?.items?.firstOrNull { it.type == "PLAN_TYPE" }?.value == "POSTPAID") {
                 bodyLayout.visibility = View.GONE
                 separator.visibility = View.VISIBLE
             }
@@ -187,7 +187,7 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                         separator.visibility = View.GONE
                         // The adapter gets a copy of selectedAddOns, so later changes to the
                         // selection are not seen until this is bound again.
-                        recyclerAddOns.adapter = AddOnAdapter(true, onRemove = RemoveAddOnCallback(this@ChoosePlanConfirmFragment)).also { it.submitList(App.appSettings.orderState.selection.selectedAddOns.toMutableList()) }
+                        recyclerAddOns.adapter = AddOnAdapter(true, true, RemoveAddOnCallback(this@ChoosePlanConfirmFragment)).also { it.submitList(App.appSettings.orderState.selection.selectedAddOns.toMutableList()) }
                         firstButton.text = App.localization.c("onboarding.product.select_more_add_on")
                     }
                 }
@@ -264,10 +264,10 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                 // Add-ons are rebuilt from the order only when nothing is selected yet, so coming
                 // back to this screen does not add them twice. They are also rebuilt only when the
                 // order's PLAN item matches the plan now selected.
-                if (App.appSettings.orderState.order?.orderItems?.firstOrNull { it.itemType == "PLAN" }?.code == App.appSettings.orderState.selection.plan?.planId) {
-                    App.appSettings.orderState.order?.orderItems?.filter { it.itemType == "ADD_ON" }?.forEach { item ->
+                if (App.appSettings.orderState.order?.items?.firstOrNull { it.type == "PLAN" }?.id == App.appSettings.orderState.selection.plan?.planId) {
+                    App.appSettings.orderState.order?.items?.filter { it.type == "ADD_ON" }?.forEach { item ->
                         App.appSettings.orderState.selection.availableAddOns?.let { availableAddOns ->
-                            val addOn = availableAddOns.firstOrNull { it.addOnId == item.code }
+                            val addOn = availableAddOns.firstOrNull { it.addOnId == item.id }
                             // Order add-ons that are not in availableAddOns are dropped without
                             // notice.
                             if (addOn != null) {
@@ -278,7 +278,7 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                                 // characteristic the fallback value is compared instead.
                                 addOn.pricing?.forEach { pricing.add(it.copy(isSelected = it.duration == duration)) }
                                 App.appSettings.orderState.selection.selectedAddOns.add(
-                                    AddOn(addOn.addOnId, addOn.name, null, null, addOn.description, null, null, pricing = pricing.toList())
+                                    AddOn(addOn.addOnId, addOn.title, null, addOn.description, pricing = pricing.toList())
                                 )
                             }
                         }
@@ -290,12 +290,12 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
 
             // Add-ons can be chosen only for non-postpaid plans and outside step 7. The hidden
             // button gets a different listener.
-            if ((App.appSettings.orderState.order?.orderItems?.firstOrNull { it.itemType == "PLAN_TYPE" }?.code != "POSTPAID") && App.appSettings.orderState.step != 7) {
+            if ((App.appSettings.orderState.order?.items?.firstOrNull { it.type == "PLAN_TYPE" }?.value != "POSTPAID") && App.appSettings.orderState.step != 7) {
                 firstButton.visibility = View.VISIBLE
                 firstButton.setOnClickListener(ClickDispatcher3(this@ChoosePlanConfirmFragment, 28))
             } else {
                 firstButton.visibility = View.GONE
-                firstButton.setOnClickListener(ChoiceClickListener.INSTANCE)
+                firstButton.setOnClickListener(ChoiceClickListener.CHOOSE_PLAN)
             }
 
             secondButton.setOnClickListener(OnClickDispatcher(this@ChoosePlanConfirmFragment, 28))
@@ -340,11 +340,11 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                         ViewUtils.INSTANCE.setTranslatedText(layContractSelected.lblTextAddOns, "onboarding.product.contract.additional_benefits")
 
                         ViewUtils.INSTANCE.show(layContractSelected.rvAddOns)
-                        layContractSelected.rvAddOns.adapter = AddOnDropdownAdapter(ChoosePlanConfirmNoOpAction.INSTANCE).also { it.submitList(addons) }
+                        layContractSelected.rvAddOns.adapter = AddOnDropdownAdapter(ChoosePlanConfirmNoOpAction).also { it.submitList(addons) }
                     }
 
                     layContractSelected.lblLinkTC.let {
-                        ViewUtils.INSTANCE.setLinkText(it, "onboarding.confirm.postpaid.conditions_info", "onboarding.confirm.postpaid.conditions_button", R.color.color_gray_333333, ModelLaunchAction(this@ChoosePlanConfirmFragment))
+                        ViewUtils.setLinkText(it, "onboarding.confirm.postpaid.conditions_info", "onboarding.confirm.postpaid.conditions_button", R.color.color_gray_333333, ModelLaunchAction(this@ChoosePlanConfirmFragment))
                     }
                 }
                 textSAR.let {

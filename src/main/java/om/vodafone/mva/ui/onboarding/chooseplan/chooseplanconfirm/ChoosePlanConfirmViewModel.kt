@@ -38,6 +38,16 @@ class ChoosePlanConfirmViewModel : BaseFragmentViewModel() {
         }
     }
 
+    /** Requests the terms and conditions; the answer comes back to the fragment's onReady. */
+    fun fetchTermsAndConditions() {
+        viewModelScope.launch { fetchTerms() }
+    }
+
+    /** Requests the terms PDF; the answer comes back to the fragment's onReady. */
+    fun fetchTermsPdf() {
+        viewModelScope.launch { fetchPdf() }
+    }
+
     /**
      * Saves the selected plan and add-ons to the current order.
      */

@@ -65,7 +65,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 // set and no order when it resumes.
                 MainUiState mainUiState = App.appSettings;
                 MainUiState.FlagsState flagsState = mainUiState.flagsState;
-                flagsState.stepIndex = 0;
+                flagsState.currentStep = 0;
                 flagsState.restarted = true;
                 mainUiState.orderState.order = null;
                 viewModel.navigateBack();
@@ -88,7 +88,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
             case 3:
                 UtilsPaymentFragment paymentFragment = (UtilsPaymentFragment) this.target;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
-                paymentFragment.viewModel.handleAction(23);
+                paymentFragment.getViewModel().handleAction(23);
                 return;
             case 4:
                 BsApplyVoucherFragment voucherFragment = (BsApplyVoucherFragment) this.target;
@@ -97,7 +97,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 // The voucher is applied only when boxeverState holds exactly this class's name.
                 // Any other value, including null, makes the tap do nothing, and renaming the
                 // class changes the value that must match.
-                if (Intrinsics.areEqual(App.appSettings.useCaseState.boxeverState, VoucherApplyUseCase.class.getName())) {
+                if (Intrinsics.areEqual(App.appSettings.useCaseState.useCaseName, VoucherApplyUseCase.class.getName())) {
                     voucherFragment.applyVoucher();
                     return;
                 }
@@ -105,17 +105,17 @@ public final class FragmentActionClickListener implements View.OnClickListener {
             case 5:
                 Poi poi = (Poi) this.target;
                 Intrinsics.checkNotNullParameter(poi, "$poi");
-                Iterable contacts = poi.contact;
+                Iterable contacts = poi.getContact();
                 if (contacts == null) {
                     return;
                 }
                 // Dial the first contact of type PHONE, if any.
                 PoiContact phoneContact = null;
                 for (Object element : contacts) {
-                    PoiCode poiCode = ((PoiContact) element).type;
+                    PoiCode poiCode = ((PoiContact) element).getType();
                     // A contact with a null type is skipped, and the "PHONE" match is
                     // case-sensitive.
-                    if (Intrinsics.areEqual(poiCode == null ? null : poiCode.code, "PHONE")) {
+                    if (Intrinsics.areEqual(poiCode == null ? null : poiCode.getCode(), "PHONE")) {
                         phoneContact = (PoiContact) element;
                         break;
                     }
@@ -123,7 +123,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 if (phoneContact == null) {
                     return;
                 }
-                String phone = phoneContact.value;
+                String phone = phoneContact.getValue();
                 // A null value still opens the dialer instead of cancelling the tap.
                 if (phone == null) {
                     phone = "";

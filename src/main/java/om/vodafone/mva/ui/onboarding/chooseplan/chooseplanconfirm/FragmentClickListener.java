@@ -47,7 +47,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 KycPersonalDetailsFragment kycFragment = (KycPersonalDetailsFragment) this.target;
                 int kycFlag = KycPersonalDetailsFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(kycFragment, "this$0");
-                ((KycPersonalDetailsViewModel) kycFragment.getViewModel()).showInfo(App.getLocalization().getString(App.appSettings.kycState.keyPrefix + "kyc.form.how_information_header"), App.getLocalization().getString(App.appSettings.kycState.keyPrefix + "kyc.form.how_information_description"));
+                ((KycPersonalDetailsViewModel) kycFragment.getViewModel()).showInfo(App.getLocalization().getString(App.appSettings.kycState.prefix + "kyc.form.how_information_header"), App.getLocalization().getString(App.appSettings.kycState.prefix + "kyc.form.how_information_description"));
                 return;
             case 2:
                 KycPersonalDetailsPassportFragment passportFragment = (KycPersonalDetailsPassportFragment) this.target;
@@ -57,14 +57,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                 BirthDatePickerHandler birthDatePickerHandler = new BirthDatePickerHandler(passportFragment);
                 MainUiState.SupportState supportState = App.appSettings.supportState;
                 // Ignore repeated taps until the flag is reset a second later.
-                if (supportState.clickLocked) {
+                if (supportState.alertLocked) {
                     return;
                 }
                 // The lock is set before the picker runs, so the timer still clears it if invoke
                 // throws. The flag lives in shared app settings, so any other handler that checks
                 // clickLocked is also blocked for that second. Each accepted tap starts a new
                 // Timer thread.
-                supportState.clickLocked = true;
+                supportState.alertLocked = true;
                 new Timer().schedule(new ResetFlagTask(), 1000L);
                 birthDatePickerHandler.invoke();
                 return;

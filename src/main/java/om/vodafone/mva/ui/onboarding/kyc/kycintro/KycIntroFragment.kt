@@ -2,7 +2,6 @@ package om.vodafone.mva.ui.onboarding.kyc.kycintro
 
 import android.os.Bundle
 import android.view.View
-import androidx.camera.core.impl.utils.n
 import androidx.camera.core.q2
 import com.google.android.gms.measurement.internal.w0
 import com.bribetra.dot.face.DotFace
@@ -150,15 +149,15 @@ App.appSettings.orderState.isComingFromGoToStage = false
             // show.
             if (App.appSettings.kycState.isExpiredId) {
                 statusText.visibility = View.VISIBLE
-                statusText.text = App.localization["additional_sim.personal_details_expired_id.title"]
+                statusText.text = App.localization.getString("additional_sim.personal_details_expired_id.title")
                 dateText.visibility = View.VISIBLE
-                dateText.text = App.localization["additional_sim.personal_details_expired_id.information"]
+                dateText.text = App.localization.getString("additional_sim.personal_details_expired_id.information")
                 orderIdText.visibility = View.INVISIBLE
             }else
             orderIdText.text =
-                App.localization["additional_sim.personal_detail_information"]
+                App.localization.getString("additional_sim.personal_detail_information")
 
-            retryButton.text = App.localization["additional_sim.start_button"]
+            retryButton.text = App.localization.getString("additional_sim.start_button")
         }
 
 
@@ -206,13 +205,11 @@ App.appSettings.orderState.isComingFromGoToStage = false
                 DotFace.getInstance().initializeAsync(
                     DotFaceConfiguration.Builder(
                         App.instance,
-                        com.bribetra.android.commons.io.a(App.instance.resources)
-                            .a(R.raw.bribetra),
-                        n.o(
-                            arrayOf<DotFaceModule>(
-                                com.bribetra.dot.face.eyegazeliveness.a(),
-                                com.bribetra.dot.face.detection.fast.a()
-                            )
+                        com.bribetra.android.commons.io.ResourceReader(App.instance.resources)
+                            .readRawResource(R.raw.bribetra),
+                        listOf<DotFaceModule>(
+                            com.bribetra.dot.face.eyegazeliveness.EyeGazeLivenessModule(),
+                            com.bribetra.dot.face.detection.fast.FastFaceDetectionModule()
                         )
                     ).build(),
                     listener

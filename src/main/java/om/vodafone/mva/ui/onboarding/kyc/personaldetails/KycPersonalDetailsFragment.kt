@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.camera.camera2.internal.a0
+import androidx.camera.camera2.internal.o0
 import androidx.camera.camera2.internal.k1
 import androidx.camera.core.e1
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -107,7 +108,7 @@ class KycPersonalDetailsFragment :
      * Runs on every text change and at the end of onResume. It sets the per-field errors and
      * decides whether the confirm button is enabled.
      */
-    private fun validateForm() = with(binding) {
+    fun validateForm() = with(binding) {
 
         val name = TextLocalizer.getText(cityInput)
 
@@ -115,7 +116,7 @@ class KycPersonalDetailsFragment :
         val acc = App.appSettings.authState.userInfoParameters?.nameAllowedCharacters
 
         // Characters of the name that are not in the allowed set, each listed once
-        val invalidChars = if (acc != null) name.toCharArray().mapNotNull { c ->
+        val invalidChars = if (acc != null) name.mapNotNull { c ->
 
             when {
                 !acc.contains(c.toString()) -> {
@@ -213,7 +214,7 @@ class KycPersonalDetailsFragment :
 
        App.appSettings.dashboardState.navigationEvent.observe(
            viewLifecycleOwner,
-           viewModel::onNavigate
+           o0(viewModel, 8)
        )
 
         val defaultValue = 16
@@ -236,13 +237,13 @@ class KycPersonalDetailsFragment :
 
         photoImage.layoutParams = layoutParams
 
-        viewModel.reloadData()
+        viewModel.hideLoading()
 
         // This must be set before the isVerificationSuccessful calls and the field prefills below,
         // which all read detailsData.
         viewModel.detailsData =
             if(App.appSettings.kycState.isPortIn)
-                App.appSettings.orderState.order?.detailsData
+                App.appSettings.orderState.classicOrder?.detailsData
             else
                 App.appSettings.orderState.detailsData
 
@@ -256,7 +257,7 @@ class KycPersonalDetailsFragment :
         addFormTextWatcher(postcodeInput)
 
         // plus keeps the filters already on the field and appends this one.
-        firstNameInput.filters = firstNameInput.filters.plus(AlphanumericInputFilter)
+        firstNameInput.filters = firstNameInput.filters.plus(AlphanumericInputFilter.INSTANCE)
 
         addFormTextWatcher(firstNameInput)
         addFormTextWatcher(phoneInput)
@@ -271,7 +272,7 @@ class KycPersonalDetailsFragment :
             ClickDispatcher3(this@KycPersonalDetailsFragment, 29)
         )
 
-        App.appSettings.kycState.kycEvent.observe(
+        App.appSettings.kycState.isBackButtonPressed.observe(
             viewLifecycleOwner, a0(this@KycPersonalDetailsFragment, 12)
         )
 
@@ -558,7 +559,7 @@ class KycPersonalDetailsFragment :
     /**
      * Re-runs whichever use case was last recorded as current. Names not listed here are ignored.
      */
-    override fun retryUseCase() {
+    override fun onViewModelReady() {
         when (App.appSettings.useCaseState.currentUseCase) {
             TermsAndConditionsUseCase::class.java.name -> {
                 viewModel.fetchTermsAndConditions()
@@ -577,7 +578,7 @@ class KycPersonalDetailsFragment :
         }
     }
 
-    override fun onUseCaseSuccess() {
+    override fun onReady() {
         when (App.appSettings.useCaseState.currentUseCase) {
 
             // Terms are a two-step chain: store the header and URL, then fetch the PDF. Opening

@@ -49,7 +49,7 @@ class KycPersonalDetailsViewModel() : BaseFragmentViewModel() {
         viewModelScope.launch {
             saveDetailsUseCase.execute(
                 PatchOrderDxlUseCase.PatchOrderDxlInput(
-                    App.session.orderState.activeOrder?.id ?: "",
+                    App.session.orderState.order?.id ?: "",
                     order = OrderDxl(
                         items = listOf(
                             OrderItemDxl(
@@ -65,6 +65,26 @@ class KycPersonalDetailsViewModel() : BaseFragmentViewModel() {
         }
     }
 
+
+    fun fetchTermsAndConditions() {
+        viewModelScope.launch { fetchTermsCoroutine() }
+    }
+
+    fun fetchPdf() {
+        viewModelScope.launch { fetchPdfCoroutine() }
+    }
+
+    fun updatePersonalDetails() {
+        viewModelScope.launch { updateDetailsCoroutine() }
+    }
+
+    /**
+     * The details are saved: back to the KYC intro, which moves on to the buying flow's next step.
+     */
+    fun navigateNext() {
+        App.appSettings.flagsState.shouldMoveToNext = true
+        reloadData()
+    }
 
     /**
      * Goes back three screens; changing the count changes where the flow lands.

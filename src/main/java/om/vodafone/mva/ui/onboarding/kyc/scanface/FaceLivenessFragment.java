@@ -26,7 +26,7 @@ public class FaceLivenessFragment extends EyeGazeLivenessFragment {
 
     @Override
     public void onStateChanged(EyeGazeLivenessState state) {
-        timber.log.a.a("FaceLivenessState: %s", state);
+        timber.log.Timber.d("FaceLivenessState: %s", state);
         App.appSettings.kycViewModel.stateData.l(state);
 
         // Only a lost face restarts the run; other states are just reported.
@@ -45,7 +45,7 @@ public class FaceLivenessFragment extends EyeGazeLivenessFragment {
         KycConfiguration kycConfiguration = App.appSettings.kycViewModel.kycConfiguration;
         // A missing config or threshold accepts any score, and a score equal to the threshold
         // passes. Below it, the segments are dropped and the run restarts.
-        if (kycConfiguration == null || kycConfiguration.minLivenessThreshold == null || kycConfiguration.minLivenessThreshold <= livenessScore) {
+        if (kycConfiguration == null || kycConfiguration.getMinLivenessThreshold() == null || kycConfiguration.getMinLivenessThreshold() <= livenessScore) {
             App.appSettings.kycViewModel.segmentsData.l(segments);
         } else {
             start();

@@ -7,6 +7,8 @@ import android.view.animation.LinearInterpolator
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.camera.camera2.internal.b0
+import com.bribetra.dot.face.liveness.eyegaze.EyeGazeLivenessState
 import com.bribetra.dot.face.liveness.eyegaze.Segment
 import java.util.Timer
 import java.util.TimerTask
@@ -18,6 +20,7 @@ import om.vodafone.mva.domain.usecase.SaveScanFaceUseCase
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.UtilsUI
+import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberClickListener
 import timber.log.Timber
 
 class KycScanFaceFragment : BaseFragment<LoadingScreenBinding, KycScanFaceViewModel>(
@@ -110,7 +113,7 @@ class KycScanFaceFragment : BaseFragment<LoadingScreenBinding, KycScanFaceViewMo
         App.appState.kycState.setLivinessStarted(true)
         with(binding) {
             helpIcon.setOnClickListener { viewModel.openHelpLink() }
-            retryButton.setOnClickListener { viewModel.openAppSettings() }
+            retryButton.setOnClickListener(PortNumberClickListener(this@KycScanFaceFragment, 5))
             closeIcon.setOnClickListener { viewModel.navigateBack() }
 
             App.appState.kycState.loadingState.observe(viewLifecycleOwner, {
@@ -121,8 +124,8 @@ class KycScanFaceFragment : BaseFragment<LoadingScreenBinding, KycScanFaceViewMo
             App.appState.kycState.navigationEvent.observe(viewLifecycleOwner, {
                 viewModel.navigateBack()
             })
-            App.appState.kycState.faceState.observe(viewLifecycleOwner, {
-            })
+            // The liveness state shows its instruction (b0's liveness branch).
+            App.appState.kycState.faceState.observe(viewLifecycleOwner, b0(binding, 9))
             App.appState.kycState.cameraState.observe(viewLifecycleOwner, {
             })
 
@@ -153,10 +156,10 @@ class KycScanFaceFragment : BaseFragment<LoadingScreenBinding, KycScanFaceViewMo
         // super.onDestroy always runs.
         try {
             requireActivity().supportFragmentManager.commit {
-                k(overlayFragment)
+                remove(overlayFragment)
             }
         } catch (exception: Exception) {
-            Timber.b(exception)
+            Timber.e(exception)
         }
         super.onDestroy()
     }
@@ -191,6 +194,18 @@ class KycScanFaceFragment : BaseFragment<LoadingScreenBinding, KycScanFaceViewMo
     }
     companion object {
         const val INITIAL_STATE = 0
+    }
+
+    /** The instruction of each liveness state, as b0's liveness branch picks it. */
+    object LivenessStateMapping {
+        @JvmField
+        val livenessSwitchMap = IntArray(EyeGazeLivenessState.values().size).also {
+            it[EyeGazeLivenessState.NO_FACE.ordinal] = 2
+            it[EyeGazeLivenessState.LOST_FACE.ordinal] = 3
+            it[EyeGazeLivenessState.LOW_QUALITY_FACE.ordinal] = 4
+            it[EyeGazeLivenessState.FACE_TOO_CLOSE.ordinal] = 5
+            it[EyeGazeLivenessState.FACE_TOO_FAR.ordinal] = 6
+        }
     }
 
     /**

@@ -19,4 +19,13 @@ class KycScanFaceViewModel : BaseFragmentViewModel() {
             )
         }
     }
+
+    /** The help of the liveness check, in the texts of the flow in use. */
+    fun openHelpLink() {
+        val prefix = App.appState.kycState.prefix
+        showInfo(
+            App.localization.getString("${prefix}kyc.liveness_check.title"),
+            App.localization.getString("${prefix}kyc.liveness_check.description")
+        )
+    }
 }

@@ -3,8 +3,10 @@ package om.vodafone.mva.ui.onboarding.kyc.scanid
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
+import androidx.camera.camera2.internal.DispatchingCallback
 import androidx.core.content.ContextCompat
 import androidx.navigation.ActionOnlyNavDirections
+import com.bribetra.dot.document.autocapture.DocumentAutoCaptureConfiguration
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.FrameCardBinding
@@ -31,7 +33,7 @@ class KycScanIdFragment : BaseFragment<FrameCardBinding, KycScanIdViewModel>(
      * Added to the activity's fragment manager rather than the child one, so onDestroy has to
      * remove it explicitly.
      */
-    val autoCaptureFragment = ScanIdCaptureFragment()
+    val autoCaptureFragment = ScanIdBitmapCapture()
 
     override fun onBindingReady() {
         UtilsUI.setStatusBarColor(this, R.color.color_white)
@@ -53,7 +55,7 @@ class KycScanIdFragment : BaseFragment<FrameCardBinding, KycScanIdViewModel>(
         // The scan runs only when the order state is neither 2 nor 6, or when the liveness flag is
         // off; otherwise the screen closes at once.
         if ((orderState != 2 && orderState != 6) || !livenessEnabled) {
-            viewModel.start()
+            viewModel.hideLoading()
             // scanIdVisited stays unset while the order state is 3.
             if (App.appState.orderState.state != 3) {
                 App.appState.kycState.scanIdVisited = true
@@ -71,7 +73,11 @@ class KycScanIdFragment : BaseFragment<FrameCardBinding, KycScanIdViewModel>(
 
             // scanStep moves to 2 before the animation, so the later instruction refresh shows the
             // back-side text.
-            App.appState.kycState.frontLiveData.observe(viewLifecycleOwner, {
+            // The kit's capture fragment posts each captured side to photoData: the front first, then
+            // the back. A capture left from an earlier visit is dropped first.
+            App.appState.kycState.photoData.value = null
+            App.appState.kycState.photoData.observe(viewLifecycleOwner, {
+                if (it == null || viewModel.scanStep != 1) return@observe
                 viewModel.frontImage = it
                 viewModel.scanStep = 2
                 ScanIconAnimationAction(binding, this).invoke()
@@ -79,10 +85,14 @@ class KycScanIdFragment : BaseFragment<FrameCardBinding, KycScanIdViewModel>(
 
             // Saving is triggered here, but saveScanId returns early unless the front image is
             // also held.
-            App.appState.kycState.backLiveData.observe(viewLifecycleOwner, {
+            App.appState.kycState.photoData.observe(viewLifecycleOwner, {
+                if (it == null || viewModel.scanStep != 2 || it === viewModel.frontImage) return@observe
                 viewModel.backImage = it
                 SaveScanIdAction(this).invoke()
             })
+
+            // The capture kit's errors (3: no camera permission) bring up the retry alert.
+            App.appState.kycState.errorData.observe(viewLifecycleOwner, DispatchingCallback(this, 12))
 
             // A reset restarts detection and puts the capture layout back.
             App.appState.kycState.resetLiveData.observe(viewLifecycleOwner, {
@@ -169,13 +179,12 @@ class KycScanIdFragment : BaseFragment<FrameCardBinding, KycScanIdViewModel>(
     }
 
     fun setBribetraFragment() {
-        val defaults = com.bribetra.dot.document.autocapture.a.a_2
         val args = Bundle().apply {
             putSerializable(
                 "configuration",
-                com.bribetra.dot.document.autocapture.a(
-                    com.bribetra.android.commons.camera.a(defaults.a, defaults.b_3, null),
-                    defaults.c, 0.9, 0.43, 0.65, 0.25, 0.9, 0.008, false, false, null
+                DocumentAutoCaptureConfiguration(
+                    com.bribetra.android.commons.camera.CameraConfiguration(DocumentAutoCaptureConfiguration.DEFAULT_FACING, DocumentAutoCaptureConfiguration.DEFAULT_SCALE_TYPE, null),
+                    DocumentAutoCaptureConfiguration.DEFAULT_FLAGS, 0.9, 0.43, 0.65, 0.25, 0.9, 0.008, false
                 )
             )
         }

@@ -5,18 +5,23 @@ import android.os.Bundle;
 
 import androidx.lifecycle.w;
 
+import com.bribetra.android.commons.image.ImageSize;
+import com.bribetra.dot.document.autocapture.AutoCaptureAnalyzer;
+import com.bribetra.dot.document.autocapture.DocumentAutoCaptureDetection;
+import com.bribetra.dot.document.autocapture.DocumentAutoCaptureFragment;
+import com.bribetra.dot.document.autocapture.DocumentAutoCaptureResult;
 import com.google.android.gms.internal.mlkit_vision_barcode.i8;
 
 import java.nio.IntBuffer;
 
 import om.vodafone.mva.App;
 
-public class ScanIdBitmapCapture extends com.bribetra.dot.document.autocapture.e {
+public class ScanIdBitmapCapture extends DocumentAutoCaptureFragment {
 
     @Override
-    public void n(com.bribetra.dot.document.autocapture.f result) {
+    public void onCaptured(DocumentAutoCaptureResult result) {
         w<Bitmap> photoData = App.appSettings.kycViewModel.photoData;
-        i8 rawImage = result.a;
+        i8 rawImage = result.bgraRawImage;
         // A missing image fails fast instead of producing an empty bitmap.
         if (rawImage == null) {
             throw new IllegalArgumentException("'bgraRawImage' must not be null");
@@ -38,19 +43,19 @@ public class ScanIdBitmapCapture extends com.bribetra.dot.document.autocapture.e
         }
 
         IntBuffer buf = IntBuffer.wrap(rgb);
-        com.bribetra.android.commons.image.c size = (com.bribetra.android.commons.image.c) rawImage.b_3;
-        Bitmap data = Bitmap.createBitmap(size.a, size.b_3, Bitmap.Config.ARGB_8888);
+        ImageSize size = (ImageSize) rawImage.b;
+        Bitmap data = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888);
         // copyPixelsFromBuffer throws if the buffer holds fewer pixels than width times height.
         data.copyPixelsFromBuffer(buf);
         photoData.l(data);
     }
 
     @Override
-    public void m() {
+    public void onSelectionStarted() {
     }
 
     @Override
-    public void o(com.bribetra.dot.document.autocapture.d detection) {
+    public void onDetected(DocumentAutoCaptureDetection detection) {
     }
 
     @Override
@@ -61,11 +66,11 @@ public class ScanIdBitmapCapture extends com.bribetra.dot.document.autocapture.e
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (o != null) {
-            q = true;
-            ((com.bribetra.dot.document.autocapture.j) o).q.set(true);
+        if (analyzer != null) {
+            isStarted = true;
+            ((AutoCaptureAnalyzer) analyzer).running.set(true);
         } else {
-            p = true;
+            startRequested = true;
         }
     }
 }

@@ -2,6 +2,8 @@ package om.vodafone.mva.ui.onboarding.kyc.scanid
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.bribetra.dot.document.autocapture.AutoCaptureAnalyzer
+import com.bribetra.dot.document.autocapture.DocumentAutoCaptureFragment
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.FrameCardBinding
@@ -21,12 +23,16 @@ class StartAutoCaptureAction(
         // skipped.
         try {
             // Restart document detection in the capture fragment
-            val captureFragment: com.bribetra.dot.document.autocapture.e = fragment.autoCaptureFragment
-            captureFragment.q = false
-            captureFragment.p()
-            val analyzer = captureFragment.o as com.bribetra.dot.document.autocapture.j
-            analyzer.q.compareAndSet(true, false)
-            analyzer.d_3.execute(androidx.camera.core.j0(analyzer, 2))
+            val captureFragment: DocumentAutoCaptureFragment = fragment.autoCaptureFragment
+            captureFragment.isStarted = false
+            captureFragment.resetOverlay()
+            val analyzer = captureFragment.analyzer as AutoCaptureAnalyzer
+            analyzer.running.compareAndSet(true, false)
+            // Detection runs again once the frames already queued on the analyzer are done.
+            analyzer.executor.execute {
+                analyzer.running.set(true)
+                captureFragment.isStarted = true
+            }
 
             // scanStep is left unchanged here, so the instruction matches whichever side is
             // current.

@@ -3,7 +3,7 @@ package om.vodafone.mva.ui.onboarding.payment.paymentspecial
 import android.os.Bundle
 import android.view.View
 import androidx.camera.camera2.internal.compat.workaround.f
-import kotlin.collections.n
+import kotlin.collections.firstOrNull
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.ItemPriceBinding
@@ -47,9 +47,9 @@ class BsPaymentSpecialFragment : BaseBsFragment<ItemPriceBinding, BsPaymentSpeci
         ) {
             // This is null when the order, its payment details or the method list is missing, and
             // then neither branch below sets the body texts.
-            App.appSettings.orderState.order?.paymentDetails?.availablePaymentMethods?.let { n.I(it) }
+            App.appSettings.orderState.order?.paymentDetails?.availablePaymentMethods?.let { it.firstOrNull() }
         } else {
-            App.appSettings.paymentState.card?.paymentMethod
+            App.appSettings.paymentState.card?.method
         }
         // Any method other than these two leaves labelText and lblServiceOptions as they already were.
         if (paymentMethod == "CARD_REVERSE") {

@@ -75,7 +75,7 @@ class BsApplyVoucherFragment : BaseBsFragment<SectionBinding, BsApplyVoucherView
         viewModel.viewModelScope.launch {
             viewModel.applyVoucherUseCase.value.execute(
                 VoucherApplyUseCase.VoucherApplyInput(
-                    App.appSettings.orderState.order?.orderId ?: "",
+                    App.appSettings.orderState.order?.id ?: "",
                     viewModel.voucherCode
                 )
             )

@@ -22,7 +22,7 @@ import om.vodafone.mva.ui.dashboard.myproducts.mybalance.BalanceDiffCallback;
  */
 public final class SimDeliveryConfirmAdapter extends BaseListAdapter<String> {
 
-    public final Function1<String, Unit> onItemClicked;
+    public final Function1<String, Unit> onItemClick;
     public final String lastItem;
     public final String highlightedItem;
 
@@ -32,7 +32,7 @@ public final class SimDeliveryConfirmAdapter extends BaseListAdapter<String> {
         this.lastItem = lastItem;
         // A function accepting any supertype of String also accepts String, so storing it with the
         // narrower type holds.
-        this.onItemClicked = (Function1<String, Unit>) function;
+        this.onItemClick = (Function1<String, Unit>) function;
     }
 
     @Override
@@ -79,8 +79,7 @@ public final class SimDeliveryConfirmAdapter extends BaseListAdapter<String> {
             int color = g0.b(string, simDeliveryConfirmAdapter.highlightedItem) ? R.color.color_gray_cccccc : R.color.color_white;
             App instance = App.instance;
             App app = App.getInstance();
-            Object compatField = androidx.core.content.a.a_4;
-            contentView.setBackgroundColor(androidx.core.content.a.d.a(app, color));
+            contentView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(app, color));
             dropDownItemBinding.rootLayout.setOnClickListener(new MultiActionClickListener(simDeliveryConfirmAdapter, string));
         }
     }

@@ -3,14 +3,13 @@ package om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
-import androidx.camera.core.impl.utils.g
-import androidx.camera.core.impl.utils.n
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.i0
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
@@ -56,7 +55,7 @@ class SimDeliveryConfirmFragment :
         viewModel.latitude?.let { latitude ->
             viewModel.longitude?.let { longitude ->
                 val latLng = LatLng(latitude.toDouble(), longitude.toDouble())
-                googleMap.moveCamera(n.s(latLng, 16f))
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
 
                 // marker icon depends on the selected mode
                 val icon = when (App.appSettings.orderState.addressState.mode) {
@@ -153,7 +152,7 @@ class SimDeliveryConfirmFragment :
         // The use case is matched by its fully qualified class name string. Any other current use
         // case skips saving delivery data.
         if (useCase == PatchOrderDxlUseCase::class.java.name) {
-            utils.viewModel.viewModelScope.launch { utils.viewModel.saveDeliveryData() }
+            utils.viewModel.viewModelScope.launch { utils.viewModel.saveDeliveryDataDxl() }
         }
     }
 
@@ -189,7 +188,7 @@ class SimDeliveryConfirmFragment :
     private fun initCommon() {
 
         // observe events
-        App.appSettings.dashboardState.eventLiveData.observe(viewLifecycleOwner) { viewModel.handleEvent(it) }
+        App.appSettings.dashboardState.actionClick.observe(viewLifecycleOwner) { viewModel.handleEvent(it) }
 
         // action
         binding.secondIcon.run {
@@ -248,12 +247,8 @@ class SimDeliveryConfirmFragment :
                         labelSeven.text = item.name
                         labelSix.text = item.distanceDisplay
                         val address = item.address?.run {
-                            g.a(
-                                ViewUtils.localize(street),
-                                houseNumber?.let { ViewUtils.localize(it) },
-                                city?.let { ViewUtils.localize(it) },
-                                country?.label ?: ""
-                            )
+                            "${ViewUtils.localize(street)}, ${houseNumber?.let { ViewUtils.localize(it) }}, " +
+                                "${city?.let { ViewUtils.localize(it) }}, ${country?.label ?: ""}"
                         } ?: ""
                         // A trailing ", " with nothing after it is cut off. For example "Street,
                         // 5, City, " becomes "Street, 5, City". An empty address stays empty.
@@ -291,7 +286,7 @@ class SimDeliveryConfirmFragment :
                 secondInput.setOnClickListener { utilsSimDeliveryConfirmFragment.onDistrictPressed(binding) }
                 firstInput.setOnClickListener { utilsSimDeliveryConfirmFragment.onCityPressed(binding) }
                 prefixInput.setOnClickListener { utilsSimDeliveryConfirmFragment.onPrefixPressed(binding) }
-                thirdInput.addTextChangedListener(ContactNumberTextWatcher(utilsSimDeliveryConfirmFragment))
+                thirdInput.addTextChangedListener(SimDeliveryTextWatcher(utilsSimDeliveryConfirmFragment))
                 thirdInput.setOnFocusChangeListener { _, hasFocus -> utilsSimDeliveryConfirmFragment.onNumberFocusChanged(hasFocus) }
                 optionRadio.setOnClickListener { utilsSimDeliveryConfirmFragment.onFreeDeliveryPressed() }
                 layPayAtCheckoutContent.payAtCheckoutButton.setOnClickListener { utilsSimDeliveryConfirmFragment.onPayAtCheckoutPressed() }
@@ -319,7 +314,7 @@ class SimDeliveryConfirmFragment :
         else {
             App.appSettings.orderState.addressState.run {
                 currentLocation?.run {
-                    val latLng = i0.f(this)
+                    val latLng = LatLng(latitude, longitude)
                     viewModel.latitude = latLng.latitude
                     viewModel.longitude = latLng.longitude
                 }

@@ -9,8 +9,12 @@ import com.google.android.material.textfield.TextInputEditText
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.MapDetailsBinding
+import om.vodafone.mva.domain.entity.Address
+import om.vodafone.mva.domain.entity.DeliveryData
+import om.vodafone.mva.domain.entity.DeliveryDataLocation
 import om.vodafone.mva.domain.entity.ItemList
 import om.vodafone.mva.ui.common.utils.AddressListBinder
+import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 import om.vodafone.mva.ui.common.utils.StringCallbackWrapper
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.PassportItemAdapter
 
@@ -21,8 +25,8 @@ import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.PassportItemAd
 class SimDeliveryConfirmPresenter(
     val savedState: Bundle?,
     val fragment: SimDeliveryConfirmFragment,
-    private val lifecycleOwner: androidx.lifecycle.q,
-    val viewModel: SimDeliveryConfirmViewModel,
+    private val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    @JvmField val viewModel: SimDeliveryConfirmViewModel,
     val binding: MapDetailsBinding,
 ) {
 
@@ -159,9 +163,9 @@ class SimDeliveryConfirmPresenter(
             it.name
         }
         binding.rvRegion.adapter = SimDeliveryConfirmAdapter(
-            cityName = App.appSettings.orderState.deliveryState.region,
-            districtName = regions?.firstOrNull(),
-            callback = StringCallbackWrapper { option ->
+            App.appSettings.orderState.deliveryState.region,
+            regions?.firstOrNull(),
+            StringCallbackWrapper { option ->
                 onAddressItemSelected(
                     editText = binding.etRegion,
                     selection = option
@@ -179,11 +183,11 @@ class SimDeliveryConfirmPresenter(
             val prefixes = itemLists.items.filter {
                 it.deleted != true
             }.sortedWith(ItemOrderComparator())
-            binding.fourthList.adapter = PassportItemAdapter(
-                selected = App.appSettings.phoneNumberState.selectedPrefix,
-                district = prefixes.firstOrNull(),
-                isPhonePrefix = true,
-                callback = {
+            binding.thirdList.adapter = PassportItemAdapter(
+                App.appSettings.phoneNumberState.selectedPrefix,
+                prefixes.firstOrNull(),
+                true,
+                {
                     App.appSettings.phoneNumberState.selectedPrefix = it
                     showPrefix()
                     setupPrefixList()
@@ -197,7 +201,7 @@ class SimDeliveryConfirmPresenter(
             val position = prefixes.indexOfFirst {
                 it == App.appSettings.phoneNumberState.selectedPrefix
             }
-            binding.fourthList.scrollToPosition(position)
+            binding.thirdList.scrollToPosition(position)
         }
     }
 
@@ -224,8 +228,8 @@ class SimDeliveryConfirmPresenter(
 
     fun setupCityList() {
         AddressListBinder.setCityAdapter(
-            dest = binding.rvCity,
-            onSelected = { option ->
+            recyclerView = binding.rvCity,
+            onCitySelected = { option ->
                 onAddressItemSelected(
                     editText = binding.etCity,
                     selection = option
@@ -236,8 +240,8 @@ class SimDeliveryConfirmPresenter(
 
     fun setupDistrictList() {
         AddressListBinder.setDistrictAdapter(
-            dest = binding.rvDistrict,
-            onSelected = { option ->
+            recyclerView = binding.rvDistrict,
+            onDistrictSelected = { option ->
                 onAddressItemSelected(
                     editText = binding.etDistrict,
                     selection = option
@@ -253,13 +257,13 @@ class SimDeliveryConfirmPresenter(
             noteLayout.error = when (buildQrContent().length) {
                 in 11..15 -> ""
                 else -> if (etNumber.text?.trim()?.toString().orEmpty().isNotEmpty()) {
-                    App.nullInstance.getString("onboarding.delivery.phone_number_length_validation")
+                    App.localization.getString("onboarding.delivery.phone_number_length_validation")
                 } else {
                     ""
                 }
             }
             // Store pickup does not need any of the address or phone fields.
-            confirmButton.isEnabled = if (App.appSettings.orderState.deliveryState.deliveryMethod == "STORE") {
+            confirmButton.isEnabled = if (App.appSettings.orderState.deliveryState.mode == "STORE") {
                 true
             } else {
                 viewModel.deliveryType != null &&
@@ -405,4 +409,67 @@ class SimDeliveryConfirmPresenter(
     class ItemOrderComparator : Comparator<ItemList> {
         override fun compare(a: ItemList, b: ItemList) = compareValues(a.label, b.label)
     }
+
+    // The form's controls, as SimDeliveryConfirmFragment wires them.
+
+    fun onBackPressed() = viewModel.navigateBack()
+
+    /** Help opens the help sheet for this screen. */
+    fun onHelpPressed() =
+        MultiActionClickListener("SimDeliveryConfirmFragment", fragment, 0).onClick(fragment.view)
+
+    fun onHomePressed() = onAddressTypeSelected("HOME")
+
+    fun onOfficePressed() = onAddressTypeSelected("OFFICE")
+
+    fun onRegionPressed(binding: MapDetailsBinding) = toggleDropDown(binding.etRegion)
+
+    fun onDistrictPressed(binding: MapDetailsBinding) = toggleDropDown(binding.etDistrict)
+
+    fun onCityPressed(binding: MapDetailsBinding) = toggleDropDown(binding.etCity)
+
+    fun onPrefixPressed(binding: MapDetailsBinding) = toggleDropDown(binding.etPrefix)
+
+    /** Typing the number closes any open list. */
+    fun onNumberFocusChanged(hasFocus: Boolean) {
+        if (hasFocus) collapseExpandedFields(false)
+    }
+
+    fun onFreeDeliveryPressed() = onDeliveryTypeSelected("FREE")
+
+    fun onPayAtCheckoutPressed() = onPaymentMethodSelected("PAY_AT_CHECKOUT")
+
+    /** The delivery details go to the order. */
+    fun onConfirmPressed() {
+        collapseExpandedFields(true)
+        val state = App.appSettings.orderState.deliveryState
+        val store = state.mode == "STORE"
+        val location = if (store) state.poi?.location?.let { DeliveryDataLocation(it.latitude, it.longitude) }
+            else state.location?.let { DeliveryDataLocation(it.latitude, it.longitude) }
+        // A store pick-up needs only the store; an address carries the form's choices.
+        state.deliveryData = DeliveryData(
+            id = App.appSettings.orderState.order?.deliveryData?.id,
+            address = if (store) null else (state.address ?: Address()).copy(
+                addressType = viewModel.addressType,
+                region = state.region,
+                district = state.district,
+                city = state.city
+            ),
+            contactNumber = if (store) null else buildQrContent(),
+            deliveryMethod = if (store) "STORE" else viewModel.deliveryType,
+            location = location,
+            locationType = state.mode,
+            poiId = if (store) state.poi?.id else null,
+            paymentType = viewModel.paymentMethod
+        )
+        viewModel.saveDeliveryDataDxl()
+    }
+
+    /** The store on the map: directions to it. */
+    fun onMapPressed(poi: om.vodafone.mva.domain.entity.Poi) =
+        om.vodafone.mva.ui.onboarding.simdelivery.PoiNavigateHandler.instance(poi)
+
+    /** The store's phone: the dialer opens with it. */
+    fun onCallOfficePressed(poi: om.vodafone.mva.domain.entity.Poi) =
+        om.vodafone.mva.ui.onboarding.simdelivery.PoiDialHandler.instance(poi)
 }

@@ -38,6 +38,15 @@ class SimDeliveryConfirmViewModel : BaseFragmentViewModel() {
 
     var deliveryFee: Double? = null
 
+    /** Where the map centres and puts its marker: the store's or the current location. */
+    @JvmField var latitude: Double? = null
+    @JvmField var longitude: Double? = null
+
+    /** The help sheet asks to close this screen (true): it goes back. */
+    fun handleEvent(close: Boolean?) {
+        if (close == true) navigateBack()
+    }
+
     var regionExpanded = false
     var districtExpanded = false
     var cityExpanded = false

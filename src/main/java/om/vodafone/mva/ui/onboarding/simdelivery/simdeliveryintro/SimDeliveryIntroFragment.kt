@@ -108,7 +108,7 @@ class SimDeliveryIntroFragment :
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // Request code 101 retries the POI load. Other codes go to the base handler.
@@ -157,12 +157,12 @@ class SimDeliveryIntroFragment :
         val steps = appSettings.orderState.steps.items
         // The index is capped at the last step. For example, index 1 of 3 steps becomes 2, and
         // index 2 stays 2. The items list must not be empty, or the read below throws.
-        val nextIndex = appSettings.flagsState.currentIndex + 1
+        val nextIndex = appSettings.flagsState.currentStepIndex + 1
         if (nextIndex < steps.size) {
-            appSettings.flagsState.currentIndex = nextIndex
+            appSettings.flagsState.currentStepIndex = nextIndex
         }
 
-        val currentStep = appSettings.orderState.steps.items[appSettings.flagsState.currentIndex]
+        val currentStep = appSettings.orderState.steps.items[appSettings.flagsState.currentStepIndex]
         // Only a SUBMIT step clears paymentPending and opens payment. Any other step only moves
         // the index.
         if (currentStep.itemId == "SUBMIT") {

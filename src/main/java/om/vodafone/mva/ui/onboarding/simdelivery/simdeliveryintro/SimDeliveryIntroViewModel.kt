@@ -21,6 +21,11 @@ class SimDeliveryIntroViewModel : BaseFragmentViewModel() {
 
     private val addressUseCase: GetAddressDetailsUseCase by inject()
 
+    /** The help sheet asks to close this screen (true): it goes back. */
+    fun onActionClick(close: Boolean?) {
+        if (close == true) navigateBack()
+    }
+
     fun getPois() {
         viewModelScope.launch {
             poisUseCase.eventName = ""

@@ -28,10 +28,10 @@ class AuthenticationRefreshTokenInterceptor : Interceptor {
         var newRequest: Request? = null
         if (response.code in listOf(401, 403)) {
             when {
-                App.appSettings.zenAuthState.session != null -> {
+                App.appSettings.authState.isLoggedIn -> {
                     // This only sets the flag. The original 401/403 response is returned
                     // unchanged.
-                    App.appSettings.zenAuthState.needsRefresh = true
+                    App.appSettings.authState.needsRefresh = true
                 }
                 UtilsLogin.hasLoginInfo() -> {
                     // Blocks the OkHttp thread until the refresh finishes, because intercept must
@@ -55,9 +55,9 @@ class AuthenticationRefreshTokenInterceptor : Interceptor {
                                     if (response.request.url.toString()
                                             .contains(AppConfig.chatUrl)
                                     ) {
-                                        App.appSettings.authSessions.chatSession = userInfo
+                                        App.appSettings.zenAuthState.accessToken = userInfo
                                     } else {
-                                        App.appSettings.authSessions.mvaSession = userInfo
+                                        App.appSettings.zenAuthState.secondaryToken = userInfo
                                     }
                                     //Retry request
                                     response.close()

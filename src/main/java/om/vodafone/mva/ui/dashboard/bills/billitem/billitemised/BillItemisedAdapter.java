@@ -58,54 +58,54 @@ public final class BillItemisedAdapter extends BaseListAdapter<BillItemised> {
 
             // getIconCategory falls back to the generic bill icon for a null or unknown type, so
             // every row gets an icon.
-            binding.imgIcon.setImageDrawable(androidx.core.content.a.c.b(App.getInstance(), getIconCategory(item.type)));
+            binding.imgIcon.setImageDrawable(androidx.core.content.a.c.b(App.getInstance(), getIconCategory(item.getType())));
 
             // Stays empty for a null or unlisted type, so a recycled row's caption is cleared
             // rather than kept.
             String message = "";
 
-            String value = item.value;
+            String value = item.getValue();
 
-            if (item.type != null) {
-                switch (item.type) {
+            if (item.getType() != null) {
+                switch (item.getType()) {
                     case "DATA_ROAMING":
                     case "DATA":
                         // Data types use the category_description key plus "$" and format the data
                         // volume, e.g. type DATA reads
                         // "bills.itemised.category_description.DATA$".
-                        message = App.getLocalization().getString("bills.itemised.category_description." + item.type + "$",
-                                androidx.camera.camera2.internal.compat.workaround.f.h(item.dataVolume));
+                        message = App.getLocalization().getString("bills.itemised.category_description." + item.getType() + "$",
+                                androidx.camera.camera2.internal.compat.workaround.f.h(item.getDataVolume()));
                         break;
 
                     case "INTERNATIONAL_DATA":
-                        message = App.getLocalization().getString("bills.itemised.category_description." + item.type + "$",
-                                androidx.camera.camera2.internal.compat.workaround.f.h(item.dataVolume));
+                        message = App.getLocalization().getString("bills.itemised.category_description." + item.getType() + "$",
+                                androidx.camera.camera2.internal.compat.workaround.f.h(item.getDataVolume()));
                         break;
 
                     case "CALL_ROAMING":
                     case "CALL":
                         // Call and SMS types use the title key plus "$" with the raw value, e.g.
                         // "bills.itemised.title.CALL$".
-                        message = App.getLocalization().getString("bills.itemised.title." + item.type + "$", value);
+                        message = App.getLocalization().getString("bills.itemised.title." + item.getType() + "$", value);
                         break;
 
                     case "SMS":
-                        message = App.getLocalization().getString("bills.itemised.title." + item.type + "$", value);
+                        message = App.getLocalization().getString("bills.itemised.title." + item.getType() + "$", value);
                         break;
                     case "INTERNATIONAL_CALL":
-                        message = App.getLocalization().getString("bills.itemised.title." + item.type + "$", value);
+                        message = App.getLocalization().getString("bills.itemised.title." + item.getType() + "$", value);
                         break;
 
                     case "INTERNATIONAL_SMS":
-                        message = App.getLocalization().getString("bills.itemised.title." + item.type + "$", value);
+                        message = App.getLocalization().getString("bills.itemised.title." + item.getType() + "$", value);
                         break;
                     case "SMS_ROAMING":
-                        message = App.getLocalization().getString("bills.itemised.title." + item.type + "$", value);
+                        message = App.getLocalization().getString("bills.itemised.title." + item.getType() + "$", value);
                         break;
                     case "OTHER":
                         // This key has no trailing "$" ("bills.itemised.title.OTHER"), so it must
                         // match a different localization entry than the other branches.
-                        message = App.getLocalization().getString("bills.itemised.title." + item.type, item.value);
+                        message = App.getLocalization().getString("bills.itemised.title." + item.getType(), item.getValue());
                         break;
                     default:
                         // any other category gets no caption
@@ -117,7 +117,7 @@ public final class BillItemisedAdapter extends BaseListAdapter<BillItemised> {
             binding.textCaption.setText(message);
 
             Date date = null;
-            String dateTime = item.dateTime;
+            String dateTime = item.getDateTime();
             if (dateTime != null && dateTime.length() != 0) {
                 // turn "yyyy-MM-ddTHH:mm:ssZ" into the pattern parsed below
                 String normalized = dateTime.replace("T", " ").replace("Z", "");
@@ -144,7 +144,7 @@ public final class BillItemisedAdapter extends BaseListAdapter<BillItemised> {
 
             // A missing price is shown as 0.0 OMR instead of leaving the title blank.
             Price emptyPrice = new Price(Double.valueOf(0.0), "OMR");
-            Price price = item.price != null ? item.price : emptyPrice;
+            Price price = item.getPrice() != null ? item.getPrice() : emptyPrice;
 
             String formattedPrice = androidx.camera.camera2.internal.compat.workaround.f.f(price);
 

@@ -224,7 +224,7 @@ class BillItemisedFragment :
                 adapter =
                     FilterAdapter(
                         App.appSettings.billState.selectedFilter,
-                        App.appSettings.billState.filterOptions.toList(),
+                        App.appSettings.billState.filterOptions.firstOrNull(),
                     ) {
                         // The cached list is cleared and needsRefresh set before fetching. A
                         // refresh that runs before new data arrives then shows the empty state,

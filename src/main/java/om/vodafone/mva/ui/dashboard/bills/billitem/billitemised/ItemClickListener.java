@@ -79,7 +79,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                 settings.photoState.pending = false;
                 // temporaryPicture is derived from contentType against the literal
                 // "temporary_pircure"; this spelling must match whatever sets contentType.
-                settings.chatState.temporaryPicture = g0.b(file.contentType, "temporary_pircure");
+                settings.chatState.temporaryPicture = g0.b(file.getContentType(), "temporary_pircure");
                 fileAdapter.onFileClick.invoke(ChatFileAdapter.resolveFileUrl(fileAdapter, file));
                 return;
             }

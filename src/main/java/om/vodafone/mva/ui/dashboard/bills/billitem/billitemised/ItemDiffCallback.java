@@ -89,7 +89,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 g0.k(oldItem, "oldItem");
                 g0.k(newItem, "newItem");
                 // Chat files are identified by id.
-                return g0.b(((ChatMessageFile)oldItem).id, ((ChatMessageFile)newItem).id);
+                return g0.b(((ChatMessageFile)oldItem).getId(), ((ChatMessageFile)newItem).getId());
 
             case 2:
                 oldItem = (PrimaryTileContent)parent;
@@ -98,14 +98,14 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 g0.k(newItem, "newItem");
                 // Tiles are identified by order, so two tiles with equal order count as the same
                 // item, and moving a tile to a new order shows as remove plus insert.
-                return g0.b(((PrimaryTileContent)oldItem).order, ((PrimaryTileContent)newItem).order);
+                return g0.b(((PrimaryTileContent)oldItem).getOrder(), ((PrimaryTileContent)newItem).getOrder());
             case 3:
                 oldItem = (Plan)parent;
                 newItem = (Plan)imag;
                 g0.k(oldItem, "oldItem");
                 g0.k(newItem, "newItem");
                 // Plans are identified by planId.
-                return g0.b(((Plan)oldItem).planId, ((Plan)newItem).planId);
+                return g0.b(((Plan)oldItem).getPlanId(), ((Plan)newItem).getPlanId());
 
             case 4 :
                 return areStringItemsSame((String) parent, (String) imag);
@@ -115,7 +115,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 g0.k(oldItem, "oldItem");
                 g0.k(newItem, "newItem");
                 // Payment cards are identified by id.
-                return g0.b(((PaymentCard)oldItem).id, ((PaymentCard)newItem).id);
+                return g0.b(((PaymentCard)oldItem).getId(), ((PaymentCard)newItem).getId());
         }
     }
 

@@ -12,7 +12,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FragmentPortOutResultBinding
+import app.vodafone.mva.databinding.AppUpdateBinding
 import om.vodafone.mva.domain.usecase.GetBillPdfUseCase
 import om.vodafone.mva.ui.autopaymentsfags.TaggedClickListener
 import om.vodafone.mva.ui.base.BaseFragment
@@ -23,7 +23,7 @@ import om.vodafone.mva.ui.common.utils.PortOut
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.webview.WebViewViewModel
 
-class PortOutResultFragment : BaseFragment<FragmentPortOutResultBinding, PortOutResultViewModel>(
+class PortOutResultFragment : BaseFragment<AppUpdateBinding, PortOutResultViewModel>(
     PortOutResultViewModel::class,
     R.layout.fragment_port_out_result,
     R.color.color_primary,

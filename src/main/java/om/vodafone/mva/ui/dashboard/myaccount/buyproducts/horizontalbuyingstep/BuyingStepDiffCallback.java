@@ -105,7 +105,7 @@ public final class BuyingStepDiffCallback extends DiffUtil.ItemCallback {
                     PhoneNumber newItem = (PhoneNumber) o1;
                     g0.k(oldItem, "oldItem");
                     g0.k(newItem, "newItem");
-                    return g0.b(oldItem.phoneNumber, newItem.phoneNumber);
+                    return g0.b(oldItem.getPhoneNumber(), newItem.getPhoneNumber());
                 }
             case 2:
                 return areAddOnItemsTheSame((AddOn) o, (AddOn) o1);

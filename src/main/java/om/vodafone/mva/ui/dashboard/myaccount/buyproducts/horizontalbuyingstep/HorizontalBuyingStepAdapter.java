@@ -51,7 +51,7 @@ public final class HorizontalBuyingStepAdapter extends BaseListAdapter<VerticalB
             VerticalBuyingStepItem item = (VerticalBuyingStepItem) o;
             g0.k(item, "item");
             ImageOverlayBinding binding = this.binding;
-            binding.captionText.setText(item.timelineTitleForBuyNewSim);
+            binding.captionText.setText(item.getTimelineTitleForBuyNewSim());
             // The start connector is hidden only for the first entry of the shared steps list. An
             // item missing from that list gives indexOf -1, so the connector stays visible.
             ViewUtils.instance.setVisible(binding.rightDivider, ((List) App.appSettings.buyingState.steps.value).indexOf(item) != 0);

@@ -2,11 +2,13 @@ package om.vodafone.mva.ui.dashboard.myaccount.digitalservices.publicparking
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.view.View
 import androidx.camera.core.e1
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import om.vodafone.mva.data.dto.getLocalizedText
+import om.vodafone.mva.data.dto.SpanTextUtils.getLocalizedText
 import app.vodafone.mva.databinding.ComposedPanelBinding
 import om.vodafone.mva.domain.entity.LocalizedItem
 import om.vodafone.mva.domain.entity.ParkingMinute
@@ -47,6 +49,14 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 	BsPublicParkingViewModel::class,
 	R.layout.layout_bs_public_parking
 ) {
+
+    /** Referenced by the shared click listeners (their R8 class-init reads). */
+    companion object {
+        const val CLASS_INIT = 0
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_VALUE = 0
+    }
 
 	override fun onInit() {
 		with(binding) {
@@ -155,13 +165,13 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 			headerPanel.container.visibility = View.INVISIBLE
 			bodyLayout.visibility = View.INVISIBLE
 		}
-		viewModel.confirmParking()
+		viewModel.viewModelScope.launch { viewModel.confirmParking() }
 	}
 
 	fun startDeleteVehicle() {
 		showProgress()
 		//
-		viewModel.deleteVehicle()
+		viewModel.viewModelScope.launch { viewModel.deleteVehicle() }
 	}
 
 	fun bindVehicleCodes() {
@@ -203,34 +213,34 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 		showProgress()
 		//
 		if (numberInfo?.type == "PREPAID") {
-			viewModel.getBalance()
+			viewModel.viewModelScope.launch { viewModel.getBalance() }
 		} else {
-			viewModel.getMyBillingInfo()
+			viewModel.viewModelScope.launch { viewModel.getMyBillingInfo() }
 		}
 	}
 
 	fun loadParkingCities() {
 		showProgress()
 		//
-		viewModel.getParkingCities()
+		viewModel.viewModelScope.launch { viewModel.getParkingCities() }
 	}
 
 	fun loadParkingMinutes() {
 		showProgress()
 		//
-		viewModel.getParkingMinutes()
+		viewModel.viewModelScope.launch { viewModel.getParkingMinutes() }
 	}
 
 	fun loadVehicleCodes() {
 		showProgress()
 		//
-		viewModel.getVehicleCodes()
+		viewModel.viewModelScope.launch { viewModel.getVehicleCodes() }
 	}
 
 	fun loadVehicles() {
 		showProgress()
 		//
-		viewModel.getVehicles()
+		viewModel.viewModelScope.launch { viewModel.getVehicles() }
 	}
 
 	fun insertVehicle() {
@@ -245,7 +255,7 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 			vehicleState.newVehicle = item
 		}
 		//
-		viewModel.insertVehicle()
+		viewModel.viewModelScope.launch { viewModel.insertVehicle() }
 	}
 
 	fun updateConfirmButton() {
@@ -255,7 +265,7 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 		val time = try {
 			App.appSettings.parkingState.vehicleState.selectedMinute?.payload?.toDouble()?.div(1000.0) ?: 0.0
 		} catch (exception: Exception) {
-			timber.log.a.b(exception)
+			timber.log.Timber.e(exception)
 			0.0
 		}
 		//
@@ -328,7 +338,6 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 				subtitleText.text = describeVehicle(it)
 			}
 			itemsList.adapter = VehicleAdapter(
-				onClick =
 					{
 						when (App.appSettings.parkingState.vehicleState.selectedVehicle?.id) {
 							null -> {
@@ -341,7 +350,7 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 							}
 						}
 					},
-				onEdit = {
+				{
 					showVehicleForm()
 				}
 			).also { adapter1 ->
@@ -371,6 +380,9 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 			bodyLayout.visibility = View.VISIBLE
 		}
 	}
+
+	/** The parking form again (ActionClickListener 7, from the vehicle panels). */
+	fun showPublicParking() = showForm()
 
 	@SuppressLint("NotifyDataSetChanged")
 	fun showForm() {
@@ -591,10 +603,10 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 				plate = firstInput.text.toString(),
 				registration = vehicleState.selectedVehicleCode?.id ?: 0L
 			)
-			vehicleState.updatedVehicle = item
+			vehicleState.vehicleToUpdate = item
 		}
 		//
-		viewModel.updateVehicle()
+		viewModel.viewModelScope.launch { viewModel.updateVehicle() }
 	}
 
 	fun close() {
@@ -612,7 +624,7 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 	}
 
 	@JvmField
-	val snapHelper = androidx.recyclerview.widget.m()
+	val snapHelper = androidx.recyclerview.widget.LinearSnapHelper()
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
@@ -620,7 +632,7 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 		with(binding) {
 			chipPanel.apply {
 				closeButton.setOnClickListener(BsPublicParkingClickListener(this@BsPublicParkingFragment, 0))
-				snapHelper.a(this.rvDurations)
+				snapHelper.attachToRecyclerView(this.rvDurations)
 				confirmButton.setOnClickListener(BsPublicParkingTrackingClickListener(this@BsPublicParkingFragment, 0))
 			}
 			//
@@ -680,30 +692,30 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 				// The two input layouts receive mirrored argument pairs for Arabic and for other
 				// languages.
 				if (supportState.language != Language.AR) {
-					firstInputLayout.s(
-						ViewUtils.dpToPx(6),
-						ViewUtils.dpToPx(0),
-						ViewUtils.dpToPx(6),
-						ViewUtils.dpToPx(0)
+					firstInputLayout.setBoxCornerRadii(
+						ViewUtils.dpToPx(6).toFloat(),
+						ViewUtils.dpToPx(0).toFloat(),
+						ViewUtils.dpToPx(6).toFloat(),
+						ViewUtils.dpToPx(0).toFloat()
 					)
-					secondInputLayout.s(
-						ViewUtils.dpToPx(0),
-						ViewUtils.dpToPx(6),
-						ViewUtils.dpToPx(0),
-						ViewUtils.dpToPx(6)
+					secondInputLayout.setBoxCornerRadii(
+						ViewUtils.dpToPx(0).toFloat(),
+						ViewUtils.dpToPx(6).toFloat(),
+						ViewUtils.dpToPx(0).toFloat(),
+						ViewUtils.dpToPx(6).toFloat()
 					)
 				} else {
-					firstInputLayout.s(
-						ViewUtils.dpToPx(0),
-						ViewUtils.dpToPx(6),
-						ViewUtils.dpToPx(0),
-						ViewUtils.dpToPx(6)
+					firstInputLayout.setBoxCornerRadii(
+						ViewUtils.dpToPx(0).toFloat(),
+						ViewUtils.dpToPx(6).toFloat(),
+						ViewUtils.dpToPx(0).toFloat(),
+						ViewUtils.dpToPx(6).toFloat()
 					)
-					secondInputLayout.s(
-						ViewUtils.dpToPx(6),
-						ViewUtils.dpToPx(0),
-						ViewUtils.dpToPx(6),
-						ViewUtils.dpToPx(0)
+					secondInputLayout.setBoxCornerRadii(
+						ViewUtils.dpToPx(6).toFloat(),
+						ViewUtils.dpToPx(0).toFloat(),
+						ViewUtils.dpToPx(6).toFloat(),
+						ViewUtils.dpToPx(0).toFloat()
 					)
 				}
 			}
@@ -727,7 +739,7 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 		App.appSettings.parkingState.priceRequested = true
 		// render initial numbers
 		with(binding.chipPanel) {
-			layPublicParkingNumbers.bindPhoneNumbers {
+			bindPhoneNumbers(layPublicParkingNumbers) {
 				App.appSettings.parkingState.priceRequested = false
 				loadVehicles()
 			}

@@ -53,7 +53,7 @@ public final class ParkingCityAdapter extends BaseListAdapter<ParkingCity> {
         @Override
         public void bind(ParkingCity item) {
             g0.k(item, "item");
-            binding.nameText.setText(item.cityName);
+            binding.nameText.setText(item.getCityName());
             // Both branches set the tint and the text colour because recycled holders keep the
             // colours of the row they last showed.
             if (g0.b(item,App.appSettings.parkingState.state.selectedCity)) {

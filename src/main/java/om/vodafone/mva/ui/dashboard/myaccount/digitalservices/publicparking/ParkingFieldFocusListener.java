@@ -30,10 +30,10 @@ public final class ParkingFieldFocusListener implements View.OnFocusChangeListen
         // selection and shows the list.
         if (hasFocus) {
             if (g0.b(editText, binding.firstInput)) {
-                VehicleCode selectedCode = App.appSettings.parkingState.state.selectedVehicleCode;
+                VehicleCode selectedCode = App.appSettings.parkingState.state.selectedCode;
                 // With no selected code, null is still passed to the localized-text helper; the
                 // call is not skipped.
-                binding.secondInput.setText(SpanTextUtils.getLocalizedText(selectedCode != null ? selectedCode.label : null));
+                binding.secondInput.setText(SpanTextUtils.getLocalizedText(selectedCode != null ? selectedCode.getLabel() : null));
                 binding.itemList.setVisibility(View.GONE);
             } else if (g0.b(editText, binding.secondInput)) {
                 fragment.clearVehicleSelection();

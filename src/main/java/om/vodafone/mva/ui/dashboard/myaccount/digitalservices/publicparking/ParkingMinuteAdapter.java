@@ -41,7 +41,7 @@ public final class ParkingMinuteAdapter extends BaseListAdapter<ParkingMinute> {
         @Override
         public void bind(ParkingMinute item) {
             g0.k(item, "item");
-            binding.messageText.setText(item.code);
+            binding.lblAmount.setText(item.getCode());
         }
 
     }

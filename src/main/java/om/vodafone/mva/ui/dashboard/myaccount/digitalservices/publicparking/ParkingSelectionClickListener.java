@@ -66,13 +66,13 @@ public final class ParkingSelectionClickListener implements View.OnClickListener
                 NavigationItem item = (NavigationItem) payload;
                 g0.k(adapter1, "this$0");
                 g0.k(item, "$item");
-                adapter1.onItemClick.j(item);
+                adapter1.onItemClick.invoke(item);
                 break;
             case 2:
                 VouchersAdapter adapter2 = (VouchersAdapter) owner;
                 MyVoucher item2 = (MyVoucher) payload;
                 g0.k(adapter2, "this$0");
-                adapter2.onVoucherClick.j(item2);
+                adapter2.onVoucherClick.invoke(item2);
                 break;
             case 3:
                 DashboardBinding binding = (DashboardBinding) owner;
@@ -84,10 +84,10 @@ public final class ParkingSelectionClickListener implements View.OnClickListener
                 // text read it. A null current voucher passes a null price to the formatter.
                 MyVoucher currentVoucher = App.appSettings.voucherState.currentVoucher;
                 App.appSettings.voucherState.selectedVoucher = currentVoucher;
-                ProgressActionBinding actionBinding = binding.actionInclude;
-                actionBinding.titleText.setText(androidx.camera.camera2.internal.compat.workaround.f.f(currentVoucher != null ? currentVoucher.price : null));
+                ProgressActionBinding actionBinding = binding.progressActionInclude;
+                actionBinding.titleText.setText(androidx.camera.camera2.internal.compat.workaround.f.f(currentVoucher != null ? currentVoucher.getPrice() : null));
                 MyVoucher selectedVoucher = App.appSettings.voucherState.selectedVoucher;
-                actionBinding.actionButton.setText(App.getLocalization().getFormattedText("my_vouchers.redeem.confirm_button", new Object[]{androidx.camera.camera2.internal.compat.workaround.f.f(selectedVoucher != null ? selectedVoucher.price : null)}));
+                actionBinding.actionButton.setText(App.getLocalization().getFormattedText("my_vouchers.redeem.confirm_button", new Object[]{androidx.camera.camera2.internal.compat.workaround.f.f(selectedVoucher != null ? selectedVoucher.getPrice() : null)}));
                 // The redeem screen is shown only after its title and button text are filled.
                 fragment.showRedeemScreen();
                 break;
@@ -96,21 +96,21 @@ public final class ParkingSelectionClickListener implements View.OnClickListener
                 VerticalBuyingStepItem item3 = (VerticalBuyingStepItem) payload;
                 g0.k(adapter3, "this$0");
                 g0.k(item3, "$item");
-                adapter3.onClickDone.j(item3);
+                adapter3.onClickDone.invoke(item3);
                 break;
             case 5:
                 PortNumberFormAdapter adapter4 = (PortNumberFormAdapter) owner;
                 CodeListValue item4 = (CodeListValue) payload;
                 g0.k(adapter4, "this$0");
                 g0.k(item4, "$item");
-                adapter4.itemClickListener.j(item4);
+                adapter4.itemClickListener.invoke(item4);
                 break;
             case 6:
                 PlanBundleAdapter adapter5 = (PlanBundleAdapter) owner;
                 PlanBundle item5 = (PlanBundle) payload;
                 g0.k(adapter5, "this$0");
                 g0.k(item5, "$item");
-                adapter5.onBundleClick.j(item5);
+                adapter5.onBundleClick.invoke(item5);
                 break;
             case 7:
                 AddOnPricingAdapter adapter6 = (AddOnPricingAdapter) owner;
@@ -119,7 +119,7 @@ public final class ParkingSelectionClickListener implements View.OnClickListener
                 g0.k(viewHolder11, "this$1");
                 // The position is read at click time, not bind time, so it reflects moves since
                 // binding. It is NO_POSITION (-1) when the holder is no longer bound.
-                adapter6.onPricingClick.j(viewHolder11.getAdapterPosition());
+                adapter6.onPricingClick.invoke(viewHolder11.getAdapterPosition());
                 break;
             default:
                 SimDeliveryConfirmPresenter presenter = (SimDeliveryConfirmPresenter) owner;

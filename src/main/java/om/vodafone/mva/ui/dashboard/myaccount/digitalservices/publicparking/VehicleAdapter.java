@@ -61,7 +61,7 @@ public final class VehicleAdapter extends BaseListAdapter<Vehicle> {
         public void bind(Vehicle item) {
             g0.k(item, "item");
             // an item without id is the "add vehicle" entry
-            if (item.id == null) {
+            if (item.getId() == null) {
                 // The divider and right icon are hidden here and shown again in the other branch.
                 // Holders are recycled between both kinds of row.
                 ImageView imageView1 = binding.leftImage;
@@ -124,7 +124,7 @@ public final class VehicleAdapter extends BaseListAdapter<Vehicle> {
             }
             // The id check keeps the add entry from ever showing as selected, even when the stored
             // vehicle equals it.
-            binding.infoContainer.setSelected(g0.b(item,App.appSettings.parkingState.state.selectedVehicle) && item.id != null);
+            binding.infoContainer.setSelected(g0.b(item,App.appSettings.parkingState.state.selectedVehicle) && item.getId() != null);
             // The whole row is clickable for both kinds of entry. The add entry gets the same
             // handler type as real vehicles, with its own item.
             binding.infoContainer.setOnClickListener(new DispatchClickListener(item,VehicleAdapter.this,6));

@@ -54,9 +54,9 @@ public final class VehicleCodeAdapter extends BaseListAdapter<VehicleCode> {
         @Override
         public void bind(VehicleCode item) {
             g0.k(item, "item");
-            binding.valueText.setText(SpanTextUtils.getLocalizedText(item.label));
+            binding.valueText.setText(SpanTextUtils.getLocalizedText(item.getLabel()));
             // Both colours are set explicitly because recycled rows keep the last colour applied.
-            if (g0.b(item,App.appSettings.parkingState.state.selectedVehicleCode)) {
+            if (g0.b(item,App.appSettings.parkingState.state.selectedCode)) {
                 TextView valueText = binding.valueText;
                 g0.j(valueText, "lblVehicleCode");
                 valueText.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_gray_333333));
@@ -65,7 +65,7 @@ public final class VehicleCodeAdapter extends BaseListAdapter<VehicleCode> {
                 g0.j(valueText, "lblVehicleCode");
                 valueText.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_white));
             }
-            binding.root.setSelected(g0.b(item, App.appSettings.parkingState.state.selectedVehicleCode));
+            binding.root.setSelected(g0.b(item, App.appSettings.parkingState.state.selectedCode));
             // A new handler on each bind carries this row's code, so recycling never leaves a
             // stale item behind the click.
             binding.root.setOnClickListener(new ClickHandler(item,VehicleCodeAdapter.this,1));

@@ -16,7 +16,7 @@ import om.vodafone.mva.ui.base.BaseBsFragment
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
 import om.vodafone.mva.ui.common.utils.TextLocalizer
-import om.vodafone.mva.ui.common.utils.VehicleUtils
+import om.vodafone.mva.ui.common.utils.bindPhoneNumbers
 
 /**
  * Bottom sheet with five stacks (summary, form, loader, result, error); the methods here keep
@@ -28,6 +28,10 @@ class BsSchoolGradesFragment : BaseBsFragment<TopBarBinding, BsSchoolGradesViewM
 ) {
 
     companion object {
+
+        const val CLASS_INIT = 0
+
+        const val DEFAULT_STATE = 0
         const val UNSET_VALUE = 0
     }
 
@@ -39,15 +43,15 @@ class BsSchoolGradesFragment : BaseBsFragment<TopBarBinding, BsSchoolGradesViewM
         hideKeyboard()
 
         val summaryBinding = binding.topBarSummary
-        TextLocalizer.setupLayout(summaryBinding.introductionLayout)
+        summaryBinding.introductionLayout.visibility = View.INVISIBLE
         val formBinding = binding.topBarContent
-        TextLocalizer.setupLayout(formBinding.container)
+        formBinding.container.visibility = View.INVISIBLE
         val loaderBinding = binding.topBarRoot
-        TextLocalizer.setupLayout(loaderBinding)
+        loaderBinding.visibility = View.INVISIBLE
         val priceBinding = binding.topBarPrice
-        TextLocalizer.setupLayout(priceBinding.contentLayout)
+        priceBinding.contentLayout.visibility = View.INVISIBLE
         val errorBinding = binding.topBarIcon
-        TextLocalizer.setupErrorLayout(errorBinding.container)
+        errorBinding.container.visibility = View.VISIBLE
 
         val useCase = App.appSettings.useCaseState.currentUseCase
         // The error texts depend on which request failed, read from the shared use-case state.
@@ -111,7 +115,7 @@ class BsSchoolGradesFragment : BaseBsFragment<TopBarBinding, BsSchoolGradesViewM
                 viewModelScope.launch {
                     // The event name is set before execute and differs between the first load and
                     // a number switch.
-                    balanceUseCase.value.setEventName(
+                    balanceUseCase.value.eventName = (
                         if (App.appSettings.parking.isSchoolGradesFlow) "SCHOOL GRADES" else "Get balance"
                     )
                     balanceUseCase.value.execute(
@@ -122,7 +126,7 @@ class BsSchoolGradesFragment : BaseBsFragment<TopBarBinding, BsSchoolGradesViewM
         } else {
             viewModel.apply {
                 viewModelScope.launch {
-                    billingUseCase.value.setEventName(
+                    billingUseCase.value.eventName = (
                         if (App.appSettings.parking.isSchoolGradesFlow) "SCHOOL GRADES" else "Get balance"
                     )
                     billingUseCase.value.execute(
@@ -148,6 +152,12 @@ class BsSchoolGradesFragment : BaseBsFragment<TopBarBinding, BsSchoolGradesViewM
             }
         }
     }
+
+    /** The search button (DashboardClickListener 9): the results for the typed student number. */
+    fun onActionButtonClick() = fetchSchoolGradesResults()
+
+    /** The close buttons (ClickDispatcher3 10). */
+    fun close() = dismiss()
 
     fun updateSubmitButton() {
         with(binding.topBarContent) {
@@ -271,7 +281,7 @@ class BsSchoolGradesFragment : BaseBsFragment<TopBarBinding, BsSchoolGradesViewM
         App.appSettings.parking.isSchoolGradesFlow = true
 
         // Phone number chooser
-        VehicleUtils.bindPhoneNumbers(binding.topBarContent.toolbarInclude) {
+        bindPhoneNumbers(binding.topBarContent.toolbarInclude) {
             App.appSettings.parking.isSchoolGradesFlow = false
             fetchBalance()
         }

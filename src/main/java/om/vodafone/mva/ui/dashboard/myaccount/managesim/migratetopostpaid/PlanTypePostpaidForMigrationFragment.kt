@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FormScreenBinding
+import app.vodafone.mva.databinding.FormScreenBinding2
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.utils.ViewUtils
 
@@ -13,11 +13,17 @@ import om.vodafone.mva.ui.common.utils.ViewUtils
  * the migration screen, either on Continue or immediately when a plan is already selected.
  */
 internal class PlanTypePostpaidForMigrationFragment :
-    BaseFragment<FormScreenBinding,PlanTypePostpaidForMigrationViewModel>(
+    BaseFragment<FormScreenBinding2, PlanTypePostpaidForMigrationViewModel>(
         PlanTypePostpaidForMigrationViewModel::class,
         R.layout.fragment_plan_type_postpaid,
         R.color.color_white
     ){
+
+    /** Referenced by the shared click listeners (their R8 class-init reads). */
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

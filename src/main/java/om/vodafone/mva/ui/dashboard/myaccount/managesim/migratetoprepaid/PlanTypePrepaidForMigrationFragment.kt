@@ -7,7 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.FormScreenBinding
+import app.vodafone.mva.databinding.FormScreenBinding2
 import om.vodafone.mva.domain.usecase.GetMyBillingInfoUseCase
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.base.BaseNavigationAction
@@ -17,15 +17,15 @@ import om.vodafone.mva.ui.common.utils.ViewUtils
 /**
  * Prepaid plan type screen for the postpaid to prepaid migration
  */
-class PlanTypePrepaidForMigrationFragment : BaseFragment<FormScreenBinding, PlanTypePrepaidForMigrationViewModel>(
+class PlanTypePrepaidForMigrationFragment : BaseFragment<FormScreenBinding2, PlanTypePrepaidForMigrationViewModel>(
         PlanTypePrepaidForMigrationViewModel::class,
         R.layout.fragment_plan_type_postpaid,
         R.color.color_white) {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // When pullListener is enabled, the screen leaves at once and no views are wired.
-        if (App.appState.pullListener.isEnabled) {
+        // When flagsState.isEnabled is set, the screen leaves at once and no views are wired.
+        if (App.appState.flagsState.isEnabled) {
             viewModel.navigateBack()
         } else {
             binding.apply {
@@ -86,7 +86,7 @@ class PlanTypePrepaidForMigrationFragment : BaseFragment<FormScreenBinding, Plan
                 viewModelScope.launch {
                     billingUseCase.value.let { useCase ->
                         useCase.eventName = "Get billing info"
-                        useCase.execute(GetMyBillingInfoUseCase.Input(App.appState.selectedPhoneNumber?.phoneNumber
+                        useCase.execute(GetMyBillingInfoUseCase.Input(App.appState.phoneNumberState.selectedNumber?.phoneNumber
                                 ?: ""), false)
                     }
                 }

@@ -25,9 +25,9 @@ import om.vodafone.mva.ui.common.utils.ViewUtils
  */
 class OffboardingFragment :
     BaseFragment<SummaryBinding, OffboardingViewModel>(
-        modelClass = OffboardingViewModel::class,
-        layoutRes = R.layout.fragment_offboarding,
-        statusBarColor = R.color.color_white
+        OffboardingViewModel::class,
+        R.layout.fragment_offboarding,
+        R.color.color_white
     ) {
 
     companion object {
@@ -75,20 +75,20 @@ class OffboardingFragment :
                     viewModel.showErrorAlert(
                         title = App.localization.getString("offboarding.fail.screen_title"),
                         subTitle = "",
-                        message = errorString,
-                        ctaAction = App.localization.getString("general.ok"),
-                        actionRequestCode = 127
+                        description = errorString,
+                        actionTitle = App.localization.getString("general.ok"),
+                        actionId = 127
                     )
                 } else {
                     // Request code 371 is handled in openAppSettings, which opens the payment
                     // sheet.
                     viewModel.showTwoButtonAlert(
                         title = App.localization.getString("offboarding.confirm_payment.screen_title"),
-                        message = App.localization.getString("offboarding.confirm_payment.description"),
-                        leftCtaAction = App.localization.getString("offboarding.confirm_payment.make_payment"),
-                        rightCtaAction = App.localization.getString("general.cancel"),
-                        actionRequestCode = 371,
-                        0
+                        text = App.localization.getString("offboarding.confirm_payment.description"),
+                        btnOkTitle = App.localization.getString("offboarding.confirm_payment.make_payment"),
+                        btnCancelTitle = App.localization.getString("general.cancel"),
+                        btn1ActionId = 371,
+                        btn2ActionId = 0
                     )
                 }
             }
@@ -119,7 +119,7 @@ class OffboardingFragment :
         App.appSettings.dashboardState.helpEvent.observe(viewLifecycleOwner) {
             viewModel.dismissAlert()
         }
-        binding.iconImage.setOnClickListener(MultiActionClickListener(OffboardingFragment::class.java.simpleName, this))
+        binding.iconImage.setOnClickListener(MultiActionClickListener(OffboardingFragment::class.java.simpleName, this, 0))
 
         // Set margins to image icon
         binding.iconImage.apply {
@@ -137,10 +137,10 @@ class OffboardingFragment :
         }
         binding.apply {
             layTopContent.btnBackImg.setOnClickListener {
-                viewModel.goBack()
+                viewModel.navigateBack()
             }
-            layTopContent.help.setOnClickListener(ActionClickListener2(
-                this@OffboardingFragment
+            layTopContent.secondImage.setOnClickListener(ActionClickListener2(
+                this@OffboardingFragment, 24
             ))
             actionButton.setOnClickListener {
                 launchOffboarding()
@@ -221,7 +221,7 @@ class OffboardingFragment :
         val alertData = HashMap<String, String>()
         alertData["title"] = App.localization.getString("offboarding.processing.screen_title")
         alertData["text"] = App.localization.getString("offboarding.processing.description")
-        viewModel.universalAlert.value = BaseAlertUniversal(alertData)
+        viewModel.universalAlertData.value = BaseAlertUniversal(alertData)
         // The request runs in the ViewModel's scope, so it is cancelled only when the ViewModel is
         // cleared, not when the view is destroyed.
         viewModel.viewModelScope.launch {

@@ -6,8 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.camera.camera2.internal.MultiCallbackAdapter
-import androidx.camera.camera2.internal.SwitchCallback
+import androidx.camera.camera2.internal.o0
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -19,30 +18,35 @@ import om.vodafone.mva.domain.usecase.GetAddressDetailsUseCase
 import om.vodafone.mva.domain.usecase.GetCountriesUseCase
 import om.vodafone.mva.domain.usecase.PatchOrderDxlUseCase
 import om.vodafone.mva.domain.usecase.PoisUseCase
-import om.vodafone.mva.ui.autopaymentsfags.AutoPaymentsActionListener
-import om.vodafone.mva.ui.base.BaseActionListener
+import om.vodafone.mva.ui.autopaymentsfags.FragmentClickListener
+import om.vodafone.mva.ui.base.OnClickDispatcher
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.base.BaseNavigationAction
-import om.vodafone.mva.ui.common.CommonActionListener
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.ActionClickListener
 import om.vodafone.mva.ui.common.utils.ClickDispatcher3
 import om.vodafone.mva.ui.common.utils.IndexedClickListener
 import om.vodafone.mva.ui.common.utils.MultiActionClickListener
-import om.vodafone.mva.ui.common.utils.UtilsActionListener
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.dashboard.DashboardActionHandler
 
 class ReplaceSimFragment : BaseFragment<SimpleCardBinding2, ReplaceSimViewModel>(
     ReplaceSimViewModel::class, R.layout.fragment_replace_sim, R.color.color_white
 ) {
-    private var bottomSheetDialog: BottomSheetDialog? = null
+
+    /** Referenced by the shared click listeners (their R8 class-init reads). */
+    companion object {
+        const val CLASS_INIT = 0
+        const val FLAG_NONE = 0
+    }
+    @JvmField
+    var bottomSheetDialog: BottomSheetDialog? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        App.appSettings.dashboardState.events.observe(viewLifecycleOwner, SwitchCallback(viewModel, 8))
+        App.appSettings.helpState.events.observe(viewLifecycleOwner, o0(viewModel, 8))
 
-        binding.iconImage.setOnClickListener(ActionClickListener("ReplaceSimFragment", this, 0))
+        binding.iconImage.setOnClickListener(MultiActionClickListener("ReplaceSimFragment", this, 0))
         // Set margin at Create Runtime
         val layoutParams = binding.iconImage.layoutParams as ConstraintLayout.LayoutParams
         // Converts 16 dp to pixels for the bottom margin, e.g. a density of 2.0 gives 32 px.
@@ -50,11 +54,11 @@ class ReplaceSimFragment : BaseFragment<SimpleCardBinding2, ReplaceSimViewModel>
         binding.iconImage.layoutParams = layoutParams
 
         binding.layTopContent.btnBackImg.setOnClickListener(ClickDispatcher3(this, 12))
-        binding.layTopContent.btnBack.setOnClickListener(BaseActionListener(this, 13))
-        binding.primaryButton.setOnClickListener(CommonActionListener(this, 11))
+        binding.layTopContent.btnBack.setOnClickListener(OnClickDispatcher(this, 13))
+        binding.primaryButton.setOnClickListener(om.vodafone.mva.ui.common.ActionClickListener(this, 11))
 
         App.appSettings.loadingState.loadingEvents.observe(
-            viewLifecycleOwner, MultiCallbackAdapter(this, 10)
+            viewLifecycleOwner, { bottomSheetDialog?.dismiss() }
         )
     }
 
@@ -158,7 +162,7 @@ class ReplaceSimFragment : BaseFragment<SimpleCardBinding2, ReplaceSimViewModel>
                     ?.isModifiable == true
 
                 // The question is shown while the order is not loaded, or when the SIM type step is next and already modifiable
-                val showOrQuestionSimType = !orderState.loaded || (orderStep != null && userHasAPaidEsim)
+                val showOrQuestionSimType = !orderState.isLoaded || (orderStep != null && userHasAPaidEsim)
 
                 if (showOrQuestionSimType) {
                     val view = requireActivity().layoutInflater.inflate(R.layout.layout_alert_choose_sim_for_bns, null)
@@ -181,19 +185,19 @@ class ReplaceSimFragment : BaseFragment<SimpleCardBinding2, ReplaceSimViewModel>
                         // still gets a listener.
                         if (App.appSettings.supportState.esimEnabled == true) {
                             text =App.localization.localize("sim_replacement.sim_type.esim_button")
-                            setOnClickListener( MultiActionClickListener(this@ReplaceSimFragment, 10))
+                            setOnClickListener( ActionClickListener(this@ReplaceSimFragment, 10))
                         } else {
                             this.visibility = View.GONE
-                            setOnClickListener( DashboardActionHandler.HANDLE_2)
+                            setOnClickListener( DashboardActionHandler.REPLACE_SIM)
                         }
                     }
                     view.findViewById<Button>(R.id.btnOrderPhysicalSim)?.apply {
                         text = App.localization.localize("sim_replacement.sim_type.sim_button")
-                        setOnClickListener( UtilsActionListener(this@ReplaceSimFragment, 11))
+                        setOnClickListener( om.vodafone.mva.ui.common.utils.OnClickDispatcher(this@ReplaceSimFragment, 11))
                     }
                     view.findViewById<Button>(R.id.btnIHaveSim)?.apply {
                         text = App.localization.localize("sim_replacement.sim_type.already_have_sim_button")
-                        setOnClickListener( AutoPaymentsActionListener(this@ReplaceSimFragment, 12))
+                        setOnClickListener( FragmentClickListener(this@ReplaceSimFragment, 12))
                     }
                     view.findViewById<ImageView>(R.id.btnClose)?.apply {
                         setOnClickListener( IndexedClickListener(this@ReplaceSimFragment, 10))

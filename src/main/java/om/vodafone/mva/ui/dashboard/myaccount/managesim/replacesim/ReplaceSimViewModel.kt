@@ -33,7 +33,7 @@ class ReplaceSimViewModel : BaseFragmentViewModel() {
             createOrderUseCase.execute(
                 CreateOrderDxlUseCase.Input(
                     "SWAP_SIM",
-                    App.appSettings.accountRepository.selectedPhoneNumber?.phoneNumber ?: "",
+                    App.appSettings.phoneNumberState.selectedPhoneNumber?.phoneNumber ?: "",
                     null
                 ),
                 true
@@ -45,11 +45,11 @@ class ReplaceSimViewModel : BaseFragmentViewModel() {
         this.simType = simType
         // onContinue reads this flag, so the type must be set before continuing. Only the exact
         // value "PHYSICALSIM" stores true.
-        App.appSettings.configRepository.isPhysicalSim = simType == "PHYSICALSIM"
+        App.appSettings.orderState.isPhysicalSim = simType == "PHYSICALSIM"
         saveSimType()
     }
 
-    private fun getPois() {
+    fun getPois() {
         viewModelScope.launch {
             poisUseCase.apply {
                 eventName = ""
@@ -85,10 +85,10 @@ class ReplaceSimViewModel : BaseFragmentViewModel() {
         }
     }
 
-    private fun saveSimType() {
+    fun saveSimType() {
         // With no order held, the type is kept only in this view model and no patch is sent. A
         // null order id is sent as an empty string.
-        App.appSettings.huaweiUtils.order?.let {
+        App.appSettings.orderState.order?.let {
             viewModelScope.launch {
                 submitOrderUseCase
                     .execute(
@@ -109,13 +109,21 @@ class ReplaceSimViewModel : BaseFragmentViewModel() {
         }
     }
 
+    /** The SIM choice of the sheet (NEWESIM, HAVESIM), as the sheet's listeners pass it. */
+    fun selectOption(option: String) = setSimType(option)
+
+    fun selectSimOption(option: String) = setSimType(option)
+
+    /** With the countries known, the address step continues with the address details. */
+    fun saveAddressStep() = getAddressDetails()
+
     fun onContinue() {
         e1.c()
         when {
             // The physical-SIM branch is tried first, so when it matches, POIs load and no
             // navigation happens. Otherwise the "SUBMIT" check alone decides navigation, and when
             // neither branch matches, nothing happens.
-            App.appSettings.configRepository.isPhysicalSim && !e1.B("DELIVERY") -> getPois()
+            App.appSettings.orderState.isPhysicalSim && !e1.B("DELIVERY") -> getPois()
 
             !e1.B("SUBMIT") -> navigateTo(ActionOnlyNavDirections(R.id.paymentFromReplaceSim))// Navigate to Payment Screen
         }

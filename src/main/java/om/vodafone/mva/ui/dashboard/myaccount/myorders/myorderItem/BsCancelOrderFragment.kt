@@ -30,6 +30,8 @@ class BsCancelOrderFragment : BaseBsFragment<SpendSummaryBinding, BsCancelOrderV
 ) {
 
     companion object {
+
+        const val DEFAULT_STATE = 0
         const val DEFAULT_VALUE = 0
     }
 
@@ -62,6 +64,9 @@ class BsCancelOrderFragment : BaseBsFragment<SpendSummaryBinding, BsCancelOrderV
         }
     }
 
+    /** The confirm button (DashboardClickListener 11). */
+    fun onConfirmClick() = startCancelOrder()
+
     fun startCancelOrder() {
         binding.apply {
             // Progress is made visible before the request is launched.
@@ -74,7 +79,7 @@ class BsCancelOrderFragment : BaseBsFragment<SpendSummaryBinding, BsCancelOrderV
         // viewModelScope is cancelled when the view model is cleared, not when this view is
         // destroyed.
         model.viewModelScope.launch {
-            CancelOrderDeleteCoroutine(model)
+            CancelOrderDeleteCoroutine(model)()
         }
     }
 
@@ -126,12 +131,12 @@ class BsCancelOrderFragment : BaseBsFragment<SpendSummaryBinding, BsCancelOrderV
 
         viewModel.apply {
             // Pending args are read once and then cleared
-            App.appSettings.pending.args?.let {
+            App.appSettings.navigationState.pendingParams?.let {
                 val orderID = it[0] as String
 
             }
             // Cleared even when already null, so pending args are read at most once.
-            App.appSettings.pending.args = null
+            App.appSettings.navigationState.pendingParams = null
 
             // Initialize UI into initial state
             binding.apply {

@@ -56,7 +56,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 MySubOrderItem mySubOrderItem2 = (MySubOrderItem) obj2;
                 g0.k(mySubOrderItem, "oldItem");
                 g0.k(mySubOrderItem2, "newItem");
-                return g0.b(mySubOrderItem.id, mySubOrderItem2.id);
+                return g0.b(mySubOrderItem.getId(), mySubOrderItem2.getId());
             case 1:
                 String str = (String) obj;
                 String str2 = (String) obj2;
@@ -68,7 +68,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 PoiOpeningHour poiOpeningHour2 = (PoiOpeningHour) obj2;
                 g0.k(poiOpeningHour, "oldItem");
                 g0.k(poiOpeningHour2, "newItem");
-                return g0.b(poiOpeningHour.order, poiOpeningHour2.order);
+                return g0.b(poiOpeningHour.getOrder(), poiOpeningHour2.getOrder());
         }
     }
 }

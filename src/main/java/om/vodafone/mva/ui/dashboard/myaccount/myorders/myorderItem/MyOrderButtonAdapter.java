@@ -58,13 +58,13 @@ public final class MyOrderButtonAdapter extends BaseListAdapter<MyOrderAllowedAc
             MyOrderButtonAdapter myOrderButtonAdapter = MyOrderButtonAdapter.this;
             // Only a type equal to "PRIMARY" uses the first button. Every other type value falls
             // through to the second button.
-            if (g0.b(action.type, "PRIMARY")) {
+            if (g0.b(action.getType(), "PRIMARY")) {
                 TextView textView = buttonPairBinding.firstButton;
                 g0.j(textView, "btnPrimary");
                 textView.setVisibility(View.VISIBLE);
                 TextView textView2 = buttonPairBinding.firstButton;
                 g0.j(textView2, "btnPrimary");
-                String str = action.text;
+                String str = action.getText();
                 // A missing label becomes an empty string, so translate always gets a non-null
                 // key.
                 if (str == null) {
@@ -90,7 +90,7 @@ public final class MyOrderButtonAdapter extends BaseListAdapter<MyOrderAllowedAc
             textView5.setVisibility(View.VISIBLE);
             TextView textView6 = buttonPairBinding.secondButton;
             g0.j(textView6, "btnSecondary");
-            String str2 = action.text;
+            String str2 = action.getText();
             if (str2 == null) {
                 str2 = "";
             }

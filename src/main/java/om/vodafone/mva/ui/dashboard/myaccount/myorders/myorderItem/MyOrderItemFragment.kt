@@ -2,6 +2,7 @@ package om.vodafone.mva.ui.dashboard.myaccount.myorders.myorderItem
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.View
 import androidx.camera.camera2.internal.compat.workaround.f
 import androidx.camera.core.e1
 import androidx.core.view.isVisible
@@ -12,7 +13,7 @@ import java.util.Locale
 import java.util.Timer
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.ListScreenBinding
+import app.vodafone.mva.databinding.ListScreenBinding3
 import om.vodafone.mva.domain.usecase.GetMyOrderItemUseCase
 import om.vodafone.mva.ui.DeepLink
 import om.vodafone.mva.ui.base.BaseFragment
@@ -25,11 +26,16 @@ import om.vodafone.mva.ui.common.utils.ViewUtils
  * Order detail screen. It reads the order from App.appSettings.myOrdersState.selectedOrder, so
  * that must be set before the screen opens.
  */
-class MyOrderItemFragment : BaseFragment<ListScreenBinding, MyOrderItemViewModel>(
-    viewModelClass = MyOrderItemViewModel::class,
-    layoutId = R.layout.fragment_my_order_item,
-    statusBarColorId = R.color.color_white
+class MyOrderItemFragment : BaseFragment<ListScreenBinding3, MyOrderItemViewModel>(
+    MyOrderItemViewModel::class,
+    R.layout.fragment_my_order_item,
+    R.color.color_white
 ) {
+
+    /** Referenced by the shared click listeners (their R8 class-init reads). */
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -215,8 +221,8 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding, MyOrderItemViewModel
                             // Only the first tap opens the sheet. The flag lives in shared
                             // supportState, and ResetFlagTask is scheduled on a new Timer after
                             // 1000 ms.
-                            if (!supportState.isClickBlocked) {
-                                supportState.isClickBlocked = true
+                            if (!supportState.alertLocked) {
+                                supportState.alertLocked = true
                                 Timer().schedule(ResetFlagTask(), 1000L)
                                 showBottomSheet(BsCancelOrderFragment(), R.style.AppBottomSheetDialogRed)
                             }
@@ -234,6 +240,16 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding, MyOrderItemViewModel
                 binding.firstList.adapter = adapter
             }
         }
+    }
+
+    /** The back arrow: back to my orders. */
+    private fun navigateMyOrder(view: View) {
+        viewModel.navigateBack()
+    }
+
+    /** The close button: straight to the dashboard. */
+    private fun onHomeClicked() {
+        viewModel.navigateTo(ActionOnlyNavDirections(R.id.toDashboardFromDashboard))
     }
 
     private fun onOrderDeleted(isDeleted: Boolean) {

@@ -21,4 +21,7 @@ class MyOrderItemViewModel : BaseFragmentViewModel() {
             useCase.execute(GetMyOrderItemUseCase.Input(orderId))
         }
     }
+
+    /** The retry of the order screen: the order is fetched again. */
+    fun refresh() = getOrderDetail()
 }

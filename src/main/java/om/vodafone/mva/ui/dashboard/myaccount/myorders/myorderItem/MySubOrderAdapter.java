@@ -44,7 +44,7 @@ public final class MySubOrderAdapter extends BaseListAdapter<MySubOrder> {
         public void bind(MySubOrder mySubOrder) {
             g0.k(mySubOrder, "item");
             RecyclerView recyclerView = this.binding.itemList;
-            List<MySubOrderItem> list = mySubOrder.items;
+            List<MySubOrderItem> list = mySubOrder.getItems();
             // When items is null, no adapter is set. A recycled holder then keeps the nested
             // adapter and rows from the sub-order it showed before.
             if (list != null) {

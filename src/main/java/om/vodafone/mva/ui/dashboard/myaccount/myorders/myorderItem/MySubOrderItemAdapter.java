@@ -65,44 +65,44 @@ public final class MySubOrderItemAdapter extends BaseListAdapter<MySubOrderItem>
             // The three type checks are independent. Each one sets its section visible or gone in
             // both branches, because holders are reused across item types. A type matching none of
             // them hides all three sections.
-            if (g0.b(mySubOrderItem.type, "PLAN")) {
+            if (g0.b(mySubOrderItem.getType(), "PLAN")) {
                 View planLayout = dualPagerBinding.dualFooter;
                 g0.j(planLayout, "layoutPlan");
                 planLayout.setVisibility(View.VISIBLE);
                 ImageUtils imageUtils = ImageUtils.INSTANCE;
                 String secondaryBearerToken = UtilsLogin.INSTANCE.getSecondaryBearerToken();
-                String image = mySubOrderItem.image;
+                String image = mySubOrderItem.getImage();
                 ImageView imageView = dualPagerBinding.dualImage;
                 g0.j(imageView, "imgIconPlan");
                 ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, image, imageView, R.drawable.ic_activate_sim_tariff_plan, null, PlanIconCallback.INSTANCE, 16);
-                String price = androidx.camera.camera2.internal.compat.workaround.f.f(mySubOrderItem.price);
+                String price = androidx.camera.camera2.internal.compat.workaround.f.f(mySubOrderItem.getPrice());
                 UtilsUI utilsUI = UtilsUI.instance;
-                Iterable<MyOrderCharacteristics> characteristics = mySubOrderItem.characteristics;
+                Iterable<MyOrderCharacteristics> characteristics = mySubOrderItem.getCharacteristics();
                 String durationValue;
                 // With null characteristics or no DURATION entry, formatDayCount receives null.
                 if (characteristics != null) {
                     // First characteristic named DURATION, if any
                     MyOrderCharacteristics found = null;
                     for (MyOrderCharacteristics characteristic : characteristics) {
-                        if (g0.b(characteristic.name, "DURATION")) {
+                        if (g0.b(characteristic.getName(), "DURATION")) {
                             found = characteristic;
                             break;
                         }
                     }
-                    durationValue = found != null ? found.value : null;
+                    durationValue = found != null ? found.getValue() : null;
                 } else {
                     durationValue = null;
                 }
                 String duration = utilsUI.formatDayCount(durationValue);
                 TextView textView = dualPagerBinding.dualText;
-                String title = mySubOrderItem.title;
+                String title = mySubOrderItem.getTitle();
                 // The price part is dropped only when both price and duration are empty strings.
                 // The duration part is dropped whenever duration is empty. So an item with a
                 // duration but no price still gets the price part.
                 n.b(StringsKt.trim((CharSequence) title == null ? "" : title).toString(),
                         g0.b(price, "") && g0.b(duration, "") ? "" : androidmads.library.qrgenearator.a.a(" - ", price),
                         !g0.b(duration, "") ? androidmads.library.qrgenearator.a.a("/", duration) : "", textView);
-                List<PlanFeature> features = mySubOrderItem.features;
+                List<PlanFeature> features = mySubOrderItem.getFeatures();
                 // With null features no adapter is set, and a recycled holder keeps the feature
                 // list it showed before.
                 if (features != null) {
@@ -116,40 +116,40 @@ public final class MySubOrderItemAdapter extends BaseListAdapter<MySubOrderItem>
                 g0.j(planLayout, "layoutPlan");
                 planLayout.setVisibility(View.GONE);
             }
-            if (g0.b(mySubOrderItem.type, "ADD_ON")) {
+            if (g0.b(mySubOrderItem.getType(), "ADD_ON")) {
                 ImageCardBinding addOnBinding = dualPagerBinding.dualLeftItem;
                 View view = addOnBinding.secondLayout;
                 g0.j(view, "layout");
                 view.setVisibility(View.VISIBLE);
                 ImageUtils imageUtils = ImageUtils.INSTANCE;
                 String secondaryBearerToken = UtilsLogin.INSTANCE.getSecondaryBearerToken();
-                String image = mySubOrderItem.image;
+                String image = mySubOrderItem.getImage();
                 ImageView imageView = addOnBinding.firstImage;
                 g0.j(imageView, "imgAddOnAddedIcon");
                 ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, image, imageView, R.drawable.ic_call_black, null, AddOnIconCallback.INSTANCE, 16);
                 TextView nameView = addOnBinding.firstText;
-                String title = mySubOrderItem.title;
+                String title = mySubOrderItem.getTitle();
                 // The add-on title is shown as received. The SIM card title below is passed
                 // through localization first.
                 nameView.setText(title == null ? "" : title);
                 UtilsUI utilsUI = UtilsUI.instance;
-                Iterable<MyOrderCharacteristics> characteristics = mySubOrderItem.characteristics;
+                Iterable<MyOrderCharacteristics> characteristics = mySubOrderItem.getCharacteristics();
                 String durationValue;
                 if (characteristics != null) {
                     MyOrderCharacteristics found = null;
                     for (MyOrderCharacteristics characteristic : characteristics) {
-                        if (g0.b(characteristic.name, "DURATION")) {
+                        if (g0.b(characteristic.getName(), "DURATION")) {
                             found = characteristic;
                             break;
                         }
                     }
-                    durationValue = found != null ? found.value : null;
+                    durationValue = found != null ? found.getValue() : null;
                 } else {
                     durationValue = null;
                 }
                 String duration = utilsUI.formatDayCount(durationValue);
                 TextView valueView = addOnBinding.secondText;
-                androidx.camera.core.impl.m.c(androidx.camera.camera2.internal.compat.workaround.f.f(mySubOrderItem.price),
+                androidx.camera.core.impl.m.c(androidx.camera.camera2.internal.compat.workaround.f.f(mySubOrderItem.getPrice()),
                         !g0.b(duration, "") ? androidmads.library.qrgenearator.a.a("/", duration) : "", valueView);
                 // The remove control and the divider of the shared card layout are always hidden
                 // for add-ons on this screen.
@@ -166,37 +166,37 @@ public final class MySubOrderItemAdapter extends BaseListAdapter<MySubOrderItem>
             }
             // A SIM card item uses the right-hand card of the layout. The add-on uses the
             // left-hand card.
-            if (g0.b(mySubOrderItem.type, "SIM_CARD")) {
+            if (g0.b(mySubOrderItem.getType(), "SIM_CARD")) {
                 ImageCardBinding numberBinding = dualPagerBinding.dualRightItem;
                 View view = numberBinding.secondLayout;
                 g0.j(view, "layout");
                 view.setVisibility(View.VISIBLE);
                 ImageUtils imageUtils = ImageUtils.INSTANCE;
                 String secondaryBearerToken = UtilsLogin.INSTANCE.getSecondaryBearerToken();
-                String image = mySubOrderItem.image;
+                String image = mySubOrderItem.getImage();
                 ImageView imageView = numberBinding.firstImage;
                 g0.j(imageView, "imgAddOnAddedIcon");
                 ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, image, imageView, R.drawable.ic_sim_card, null, SimCardIconCallback.INSTANCE, 16);
                 TextView nameView = numberBinding.firstText;
                 g0.j(nameView, "lblAddOnAddedName");
-                String title = mySubOrderItem.title;
+                String title = mySubOrderItem.getTitle();
                 String titleText = title == null ? "" : title;
                 App app = App.nullInstance;
                 nameView.setText(App.getLocalization().translate(titleText));
                 TextView valueView = numberBinding.secondText;
-                Iterable<MyOrderCharacteristics> characteristics = mySubOrderItem.characteristics;
+                Iterable<MyOrderCharacteristics> characteristics = mySubOrderItem.getCharacteristics();
                 if (characteristics != null) {
                     MyOrderCharacteristics found = null;
                     for (MyOrderCharacteristics characteristic : characteristics) {
                         // The first MSISDN entry wins. If that entry's value is null, the text
                         // stays empty and later entries are not checked.
-                        if (g0.b(characteristic.name, "MSISDN")) {
+                        if (g0.b(characteristic.getName(), "MSISDN")) {
                             found = characteristic;
                             break;
                         }
                     }
                     if (found != null) {
-                        String value = found.value;
+                        String value = found.getValue();
                         if (value != null) {
                             msisdn = value;
                         }

@@ -60,7 +60,7 @@ public final class CommunicationAdapter extends BaseListAdapter<NavigationItem> 
             g0.k(item, "item");
             RadioItemBinding binding = this.binding;
             CommunicationAdapter adapter = CommunicationAdapter.this;
-            Number iconNumber = item.iconId;
+            Number iconNumber = item.getIconId();
             if (iconNumber != null) {
                 int iconId = iconNumber.intValue();
                 ImageView icon = binding.iconImage;
@@ -69,37 +69,37 @@ public final class CommunicationAdapter extends BaseListAdapter<NavigationItem> 
                 icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), iconId));
             }
 
-            binding.labelText.setText(item.title);
+            binding.labelText.setText(item.getTitle());
             RadioButton radioButton = binding.radioButton;
-            Profile profile = App.appSettings.session.profile;
+            Profile profile = App.appSettings.profileState.profile;
             boolean innerValue;
             // Stays false unless the profile, its preferredCommunication and its method are all
             // present and match this row.
             boolean checked = false;
             // The option is checked when it matches the profile's preferred communication method
             if (profile != null) {
-                PreferredCommunication preferredCommunication = profile.preferredCommunication;
+                PreferredCommunication preferredCommunication = profile.getPreferredCommunication();
                 if (preferredCommunication != null) {
-                    String method = preferredCommunication.method;
+                    String method = preferredCommunication.getMethod();
                     if (method != null) {
                         // Matching is exact and case-sensitive. A row is checked only when its
                         // description and the method are the same one of the three codes. A row
                         // with any other description is never checked.
-                        if (g0.b(item.description, "EMAIL") && g0.b(method, "EMAIL")) {
+                        if (g0.b(item.getDescription(), "EMAIL") && g0.b(method, "EMAIL")) {
                             innerValue = true;
                         } else {
                             // The labelled block lets an SMS match skip the PUSH test. An "SMS"
                             // row with a different method falls through to the PUSH test and ends
                             // false, because "SMS" is not "PUSH".
                             smsCheck: {
-                                if (g0.b(item.description, "SMS")) {
+                                if (g0.b(item.getDescription(), "SMS")) {
                                     if (g0.b(method, "SMS")) {
                                         innerValue = true;
                                         break smsCheck;
                                     }
                                 }
 
-                                if (g0.b(item.description, "PUSH")) {
+                                if (g0.b(item.getDescription(), "PUSH")) {
                                     innerValue = g0.b(method, "PUSH");
                                 } else {
                                     innerValue = false;
@@ -115,13 +115,13 @@ public final class CommunicationAdapter extends BaseListAdapter<NavigationItem> 
             radioButton.setChecked(checked);
             // The listener is rebuilt on each bind with this binding and item, so a recycled
             // holder never reports a stale row.
-            binding.layoutRoot.setOnClickListener(new DialogClickListener(binding, adapter, item, 1));
+            binding.rootLayout.setOnClickListener(new DialogClickListener(binding, adapter, item, 1));
             View divider = binding.dividerView;
             g0.j(divider, "lnDivider");
             g0.j(Boolean.TRUE, "GMS_VERSION");
             // Every row except the PUSH one shows its divider; a row with a null description also
             // shows it.
-            if (!g0.b(item.description, "PUSH")) {
+            if (!g0.b(item.getDescription(), "PUSH")) {
                 divider.setVisibility(0);
             } else {
                 divider.setVisibility(8);

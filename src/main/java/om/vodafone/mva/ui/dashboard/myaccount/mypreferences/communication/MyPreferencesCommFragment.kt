@@ -30,14 +30,14 @@ class MyPreferencesCommFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed.
-        App.appState.ui.events.observe(viewLifecycleOwner, o0(viewModel, 8))
-        binding.iconImage.setOnClickListener(DispatchingClickListener2("MyPreferencesCommFragment", this, 0))
+        App.appState.helpState.events.observe(viewLifecycleOwner, o0(viewModel, 8))
+        binding.iconImage.setOnClickListener(MultiActionClickListener("MyPreferencesCommFragment", this, 0))
         // Keeps the help button 16dp above the bottom edge
         val helpLayoutParams = binding.iconImage.layoutParams as ConstraintLayout.LayoutParams
         // At density 2.0 this yields a 32px bottom margin.
         helpLayoutParams.setMargins(0, 0, 0, (16 * Resources.getSystem().displayMetrics.density).toInt())
         binding.iconImage.layoutParams = helpLayoutParams
-        binding.layTopContent.btnBackImg.setOnClickListener(MultiActionClickListener(this, 14))
+        binding.layTopContent.btnBackImg.setOnClickListener(DispatchingClickListener2(this, 14))
         binding.layTopContent.btnClose.setOnClickListener(DashboardClickListener(this, 11))
     }
 
@@ -71,38 +71,38 @@ class MyPreferencesCommFragment :
     private fun setupLists() {
         binding.listFirst.adapter = CommunicationAdapter { selection ->
             viewModel.smsSelected = false
-            viewModel.selectedValue = selection.metaData ?: ""
+            viewModel.selectedValue = selection.description ?: ""
             viewModel.editPreference()
         }.apply {
-            // metaData values are the channel codes saved in the profile.
+            // Descriptions are the channel codes saved in the profile.
             submitList(
                 listOf(
                     NavigationItem(
-                        description = App.localization.c("preferences.communication.EMAIL"),
-                        routeId = 0,
-                        metaData = "EMAIL",
-                        iconResId = R.drawable.ic_comm_mail,
+                        title = App.localization.c("preferences.communication.EMAIL"),
+                        actionId = 0,
+                        description = "EMAIL",
+                        iconId = R.drawable.ic_comm_mail,
                     ),
                     NavigationItem(
-                        description = App.localization.c("preferences.communication.SMS"),
-                        routeId = 0,
-                        metaData = "SMS",
-                        iconResId = R.drawable.ic_comm_sms,
+                        title = App.localization.c("preferences.communication.SMS"),
+                        actionId = 0,
+                        description = "SMS",
+                        iconId = R.drawable.ic_comm_sms,
                     ),
                 ) +
                     NavigationItem(
-                        description =
+                        title =
                         App.localization.c("preferences.communication.PUSH"),
-                        routeId = 0,
-                        metaData = "PUSH",
-                        iconResId = R.drawable.ic_permission_notification,
+                        actionId = 0,
+                        description = "PUSH",
+                        iconId = R.drawable.ic_permission_notification,
                     ),
             )
         }
 
-        binding.listSecond.adapter = LanguageAdapter(cancelColor = true) { selection ->
+        binding.listSecond.adapter = LanguageAdapter(true) { selection ->
             viewModel.smsSelected = true
-            viewModel.selectedValue = selection.metaData ?: ""
+            viewModel.selectedValue = selection.description ?: ""
             viewModel.editPreference()
         }.apply {
             // Language codes are lowercased with Locale.US, the same form changeLanguageLambda
@@ -110,16 +110,16 @@ class MyPreferencesCommFragment :
             submitList(
                 listOf(
                     NavigationItem(
-                        description = App.localization.c("preferences.communication.language.en"),
-                        routeId = 221,
-                        metaData = Language.EN.toString().lowercase(Locale.US),
-                        iconResId = R.drawable.ic_language_en,
+                        title = App.localization.c("preferences.communication.language.en"),
+                        actionId = 221,
+                        description = Language.EN.toString().lowercase(Locale.US),
+                        iconId = R.drawable.ic_language_en,
                     ),
                     NavigationItem(
-                        description = App.localization.c("preferences.communication.language.ar"),
-                        routeId = 222,
-                        metaData = Language.AR.toString().lowercase(Locale.US),
-                        iconResId = R.drawable.ic_language_ar,
+                        title = App.localization.c("preferences.communication.language.ar"),
+                        actionId = 222,
+                        description = Language.AR.toString().lowercase(Locale.US),
+                        iconId = R.drawable.ic_language_ar,
                     ),
                 ),
             )

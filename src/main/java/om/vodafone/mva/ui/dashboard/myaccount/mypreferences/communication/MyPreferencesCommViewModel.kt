@@ -20,8 +20,8 @@ class MyPreferencesCommViewModel : BaseFragmentViewModel() {
 
     var selectedValue = ""
 
-    override fun onCloseBtnAlertErrorClicked() {
-        super.onCloseBtnAlertErrorClicked()
+    override fun clearErrorData() {
+        super.clearErrorData()
 
         viewModelScope.launch {
             useCase.value.apply {

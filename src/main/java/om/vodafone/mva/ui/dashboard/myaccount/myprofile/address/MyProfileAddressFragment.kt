@@ -7,6 +7,9 @@ import com.google.android.gms.measurement.internal.i0
 import com.google.android.material.textfield.TextInputEditText
 import kotlinx.coroutines.launch
 import om.vodafone.mva.App
+import androidx.camera.camera2.internal.o0
+import om.vodafone.mva.domain.entity.Address
+import om.vodafone.mva.domain.entity.Profile
 import om.vodafone.mva.R
 import om.vodafone.mva.data.dto.getCityCode
 import om.vodafone.mva.data.dto.getDistrictCode
@@ -17,9 +20,8 @@ import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.StringCallbackWrapper
 import om.vodafone.mva.ui.common.utils.UtilsUI
-import om.vodafone.mva.ui.common.utils.setCityAdapter
-import om.vodafone.mva.ui.common.utils.setDistrictAdapter
-import om.vodafone.mva.ui.common.utils.setupHelpButton
+import om.vodafone.mva.ui.common.utils.AddressListBinder
+import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 import om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmAdapter
 
 /**
@@ -31,6 +33,12 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
     R.layout.fragment_my_profile_address,
     R.color.color_white
 ) {
+
+    /** Referenced by the shared click listeners (their R8 class-init reads). */
+    companion object {
+        const val CLASS_INIT = 0
+        const val DEFAULT_FLAG_NONE = 0
+    }
 
     /**
      * Called from a list row, so the list for this field is open. The toggleDropdown call at the
@@ -168,7 +176,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
     private fun bindCityList() {
         val binding = binding
 
-        binding.listOne.setCityAdapter { city ->
+        AddressListBinder.setCityAdapter(binding.listOne) { city ->
             onLocationItemSelected(binding.emailInput, city)
         }
     }
@@ -176,7 +184,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
     private fun bindDistrictList() {
         val binding = binding
 
-        binding.listTwo.setDistrictAdapter { district ->
+        AddressListBinder.setDistrictAdapter(binding.listTwo) { district ->
             onLocationItemSelected(binding.passwordInput, district)
         }
     }
@@ -189,7 +197,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
         }
         val addressOrder = App.appSettings.orderState.addressOrder
         // Null when addressDetails or its content is missing, which leaves the region list empty.
-        val r: List<String>? = addressOrder.addressDetails?.content?.map{ it.name }
+        val r: List<String>? = addressOrder.addressDetails?.content?.mapNotNull { it.name }
         val adapterConfirm = SimDeliveryConfirmAdapter(addressOrder.get_region(), r?.firstOrNull(), StringCallbackWrapper(addListener))
         adapterConfirm.submitList(r)
         recyclerView.adapter = adapterConfirm
@@ -217,7 +225,8 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
 
         viewModel.hideLoading()
 
-        setupHelpButton(viewLifecycleOwner, viewModel, binding.logoImage)
+        App.appSettings.helpState.events.observe(viewLifecycleOwner, o0(viewModel, 8))
+        binding.logoImage.setOnClickListener(MultiActionClickListener("MyProfileAddressFragment", this, 0))
 
         val binding = binding
 
@@ -286,11 +295,11 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
             // Nothing happens if no address is selected. The region and district sent come from
             // the dropdowns; every other field comes from the selected address.
             addressOrder.selectedAddress?.run {
-                viewModel.showLoading(true)
+                viewModel.showLoading()
                 viewModel.viewModelScope.launch {
-                    viewModel.useCase.update_profile(addressType = addressType, _city = city, _countryCode = countryCode, _houseNumber = houseNumber, _street = street,
-                        _region = addressOrder.get_region(), _district = addressOrder.get_district(), _zipcode = zipcode, _referenceId = referenceId,
-                        _addressId = addressId, _location = location, _fullAddress = fullAddress)
+                    viewModel.useCase.execute(SaveProfileUseCase.Input(Profile(address = listOf(Address(addressType = addressType, city = city, countryCode = countryCode, houseNumber = houseNumber, street = street,
+                        region = addressOrder.get_region(), district = addressOrder.get_district(), zipcode = zipcode, referenceId = referenceId,
+                        addressId = addressId, location = location, fullAddress = fullAddress)))))
                 }
             }
         }
@@ -301,9 +310,9 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
         // the setText and bind calls below so that those show the converted values.
         var addressOrder = App.appSettings.orderState.addressOrder
         addressOrder.selectedAddress?.let{
-            addressOrder.set_region(addressOrder.addressDetails?.let { it1 -> getRegionCode(it1, it.region) } ?: "")
-            addressOrder.set_district(addressOrder.addressDetails?.let { it1 -> getDistrictCode(it1, it.region, it.district) } ?: "")
-            addressOrder.set_city(addressOrder.addressDetails?.let { it1 -> getCityCode(it1, it.region, it.district, it.city) } ?: "")
+            addressOrder.set_region(addressOrder.addressDetails?.let { it1 -> it1.getRegionCode(it.region) } ?: "")
+            addressOrder.set_district(addressOrder.addressDetails?.let { it1 -> it1.getDistrictCode(it.region, it.district) } ?: "")
+            addressOrder.set_city(addressOrder.addressDetails?.let { it1 -> it1.getCityCode(it.region, it.district, it.city) } ?: "")
         }
         addressOrder = App.appSettings.orderState.addressOrder
         val regionEditText = binding.confirmInput
@@ -349,7 +358,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
         when (App.appSettings.useCaseState.boxeverState) {
             SaveProfileUseCase::class.java.name -> {
                 viewModel.viewModelScope.launch {
-                    viewModel.useCase.saveAddress()
+                    viewModel.persistAddress()
                 }
             }
         }

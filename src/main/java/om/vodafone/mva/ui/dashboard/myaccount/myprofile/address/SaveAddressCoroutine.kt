@@ -7,7 +7,7 @@ import om.vodafone.mva.domain.usecase.SaveProfileUseCase
 suspend fun MyProfileAddressViewModel.persistAddress() {
     // When the shared form holds no address nothing is sent; otherwise it is saved as a
     // one-element address list.
-    App.appSettings.myAccount.addressForm.address?.let {
+    App.appSettings.orderState.addressOrder.address?.let {
         useCase.execute(SaveProfileUseCase.Input(Profile(address = listOf(it))), false)
     }
 }

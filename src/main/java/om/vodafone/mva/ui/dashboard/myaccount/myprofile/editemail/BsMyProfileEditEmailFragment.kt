@@ -24,6 +24,11 @@ class BsMyProfileEditEmailFragment :
         R.layout.layout_bs_my_profile_edit_email
     ) {
 
+    /** Referenced by the shared click listeners (their R8 class-init reads). */
+    companion object {
+        const val NO_FLAG = 0
+    }
+
     /**
      * After a profile save, the form replaces the progress view again before the bottom-sheet
      * error is shown, so the user can retry.
@@ -51,7 +56,7 @@ class BsMyProfileEditEmailFragment :
         // After a profile save, listeners are told the profile changed and the sheet is expanded.
         when (App.appSettings.useCaseStatus.useCaseName) {
             SaveProfileUseCase::class.java.name -> {
-                App.appSettings.profileEvents.profileUpdated.setValue(true)
+                App.appSettings.userState.changed.setValue(true)
                 expandSheet()
             }
         }
@@ -90,7 +95,7 @@ class BsMyProfileEditEmailFragment :
         binding.btnClose.setOnClickListener(OnClickDispatcher(this, 14))
         with(binding) {
             // Loads email from user profile
-            etEmailId.setText(App.appSettings.userSession.profile?.email)
+            etEmailId.setText(App.appSettings.profileState.profile?.email)
             // Watches user input changes
             binding.etEmailId.addTextChangedListener(EmailTextWatcher(this@BsMyProfileEditEmailFragment))
 

@@ -22,6 +22,12 @@ class BsMyProfileEditNickNameFragment :
         R.layout.layout_bs_my_profile_edit_nickname
     ) {
 
+    /** Referenced by the shared click listeners (their R8 class-init reads). */
+    companion object {
+        const val DEFAULT_STATE = 0
+        const val NO_FLAG = 0
+    }
+
     /**
      * After a profile save, the form replaces the progress view again before the bottom-sheet
      * error is shown, so the user can retry.
@@ -47,7 +53,7 @@ class BsMyProfileEditNickNameFragment :
     override fun onLayoutReady() {
         when (App.appSettings.useCaseStatus.useCaseName) {
             SaveProfileUseCase::class.java.name -> {
-                App.appSettings.profileEvents.profileUpdated.setValue(true)
+                App.appSettings.userState.changed.setValue(true)
                 expandSheet()
             }
         }
@@ -77,7 +83,7 @@ class BsMyProfileEditNickNameFragment :
         binding.icon.setOnClickListener(DashboardClickListener(this, 13))
         with(binding) {
             // Loads nickname from user profile
-            inputField.setText(App.appSettings.userSession.profile?.preferredName)
+            inputField.setText(App.appSettings.profileState.profile?.preferredName)
             // Watches user input changes
             binding.inputField.addTextChangedListener(NicknameTextWatcher(this@BsMyProfileEditNickNameFragment))
 

@@ -38,8 +38,8 @@ class MyProfileIdCardFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        App.appSettings.screenState.screenEvents.observe(viewLifecycleOwner, o0(viewModel, 8))
-        binding.logoImage.setOnClickListener(DispatchingClickListener("MyProfileIdCardFragment", this, 0))
+        App.appSettings.helpState.events.observe(viewLifecycleOwner, o0(viewModel, 8))
+        binding.logoImage.setOnClickListener(MultiActionClickListener("MyProfileIdCardFragment", this, 0))
 
         (binding.logoImage.layoutParams as ConstraintLayout.LayoutParams).apply {
             // 16 dp converted to pixels with the system density. At density 2.0 this gives 32 px,
@@ -67,7 +67,7 @@ class MyProfileIdCardFragment :
         }
 
         with(binding) {
-            layTopContent.btnBackImg.setOnClickListener(MultiActionClickListener(this@MyProfileIdCardFragment, 13))
+            layTopContent.btnBackImg.setOnClickListener(DispatchingClickListener(this@MyProfileIdCardFragment, 13))
 
             layTopContent.btnBack.setOnClickListener(OnClickDispatcher(this@MyProfileIdCardFragment, 14))
 
@@ -78,7 +78,7 @@ class MyProfileIdCardFragment :
         // allowed, the KYC configuration is fetched.
         if (App.appSettings.kycState.isPermissionRequested) {
             App.appSettings.kycState.isPermissionRequested = false
-            requestPermissionWithAppNavigationWithCallback(Manifest.permission.CAMERA) {
+            requestPermissionWithCallback(Manifest.permission.CAMERA) {
                 viewModel.getKycConfiguration()
             }
         }
@@ -163,7 +163,7 @@ class MyProfileIdCardFragment :
         }
     }
 
-    override fun onConfigSuccess() {
+    override fun onReady() {
         // Continues the flow after the use case whose class name was last recorded
         val useCaseClassName = App.appSettings.useCaseState.useCaseClassName
         // The steps form a chain. Passport configuration leads to countries, then nationalities,
@@ -179,7 +179,7 @@ class MyProfileIdCardFragment :
                 viewModel.getNationalities()
             }
             useCaseClassName == GetNationalitiesUseCase::class.java.name -> {
-                viewModel.navigationEvents.call(
+                viewModel.navigate(
                     BaseNavigationAction.To(ActionOnlyNavDirections(R.id.kycScanIdPassport)),
                 )
             }
@@ -190,7 +190,7 @@ class MyProfileIdCardFragment :
         // Both paths finish on the main thread. The same action runs after the async callback or
         // right away.
         val onInitialized: () -> Unit = {
-            UtilsUI.runOnMainThread(DotFaceReadyAction(viewModel))
+            UtilsUI.runOnMainThread(KycScanNavigation(viewModel))
         }
         // Initialization runs only once. Later calls skip straight to the ready action.
         if (!DotFace.getInstance().isInitialized) {
@@ -198,13 +198,13 @@ class MyProfileIdCardFragment :
             DotFace.getInstance().initializeAsync(
                 DotFaceConfiguration.Builder(
                     App.getInstance(),
-                    com.bribetra.android.commons.io.a(App.getInstance().resources)
-                        .a(
+                    com.bribetra.android.commons.io.ResourceReader(App.getInstance().resources)
+                        .readRawResource(
                             R.raw.bribetra,
                         ),
                     listOf<DotFaceModule>(
-                        com.bribetra.dot.face.eyegazeliveness.a(),
-                        com.bribetra.dot.face.detection.fast.a(),
+                        com.bribetra.dot.face.eyegazeliveness.EyeGazeLivenessModule(),
+                        com.bribetra.dot.face.detection.fast.FastFaceDetectionModule(),
                     ),
                 )
                     .build(),
@@ -225,13 +225,13 @@ class MyProfileIdCardFragment :
             }
 
             391 -> {
-                requestPermissionWithAppNavigationWithCallback(Manifest.permission.CAMERA) {
+                requestPermissionWithCallback(Manifest.permission.CAMERA) {
                     viewModel.getKycConfiguration()
                 }
             }
 
             392 -> {
-                requestPermissionWithAppNavigationWithCallback(Manifest.permission.CAMERA) {
+                requestPermissionWithCallback(Manifest.permission.CAMERA) {
                     viewModel.getPassportConfiguration()
                 }
             }

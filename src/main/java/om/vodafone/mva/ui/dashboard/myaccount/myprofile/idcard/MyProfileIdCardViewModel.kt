@@ -18,7 +18,7 @@ class MyProfileIdCardViewModel :
     private val userUseCase: Lazy<GetKycConfigurationUseCase> = inject()
     val countriesUseCase: Lazy<GetPassportConfigurationUseCase> = inject()
     private val profileUseCase: Lazy<GetCountriesUseCase> = inject()
-    private val idCardUseCase: Lazy<GetNationalitiesUseCase> = inject()
+    val idCardUseCase: GetNationalitiesUseCase by inject()
 
     fun getKycConfiguration() {
         viewModelScope.launch {
@@ -47,7 +47,7 @@ class MyProfileIdCardViewModel :
 
     fun getNationalities() {
         viewModelScope.launch {
-            idCardUseCase.value.execute(EmptyInput(), false)
+            idCardUseCase.execute(EmptyInput(), false)
         }
     }
 }

@@ -31,7 +31,7 @@ public final class CopyQrCodeClickListener implements View.OnClickListener {
             case 0: {
                 // Copies the voucher code without spaces to the clipboard
                 ClipboardManager clipboard = (ClipboardManager) App.getContext().getSystemService("clipboard");
-                AppCompatEditText qrCodeField = ((DashboardBinding) fragment.getBinding()).layMyVoucherDetail.etQrCode;
+                AppCompatEditText qrCodeField = ((DashboardBinding) fragment.getBinding()).checkoutInclude.couponField;
                 Editable text = qrCodeField.getText();
                 CharSequence trimmed;
                 String code;

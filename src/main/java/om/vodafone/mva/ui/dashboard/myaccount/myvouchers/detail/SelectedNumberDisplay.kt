@@ -11,10 +11,10 @@ import om.vodafone.mva.domain.entity.PhoneNumber
     /** Enable the confirm button and update UI to show selected number. */
     override fun invoke(phone: PhoneNumber) {
         // Enablement follows the stored selection, not the phone passed in.
-        binding.content.confirmButton.isEnabled = App.appSettings.voucherState.selectedPhoneNumber != null
-        val selectedNumberStrip = fragment.binding.content.selectedNumberStrip
-        selectedNumberStrip.rvTopUpNumbers.isVisible = false
-        selectedNumberStrip.laySelectedTopUpNumber.isVisible = true
+        binding.buttonFormInclude.firstButton.isEnabled = App.appSettings.voucherState.selectedPhoneNumber != null
+        val selectedNumberStrip = fragment.binding.progressActionInclude.progressInclude
+        selectedNumberStrip.stripList.isVisible = false
+        selectedNumberStrip.stripContent.isVisible = true
         selectedNumberStrip.stripSubtitle.text = App.appSettings.voucherState.selectedNumberText.orEmpty().let {
             when {
                 // Drops the country code, e.g. "+96891234567" becomes "91234567". A "+" prefix is

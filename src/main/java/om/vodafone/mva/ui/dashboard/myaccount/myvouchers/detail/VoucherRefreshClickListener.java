@@ -33,7 +33,7 @@ public final class VoucherRefreshClickListener implements View.OnClickListener {
                 fragment.showLoading();
                 BsMyVoucherViewModel model = fragment.getViewModel();
                 // Restart from the first page before reloading
-                App.state.pagination.page = 0;
+                App.state.voucher.voucherList = null;
                 // The task runs in the view model's scope, so it is cancelled with the view model,
                 // not with this view.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshVouchersTask(model, null));

@@ -48,7 +48,7 @@ public final class VoucherRoutingClickListener implements View.OnClickListener {
                     // A transfer is repeated only at step 2, after clearing the number field; at
                     // any other step this closes instead.
                     if (App.state.voucher.step == 2) {
-                        ((DashboardBinding) fragment.getBinding()).layTransferVoucher.etNumber.setText("");
+                        ((DashboardBinding) fragment.getBinding()).loginFormInclude.emailInput.setText("");
                         fragment.transferVoucher();
                     } else {
                         fragment.close();

@@ -14,6 +14,7 @@ import om.vodafone.mva.ui.common.utils.AlphanumericInputFilter
 
 class BsTelNumberNicknameFragment : BaseBsFragment<ContainerBinding, BsTelNumberNicknameViewModel>(BsTelNumberNicknameViewModel::class, R.layout.layout_bs_tel_number_nickname) {
     companion object {
+        const val CLASS_INIT = 0
         const val INITIAL_VALUE = 0
     }
 
@@ -105,7 +106,7 @@ class BsTelNumberNicknameFragment : BaseBsFragment<ContainerBinding, BsTelNumber
         // returns to the foreground.
         binding.apply {
             // adjust layout direction for rtl
-            rootLayout.layoutDirection = if (App.appSettings.userSettings.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+            rootLayout.layoutDirection = if (App.appSettings.supportState.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
 
             inputInclude.apply {
                 // localize all texts

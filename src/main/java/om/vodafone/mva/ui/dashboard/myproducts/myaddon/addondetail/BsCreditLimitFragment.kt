@@ -88,6 +88,11 @@ class BsCreditLimitFragment :
         App.appState.creditLimitState.enabled = false
     }
 
+    private val sharedViewModel = CreditLimitSideEffects(this)
+
+    /** Closes the sheet (the buttons' and the side effects' last step). */
+    private fun onDismiss(view: View? = null) = dismiss()
+
     private fun onBackward(view: View) {
         // The shared view model receives the event before the sheet closes.
         sharedViewModel.sideEffect(SideEffect.OnBackward)
@@ -103,4 +108,9 @@ class BsCreditLimitFragment :
 
     private val viewCache = mutableMapOf<Int, View?>()
 
+    companion object {
+        // Read by the shared click groups (R8 kept them as class-init reads).
+        const val CLASS_INIT = 0
+        const val DEFAULT_VALUE = 0
+    }
 }

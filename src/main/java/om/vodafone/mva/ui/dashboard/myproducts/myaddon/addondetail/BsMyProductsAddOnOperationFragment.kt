@@ -49,7 +49,7 @@ class BsMyProductsAddOnOperationFragment : BaseBsFragment<ThreeSlotBinding, BsMy
             SavePaymentDxlUseCase::class.java.name -> processOrderAttempt(true)
             DeleteMyAddOnUseCase::class.java.name -> showSuccess()
             CheckPaymentStatusDxlUseCase::class.java.name -> {
-                when (App.appSettings.paymentGatewayState.status) {
+                when (App.appSettings.paymentGatewayState.orderStatus) {
                     "PROCESSING" -> {
                         var gatewayFlowTriggered = false
 
@@ -120,6 +120,13 @@ class BsMyProductsAddOnOperationFragment : BaseBsFragment<ThreeSlotBinding, BsMy
         expandSheet()
     }
 
+    /** The payment sources' change callbacks (OperationCompleteAction, OperationRetryAction). */
+    fun finishOperation() = updateConfirmButton()
+
+    fun cancelOperation() = finishSheet()
+
+    fun finishSheet() = dismiss()
+
     fun updateConfirmButton() {
         val confirmButton = binding.layConfirm.btnConfirm
         // If the add-on is not eligible, onResume hides the payment section, so no payment source
@@ -144,12 +151,12 @@ class BsMyProductsAddOnOperationFragment : BaseBsFragment<ThreeSlotBinding, BsMy
             layout.laySuccess.laySuccessContent.isInvisible = true
             val alertViews = layout.layError
 
-            val clickDispatcher = object : OnClickDispatcher {
-                override fun clickCancel() {
+            val clickDispatcher = object {
+                fun clickCancel() {
                     finishSheet()
                 }
 
-                override fun clickPrimary() {
+                fun clickPrimary() {
                     when (type) {
                         2 -> {
                             // Resets the retry count and gateway flag so the next payment starts
@@ -284,7 +291,7 @@ class BsMyProductsAddOnOperationFragment : BaseBsFragment<ThreeSlotBinding, BsMy
                         view.layPaymentCards.apply {
                             if (viewModel.isAddOnEligible()) {
                                 PaymentUtils.bindUseBalance(this, OperationCompleteAction(this@BsMyProductsAddOnOperationFragment))
-                                PaymentUtils.bindPaymentCards(this, requireActivity(), listener = OperationRetryAction(this@BsMyProductsAddOnOperationFragment))
+                                PaymentUtils.bindPaymentCards(this, requireActivity(), action = OperationRetryAction(this@BsMyProductsAddOnOperationFragment))
                             } else {
                                 layContent.isVisible = false
                             }

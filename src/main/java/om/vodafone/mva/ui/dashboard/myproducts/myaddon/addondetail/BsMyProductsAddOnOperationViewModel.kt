@@ -20,7 +20,24 @@ class BsMyProductsAddOnOperationViewModel : BaseBsFragmentViewModel() {
      * e1.q() or e1.p() returns true.
      */
     fun isAddOnEligible() = App.appSettings.planState.let {
-        it.planStatus == 1 && App.appSettings.paymentState.balance != 0.0 && (it.currentPlan?.type == "PREPAID" || e1.q() || e1.p())
+        it.planStatus == 1 && App.appSettings.paymentState.amountToPay != 0.0 && (it.currentPlan?.type == "PREPAID" || e1.q() || e1.p())
+    }
+
+    /**
+     * The sheet's confirm: a purchase (operation 1) pays the add-on's order, a removal deletes the
+     * add-on [offering] from the selected number.
+     */
+    fun execute(offering: String) {
+        if (App.appSettings.planState.operationType == 1) {
+            savePaymentDxl()
+        } else {
+            viewModelScope.launch { deleteMyAddOnAction(this@BsMyProductsAddOnOperationViewModel) }
+        }
+    }
+
+    /** Polls the add-on order's payment status once more. */
+    fun checkOrderAttempt() {
+        viewModelScope.launch { checkPaymentStatusAction(this@BsMyProductsAddOnOperationViewModel) }
     }
 
     fun savePaymentDxl() {

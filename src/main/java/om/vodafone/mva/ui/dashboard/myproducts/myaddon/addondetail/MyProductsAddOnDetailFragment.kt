@@ -23,6 +23,7 @@ import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.ActionClickListener2
 import om.vodafone.mva.ui.common.utils.ActivateAddOnClickListener
 import om.vodafone.mva.ui.common.utils.ImageUtils
+import om.vodafone.mva.ui.common.utils.loadImageInto
 import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 import om.vodafone.mva.ui.common.utils.NavigateClickListener
 import om.vodafone.mva.ui.common.utils.OnClickDispatcher
@@ -114,13 +115,12 @@ class MyProductsAddOnDetailFragment :
             // are set.
             App.appState.planState.selectedAddOn?.let { addon ->
                 layTopContent.lblTitle.text = addon.title
-                // The image is always requested with lang EN, whatever the UI language.
-                ImageUtils.loadImageInto(
-                    IMAGE_TOKEN = UtilsLogin.secondaryBearerToken,
-                    IMAGE_URL = addon.backgroundImage,
-                    image = headerImage,
-                    imageResID = R.drawable.bg_add_on_placeholder,
-                    lang = Language.EN
+                // The image request carries the app's language (EN unless the app is in Arabic).
+                ImageUtils.INSTANCE.loadImageInto(
+                    url = UtilsLogin.getSecondaryBearerToken(),
+                    id = addon.backgroundImage,
+                    imageView = headerImage,
+                    placeholder = R.drawable.bg_add_on_placeholder
                 )
                 amountText.text = addon.perex
 
@@ -148,7 +148,7 @@ class MyProductsAddOnDetailFragment :
                     else {
                         if (addon.included == true) {
                             visibility = View.GONE
-                            setOnClickListener(DashboardActionHandler.INSTANCE)
+                            setOnClickListener(DashboardActionHandler.ADD_ON_DETAIL)
                         } else if (addon.status == "ACTIVE" && isAutoRenewActive == true) {
                             // Active recurring add-on: offer removal unless an employee views a number they do not own
                             val shouldHideButton =
@@ -301,6 +301,15 @@ class MyProductsAddOnDetailFragment :
         }
     }
 
+    /** The loading view as the shared loading state asks. */
+    fun showLoading(show: Boolean) = if (show) showLoading() else hideLoading()
+
+    /** The remove button's action: the operation sheet opens for the operation picked (manageOperationTabIndex, 2 removal). */
+    fun handleFragmentVisibility() {
+        App.appState.planState.operationType = App.appState.planState.manageOperationTabIndex
+        showOperationSheetOnce()
+    }
+
     private fun showOperationSheetOnce() {
         // Show the sheet once; the flag is reset after a second
         val supportState = App.appState.supportState
@@ -356,5 +365,7 @@ class MyProductsAddOnDetailFragment :
     }
 
     companion object {
+        // Read by the shared click groups (R8 kept them as class-init reads).
+        const val DEFAULT_STATE = 0
     }
 }

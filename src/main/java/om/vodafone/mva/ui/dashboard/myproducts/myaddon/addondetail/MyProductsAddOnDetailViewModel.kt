@@ -16,6 +16,13 @@ class MyProductsAddOnDetailViewModel : BaseFragmentViewModel() {
      */
     private val useCase: Lazy<CreateOrderDxlUseCase> = inject()
 
+    /** The add-on belongs to the number shown so far: another number picked on the dashboard closes the detail. */
+    private val shownNumber = App.appSettings.phoneNumberState.selectedNumber
+
+    fun onSelectedPhoneNumberChanged(number: om.vodafone.mva.domain.entity.PhoneNumber?) {
+        if (number != null && number != shownNumber) navigateBack()
+    }
+
     fun activateAddOn() {
         // Nothing is launched and no order is sent unless planState holds an add-on.
         App.appSettings.planState.addOn?.let { addOn ->

@@ -26,6 +26,6 @@ View.OnClickListener {
         int position = this.position;
         int marker = MyProductsAddOnListFragment.staticMarker;
         g0.k(fragment, "this$0");
-        fragment.onAddOnClicked(position);
+        fragment.selectFilter(position);
     }
 }

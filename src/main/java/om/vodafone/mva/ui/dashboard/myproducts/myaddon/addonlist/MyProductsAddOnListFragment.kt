@@ -33,6 +33,14 @@ class MyProductsAddOnListFragment :
      * The index becomes the chip's tag and is what selectFilter looks up. A null name creates the
      * "see all" chip, which starts checked.
      */
+    companion object {
+        // Read by the shared click groups (R8 kept them as class-init reads).
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
+        /** Read by the chip click listener when it runs. */
+        const val staticMarker = 0
+    }
+
     fun addCategoryChip(index: Int, categoryName: String?) {
         val categoryChip = Chip(binding.chipGroupFilters.context, null)
         categoryChip.tag = index

@@ -13,7 +13,7 @@ public final class MyProductsAddOnListViewModel extends BaseFragmentViewModel {
 
     public List<String> addOnNames;
 
-    public boolean isLoading;
+    public boolean isRecurring;
 
     public MyProductsAddOnListViewModel() {
     }
@@ -26,11 +26,11 @@ public final class MyProductsAddOnListViewModel extends BaseFragmentViewModel {
     public final void openAddOnDetail(AddOn addOn) {
         MainUiState.PlanState planState = App.mainUiState.planState;
         planState.fromAddOnList = true;
-        planState.selectedAddOn = addOn;
+        planState.setSelectedAddOn(addOn);
         try {
-            this.navigationEvents.k(new BaseNavigationAction.To(new androidx.navigation.a(R.id.myProductsAddOnDetailFromAddOnList)));
+            this.navigationEvents.setValue(new BaseNavigationAction.To(new androidx.navigation.ActionOnlyNavDirections(R.id.myProductsAddOnDetailFromAddOnList)));
         } catch (Exception e) {
-            timber.log.a.b(e);
+            timber.log.Timber.e(e);
         }
     }
 }

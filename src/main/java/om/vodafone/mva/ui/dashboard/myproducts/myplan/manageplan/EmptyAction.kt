@@ -3,6 +3,8 @@ package om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan
 /**
  * No-op action.
  */
-val EmptyAction: () -> Unit = {
-    // Intentionally empty.
+object EmptyAction : () -> Unit {
+    override fun invoke() {
+        // Intentionally empty.
+    }
 }

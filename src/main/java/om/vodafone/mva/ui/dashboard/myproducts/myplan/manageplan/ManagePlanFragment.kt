@@ -31,11 +31,11 @@ import om.vodafone.mva.ui.dashboard.DashboardClickListener
  */
 class ManagePlanFragment :
     BaseFragment<ButtonsBarBinding, ManagePlanViewModel>(
-        viewModelClass = ManagePlanViewModel::class,
-        resourceId = R.layout.fragment_manage_plan,
+        ManagePlanViewModel::class,
+        R.layout.fragment_manage_plan,
         statusBarColor = R.color.color_white,
     ) {
-    private fun applyPendingState() {
+    private fun bindPlanScreen() {
         val binding = this.binding
         // Mirror the arrows for Arabic.
         val isArabic = App.appSettings.supportState.language == Language.AR
@@ -107,7 +107,7 @@ class ManagePlanFragment :
                 .localizeGeneralPeriod(currentPlan.billingPeriod)
         viewUtils.setLocalizedText(include.layAddonsIncluded.lblTitle, "myproduct.manage_plan.included_addons")
         // Bind the plan content.
-        PlanUtils.instance.bindPlan(include, currentPlan, onShowMorePlan = EmptyAction)
+        PlanUtils.bindPlan(include, currentPlan, EmptyAction)
     }
 
     /**
@@ -168,14 +168,14 @@ class ManagePlanFragment :
             )
         }
         // Reached only when neither early return above fired.
-        observeViewModel()
+        applyPendingState()
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back from another screen re-reads the selected plan and
         // language from the app settings.
-        applyPendingState()
+        bindPlanScreen()
     }
 
     /**
@@ -237,7 +237,7 @@ class ManagePlanFragment :
             if (viewModel.resubscribeMode) {
                 // The pending payment flag is cleared before moving to the resubscribe screen.
                 App.appSettings.paymentState.pendingPaymentState = false
-                viewModel.navigationEvents.k(
+                viewModel.navigationEvents.setValue(
                     BaseNavigationAction.To(ActionOnlyNavDirections(R.id.resubscribePlan)),
                 )
             } else {
@@ -254,7 +254,7 @@ class ManagePlanFragment :
                 ) {
                     // Navigation needs PLAN both among the required steps and as the next step.
                     // Otherwise the screen stays put, and a null orderDxl fails both checks.
-                    viewModel.navigationEvents.k(
+                    viewModel.navigationEvents.setValue(
                         BaseNavigationAction.To(ActionOnlyNavDirections(R.id.changePlanOptionsFromManagePlan)),
                     )
                 }
@@ -263,6 +263,8 @@ class ManagePlanFragment :
     }
 
     companion object {
+        // Read by the shared click groups (R8 kept them as class-init reads).
+        const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0
     }
 }

@@ -165,7 +165,10 @@ class PortNumberFilesFragment(
     }
 
     // moves the picked photo into the slot of the selected document and resets the photo state
-    private fun applyPendingFile() {
+    /** Opens the gallery for a document photo (request 2001, then the confirm screen). */
+    fun pickPicture() = PickPictureIntentAction(this).invoke()
+
+    fun applyPendingFile() {
         // Only OBJECTION, DUES and SIGNATURE copy the photo into a slot. Any other value copies
         // nothing, but the photo state is still reset below.
         when(App.state.orderState.codeListOrder.selectedScanType) {
@@ -447,10 +450,10 @@ class PortNumberFilesFragment(
      * The selected type is recorded before the dialog opens, so it is already set when 311 or 312
      * comes back. Cancel uses code 0, which openAppSettings does not handle.
      */
-    private fun showPhotoDialog(item: ServiceCardBinding) {
+    fun showPhotoDialog(item: ServiceCardBinding) {
         selectFileType(item)
 
-        viewModel.showDialog(
+        viewModel.showAlertWithAction(
             false,
             "",
             "",
@@ -458,8 +461,8 @@ class PortNumberFilesFragment(
             0,
             App.localization.translate("onboarding.transfer_number.files.take_photo"),
             311,
-            App.localization.translate("onboarding.transfer_number.files.choose_photo"),
-            312
+            btnOkTitle2 = App.localization.translate("onboarding.transfer_number.files.choose_photo"),
+            btnOkActionId2 = 312
         )
     }
 
@@ -480,7 +483,7 @@ class PortNumberFilesFragment(
         }
     }
 
-    private fun bindTexts() {
+    fun bindTexts() {
         binding.run {
             // In Arabic the icons are flipped horizontally to point the right-to-left way.
             iconImage.scaleX = if (App.state.supportState.language == Language.AR) -1f else 1f

@@ -72,8 +72,8 @@ public final class PortNumberFormAdapter extends BaseListAdapter<CodeListValue> 
             PortNumberFormAdapter portNumberFormAdapter = PortNumberFormAdapter.this;
             // The row text is the item code localised with the adapter label as prefix. This lets
             // one adapter class serve different code lists.
-            binding.labelText.setText(UtilsUI.Companion.localizeWithPrefix(item.code, portNumberFormAdapter.label));
-            View dividerView = binding.lnDivider;
+            binding.labelText.setText(UtilsUI.INSTANCE.localizeWithPrefix(item.getCode(), portNumberFormAdapter.label));
+            View dividerView = binding.dividerView;
             g0.j(dividerView, "lnDivider");
             // The last item hides its divider with INVISIBLE rather than GONE, so the row keeps
             // the same height as the others.
@@ -82,18 +82,16 @@ public final class PortNumberFormAdapter extends BaseListAdapter<CodeListValue> 
             } else {
                 dividerView.setVisibility(View.INVISIBLE);
             }
-            View contentView = binding.layContent;
+            View contentView = binding.rootLayout;
             g0.j(contentView, "layContent");
             // Every row sets its colour explicitly. Unselected rows are reset to white because a
             // recycled view still has the previous row's background.
             int colorRes = g0.b(item, portNumberFormAdapter.selectedItem) ? R.color.color_gray_cccccc : R.color.color_white;
-            App companion = App.Companion;
             App context = App.getInstance();
-            Object lock = androidx.core.content.a.a_4;
-            contentView.setBackgroundColor(androidx.core.content.a.d.a(context, colorRes));
+            contentView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
             // The listener is rebuilt on each bind, so a recycled row reports the item it
             // currently shows.
-            binding.layContent.setOnClickListener(new ParkingSelectionClickListener(portNumberFormAdapter, item, 5));
+            binding.rootLayout.setOnClickListener(new ParkingSelectionClickListener(portNumberFormAdapter, item, 5));
         }
     }
 }

@@ -82,12 +82,12 @@ class PortNumberFormFragment: BaseFragment<SettingsFormBinding, PortNumberFormVi
         // set in the layout still apply.
         val filters = numberField.filters
         val filterList = filters.toMutableList()
-        val numberFilter = AlphanumericInputFilter
+        val numberFilter = AlphanumericInputFilter.INSTANCE
         filterList.add(numberFilter)
         numberField.filters = filterList.toTypedArray()
         val fieldBinding = binding
         val numberFocusField = fieldBinding.phoneInput
-        numberFocusField.setOnFocusChangeListener(PortNumberFocusDispatcher(this, 0))
+        numberFocusField.setOnFocusChangeListener(PortNumberFormFocusDispatcher(this, 0))
         val operatorField = fieldBinding.addressInput
         operatorField.setOnClickListener(ActionClickListener3(this, fieldBinding, 10))
         val connectionField = fieldBinding.nameInput
@@ -129,7 +129,7 @@ class PortNumberFormFragment: BaseFragment<SettingsFormBinding, PortNumberFormVi
         } else {
             // Without a restore, fill from the order's own transfer data and clear the flag so a
             // later visit doesn't take the restore path.
-            App.getOrderState().order?.numberData?.transferData?.let { fillFromTransferData(it) }
+            App.getOrderState().classicOrder?.numberData?.transferData?.let { fillFromTransferData(it) }
             App.getOrderState().restorePortNumber = false
         }
     }
@@ -175,9 +175,9 @@ class PortNumberFormFragment: BaseFragment<SettingsFormBinding, PortNumberFormVi
                 viewModel.navigationEvents.setValue(BaseNavigationAction.To(ActionOnlyNavDirections(R.id.portNumberFiles)))
             } else {
                 val vm = viewModel
-                vm.onConfigChanged()
+                vm.navigateBack()
                 val vm2 = viewModel
-                vm2.onConfigChanged()
+                vm2.navigateBack()
             }
         }
     }
@@ -268,7 +268,7 @@ class PortNumberFormFragment: BaseFragment<SettingsFormBinding, PortNumberFormVi
     fun fillFromTransferData(transferData: TransferData) {
 
         // This analytics event is sent on every call, including the call from onActivityCreated.
-        UtilsBoxever.send("reg_portNumberForm_start", "Port number - form", null)
+        UtilsBoxever.sendEvent("reg_portNumberForm_start", "Port number - form", null)
 
         if(App.getOrderState().transferForm.name.isEmpty()) {
             App.getOrderState().transferForm.updateName(transferData.name ?: "")
@@ -463,7 +463,7 @@ class PortNumberFormFragment: BaseFragment<SettingsFormBinding, PortNumberFormVi
                 formBinding.firstList.apply {
                     // The adapter gets the current selection; applySelection calls
                     // bindLabelsAndLists again, which rebuilds it with the new value.
-                    val firstAdapter = PortNumberFormAdapter("general.codelist.OPERATORS.", App.getOrderState().transferForm.operator, items.toList()) {
+                    val firstAdapter = PortNumberFormAdapter("general.codelist.OPERATORS.", App.getOrderState().transferForm.operator, items.last()) {
                         applySelection(formBinding.addressInput, it)
                     }
                     firstAdapter.submitList(items)
@@ -478,7 +478,7 @@ class PortNumberFormFragment: BaseFragment<SettingsFormBinding, PortNumberFormVi
                 val items = it
 
                 formBinding.secondList.apply {
-                    val secondAdapter = PortNumberFormAdapter("general.codelist.CONNECTIONS.", App.getOrderState().transferForm.connection, items.toList()) {
+                    val secondAdapter = PortNumberFormAdapter("general.codelist.CONNECTIONS.", App.getOrderState().transferForm.connection, items.last()) {
                         applySelection(formBinding.nameInput, it)
                     }
                     secondAdapter.submitList(items)
@@ -495,13 +495,13 @@ class PortNumberFormFragment: BaseFragment<SettingsFormBinding, PortNumberFormVi
                 val items = it
                 // A single number type is preselected and the dropdown is disabled
                 if (items.size == 1) {
-                    setSelectedValue(formBinding.postcodeInput, items.firstOrNull() ?: CodeListValue("", androidx.camera.core.impl.utils.n.n("")))
+                    setSelectedValue(formBinding.postcodeInput, items.firstOrNull() ?: CodeListValue("", listOf("")))
 
                     formBinding.postcodeInput.setOnClickListener(null)
                 }
                 else {
                     formBinding.thirdList.apply {
-                        val thirdAdapter = PortNumberFormAdapter("general.codelist.NUMBERTYPES.", App.getOrderState().transferForm.numberType, items.toList()) {
+                        val thirdAdapter = PortNumberFormAdapter("general.codelist.NUMBERTYPES.", App.getOrderState().transferForm.numberType, items.last()) {
                             applySelection(formBinding.postcodeInput, it)
                         }
                         thirdAdapter.submitList(items)

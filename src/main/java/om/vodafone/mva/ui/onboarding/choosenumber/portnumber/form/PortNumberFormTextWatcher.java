@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import kotlin.text.m;
 
 import kotlinx.coroutines.g0;
 
@@ -31,15 +30,15 @@ public final class PortNumberFormTextWatcher implements TextWatcher {
         g0.k(s, "s");
         PortNumberFormFragment fragment = this.fragment;
         TextInputEditText text = this.text;
-        String trimmed = m.o0(s.toString()).toString();
+        String trimmed = s.toString().trim();
         int defaultValue = PortNumberFormFragment.DEFAULT_VALUE;
         SettingsFormBinding binding = fragment.getBinding();
         // The field is identified by comparing it with the binding's inputs. A field that is
         // neither email nor phone stores nothing but still refreshes the Next button.
         if (g0.b(text, binding.emailInput)) {
-            App.appSettings.onboarding.portFlow.setEmail(trimmed);
+            App.appSettings.orderState.codeListOrderState.updateName(trimmed);
         } else if (g0.b(text, binding.phoneInput)) {
-            App.appSettings.onboarding.portFlow.setPhone(trimmed);
+            App.appSettings.orderState.codeListOrderState.updateNumber(trimmed);
         }
         // Called after the value is stored, so a check that reads the port-flow settings sees the
         // new text.

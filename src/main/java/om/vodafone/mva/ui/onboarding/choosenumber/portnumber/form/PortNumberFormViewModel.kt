@@ -26,7 +26,7 @@ class PortNumberFormViewModel : BaseFragmentViewModel() {
      * empty, or when no entry has isSelected == true; a null isSelected counts as not selected.
      */
     fun findDefaultMsisdn(): TelNumberWithMsisdn? {
-        return App.appSettings.orderState.telNumbers?.standardNumberList?.firstOrNull { it.isSelected == true }
+        return App.appSettings.orderState.telNumberOrderState.telNumbers?.standardNumberList?.firstOrNull { it.isSelected == true }
     }
 
     /**
@@ -40,7 +40,7 @@ class PortNumberFormViewModel : BaseFragmentViewModel() {
                 // findDefaultMsisdn is called separately for number, ID and CATEGORY when the
                 // coroutine runs. With no selection, number stays null while ID and CATEGORY
                 // become empty strings. TYPE is always STANDARD and TRANSFER is always "true".
-                saveUseCase(
+                saveUseCase.execute(
                     PatchOrderDxlUseCase.PatchOrderDxlInput(
                         orderId = it.id.orEmpty(),
                         order = OrderDxl(

@@ -48,20 +48,18 @@ public final class PortNumberSignatureClickListener implements View.OnClickListe
                 return;
             case 1:
                 AddOnDropdownAdapter adapter = (AddOnDropdownAdapter) this.target;
-                int viewType = AddOnDropdownAdapter.AddOnDropdownViewHolder.VIEW_TYPE;
                 g0.k(adapter, "this$0");
                 adapter.onItemClick.invoke();
                 return;
             case 2:
                 ESimFragment eSimFragment = (ESimFragment) this.target;
-                int eSimDefaultArg = ESimFragment.defaultArg;
                 g0.k(eSimFragment, "this$0");
                 ((ESimViewModel) eSimFragment.getViewModel()).selectSimType("HAVESIM");
                 return;
             case 3:
                 UtilsPaymentFragment utilsPaymentFragment = (UtilsPaymentFragment) this.target;
                 g0.k(utilsPaymentFragment, "this$0");
-                utilsPaymentFragment.viewModel.navigateBack();
+                utilsPaymentFragment.getViewModel().navigateBack();
                 return;
             case 4:
                 BsApplyVoucherFragment bsApplyVoucherFragment = (BsApplyVoucherFragment) this.target;
@@ -79,7 +77,7 @@ public final class PortNumberSignatureClickListener implements View.OnClickListe
                     // Stored before navigation is posted, so the delivery type is already set when
                     // the confirm screen opens.
                     App.appSettings.onboarding.simDelivery.deliveryType = "ADDRESS";
-                    UtilsBoxever utilsBoxever = UtilsBoxever.Companion;
+                    UtilsBoxever utilsBoxever = UtilsBoxever.INSTANCE;
                     HashMap<String, String> params = new HashMap<>();
                     params.put("address_type", "home");
                     // Sent only for a non-empty address, with address_type always set to home.
@@ -100,7 +98,6 @@ public final class PortNumberSignatureClickListener implements View.OnClickListe
                 return;
             default:
                 QrCodeFragment qrCodeFragment = (QrCodeFragment) this.target;
-                int defaultValue = QrCodeFragment.DEFAULT_VALUE;
                 g0.k(qrCodeFragment, "this$0");
                 ((QrCodeViewModel) qrCodeFragment.getViewModel()).navigateBack();
                 return;

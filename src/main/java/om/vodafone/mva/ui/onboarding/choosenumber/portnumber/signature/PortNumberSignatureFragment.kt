@@ -109,7 +109,7 @@ class PortNumberSignatureFragment :
 					it.signatureBitmap = Bitmap.createBitmap(signature, 0, 0, signature.width, signature.height, matrix, true)
 					it.setSignatureFileName("signature.jpg")
 
-					viewModel.clearViewCache()
+					viewModel.navigateBack()
 				}
 			}
 		}

@@ -6,7 +6,6 @@ import androidx.lifecycle.i0;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.auth0.android.jwt.BaseClaim;
 import com.auth0.android.jwt.Claim;
 import com.auth0.android.jwt.JWT;
 
@@ -17,7 +16,6 @@ import om.vodafone.mva.ui.common.utils.UtilsBoxever;
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.KycPersonalDetailsFragment;
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.KycPersonalDetailsPassportFragment;
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.KycPersonalDetailsPassportViewModel;
-import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.FetchTermsCoroutine;
 import om.vodafone.mva.ui.onboarding.payment.UtilsPaymentFragment;
 import om.vodafone.mva.ui.onboarding.plantypepostpaid.PlanTypePostpaidFragment;
 import om.vodafone.mva.ui.onboarding.plantypepostpaid.PlanTypePostpaidViewModel;
@@ -46,23 +44,23 @@ public final class PortNumberTermsClickListener implements View.OnClickListener 
                 g0.k(portNumberTermsFragment, "this$0");
                 // Both trackers fire on each click before the document save starts. The end event
                 // is therefore logged whatever the save's outcome.
-                UtilsBoxever.Companion.sendEvent("reg_chooseNumberPort_end", "Port number - terms", null);
+                UtilsBoxever.INSTANCE.sendEvent("reg_chooseNumberPort_end", "Port number - terms", null);
                 AdjustEvent adjustEvent = new AdjustEvent("ADJUST_EVENT_TOKEN");
-                com.evnorix.android.zenauthnext.model.a accessToken = App.appSettings.login.accessToken;
+                com.evnorix.android.zenauthnext.model.AccessToken accessToken = App.appSettings.login.accessToken;
                 // With no access token, or no ID token in it, user_id is sent as an empty string.
                 String currentIdToken = accessToken != null ? accessToken.getIdToken() : null;
                 String userId = "";
                 if (currentIdToken != null) {
-                    com.evnorix.android.zenauthnext.model.a accessToken2 = App.appSettings.login.accessToken;
+                    com.evnorix.android.zenauthnext.model.AccessToken accessToken2 = App.appSettings.login.accessToken;
                     String idToken;
                     if (accessToken2 == null || (idToken = accessToken2.getIdToken()) == null) {
                         idToken = "";
                     }
                     // user id is the "customer_id" claim of the ID token
-                    Claim claim = new JWT(idToken).payload.tree.get("customer_id");
-                    // A missing claim is replaced by an empty BaseClaim whose string value is
-                    // null. user_id then stays empty rather than failing.
-                    String customerId = (claim == null ? new BaseClaim() : claim).asString();
+                    // A missing claim reads as an empty claim whose string value is null. user_id
+                    // then stays empty rather than failing.
+                    Claim claim = new JWT(idToken).getClaim("customer_id");
+                    String customerId = claim.asString();
                     if (customerId != null) {
                         userId = customerId;
                     }
@@ -71,7 +69,7 @@ public final class PortNumberTermsClickListener implements View.OnClickListener 
                 Adjust.trackEvent(adjustEvent);
                 PortNumberTermsViewModel portNumberTermsViewModel = (PortNumberTermsViewModel) portNumberTermsFragment.getViewModel();
                 portNumberTermsViewModel.getClass();
-                kotlinx.coroutines.e.b(i0.l(portNumberTermsViewModel), null, 0, new SaveDocumentsDxlCoroutine(portNumberTermsViewModel, null), 3, null);
+                portNumberTermsViewModel.saveDocumentsDxl();
                 return;
             case 1:
                 KycPersonalDetailsFragment kycPersonalDetailsFragment = (KycPersonalDetailsFragment) this.target;
@@ -85,14 +83,14 @@ public final class PortNumberTermsClickListener implements View.OnClickListener 
                 g0.k(kycPersonalDetailsPassportFragment, "this$0");
                 KycPersonalDetailsPassportViewModel kycPersonalDetailsPassportViewModel = (KycPersonalDetailsPassportViewModel) kycPersonalDetailsPassportFragment.getViewModel();
                 kycPersonalDetailsPassportViewModel.getClass();
-                kotlinx.coroutines.e.b(i0.l(kycPersonalDetailsPassportViewModel), null, 0, new FetchTermsCoroutine(kycPersonalDetailsPassportViewModel, null), 3, null);
+                kycPersonalDetailsPassportViewModel.getTermsAndConditions();
                 return;
             case 3:
                 UtilsPaymentFragment utilsPaymentFragment = (UtilsPaymentFragment) this.target;
                 g0.k(utilsPaymentFragment, "this$0");
                 // 101 is the request code that the fragment's permission-result callback must
                 // match to recognise this location request.
-                utilsPaymentFragment.fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 101);
+                utilsPaymentFragment.getFragment().requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 101);
                 return;
             default:
                 PlanTypePostpaidFragment planTypePostpaidFragment = (PlanTypePostpaidFragment) this.target;

@@ -37,7 +37,7 @@ class PortNumberTermsFragment :
         super.onActivityCreated(savedInstanceState)
         val model: BaseFragmentViewModel = viewModel
         binding.iconImage.apply {
-            App.session.help.state.observe(viewLifecycleOwner, o0(model, 8))
+            App.session.helpState.helpEvent.observe(viewLifecycleOwner, o0(model, 8))
             setOnClickListener(MultiActionClickListener("PortNumberTermsFragment", this@PortNumberTermsFragment, 0))
             // 16dp bottom margin for the help button
             val params = layoutParams as ConstraintLayout.LayoutParams
@@ -62,8 +62,8 @@ class PortNumberTermsFragment :
         binding.apply {
             // A scaleX of -1 mirrors the icon horizontally for AR. It is set on each resume so a
             // locale change is picked up.
-            iconImage.scaleX = if (App.session.settings.locale == Language.AR) -1.0f else 1.0f
-            statusBar.imgArrowLeft.scaleX = if (App.session.settings.locale == Language.AR) -1.0f else 1.0f
+            iconImage.scaleX = if (App.session.settings.language == Language.AR) -1.0f else 1.0f
+            statusBar.imgArrowLeft.scaleX = if (App.session.settings.language == Language.AR) -1.0f else 1.0f
             statusBar.lblToolbarTitle.text = App.getLocalization().getString("onboarding.transfer_number.screen_title")
             // The localized text holds literal backslash-n pairs, and replace turns them into real
             // line breaks.

@@ -21,7 +21,7 @@ class PortNumberTermsViewModel : BaseFragmentViewModel() {
     fun saveDocumentsDxl() {
         // Runs in viewModelScope, so the save is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
-            saveDocumentsUseCase.addBreadcrumb(w0.n_2.b("Save telephone number documents"))
+            saveDocumentsUseCase.eventName = w0.n_2.b("Save telephone number documents")
             // A missing onboarding order sends an empty id instead of skipping the call.
             saveDocumentsUseCase.execute(
                 SaveDocumentsDxlUseCase.Input(App.session.onboarding.order?.id ?: ""),

@@ -15,6 +15,7 @@ import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.AutoTopUpClickListener
 import om.vodafone.mva.ui.common.utils.ImageUtils
+import om.vodafone.mva.ui.common.utils.loadImageInto
 import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 import om.vodafone.mva.ui.common.utils.UtilsLogin
 import om.vodafone.mva.ui.onboarding.OnboardingClickListener
@@ -72,14 +73,14 @@ class AddOnDetailFragment :
             btnBackImg.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(App.instance, R.color.color_white))
             secondImage.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(App.instance, R.color.color_white))
             btnBackImg.setOnClickListener(OnboardingClickListener(this@AddOnDetailFragment, 4))
-            secondImage.setOnClickListener(OnboardingClickListener2(this@AddOnDetailFragment, 5))
+            secondImage.setOnClickListener(OnboardingClickListener2(this@AddOnDetailFragment, 4))
         }
 
         // Without a selected add-on only the header and help button are set up. The buy button
         // then gets no click listener.
         val addOn = App.appSettings.orderState.selection.selectedAddOn ?: return
 
-        ImageUtils.loadImageInto(
+        ImageUtils.INSTANCE.loadImageInto(
             url = UtilsLogin.getSecondaryBearerToken(),
             id = addOn.backgroundImage,
             imageView = binding.logoImage,

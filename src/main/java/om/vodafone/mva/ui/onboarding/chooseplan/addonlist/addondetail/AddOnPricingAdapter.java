@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.camera.camera2.internal.compat.workaround.f;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 
-import kotlin.jvm.functions.l;
-import kotlin.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import kotlinx.coroutines.g0;
 
@@ -29,18 +29,18 @@ import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.publicparking.Park
  * drawn as chosen: bold title, selected state and the checked divider.
  */
 public final class AddOnPricingAdapter extends BaseListAdapter<AddOnPricing> {
-    public final l<Integer, m> onPricingClick;
+    public final Function1<Integer, Unit> onPricingClick;
 
-    public AddOnPricingAdapter(l<? super Integer, m> onPricingClick) {
+    public AddOnPricingAdapter(Function1<? super Integer, Unit> onPricingClick) {
         super(new AutoPaymentDiffCallback(7));
-        this.onPricingClick = (l<Integer, m>) onPricingClick;
+        this.onPricingClick = (Function1<Integer, Unit>) onPricingClick;
     }
 
     @Override
     public BaseViewHolder<AddOnPricing> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
         g0.k(layoutInflater, "inflater");
         g0.k(viewGroup, "parent");
-        b defaultComponent = androidx.databinding.d.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         ButtonRowBinding inflate = (ButtonRowBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_add_on_pricing, viewGroup, false);
         g0.j(inflate, "inflate(inflater, parent, false)");
         return new AddOnPricingViewHolder(inflate);
@@ -60,11 +60,11 @@ public final class AddOnPricingAdapter extends BaseListAdapter<AddOnPricing> {
             ButtonRowBinding buttonRowBinding = this.binding;
             AddOnPricingAdapter addOnPricingAdapter = AddOnPricingAdapter.this;
             // The duration is shown as a formatted day count.
-            buttonRowBinding.titleText.setText(UtilsUI.INSTANCE.formatDayCount(addOnPricing.duration));
+            buttonRowBinding.titleText.setText(UtilsUI.INSTANCE.formatDayCount(addOnPricing.getDuration()));
             // Comparing with Boolean.TRUE makes a null selected flag count as unselected.
             buttonRowBinding.titleText.setTextAppearance(g0.b(addOnPricing.selected, Boolean.TRUE) ? R.style.PrimaryText_RgBold : R.style.PrimaryText_Rg);
             TextView textView = buttonRowBinding.subtitleText;
-            Price price = addOnPricing.price;
+            Price price = addOnPricing.getPrice();
             // With no price the subtitle is set to null instead of keeping a recycled row's text.
             textView.setText(price != null ? f.f(price) : null);
             buttonRowBinding.root.setSelected(g0.b(addOnPricing.selected, Boolean.TRUE));

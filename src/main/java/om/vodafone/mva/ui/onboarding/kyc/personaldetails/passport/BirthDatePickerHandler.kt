@@ -12,15 +12,15 @@ import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.datepicker.BsD
 +---------------------------------------------------------------*/
 class BirthDatePickerHandler(private val fragment: KycPersonalDetailsPassportFragment) : () -> Unit {
     override fun invoke() {
-        fragment.onDropdownClosed()
+        fragment.refreshDropdownStates()
         // Parameters are stored before showBottomSheet so they are in place when the picker opens;
         // id 2 marks the birth date, while the expiry handler uses 1.
         App.appSettings.datePicker.inputParameters = BsDatePickerViewModel.InputParameters(
-            id = 2,
-            preSelectedDate = fragment.getViewModel().birthDate,
-            preSelectedDateLabel = a.a(App.appSettings.localization.keyPrefix, "passport.form.birth_date"),
-            startYear = Calendar.getInstance().get(Calendar.YEAR) - 100,
-            endYear = Calendar.getInstance().get(Calendar.YEAR) + 100
+            2,
+            fragment.viewModel.birthDate,
+            a.a(App.appSettings.kycState.prefix, "passport.form.birth_date"),
+            Calendar.getInstance().get(Calendar.YEAR) - 100,
+            Calendar.getInstance().get(Calendar.YEAR) + 100
         )
         fragment.showBottomSheet(BsDatePickerFragment(), R.style.AppBottomSheetDialogWhite, true)
     }

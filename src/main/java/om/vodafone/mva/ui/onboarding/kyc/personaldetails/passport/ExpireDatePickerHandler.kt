@@ -12,13 +12,13 @@ import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.datepicker.BsD
 +---------------------------------------------------------------*/
 class ExpireDatePickerHandler(private val fragment: KycPersonalDetailsPassportFragment) : () -> Unit {
     override fun invoke() {
-        fragment.onDropdownClosed()
+        fragment.refreshDropdownStates()
         App.appSettings.datePicker.inputParameters = BsDatePickerViewModel.InputParameters(
-            id = 1,
-            preSelectedDate = fragment.getViewModel().expireDate,
-            preSelectedDateLabel = a.a(App.appSettings.localization.keyPrefix, "passport.form.expire_date"),
-            startYear = Calendar.getInstance().get(Calendar.YEAR) - 100,
-            endYear = Calendar.getInstance().get(Calendar.YEAR) + 100
+            1,
+            fragment.viewModel.expireDate,
+            a.a(App.appSettings.kycState.prefix, "passport.form.expire_date"),
+            Calendar.getInstance().get(Calendar.YEAR) - 100,
+            Calendar.getInstance().get(Calendar.YEAR) + 100
         )
         fragment.showBottomSheet(BsDatePickerFragment(), R.style.AppBottomSheetDialogWhite, true)
     }

@@ -67,17 +67,17 @@ class KycPersonalDetailsPassportFragment :
      */
     fun refreshDropdownStates() {
         if (viewModel.isBirthDatePicked) {
-            toggleDropdown(requireView().findViewById<TextInputEditText>(R.id.etCountry))
+            toggleDropdown(binding.cardNumberInput)
         }
         if (viewModel.isExpireDatePicked) {
-            toggleDropdown(requireView().findViewById<TextInputEditText>(R.id.etNationality))
+            toggleDropdown(binding.postcodeInput)
         }
     }
 
     fun collapseDropdowns() {
         refreshDropdownStates()
         // 130 is View.FOCUS_DOWN
-        binding.scrollView.l(130)
+        binding.scrollView.fullScroll(130)
         // Clearing focus removes the focus state from the edited field, along with the collapse
         // and scroll above.
         requireActivity().window.decorView.clearFocus()
@@ -257,7 +257,7 @@ class KycPersonalDetailsPassportFragment :
             ViewUtils.INSTANCE.setTranslatedText(
                 noteText1, "$prefix" + "passport.form.how_information"
             )
-            noteText1.setOnClickListener(PassportClickListener(this@KycPersonalDetailsPassportFragment, 0))
+            noteText1.setOnClickListener(PassportClickDispatcher(this@KycPersonalDetailsPassportFragment, 0))
 
             if (App.appSettings.kycState.isCompact) {
                 ViewUtils.INSTANCE.hide(saveCardCheckBox)
@@ -296,7 +296,7 @@ class KycPersonalDetailsPassportFragment :
             closeIcon.layoutParams = params
             viewModel.hideLoading()
 
-            App.appSettings.visibilityState.liveData.observe(viewLifecycleOwner, t(this@KycPersonalDetailsPassportFragment, 8))
+            App.appSettings.datePickerState.result.observe(viewLifecycleOwner, t(this@KycPersonalDetailsPassportFragment, 8))
             includedBinding.backIcon.setOnClickListener(OnboardingClickListener(this@KycPersonalDetailsPassportFragment,7))
             includedBinding.backLabel.setOnClickListener(LoginClickListener(this@KycPersonalDetailsPassportFragment,6))
             actionIcon.setOnClickListener(PortNumberClickListener(this@KycPersonalDetailsPassportFragment,4))
@@ -312,14 +312,14 @@ class KycPersonalDetailsPassportFragment :
             saveCardCheckBox.setOnClickListener(FragmentActionClickListener(this@KycPersonalDetailsPassportFragment,2))
             noteText2.setOnClickListener(PortNumberTermsClickListener(this@KycPersonalDetailsPassportFragment,2))
 
-            val order = App.appSettings.orderState.order
+            val order = App.appSettings.orderState.classicOrder
             // The preferred name falls back from the order nickname to the signed-in user's name,
             // then the order name, then an empty string.
             if (!order?.detailsData?.nickname.isNullOrEmpty()) {
-                cityInput.setText(App.appSettings.orderState.order?.detailsData?.nickname)
+                cityInput.setText(App.appSettings.orderState.classicOrder?.detailsData?.nickname)
             } else {
                 cityInput.setText(
-                    App.appSettings.authState.user?.name ?: App.appSettings.orderState.order?.detailsData?.name ?: ""
+                    App.appSettings.authState.user?.name ?: App.appSettings.orderState.classicOrder?.detailsData?.name ?: ""
                 )
             }
             cardNumberInput.setText(App.appSettings.passportState.country?.label ?: "")
@@ -329,7 +329,7 @@ class KycPersonalDetailsPassportFragment :
 
             submitButton.setOnClickListener(OnClickDispatcher(this@KycPersonalDetailsPassportFragment,29))
 
-            val data = App.appSettings.orderState.order?.detailsData
+            val data = App.appSettings.orderState.classicOrder?.detailsData
 
             data?.let {
                 addressInput.setText(it.name)
@@ -378,7 +378,7 @@ class KycPersonalDetailsPassportFragment :
             }
 
             // Email Id
-            val emailId = App.appSettings.orderState.order?.detailsData?.emailId
+            val emailId = App.appSettings.orderState.classicOrder?.detailsData?.emailId
                 ?: App.appSettings.authState.loginData?.email
                 ?: ""
             cvvInput.setText(emailId)
@@ -393,7 +393,7 @@ class KycPersonalDetailsPassportFragment :
     fun setDateBirth(date: Date?) {
         viewModel.birthDate = date
 
-        val cardNumberEditText = requireView().findViewById<TextInputEditText>(R.id.etDateBirth)
+        val cardNumberEditText = binding.expiryInput
         val formattedDate = date?.let {
             try {
                 // Locale.US keeps month abbreviations in English in every app language. For
@@ -406,7 +406,7 @@ class KycPersonalDetailsPassportFragment :
         } ?: ""
         cardNumberEditText.setText(formattedDate)
 
-        val cardNumberLayout = requireView().findViewById<TextInputLayout>(R.id.tilDateBirth)
+        val cardNumberLayout = binding.cardNumberLayout
 
         val errorMessage = when {
             date != null && isDateInFuture(date) ->
@@ -424,7 +424,7 @@ class KycPersonalDetailsPassportFragment :
     fun setExpiryDate(date: Date?) {
         viewModel.expireDate = date
 
-        val expiryDateEditText = requireView().findViewById<TextInputEditText>(R.id.etExpiryDate)
+        val expiryDateEditText = binding.holderNameInput
         val formattedDate = date?.let {
             try {
                 val format = SimpleDateFormat("dd MMM yyyy", Locale.US)
@@ -435,7 +435,7 @@ class KycPersonalDetailsPassportFragment :
         } ?: ""
         expiryDateEditText.setText(formattedDate)
 
-        val expiryDateLayout = requireView().findViewById<TextInputLayout>(R.id.tilExpiryDate)
+        val expiryDateLayout = binding.cvvLayout
 
         // Check if date is in the past
         val errorMessage = when {
@@ -556,7 +556,7 @@ class KycPersonalDetailsPassportFragment :
                 false
             ) { item ->
                 applyItemSelection(
-                    requireView().findViewById<TextInputEditText>(R.id.etCountry), item
+                    binding.cardNumberInput, item
                 )
             }
             adapter.submitList(it)
@@ -585,7 +585,7 @@ class KycPersonalDetailsPassportFragment :
                 false
             ) { item ->
                 applyItemSelection(
-                    requireView().findViewById<TextInputEditText>(R.id.etNationality), item
+                    binding.postcodeInput, item
                 )
             }
             adapter.submitList(it)
@@ -636,6 +636,6 @@ class KycPersonalDetailsPassportFragment :
 
         // Assigning replaces any earlier focus listener on this field. The text watchers above are
         // added, not replaced, so calling this twice on one field doubles validation.
-        field.onFocusChangeListener = PassportFocusChangeListener(this)
+        field.onFocusChangeListener = PassportFocusListener(this)
     }
 }

@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.google.android.gms.measurement.internal.e1
 import java.util.Date
 import om.vodafone.mva.domain.usecase.SaveDetailsDataPassportForUpdateUseCase
@@ -41,6 +43,22 @@ class KycPersonalDetailsPassportViewModel:BaseFragmentViewModel() {
      * navigateBack runs twice in a row, so this screen and the one below it are left; dropping a
      * call changes where onSubmit lands.
      */
+    fun getTermsAndConditions() {
+        viewModelScope.launch { fetchTermsCoroutine() }
+    }
+
+    fun getPdf() {
+        viewModelScope.launch { fetchPdfCoroutine() }
+    }
+
+    fun onSaveDetails() {
+        viewModelScope.launch { saveDetailsCoroutine() }
+    }
+
+    fun onUpdateDetails() {
+        viewModelScope.launch { updateDetailsCoroutine() }
+    }
+
     fun onSubmit() {
 
         e1.c()

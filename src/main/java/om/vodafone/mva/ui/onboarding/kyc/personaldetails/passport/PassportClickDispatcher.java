@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
 
-import kotlin.collections.n;
 
 import kotlinx.coroutines.g0;
 
@@ -31,7 +30,7 @@ import om.vodafone.mva.ui.onboarding.payment.UtilsPaymentFragment;
 import om.vodafone.mva.ui.onboarding.payment.OpenPaymentSpecialAction;
 import om.vodafone.mva.ui.onboarding.plantypepostpaid.PlanTypePostpaidFragment;
 import om.vodafone.mva.ui.onboarding.plantypepostpaid.PlanTypePostpaidViewModel;
-import om.vodafone.mva.ui.welcome.ToDashboardCoroutine;
+import om.vodafone.mva.ui.welcome.ToDashboardCoroutineKt;
 import om.vodafone.mva.ui.welcome.WelcomeFragment;
 import om.vodafone.mva.ui.welcome.WelcomeViewModel;
 
@@ -62,13 +61,13 @@ public final class PassportClickDispatcher implements View.OnClickListener {
                     App app = App.nullInstance;
                     // Both localization keys are built from the current kycState.keyPrefix, so the
                     // text shown follows whichever prefix is set when the tap happens.
-                    kycPersonalDetailsPassportViewModel.showInfo(App.getLocalization().getString(App.appSettings.kycState.keyPrefix + "passport.form.how_information_header"), App.getLocalization().getString(App.appSettings.kycState.keyPrefix + "passport.form.how_information_description"));
+                    kycPersonalDetailsPassportViewModel.showInfo(App.getLocalization().getString(App.appSettings.kycState.prefix + "passport.form.how_information_header"), App.getLocalization().getString(App.appSettings.kycState.prefix + "passport.form.how_information_description"));
                     return;
                 case 1:
                     KycScanIdFragment kycScanIdFragment = (KycScanIdFragment) this.target;
                     int scanIdStep = KycScanIdFragment.DEFAULT_STEP;
                     g0.k(kycScanIdFragment, "this$0");
-                    ((KycScanIdViewModel) kycScanIdFragment.getViewModel()).onActionClick();
+                    ((KycScanIdViewModel) kycScanIdFragment.getViewModel()).navigateBack();
                     return;
                 case 2:
                     UtilsPaymentFragment utilsPaymentFragment = (UtilsPaymentFragment) this.target;
@@ -79,17 +78,17 @@ public final class PassportClickDispatcher implements View.OnClickListener {
                     // e1.r() hold. Otherwise the saved card's method is used. paymentMethod stays
                     // null if the chosen source is missing.
                     if (!e1.l() || !e1.r()) {
-                        PaymentCard paymentCard = App.appSettings.paymentState.card;
+                        PaymentCard paymentCard = App.appSettings.paymentState.getCard();
                         if (paymentCard != null) {
-                            paymentMethod = paymentCard.paymentMethod;
+                            paymentMethod = paymentCard.getPaymentMethod();
                         }
                     } else {
                         OrderDxl orderDxl = App.appSettings.orderState.order;
                         if (orderDxl != null) {
-                            PaymentDetailsDxl paymentDetailsDxl = orderDxl.paymentDetails;
+                            PaymentDetailsDxl paymentDetailsDxl = orderDxl.getPaymentDetails();
                             List<String> availablePaymentMethods;
-                            if (!(paymentDetailsDxl == null || (availablePaymentMethods = paymentDetailsDxl.availablePaymentMethods) == null)) {
-                                paymentMethod = n.I(availablePaymentMethods);
+                            if (!(paymentDetailsDxl == null || (availablePaymentMethods = paymentDetailsDxl.getAvailablePaymentMethods()) == null)) {
+                                paymentMethod = availablePaymentMethods.isEmpty() ? null : availablePaymentMethods.get(0);
                             }
                         }
                     }
@@ -103,25 +102,25 @@ public final class PassportClickDispatcher implements View.OnClickListener {
                     }
                     // Stored before the tracking step and read back below to choose between
                     // opening the special payment action and saving directly.
-                    utilsPaymentFragment.viewModel.isProcessing = isCardPayment;
+                    utilsPaymentFragment.getViewModel().setProcessing(isCardPayment);
                     if (e1.l()) {
                         if (App.appSettings.paymentState.adjustEventPending) {
                             AdjustEvent createEvent = new AdjustEvent("rzslx9");
-                            com.evnorix.android.zenauthnext.model.a token = App.appSettings.zenAuthState.token;
+                            com.evnorix.android.zenauthnext.model.AccessToken token = App.appSettings.zenAuthState.accessToken;
                             String existingIdToken = token != null ? token.getIdToken() : fallbackToken;
                             String userId = "";
                             // user_id defaults to "" and is replaced only when an id token exists
                             // and its customer_id claim yields a non-null string.
                             if (existingIdToken != null) {
-                                com.evnorix.android.zenauthnext.model.a currentToken = App.appSettings.zenAuthState.token;
+                                com.evnorix.android.zenauthnext.model.AccessToken currentToken = App.appSettings.zenAuthState.accessToken;
                                 String idToken;
                                 if (currentToken == null || (idToken = currentToken.getIdToken()) == null) {
                                     idToken = "";
                                 }
                                 // The id token is decoded as a JWT. A missing customer_id claim is
                                 // replaced by a fallback object, not null.
-                                com.auth0.android.jwt.b claim = new com.auth0.android.jwt.e(idToken).o_2.b.get("customer_id");
-                                String customerId = (claim == null ? new com.auth0.android.jwt.a() : claim).a();
+                                com.auth0.android.jwt.Claim claim = new com.auth0.android.jwt.JWT(idToken).getClaim("customer_id");
+                                String customerId = claim.asString();
                                 if (customerId != null) {
                                     userId = customerId;
                                 }
@@ -130,13 +129,13 @@ public final class PassportClickDispatcher implements View.OnClickListener {
                             Adjust.trackEvent(createEvent);
                         }
                     }
-                    PaymentViewModel paymentViewModel = utilsPaymentFragment.viewModel;
-                    if (paymentViewModel.isProcessing) {
+                    PaymentViewModel paymentViewModel = utilsPaymentFragment.getViewModel();
+                    if (paymentViewModel.isProcessing()) {
                         OpenPaymentSpecialAction openPaymentSpecialAction = new OpenPaymentSpecialAction(utilsPaymentFragment);
                         MainUiState.SupportState supportState = App.appSettings.supportState;
                         // Ignores repeated taps until the timer task runs.
-                        if (!supportState.clickLocked) {
-                            supportState.clickLocked = true;
+                        if (!supportState.getClickLocked()) {
+                            supportState.setClickLocked(true);
                             // A new Timer is created for each accepted tap and fires once after
                             // 1000 ms. Until then clickLocked stays true and further taps fall
                             // through to the return below.
@@ -158,20 +157,19 @@ public final class PassportClickDispatcher implements View.OnClickListener {
                     return;
                 default:
                     WelcomeFragment welcomeFragment = (WelcomeFragment) this.target;
-                    int welcomeState = WelcomeFragment.DEFAULT_STATE;
                     g0.k(welcomeFragment, "this$0");
                     WelcomeViewModel welcomeViewModel = (WelcomeViewModel) welcomeFragment.getViewModel();
                     Objects.requireNonNull(welcomeViewModel);
                     // The coroutine is launched and not awaited, so the state reset and navigation
                     // below run without waiting for it.
-                    kotlinx.coroutines.e.e(null, new ToDashboardCoroutine(null), 1, null);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ToDashboardCoroutineKt.toDashboardCoroutine(continuation));
                     MainUiState appSettings = App.appSettings;
                     // Step and UI state are reset before navigating, so a later visit to the
                     // welcome screen starts from step 0 with content showing.
-                    appSettings.welcomeState.currentStep = 0;
-                    appSettings.supportState.uiState = UiState.Content.INSTANCE;
-                    androidx.navigation.a directions = new androidx.navigation.a(R.id.toDashboardFromWelcome);
-                    welcomeViewModel.navigation.k(new BaseNavigationAction.To(directions));
+                    appSettings.welcomeState.currentIndex = 0;
+                    appSettings.supportState.setUiState(UiState.Content.INSTANCE);
+                    androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.toDashboardFromWelcome);
+                    welcomeViewModel.getNavigation().setValue(new BaseNavigationAction.To(directions));
                     return;
             }
         } catch (Throwable thrown) {

@@ -16,7 +16,7 @@ public final class PassportFocusListener implements View.OnFocusChangeListener {
         KycPersonalDetailsPassportFragment fragment = this.fragment;
         int defaultState = KycPersonalDetailsPassportFragment.DEFAULT_STATE;
         g0.k(fragment, "this$0");
-        fragment.onInputFocusChanged();
+        fragment.refreshDropdownStates();
     }
 
     public PassportFocusListener(KycPersonalDetailsPassportFragment kycPersonalDetailsPassportFragment) {

@@ -65,7 +65,7 @@ public final class PassportItemAdapter extends BaseListAdapter<ItemList> {
             TextView textView = dropDownItemBinding.labelText;
             String prefix;
             if (passportItemAdapter.showPrefix) {
-                String payload = itemList.payload;
+                String payload = itemList.getPayload();
                 int length;
                 if (payload != null) {
                     length = payload.length();
@@ -73,11 +73,11 @@ public final class PassportItemAdapter extends BaseListAdapter<ItemList> {
                     length = 0;
                 }
                 // "+" and the payload, followed by more padding for payloads shorter than four characters
-                prefix = i0.a("+", payload, kotlin.text.h.A("  ", length <= 4 ? 4 - length + 1 : 1));
+                prefix = i0.a("+", payload, "  ".repeat(length <= 4 ? 4 - length + 1 : 1));
             } else {
                 prefix = "";
             }
-            androidx.camera.core.impl.m.c(prefix, itemList.label, textView);
+            androidx.camera.core.impl.m.c(prefix, itemList.getLabel(), textView);
             View view = dropDownItemBinding.dividerView;
             g0.j(view, "lnDivider");
             // INVISIBLE (4) rather than GONE keeps the divider's space, so the last row keeps the
@@ -94,8 +94,7 @@ public final class PassportItemAdapter extends BaseListAdapter<ItemList> {
             int color = g0.b(itemList, passportItemAdapter.selectedItem) ? R.color.color_gray_cccccc : R.color.color_white;
             App nullInstance = App.nullInstance;
             App app = App.getInstance();
-            Object lock = androidx.core.content.a.a_4;
-            view2.setBackgroundColor(androidx.core.content.a.d.a(app, color));
+            view2.setBackgroundColor(androidx.core.content.ContextCompat.getColor(app, color));
             // The listener is replaced on each bind so that it carries this row's item, not one
             // from an earlier binding.
             dropDownItemBinding.rootLayout.setOnClickListener(new ActionClickListener4(passportItemAdapter, itemList, 8));

@@ -10,11 +10,11 @@ suspend fun KycPersonalDetailsPassportViewModel.saveDetailsCoroutine() {
         SaveDetailsDataPassportUseCase.Input(
             orderId = App.appSettings.orderState.order?.id ?: "",
             passportNumber = passportNumber,
-            firstName = firstName,
-            lastName = lastName,
+            nickName = firstName,
+            name = lastName,
             nationality = nationality,
-            issuingCountry = issuingCountry,
-            passportExpirationDate = try {
+            country = issuingCountry,
+            dateOfExpiry = try {
                 // yyyy-MM-dd in Locale.US keeps ASCII digits whatever the device locale; an
                 // unpicked date or a formatting failure becomes an empty string.
                 expireDate?.let { date ->
@@ -23,7 +23,7 @@ suspend fun KycPersonalDetailsPassportViewModel.saveDetailsCoroutine() {
             } catch (e: Exception) {
                 ""
             } ,
-            birthDate =  try {
+            dateOfBirth =  try {
                 // Same format and fallback as the expiry date.
                 birthDate?.let { date ->
                     java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
@@ -31,8 +31,8 @@ suspend fun KycPersonalDetailsPassportViewModel.saveDetailsCoroutine() {
             } catch (e: Exception) {
                 ""
             },
-            placeOfIssue = placeOfIssue,
-            documentImage = App.appSettings.passportState.passportImage
+            emailId = placeOfIssue,
+            passportImage = App.appSettings.passportState.passportImage ?: ""
         ),
         false
     )

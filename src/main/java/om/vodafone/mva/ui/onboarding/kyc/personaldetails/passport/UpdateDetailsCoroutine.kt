@@ -9,10 +9,10 @@ suspend fun KycPersonalDetailsPassportViewModel.updateDetailsCoroutine() {
     updateDetailsUseCase.execute(
         SaveDetailsDataPassportForUpdateUseCase.Input(
             passportNumber = passportNumber,
-            lastName = lastName,
+            name = lastName,
             nationality = nationality,
-            issuingCountry = issuingCountry,
-            passportExpirationDate = try {
+            country = issuingCountry,
+            dateOfExpiry = try {
                 // yyyy-MM-dd in Locale.US; a null date or failed formatting becomes an empty
                 // string.
                 expireDate?.let { date ->
@@ -21,7 +21,7 @@ suspend fun KycPersonalDetailsPassportViewModel.updateDetailsCoroutine() {
             } catch (e: Exception) {
                 ""
             } ,
-            birthDate =  try {
+            dateOfBirth =  try {
                 // Same format and fallback as the expiry date.
                 birthDate?.let { date ->
                     java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
@@ -29,7 +29,7 @@ suspend fun KycPersonalDetailsPassportViewModel.updateDetailsCoroutine() {
             } catch (e: Exception) {
                 ""
             },
-            passportImage = App.appSettings.passportState.passportImage
+            passportImage = App.appSettings.passportState.passportImage ?: ""
         ),
         false
     )

@@ -29,7 +29,7 @@ class KycScanIdPassportFragment : BaseFragment<CameraPreviewBinding3, KycScanIdP
             // Stage 3 keeps the images already in TAKEN_OTHERS; every other stage clears them
             // before a new capture.
             if (orderState.stage != 3) {
-                ImageUtils.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
+                ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
             }
             viewModel.hideLoading()
             val binding = binding
@@ -39,7 +39,9 @@ class KycScanIdPassportFragment : BaseFragment<CameraPreviewBinding3, KycScanIdP
                 binding.previewView,
                 binding.rightImage,
                 ImageCapture.FLASH_MODE_ON,
-                onResult = { imagePath: String ->
+                false,
+                false,
+                { imagePath: String ->
                     if (App.appState.orderState.stage == 3) {
                         // On stage 3 the captured path goes into codeList, the previous selection
                         // is reset, and the flow returns to the previous screen instead of the
@@ -56,7 +58,8 @@ class KycScanIdPassportFragment : BaseFragment<CameraPreviewBinding3, KycScanIdP
                             viewModel.navigateTo(ActionOnlyNavDirections(R.id.kycPersonalDetailsPassport))
                         }
                     }
-                }
+                },
+                0
             )
             imageCapture.startCamera()
         }

@@ -8,7 +8,7 @@ internal suspend fun createOrderDxlCoroutine(viewModel: PlanTypePostpaidForMigra
     // Zero delay applies only to this order call.
     viewModel.orderUseCase.delayMillis = 0L
     // Sends an empty MSISDN when no phone number is selected.
-    val msisdn = App.appState.selectedPhoneNumber?.phoneNumber ?: ""
+    val msisdn = App.appState.phoneNumberState.selectedNumber?.phoneNumber ?: ""
     val itemList = listOf(OrderItemDxl(type = "PLAN_TYPE", value = "POSTPAID"))
     val input = CreateOrderDxlUseCase.Input(
             orderType = "MIGRATION_PRE_TO_POST",

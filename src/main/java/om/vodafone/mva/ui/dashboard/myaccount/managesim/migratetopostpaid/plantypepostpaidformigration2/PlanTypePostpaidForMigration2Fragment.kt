@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import app.vodafone.mva.databinding.PromoCardBinding
+import app.vodafone.mva.databinding.FormScreenBinding2
 import om.vodafone.mva.domain.usecase.CreateOrderDxlUseCase
 import om.vodafone.mva.domain.usecase.GetOfferedPlansUseCase
 import om.vodafone.mva.domain.usecase.GetPdfUseCase
@@ -19,11 +19,17 @@ import om.vodafone.mva.ui.webview.WebViewViewModel
  * and onReady, matched on App.appState.useCaseState.journey by the use case's Java class name.
  */
 internal class PlanTypePostpaidForMigration2Fragment :
-    BaseFragment<PromoCardBinding,PlanTypePostpaidForMigration2ViewModel>(
+    BaseFragment<FormScreenBinding2,PlanTypePostpaidForMigration2ViewModel>(
         PlanTypePostpaidForMigration2ViewModel::class,
         R.layout.fragment_plan_type_postpaid_for_migration2,
         R.color.color_white
     ){
+
+    /** Referenced by the shared click listeners (their R8 class-init reads). */
+    companion object {
+        const val CLASS_INIT = 0
+        const val DEFAULT_INDEX = 0
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -152,7 +158,7 @@ internal class PlanTypePostpaidForMigration2Fragment :
             }
             GetPdfUseCase::class.java.name -> {
                 currentState.webViewState.documentType=WebViewViewModel.PdfDocument.TERMS_AND_CONDITIONS
-                currentState.webViewState.isTerms=true
+                currentState.webViewState.isPdf=true
                 viewModel.navigateTo(R.id.toWebView)
             }
             CreateOrderDxlUseCase::class.java.name -> {

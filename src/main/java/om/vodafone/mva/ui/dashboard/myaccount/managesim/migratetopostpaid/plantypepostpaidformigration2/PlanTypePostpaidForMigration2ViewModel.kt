@@ -1,7 +1,6 @@
 package om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetopostpaid.plantypepostpaidformigration2
 
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.load.engine.u
 import com.google.android.gms.measurement.internal.e1
 import kotlinx.coroutines.launch
 import om.vodafone.mva.App
@@ -29,28 +28,19 @@ internal class PlanTypePostpaidForMigration2ViewModel : BaseFragmentViewModel() 
 
     fun termsAndConditions() {
         viewModelScope.launch {
-            proceedUseCase.execute(
-                TermsAndConditionsUseCase.Input(),
-                false
-            )
+            termsAndConditionsCoroutine(this@PlanTypePostpaidForMigration2ViewModel)
         }
     }
 
     fun getPdf() {
         viewModelScope.launch {
-            termsUseCase.execute(
-                GetPdfUseCase.Input(),
-                false
-            )
+            getPdfUseCaseCoroutine(this@PlanTypePostpaidForMigration2ViewModel)
         }
     }
 
     fun createOrder() {
         viewModelScope.launch {
-            orderUseCase.execute(
-                CreateOrderDxlUseCase.Input(),
-                false
-            )
+            createOrderDxlCoroutine(this@PlanTypePostpaidForMigration2ViewModel)
         }
     }
 
@@ -79,12 +69,12 @@ internal class PlanTypePostpaidForMigration2ViewModel : BaseFragmentViewModel() 
         val order = App.appState.orderState.order
         if (order != null) {
             e1.c()
-            u.g(App.appState.orderState.steps, false, order.requiredSteps, order.nextStep, false, 8)
+            App.appState.orderState.steps.updateSteps(order.requiredSteps, order.nextStep)
 
             // If the steps list is empty after the call above, only the "Create order" event is
             // tracked and no navigation happens.
             if (App.appState.orderState.steps.value.isEmpty()) {
-                App.getInstance().configRepository.trackEvent("Create order")
+                App.instance.getConfigRepository().showMessage("Create order")
                 return
             }
 

@@ -3,7 +3,6 @@ package om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetoprepaid.planty
 import android.os.Bundle
 import android.view.View
 import androidx.camera.camera2.internal.compat.workaround.f
-import androidx.camera.camera2.internal.k1
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.android.gms.measurement.internal.e1
 import om.vodafone.mva.App
@@ -27,6 +26,11 @@ class PlanTypePrepaidForMigration2Fragment : BaseFragment<DetailSummaryBinding, 
     R.layout.fragment_plan_type_prepaid_for_migration2,
     R.color.color_white,
 ) {
+
+    /** Referenced by the shared click listeners (their R8 class-init reads). */
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
     private val viewCache: MutableMap<Int, View?> = mutableMapOf()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -39,8 +43,8 @@ class PlanTypePrepaidForMigration2Fragment : BaseFragment<DetailSummaryBinding, 
         }
 
         with(binding) {
-            layTopContent.actionButton.setOnClickListener(DashboardClickListener(this@PlanTypePrepaidForMigration2Fragment, 10))
-            layTopContent.secondaryButton.setOnClickListener(ActionClickListener(this@PlanTypePrepaidForMigration2Fragment, 9))
+            layTopContent.btnBackImg.setOnClickListener(DashboardClickListener(this@PlanTypePrepaidForMigration2Fragment, 10))
+            layTopContent.btnClose.setOnClickListener(ActionClickListener(this@PlanTypePrepaidForMigration2Fragment, 9))
             primaryButton.setOnClickListener(DispatchingClickListener(this@PlanTypePrepaidForMigration2Fragment, 9))
         }
     }
@@ -57,7 +61,7 @@ class PlanTypePrepaidForMigration2Fragment : BaseFragment<DetailSummaryBinding, 
     override fun onResume() {
         super.onResume()
         with(binding) {
-            with(ViewUtils) {
+            with(ViewUtils.instance) {
                 localizeText(layTopContent.lblTitle, "migration.post_to_pre.prepaid.title")
                 localizeText(fieldSix, "migration.post_to_pre.attention.title")
                 localizeText(fieldSeven, "migration.post_to_pre.info")
@@ -94,7 +98,7 @@ class PlanTypePrepaidForMigration2Fragment : BaseFragment<DetailSummaryBinding, 
                     fieldTwo.hide()
                 }
 
-                setupLinkText(
+                ViewUtils.setLinkText(
                     fieldThree,
                     "migration.post_to_pre.conditions_info",
                     "migration.post_to_pre.conditions_button",
@@ -171,9 +175,9 @@ class PlanTypePrepaidForMigration2Fragment : BaseFragment<DetailSummaryBinding, 
             }
 
             GetPdfUseCase::class.java.name -> {
-                App.appSettings.webViewState.type = WebViewViewModel.PdfDocument2.TERMS_AND_CONDITIONS
-                App.appSettings.webViewState.isLoaded = true
-                k1.c(ActionOnlyNavDirections(R.id.toWebView), viewModel.navigationCommands)
+                App.appSettings.webViewState.documentType = WebViewViewModel.PdfDocument.TERMS_AND_CONDITIONS
+                App.appSettings.webViewState.isPdf = true
+                viewModel.navigateTo(ActionOnlyNavDirections(R.id.toWebView))
             }
 
             CreateOrderDxlUseCase::class.java.name -> {
@@ -184,33 +188,28 @@ class PlanTypePrepaidForMigration2Fragment : BaseFragment<DetailSummaryBinding, 
                         e1.c()
                         // This must run before the steps are read below, which route on the
                         // order's required steps and next step.
-                        App.appSettings.orderState.stepsManager.updateSteps(
-                            false,
-                            steps = order.requiredSteps,
-                            nextStep = order.nextStep,
-                            force = true,
-                        )
-                        // With no steps there is nothing to route to, so the create-order use case
-                        // runs again and the method returns; steps[0] would throw on an empty
-                        // list.
-                        if (App.appSettings.orderState.stepsManager.steps.isEmpty()) {
-                            App.instance.configRepo.runUseCase("Create order")
+                        App.appSettings.orderState.steps.updateSteps(order.requiredSteps, order.nextStep)
+                        // With no steps there is nothing to route to, so only the "Create order"
+                        // event is tracked and the method returns; steps[0] would throw on an
+                        // empty list.
+                        if (App.appSettings.orderState.steps.items.isEmpty()) {
+                            App.instance.getConfigRepository().showMessage("Create order")
                             return
                         }
 
-                        val itemId = App.appSettings.orderState.stepsManager.steps[0].itemId
+                        val itemId = App.appSettings.orderState.steps.items[0].itemId
                         // Only the first step decides the route; any id other than PLAN or SUBMIT
                         // leaves the user here.
                         when (itemId) {
                             "PLAN" -> getPlansDxl()
 
-                            "SUBMIT" -> k1.c(ActionOnlyNavDirections(R.id.payment4), navigationCommands)
+                            "SUBMIT" -> navigateTo(ActionOnlyNavDirections(R.id.payment4))
                         }
                     }
                 }
             }
 
-            GetPlansDxlUseCase::class.java.name -> k1.c(ActionOnlyNavDirections(R.id.choosePlan4), viewModel.navigationCommands)
+            GetPlansDxlUseCase::class.java.name -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.choosePlan4))
         }
     }
 }

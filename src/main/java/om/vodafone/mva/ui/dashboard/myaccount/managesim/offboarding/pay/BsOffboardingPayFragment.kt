@@ -25,6 +25,11 @@ class BsOffboardingPayFragment : BaseBsFragment<QuadBinding, BsOffboardingPayVie
     R.layout.layout_bs_pay_bill_main
 ) {
 
+    /** Referenced by the shared click listeners (their R8 class-init reads). */
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     /**
      * The last use case to run decides the entry state. A pending status check polls again, with
      * error type 2 if retries are used up. Anything else shows error type 3, and its button closes
@@ -77,7 +82,7 @@ class BsOffboardingPayFragment : BaseBsFragment<QuadBinding, BsOffboardingPayVie
             }
             CheckPaymentStatusUseCase::class.java.name -> {
                 // Any status other than these three leaves the screen as it is.
-                when (App.appSettings.paymentGatewayState.status) {
+                when (App.appSettings.paymentGatewayState.paymentStatus) {
                     "PROCESSED" -> completePayment()
                     "FAILED" -> showErrorState(2)
                     "PROCESSING" -> checkPaymentStatus(true)
@@ -98,7 +103,7 @@ class BsOffboardingPayFragment : BaseBsFragment<QuadBinding, BsOffboardingPayVie
             }
             else -> {
                 showProcessingScreen()
-                viewModel.viewModelScope.launch { viewModel.paymentStatusUseCase.value.execute(null) }
+                viewModel.viewModelScope.launch(block = CheckPaymentStatusCoroutine(viewModel))
                 App.appSettings.paymentGatewayState.retryCount += 1
             }
         }
@@ -122,11 +127,10 @@ class BsOffboardingPayFragment : BaseBsFragment<QuadBinding, BsOffboardingPayVie
             // stays enabled because the balance is zero.
             if (App.appSettings.paymentState.balanceAmount != 0.0) {
                 layContent.visibility = View.VISIBLE
-                PaymentUtils.bindUseBalance(this) { updateConfirmButton() }
-                PaymentUtils.bindPaymentRow(
-                    this,
-                    requireActivity()
-                ) { updateConfirmButton() }
+                with(PaymentUtils) {
+                    bindSettingsUseBalance { updateConfirmButton() }
+                    bindPaymentMethod(this@BsOffboardingPayFragment) { updateConfirmButton() }
+                }
             } else {
                 layContent.visibility = View.GONE
             }
@@ -153,7 +157,7 @@ class BsOffboardingPayFragment : BaseBsFragment<QuadBinding, BsOffboardingPayVie
             layProgress.visibility = View.INVISIBLE
 
             // The retry action only expands the sheet. It does not start the payment again.
-            ErrorAlertUtils.showAlertByType(
+            ErrorAlertUtils.showErrorAlert(
                 layError,
                 isCheckPayment,
                 "offboarding.pay.screen_title",
@@ -207,10 +211,10 @@ class BsOffboardingPayFragment : BaseBsFragment<QuadBinding, BsOffboardingPayVie
             // destroyed. A gateway success is checked with the server rather than trusted as is.
             App.appSettings.paymentGatewayState.statusLiveData.observe(viewLifecycleOwner, {
                 when (it) {
-                    PaymentGatewayStatus.PAYMENT_COMPLETED -> {
+                    PaymentGatewayStatus.SUCCESS -> {
                         checkPaymentStatus(false)
                     }
-                    PaymentGatewayStatus.PAYMENT_FAILED -> {
+                    PaymentGatewayStatus.FAIL -> {
                         showErrorState(2)
                     }
                     else -> Unit
@@ -231,7 +235,7 @@ class BsOffboardingPayFragment : BaseBsFragment<QuadBinding, BsOffboardingPayVie
             }
             layConfirm.run {
                 ViewUtils.setLocalizedText(lblTitle, "offboarding.pay.screen_title")
-                primaryButton.setOnClickListener { dismiss() }
+                btnClose.setOnClickListener { dismiss() }
                 ViewUtils.setLocalizedText(lblText, "offboarding.pay.headline")
                 App.appSettings.orderState.offboarding?.run {
                     debt?.apply {
@@ -268,7 +272,7 @@ class BsOffboardingPayFragment : BaseBsFragment<QuadBinding, BsOffboardingPayVie
             // Progress stays visible while cards load. onLayoutReady then shows the confirm screen
             // for PaymentDataUseCase.
             showProgressScreen()
-            viewModel.viewModelScope.launch { viewModel.paymentCardUseCase.value.execute(null) }
+            viewModel.viewModelScope.launch(block = GetPaymentDataCoroutine(viewModel))
         } else {
             showConfirmScreen()
         }

@@ -10,7 +10,7 @@ class GetPaymentDataCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // The close event goes out on the same use case before the new offboarding request is
         // executed.
-        viewModel.paymentCardUseCase.value.sendEvent("CLOSE CONNECTION")
+        viewModel.paymentCardUseCase.value.apply { eventName = "CLOSE CONNECTION" }.trackAndReset()
         val value = viewModel.paymentCardUseCase.value
         val input = PaymentDataUseCase.Input("OFFBOARDING")
         value.execute(input)

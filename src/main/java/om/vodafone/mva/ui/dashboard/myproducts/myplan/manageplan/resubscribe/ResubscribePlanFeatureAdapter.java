@@ -44,10 +44,10 @@ public final class ResubscribePlanFeatureAdapter extends BaseListAdapter<PlanFea
             IconLabelBinding this_apply = this.binding;
             // Icons are fetched with the secondary bearer token, so they use that login's
             // credentials.
-            ImageUtils.loadImageInto$default(ImageUtils.INSTANCE, UtilsLogin.Companion.getSecondaryBearerToken(), item.icon, this_apply.iconImage, null, null, EmptyUnitAction.INSTANCE, 24);
+            ImageUtils.loadImageInto$default(ImageUtils.INSTANCE, UtilsLogin.INSTANCE.getSecondaryBearerToken(), item.getIcon(), this_apply.icon, null, null, EmptyUnitAction.INSTANCE, 24);
             // The label is set right after the image load is started, so text appears whether or
             // not the icon arrives.
-            this_apply.labelText.setText(item.title);
+            this_apply.label.setText(item.getTitle());
         }
     }
 }

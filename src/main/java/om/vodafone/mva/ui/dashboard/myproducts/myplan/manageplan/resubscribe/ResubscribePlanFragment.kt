@@ -33,15 +33,15 @@ import om.vodafone.mva.ui.webview.WebViewViewModel
 
 class ResubscribePlanFragment :
     BaseFragment<ContentListBinding, ResubscribePlanViewModel>(
-        modelClass = ResubscribePlanViewModel::class,
-        layoutId = R.layout.fragment_resubscribe_plan,
+        ResubscribePlanViewModel::class,
+        R.layout.fragment_resubscribe_plan,
         statusBarColor = R.color.color_white) {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         App.appSettings.helpState.helpEvent.observe(viewLifecycleOwner, o0(viewModel, 8))
         binding.run {
-            headerImage.setOnClickListener(DispatchingClickListener("ResubscribePlanFragment", this@ResubscribePlanFragment, 0))
+            headerImage.setOnClickListener(MultiActionClickListener("ResubscribePlanFragment", this@ResubscribePlanFragment, 0))
 
             // 16 dp in pixels from the system density, e.g. density 2.0 gives 32 px.
             val bottomMargin = (16 * Resources.getSystem().displayMetrics.density).toInt() // Convert dp to pixels
@@ -54,7 +54,7 @@ class ResubscribePlanFragment :
             viewModel.hideLoading()
             layTopContent.btnBackImg.setOnClickListener(DashboardClickListener(this@ResubscribePlanFragment, 22))
             layTopContent.btnGreenLoverOutsideFree.setOnClickListener(ActionClickListener(this@ResubscribePlanFragment, 22))
-            backButton.setOnClickListener(MultiActionClickListener(this@ResubscribePlanFragment, 20))
+            backButton.setOnClickListener(DispatchingClickListener(this@ResubscribePlanFragment, 20))
             layPaymentCards.run {
                 // The gateway status left by the last payment visit decides what happens on
                 // return; NONE means no payment was started, so the first card option is
@@ -110,7 +110,7 @@ class ResubscribePlanFragment :
 
     override fun onResume() {
         super.onResume()
-        val viewUtils = ViewUtils
+        val viewUtils = ViewUtils.instance
         binding.run {
             // Mirrors the icons horizontally for Arabic.
             headerImage.scaleX = if (App.appSettings.supportState.language == Language.AR) -1.0f else 1.0f
@@ -171,12 +171,12 @@ class ResubscribePlanFragment :
                 // Compared exactly to 0.0; any other amount shows the payment options.
                 if (App.appSettings.paymentState.totalAmount != 0.0) {
                     layContent.isVisible = true
-                    PaymentUtils.bindUseBalance(this) {
+                    with(PaymentUtils) { bindUseBalance {
                         updateConfirmButton()
-                    }
-                    PaymentUtils.bindCardSelection(this, viewModel, isPrimary = true) {
+                    } }
+                    with(PaymentUtils) { bindCardSelection(viewModel, true) {
                         checkPaymentAttempts(true)
-                    }
+                    } }
                 } else {
                     layContent.isVisible = false
                 }
@@ -360,6 +360,9 @@ class ResubscribePlanFragment :
      * Confirm is enabled by a selected card, by using a balance that covers the total, or by a
      * zero total. E.g. total 5.0, balance 4.0, no card: disabled.
      */
+    /** The payment sources' change callbacks (ShowErrorAction, ShowRetryAction). */
+    fun handleDialogAction() = updateConfirmButton()
+
     fun updateConfirmButton() {
         binding.run {
             with(backButton) {
@@ -382,4 +385,8 @@ class ResubscribePlanFragment :
         viewModel.navigateToResult()
     }
 
+    companion object {
+        // Read by the shared click groups (R8 kept them as class-init reads).
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -1,7 +1,5 @@
 package om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.resubscribe;
 
-import androidx.lifecycle.i0;
-
 import java.util.TimerTask;
 
 public final class ResubscribePlanRefreshTask extends TimerTask {
@@ -15,6 +13,6 @@ public final class ResubscribePlanRefreshTask extends TimerTask {
     public void run() {
         // Runs on the Timer's thread; the payment check itself runs in a coroutine launched in the
         // view model's scope.
-        kotlinx.coroutines.e.b(i0.l(this.viewModel), null, 0, new CheckPaymentStatusCoroutine(this.viewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CheckPaymentStatusCoroutineKt.checkPaymentStatusCoroutine(this.viewModel, continuation));
     }
 }

@@ -23,6 +23,15 @@ class ResubscribePlanViewModel : BaseFragmentViewModel() {
      * Runs on viewModelScope, so the request is cancelled if the view model is cleared before it
      * finishes.
      */
+    /** The terms and their PDF, loaded as the review screen asks (GetTermsCoroutine, GetPdfCoroutine). */
+    fun getTermsAndConditions() {
+        viewModelScope.launch { getTermsCoroutine(this@ResubscribePlanViewModel) }
+    }
+
+    suspend fun runGetTermsAndConditionsUseCase() = getTermsCoroutine(this)
+
+    suspend fun runPdfUseCase() = getPdfCoroutine(this)
+
     fun resubscribePlan(){
         // Set synchronously, before the coroutine starts, so it changes even if the request never
         // runs.
@@ -39,7 +48,7 @@ class ResubscribePlanViewModel : BaseFragmentViewModel() {
                         // Card is checked first, so if both checks were true no balance flag would
                         // be sent.
                         PaymentUtils.isCardPayment() -> null
-                        PaymentUtils.isBalancePayment() -> App.appSettings.paymentState.useBalance
+                        PaymentUtils.isFullyCoveredByBalance() -> App.appSettings.paymentState.useBalance
                         else -> null
                     },
                     msisdn = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: ""
@@ -52,9 +61,9 @@ class ResubscribePlanViewModel : BaseFragmentViewModel() {
     fun navigateToResult(){
         val settings = App.appSettings
         // Clear plan selection
-        settings.planState.plan.selection = null
+        settings.planState.selection.selectedPlan = null
         // Plan selection is cleared and this event posted before the result screen opens.
         settings.dashboardState.navigationEvent.l(101)
-        navigate(ActionOnlyNavDirections(R.id.resubscribePlanResult))
+        navigateTo(ActionOnlyNavDirections(R.id.resubscribePlanResult))
     }
 }

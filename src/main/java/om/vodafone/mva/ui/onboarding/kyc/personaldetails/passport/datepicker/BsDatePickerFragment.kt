@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearSnapHelper
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -138,6 +139,22 @@ class BsDatePickerFragment : BaseBsFragment<GuidelineListBinding, BsDatePickerVi
         // Runs after the indexes are set so the initial day is clamped for February and 30-day
         // months.
         updateDaysInMonth()
+    }
+
+    /**
+     * Done: the picked date goes to the screen that opened the picker (datePickerState.result),
+     * and the sheet closes.
+     */
+    fun close() {
+        val calendar = Calendar.getInstance()
+        calendar.clear()
+        calendar.set(
+            viewModel.years[viewModel.selectedYearIndex].toInt(),
+            viewModel.selectedMonthIndex,
+            viewModel.selectedDayIndex + 1
+        )
+        App.appSettings.datePickerState.result.value = calendar.time
+        dismiss()
     }
 
     override fun onResume() {

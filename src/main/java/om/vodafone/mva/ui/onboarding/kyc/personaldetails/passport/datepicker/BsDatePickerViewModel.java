@@ -1,6 +1,5 @@
 package om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.datepicker;
 
-import android.support.v4.media.d;
 
 import androidx.camera.camera2.internal.m0;
 
@@ -80,7 +79,7 @@ public final class BsDatePickerViewModel extends BaseBsFragmentViewModel {
 
         @Override
         public String toString() {
-            return d.a("InputParameters(type=").append(DatePickerTypes.typeName(this.type)).append(", selectedDate=")
+            return new StringBuilder("InputParameters(type=").append(DatePickerTypes.typeName(this.type)).append(", selectedDate=")
                     .append(this.selectedDate).append(", title=").append(this.title).append(", firstYear=")
                     .append(this.firstYear).append(", lastYear=").append(this.lastYear).append(")").toString();
         }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
 
 import kotlinx.coroutines.g0;
 
@@ -43,8 +42,8 @@ public final class CriteriaAdapter extends BaseListAdapter<String> {
     public BaseListAdapter.BaseViewHolder<String> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
         g0.k(layoutInflater, "inflater");
         g0.k(viewGroup, "parent");
-        int defaultState = LabelBinding2.DEFAULT_STATE;
-        androidx.databinding.b defaultComponent = d.a;
+        int defaultState = LabelBinding2.DEFAULT_MODE;
+        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflates item_criteria without attaching it to the parent. The parent only supplies
         // layout parameters, and the list adds the row itself.
         LabelBinding2 inflate = (LabelBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.item_criteria, viewGroup, false);

@@ -25,7 +25,7 @@ import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.ServiceDiffCallbac
  * order as the fragment's slots.
  */
 class ChangePlanCompareAdapter(private val actualCriterias: List<String>) :
-    BaseListAdapter<Plan>(ServiceDiffCallback(4)) {
+    BaseListAdapter<Plan>(ServiceDiffCallback(4) as androidx.recyclerview.widget.DiffUtil.ItemCallback<Plan>) {
 
     override fun createViewHolder(
         inflater: LayoutInflater,

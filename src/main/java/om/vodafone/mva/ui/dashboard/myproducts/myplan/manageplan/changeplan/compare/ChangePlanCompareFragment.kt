@@ -23,8 +23,8 @@ import om.vodafone.mva.ui.common.utils.MultiActionClickListener
  * viewModel.defaultCriteria, and "add" marks an empty slot.
  */
 class ChangePlanCompareFragment : BaseFragment<HorizontalFeedBinding, ChangePlanCompareViewModel>(
-    viewModelClass = ChangePlanCompareViewModel::class,
-    layoutId = R.layout.fragment_change_plan_compare,
+    ChangePlanCompareViewModel::class,
+    R.layout.fragment_change_plan_compare,
     statusBarColor = R.color.color_white
 ) {
 
@@ -110,5 +110,10 @@ class ChangePlanCompareFragment : BaseFragment<HorizontalFeedBinding, ChangePlan
     override fun onResume() {
         super.onResume()
         bindScreen()
+    }
+
+    companion object {
+        // Read by the shared click groups (R8 kept them as class-init reads).
+        const val DEFAULT_CRITERIA_INDEX = 0
     }
 }

@@ -251,7 +251,7 @@ class ChangePlanOptionsFragment : BaseFragment<TabsPagerBinding, ChangePlanOptio
             // The activate flow summarises the first plan. get(0) throws on an empty list, and a
             // null list skips the summary.
             App.appSettings.planState.plans?.get(0)?.let {
-                binding.planSubTitle.text = "${it.title} ${App.localization.getString(if (App.appSettings.planState.isActivateFlow == true) "myproduct.activate.list.plan" else"myproduct.change.list.plan")}"
+                binding.planSubTitle.text = "${it.title} ${App.localization.getString(if (App.appSettings.planState.isActivateFlow == true) "myproduct.activate.list.plan" else "myproduct.change.list.plan")}"
                 binding.planTotal.text = "${f.f(it.price)} /"
                 binding.planDuration.text = UtilsUI.instance.localizeGeneralPeriod(it.billingPeriod)
             }
@@ -276,5 +276,10 @@ class ChangePlanOptionsFragment : BaseFragment<TabsPagerBinding, ChangePlanOptio
 
     class PlanOrderComparatorCopy : Comparator<Plan> {
         override fun compare(v1: Plan, v2: Plan): Int = compareValues(v1.order, v2.order)
+    }
+
+    companion object {
+        // Read by the shared click groups (R8 kept them as class-init reads).
+        const val DEFAULT_POSITION = 0
     }
 }

@@ -13,7 +13,7 @@ class ContinueButtonAction(
     val plan: Plan
 ) : Function0<Unit> {
     override operator fun invoke() {
-        val button = this.binding.btnContinue
-        adapter.onContinueClick(button, plan)
+        val button = this.binding.actionButton
+        PlanListAdapter.updateContinueButton(adapter, button, plan)
     }
 }

@@ -44,9 +44,9 @@ public final class OptionClickListener implements View.OnClickListener {
             case 1:
                 // Reads the POI currently selected in the global onboarding store. If there is no
                 // POI or it has no contact list, the click does nothing.
-                Poi poi = App.store.onboarding.simDelivery.selectedPoi;
+                Poi poi = App.store.onboarding.addressOrderState.selectedPoi;
                 if (poi != null) {
-                    Iterable<PoiContact> iterable = poi.contact;
+                    Iterable<PoiContact> iterable = poi.getContact();
                     if (iterable != null) {
                         Iterator<PoiContact> it = iterable.iterator();
                         Object next;
@@ -57,15 +57,15 @@ public final class OptionClickListener implements View.OnClickListener {
                                 break;
                             }
                             next = it.next();
-                            PoiCode poiCode = ((PoiContact) next).type;
-                            if (g0.b(poiCode == null ? null : poiCode.code, "PHONE")) {
+                            PoiCode poiCode = ((PoiContact) next).getType();
+                            if (g0.b(poiCode == null ? null : poiCode.getCode(), "PHONE")) {
                                 break;
                             }
                         }
                         // Null here means no contact matched, and the click is ignored.
                         PoiContact poiContact = (PoiContact) next;
                         if (poiContact != null) {
-                            String str = poiContact.value;
+                            String str = poiContact.getValue();
                             // A contact with a null value still opens the dialer, with an empty
                             // "tel:" number.
                             if (str == null) {

@@ -41,11 +41,11 @@ public final class PlanListAdapter extends BaseListAdapter<Plan> {
     // For plans offering bundles, continue is enabled only once a bundle is selected.
     public static final void updateContinueButton(PlanListAdapter planListAdapter, Button button, Plan plan) {
         Objects.requireNonNull(planListAdapter);
-        Collection<?> collection = plan.bundles;
+        Collection<?> collection = plan.getBundles();
         // Null or empty bundles leave the button's enabled state as it was; only plans with
         // bundles change it here.
         if (!(collection == null || collection.isEmpty())) {
-            button.setEnabled(plan.bundleSelected != null);
+            button.setEnabled(plan.getContractSelected() != null);
         }
     }
 
@@ -90,10 +90,10 @@ public final class PlanListAdapter extends BaseListAdapter<Plan> {
 
             // i is reused below as a flag and set to 1 only when the app language is Arabic.
             int i = 0;
-            if (!plan.isShowMore) {
+            if (!plan.isShowMore()()) {
                 ConstraintLayout constraintLayout = binding.layoutBody;
                 g0.j(constraintLayout, "layMainAreaNormal");
-                ViewUtils instance = ViewUtils.instance;
+                ViewUtils instance = ViewUtils.INSTANCE;
                 instance.show(constraintLayout);
                 ConstraintLayout constraintLayout2 = binding.layoutFooter;
                 g0.j(constraintLayout2, "layMainAreaShowMore");
@@ -106,16 +106,16 @@ public final class PlanListAdapter extends BaseListAdapter<Plan> {
                 g0.j(view, "vWhiteSpace");
                 // The spacer shows for the current plan or a recommended one, the same cases that
                 // get a badge below.
-                instance.setVisible(view, g0.b(plan.relation, "CURRENT") || g0.b(plan.recommended, Boolean.TRUE));
+                instance.setVisible(view, g0.b(plan.getRelation(), "CURRENT") || g0.b(plan.getRecommended(), Boolean.TRUE));
                 Button button = binding.actionButton;
                 g0.j(button, "btnContinue");
                 instance.show(button);
                 // The current plan gets its own label, a stroke view chosen by language, and a
                 // highlighted button. Its button text is not set to the continue key further down.
-                if (g0.b(plan.relation, "CURRENT")) {
+                if (g0.b(plan.getRelation(), "CURRENT")) {
                     TextView textView2 = binding.labelNine;
                     g0.j(textView2, "lblRecommendedManagePlan");
-                    ViewUtils instance3 = ViewUtils.instance;
+                    ViewUtils instance3 = ViewUtils.INSTANCE;
                     instance3.show(textView2);
                     TextView textView3 = binding.labelNine;
                     g0.j(textView3, "lblRecommendedManagePlan");
@@ -143,10 +143,10 @@ public final class PlanListAdapter extends BaseListAdapter<Plan> {
                     Button button2 = binding.actionButton;
                     g0.j(button2, "btnContinue");
                     instance3.highlight(button2);
-                } else if (g0.b(plan.recommended, Boolean.TRUE)) {
+                } else if (g0.b(plan.getRecommended(), Boolean.TRUE)) {
                     TextView textView4 = binding.labelEight;
                     g0.j(textView4, "lblRecommended");
-                    ViewUtils instance4 = ViewUtils.instance;
+                    ViewUtils instance4 = ViewUtils.INSTANCE;
                     instance4.show(textView4);
                     if (g0.b(App.store.flowState.isActivation, Boolean.TRUE)) {
                         TextView textView5 = binding.labelEight;
@@ -161,14 +161,14 @@ public final class PlanListAdapter extends BaseListAdapter<Plan> {
                     g0.j(view6, "vStrokeRecommended");
                     // Same language split as the current-plan strokes: the non-Arabic view shows
                     // only when the language is not AR, and the Arabic view only when it is.
-                    instance4.setVisible(view6, g0.b(plan.recommended, Boolean.TRUE) && App.store.settings.language != Language.AR);
+                    instance4.setVisible(view6, g0.b(plan.getRecommended(), Boolean.TRUE) && App.store.settings.language != Language.AR);
                     View view7 = binding.viewOverlay;
                     g0.j(view7, "vStrokeRecommendedAr");
-                    instance4.setVisible(view7, g0.b(plan.recommended, Boolean.TRUE) && App.store.settings.language == Language.AR);
+                    instance4.setVisible(view7, g0.b(plan.getRecommended(), Boolean.TRUE) && App.store.settings.language == Language.AR);
                 }
                 View view8 = binding.dividerMiddle;
                 g0.j(view8, "vHelper");
-                ViewUtils instance5 = ViewUtils.instance;
+                ViewUtils instance5 = ViewUtils.INSTANCE;
                 instance5.show(view8);
                 TextView textView7 = binding.labelTen;
                 g0.j(textView7, "lblShowHideMoreDetails");
@@ -194,7 +194,7 @@ public final class PlanListAdapter extends BaseListAdapter<Plan> {
                 instance5.hide(recyclerView);
                 // Skipped for the current plan, so its button keeps whatever text the layout or an
                 // earlier bind left.
-                if (!g0.b(plan.relation, "CURRENT")) {
+                if (!g0.b(plan.getRelation(), "CURRENT")) {
                     Button button3 = binding.actionButton;
                     g0.j(button3, "btnContinue");
                     instance5.setTextByKey(button3, g0.b(App.store.flowState.isActivation, Boolean.TRUE) ? "myproduct.activate.list.button_continue" : "myproduct.change.list.button_continue");
@@ -205,15 +205,15 @@ public final class PlanListAdapter extends BaseListAdapter<Plan> {
                 // until plan.bundleSelected is set.
                 PlanListAdapter.updateContinueButton(planListAdapter, button4, plan);
                 binding.actionButton.setOnClickListener(new ItemClickListener(planListAdapter, plan, 3));
-                TextView titleLabel = binding.cardSection.titleLabel;
+                TextView titleLabel = binding.cardSection.listText;
                 g0.j(titleLabel, "this.layAddonsIncluded.lblTitle");
                 instance5.setTextByKey(titleLabel, "myproduct.change.list.included_addons");
                 // plan data binding
-                PlanUtils.instance.bindPlan(binding, plan, new BindPlanCallback(planListAdapter, binding, plan));
+                PlanUtils.INSTANCE.bindPlan(binding, plan, new BindPlanCallback(planListAdapter, binding, plan));
 
                 // Runs after bindPlan, so the add-ons content starts hidden whatever bindPlan did
                 // to it.
-                ConstraintLayout constraintLayout3 = binding.cardSection.contentLayout;
+                ConstraintLayout constraintLayout3 = binding.cardSection.listContent;
                 g0.j(constraintLayout3, "layAddonsIncluded.layContent");
                 instance5.hide(constraintLayout3);
                 // Replaces the header listener a reused holder may still carry from the show-more
@@ -227,7 +227,7 @@ public final class PlanListAdapter extends BaseListAdapter<Plan> {
                 ViewUtils.instance.hide(constraintLayout4);
                 ConstraintLayout constraintLayout5 = binding.layoutFooter;
                 g0.j(constraintLayout5, "layMainAreaShowMore");
-                ViewUtils instance6 = ViewUtils.instance;
+                ViewUtils instance6 = ViewUtils.INSTANCE;
                 instance6.show(constraintLayout5);
                 TextView textView12 = binding.labelEight;
                 g0.j(textView12, "lblRecommended");

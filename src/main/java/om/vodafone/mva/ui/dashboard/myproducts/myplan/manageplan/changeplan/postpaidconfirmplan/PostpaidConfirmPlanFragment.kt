@@ -197,4 +197,9 @@ class PostpaidConfirmPlanFragment : BaseFragment<ActionPanelBinding5, PostpaidCo
         }
     }
 
+    companion object {
+        // Read by the shared click groups (R8 kept them as class-init reads).
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -10,6 +10,7 @@ import om.vodafone.mva.domain.usecase.GetPdfUseCase
 import om.vodafone.mva.domain.usecase.PatchOrderDxlUseCase
 import om.vodafone.mva.domain.usecase.TermsAndConditionsUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
+import om.vodafone.mva.ui.common.utils.TermsPdfUtils
 import org.koin.core.component.inject
 
 class PostpaidConfirmPlanViewModel : BaseFragmentViewModel() {
@@ -18,6 +19,15 @@ class PostpaidConfirmPlanViewModel : BaseFragmentViewModel() {
     val pdfUseCase: GetPdfUseCase by inject()
 
     val patchOrderUseCase: PatchOrderDxlUseCase by inject()
+
+    /** The terms, then their PDF, loaded as the confirmation's link asks (TermsFetchCoroutine). */
+    fun fetchTermsAndConditions() {
+        viewModelScope.launch { getTermsAndConditions() }
+    }
+
+    fun fetchPdf() {
+        viewModelScope.launch { TermsPdfUtils.instance.runGetPdfUseCase(pdfUseCase) }
+    }
 
     fun patchOrder() {
         // Without an order in the shared order state there is nothing to patch, so this returns

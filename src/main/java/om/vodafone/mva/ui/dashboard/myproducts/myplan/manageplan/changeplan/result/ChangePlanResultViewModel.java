@@ -8,6 +8,6 @@ public final class ChangePlanResultViewModel extends BaseFragmentViewModel {
     public final void navigateToDashboard() {
         // Leaves the change-plan result screen by firing the toDashboardFromDashboard navigation
         // action.
-        this.navigateTo(new androidx.navigation.a(R.id.toDashboardFromDashboard));
+        this.navigateTo(new androidx.navigation.ActionOnlyNavDirections(R.id.toDashboardFromDashboard));
     }
 }

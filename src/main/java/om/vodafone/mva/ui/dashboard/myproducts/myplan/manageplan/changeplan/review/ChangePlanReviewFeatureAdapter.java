@@ -45,10 +45,10 @@ public final class ChangePlanReviewFeatureAdapter extends BaseListAdapter<PlanFe
             IconLabelBinding this_apply = this.binding;
             // The icon request carries the secondary bearer token, so icons load with that login's
             // credentials and not the primary one.
-            ImageUtils.loadImageInto$default(ImageUtils.INSTANCE, UtilsLogin.Companion.getSecondaryBearerToken(), item.icon, this_apply.iconImage, null, null, EmptyUnitAction.INSTANCE, 24);
+            ImageUtils.loadImageInto$default(ImageUtils.INSTANCE, UtilsLogin.INSTANCE.getSecondaryBearerToken(), item.getIcon(), this_apply.icon, null, null, EmptyUnitAction.INSTANCE, 24);
             // The title is set right after the image load is started, so the label shows even if
             // the icon is still loading or fails.
-            this_apply.labelText.setText(item.title);
+            this_apply.label.setText(item.getTitle());
         }
     }
 }

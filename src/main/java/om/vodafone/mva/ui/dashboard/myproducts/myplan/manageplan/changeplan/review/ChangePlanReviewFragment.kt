@@ -390,7 +390,7 @@ class ChangePlanReviewFragment : BaseFragment<MultiViewBinding, ChangePlanReview
                 }
             }
             CheckPaymentStatusDxlUseCase::class.java.name -> {
-                when (App.appSettings.paymentGatewayState.paymentStatus) {
+                when (App.appSettings.paymentGatewayState.orderStatus) {
                     "FAILED_ORDER" -> showPaymentError(4)
                     "FAILED" -> showPaymentError(2)
                     "PROCESSED" -> {
@@ -437,5 +437,12 @@ class ChangePlanReviewFragment : BaseFragment<MultiViewBinding, ChangePlanReview
                 }
             }
         }
+    }
+
+    companion object {
+        // Read by the shared click groups (R8 kept them as class-init reads).
+        const val CLASS_INIT = 0
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
     }
 }

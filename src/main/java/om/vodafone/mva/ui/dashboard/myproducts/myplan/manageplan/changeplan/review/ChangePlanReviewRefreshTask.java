@@ -1,7 +1,5 @@
 package om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.review;
 
-import androidx.lifecycle.i0;
-
 import java.util.TimerTask;
 
 public final class ChangePlanReviewRefreshTask extends TimerTask {
@@ -15,6 +13,6 @@ public final class ChangePlanReviewRefreshTask extends TimerTask {
     public void run() {
         // Runs on the Timer's own thread and only launches the payment-status check as a coroutine
         // scoped to the view model. The check runs there, not on the timer thread.
-        kotlinx.coroutines.e.b(i0.l(this.viewModel), null, 0, new CheckPaymentStatusCoroutine(this.viewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CheckPaymentStatusCoroutineKt.CheckPaymentStatusCoroutine(this.viewModel, continuation));
     }
 }

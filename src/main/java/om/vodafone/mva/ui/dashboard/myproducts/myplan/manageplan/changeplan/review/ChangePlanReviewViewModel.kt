@@ -22,7 +22,7 @@ import org.koin.core.component.inject
  * Reads every request input from the shared App.mainUiState at call time, not from arguments, so
  * that state must be filled before these calls.
  */
-internal class ChangePlanReviewViewModel : BaseFragmentViewModel() {
+class ChangePlanReviewViewModel : BaseFragmentViewModel() {
 
     val termsAndConditionsUseCase: TermsAndConditionsUseCase by inject()
 
@@ -99,6 +99,44 @@ internal class ChangePlanReviewViewModel : BaseFragmentViewModel() {
                 )
             }
         }
+    }
+
+    /** The review's actions, as the screen calls them. */
+    /** Confirm and pay: a postpaid plan change pays its order, any other change activates the new plan. */
+    fun storePayment() {
+        val postpaidOrder = App.mainUiState.planState.isActivation == false &&
+            App.mainUiState.orderState.order?.items?.firstOrNull { it.type == "PLAN_TYPE" }?.value == "POSTPAID"
+        if (postpaidOrder) savePaymentDxl() else activateMyPlan()
+    }
+
+    fun termsAndConditions() = getTermsAndConditions()
+
+    fun showConfirmAlert() = getTermsAndConditions()
+
+    fun showAutoPayInfo() = showInfo(
+        App.localization.getString("general.payment.autopay"),
+        App.localization.getString("onboarding.confirm.postpaid.card.autopayment_info")
+    )
+
+    fun showPriceInfo() = showInfo(
+        App.localization.getString("myproduct.change_postpaid.review.cost_title"),
+        App.localization.getString("myproduct.change_postpaid.review.cost_description")
+    )
+
+    fun getPdf() {
+        viewModelScope.launch { runPdfUseCase() }
+    }
+
+    /** Runs the last call again (the screen's retry). */
+    fun onTermsLoaded() = getTermsAndConditions()
+
+    fun onActivateComplete() = activateMyPlan()
+
+    fun onSavePaymentComplete() = savePaymentDxl()
+
+    /** The plan was changed (101): the review no longer applies, so it is left. */
+    fun handleDashboardNavigation(event: Int?) {
+        if (event == 101) navigateBack()
     }
 
     fun navigateToResult() {

@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.camera.camera2.internal.compat.workaround.f
 import androidx.core.content.ContextCompat
+import androidx.navigation.ActionOnlyNavDirections
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -54,6 +55,9 @@ class ResubscribePlanResultFragment :
             }
         }
     }
+
+    /** Continue and close both lead back to the dashboard. */
+    fun goHome() = viewModel.navigateTo(ActionOnlyNavDirections(R.id.toDashboardFromDashboard))
 
     override fun onResume() {
         super.onResume()

@@ -8,6 +8,7 @@ import om.vodafone.mva.R
 import app.vodafone.mva.databinding.CardItemBinding
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 
 class PortNumberPictureConfirmFragment :
     BaseFragment<CardItemBinding, PortNumberPictureConfirmViewModel>(
@@ -32,9 +33,7 @@ class PortNumberPictureConfirmFragment :
             viewModel.navigateBack()
         }
 
-        binding.iconEnd.setOnClickListener {
-            viewModel.navigateToSupport()
-        }
+        binding.iconEnd.setOnClickListener(MultiActionClickListener("PortNumberPictureConfirmFragment", this, 0))
 
         // The memory cache is skipped, so each load comes from disk or the source rather than a
         // bitmap held in memory.

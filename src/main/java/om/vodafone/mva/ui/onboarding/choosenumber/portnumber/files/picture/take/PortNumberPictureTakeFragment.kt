@@ -36,13 +36,16 @@ class PortNumberPictureTakeFragment :
 		binding.firstImage.setOnClickListener(OnboardingClickListener(this, 3))
 		binding.secondImage.setOnClickListener(LoginClickListener(this, 3))
 
+		// Back camera (1); mirrored: the document photo gets its document's fixed file name.
 		CameraController(
-			lifecycleOwner = this,
-			previewView = binding.cameraPreview,
-			cameraSelectorImageView = binding.thirdImage,
-			realViewDegrees = 1,
-			fullSizeEnabled = true,
-			onPictureTakenListener = PictureTakeCallback()
+			this,
+			binding.cameraPreview,
+			binding.thirdImage,
+			1,
+			true,
+			false,
+			PictureTakeCallback(),
+			0
 		).startCamera()
 	}
 
