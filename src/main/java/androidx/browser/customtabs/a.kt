@@ -9,6 +9,7 @@ import om.vodafone.mva.domain.entity.OrderDxl
 import om.vodafone.mva.domain.entity.OrderItemDxl
 import om.vodafone.mva.domain.entity.TelNumberWithMsisdn
 import java.lang.reflect.Type
+import com.bribetra.android.commons.geometry.RectangleDouble
 
 /**
  * The app's mappers R8 merged under this name. The entities and their DTOs carry the same JSON
@@ -35,5 +36,17 @@ object a {
         numbers,
         Types.newParameterizedType(List::class.java, TelNumberWithMsisdnDto::class.java),
         Types.newParameterizedType(List::class.java, TelNumberWithMsisdn::class.java)
+    )
+
+    /**
+     * The capture kit's rectangle rect in the normalized coordinates of frame (both normalized
+     * to the camera image): frame's left-top becomes 0, 0 and its right-bottom 1, 1.
+     */
+    @JvmStatic
+    fun a(rect: RectangleDouble, frame: RectangleDouble): RectangleDouble = RectangleDouble.of(
+        (rect.left - frame.left) / frame.width(),
+        (rect.top - frame.top) / frame.height(),
+        (rect.right - frame.left) / frame.width(),
+        (rect.bottom - frame.top) / frame.height()
     )
 }

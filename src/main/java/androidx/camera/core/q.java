@@ -68,15 +68,15 @@ public final class q implements androidx.lifecycle.Observer<Object> {
                 if (bytes != null) {
                     PDFView pdfView = ((PdfViewBinding) previewFragment.getBinding()).pdfView;
                     kotlinx.coroutines.g0.j(pdfView, "binding.pdfView");
-                    PDFView.b loader = pdfView.new b(new com.github.barteksc.pdfviewer.source.a(bytes), null);
-                    loader.c = true;
+                    PDFView.Configurator loader = pdfView.fromBytes(bytes);
+                    loader.enableAntialiasing(true);
                     // The value is scaled by screen density. At density 2.0, 10 becomes 20 pixels;
                     // at 2.75, it becomes 27.5, which is truncated to 27.
-                    loader.d = (int) (10 * Resources.getSystem().getDisplayMetrics().density);
-                    loader.a();
+                    loader.spacing((int) (10 * Resources.getSystem().getDisplayMetrics().density));
+                    loader.load();
                     // The bytes are cleared after loading, so a re-delivered value does not load
                     // the same document again.
-                    App.appSettings.chatState.previewBytes.l(null);
+                    App.appSettings.chatState.pdfData.l(null);
                     return;
                 }
                 return;
@@ -103,11 +103,10 @@ public final class q implements androidx.lifecycle.Observer<Object> {
                 if (confirmed.booleanValue()) {
                     // The screen is selected and planChanged is set before navigating back, so the
                     // next screen sees both.
-                    App.appSettings.dashboardState.selectedScreen.l(105);
-                    MainUiState.ScreenVisibilityState screenVisibilityState = App.appSettings.visibilityState;
-                    screenVisibilityState.planChanged = true;
+                    App.appSettings.dashboardState.resultCode.setValue(105);
+                    App.appSettings.dashboardState.planChanged.l(Boolean.TRUE);
                     // Resetting to FALSE stops a re-delivered true from navigating back twice.
-                    screenVisibilityState.planConfirmed.l(Boolean.FALSE);
+                    App.data.liveEvents.getFirstEvent().l(Boolean.FALSE);
                     ((PostpaidConfirmPlanViewModel) planFragment.getViewModel()).navigateBack();
                     return;
                 }
@@ -116,7 +115,7 @@ public final class q implements androidx.lifecycle.Observer<Object> {
                 LogViewModel logViewModel = (LogViewModel) this.n;
                 SpannableString spannableString = (SpannableString) obj;
                 kotlinx.coroutines.g0.k(logViewModel, "this$0");
-                logViewModel.performanceText.l(spannableString);
+                logViewModel.getPerformanceText().setValue(spannableString);
                 return;
             // Any m other than 3 to 7 runs this face-scan branch.
             default:

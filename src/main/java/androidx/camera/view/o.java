@@ -8,6 +8,11 @@ import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
 
+/**
+ * R8 runnable group. Kinds 0-2 were library code (PreviewView's pending-callback, Room BEGIN
+ * DEFERRED TRANSACTION, Firebase Performance transport) and are dropped, the libraries run their
+ * own; kind 3 is the app's (SimDeliveryController centres the POI list).
+ */
 public final class o implements Runnable {
     public final int m;
     public final Object n;
@@ -21,32 +26,6 @@ public final class o implements Runnable {
     public final void run() {
         // m selects the task and fixes how n is cast, so the two must be set together.
         switch (m) {
-            case 0: {
-                p implementation = (p) this.n;
-                l.a pendingCallback = implementation.g;
-                // Runs the pending callback once and clears it, so running this again does
-                // nothing.
-                if (pendingCallback != null) {
-                    ((k) pendingCallback).a();
-                    implementation.g = null;
-                }
-                return;
-            }
-            case 1: {
-                androidx.room.p database = (androidx.room.p) this.n;
-                g0.k(database, "this$0");
-                // A deferred transaction takes no database lock until its first read or write.
-                database.m.a("BEGIN DEFERRED TRANSACTION", kotlin.collections.p.m);
-                return;
-            }
-            case 2: {
-                com.google.firebase.perf.transport.e transport = (com.google.firebase.perf.transport.e) this.n;
-                com.google.firebase.perf.transport.c x = transport.x;
-                boolean z = transport.C;
-                x.d.a(z);
-                x.e.a(z);
-                return;
-            }
             default: {
                 ViewGroup list = (RecyclerView) this.n;
                 g0.k(list, "$list");

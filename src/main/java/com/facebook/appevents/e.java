@@ -13,4 +13,17 @@ public final class e {
     public e(int kind) {
         this.n = new ArrayList<Object>();
     }
+
+    /**
+     * The capture kit's connector to its OCR engine (n holds the OcrEngine); kind 3 in the kit's
+     * callers.
+     */
+    public e(Object value, int kind) {
+        this.n = value;
+    }
+
+    /** The capture kit's MRZ feature model: n holds the model bytes read from the raw resources. */
+    public e(byte[] modelBytes) {
+        this.n = modelBytes;
+    }
 }

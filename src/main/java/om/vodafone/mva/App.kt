@@ -155,7 +155,10 @@ class App : Application() {
         // Every provider-backed getter below resolves through this container, so it has to start
         // first.
         startKoin {
-            androidLogger(Level.INFO)
+            // At INFO, Koin 2.2 times the module loading with kotlin.time's TimeMark as a class; the Kotlin
+            // 1.9 standard library has it as an interface (IncompatibleClassChangeError), so only errors
+            // are logged.
+            androidLogger(Level.ERROR)
             androidContext(this@App)
             modules(AppModules.allModules)
         }

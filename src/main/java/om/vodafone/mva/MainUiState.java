@@ -164,8 +164,16 @@ public final class MainUiState {
     public final AutoPaymentState autoPayments = autoPaymentState;
     /** App-wide events by code (101: the language changed). */
     public final EventState eventState = new EventState();
+    /** The colour theme ViewUtils picks tile colours by; the app runs in the light theme. */
+    public final ThemeState theme = new ThemeState();
+
+    public final class ThemeState {
+        public boolean isDark;
+    }
     public final SupportState settings = supportState;
     public final SupportState preferences = supportState;
+    /** The app language (preferences.language), as the chat lists read it. */
+    public final Language getLanguage() { return supportState.language; }
     public final SupportState languageState = supportState;
     public final SupportState general = supportState;
     public final SupportState device = supportState;
@@ -352,8 +360,20 @@ public final class MainUiState {
         return planState;
     }
 
+    public final ScreenVisibilityState getVisibilityState() { return visibilityState; }
+
     public final VoucherState getVoucherState() {
         return voucherState;
+    }
+
+    /** What the barcode scanner read, by scan type (BarcodeSuccessListener); a paused credit scan drops its frames. */
+    public final ScanState credit = new ScanState();
+    public final ScanState sim = new ScanState();
+
+    public final class ScanState {
+        public boolean paused;
+        public final androidx.lifecycle.w<String> store = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<String> cardStore = store;
     }
 
     public final OrderState getOrderState() {
@@ -505,6 +525,8 @@ public final class MainUiState {
         public int tab;
         public final void setTab(int index) { tab = index; }
         public boolean alertLocked;
+        /** The prayer-times (namaaz) switch of the preferences, as last clicked. */
+        public boolean namaaz;
         /** The repeat lock of the QR login sheet: the alert lock that ResetFlagTask clears. */
         public final boolean getActionLocked() { return alertLocked; }
         public final boolean isTapLocked() { return alertLocked; }
@@ -599,6 +621,8 @@ public final class MainUiState {
     }
 
     public final class ZenAuthState {
+        /** The code read by the one-shot barcode scan (BarcodeSuccessListener). */
+        public final ScanState localization = new ScanState();
         public String zenAuthToken;
         public com.evnorix.android.zenauthnext.model.AccessToken refreshToken;
         public com.evnorix.android.zenauthnext.model.AccessToken accessToken;
@@ -968,6 +992,9 @@ public final class MainUiState {
     }
 
     public final class DatePickerState {
+        /** The from and to dates of a range picked on the date picker sheet (mode 1: from, 2: to). */
+        public Date dateFrom;
+        public Date dateTo;
         public Environment environment;
         public BsDatePickerViewModel.InputParameters inputParameters;
         /**
@@ -1176,6 +1203,7 @@ public final class MainUiState {
         public boolean portPending;
         public boolean createOrderPending;
         public final AddressOrderState getStoreLocations() { return addressOrderState; }
+        public final AddressOrderState getAddressOrderState() { return addressOrderState; }
         /** The same order as {@link #order}: the deep links and the onboarding screens read it under this name. */
         public final OrderDxl getOrderDxl() { return order; }
         public final void setOrderDxl(OrderDxl value) { order = value; }
@@ -1654,6 +1682,13 @@ public final class MainUiState {
             /** The location picked for delivery, as the search also stores it. */
             public final Location getSelectedLocation() { return location; }
             public final void setSelectedLocation(Location value) { location = value; }
+            /** Accessors the address search uses (LocationSearchHelper). */
+            public final Location getLocation() { return location; }
+            public final void setLocation(Location value) { location = value; }
+            public final Address getAddress() { return address; }
+            public final void setAddress(Address value) { address = value; }
+            public final String getAddressText() { return addressText; }
+            public final void setAddressText(String value) { addressText = value; }
 
             /** The device's last known location. */
             public Location currentLocation;
@@ -1794,6 +1829,9 @@ public final class MainUiState {
     }
 
     public final class PaymentState {
+        /** The onboarding payment sends its analytics event once; the special payment sheet was confirmed. */
+        public boolean adjustEventPending;
+        public final androidx.lifecycle.w<Boolean> specialPaymentConfirmed = new androidx.lifecycle.w<>();
         /** The bill and port out payment screens' names. */
         public final boolean getCanUseBalance() { return useBalance; }
         public final void setCanUseBalance(boolean use) { useBalance = use; }
@@ -2036,6 +2074,10 @@ public final class MainUiState {
     }
 
     public final class ScreenVisibilityState {
+        /** A date was picked on the date picker sheet; a sheet over a screen shows its dialog. */
+        public final androidx.lifecycle.w<Boolean> dateChanged = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> dialogVisible = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> getDialogVisible() { return dialogVisible; }
         /** The offboarding payment sheet reports its payment completed, and that it closes. */
         public final androidx.lifecycle.w<Boolean> completedLiveData = new androidx.lifecycle.w<>();
         public final androidx.lifecycle.w<Boolean> dismissLiveData = new androidx.lifecycle.w<>();
@@ -2051,6 +2093,8 @@ public final class MainUiState {
         public final androidx.lifecycle.w<Boolean> processingVisible = new androidx.lifecycle.w<>();
         /** The SIM activation sheet asks to be shown again. */
         public final androidx.lifecycle.w<Boolean> flag = new androidx.lifecycle.w<>();
+        /** The environment password sheet accepted the password. */
+        public final androidx.lifecycle.w<Boolean> passwordGate = new androidx.lifecycle.w<>();
         /** The Low6 sheet is shown. */
         public boolean isVisible;
         /** Raised when the voucher sheet expands after applying, for the payment screen to sync its views. */
@@ -2472,6 +2516,10 @@ public final class MainUiState {
             }
         }
         public final void setBusy(boolean value) { isLoading = value; }
+        /** Plan activation (TRUE) or change (FALSE) under the names the manage-plan clicks use; a reload is asked for. */
+        public final Boolean getEnabled() { return isActivation; }
+        public final void setEnabled(Boolean value) { isActivation = value; }
+        public final void setRefreshRequested(boolean value) { refreshRequested = value; }
     }
 
     public final class ProfileState {
@@ -2487,8 +2535,14 @@ public final class MainUiState {
     }
 
     public final class ChatState {
+        /** The chat file opened is a picture not yet sent (content type temporary_pircure). */
+        public boolean temporaryPicture;
+        /** The FAQ category id (mva-...) of the screen the chat was opened from. */
+        public String screenName;
         /** An action code for the chat screen to run (the observer resets it to 0). */
         public final androidx.lifecycle.w<Integer> pendingAction = new androidx.lifecycle.w<>();
+        /** The chat is asked for from a sheet (charges breakdown); the payment screen opens it and resets this. */
+        public final androidx.lifecycle.w<Boolean> chatRequested = new androidx.lifecycle.w<>();
         /** The quick links panel has been shown and closed once. */
         public boolean quickLinksShown;
         /** The topic a picture is sent under (topic). */
@@ -2515,6 +2569,8 @@ public final class MainUiState {
         public String lastEventId;
         public boolean isConnected;
         public String draft = "";
+        /** The month header last shown in the conversation list (ChatConversationAdapter). */
+        public String lastMonth;
         /**
          * messages, pendingMessages and pendingContents each start as their own empty list, while
          * conversations starts null.
@@ -2607,6 +2663,9 @@ public final class MainUiState {
     }
 
     public final class ProfilePhotoState {
+        /** A port-in document photo adds a screen to go back over; a chat picture is waiting to be shown. */
+        public boolean enabled;
+        public boolean pending;
         /** The chat's picture: taken with the camera or chosen, its caption and file, and what the preview shows. */
         public boolean isTakePhoto;
         public boolean isSelected;
@@ -2961,6 +3020,8 @@ public final class MainUiState {
     }
 
     public final class VoucherState {
+        /** The voucher code read by the barcode scanner. */
+        public final androidx.lifecycle.w<String> store = new androidx.lifecycle.w<>();
         /** The voucher applied to the order being paid (posted by VoucherApplyUseCase). */
         public final androidx.lifecycle.MutableLiveData<VoucherResponse> voucherResult = new androidx.lifecycle.MutableLiveData<>();
         /** The my-vouchers screens' names: the voucher found by its secret code, the voucher sheet's step, the number shown on it, the reload mark and the flag the list sets before opening the sheet (4: buy a new voucher). */

@@ -268,16 +268,16 @@ public class e1 {
      * struct holds that Memory, so the struct must stay reachable while native code reads
      * imageArray.
      */
-    public static com.bribetra.sam.ocr.connector.jnawrapper.struct.a h(com.bribetra.sam.ocr.connector.dto.f rawImage) {
+    public static com.bribetra.sam.ocr.connector.jnawrapper.struct.NativeImage h(com.bribetra.sam.ocr.connector.dto.RawImage rawImage) {
         if (rawImage == null) {
             throw new IllegalArgumentException("'rawImage' must not be null");
         }
-        Memory memory = new Memory(rawImage.c.length);
-        byte[] bytes = rawImage.c;
+        Memory memory = new Memory(rawImage.bytes.length);
+        byte[] bytes = rawImage.bytes;
         memory.write(0L, bytes, 0, bytes.length);
-        com.bribetra.sam.ocr.connector.jnawrapper.struct.a nativeImage = new com.bribetra.sam.ocr.connector.jnawrapper.struct.a();
-        nativeImage.width = rawImage.a;
-        nativeImage.height = rawImage.b_3;
+        com.bribetra.sam.ocr.connector.jnawrapper.struct.NativeImage nativeImage = new com.bribetra.sam.ocr.connector.jnawrapper.struct.NativeImage();
+        nativeImage.width = rawImage.width;
+        nativeImage.height = rawImage.height;
         nativeImage.imageArray = memory;
         return nativeImage;
     }

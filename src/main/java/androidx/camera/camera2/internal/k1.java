@@ -1,7 +1,5 @@
 package androidx.camera.camera2.internal;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import om.vodafone.mva.ui.base.BaseNavigationAction;
 import androidx.navigation.NavDirections;
 
@@ -11,11 +9,6 @@ public final class k1 {
 
     public static int[] a() {
         return m0.e(2);
-    }
-
-    public static String b(RecyclerView view, StringBuilder sb) {
-        sb.append(view.w());
-        return sb.toString();
     }
 
     /**

@@ -7,7 +7,7 @@ import com.bribetra.dot.face.liveness.eyegaze.EyeGazeLivenessFragment;
 import java.util.Objects;
 
 import om.vodafone.mva.App;
-import app.vodafone.mva.databinding.SmaBinding;
+import app.vodafone.mva.databinding.ScrollableCardsBinding;
 import om.vodafone.mva.domain.entity.Environment;
 import om.vodafone.mva.ui.base.BaseAlertTwoButtonsData;
 import om.vodafone.mva.ui.base.BaseBsFragment;
@@ -87,29 +87,26 @@ public final class o0 implements androidx.lifecycle.Observer<Object>,
             case 10:
                 EnvSwitchFragment envSwitchFragment = (EnvSwitchFragment) this.n_2;
                 Boolean enabled = (Boolean) obj;
-                int envMode = EnvSwitchFragment.ENV_MODE;
                 kotlinx.coroutines.g0.k(envSwitchFragment, "this$0");
                 kotlinx.coroutines.g0.j(enabled, "it");
                 if (enabled) {
                     // The stored preference wins. Next comes the value from App.getEnvironments(),
                     // and last an Environment built with default arguments, so applyEnvironment
                     // never gets null.
-                    Environment environment = App.appSettings.environmentPreference.value;
+                    Environment environment = App.appSettings.environmentState.selectedEnvironment;
                     if (environment == null) {
                         App app = App.instance;
-                        environment = (Environment) kotlin.collections.n.I(App.getEnvironments());
+                        environment = App.Companion.getEnvironments().isEmpty() ? null : App.Companion.getEnvironments().get(0);
                         if (environment == null) {
-                            environment = new Environment(null, null, null, null, 15, null);
+                            environment = new Environment();
                         }
                     }
                     envSwitchFragment.applyEnvironment(environment);
-                    // The event is set back to false only after the environment has been applied.
-                    App.appSettings.envSwitchEvents.resetEnvironment.l(Boolean.FALSE);
                     return;
                 }
                 return;
             default:
-                SmaBinding smaBinding = (SmaBinding) this.n_2;
+                ScrollableCardsBinding smaBinding = (ScrollableCardsBinding) this.n_2;
                 String str = (String) obj;
                 int logMode = LogFragment.MODE;
                 kotlinx.coroutines.g0.k(smaBinding, "$this_with");

@@ -31,6 +31,11 @@ public abstract class CardInfoBinding2 extends ViewDataBinding {
 
   public final TextView statusText;
 
+
+  // Views under their layout ids, as the Java screens read them.
+  public final ImageView imgRedArrow;
+  public final TextView lblDetails;
+  public final TextView lblStatus;
   /**
    * cardView, icon, layRoot and view are accepted but not stored. iconImage holds imgIcon, not
    * icon.
@@ -60,6 +65,9 @@ public abstract class CardInfoBinding2 extends ViewDataBinding {
     this.amountText = lblAmount;
     this.dateText = lblDate;
     this.statusText = lblStatus;
+    this.imgRedArrow = iconImage;
+    this.lblDetails = dateText;
+    this.lblStatus = statusText;
   }
 
   public static CardInfoBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -28,6 +28,10 @@ public abstract class DropDownItemBinding extends ViewDataBinding {
         attachToRoot, null);
   }
 
+
+  // Views under their layout ids, as the Java screens read them.
+  public final android.view.View lnDivider;
+  public final ConstraintLayout layContent;
   /**
    * labelText and dividerView follow rootLayout in this fixed order.
    */
@@ -37,5 +41,7 @@ public abstract class DropDownItemBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.labelText = labelText;
     this.dividerView = dividerView;
+    this.lnDivider = dividerView;
+    this.layContent = rootLayout;
   }
 }

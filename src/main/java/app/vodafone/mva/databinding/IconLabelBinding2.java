@@ -23,4 +23,8 @@ public abstract class IconLabelBinding2 extends ViewDataBinding {
 
     public final ImageView iconImage;
     public final TextView labelText;
+
+    /** Views of layout/item_permission that PermissionAdapter reads (null in layouts without them). */
+    public final TextView lblDescription = (TextView) getRoot().findViewById(om.vodafone.mva.R.id.lblDescription);
+    public final TextView lblValue = (TextView) getRoot().findViewById(om.vodafone.mva.R.id.lblValue);
 }

@@ -19,6 +19,7 @@ public abstract class IconTextBinding4 extends ViewDataBinding {
                                TextView lblTitle, TextView lblValue, TextView lblDescription) {
         super(component, root, variableCount);
         this.imageIcon = imageIcon;
+        this.imgIcon = imageIcon;
         this.textTitle = lblTitle;
         this.textSubtitle = lblValue;
         this.textCaption = lblDescription;
@@ -26,6 +27,8 @@ public abstract class IconTextBinding4 extends ViewDataBinding {
 
     public final ImageView imageIcon;
     public final TextView textTitle, textSubtitle, textCaption;
+    // The icon under its layout id, as the Java screens read it.
+    public final ImageView imgIcon;
 
     public static final int defaultFlag = 0;
 

@@ -33,6 +33,17 @@ public abstract class ImageDetailBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+
+    // Views under their layout ids, as the Java screens read them.
+    public final TextView lblDate;
+    public final TextView lblOrder;
+    public final TextView lblOrderValue;
+    public final TextView lblPrice;
+    public final TextView lblSalesChannel;
+    public final TextView lblSalesChannelValue;
+    public final CardView layoutReceipt;
+    public final ConstraintLayout btnAction;
+    public final ImageView imgRedArrow;
     /**
      * mainCardView comes first, and three ConstraintLayouts sit in a row, so swapping them
      * compiles silently. The TextViews map one-to-one in order, textOne to textSix.
@@ -53,6 +64,15 @@ public abstract class ImageDetailBinding extends ViewDataBinding {
         this.textFour = textFour;
         this.textFive = textFive;
         this.textSix = textSix;
+        this.lblDate = textOne;
+        this.lblOrder = textTwo;
+        this.lblOrderValue = textThree;
+        this.lblPrice = textFour;
+        this.lblSalesChannel = textFive;
+        this.lblSalesChannelValue = textSix;
+        this.layoutReceipt = mainCardView;
+        this.btnAction = firstLayout;
+        this.imgRedArrow = secondImage;
     }
 
     public static ImageDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

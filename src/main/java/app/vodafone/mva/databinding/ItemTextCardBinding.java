@@ -17,6 +17,11 @@ public abstract class ItemTextCardBinding extends ViewDataBinding {
     public final TextView itemTitle;
     public final TextView itemSubtitle;
 
+
+    // Views under their layout ids, as the Java screens read them.
+    public final ImageView imgIcon;
+    public final TextView lblTitle;
+    public final TextView lblDescription;
     public ItemTextCardBinding(Object component,
                                   View root,
                                   int flags,
@@ -33,5 +38,12 @@ public abstract class ItemTextCardBinding extends ViewDataBinding {
         // arguments swaps what each field shows.
         this.itemTitle = primaryText;
         this.itemSubtitle = secondaryText;
+        this.imgIcon = itemImage;
+        this.lblTitle = itemTitle;
+        this.lblDescription = itemSubtitle;
+    }
+
+    public static ItemTextCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, om.vodafone.mva.R.layout.item_primary_icon_label_value, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

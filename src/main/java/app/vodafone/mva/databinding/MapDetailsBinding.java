@@ -70,6 +70,9 @@ public abstract class MapDetailsBinding extends ViewDataBinding {
     public final TextInputLayout firstLayout;
     public final TextInputLayout secondLayout;
     public final TextInputLayout thirdLayout;
+
+    // Views under their layout ids, as the Java screens read them.
+    public final TextInputEditText etRegion;
     /**
      * Takes 50 arguments and keeps 44. locationCard, geoImage, layoutLayout, formLayout, geoLayout
      * and geoText are dropped; the kept arguments map to fields of the same name. Position still
@@ -139,6 +142,7 @@ public abstract class MapDetailsBinding extends ViewDataBinding {
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
+        this.etRegion = fifthInput;
     }
 
     // Views under their layout ids, as the screens read them.

@@ -48,6 +48,10 @@ public abstract class PaymentMethodFormBinding extends ViewDataBinding {
     public final RadioButton radioOther;
     public final ToolbarBinding toolbar;
 
+
+    // Views under their layout ids, as the Java screens read them.
+    public final TextView lblThatsAll;
+    public final LottieAnimationView layProgress2;
     /**
      * Arguments are matched by position, and many neighbours share a type, so swapping two of them
      * compiles but binds the wrong view. headerText, scrollAmounts and topDivider are accepted but
@@ -112,6 +116,8 @@ public abstract class PaymentMethodFormBinding extends ViewDataBinding {
         this.listCards = listCards;
         this.listAmounts = listAmounts;
         this.amountLayout = amountLayout;
+        this.lblThatsAll = hintText;
+        this.layProgress2 = qrAnimation;
     }
 
     // Views under their layout ids, as the screens read them.

@@ -63,6 +63,25 @@ public abstract class ProgressBinding extends ViewDataBinding {
    @NonNull
    public final ProgressBar progressFour;
 
+
+  // Views under their layout ids, as the Java screens read them.
+  public final ConstraintLayout layMainContent;
+  public final ImageView imgIcon;
+  public final ImageView imgIcon2;
+  public final TextView lblText;
+  public final TextView lblDescription;
+  public final TextView lblDescriptionData;
+  public final TextView lblAmount;
+  public final TextView lblType;
+  public final TextView lblInfo;
+  public final TextView lblTextRight;
+  public final TextView lblDescriptionRight;
+  public final TextView lblDescriptionDataRight;
+  public final ProgressBar pbProgressGray;
+  public final ProgressBar pbProgressGreen;
+  public final ProgressBar pbProgressRed;
+  public final ProgressBar pbProgressBlack;
+
    /**
     * appBarLayout, a Barrier, is accepted but not stored. The five labels and the four bars share
     * a type within each group, so they are told apart only by position. Reordering the arguments
@@ -91,5 +110,21 @@ public abstract class ProgressBinding extends ViewDataBinding {
       this.progressTwo = progressTwo;
       this.progressThree = progressThree;
       this.progressFour = progressFour;
+    this.layMainContent = rootLayout;
+    this.imgIcon = leftIcon;
+    this.imgIcon2 = rightIcon;
+    this.lblText = labelThree;
+    this.lblDescription = subtitleText;
+    this.lblDescriptionData = valueText;
+    this.lblAmount = titleText;
+    this.lblType = labelFive;
+    this.lblInfo = labelTwo;
+    this.lblTextRight = labelFour;
+    this.lblDescriptionRight = labelOne;
+    this.lblDescriptionDataRight = captionText;
+    this.pbProgressGray = progressTwo;
+    this.pbProgressGreen = progressThree;
+    this.pbProgressRed = progressFour;
+    this.pbProgressBlack = progressOne;
    }
 }

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
  * Views of the layout that RadioChoiceItemBinding2 binds, one field a view.
  */
 public abstract class RadioOptionBinding3 extends ViewDataBinding {
+    /** Read by LanguageAdapter when its holders are made (kept by R8 as a class-init read). */
+    public static final int INIT_MARKER = 0;
+
     public final ImageView imgIcon;
     public final ConstraintLayout rootLayout;
     public final TextView lblTitle;

@@ -44,14 +44,14 @@ public class SimActivationBinding extends SummaryBinding2 {
         // at 6, 10, 5 and 9 would still compile if swapped.
         super(bindingComponent, root, 3 ,(android.widget.Button) bindings[7],(android.widget.ImageView) bindings[11],(ViewPlanActionsBinding) bindings[3],(ProgressBinding) bindings[2],(androidx.constraintlayout.widget.ConstraintLayout) bindings[8],(androidx.constraintlayout.widget.ConstraintLayout) bindings[4],(ImageTextItemBinding) bindings[1],(android.widget.TextView) bindings[6],(android.widget.TextView) bindings[10],(android.widget.TextView) bindings[5],(android.widget.TextView) bindings[9]);
         // links the included bindings back to this one
-        if (this.includeTitle != null) {
-            setContainedBinding(this.includeTitle);
+        if (this.layBottomContent != null) {
+            setContainedBinding(this.layBottomContent);
         }
-        if (this.includeDetail != null) {
-            setContainedBinding(this.includeDetail);
+        if (this.layCenterContent != null) {
+            setContainedBinding(this.layCenterContent);
         }
-        if (this.includeAction != null) {
-            setContainedBinding(this.includeAction);
+        if (this.layTopContent != null) {
+            setContainedBinding(this.layTopContent);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // links the root view to this binding
@@ -66,9 +66,9 @@ public class SimActivationBinding extends SummaryBinding2 {
             // 8 is 1 << 3, the bit just above the three included layouts.
             mDirtyFlags = 8L;
         }
-        includeAction.invalidateAll();
-        includeDetail.invalidateAll();
-        includeTitle.invalidateAll();
+        layTopContent.invalidateAll();
+        layCenterContent.invalidateAll();
+        layBottomContent.invalidateAll();
         requestRebind();
     }
 
@@ -81,13 +81,13 @@ public class SimActivationBinding extends SummaryBinding2 {
             }
         }
         // Stops at the first dirty binding, so the later ones are not asked.
-        if (includeAction.hasPendingBindings()) {
+        if (layTopContent.hasPendingBindings()) {
             return true;
         }
-        if (includeDetail.hasPendingBindings()) {
+        if (layCenterContent.hasPendingBindings()) {
             return true;
         }
-        if (includeTitle.hasPendingBindings()) {
+        if (layBottomContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,9 +97,9 @@ public class SimActivationBinding extends SummaryBinding2 {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeAction.setLifecycleOwner(lifecycleOwner);
-        includeDetail.setLifecycleOwner(lifecycleOwner);
-        includeTitle.setLifecycleOwner(lifecycleOwner);
+        layTopContent.setLifecycleOwner(lifecycleOwner);
+        layCenterContent.setLifecycleOwner(lifecycleOwner);
+        layBottomContent.setLifecycleOwner(lifecycleOwner);
     }
 
     // this layout has no variables
@@ -114,9 +114,9 @@ public class SimActivationBinding extends SummaryBinding2 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeAction);
-        executeBindingsOn(includeDetail);
-        executeBindingsOn(includeTitle);
+        executeBindingsOn(layTopContent);
+        executeBindingsOn(layCenterContent);
+        executeBindingsOn(layBottomContent);
     }
 
     @Override

@@ -20,34 +20,34 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
   public static final int DEFAULT_STATE;
 
   @NonNull
-  public final Button btnSubmit;
+  public final Button btnActivateSim;
 
   @NonNull
-  public final ViewPlanActionsBinding includeTitle;
+  public final ViewPlanActionsBinding layBottomContent;
 
   @NonNull
-  public final ProgressBinding includeDetail;
+  public final ProgressBinding layCenterContent;
 
   @NonNull
-  public final ConstraintLayout layTop;
+  public final ConstraintLayout layProvisioning;
 
   @NonNull
-  public final ConstraintLayout layBottom;
+  public final ConstraintLayout laySimInactive;
 
   @NonNull
-  public final ImageTextItemBinding includeAction;
+  public final ImageTextItemBinding layTopContent;
+
+  @NonNull
+  public final TextView lblMessage;
+
+  @NonNull
+  public final TextView lblMessageProvisioning;
 
   @NonNull
   public final TextView lblTitle;
 
   @NonNull
-  public final TextView lblAmount;
-
-  @NonNull
-  public final TextView lblDate;
-
-  @NonNull
-  public final TextView lblReference;
+  public final TextView lblTitleProvisioning;
 
   static {
     DEFAULT_STATE = 0;
@@ -57,21 +57,21 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
    * Arguments are matched by position. Only the views that have fields here are kept.
    */
   public SummaryBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnSubmit, ImageView imgHelp, ViewPlanActionsBinding includeTitle,
-      ProgressBinding includeDetail, ConstraintLayout layTop, ConstraintLayout layBottom,
-      ImageTextItemBinding includeAction, TextView lblTitle, TextView lblAmount, TextView lblDate,
-      TextView lblReference) {
+      Button btnActivateSim, ImageView imgProvisioning, ViewPlanActionsBinding layBottomContent,
+      ProgressBinding layCenterContent, ConstraintLayout layProvisioning, ConstraintLayout laySimInactive,
+      ImageTextItemBinding layTopContent, TextView lblMessage, TextView lblMessageProvisioning, TextView lblTitle,
+      TextView lblTitleProvisioning) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSubmit = btnSubmit;
-    this.includeTitle = includeTitle;
-    this.includeDetail = includeDetail;
-    this.layTop = layTop;
-    this.layBottom = layBottom;
-    this.includeAction = includeAction;
+    this.btnActivateSim = btnActivateSim;
+    this.layBottomContent = layBottomContent;
+    this.layCenterContent = layCenterContent;
+    this.layProvisioning = layProvisioning;
+    this.laySimInactive = laySimInactive;
+    this.layTopContent = layTopContent;
+    this.lblMessage = lblMessage;
+    this.lblMessageProvisioning = lblMessageProvisioning;
     this.lblTitle = lblTitle;
-    this.lblAmount = lblAmount;
-    this.lblDate = lblDate;
-    this.lblReference = lblReference;
+    this.lblTitleProvisioning = lblTitleProvisioning;
   }
 
   public static SummaryBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -14,6 +14,10 @@ public abstract class TitleTextPairBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView valueText;
 
+    // Views under their layout ids, as the Java screens read them.
+    public final TextView lblName;
+    public final TextView lblAmount;
+
     public TitleTextPairBinding(Object component,
                                    View root,
                                    int flags,
@@ -23,6 +27,8 @@ public abstract class TitleTextPairBinding extends ViewDataBinding {
 
         this.titleText = primaryText;
         this.valueText = secondaryText;
+        this.lblName = valueText;
+        this.lblAmount = titleText;
     }
 
     public static TitleTextPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -29,6 +29,16 @@ public abstract class ViewPlanActionsBinding extends ViewDataBinding {
 
   public final TextView textBody;
 
+
+  // Views under their layout ids, as the Java screens read them.
+  public final Button btnAdditional;
+  public final Button btnAdditional2;
+  public final Button btnMain;
+  public final Button btnMain2;
+  public final ImageView imgIcon;
+  public final TextView lblFlag;
+  public final TextView lblTitle;
+
   /**
    * The four Buttons and two TextViews are passed by position; reordering them compiles but points
    * fields at the wrong views.
@@ -45,5 +55,12 @@ public abstract class ViewPlanActionsBinding extends ViewDataBinding {
     this.layoutRoot = layoutRoot;
     this.textTitle = textTitle;
     this.textBody = textBody;
+    this.btnAdditional = buttonOne;
+    this.btnAdditional2 = buttonTwo;
+    this.btnMain = buttonThree;
+    this.btnMain2 = buttonFour;
+    this.imgIcon = imageIcon;
+    this.lblFlag = textTitle;
+    this.lblTitle = textBody;
   }
 }

@@ -132,17 +132,17 @@ public final class DotFace {
             }
             // Models go into a "dot" folder under the app's files directory. mkdir creates only
             // that single level.
-            if (!(installer.modelsDirectory = new File(context.getFilesDir(), "dot")).exists()) {
-                installer.modelsDirectory.mkdir();
+            if (!(installer.directory = new File(context.getFilesDir(), "dot")).exists()) {
+                installer.directory.mkdir();
             }
             final Resources resources = context.getResources();
             final String modelsPath;
             try {
-                modelsPath = installer.deployModels(resources, models);
+                modelsPath = installer.installModels(resources, models);
             } catch (Exception e) {
                 throw new RuntimeException("Unable to deploy IFace models.", e);
             }
-            installer.activeModules = modules;
+            installer.modules = modules;
             initializeIFace(configuration.getLicense(), modelsPath);
             createFaceHandler(configuration);
             // The flag is set last, only after every step before it has succeeded.
@@ -157,7 +157,7 @@ public final class DotFace {
         if (!isInitialized()) {
             result = Result.ofFailure(new RuntimeException("DOT Android Face is not initialized."));
         } else {
-            ((FaceModelInstaller) dotFaceModuleManager).activeModules = null;
+            ((FaceModelInstaller) dotFaceModuleManager).modules = null;
             // Tear-down runs in reverse of initialization: the handler is closed first, then IFace
             // is terminated.
             closeFaceHandler();
@@ -177,16 +177,15 @@ public final class DotFace {
 
     private void createFaceHandler(DotFaceConfiguration configuration) {
         // Called only for its side effect. The resulting handler is closed later through
-        // FaceHandlerProvider.faceHandler.
+        // FaceHandlerProvider.handler.
         FaceHandlerProvider.getHandler(configuration);
     }
 
     private void closeFaceHandler() {
-        final String tag = FaceHandlerProvider.TAG;
         // The handler is closed and cleared under the provider's class lock.
         synchronized (FaceHandlerProvider.class) {
-            FaceHandlerProvider.faceHandler.close();
-            FaceHandlerProvider.faceHandler = null;
+            FaceHandlerProvider.handler.close();
+            FaceHandlerProvider.handler = null;
         }
     }
 
@@ -199,7 +198,7 @@ public final class DotFace {
      */
     public List<DotFaceModule> getModules() {
         // Set to null by deinitialization.
-        return ((FaceModelInstaller) dotFaceModuleManager).activeModules;
+        return ((FaceModelInstaller) dotFaceModuleManager).modules;
     }
 
     /**
@@ -207,7 +206,7 @@ public final class DotFace {
      */
     public boolean isModuleActive(final DotFaceModuleId moduleId) {
         // Returns false when no modules are active.
-        final List<DotFaceModule> activeModules = ((FaceModelInstaller) dotFaceModuleManager).activeModules;
+        final List<DotFaceModule> activeModules = ((FaceModelInstaller) dotFaceModuleManager).modules;
         if (activeModules != null) {
             for (DotFaceModule module : activeModules) {
                 if (module.getId() == moduleId) {
@@ -223,7 +222,7 @@ public final class DotFace {
      */
     public boolean isModuleCategoryActive(final DotFaceModuleCategory category) {
         // Returns true if any active module's id is listed in the category.
-        final List<DotFaceModule> activeModules = ((FaceModelInstaller) dotFaceModuleManager).activeModules;
+        final List<DotFaceModule> activeModules = ((FaceModelInstaller) dotFaceModuleManager).modules;
         if (activeModules != null) {
             for (DotFaceModule module : activeModules) {
                 for (DotFaceModuleId id : category.getModules()) {
@@ -257,7 +256,7 @@ public final class DotFace {
                 new ModuleDependencyValidator(),
                 new VersionValidator("4.7.0")
         );
-        dotFaceModuleManager = new FaceModelInstaller(validators, new com.airbnb.lottie.d());
+        dotFaceModuleManager = new FaceModelInstaller(validators, new Object());
         initialized = new AtomicBoolean();
     }
 

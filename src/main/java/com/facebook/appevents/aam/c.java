@@ -39,8 +39,20 @@ public final class c {
     /**
      * The point with x and y scaled by their factors, truncated to int.
      */
-    public static Point2 x(Point2 point, float scaleX, float scaleY) {
+    public static Point2 x(Point2 point, double scaleX, double scaleY) {
         return new Point2((int) (point.x * scaleX), (int) (point.y * scaleY));
+    }
+
+    /**
+     * A point of the scaled camera image placed into the preview's view: with CENTER_CROP the
+     * cropped-off part (cropRect's left and top) is taken away, with CENTER_INSIDE the margin
+     * around the image (cropRect's left and top) is added.
+     */
+    public static Point2 b(Point2 point, com.bribetra.android.commons.camera.ScaledPreview preview) {
+        if (preview.scaleType == com.bribetra.android.commons.camera.model.ScaleTypes.CENTER_CROP) {
+            return new Point2(point.x - preview.cropRect.left, point.y - preview.cropRect.top);
+        }
+        return new Point2(point.x + preview.cropRect.left, point.y + preview.cropRect.top);
     }
 
     /** An address with its location; the other fields carry over as they are. */

@@ -3,31 +3,31 @@ package com.bribetra.android.commons.image;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 
-import androidx.camera.core.p1;
+import androidx.camera.core.ImageProxy;
 
 import java.nio.ByteBuffer;
 
 public class ImageProxyConverter implements ImageConverter {
 
   // @formatter:off
-  public ImageFrame convert(p1 imageProxy) {
+  public ImageFrame convert(ImageProxy imageProxy) {
     // size comes from the proxy, not cropRect, so ImageFrame's length check passes only when the
     // crop covers that full size.
-    ImageSize size = new ImageSize(imageProxy.h(), imageProxy.c());
-    Rotation rotation = Rotation.fromDegrees(imageProxy.A().e());
+    ImageSize size = new ImageSize(imageProxy.getWidth(), imageProxy.getHeight());
+    Rotation rotation = Rotation.fromDegrees(imageProxy.getImageInfo().getRotationDegrees());
 
-    Rect cropRect = imageProxy.U();
+    Rect cropRect = imageProxy.getCropRect();
 
-    int format = imageProxy.j();
+    int format = imageProxy.getFormat();
     int width = cropRect.width();
     int height = cropRect.height();
-    p1.a[] planes = imageProxy.q();
+    ImageProxy.PlaneProxy[] planes = imageProxy.getPlanes();
 
     // At 12 bits per pixel, 640x480 gives 460,800 bytes, which is the 1.5-per-pixel length
     // ImageFrame requires.
     byte[] data = new byte[width * height * ImageFormat.getBitsPerPixel(format) / 8];
     // This is a scratch row sized from plane 0's row stride. Strided chroma rows must fit in it.
-    byte[] rowData = new byte[((androidx.camera.core.a.a_2) planes[0]).c()];
+    byte[] rowData = new byte[planes[0].getRowStride()];
     int channelOffset = 0;
     int outputStride = 1;
     for (int i = 0; i < planes.length; i++) {
@@ -48,9 +48,9 @@ public class ImageProxyConverter implements ImageConverter {
           break;
       }
 
-      ByteBuffer buffer = ((androidx.camera.core.a.a_2) planes[i]).a();
-      int rowStride = ((androidx.camera.core.a.a_2) planes[i]).c();
-      int pixelStride = ((androidx.camera.core.a.a_2) planes[i]).b();
+      ByteBuffer buffer = planes[i].getBuffer();
+      int rowStride = planes[i].getRowStride();
+      int pixelStride = planes[i].getPixelStride();
 
       // Chroma planes are half size in both directions. With a 640x480 crop, chroma is 320x240 and
       // the crop origin is halved too.

@@ -30,16 +30,15 @@ import com.bribetra.dot.document.autocapture.evaluate.DocumentSizeCriterion;
 import com.bribetra.dot.document.autocapture.evaluate.HotspotsScoreCriterion;
 import com.bribetra.dot.document.autocapture.evaluate.MrzValidCriterion;
 import com.bribetra.dot.document.autocapture.evaluate.SharpnessCriterion;
-import com.bribetra.dot.document.detection.DocumentDetection;
+import com.bribetra.dot.document.detection.Detection;
 import com.bribetra.dot.document.detection.DocumentDetector;
 import com.bribetra.dot.document.image.Corners;
 import com.bribetra.dot.document.image.ImageCropper;
 import com.bribetra.dot.document.image.ImageParameters;
 import com.bribetra.dot.document.image.RotationMapping;
-import com.bribetra.dot.document.mrz.CompositeMrzRecognizer;
 import com.bribetra.dot.document.mrz.MrzLinesDetector;
 import com.bribetra.dot.document.mrz.MrzRecognizer;
-import com.bribetra.dot.document.mrz.NoOpMrzRecognizer;
+import com.bribetra.dot.document.mrz.EmptyMrzRecognizer;
 import com.bribetra.dot.document.mrz.TravelDocumentType;
 import com.bribetra.dot.document.mrz.parse.Td1MrzParser;
 import com.bribetra.dot.document.mrz.parse.Td2MrzParser;
@@ -50,7 +49,7 @@ import com.bribetra.sam.ocr.connector.OcrEngine;
 import com.bribetra.sam.ocr.connector.RecognitionMode;
 import com.bribetra.sam.ocr.connector.SamException;
 import com.bribetra.sam.ocr.connector.dto.CardDetection;
-import com.bribetra.sam.ocr.connector.dto.CornerPoint;
+import com.bribetra.sam.ocr.connector.dto.Point;
 import com.bribetra.sam.ocr.connector.dto.CornerPoints;
 import com.bribetra.sam.ocr.connector.dto.DetectionImageInfo;
 import com.bribetra.sam.ocr.connector.dto.ImageFormat2;
@@ -58,7 +57,7 @@ import com.bribetra.sam.ocr.connector.dto.RawImage;
 import com.bribetra.sam.ocr.connector.jnawrapper.SamLibrary;
 import com.bribetra.sam.ocr.connector.jnawrapper.SamNativeException;
 import com.bribetra.sam.ocr.connector.jnawrapper.SamWrapper;
-import com.bribetra.sam.ocr.connector.jnawrapper.struct.ImageStruct;
+import com.bribetra.sam.ocr.connector.jnawrapper.struct.NativeImage;
 import com.sun.jna.Memory;
 import com.sun.jna.ptr.DoubleByReference;
 import com.sun.jna.ptr.IntByReference;
@@ -308,23 +307,23 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
                                                         mrzParsers.put(TravelDocumentType.TD2, new Td2MrzParser(new androidx.databinding.a()));
                                                         mrzParsers.put(TravelDocumentType.TD3, new Td3MrzParser(new t9()));
                                                         com.google.android.gms.tasks.p mrzParseHolder = new com.google.android.gms.tasks.p(mrzParsers);
-                                                        mrzParser = new CompositeMrzRecognizer(mrzRecognizerImpl, mrzLinesDetector, mrzParseHolder);
+                                                        mrzParser = new com.bribetra.dot.document.mrz.MrzRecognizerImpl(mrzRecognizerImpl, mrzLinesDetector, mrzParseHolder);
                                                     } else {
-                                                        mrzParser = new NoOpMrzRecognizer();
+                                                        mrzParser = new EmptyMrzRecognizer();
                                                     }
 
                                                     // processor must be set before initialized becomes
                                                     // true, because the frame path below casts and uses
                                                     // it in the same call.
                                                     this.processor = new DocumentAutoCaptureProcessor(imageSource, detector, cameraWorkaround, frameProcessor, mrzParser, 2, 1000, contentCropOnFullImage, placeholderRect, detectedListener, selectionStartedListener, capturedListener);
-                                                    this.previewRect.l(previewRect);
+                                                    this.previewRect.postValue(previewRect);
                                                     // cropRect publishes the same placeholderRect that
                                                     // the processor crops with.
-                                                    this.cropRect.l(placeholderRect);
-                                                    this.overlayRect.l(overlayRect);
+                                                    this.cropRect.postValue(placeholderRect);
+                                                    this.overlayRect.postValue(overlayRect);
                                                     // READY is posted only after all setup has
                                                     // succeeded.
-                                                    this.stateEvents.l(new DocumentAutoCaptureEvent(DocumentAutoCaptureEvent.EventType.READY));
+                                                    this.stateEvents.postValue(new DocumentAutoCaptureEvent(DocumentAutoCaptureEvent.EventType.READY));
                                                     this.initialized = true;
                                                 }
                                             }
@@ -372,7 +371,7 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
                     Memory negativeImage = new Memory(bytes.length);
                     negativeImage.write(0L, bytes, 0, bytes.length);
 
-                    ImageStruct input = new ImageStruct();
+                    NativeImage input = new NativeImage();
                     input.width = width;
                     input.height = height;
                     // The output buffer holds 4 bytes per pixel, and the long literal keeps the
@@ -385,7 +384,7 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
                         SamWrapper wrapper = ocrEngine.wrapper;
                         int formatId = format.getId();
                         int rotationId = rotation2.getId();
-                        SamWrapper.checkError(((SamLibrary) wrapper.library).samConvertImage(negativeImage, width, height, formatId, rotationId, 0, input));
+                        SamWrapper.checkError(((SamLibrary) wrapper.target).samConvertImage(negativeImage, width, height, formatId, rotationId, 0, input));
                         // The size used from here on is whatever the converted image reports, not
                         // the input frame size.
                         result = com.facebook.appevents.internal.k.h(input);
@@ -424,7 +423,7 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
 
                     DocumentDetector detector = (DocumentDetector) documentImage.detector;
                     Objects.requireNonNull(detector);
-                    ImageSize imageSize3 = (ImageSize) placeholderImage.b_3;
+                    ImageSize imageSize3 = (ImageSize) placeholderImage.b;
                     int detectionWidth = imageSize3.width;
                     int detectionHeight = imageSize3.height;
                     byte[] detectionBytes = (byte[]) placeholderImage.c;
@@ -456,18 +455,18 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
                             try {
                                 Memory sourceMemory = new Memory(detectionBytes.length);
                                 sourceMemory.write(0L, detectionBytes, 0, detectionBytes.length);
-                                ImageStruct sourceImage = new ImageStruct();
+                                NativeImage sourceImage = new NativeImage();
                                 sourceImage.width = detectionWidth;
                                 sourceImage.height = detectionHeight;
                                 sourceImage.imageArray = sourceMemory;
                                 int resizedWidth = (int) (imageWidth * resizeFactor);
                                 imageHeight = detectionHeight;
                                 int resizedHeight = (int) (imageHeight * resizeFactor);
-                                ImageStruct resizedImage = new ImageStruct();
+                                NativeImage resizedImage = new NativeImage();
                                 resizedImage.width = resizedWidth;
                                 resizedImage.height = resizedHeight;
                                 resizedImage.imageArray = new Memory(resizedWidth * resizedHeight * 4L);
-                                SamWrapper.checkError(((SamLibrary) detectionEngine.wrapper.library).samResizeC(sourceImage, resizedImage));
+                                SamWrapper.checkError(((SamLibrary) detectionEngine.wrapper.target).samResizeC(sourceImage, resizedImage));
                                 // Eight ints hold four corners as x, y pairs.
                                 int[] cornerCoordinates = new int[8];
                                 int[] rescaledCornerCoordinates = new int[8];
@@ -475,10 +474,10 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
                                 DoubleByReference scoreReference = new DoubleByReference();
                                 SamWrapper detectionWrapper = detectionEngine.wrapper;
                                 int speedId = speed.getId();
-                                SamWrapper.checkError(((SamLibrary) detectionWrapper.library).samDetectDocumentC(resizedImage, speedId, 1, cornerCoordinates, confidenceReference, scoreReference));
+                                SamWrapper.checkError(((SamLibrary) detectionWrapper.target).samDetectDocumentC(resizedImage, speedId, 1, cornerCoordinates, confidenceReference, scoreReference));
                                 // Scaling by 1 / resizeFactor puts the corners back into
                                 // placeholder-crop pixels.
-                                SamWrapper.checkError(((SamLibrary) detectionEngine.wrapper.library).samRescaleCornerPoints(cornerCoordinates, rescaledCornerCoordinates, 1.0 / resizeFactor));
+                                SamWrapper.checkError(((SamLibrary) detectionEngine.wrapper.target).samRescaleCornerPoints(cornerCoordinates, rescaledCornerCoordinates, 1.0 / resizeFactor));
                                 List pointList = c0.d(rescaledCornerCoordinates);
                                 // The integer confidence is divided by 1000 to become a fraction.
                                 double cornerConfidence = confidenceReference.getValue() / 1000.0;
@@ -509,25 +508,25 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
                                 throw new IllegalArgumentException("'height' must not be <= 0");
                             } else {
                                 // Corner points are normalized to the detection image size.
-                                List<CornerPoint> cornerPointList = cardDetection.cardCorners.cornerPointList;
+                                List<Point> cornerPointList = cardDetection.cardCorners.cornerPointList;
                                 // Four corners are expected here; a shorter list makes get throw
                                 // IndexOutOfBoundsException.
-                                CornerPoint point0 = cornerPointList.get(0);
+                                Point point0 = cornerPointList.get(0);
                                 double x0 = point0.x / imageWidth;
                                 double y0 = point0.y / imageHeight;
                                 PointDouble pointDouble = new PointDouble(x0, y0);
 
-                                CornerPoint point1 = cornerPointList.get(1);
+                                Point point1 = cornerPointList.get(1);
                                 double x1 = point1.x / imageWidth;
                                 double y1 = point1.y / imageHeight;
                                 PointDouble pointDouble1 = new PointDouble(x1, y1);
 
-                                CornerPoint point2 = cornerPointList.get(2);
+                                Point point2 = cornerPointList.get(2);
                                 double x2 = point2.x / imageWidth;
                                 double y2 = point2.y / imageHeight;
                                 PointDouble pointDouble2 = new PointDouble(x2, y2);
 
-                                CornerPoint point3 = cornerPointList.get(3);
+                                Point point3 = cornerPointList.get(3);
                                 double x3 = point3.x / imageWidth;
                                 double y3 = point3.y / imageHeight;
                                 PointDouble pointDouble3 = new PointDouble(x3, y3);
@@ -535,11 +534,11 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
                                 Corners corners = new Corners(pointDouble, pointDouble1, pointDouble2, pointDouble3);
                                 double confidence = cardDetection.cardCorners.confidence;
                                 Double widthHeightRatio = cardDetection.confidence;
-                                DocumentDetection.Result detection = new DocumentDetection.Result(corners, confidence, widthHeightRatio);
+                                Detection.DetectionResult detection = new Detection.DetectionResult(corners, confidence, widthHeightRatio);
 
                                 androidx.camera.camera2.internal.compat.workaround.c cameraWorkaround = documentImage.cameraWorkaround;
                                 Objects.requireNonNull(cameraWorkaround);
-                                ImageSize imageSize4 = (ImageSize) originalImage.b_3;
+                                ImageSize imageSize4 = (ImageSize) originalImage.b;
                                 int originalWidth = imageSize4.width;
                                 int originalHeight = imageSize4.height;
                                 byte[] originalBytes = (byte[]) originalImage.c;
@@ -617,15 +616,15 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
                                 // detection callbacks stop.
                                 Integer startIndex = documentImage.lastIndex;
                                 if (!(startIndex != null && startIndex.intValue() <= documentImage.frameCount)) {
-                                    DocumentDetection.Result detectionResult = frameParameters.detection;
-                                    AutoCaptureCallbacks.DetectionListener detectionListener = documentImage.detectedListener;
+                                    Detection.DetectionResult detectionResult = frameParameters.detectorResult;
+                                    AutoCaptureCallbacks.DetectedListener detectionListener = documentImage.detectionListener;
                                     if (detectionListener != null) {
-                                        detectionListener.onDetected(new DetectionResult(detectionResult, feedback));
+                                        detectionListener.onDetected(new DocumentAutoCaptureDetection(detectionResult, feedback));
                                     }
                                 } else {
                                     Integer currentStartIndex = documentImage.lastIndex;
                                     if (currentStartIndex != null && currentStartIndex.intValue() == documentImage.frameCount) {
-                                        AutoCaptureCallbacks.SelectionStartedListener selectionStartedListener = documentImage.selectionStartedListener;
+                                        AutoCaptureCallbacks.SelectionStartedListener selectionStartedListener = documentImage.selectionListener;
                                         if (selectionStartedListener != null) {
                                             selectionStartedListener.onSelectionStarted();
                                         }

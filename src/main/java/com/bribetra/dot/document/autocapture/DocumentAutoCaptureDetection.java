@@ -1,6 +1,6 @@
 package com.bribetra.dot.document.autocapture;
 
-import com.bribetra.dot.document.detection.DocumentDetector.DocumentDetectorResult;
+import com.bribetra.dot.document.detection.Detection.DetectionResult;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class DocumentAutoCaptureDetection {
 
-    public final DocumentDetectorResult documentDetectorResult;
+    public final DetectionResult documentDetectorResult;
 
     public final List<String> validatorIdentifiers;
 
-    public DocumentAutoCaptureDetection(DocumentDetectorResult documentDetectorResult, List<String> validatorIdentifiers) {
+    public DocumentAutoCaptureDetection(DetectionResult documentDetectorResult, List<String> validatorIdentifiers) {
         this.documentDetectorResult = documentDetectorResult;
         // The list is stored as given.
         this.validatorIdentifiers = validatorIdentifiers;

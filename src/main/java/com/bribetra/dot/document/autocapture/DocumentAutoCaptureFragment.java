@@ -124,8 +124,8 @@ public abstract class DocumentAutoCaptureFragment extends CameraFragment {
      */
     public final void resetOverlay() {
         if (boxOverlay != null) {
-            boxOverlay.paint.setColor(boxOverlay.placeholderColor);
-            boxOverlay.paint.setStrokeWidth(boxOverlay.strokeWidth);
+            boxOverlay.placeholderPaint.setColor(boxOverlay.placeholderColor);
+            boxOverlay.placeholderPaint.setStrokeWidth(boxOverlay.strokeWidth);
             boxOverlay.invalidate();
         }
 
@@ -216,10 +216,10 @@ public abstract class DocumentAutoCaptureFragment extends CameraFragment {
         ((AutoCaptureAnalyzer) analyzer).overlayRect.observe(getViewLifecycleOwner(), (overlayRect) -> {
             // Copies the emitted rectangle, or yields null when none was emitted.
             LocatedRect r = overlayRect != null ? new LocatedRect(
-                    overlayRect.location.x,
-                    overlayRect.location.y,
-                    overlayRect.width,
-                    overlayRect.height) : null;
+                    (float) overlayRect.left,
+                    (float) overlayRect.top,
+                    (float) overlayRect.width(),
+                    (float) overlayRect.height()) : null;
 
             // True only when a rectangle exists and the detection layer's validator list contains
             // the aspect-ratio validator.
@@ -239,12 +239,12 @@ public abstract class DocumentAutoCaptureFragment extends CameraFragment {
         ((AutoCaptureAnalyzer) analyzer).stateEvents.observe(getViewLifecycleOwner(), strEvent -> {
             // A CAPTURED event carries captured, and a DETECTED event carries detected. Events of
             // any other type are ignored.
-            if (strEvent.eventType == DocumentAutoCaptureEvent.EventType.CANDIDATE_SELECTION_STARTED) {
+            if (strEvent.code == DocumentAutoCaptureEvent.EventType.CANDIDATE_SELECTION_STARTED) {
                 onSelectionStarted();
-            } else if (strEvent.eventType == DocumentAutoCaptureEvent.EventType.CAPTURED) {
-                onCaptured(strEvent.captured);
-            } else if (strEvent.eventType == DocumentAutoCaptureEvent.EventType.DETECTED) {
-                onDetected(strEvent.detected);
+            } else if (strEvent.code == DocumentAutoCaptureEvent.EventType.CAPTURED) {
+                onCaptured((DocumentAutoCaptureResult) strEvent.payload);
+            } else if (strEvent.code == DocumentAutoCaptureEvent.EventType.DETECTED) {
+                onDetected((DocumentAutoCaptureDetection) strEvent.payload);
             }
         });
     }

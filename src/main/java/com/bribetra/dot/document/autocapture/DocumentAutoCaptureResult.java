@@ -1,7 +1,7 @@
 package com.bribetra.dot.document.autocapture;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.i8;
-import com.bribetra.dot.document.detection.DocumentDetector.DocumentDetectorResult;
+import com.bribetra.dot.document.detection.Detection.DetectionResult;
 import com.bribetra.dot.document.mrz.TravelDocumentType;
 
 /** Data structure holding information about successful auto-capture.
@@ -19,7 +19,7 @@ public final class DocumentAutoCaptureResult {
      * For list of available atributes see {@link DocumentDetectorResult}.
      * </p>
      */
-    public final DocumentDetectorResult documentDetectorResult;
+    public final DetectionResult documentDetectorResult;
 
     /**  Detected travel document type. */
     public final TravelDocumentType travelDocumentType;
@@ -30,7 +30,7 @@ public final class DocumentAutoCaptureResult {
     /**
      * Each value is stored as given, and none of them is checked for null.
      */
-    public DocumentAutoCaptureResult(i8 bgraImage, DocumentDetectorResult documentDetectorResult, TravelDocumentType travelDocumentType, androidx.viewpager2.widget.d machineReadableZone) {
+    public DocumentAutoCaptureResult(i8 bgraImage, DetectionResult documentDetectorResult, TravelDocumentType travelDocumentType, androidx.viewpager2.widget.d machineReadableZone) {
         this.bgraRawImage = bgraImage;
         this.documentDetectorResult = documentDetectorResult;
         this.travelDocumentType = travelDocumentType;

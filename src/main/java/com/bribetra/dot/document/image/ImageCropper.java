@@ -2,7 +2,6 @@ package com.bribetra.dot.document.image;
 
 import com.facebook.appevents.e;
 import com.facebook.appevents.internal.k;
-import com.google.android.datatransport.runtime.a;
 import com.google.android.gms.internal.mlkit_vision_barcode.i8;
 import com.bribetra.android.commons.geometry.RectangleDouble;
 import com.bribetra.android.commons.image.ImageSize;
@@ -12,7 +11,7 @@ import com.bribetra.sam.ocr.connector.dto.RawImage;
 import com.bribetra.sam.ocr.connector.jnawrapper.SamLibrary;
 import com.bribetra.sam.ocr.connector.jnawrapper.SamNativeException;
 import com.bribetra.sam.ocr.connector.jnawrapper.SamWrapper;
-import com.bribetra.sam.ocr.connector.jnawrapper.struct.SamImageStruct;
+import com.bribetra.sam.ocr.connector.jnawrapper.struct.NativeImage;
 import com.sun.jna.Memory;
 
 /**
@@ -25,7 +24,7 @@ public class ImageCropper implements ImageProcessor {
     /**
      * The logger is accepted but not kept.
      */
-    public ImageCropper(final e connector, final a logger) {
+    public ImageCropper(final e connector, final Object logger) {
         this.connector = connector;
     }
 
@@ -38,7 +37,7 @@ public class ImageCropper implements ImageProcessor {
             throw new IllegalArgumentException("'bgraRawImage' must not be null");
         }
 
-        final ImageSize imageSize = (ImageSize) bgraRawImage.b_3;
+        final ImageSize imageSize = (ImageSize) bgraRawImage.b;
         final int width = imageSize.width;
         final int height = imageSize.height;
         final byte[] imageBytes = (byte[]) bgraRawImage.c;
@@ -81,18 +80,18 @@ public class ImageCropper implements ImageProcessor {
             final Memory sourceMemory = new Memory(imageBytes.length);
             sourceMemory.write(0L, imageBytes, 0, imageBytes.length);
 
-            final SamImageStruct source = new SamImageStruct();
+            final NativeImage source = new NativeImage();
             source.width = width;
             source.height = height;
             source.imageArray = sourceMemory;
 
-            final SamImageStruct target = new SamImageStruct();
+            final NativeImage target = new NativeImage();
             target.width = cropWidth;
             target.height = cropHeight;
             // The long literal keeps the 4-byte-per-pixel buffer size in long arithmetic.
             target.imageArray = new Memory(cropWidth * cropHeight * 4L);
 
-            SamWrapper.checkResult(((SamLibrary) ocrEngine.libraryHolder.n).samCropC(source, cropX, cropY, target, 1.0, 0));
+            SamWrapper.checkError(((SamLibrary) ocrEngine.wrapper.target).samCropC(source, cropX, cropY, target, 1.0, 0));
             result = k.h(target);
         } catch (final SamNativeException exception) {
             // A native failure from the crop or the conversion reaches callers as SamException.

@@ -17,8 +17,8 @@ public class CaptureStateFactory {
         // State 3 shows the fixed candidate selection instruction at full progress
         if (stateId == 3) {
             state = new CaptureConfig(
-                    result != null ? result.face.size : null,
-                    result != null ? result.face.center : null,
+                    result != null ? result.face.eyeDistance : null,
+                    result != null ? result.face.faceCenter : null,
                     100,
                     R.color.dot_face_auto_capture_progress_valid,
                     R.string.dot_face_auto_capture_instruction_candidate_selection,
@@ -38,8 +38,8 @@ public class CaptureStateFactory {
 
         // Progress, colours, text and icon all come from the step.
         state = new CaptureConfig(
-                result != null ? result.face.size : null,
-                result != null ? result.face.center : null,
+                result != null ? result.face.eyeDistance : null,
+                result != null ? result.face.faceCenter : null,
                 captureStep.getProgress(),
                 captureStep.getProgressColor(),
                 captureStep.getMessageId(),

@@ -1,9 +1,9 @@
 package com.bribetra.dot.face.autocapture;
 
-import androidx.camera.core.k0;
+import androidx.camera.core.ImageAnalysis;
 
 /**
  * Adds no members of its own to the interface it extends.
  */
-public interface FrameAnalyzer extends k0.a {
+public interface FrameAnalyzer extends ImageAnalysis.Analyzer {
 }

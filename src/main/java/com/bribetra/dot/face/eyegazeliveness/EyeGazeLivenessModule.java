@@ -1,5 +1,6 @@
 package com.bribetra.dot.face.eyegazeliveness;
 
+import com.bribetra.dot.face.R;
 import com.bribetra.dot.face.iface.IFaceModel;
 import com.bribetra.dot.face.modules.DotFaceModule;
 import com.bribetra.dot.face.modules.DotFaceModuleCategory;

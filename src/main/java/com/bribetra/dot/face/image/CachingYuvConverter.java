@@ -1,7 +1,6 @@
 package com.bribetra.dot.face.image;
 
 import androidx.camera.core.ImageProxy;
-import androidx.camera.core.impl.e0;
 
 import com.bribetra.android.commons.camera.ScaledPreview;
 import com.bribetra.android.commons.geometry.RectangleInt;
@@ -21,7 +20,7 @@ public class CachingYuvConverter implements ImageConverter {
 
     public CachingYuvConverter(
             com.bribetra.android.commons.image.ImageConverter source,
-            e0 unboundUseCaseObserver) {
+            Object unboundUseCaseObserver) {
         this.source = source;
     }
 
@@ -42,6 +41,6 @@ public class CachingYuvConverter implements ImageConverter {
                     Float.valueOf(1.0F));
         }
 
-        return new CapturedFrame(imageFrame.bytes, cachedFrameCropper, imageFrame.rotation.toDegrees(), LegacyImageFormat.YUV);
+        return new CapturedFrame(imageFrame.bytes, cachedFrameCropper, imageFrame.rotation.getDegrees(), LegacyImageFormat.YUV);
     }
 }

@@ -31,6 +31,6 @@ public class LegacyYuvConverter implements ImageConverter {
         // ClassCastException.
         ImageFrame converted = ((ImageProxyConverter) source).convert(imageProxy);
 
-        return new CapturedFrame(converted.bytes, frameCropper, converted.rotation.toDegrees(), LegacyImageFormat.YUV);
+        return new CapturedFrame(converted.bytes, frameCropper, converted.rotation.getDegrees(), LegacyImageFormat.YUV);
     }
 }

@@ -15,4 +15,11 @@ public interface MinFaceSizeValidator {
      * @throws IllegalArgumentException if {@code minFaceSize} is invalid.
      */
     void validate(int minFaceSize, ImageSize imageSize);
+
+    /** The analyzers' check: a face size must be positive and fit the shorter side of the image. */
+    MinFaceSizeValidator DEFAULT = (minFaceSize, imageSize) -> {
+        if (minFaceSize <= 0 || minFaceSize > Math.min(imageSize.width, imageSize.height)) {
+            throw new IllegalArgumentException("Invalid minimal face size " + minFaceSize + " for image " + imageSize.width + "x" + imageSize.height);
+        }
+    };
 }

@@ -25,9 +25,9 @@ public class FaceModelInstaller implements ModelInstaller {
     public File directory;
     public List<DotFaceModule> modules;
     public final List<ModuleValidator> validators;
-    public final com.airbnb.lottie.d extractorFactory;
+    public final Object extractorFactory;
 
-    public FaceModelInstaller(final List<ModuleValidator> validators, final com.airbnb.lottie.d extractorFactory) {
+    public FaceModelInstaller(final List<ModuleValidator> validators, final Object extractorFactory) {
         this.validators = validators;
         this.extractorFactory = extractorFactory;
     }

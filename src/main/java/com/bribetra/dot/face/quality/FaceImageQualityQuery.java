@@ -36,7 +36,7 @@ public final class FaceImageQualityQuery {
     }
 
     // The last argument is unused; it only tells this constructor apart from the private one.
-    public FaceImageQualityQuery(boolean sharpness, boolean brightness, boolean contrast, boolean uniqueIntensityLevels, boolean shadow, boolean specularity, boolean backgroundUniformity, androidx.camera.core.impl.utils.i marker) {
+    public FaceImageQualityQuery(boolean sharpness, boolean brightness, boolean contrast, boolean uniqueIntensityLevels, boolean shadow, boolean specularity, boolean backgroundUniformity, Object marker) {
         this(sharpness, brightness, contrast, uniqueIntensityLevels, shadow, specularity, backgroundUniformity);
     }
 

@@ -1,10 +1,10 @@
 package com.bribetra.dot.face.simplecapture;
 
-import androidx.camera.core.k0;
+import androidx.camera.core.ImageAnalysis;
 
 /**
  * The type the fragment stores its analyzer as and returns from getImageAnalyzer.
  */
-public interface CaptureAnalyzer extends k0.a {
+public interface CaptureAnalyzer extends ImageAnalysis.Analyzer {
 
 }

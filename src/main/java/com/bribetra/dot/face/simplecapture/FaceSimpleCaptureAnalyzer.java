@@ -3,10 +3,9 @@ package com.bribetra.dot.face.simplecapture;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.p1;
+import androidx.camera.core.ImageProxy;
 import androidx.lifecycle.w;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.yb;
 import com.bribetra.android.commons.camera.ScaledPreview;
 import com.bribetra.android.commons.event.QueuedLiveData;
 import com.bribetra.android.commons.image.ImageSize;
@@ -68,22 +67,22 @@ public class FaceSimpleCaptureAnalyzer implements CaptureAnalyzer {
     }
 
     @Override
-    public void a(final p1 image) {
+    public void analyze(final ImageProxy image) {
         // Setup waits for the first frame because the configuration and preview mapping depend on
         // its size. READY is posted only after the tracker and its listener are in place.
         if (!initialized) {
-            config = com.google.android.gms.common.wrappers.a.a(image.h(), image.c(), minFaceSizeRatio, maxFaceSizeRatio);
+            config = com.google.android.gms.common.wrappers.a.a(image.getWidth(), image.getHeight(), minFaceSizeRatio, maxFaceSizeRatio);
 
-            final ImageSize sourceSize = new ImageSize(image.h(), image.c());
+            final ImageSize sourceSize = new ImageSize(image.getWidth(), image.getHeight());
             final ScaledPreview previewConfig = ScaledPreview.forView(
                     rootView,
                     scaleType,
                     sourceSize,
-                    image.A().e()
+                    image.getImageInfo().getRotationDegrees()
             );
 
             faceProcessor = new FaceTracker(config, previewConfig);
-            faceProcessor.trackingListener = new AnalyzerCallback(this);
+            faceProcessor.listener = new AnalyzerCallback(this);
 
             faceProcessor.closeExecutor.submit(
                     new TrackInitTask(faceProcessor)
@@ -106,8 +105,8 @@ public class FaceSimpleCaptureAnalyzer implements CaptureAnalyzer {
                 final int width = config.width;
 
                 try {
-                    final ImageSize sourceSize = new ImageSize(image.h(), image.c());
-                    yb.e().c(width, sourceSize);
+                    final ImageSize sourceSize = new ImageSize(image.getWidth(), image.getHeight());
+                    com.bribetra.dot.face.image.MinFaceSizeValidator.DEFAULT.validate(width, sourceSize);
                 } catch (Exception e) {
                     throw new IllegalArgumentException("'minFaceSizeRatio' is too low.", e);
                 }

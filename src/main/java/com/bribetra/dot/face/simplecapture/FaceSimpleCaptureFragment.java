@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.camera2.internal.m0;
-import androidx.camera.core.k0;
+import androidx.camera.core.ImageAnalysis;
 
 import com.bribetra.android.commons.camera.CameraConfiguration;
 import com.bribetra.android.commons.camera.CameraFacing;
@@ -117,12 +117,12 @@ public abstract class FaceSimpleCaptureFragment extends CameraFragment {
      */
     @NonNull
     @Override
-    public k0.a getImageAnalyzer() {
+    public ImageAnalysis.Analyzer getImageAnalyzer() {
         if (faceSimpleCaptureAnalyzer == null) {
             setupAnalyzer();
         }
-        // The cast holds because CaptureAnalyzer extends k0.a.
-        return (k0.a) faceSimpleCaptureAnalyzer;
+        // The cast holds because CaptureAnalyzer extends ImageAnalysis.Analyzer.
+        return (ImageAnalysis.Analyzer) faceSimpleCaptureAnalyzer;
     }
 
     @NonNull
@@ -261,14 +261,14 @@ public abstract class FaceSimpleCaptureFragment extends CameraFragment {
             final FacesOverlayView overlayView = previewOverlayView;
             // Scale factors are recomputed only when the preview configuration changes, not on
             // every frame.
-            if (!previewConfig.equals(overlayView.previewConfig)) {
-                overlayView.previewConfig = previewConfig;
+            if (!previewConfig.equals(overlayView.camera)) {
+                overlayView.camera = previewConfig;
                 // The double cast avoids integer division. A 1080-wide preview over a 720-wide
                 // image gives 1.5, not 1.
-                overlayView.scaleFactorX = (double) previewConfig.previewSize.getWidth() / previewConfig.imageSize.width;
-                final ScaledPreview currentConfig = overlayView.previewConfig;
-                overlayView.scaleFactorY = (double) currentConfig.previewSize.getHeight() / currentConfig.imageSize.height;
-                overlayView.sizeScale = overlayView.previewConfig.scale;
+                overlayView.scaleX = (double) previewConfig.targetSize.width / previewConfig.sourceSize.width;
+                final ScaledPreview currentConfig = overlayView.camera;
+                overlayView.scaleY = (double) currentConfig.targetSize.height / currentConfig.sourceSize.height;
+                overlayView.radiusScale = overlayView.camera.scale;
                 overlayView.setWillNotDraw(false);
                 overlayView.postInvalidate();
             }
@@ -278,21 +278,21 @@ public abstract class FaceSimpleCaptureFragment extends CameraFragment {
             for (int index = 0; index < 10; index++) {
                 // Faces beyond the tenth are not drawn.
                 if (index < faces.size()) {
-                    Point2 center = faces.get(index).center;
+                    Point2 center = faces.get(index).faceCenter;
                     // The flip uses the unscaled image width; with width 720, x = 200 becomes 520.
                     if (frontCamera) {
                         // Front camera image is mirrored horizontally
-                        center = new Point2(markersView.previewConfig.imageSize.width - center.x, center.y);
+                        center = new Point2(markersView.camera.sourceSize.width - center.x, center.y);
                     }
                     // Marker size scales with the preview; for example, a size of 100 at scale 1.5
                     // becomes 150, truncated to int.
-                    markersView.faceMarkers.get(index).size = (int) (faces.get(index).size * markersView.sizeScale);
-                    markersView.faceMarkers.get(index).position = com.facebook.appevents.aam.c.b(
-                            com.facebook.appevents.aam.c.x(center, markersView.scaleFactorX, markersView.scaleFactorY),
-                            markersView.previewConfig);
-                    markersView.faceMarkers.get(index).visible = true;
+                    markersView.features.get(index).radius = (int) (faces.get(index).eyeDistance * markersView.radiusScale);
+                    markersView.features.get(index).center = com.facebook.appevents.aam.c.b(
+                            com.facebook.appevents.aam.c.x(center, markersView.scaleX, markersView.scaleY),
+                            markersView.camera);
+                    markersView.features.get(index).visible = true;
                 } else {
-                    markersView.faceMarkers.get(index).visible = false;
+                    markersView.features.get(index).visible = false;
                 }
             }
             markersView.setWillNotDraw(false);
@@ -326,7 +326,7 @@ public abstract class FaceSimpleCaptureFragment extends CameraFragment {
 
     @NonNull
     private ScaledPreview transformPreviewConfig(@NonNull final CapturedFrame captured) {
-        final ScaledPreview previewConfig = captured.camera.transform(captured.getImage());
+        final ScaledPreview previewConfig = captured.camera.withSource(captured.getImage());
         return previewConfig;
     }
 }

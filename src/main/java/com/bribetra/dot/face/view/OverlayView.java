@@ -52,7 +52,7 @@ public class OverlayView extends View {
             // Mirroring flips x across the source width. Example: x 100 in a 640-wide source
             // becomes 540.
             if (isMirrored) {
-                finalTracking = new Point2(preview.sourceSize.x - trackingPoint.x, trackingPoint.y);
+                finalTracking = new Point2(preview.sourceSize.width - trackingPoint.x, trackingPoint.y);
             }
 
             ((TrackingCircleDrawable) ((Map) drawables.n).get(TrackingCircleDrawable.class)).center =

@@ -131,12 +131,12 @@ public final class OcrEngine {
     for (textLength = 0; textLength < textBytes.length && textBytes[textLength] != 0; textLength++) {}
     final String text = new String(textBytes, 0, textLength, StandardCharsets.UTF_8);
 
-    int ignored = org.apache.commons.lang3.d.a;
+    int ignored = org.apache.commons.lang3.StringUtils.INDEX_NOT_FOUND;
     int length = text.length();
     // split on '\n', dropping empty lines
     String[] textLines;
     if (length == 0) {
-      textLines = org.apache.commons.lang3.a.b;
+      textLines = org.apache.commons.lang3.ArrayUtils.EMPTY_STRING_ARRAY;
     } else {
       List<String> lineList = new ArrayList<>();
       int index = 0;
@@ -159,7 +159,7 @@ public final class OcrEngine {
       if (inLine) {
         lineList.add(text.substring(lineStart, index));
       }
-      textLines = lineList.toArray(org.apache.commons.lang3.a.b);
+      textLines = lineList.toArray(org.apache.commons.lang3.ArrayUtils.EMPTY_STRING_ARRAY);
     }
 
     // Positions are grouped at the same '\n' characters, but empty segments are kept here.

@@ -4,16 +4,21 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.j;
-import com.bumptech.glide.load.engine.l;
-import com.bumptech.glide.load.resource.bitmap.k;
-import com.bumptech.glide.request.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
-public class AppRequestBuilder<TranscodeType> extends i {
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder {
     public AppRequestBuilder(
-            com.bumptech.glide.c glide,
-            j requestManager,
+            Glide glide,
+            RequestManager requestManager,
             Class transcodeClass,
             Context context
     ) {
@@ -21,123 +26,112 @@ public class AppRequestBuilder<TranscodeType> extends i {
     }
 
     @Override
-    public com.bumptech.glide.request.a A(boolean enabled) {
-        return (AppRequestBuilder) super.A(enabled);
+    public BaseRequestOptions useAnimationPool(boolean enabled) {
+        return (AppRequestBuilder) super.useAnimationPool(enabled);
     }
 
     @Override
-    public i B(h listener) {
-        return (AppRequestBuilder) super.B(listener);
+    public RequestBuilder addListener(RequestListener listener) {
+        return (AppRequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public i C_2(com.bumptech.glide.request.a options) {
-        return (AppRequestBuilder) super.C_2(options);
+    public RequestBuilder apply(BaseRequestOptions options) {
+        return (AppRequestBuilder) super.apply(options);
     }
 
     @Override
-    public i J(h listener) {
-        return (AppRequestBuilder) super.J(listener);
+    public RequestBuilder listener(RequestListener listener) {
+        return (AppRequestBuilder) super.listener(listener);
     }
 
     @Override
-    public i L(Bitmap bitmap) {
-        return (AppRequestBuilder) O(bitmap).C_2(com.bumptech.glide.request.i.B(l.a_4));
+    public RequestBuilder load(Bitmap bitmap) {
+        return (AppRequestBuilder) super.load(bitmap);
     }
 
     @Override
-    public i M(Object model) {
-        return (AppRequestBuilder) O(model);
+    public RequestBuilder load(Object model) {
+        return (AppRequestBuilder) super.load(model);
     }
 
     @Override
-    public i N(String string) {
-        return (AppRequestBuilder) O(string);
+    public RequestBuilder load(String string) {
+        return (AppRequestBuilder) super.load(string);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> c_4() {
-        return (AppRequestBuilder) super.c_4();
+    public AppRequestBuilder<TranscodeType> clone() {
+        return (AppRequestBuilder) super.clone();
     }
 
     @Override
-    public com.bumptech.glide.request.a a(com.bumptech.glide.request.a options) {
-        return (AppRequestBuilder) super.C_2(options);
+    public BaseRequestOptions decode(Class resourceClass) {
+        return (AppRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        return c_4();
+    public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public com.bumptech.glide.request.a d(Class resourceClass) {
-        return (AppRequestBuilder) super.d(resourceClass);
+    public BaseRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (AppRequestBuilder) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public com.bumptech.glide.request.a f(l diskCacheStrategy) {
-        return (AppRequestBuilder) super.f(diskCacheStrategy);
+    public BaseRequestOptions error(Drawable drawable) {
+        return (AppRequestBuilder) super.error(drawable);
     }
 
     @Override
-    public com.bumptech.glide.request.a g(k downsampleStrategy) {
-        return (AppRequestBuilder) super.g(downsampleStrategy);
+    public BaseRequestOptions lock() {
+        return (AppRequestBuilder) super.lock();
     }
 
     @Override
-    public com.bumptech.glide.request.a h(Drawable drawable) {
-        return (AppRequestBuilder) super.h(drawable);
+    public BaseRequestOptions optionalCenterCrop() {
+        return (AppRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public com.bumptech.glide.request.a l() {
-        F = true;
-        return this;
+    public BaseRequestOptions optionalCenterInside() {
+        return (AppRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public com.bumptech.glide.request.a m() {
-        return (AppRequestBuilder) super.m();
+    public BaseRequestOptions optionalFitCenter() {
+        return (AppRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public com.bumptech.glide.request.a n() {
-        return (AppRequestBuilder) super.n();
+    public BaseRequestOptions override(int width, int height) {
+        return (AppRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public com.bumptech.glide.request.a o() {
-        return (AppRequestBuilder) super.o();
+    public BaseRequestOptions placeholder(Drawable drawable) {
+        return (AppRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
-    public com.bumptech.glide.request.a q(int width, int height) {
-        return (AppRequestBuilder) super.q(width, height);
+    public BaseRequestOptions priority(Priority priority) {
+        return (AppRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public com.bumptech.glide.request.a s(Drawable drawable) {
-        return (AppRequestBuilder) super.s(drawable);
+    public BaseRequestOptions set(Option option, Object value) {
+        return (AppRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public com.bumptech.glide.request.a t(com.bumptech.glide.g priority) {
-        return (AppRequestBuilder) super.t(priority);
+    public BaseRequestOptions signature(Key key) {
+        return (AppRequestBuilder) super.signature(key);
     }
 
     @Override
-    public com.bumptech.glide.request.a v(com.bumptech.glide.load.h option, Object value) {
-        return (AppRequestBuilder) super.v(option, value);
-    }
-
-    @Override
-    public com.bumptech.glide.request.a w(com.bumptech.glide.load.g key) {
-        return (AppRequestBuilder) super.w(key);
-    }
-
-    @Override
-    public com.bumptech.glide.request.a x(boolean enabled) {
-        return (AppRequestBuilder) super.x(enabled);
+    public BaseRequestOptions skipMemoryCache(boolean enabled) {
+        return (AppRequestBuilder) super.skipMemoryCache(enabled);
     }
 }

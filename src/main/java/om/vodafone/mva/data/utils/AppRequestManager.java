@@ -2,50 +2,53 @@ package om.vodafone.mva.data.utils;
 
 import android.content.Context;
 
-import com.bumptech.glide.j;
-import com.bumptech.glide.manager.i;
-import com.bumptech.glide.manager.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class AppRequestManager extends j {
+public class AppRequestManager extends RequestManager {
 
-    public AppRequestManager(com.bumptech.glide.c glide, i lifecycle, n requestManagerTreeNode, Context context) {
+    public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestManagerTreeNode, Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
     }
 
     @Override
-    public com.bumptech.glide.i g(Class resourceClass) {
-        AppRequestBuilder requestBuilder = new AppRequestBuilder(m, this, resourceClass, n);
+    public RequestBuilder as(Class resourceClass) {
+        AppRequestBuilder requestBuilder = new AppRequestBuilder(glide, this, resourceClass, context);
         return requestBuilder;
     }
 
     @Override
-    public com.bumptech.glide.i i() {
-        return (AppRequestBuilder) super.i();
+    public RequestBuilder asBitmap() {
+        return (AppRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public com.bumptech.glide.i n() {
-        return (AppRequestBuilder) super.n();
+    public RequestBuilder asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public com.bumptech.glide.i p(Object model) {
-        return (AppRequestBuilder) ((AppRequestBuilder) n()).O(model);
+    public RequestBuilder load(Object model) {
+        return (AppRequestBuilder) asDrawable().load(model);
     }
 
     @Override
-    public com.bumptech.glide.i q(String string) {
-        return (AppRequestBuilder) n().N(string);
+    public RequestBuilder load(String string) {
+        return (AppRequestBuilder) asDrawable().load(string);
     }
 
     @Override
-    public void t(com.bumptech.glide.request.i options) {
+    public void setRequestOptions(RequestOptions options) {
         if (options instanceof AppRequestOptions) {
             // Already the app's options type.
-            super.t(options);
+            super.setRequestOptions(options);
         } else {
             // Copy generic options into the app's options type.
-            super.t(
+            super.setRequestOptions(
                     new AppRequestOptions().applyOptions(options)
             );
         }

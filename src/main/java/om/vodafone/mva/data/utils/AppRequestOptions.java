@@ -2,109 +2,106 @@ package om.vodafone.mva.data.utils;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.load.engine.l;
-import com.bumptech.glide.load.h;
-import com.bumptech.glide.load.resource.bitmap.k;
-import com.bumptech.glide.request.i;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-public final class AppRequestOptions extends i {
+public final class AppRequestOptions extends RequestOptions {
     @Override
-    public com.bumptech.glide.request.a A(boolean enabled) {
-        return (AppRequestOptions) super.A(enabled);
+    public AppRequestOptions useAnimationPool(boolean enabled) {
+        return (AppRequestOptions) super.useAnimationPool(enabled);
     }
 
-    public AppRequestOptions applyOptions(com.bumptech.glide.request.a<?> base) {
-        return (AppRequestOptions) super.a(base);
-    }
-
-    @Override
-    public com.bumptech.glide.request.a a(com.bumptech.glide.request.a options) {
-        return (AppRequestOptions) super.a(options);
-    }
-
-    @Override
-    public com.bumptech.glide.request.a b() {
-        return (AppRequestOptions) super.b();
+    public AppRequestOptions applyOptions(BaseRequestOptions<?> base) {
+        return (AppRequestOptions) super.apply(base);
     }
 
     @Override
-    public com.bumptech.glide.request.a c_4() {
-        return (AppRequestOptions) super.c_4();
+    public AppRequestOptions apply(BaseRequestOptions<?> options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        return (AppRequestOptions) super.c_4();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public com.bumptech.glide.request.a d(Class resourceClass) {
-        return (AppRequestOptions) super.d(resourceClass);
+    public AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public com.bumptech.glide.request.a f(l diskCacheStrategy) {
-        return (AppRequestOptions) super.f(diskCacheStrategy);
+    public AppRequestOptions decode(Class<?> resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public com.bumptech.glide.request.a g(k downsampleStrategy) {
-        return (AppRequestOptions) super.g(downsampleStrategy);
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public com.bumptech.glide.request.a h(Drawable drawable) {
-        return (AppRequestOptions) super.h(drawable);
+    public AppRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (AppRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public com.bumptech.glide.request.a l() {
-        F = true;
-        return this;
+    public AppRequestOptions error(Drawable drawable) {
+        return (AppRequestOptions) super.error(drawable);
     }
 
     @Override
-    public com.bumptech.glide.request.a m() {
-        return (AppRequestOptions) super.m();
+    public AppRequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public com.bumptech.glide.request.a n() {
-        return (AppRequestOptions) super.n();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public com.bumptech.glide.request.a o() {
-        return (AppRequestOptions) super.o();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public com.bumptech.glide.request.a q(int width, int height) {
-        return (AppRequestOptions) super.q(width, height);
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public com.bumptech.glide.request.a s(Drawable drawable) {
-        return (AppRequestOptions) super.s(drawable);
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @Override
-    public com.bumptech.glide.request.a t(com.bumptech.glide.g priority) {
-        return (AppRequestOptions) super.t(priority);
+    public AppRequestOptions placeholder(Drawable drawable) {
+        return (AppRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public com.bumptech.glide.request.a v(h option, Object value) {
-        return (AppRequestOptions) super.v(option, value);
+    public AppRequestOptions priority(Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
-    public com.bumptech.glide.request.a w(com.bumptech.glide.load.g key) {
-        return (AppRequestOptions) super.w(key);
+    public AppRequestOptions set(Option option, Object value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public com.bumptech.glide.request.a x(boolean enabled) {
-        return (AppRequestOptions) super.x(enabled);
+    public AppRequestOptions signature(Key key) {
+        return (AppRequestOptions) super.signature(key);
+    }
+
+    @Override
+    public AppRequestOptions skipMemoryCache(boolean enabled) {
+        return (AppRequestOptions) super.skipMemoryCache(enabled);
     }
 }

@@ -59,11 +59,11 @@ public final class AutoPaymentFAQsAdapter extends BaseListAdapter<Faq> {
             g0.k(item, "item");
             TwoTextBinding binding = this.binding2;
             final AutoPaymentFAQsAdapter adapter = AutoPaymentFAQsAdapter.this;
-            // Both texts go through localization before display; requestFlag fills the right
+            // Both texts go through localization before display; the question fills the right
             // column.
-            binding.rightText.setText(SpanTextUtils.getLocalizedText(item.requestFlag));
+            binding.rightText.setText(SpanTextUtils.getLocalizedText(item.getQuestion()));
             TextView leftText = binding.leftText;
-            String localizedText = SpanTextUtils.getLocalizedText(item.message);
+            String localizedText = SpanTextUtils.getLocalizedText(item.getAnswer());
             Resources resources = App.getInstance().getResources();
             g0.j(resources, "instance.resources");
             // A new image getter is made on every bind, tied to this adapter's lifecycle owner and

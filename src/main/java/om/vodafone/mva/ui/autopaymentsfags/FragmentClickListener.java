@@ -134,7 +134,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         if (billsAmount != null) {
                             // Only billsAmount is given; the bill is paid as one lump amount, not
                             // per bill.
-                            BillItem billItem = new BillItem(null, null, null, null, billsAmount, null, null, null, null, null, null, null, null, null, null, null, false, 131055, null);
+                            BillItem billItem = new BillItem(null, null, null, null, billsAmount, null, null, null, null, null, null, null, null, null, null, null, false);
                             BillPayAction billPayAction = new BillPayAction(billItem, billListFragment);
                             MainUiState.SupportState clickState = App.appSettings.supportState;
                             // Ignore repeated taps until the timer clears the lock
@@ -263,17 +263,17 @@ public final class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
                 BaseFragmentViewModel viewModel = myProfileIdCardFragment.getViewModel();
-                BaseFragmentViewModel.showTwoButtonDialog$default(viewModel,
+                viewModel.showTwoButtonAlert(
                         App.getLocalization().getString("update_id_passport.start_flow.title"),
                         App.getLocalization().getString("update_id_passport.start_flow.description"),
                         App.getLocalization().getString("update_id_passport.start_flow.button_id_card"),
                         App.getLocalization().getString("update_id_passport.start_flow.button_passport"),
-                        391, 392, null, 64, null);
+                        391, 392, null);
                 return;
             case 16:
                 BsSwitchSimFragment bsSwitchSimFragment = (BsSwitchSimFragment) obj;
                 g0.k(bsSwitchSimFragment, "this$0");
-                bsSwitchSimFragment.confirmSwitch();
+                bsSwitchSimFragment.onConfirmClick();
                 return;
             case 17:
                 MyProductsAdapter myProductsAdapter = (MyProductsAdapter) obj;

@@ -35,7 +35,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 g0.k(newItem, "newItem");
                 // Bills and conversations keep their identity through itemId or id, so edits
                 // animate as updates.
-                return g0.b(((BillItem) oldItem).itemId, ((BillItem) newItem).itemId);
+                return g0.b(((BillItem) oldItem).getItemId(), ((BillItem) newItem).getItemId());
             case 2:
                 g0.k(oldItem, "oldItem");
                 g0.k(newItem, "newItem");
@@ -108,7 +108,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             default:
                 g0.k(oldItem, "oldItem");
                 g0.k(newItem, "newItem");
-                return g0.b(oldItem.getPlanId(), newItem.planId);
+                return g0.b(oldItem.getPlanId(), newItem.getPlanId());
         }
     }
 }

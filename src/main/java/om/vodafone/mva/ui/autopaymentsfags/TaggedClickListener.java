@@ -87,7 +87,7 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 0:
                 BsAutoPaymentFAQsFragment autoPaymentFaqsFragment = (BsAutoPaymentFAQsFragment) target;
                 g0.k(autoPaymentFaqsFragment, "this$0");
-                autoPaymentFaqsFragment.j();
+                autoPaymentFaqsFragment.dismiss();
                 return;
             case 1:
                 Function0 close = (Function0) target;
@@ -126,7 +126,7 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 5:
                 DashboardFragment dashboardFragment = (DashboardFragment) target;
                 g0.k(dashboardFragment, "this$0");
-                dashboardFragment.openRamadanRegistration(false);
+                dashboardFragment.openRamadan();
                 return;
             case 6:
                 BillItemisedFragment billItemisedFragment = (BillItemisedFragment) target;
@@ -154,10 +154,10 @@ public final class TaggedClickListener implements View.OnClickListener {
                 chatPictureConfirmFragment.hideKeyboard();
                 // The keyboard is hidden before either path below, so it is dismissed whether the
                 // screen goes back or closes.
-                AppConfig appConfig = App.appSettings;
+                om.vodafone.mva.MainUiState appConfig = App.appSettings;
                 // With photoState active, the click acts as a system back press. If the fragment
                 // has no activity, the click does nothing at all.
-                if (appConfig.photoState.active) {
+                if (appConfig.photoState.isTakePhoto) {
                     ComponentActivity activity = chatPictureConfirmFragment.getActivity();
                     if (activity != null) {
                         activity.onBackPressed();
@@ -167,7 +167,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 }
                 // This event is posted before close(), so it is sent even though the fragment is
                 // leaving.
-                appConfig.chatState.events.postValue(214);
+                appConfig.chatState.pendingAction.postValue(214);
                 chatPictureConfirmFragment.close();
                 return;
             case 10:
@@ -188,7 +188,7 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 13:
                 BsPublicParkingFragment publicParkingFragment = (BsPublicParkingFragment) target;
                 g0.k(publicParkingFragment, "this$0");
-                publicParkingFragment.refreshParking();
+                publicParkingFragment.loadParkingCities();
                 return;
             case 14:
                 ManageSimFragment manageSimFragment = (ManageSimFragment) target;
@@ -219,7 +219,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 g0.k(adapter, "this$0");
                 // The category is a fixed string, so this listener always selects the same balance
                 // category whichever item was clicked.
-                adapter.getOnBalanceCategoryChanged().onSelected("INTERNATIONAL_SMS");
+                adapter.getOnBalanceCategoryChanged().invoke("INTERNATIONAL_SMS");
                 return;
             case 19:
                 BsMyProductsAddOnOperationFragment addOnOperationFragment = (BsMyProductsAddOnOperationFragment) target;
@@ -262,7 +262,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 }
                 // When the permission is already granted, the launcher still runs, but with an
                 // empty array.
-                ramadanRegFragment.getPermissionLauncher().a(arrayList.toArray(new String[0]), null);
+                ramadanRegFragment.getPermissionLauncher().launch((String[]) arrayList.toArray(new String[0]), null);
                 return;
             case 25:
                 BsSimActivateFragment simActivateFragment = (BsSimActivateFragment) target;

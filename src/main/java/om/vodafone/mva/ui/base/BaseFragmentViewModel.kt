@@ -27,6 +27,11 @@ abstract class BaseFragmentViewModel : ViewModel(), LifecycleObserver, KoinCompo
     /** The navigation events under the name some screens post to. */
     val navigation: SingleLiveEvent<BaseNavigationAction>
         get() = navigationEvents
+    /** The navigation events under the names the Java click groups read them by. */
+    @JvmField
+    val navigationAction: SingleLiveEvent<BaseNavigationAction> = navigationEvents
+    @JvmField
+    val navigationEvent: SingleLiveEvent<BaseNavigationAction> = navigationEvents
     @JvmField
     val loadingState = MutableLiveData<Boolean>()
     @JvmField

@@ -96,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     private void onVehicleOptionClick(VehicleCode item, VehicleCodeAdapter adapter) {
-        int DEFAULT = VehicleCodeAdapter.VehicleCodeViewHolder.DEFAULT;
+        int DEFAULT = 0;
         // The selection is stored before notifyDataSetChanged, so every row is rebound with the
         // new selection already in place. The callback fires last.
         App.appSettings.parkingState.selection.selectedCode = item;
@@ -108,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
         TextInputEditText editText;
         int defaultFlag = MyProfileAddressFragment.DEFAULT_FLAG_NONE;
 
-        editText = formBinding.etRegion;
+        editText = formBinding.confirmInput;
         fragment.dismissFocusAndToggle(editText);
     }
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
-import app.vodafone.mva.databinding.FragmentKycPersonalDetailsPassportBinding;
+import app.vodafone.mva.databinding.PaymentCardFormBinding;
 import om.vodafone.mva.ui.common.MapSearchScreen;
 import om.vodafone.mva.ui.common.utils.ErrorAlertUtils;
 import om.vodafone.mva.ui.common.utils.UtilsBoxever;
@@ -107,7 +107,7 @@ public final class OnClickDispatcher implements View.OnClickListener
                     // capture its own file.
                     if (_controller.mirrored)
                     {
-                        App.appSettings.photoState.caption = switch(App.appSettings.orderState.document.type)
+                        App.appSettings.photoState.caption = switch(App.appSettings.orderState.getCodeListOrder().getSelectedScanType())
                         {
                             case "IDCARD" -> "PASSPORT_IMAGE";
                             case "DUES" -> "statement_of_dues.jpg";
@@ -155,7 +155,7 @@ public final class OnClickDispatcher implements View.OnClickListener
                 {
                     MapSearchScreen _mapScreen = (MapSearchScreen)target;
 
-                    _mapScreen.searchController.clear();
+                    _mapScreen.searchController.searchLocation();
                     return;
 
                 }
@@ -189,7 +189,7 @@ public final class OnClickDispatcher implements View.OnClickListener
 
                     DashboardFragment _dashboardFragment = (DashboardFragment)target;
 
-                    _dashboardFragment.openMyAccount();
+                    _dashboardFragment.handleTileAction(om.vodafone.mva.ui.DeepLink.ACCOUNT.getUri());
                     return;
 
                 }
@@ -404,9 +404,9 @@ public final class OnClickDispatcher implements View.OnClickListener
                     if (e1.f()) {
                         BaseFragmentViewModel _viewModel = _addOnListFragment.getViewModel();
                         e1.c();
-                        App.appSettings.flagsState.value = 0;
-                        App.appSettings.flagsState.enabled = true;
-                        App.appSettings.orderState.selectedOrder = null;
+                        App.appSettings.addOnFilter.selectedIndex = 0;
+                        App.appSettings.flagsState.isEnabled = true;
+                        App.appSettings.orderState.addOnState.selectedCategory = null;
                         _viewModel.navigateBack();
                     }
                     else  {
@@ -455,29 +455,29 @@ public final class OnClickDispatcher implements View.OnClickListener
                     Adjust.trackEvent(adjustEvent);
 
                     // One binding is read and used by both branches.
-                    FragmentKycPersonalDetailsPassportBinding _binding = (FragmentKycPersonalDetailsPassportBinding)_kycPersonalDetailsPassportFragment.getBinding();
+                    PaymentCardFormBinding _binding = (PaymentCardFormBinding)_kycPersonalDetailsPassportFragment.getBinding();
                     // Without a nickname, onContinued gets name, nickname, last name code,
                     // nationality code, passport and email in that order. With one, onUpdate gets
                     // only name, last name code, nationality code and passport. A null Editable,
                     // item or code becomes an empty string.
-                    if (!App.appSettings.kycState.hasNickname)
+                    if (!App.appSettings.kycState.isUpdateFlow)
                     {
 
                         KycPersonalDetailsPassportViewModel _viewModel = (KycPersonalDetailsPassportViewModel)_kycPersonalDetailsPassportFragment.getViewModel();
-                        Editable nameText = _binding.etName.getText();
-                        Editable nicknameText = _binding.etNickname.getText();
-                        Editable passportText = _binding.etPassportNumber.getText();
-                        Editable emailText = _binding.etEmailId.getText();
-                        _viewModel.onContinued(nameText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) nameText).toString(), nicknameText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) nicknameText).toString(), App.appSettings.passportState.lastNameItem == null || App.appSettings.passportState.lastNameItem.code == null ? "" : App.appSettings.passportState.lastNameItem.code, App.appSettings.passportState.nationalityItem == null || App.appSettings.passportState.nationalityItem.code == null ? "" : App.appSettings.passportState.nationalityItem.code, passportText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) passportText).toString(), emailText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) emailText).toString());
+                        Editable nameText = _binding.getAddressInput().getText();
+                        Editable nicknameText = _binding.getCityInput().getText();
+                        Editable passportText = _binding.getCountryInput().getText();
+                        Editable emailText = _binding.getCvvInput().getText();
+                        _viewModel.setLastName(nameText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) nameText).toString()); _viewModel.setFirstName(nicknameText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) nicknameText).toString()); _viewModel.setIssuingCountry(App.appSettings.passportState.getCountry() == null || App.appSettings.passportState.getCountry().getCode() == null ? "" : App.appSettings.passportState.getCountry().getCode()); _viewModel.setNationality(App.appSettings.passportState.getNationality() == null || App.appSettings.passportState.getNationality().getCode() == null ? "" : App.appSettings.passportState.getNationality().getCode()); _viewModel.setPassportNumber(passportText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) passportText).toString()); _viewModel.setPlaceOfIssue(emailText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) emailText).toString()); _viewModel.onSaveDetails();
 
                     }
                     else
                     {
 
                         KycPersonalDetailsPassportViewModel _viewModel = (KycPersonalDetailsPassportViewModel)_kycPersonalDetailsPassportFragment.getViewModel();
-                        Editable nameText = _binding.etName.getText();
-                        Editable passportText = _binding.etPassportNumber.getText();
-                        _viewModel.onUpdate(nameText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) nameText).toString(), App.appSettings.passportState.lastNameItem == null || App.appSettings.passportState.lastNameItem.code == null ? "" : App.appSettings.passportState.lastNameItem.code, App.appSettings.passportState.nationalityItem == null || App.appSettings.passportState.nationalityItem.code == null ? "" : App.appSettings.passportState.nationalityItem.code, passportText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) passportText).toString());
+                        Editable nameText = _binding.getAddressInput().getText();
+                        Editable passportText = _binding.getCountryInput().getText();
+                        _viewModel.setLastName(nameText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) nameText).toString()); _viewModel.setIssuingCountry(App.appSettings.passportState.getCountry() == null || App.appSettings.passportState.getCountry().getCode() == null ? "" : App.appSettings.passportState.getCountry().getCode()); _viewModel.setNationality(App.appSettings.passportState.getNationality() == null || App.appSettings.passportState.getNationality().getCode() == null ? "" : App.appSettings.passportState.getNationality().getCode()); _viewModel.setPassportNumber(passportText == null ? "" : kotlin.text.StringsKt.trim((CharSequence) passportText).toString()); _viewModel.onUpdateDetails();
 
                     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import om.vodafone.mva.App;
 import om.vodafone.mva.MainUiState;
 import om.vodafone.mva.R;
-import app.vodafone.mva.databinding.EnvPasswordBinding;
+import app.vodafone.mva.databinding.InputFormBinding2;
 import app.vodafone.mva.databinding.InputFormBinding6;
 import app.vodafone.mva.databinding.LoginFormBinding;
 import app.vodafone.mva.databinding.SwitchRowBaseBinding;
@@ -57,12 +57,12 @@ import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.MyProductsAdd
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.MyProductsAddOnDetailViewModel;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.cancelplan.BsCancelPlanFragment;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.cancelplan.BsCancelPlanViewModel;
-import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.cancelplan.CancelMyPlanCoroutine;
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.cancelplan.CancelMyPlanCoroutineKt;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.postpaidconfirmplan.PostpaidConfirmPlanFragment;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.postpaidconfirmplan.PostpaidConfirmPlanViewModel;
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegFragment;
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegViewModel;
-import om.vodafone.mva.ui.dashboard.ramadan.PdfUseCaseCollector;
+import om.vodafone.mva.ui.dashboard.ramadan.PdfUseCaseCollectorKt;
 import om.vodafone.mva.ui.dashboard.receipts.receiptItem.ReceiptItemFragment;
 import om.vodafone.mva.ui.dashboard.receipts.receiptItem.ReceiptItemViewModel;
 import om.vodafone.mva.ui.dashboard.topup.autotopup.BsAutoTopUpFragment;
@@ -135,7 +135,7 @@ public class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 BsPayBillFragment bsPayBillFragment = (BsPayBillFragment) target;
-                bsPayBillFragment.resetPaymentFlags();
+                bsPayBillFragment.invalidateQuadThree();
 
                 break;
             }
@@ -144,7 +144,7 @@ public class ActionClickListener implements View.OnClickListener {
                 BaseBsFragmentViewModel chatVM = bsChatFragment.getViewModel();
                 // The cancel, take-photo and choose-photo labels are looked up by key on every
                 // click. Each label is passed with the number that follows it.
-                BaseBsFragmentViewModel.showOptionsDialog(chatVM, false, "", "",
+                BaseBsFragmentViewModel.showAlertWithButton$default(chatVM, false, "", "",
                         App.getLocalization().get("general.cancel"), 0,
                         App.getLocalization().get("chat.actions.take.photo"), 215,
                         App.getLocalization().get("chat.actions.choose.photo"), 214,
@@ -164,7 +164,7 @@ public class ActionClickListener implements View.OnClickListener {
                 AccountManagementFragment accAccountManagementFragment = (AccountManagementFragment) target;
                 // The flag is set before navigation is posted, so the login screen reached from
                 // here sees it already true.
-                App.appSettings.authState.isAccountManagement = true;
+                App.appSettings.authState.isFooterHidden = true;
                 AccountManagementViewModel accVM = ((AccountManagementViewModel) accAccountManagementFragment.getViewModel());
                 // Posts a navigation action to the login destination and does not navigate
                 // directly.
@@ -177,34 +177,34 @@ public class ActionClickListener implements View.OnClickListener {
                 // The stored name is compared with fully qualified class names. A null or unknown
                 // name runs no handler, and the click does nothing. The names differ, so at most
                 // one branch runs.
-                String currentUseCase = App.appSettings.useCaseState.currentUseCaseName;
+                String currentUseCase = App.appSettings.useCaseState.useCaseName;
                 // The handler is chosen by the name of the current use case.
                 if (DashboardListUseCase.class.getName().equals(currentUseCase)) {
-                    bsFragment.handleDashboardListUseCase();
+                    bsFragment.loadParkingCities();
                 }
                 else if (GetParkingMinutesUseCase.class.getName().equals(currentUseCase)) {
-                    bsFragment.handleGetParkingMinutesUseCase();
+                    bsFragment.loadParkingMinutes();
                 }
                 else if (LoadListUseCase.class.getName().equals(currentUseCase)) {
-                    bsFragment.handleLoadListUseCase();
+                    bsFragment.loadVehicleCodes();
                 }
                 else if (GetVehiclesUseCase.class.getName().equals(currentUseCase)) {
-                    bsFragment.handleGetVehiclesUseCase();
+                    bsFragment.loadVehicles();
                 }
                 else if (GetBalanceUseCase.class.getName().equals(currentUseCase) || GetMyBillingInfoUseCase.class.getName().equals(currentUseCase)) {
-                    bsFragment.handleBalanceUseCase();
+                    bsFragment.loadBalance();
                 }
                 else if (InsertVehicleUseCase.class.getName().equals(currentUseCase)) {
-                    bsFragment.handleInsertVehicleUseCase();
+                    bsFragment.insertVehicle();
                 }
                 else if (UpdateVehicleUseCase.class.getName().equals(currentUseCase)) {
-                    bsFragment.handleUpdateVehicleUseCase();
+                    bsFragment.updateVehicle();
                 }
                 else if (DeleteVehicleUseCase.class.getName().equals(currentUseCase)) {
-                    bsFragment.handleDeleteVehicleUseCase();
+                    bsFragment.startDeleteVehicle();
                 }
                 else if (ConfirmParkingUseCase.class.getName().equals(currentUseCase)) {
-                    bsFragment.handleConfirmParkingUseCase();
+                    bsFragment.startConfirmParking();
                 }
 
                 break;
@@ -262,7 +262,7 @@ public class ActionClickListener implements View.OnClickListener {
 
             case 14: {
                 PaymentMethodsFragment paymentMethodsFragment = (PaymentMethodsFragment) target;
-                ((PaymentMethodsViewModel) paymentMethodsFragment.getViewModel()).handleClick();
+                ((PaymentMethodsViewModel) paymentMethodsFragment.getViewModel()).navigateBack();
                 break;
             }
             case 15: {
@@ -274,7 +274,7 @@ public class ActionClickListener implements View.OnClickListener {
             case 16: {
                 MyProductsAddOnDetailFragment myProdFragment = (MyProductsAddOnDetailFragment) target;
                 MyProductsAddOnDetailViewModel myProdVM = ((MyProductsAddOnDetailViewModel) myProdFragment.getViewModel());
-                myProdVM.handleClick();
+                myProdVM.navigateBack();
                 break;
             }
 
@@ -284,7 +284,7 @@ public class ActionClickListener implements View.OnClickListener {
                 bsFragment.showProgress();
                 BsCancelPlanViewModel cancelMyPlanVM = bsFragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(cancelMyPlanVM), EmptyCoroutineContext.INSTANCE,
-                        CoroutineStart.DEFAULT, new CancelMyPlanCoroutine(cancelMyPlanVM, null));
+                        CoroutineStart.DEFAULT, (scope, cont) -> CancelMyPlanCoroutineKt.cancelMyPlanCoroutine(cancelMyPlanVM, cont));
                 break;
             }
 
@@ -303,19 +303,19 @@ public class ActionClickListener implements View.OnClickListener {
                 MainUiState.WebViewState webViewState = App.appSettings.webViewState;
                 // The header is stored as a localization key, while the url is resolved through
                 // localization now. Both are written before the PDF coroutine starts.
-                webViewState.header = "terms_and_conditions.header";
+                webViewState.title = "terms_and_conditions.header";
                 webViewState.url = App.getLocalization().get("low6_picks.nickname_screen.disclaimer.link");
 
                 BsRamadanRegViewModel registerDavVM = ramFragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(registerDavVM), EmptyCoroutineContext.INSTANCE,
-                        CoroutineStart.DEFAULT, new PdfUseCaseCollector(registerDavVM, null));
+                        CoroutineStart.DEFAULT, (scope, cont) -> PdfUseCaseCollectorKt.collectPdfUseCase(registerDavVM, cont));
                 break;
             }
 
             case 20: { // ReceiptItemFragment
                 ReceiptItemFragment ri = (ReceiptItemFragment) target;
                 ReceiptItemViewModel vm = (ReceiptItemViewModel) ri.getViewModel();
-                vm.handleClick();
+                vm.navigateBack();
                 break;
             }
 
@@ -346,17 +346,17 @@ public class ActionClickListener implements View.OnClickListener {
             case 25: { // BsEnvPasswordFragment
                 BsEnvPasswordFragment bsEnvPasswordFragment = (BsEnvPasswordFragment) target;
                 // A null environment leaves environmentName null, which never equals "PROD".
-                Environment environment = App.appSettings.datePickerState.environment;
+                Environment environment = App.appSettings.environmentState.selectedEnvironment;
                 String environmentName = null;
                 if (environment != null) {
                     environmentName = environment.getName();
                 }
                 // The PROD environment and the others accept different passwords.
                 if (!"PROD".equals(environmentName)
-                        || !"<prod-env-password>".equals(String.valueOf(((EnvPasswordBinding) bsEnvPasswordFragment.getBinding()).inputField.getText()))) {
+                        || !"<prod-env-password>".equals(String.valueOf(((InputFormBinding2) bsEnvPasswordFragment.getBinding()).inputField.getText()))) {
                     // Reads the environment again. A null environment gives a null name, which
                     // counts as non-PROD.
-                    Environment currentEnvironment = App.appSettings.datePickerState.environment;
+                    Environment currentEnvironment = App.appSettings.environmentState.selectedEnvironment;
                     String currentEnvironmentName = null;
                     if (currentEnvironment != null) {
                         currentEnvironmentName = currentEnvironment.getName();
@@ -365,8 +365,8 @@ public class ActionClickListener implements View.OnClickListener {
                     // PROD with a different password. In PROD the error is always shown here.
                     // Elsewhere it is shown unless the text matches the non-PROD password.
                     if ("PROD".equals(currentEnvironmentName)
-                            || !"<env-password>".equals(String.valueOf(((EnvPasswordBinding) bsEnvPasswordFragment.getBinding()).inputField.getText()))) {
-                        TextInputLayout passwordInputLayout = ((EnvPasswordBinding) bsEnvPasswordFragment.getBinding()).inputLayout;
+                            || !"<env-password>".equals(String.valueOf(((InputFormBinding2) bsEnvPasswordFragment.getBinding()).inputField.getText()))) {
+                        TextInputLayout passwordInputLayout = ((InputFormBinding2) bsEnvPasswordFragment.getBinding()).inputLayout;
                         passwordInputLayout.setHintTextAppearance(R.style.PrimaryTextInputLayout_Yellow);
                         passwordInputLayout.setError("Wrong password");
                         // This leaves the whole switch, so a wrong password never reaches the gate
@@ -389,12 +389,12 @@ public class ActionClickListener implements View.OnClickListener {
                 LoginFormBinding binding2 = ((LoginFormBinding) loginEmailFragment.getBinding());
                 // Empty when the field text is null, so the stored email is never null.
                 String email = "";
-                if (binding2.etEmail.getText() != null)
-                    email = kotlin.text.StringsKt.trim((CharSequence) binding2.etEmail.getText()).toString();
+                if (binding2.inputField.getText() != null)
+                    email = kotlin.text.StringsKt.trim((CharSequence) binding2.inputField.getText()).toString();
                 // The email and login state are updated before the coroutine is launched, so both
                 // are set when it starts.
                 App.appSettings.authState.email = email;
-                UtilsLogin.loginState.update(true);
+                App.appSettings.authState.isProcessing = true;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(loginEmailVM), EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT, new LoginEmailCoroutine(loginEmailVM, null));
                 break;
@@ -409,7 +409,7 @@ public class ActionClickListener implements View.OnClickListener {
             case 28: {// PortNumberFilesFragment
                 PortNumberFilesFragment pFragment = (PortNumberFilesFragment) target;
                 PortNumberFilesViewModel pViewModel = (PortNumberFilesViewModel) pFragment.getViewModel();
-                pViewModel.handleClick();
+                pViewModel.navigateBack();
                 break;
             }
 

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Turns a tag manager event map into one BoxeverEvent, adds it to the shared event list and starts
  * the queue coroutine.
  */
-public final class BoxeverEventClass implements com.google.android.gms.tagmanager.a {
+public final class BoxeverEventClass implements com.google.android.gms.tagmanager.CustomTagProvider {
 
     public final List<String> parameterKeys = n.o(new String[]{
             "method", "sim_type", "plan_type", "addon_name", "number_type",
@@ -27,7 +27,7 @@ public final class BoxeverEventClass implements com.google.android.gms.tagmanage
     });
 
     @Override
-    public void a(@Nullable Map<String, Object> eventMap) {
+    public void execute(@Nullable Map<String, Object> eventMap) {
         boolean z;
 
         // A null or empty map records nothing.
@@ -63,12 +63,16 @@ public final class BoxeverEventClass implements com.google.android.gms.tagmanage
         );
 
         App.appSettings.boxeverState.events.add(nextEvent);
-        kotlinx.coroutines.e.e(null, new InsertToBoxeverSendingQueueCoroutine(null), 1, null);
+        try {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new InsertToBoxeverSendingQueueCoroutine().invoke(continuation));
 
         // The first coroutine starts on every event. Once the list holds 1000 or more events, the
         // second one also starts, on every event after that.
         if (App.appSettings.boxeverState.events.size() >= 1000) {
-            kotlinx.coroutines.e.e(null, new InsertToBoxeverSendingQueueLambda(null), 1, null);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new InsertToBoxeverSendingQueueLambda());
+        }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 }

@@ -38,9 +38,9 @@ public final class BannerAdapter extends BaseListAdapter<Banner> {
             ImageUtils imageUtils = ImageUtils.INSTANCE;
             // Each bind starts a new image load authorised with the secondary bearer token. The
             // finishing action holds this binding, the adapter and the item.
-            String token = UtilsLogin.instance.getSecondaryBearerToken();
+            String token = UtilsLogin.INSTANCE.getSecondaryBearerToken();
             // A null image becomes an empty string before it goes into the path template.
-            String imageUrl = androidmads.library.qrgenearator.a.a(AppConfig2.authToken, kotlin.text.h.C("/media/api/public/anonymous/files/v1/{id}/content", "{id}", item.getImage() == null ? "" : item.getImage(), false, 4));
+            String imageUrl = androidmads.library.qrgenearator.a.a(AppConfig2.authToken, kotlin.text.StringsKt.replace("/media/api/public/anonymous/files/v1/{id}/content", "{id}", item.getImage() == null ? "" : item.getImage(), false));
             ImageView imageView = imageCardBinding3.imageView;
             kotlinx.coroutines.g0.j(imageView, "imgBanner");
             ImageUtils.loadImageInto$default(imageUtils, token, imageUrl, imageView, null, null, new BannerBindingAction(imageCardBinding3, bannerAdapter, item), 24);

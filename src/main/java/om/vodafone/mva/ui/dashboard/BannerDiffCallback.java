@@ -95,7 +95,7 @@ public final class BannerDiffCallback extends DiffUtil.ItemCallback {
                 AddOn addOn2 = (AddOn) newObject;
                 kotlinx.coroutines.g0.k(addOn, "oldItem");
                 kotlinx.coroutines.g0.k(addOn2, "newItem");
-                return kotlinx.coroutines.g0.b(addOn.id, addOn2.id);
+                return kotlinx.coroutines.g0.b(addOn.getAddOnId(), addOn2.getAddOnId());
             }
             default: {
                 ItemList list = (ItemList) oldObject;

@@ -43,7 +43,7 @@ public final class DashboardActionHandler implements View.OnClickListener {
                 int i3 = ReplaceSimFragment.FLAG_NONE;
                 return;
             case 3:
-                int i4 = MyProductsAddOnDetailFragment.fragmentIndex;
+                int i4 = MyProductsAddOnDetailFragment.DEFAULT_STATE;
                 return;
             case 4:
                 int i5 = PlanAdapter2.PlanViewHolder.VIEW_TYPE;

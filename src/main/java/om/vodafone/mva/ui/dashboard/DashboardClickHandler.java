@@ -154,23 +154,22 @@ public final class DashboardClickHandler implements View.OnClickListener {
 
                         // This event is tracked with a single user_id callback parameter.
                         AdjustEvent adjustEvent = new AdjustEvent("ADJUST_EVENT_TOKEN");
-                        com.evnorix.android.zenauthnext.model.a accessToken = App.appSettings.zenAuthState.token;
+                        com.evnorix.android.zenauthnext.model.AccessToken accessToken = App.appSettings.zenAuthState.getToken();
                         String userId = accessToken != null ? accessToken.getIdToken() : null;
                         String customerId = "";
 
                         // The token is read again inside this block. A null id token at that point
                         // is parsed as an empty string rather than skipped.
                         if (userId != null) {
-                            com.evnorix.android.zenauthnext.model.a authToken = App.appSettings.zenAuthState.token;
+                            com.evnorix.android.zenauthnext.model.AccessToken authToken = App.appSettings.zenAuthState.getToken();
                             String token = authToken != null ? authToken.getIdToken() : null;
                             if (token == null) token = "";
 
-                            com.auth0.android.jwt.e jwt = new com.auth0.android.jwt.e(token);
-                            com.auth0.android.jwt.b claim = jwt.o_2.b.get("customer_id");
-                            // A missing customer_id entry is replaced by a default before reading,
+                            com.auth0.android.jwt.JWT jwt = new com.auth0.android.jwt.JWT(token);
+                            com.auth0.android.jwt.Claim claim = jwt.getClaim("customer_id");
+                            // getClaim answers a missing customer_id entry with an empty claim,
                             // and a null value becomes "".
-                            if (claim == null) claim = new com.auth0.android.jwt.a();
-                            customerId = claim.a();
+                            customerId = claim.asString();
                             if (customerId == null) customerId = "";
                         }
 
@@ -186,28 +185,28 @@ public final class DashboardClickHandler implements View.OnClickListener {
                         Editable nameEdit = binding.cityInput.getText();
                         String name = "";
                         if (nameEdit != null) {
-                            CharSequence seq = kotlin.text.m.o0(nameEdit);
+                            CharSequence seq = kotlin.text.StringsKt.trim(nameEdit);
                             if (seq != null) name = seq.toString();
                         }
 
                         Editable nickEdit = binding.postcodeInput.getText();
                         String nickname = "";
                         if (nickEdit != null) {
-                            CharSequence seq = kotlin.text.m.o0(nickEdit);
+                            CharSequence seq = kotlin.text.StringsKt.trim(nickEdit);
                             if (seq != null) nickname = seq.toString();
                         }
 
                         Editable altPhoneEdit = binding.firstNameInput.getText();
                         String altPhone = "";
                         if (altPhoneEdit != null) {
-                            CharSequence seq = kotlin.text.m.o0(altPhoneEdit);
+                            CharSequence seq = kotlin.text.StringsKt.trim(altPhoneEdit);
                             if (seq != null) altPhone = seq.toString();
                         }
 
                         Editable emailEdit = binding.phoneInput.getText();
                         String email = "";
                         if (emailEdit != null) {
-                            CharSequence seq = kotlin.text.m.o0(emailEdit);
+                            CharSequence seq = kotlin.text.StringsKt.trim(emailEdit);
                             if (seq != null) email = seq.toString();
                         }
 
@@ -226,7 +225,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                         Editable nameEdit = binding.cityInput.getText();
                         String name = "";
                         if (nameEdit != null) {
-                            CharSequence seq = kotlin.text.m.o0(nameEdit);
+                            CharSequence seq = kotlin.text.StringsKt.trim(nameEdit);
                             if (seq != null) name = seq.toString();
                         }
                         Objects.requireNonNull(viewModel);
@@ -245,7 +244,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                         appSettings.kycState.skipped = true;
                     } else {
                         // The registration flow sets the progress step to 24 instead.
-                        appSettings.progressState.step = 24;
+                        appSettings.progressState.pendingStepId = 24;
                     }
                     // Reload runs after the state change, whichever flow applied.
                     viewModel.reloadData();

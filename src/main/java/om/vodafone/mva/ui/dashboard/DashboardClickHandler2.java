@@ -33,7 +33,7 @@ public final class DashboardClickHandler2 implements View.OnClickListener {
                 int i = DashboardFragment.NO_RESULT_CODE;
                 return;
             case 1:
-                int i2 = MyProductsAdapter.PlanViewHolder.VIEW_TYPE_PLAN;
+                int i2 = MyProductsAdapter.VIEW_TYPE_PLAN;
                 return;
             case 2:
                 int i3 = ChooseNumberFragment.initialIndex;

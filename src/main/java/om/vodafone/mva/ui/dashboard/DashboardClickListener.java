@@ -124,14 +124,14 @@ public final class DashboardClickListener implements View.OnClickListener {
                 g0.k(buyProductsFragment, "this$0");
                 // The order step is set to 2 before user info is requested, so whatever reacts to
                 // the load already sees the new step.
-                App.appSettings.getOrderState().setStep(2);
+                App.appSettings.orderState.step = 2;
                 ((BuyProductsViewModel) buyProductsFragment.getViewModel()).loadUserInfo();
                 return;
             case 5:
                 DigitalServicesFragment digitalServicesFragment = (DigitalServicesFragment) this.target;
                 int i6 = DigitalServicesFragment.DEFAULT_FLAG;
                 g0.k(digitalServicesFragment, "this$0");
-                ((DigitalServicesViewModel) digitalServicesFragment.getViewModel()).refresh();
+                ((DigitalServicesViewModel) digitalServicesFragment.getViewModel()).navigateBack();
                 return;
             case 6:
                 BsPublicParkingFragment bsPublicParkingFragment = (BsPublicParkingFragment) this.target;
@@ -142,31 +142,31 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // unlike GONE. Only the delete confirmation is then made VISIBLE (0), so exactly
                 // one panel shows.
                 ComposedPanelBinding composedPanelBinding = (ComposedPanelBinding) bsPublicParkingFragment.getBinding();
-                View view2 = composedPanelBinding.layPublicParkingForm.layPublicParkingFormContent;
+                View view2 = composedPanelBinding.chipPanel.getLayPublicParkingFormContent();
                 g0.j(view2, "layPublicParkingForm.layPublicParkingFormContent");
                 view2.setVisibility(4);
-                View view3 = composedPanelBinding.layPublicParkingVehicle.layPublicParkingVehicleContent;
+                View view3 = composedPanelBinding.firstPanel.contentLayout;
                 g0.j(view3, "layPublicParkingVehicle.…blicParkingVehicleContent");
                 view3.setVisibility(4);
-                View view4 = composedPanelBinding.layProcessing.layProcessingContent;
+                View view4 = composedPanelBinding.navPanel.getLayProcessingContent();
                 g0.j(view4, "layProcessing.layProcessingContent");
                 view4.setVisibility(4);
-                View view5 = composedPanelBinding.laySuccess.laySuccessContent;
+                View view5 = composedPanelBinding.thirdPanel.getLaySuccessContent();
                 g0.j(view5, "laySuccess.laySuccessContent");
                 view5.setVisibility(4);
-                View view6 = composedPanelBinding.layError.layErrorContent;
+                View view6 = composedPanelBinding.headerPanel.getLayErrorContent();
                 g0.j(view6, "layError.layErrorContent");
                 view6.setVisibility(4);
-                View view7 = composedPanelBinding.layProgress;
+                View view7 = composedPanelBinding.bodyLayout;
                 g0.j(view7, "layProgress");
                 view7.setVisibility(4);
-                ActionButtonsBinding actionButtonsBinding = composedPanelBinding.layPublicParkingVehicleDelete;
-                View view8 = actionButtonsBinding.layPublicParkingVehicleDeleteContent;
+                ActionButtonsBinding actionButtonsBinding = composedPanelBinding.secondPanel;
+                View view8 = actionButtonsBinding.actionContainer;
                 g0.j(view8, "layPublicParkingVehicleDeleteContent");
                 view8.setVisibility(0);
                 // The hint is set only when a vehicle is held. With no vehicle it keeps whatever
                 // text it had before.
-                Vehicle vehicle = App.appSettings.getVehicleState().getVehicleHolder().getVehicle();
+                Vehicle vehicle = App.appSettings.parkingState.vehicleState.selectedVehicle;
                 if (vehicle != null) {
                     actionButtonsBinding.actionHint.setText(VehicleUtils.describeVehicle(vehicle));
                     return;
@@ -176,7 +176,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 PlanTypePostpaidForMigration2Fragment planTypePostpaidForMigration2Fragment = (PlanTypePostpaidForMigration2Fragment) this.target;
                 int i8 = PlanTypePostpaidForMigration2Fragment.DEFAULT_INDEX;
                 g0.k(planTypePostpaidForMigration2Fragment, "this$0");
-                ((PlanTypePostpaidForMigration2ViewModel) planTypePostpaidForMigration2Fragment.getViewModel()).refresh();
+                ((PlanTypePostpaidForMigration2ViewModel) planTypePostpaidForMigration2Fragment.getViewModel()).navigateBack();
                 return;
             case 8:
                 BsOffboardingPayFragment bsOffboardingPayFragment = (BsOffboardingPayFragment) this.target;
@@ -185,7 +185,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // The action depends on the current use case, compared by fully qualified class
                 // name. A payment-data use case reloads the payment data, and an offboarding-pay
                 // use case submits the payment. Any other value makes the click do nothing.
-                String currentUseCase = App.appSettings.getUseCaseState().getCurrentUseCase();
+                String currentUseCase = App.appSettings.useCaseState.useCaseName;
                 if (g0.b(currentUseCase, PaymentDataUseCase.class.getName())) {
                     // The progress screen is shown before GetPaymentDataCoroutine is launched, so
                     // it is visible while the request runs.
@@ -245,7 +245,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
             case 14:
                 MyProductsAdapter myProductsAdapter = (MyProductsAdapter) this.target;
-                int i15 = MyProductsAdapter.BalanceViewHolder.VIEW_TYPE_BALANCE;
+                int i15 = MyProductsAdapter.VIEW_TYPE_BALANCE;
                 g0.k(myProductsAdapter, "this$0");
                 // This control always switches the balance view to the "OTHER" category.
                 myProductsAdapter.getOnBalanceCategoryChanged().invoke("OTHER");
@@ -269,8 +269,8 @@ public final class DashboardClickListener implements View.OnClickListener {
                 MyProductsAddOnListFragment myProductsAddOnListFragment = (MyProductsAddOnListFragment) this.target;
                 int i18 = MyProductsAddOnListFragment.DEFAULT_INDEX;
                 g0.k(myProductsAddOnListFragment, "this$0");
-                ((MyProductsAddOnListViewModel) myProductsAddOnListFragment.getViewModel()).setLoading(!((MyProductsAddOnListViewModel) myProductsAddOnListFragment.getViewModel()).isLoading());
-                myProductsAddOnListFragment.refreshList();
+                ((MyProductsAddOnListViewModel) myProductsAddOnListFragment.getViewModel()).isRecurring = !((MyProductsAddOnListViewModel) myProductsAddOnListFragment.getViewModel()).isRecurring;
+                myProductsAddOnListFragment.updateTabs();
                 return;
             case 18:
                 ManagePlanFragment managePlanFragment = (ManagePlanFragment) this.target;
@@ -317,9 +317,8 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 22:
                 StoreLocatorMapController storeLocatorMapController = (StoreLocatorMapController) this.target;
                 g0.k(storeLocatorMapController, "this$0");
-                // The fragment refreshes before the stores are reloaded.
-                storeLocatorMapController.fragment.refresh();
-                storeLocatorMapController.viewModel.loadStores();
+                // The fragment reloads the stores from the server, then shows them.
+                storeLocatorMapController.fragment.loadPois();
                 return;
             case 23:
                 BsEditTopUpFragment bsEditTopUpFragment = (BsEditTopUpFragment) this.target;
@@ -331,7 +330,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 ManageAutoTopUpFragment manageAutoTopUpFragment = (ManageAutoTopUpFragment) this.target;
                 int i24 = ManageAutoTopUpFragment.INITIAL_POSITION;
                 g0.k(manageAutoTopUpFragment, "this$0");
-                ((ManageAutoTopUpViewModel) manageAutoTopUpFragment.getViewModel()).refresh();
+                ((ManageAutoTopUpViewModel) manageAutoTopUpFragment.getViewModel()).navigateBack();
                 return;
             case 25:
                 BsOnceOffTopUpFragment bsOnceOffTopUpFragment = (BsOnceOffTopUpFragment) this.target;
@@ -375,10 +374,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                 BaseFragmentViewModel portNumberTermsViewModel = (PortNumberTermsViewModel) portNumberTermsFragment.getViewModel();
                 Objects.requireNonNull(portNumberTermsViewModel);
                 com.google.android.gms.measurement.internal.e1.c();
-                portNumberTermsViewModel.refresh();
-                portNumberTermsViewModel.refresh();
-                portNumberTermsViewModel.refresh();
-                portNumberTermsViewModel.refresh();
+                portNumberTermsViewModel.navigateBack();
+                portNumberTermsViewModel.navigateBack();
+                portNumberTermsViewModel.navigateBack();
+                portNumberTermsViewModel.navigateBack();
                 return;
         }
     }

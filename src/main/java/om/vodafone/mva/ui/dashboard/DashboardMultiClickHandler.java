@@ -97,7 +97,7 @@ public final class DashboardMultiClickHandler implements View.OnClickListener {
                 break;
             }
             case 4: {
-                com.google.android.material.bottomsheet.d dialog = (com.google.android.material.bottomsheet.d) target;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
                 BaseFragment fragment = (BuyProductsFragment) data;
                 int REQUEST_CODE = BuyProductsFragment.REQUEST_CODE;
                 kotlinx.coroutines.g0.k(dialog, "$dialog");

@@ -60,7 +60,7 @@ public final class DashboardNavObserver implements Observer {
                     Low6Picks low6Picks = dashboardState.low6Picks;
                     String url;
                     // A missing picks entry or URL gives an empty URL.
-                    if (low6Picks == null || (url = low6Picks.url) == null) {
+                    if (low6Picks == null || (url = low6Picks.getLow6Url()) == null) {
                         url = "";
                     }
                     webViewState.url = url;

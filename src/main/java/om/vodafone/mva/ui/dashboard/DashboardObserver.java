@@ -73,7 +73,7 @@ public final class DashboardObserver implements androidx.lifecycle.Observer {
                             dashboardFragment2.startActivity(intent);
                             return;
                         } catch (Exception e) {
-                            timber.log.a.b(e);
+                            timber.log.Timber.e(e);
                             return;
                         }
                     }

@@ -37,7 +37,7 @@ public final class DashboardServiceObserver implements Observer {
                 kotlinx.coroutines.g0.j(show, "it");
                 if (show) {
                     App app = App.nullInstance;
-                    UtilsGoogleHuawei utilsGoogleHuawei = App.getInstance3().getUtilsGoogleHuawei();
+                    UtilsGoogleHuawei utilsGoogleHuawei = App.getInstance3().getHuaweiUtils();
                     // requireActivity() throws IllegalStateException if the fragment is not
                     // attached when the value arrives.
                     FragmentActivity activity = fragment.requireActivity();

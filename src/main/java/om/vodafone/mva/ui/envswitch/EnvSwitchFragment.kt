@@ -22,6 +22,10 @@ class EnvSwitchFragment : BaseFragment<RecyclerListBinding, EnvSwitchViewModel>(
     R.color.color_white
 ) {
 
+    companion object {
+        const val CLASS_INIT = 0
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     fun applyEnvironment(environment: Environment) {
         // The selection must be set first, because the redraw, isCustomEnvironment and the URL

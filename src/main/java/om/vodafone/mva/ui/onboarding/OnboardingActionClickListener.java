@@ -70,7 +70,7 @@ public final class OnboardingActionClickListener implements View.OnClickListener
                 portNumberFormFragment.hideKeyboard();
                 utilsBoxever = UtilsBoxever.INSTANCE;
                 HashMap<String, String> hashMap = new HashMap<>();
-                CodeListValue codeListValue = App.appSettings.orderState.portNumberForm.previousOperator;
+                CodeListValue codeListValue = App.appSettings.orderState.getTransferForm().getOperator();
                 String connectionType = "";
                 String code;
                 // A missing operator or connection type is sent as "", so both keys are always
@@ -79,7 +79,7 @@ public final class OnboardingActionClickListener implements View.OnClickListener
                     code = "";
                 }
                 hashMap.put("previous_operator", code);
-                CodeListValue codeListValue2 = App.appSettings.orderState.portNumberForm.connectionType;
+                CodeListValue codeListValue2 = App.appSettings.orderState.getTransferForm().getConnection();
                 if (codeListValue2 != null) {
                     String code2 = codeListValue2.getCode();
                     if (code2 != null) {
@@ -88,7 +88,7 @@ public final class OnboardingActionClickListener implements View.OnClickListener
                 }
                 hashMap.put("connection_type", connectionType);
                 utilsBoxever.sendEvent("reg_portNumberForm_end", "Port number - form", hashMap);
-                portNumberFormFragment.getViewModel().submitForm();
+                portNumberFormFragment.getViewModel().saveTelNumberDxl();
                 return;
             case 3:
                 CustomerCategoryFragment customerCategoryFragment = (CustomerCategoryFragment) owner;
@@ -127,12 +127,12 @@ public final class OnboardingActionClickListener implements View.OnClickListener
                 return;
             default:
                 PaymentGatewayBottomSheet paymentGatewayBottomSheet = (PaymentGatewayBottomSheet) owner;
-                int i6 = PaymentGatewayBottomSheet.DEFAULT_VALUE;
+                int i6 = PaymentGatewayBottomSheet.INIT_MARKER;
                 g0.k(paymentGatewayBottomSheet, "this$0");
-                // CLOSE is published to the shared gateway status before j() is called on the
-                // sheet.
-                App.appSettings.paymentGatewayState.status.l(PaymentGatewayStatus.CLOSE);
-                paymentGatewayBottomSheet.j();
+                // CLOSE is published to the shared gateway status before the sheet is
+                // dismissed.
+                App.appSettings.paymentGatewayState.statusLiveData.l(PaymentGatewayStatus.CLOSE);
+                paymentGatewayBottomSheet.dismiss();
                 return;
         }
     }

@@ -96,7 +96,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // The upload event is sent before navigating to portNumberTerms.
                 UtilsBoxever.INSTANCE.sendEvent("reg_portNumberDocs_uploaded", "Port number - files", null);
                 PortNumberFilesViewModel portNumberFilesViewModel = (PortNumberFilesViewModel) portNumberFilesFragment.getViewModel();
-                portNumberFilesViewModel.navigationEvents.setValue(new BaseNavigationAction.To(new androidx.navigation.a(R.id.portNumberTerms)));
+                portNumberFilesViewModel.navigationEvents.setValue(new BaseNavigationAction.To(new androidx.navigation.ActionOnlyNavDirections(R.id.portNumberTerms)));
                 return;
             case 3:
                 PortNumberPictureTakeFragment portNumberPictureTakeFragment = (PortNumberPictureTakeFragment) this.owner;
@@ -132,7 +132,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 AddOnDetailViewModel addOnDetailViewModel2 = (AddOnDetailViewModel) addOnDetailFragment.getViewModel();
                 Objects.requireNonNull(addOnDetailViewModel2);
                 e1.c();
-                addOnDetailViewModel2.navigationEvents.setValue(new BaseNavigationAction.To(new androidx.navigation.a(R.id.toOnboardingFromSteps)));
+                addOnDetailViewModel2.navigationEvents.setValue(new BaseNavigationAction.To(new androidx.navigation.ActionOnlyNavDirections(R.id.toOnboardingFromSteps)));
                 return;
             case 6:
                 CustomerCategoryFragment customerCategoryFragment = (CustomerCategoryFragment) this.owner;

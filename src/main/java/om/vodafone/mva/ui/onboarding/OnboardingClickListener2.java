@@ -2,8 +2,6 @@ package om.vodafone.mva.ui.onboarding;
 
 import android.view.View;
 
-import androidx.lifecycle.i0;
-
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -19,9 +17,7 @@ import om.vodafone.mva.ui.base.BaseFragmentViewModel;
 import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.PortNumberFilesFragment;
 import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.ScanIdClickAction;
 import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.confirm.PortNumberPictureConfirmFragment;
-import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.confirm.PortNumberPictureConfirmViewModel;
 import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.signature.PortNumberSignatureFragment;
-import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.signature.PortNumberSignatureViewModel;
 import om.vodafone.mva.ui.onboarding.chooseplan.addonlist.addondetail.AddOnDetailFragment;
 import om.vodafone.mva.ui.onboarding.chooseplan.addonlist.addondetail.AddOnDetailViewModel;
 import om.vodafone.mva.ui.onboarding.customercategory.CustomerCategoryFragment;
@@ -60,7 +56,8 @@ public final class OnboardingClickListener2 implements View.OnClickListener {
                 // This fails with NullPointerException when the fragment has no view model, before
                 // any coroutine is started.
                 Objects.requireNonNull(model);
-                kotlinx.coroutines.e.b(i0.l(model), null, 0, new OnboardingViewModelCoroutine(model, null), 3, null);
+                // The QR button: the data for the QR login is fetched in the view model's scope.
+                model.getDataForQrLogin();
                 return;
             }
             case 1: {
@@ -94,31 +91,28 @@ public final class OnboardingClickListener2 implements View.OnClickListener {
                 // requests the camera permission and hands the scan to ScanIdClickAction.
                 if (g0.b(planType, "PREPAID")) {
                     BaseFragmentViewModel model = fragment.getViewModel();
-                    BaseFragmentViewModel.showDialog(model, App.getLocalization().translate(""),
+                    model.showTwoButtonAlert(App.getLocalization().translate(""),
                             App.getLocalization().translate("mnp_existing_customer.transfer_number.scan.headline"),
                             App.getLocalization().translate("mnp_existing_customer.transfer_number.button_oman_id"),
-                            App.getLocalization().translate("mnp_existing_customer.transfer_number.button_passport"), 391, 392, null, 64,
+                            App.getLocalization().translate("mnp_existing_customer.transfer_number.button_passport"), 391, 392,
                             null);
                 } else {
-                    fragment.requestPermission("android.permission.CAMERA", new ScanIdClickAction(fragment));
+                    fragment.requestPermissionWithCallback("android.permission.CAMERA", new ScanIdClickAction(fragment));
                 }
                 return;
             }
             case 2: {
                 BaseFragment fragment = (PortNumberPictureConfirmFragment) this.target;
                 MainUiState state = App.appSettings;
-                // The flag is set before the view model is called, so anything reading orderState
-                // during confirmPicture already sees the picture as confirmed.
+                // The flag is set before the screen confirms, so anything reading orderState
+                // during onConfirmClicked already sees the picture as confirmed.
                 state.orderState.flags.portPictureConfirmed = true;
-                if (state.featureToggle.enabled) {
-                    ((PortNumberPictureConfirmViewModel) fragment.getViewModel()).confirmPicture();
-                }
-                ((PortNumberPictureConfirmViewModel) fragment.getViewModel()).confirmPicture();
+                ((PortNumberPictureConfirmFragment) fragment).onConfirmClicked();
                 return;
             }
             case 3: {
                 BaseFragment fragment = (PortNumberSignatureFragment) this.target;
-                ((PortNumberSignatureViewModel) fragment.getViewModel()).submitSignature();
+                ((PortNumberSignatureFragment) fragment).saveSignature();
                 return;
             }
             case 4: {
@@ -130,10 +124,10 @@ public final class OnboardingClickListener2 implements View.OnClickListener {
                 BaseFragment fragment = (CustomerCategoryFragment) this.target;
                 CustomerCategoryViewModel model = (CustomerCategoryViewModel) fragment.getViewModel();
                 Objects.requireNonNull(model);
-                // The category must be written before onCategorySelected runs, or the view model
+                // The category must be written before the save runs, or the view model
                 // acts on the previous value.
-                model.category = "RESIDENTIAL";
-                model.onCategorySelected();
+                model.setCustomerType("RESIDENTIAL");
+                model.saveCustomerCategoryDxl();
                 return;
             }
             case 6: {
@@ -143,13 +137,13 @@ public final class OnboardingClickListener2 implements View.OnClickListener {
             }
             case 7: {
                 BaseBsFragment fragment = (BsChargesBreakdownFragment) this.target;
-                fragment.closeSheet();
+                fragment.dismiss();
                 return;
             }
             default: {
                 // This branch is reached by clickType 8 and by any other value without a case.
                 SimDeliveryConfirmPresenter presenter = (SimDeliveryConfirmPresenter) this.target;
-                presenter.selectDeliveryLocation("OFFICE");
+                presenter.onAddressTypeSelected("OFFICE");
                 return;
             }
         }

@@ -87,6 +87,7 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
     }
 
     public final class StepViewHolder extends BaseListAdapter.BaseViewHolder<VerticalBuyingStepItem> {
+        public static final int DEFAULT_INDEX = 0;
         public final DashboardBinding3 binding;
 
         public StepViewHolder(DashboardBinding3 binding) {

@@ -79,7 +79,7 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
             ViewUtils viewUtils = ViewUtils.INSTANCE;
             ConstraintLayout constraintLayout = paymentRowBinding.rowLayout;
             g0.j(constraintLayout, "layMainContent");
-            viewUtils.setEnabled(constraintLayout, !g0.b(paymentCard.paymentMethod, "PAYONDELIVERY") || !App.appSettings.paymentState.payOnDeliveryAvailable);
+            viewUtils.setEnabled(constraintLayout, !g0.b(paymentCard.getPaymentMethod(), "PAYONDELIVERY") || !App.appSettings.paymentState.payOnDeliveryAvailable);
             // highlightSelected is fixed per adapter, so every holder takes the same branch and
             // nothing needs resetting.
             if (paymentCardAdapter.highlightSelected) {
@@ -91,7 +91,7 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
 
             // Saved cards show the issuer as title and the card number as value. Other methods
             // show a translated name only.
-            if (g0.b(paymentCard.paymentMethod, "SAVEDCARD")) {
+            if (g0.b(paymentCard.getPaymentMethod(), "SAVEDCARD")) {
                 TextView textView = paymentRowBinding.titleText;
                 g0.j(textView, "titleText");
                 viewUtils.show(textView);
@@ -108,7 +108,7 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
                 textView3.setMaxLines(2);
 
                 // A null or unlisted method maps to an empty key; SAVEDCARD never gets here.
-                String paymentMethod = paymentCard.paymentMethod;
+                String paymentMethod = paymentCard.getPaymentMethod();
                 if (paymentMethod != null) {
                     switch (paymentMethod) {
                         case "CARD":

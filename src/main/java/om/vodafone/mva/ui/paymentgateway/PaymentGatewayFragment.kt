@@ -16,6 +16,10 @@ class PaymentGatewayFragment: BaseFragment<WebViewBinding,PaymentGatewayViewMode
     R.color.color_white
 ) {
 
+    companion object {
+        const val defaultArg = 0
+    }
+
     fun close(){
         viewModel.navigateBack()
     }

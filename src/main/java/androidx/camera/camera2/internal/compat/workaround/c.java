@@ -47,9 +47,9 @@ public class c {
     /**
      * Scales the width to 600. For example, a width of 1200 gives 0.5.
      */
-    public double c(com.bribetra.sam.ocr.connector.dto.f image) {
+    public double c(com.bribetra.sam.ocr.connector.dto.RawImage image) {
         double ratio;
-        ratio = 600.0 / image.a;
+        ratio = 600.0 / image.width;
         return ratio;
     }
 
@@ -57,49 +57,49 @@ public class c {
      * Resizes the image to a width of 600, then reads brightness, sharpness and hotspots from the
      * resized copy, each as a value in 0.0..1.0.
      */
-    public com.bribetra.dot.document.image.c b(com.bribetra.sam.ocr.connector.dto.f image) {
+    public com.bribetra.dot.document.image.ImageParameters b(com.bribetra.sam.ocr.connector.dto.RawImage image) {
         double ratio = c(image);
-        com.bribetra.sam.ocr.connector.c engine =
-                (com.bribetra.sam.ocr.connector.c) ((com.facebook.appevents.e) n).n;
+        com.bribetra.sam.ocr.connector.OcrEngine engine =
+                (com.bribetra.sam.ocr.connector.OcrEngine) ((com.facebook.appevents.e) n).n;
         Objects.requireNonNull(engine);
         if (ratio <= 0.0) {
             throw new IllegalArgumentException("'ratio' must be greater than 0.0");
         }
-        com.bribetra.sam.ocr.connector.dto.f resizedImage;
+        com.bribetra.sam.ocr.connector.dto.RawImage resizedImage;
         try {
             // Dimensions are truncated toward zero. For example, 1200 x 801 at 0.5 gives 600 x
             // 400.
-            int width = (int) (image.a * ratio);
-            int height = (int) (image.b_3 * ratio);
-            com.bribetra.sam.ocr.connector.jnawrapper.struct.a source = e1.h(image);
-            com.bribetra.sam.ocr.connector.jnawrapper.struct.a target =
-                    new com.bribetra.sam.ocr.connector.jnawrapper.struct.a();
+            int width = (int) (image.width * ratio);
+            int height = (int) (image.height * ratio);
+            com.bribetra.sam.ocr.connector.jnawrapper.struct.NativeImage source = e1.h(image);
+            com.bribetra.sam.ocr.connector.jnawrapper.struct.NativeImage target =
+                    new com.bribetra.sam.ocr.connector.jnawrapper.struct.NativeImage();
             target.width = width;
             target.height = height;
             // Allocates 4 bytes per pixel, so 600 x 400 needs 960000 bytes.
             target.imageArray = new Memory(width * height * 4L);
-            com.bribetra.sam.ocr.connector.jnawrapper.e.c(
-                    ((com.bribetra.sam.ocr.connector.jnawrapper.d) engine.a_4.n).samResizeC(source, target));
+            com.bribetra.sam.ocr.connector.jnawrapper.SamWrapper.checkError(
+                    ((com.bribetra.sam.ocr.connector.jnawrapper.SamLibrary) engine.wrapper.target).samResizeC(source, target));
             resizedImage = k.h(target);
-        } catch (com.bribetra.sam.ocr.connector.jnawrapper.c exception) {
+        } catch (com.bribetra.sam.ocr.connector.jnawrapper.SamNativeException exception) {
             // Native wrapper failures are rethrown as the connector's d exception, here and in the
             // parameter step.
-            throw new com.bribetra.sam.ocr.connector.d(exception);
+            throw new com.bribetra.sam.ocr.connector.SamException(exception);
         }
 
-        com.bribetra.sam.ocr.connector.c parametersEngine =
-                (com.bribetra.sam.ocr.connector.c) ((com.facebook.appevents.e) n).n;
+        com.bribetra.sam.ocr.connector.OcrEngine parametersEngine =
+                (com.bribetra.sam.ocr.connector.OcrEngine) ((com.facebook.appevents.e) n).n;
         Objects.requireNonNull(parametersEngine);
         double brightness;
         double sharpness;
         double hotspotsScore;
         try {
-            com.bribetra.sam.ocr.connector.jnawrapper.struct.a resizedStruct = e1.h(resizedImage);
+            com.bribetra.sam.ocr.connector.jnawrapper.struct.NativeImage resizedStruct = e1.h(resizedImage);
             IntByReference brightnessRef = new IntByReference();
             IntByReference sharpnessRef = new IntByReference();
             IntByReference hotspotsScoreRef = new IntByReference();
-            com.bribetra.sam.ocr.connector.jnawrapper.e.c(
-                    ((com.bribetra.sam.ocr.connector.jnawrapper.d) parametersEngine.a_4.n)
+            com.bribetra.sam.ocr.connector.jnawrapper.SamWrapper.checkError(
+                    ((com.bribetra.sam.ocr.connector.jnawrapper.SamLibrary) parametersEngine.wrapper.target)
                             .samGetImageParameters(resizedStruct, brightnessRef, sharpnessRef, hotspotsScoreRef, null));
             // native values are scaled by 1000
             brightness = brightnessRef.getValue() / 1000.0;
@@ -116,10 +116,10 @@ public class c {
             if (Double.compare(hotspotsScore, 0.0) < 0 || Double.compare(hotspotsScore, 1.0) > 0) {
                 throw new IllegalArgumentException("'hotspotsScore' must be in the range 0.0..1.0");
             }
-        } catch (com.bribetra.sam.ocr.connector.jnawrapper.c exception) {
-            throw new com.bribetra.sam.ocr.connector.d(exception);
+        } catch (com.bribetra.sam.ocr.connector.jnawrapper.SamNativeException exception) {
+            throw new com.bribetra.sam.ocr.connector.SamException(exception);
         }
-        return new com.bribetra.dot.document.image.c(brightness, sharpness, hotspotsScore, null);
+        return new com.bribetra.dot.document.image.ImageParameters(brightness, sharpness, hotspotsScore, null);
     }
 
     /**

@@ -86,4 +86,27 @@ public class DetectionLayerView extends View {
         canvas.drawPath(path, paint);
     }
 
+    /**
+     * Identifier of the document aspect-ratio validator in validatorIdentifiers. No criterion of
+     * the analyzer reports it, so the error state it selects is never set from the analyzer.
+     */
+    public static final String IDENTIFIER_DOCUMENT_ASPECT_RATIO_VALIDATOR = "DOCUMENT_ASPECT_RATIO";
+
+    /** Identifiers of the validators that failed on the last detection; null until set. */
+    public java.util.List<String> validatorIdentifiers;
+
+    /** The rectangle the detection layer covers, and whether it is shown as an error. */
+    public com.bribetra.commons.geom.LocatedRect rectangle;
+    public boolean error;
+
+    /**
+     * Shows the layer over the given rectangle, or hides it when there is none, and redraws.
+     */
+    public void configure(final com.bribetra.commons.geom.LocatedRect rectangle, final boolean error) {
+        this.rectangle = rectangle;
+        this.error = error;
+        setVisibility(rectangle == null ? View.GONE : View.VISIBLE);
+        invalidate();
+    }
+
 }

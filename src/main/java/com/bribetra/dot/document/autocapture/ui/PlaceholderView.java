@@ -133,4 +133,13 @@ public class PlaceholderView extends View {
         canvas.drawPath(placeholderPath, placeholderPaint);
     }
 
+    /**
+     * Called with the preview rectangle or the document rectangle the analyzer publishes. The
+     * placeholder is drawn from normalizedRectangle, fixed at construction, so a new rectangle
+     * only redraws it.
+     */
+    public void configure(final Object previewRectangle, final RectangleDouble documentRectangle, final int offsetX, final int offsetY) {
+        invalidate();
+    }
+
 }

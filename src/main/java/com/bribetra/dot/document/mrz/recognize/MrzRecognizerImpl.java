@@ -24,8 +24,8 @@ import com.bribetra.sam.ocr.connector.dto.TextLine;
 import com.bribetra.sam.ocr.connector.dto.TextRecognitionResult;
 import com.bribetra.sam.ocr.connector.jnawrapper.SamLibrary;
 import com.bribetra.sam.ocr.connector.jnawrapper.SamNativeException;
-import com.bribetra.sam.ocr.connector.jnawrapper.SamResultChecker;
-import com.bribetra.sam.ocr.connector.jnawrapper.struct.SamImage;
+import com.bribetra.sam.ocr.connector.jnawrapper.SamWrapper;
+import com.bribetra.sam.ocr.connector.jnawrapper.struct.NativeImage;
 import com.sun.jna.Memory;
 
 import java.util.ArrayList;
@@ -106,11 +106,11 @@ public class MrzRecognizerImpl implements MrzRecognizer {
                     t1.a(corners.bottomRight, rawImageSize),
                     t1.a(corners.bottomLeft, rawImageSize)});
             final CornerPoints cornerPoints = new CornerPoints(cornerPointList, detectionResult.confidence);
-            cardDetection = CardDetection.create(detectionResult.aspectRatio, cornerPoints,
+            cardDetection = CardDetection.create(detectionResult.widthToHeightRatio, cornerPoints,
                     new DetectionImageInfo(0, new int[8], 0.0), null);
         }
 
-        final double cardRatio = cardDetection.aspectRatio;
+        final double cardRatio = cardDetection.confidence;
         // A null type uses UNIVERSAL. Otherwise the threshold constant must share the type's name,
         // or valueOf throws IllegalArgumentException.
         final MrzMatchThreshold mrzMatchThreshold = type == null ? MrzMatchThreshold.UNIVERSAL : MrzMatchThreshold.valueOf(type.name());
@@ -133,7 +133,7 @@ public class MrzRecognizerImpl implements MrzRecognizer {
         }
 
         // The MRZ area is the lower 60 % of the card.
-        final List<Point> cardCorners = cardDetection.cornerPoints.points;
+        final List<Point> cardCorners = cardDetection.cardCorners.cornerPointList;
         final Point[] mrzCorners = new Point[4];
         // Each new top corner sits 60% of the way from the card's top to its bottom. For example,
         // top y = 100 and bottom y = 600 give 0.6 * 600 + 0.4 * 100 = 400. The warped region is
@@ -178,17 +178,17 @@ public class MrzRecognizerImpl implements MrzRecognizer {
             // The pixel data is copied into native memory for the native warp call.
             final Memory sourceMemory = new Memory(bgraRawImageData.length);
             sourceMemory.write(0L, bgraRawImageData, 0, bgraRawImageData.length);
-            final SamImage sourceImage = new SamImage();
+            final NativeImage sourceImage = new NativeImage();
             sourceImage.width = rawImageWidth;
             sourceImage.height = rawImageHeight;
             sourceImage.imageArray = sourceMemory;
-            final SamImage targetImage = new SamImage();
+            final NativeImage targetImage = new NativeImage();
             targetImage.width = virtualCardWidth;
             targetImage.height = virtualCardHeight;
             // Output buffer of 4 bytes per pixel. 4L keeps the product in long arithmetic.
             targetImage.imageArray = new Memory(virtualCardWidth * virtualCardHeight * 4L);
             // A failure status surfaces as SamNativeException, which is caught below.
-            SamResultChecker.check(((SamLibrary) warpEngine.nativeLibrary.n)
+            SamWrapper.checkError(((SamLibrary) warpEngine.wrapper.target)
                     .samWarpPerspectiveC(sourceImage, sourceCorners, targetImage, targetCorners, 0));
             warpedImage = k.h(targetImage);
         } catch (SamNativeException exception) {

@@ -1,7 +1,7 @@
 package com.bribetra.dot.face.facecapture.face;
 
 import androidx.camera.core.impl.utils.n;
-import androidx.camera.core.p1;
+import androidx.camera.core.ImageProxy;
 
 import com.bribetra.android.commons.camera.ScaledPreview;
 import com.bribetra.android.commons.geometry.RectangleInt;
@@ -81,7 +81,7 @@ public class FaceTracker implements Closeable {
      * Every frame is converted, but it is processed only after init and while no other frame is in
      * flight. Frames arriving in between are dropped, not queued.
      */
-    public void processImage(p1 image) {
+    public void processImage(ImageProxy image) {
         CapturedFrame frame = imageProvider.convert(image);
         if (initialized && processing.compareAndSet(false, true)) {
             synchronized (lock) {

@@ -183,8 +183,8 @@ public class FaceTracker2 implements Closeable {
                     // processTrack runs under the controller's monitor, and only while it has a
                     // callback.
                     synchronized (controller) {
-                        if (controller.callback != null) {
-                            LivenessController.processTrack(controller, faceTrack, frame);
+                        if (controller.faceCaptureCallback != null) {
+                            controller.processTrack(faceTrack, frame);
                         }
                     }
                 } else {

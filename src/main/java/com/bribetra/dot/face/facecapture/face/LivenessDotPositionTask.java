@@ -5,7 +5,7 @@ import androidx.lifecycle.w;
 import com.bribetra.dot.face.liveness.DotPosition;
 import com.bribetra.dot.face.liveness.LivenessResult;
 import com.bribetra.dot.face.liveness.controller.ControllerState;
-import com.bribetra.dot.face.liveness.controller.LivenessControllerRef;
+import com.bribetra.dot.face.liveness.controller.LivenessController.LivenessControllerRef;
 import com.bribetra.dot.face.liveness.eyegaze.AnalyzerListener;
 import com.bribetra.dot.face.liveness.eyegaze.EyeGazeLivenessAnalyzer;
 import com.bribetra.dot.face.liveness.eyegaze.EyeGazeLivenessEvent;
@@ -55,13 +55,13 @@ public class LivenessDotPositionTask implements Runnable {
                 tracker.running = false;
                 LivenessControllerRef listener = (LivenessControllerRef) tracker.trackListener;
                 listener.controller.setState(ControllerState.IDLE);
-                AnalyzerListener analyzerListener = (AnalyzerListener) listener.controller.analyzerListener;
+                AnalyzerListener analyzerListener = (AnalyzerListener) listener.controller.listener;
                 // DONE is posted only while the analyzer still runs, so a finished analyzer gets
                 // no second event.
                 if (EyeGazeLivenessAnalyzer.isRunning(analyzerListener.analyzer)) {
                     LivenessResult result = new LivenessResult(4);
                     w<EyeGazeLivenessEvent> events = analyzerListener.analyzer.events;
-                    events.l(new EyeGazeLivenessEvent(EyeGazeLivenessEvent.Type.DONE, result));
+                    events.l(new EyeGazeLivenessEvent(EyeGazeLivenessEvent.EventType.DONE, result));
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.bribetra.dot.face.facecapture.face;
 import androidx.camera.camera2.internal.k;
 
 import com.bribetra.dot.face.iface.FaceHandlerProvider;
-import com.bribetra.dot.face.liveness.controller.LivenessControllerRef;
+import com.bribetra.dot.face.liveness.controller.LivenessController.LivenessControllerRef;
 import com.bribetra.dot.face.liveness.eyegaze.AnalyzerListener;
 import com.bribetra.iface.Track;
 import com.bribetra.iface.TrackHandler;
@@ -41,13 +41,13 @@ public class TrackInitEyeGazeTask implements Runnable {
 
             tracker.running = true;
 
-            tracker.frameTask = tracker.new FrameTask(null);
+            tracker.frameTask = tracker.new FrameTask();
 
             FaceTracker2.TrackListener listener = tracker.trackListener;
             // The listener must be a LivenessControllerRef whose analyzer listener is an
             // AnalyzerListener, or the casts throw.
             if (listener != null) {
-                AnalyzerListener analyzerListener = (AnalyzerListener) ((LivenessControllerRef) listener).controller.analyzerListener;
+                AnalyzerListener analyzerListener = (AnalyzerListener) ((LivenessControllerRef) listener).controller.listener;
                 analyzerListener.analyzer.executor.execute(new k(analyzerListener, 5));
             }
         }

@@ -3,7 +3,6 @@ package com.bribetra.dot.face.facecapture.validation;
 import androidx.camera.core.impl.utils.n;
 
 import com.bumptech.glide.load.engine.u;
-import com.google.android.gms.internal.mlkit_vision_barcode.yb;
 import com.google.android.gms.measurement.internal.u4;
 import com.bribetra.android.commons.image.ImageSize;
 import com.bribetra.dot.face.autocapture.attributes.AttributeRegistry;
@@ -51,9 +50,9 @@ public class QualityValidator {
                     // = 91.2, so 91.
                     int minSize = (int) (0.19f * Math.min(img.width, img.height));
 
-                    double offset = yb.d(points.faceCenter, img);
-                    double distance = yb.c(points.eyeDistance, minSize);
-                    double quality = yb.i(offset, distance);
+                    double offset = FacePlacement.centerOffset(points.faceCenter, img);
+                    double distance = FacePlacement.sizeRatio(points.eyeDistance, minSize);
+                    double quality = FacePlacement.quality(offset, distance);
 
 
                     // Face confidence is scaled by 1/10000, so 7500 becomes 0.75.
@@ -99,8 +98,8 @@ public class QualityValidator {
             sharpness = reader.b(FaceAttributeId.SHARPNESS);
             shadow = reader.b(FaceAttributeId.SHADOW);
             // Lighting is the mean of the two values, so shadow must be read before this line.
-            lighting = (yb.a(faceConfidence, 0.2, 0.8)
-                    + yb.a(shadow, 0.1, 0.9)) / 2.0;
+            lighting = (FacePlacement.normalize(faceConfidence, 0.2, 0.8)
+                    + FacePlacement.normalize(shadow, 0.1, 0.9)) / 2.0;
             contrast = reader.b(FaceAttributeId.CONTRAST);
             uniquePixels = reader.b(FaceAttributeId.UNIQUE_INTENSITY_LEVELS);
             QualityAttributeLookup finder = new QualityAttributeLookup(attributes);
@@ -149,11 +148,11 @@ public class QualityValidator {
         ImageSize img = points.photo.getImage();
         int minSize = (int) (0.19f * Math.min(screen.width, screen.height));
 
-        double offset = yb.d(points.faceCenter, img);
+        double offset = FacePlacement.centerOffset(points.faceCenter, img);
         // Eye distance is scaled by the preview scale and truncated before it is compared with the
         // screen-based minimum. The offset is still measured against the image.
-        double distance = yb.c((int) (points.eyeDistance * points.photo.camera.scale), minSize);
-        double quality = yb.i(offset, distance);
+        double distance = FacePlacement.sizeRatio((int) (points.eyeDistance * points.photo.camera.scale), minSize);
+        double quality = FacePlacement.quality(offset, distance);
 
 
         return buildResult(points, attributes, offset, distance, quality, ((double) points.face.getAttribute(FaceAttributeId.FACE_CONFIDENCE)) / 10000.0);

@@ -28,10 +28,10 @@ public class FrameConverter {
 
         switch (nextFrame.legacyImage) {
             case JPEG:
-                double factorX = nextFrame.imageSize;
+                double factorX = nextFrame.imageSize.doubleValue();
                 if (factorX < 0.5) {
-                    factorX = nextFrame.camera.size.width / nextFrame.imageSize;
-                    double factorY = nextFrame.camera.size.height / nextFrame.imageSize;
+                    factorX = nextFrame.camera.sourceSize.width / nextFrame.imageSize.doubleValue();
+                    double factorY = nextFrame.camera.sourceSize.height / nextFrame.imageSize.doubleValue();
                     orig = ImageDecoder.decodeSampled(nextFrame.imageData, (int) factorX, (int) factorY);
                 } else {
                     orig = ImageDecoder.decodeSampled(nextFrame.imageData, 0, 0);
@@ -58,7 +58,7 @@ public class FrameConverter {
                 rgbImage = new RgbImage(width, height, image);
                 break;
             case YUV:
-                rgbImage = ConvertorYUV.getInstance().toBgrNV21(nextFrame.imageData, nextFrame.camera.size.width, nextFrame.camera.size.height, nextFrame.rotation, false);
+                rgbImage = ConvertorYUV.getInstance().toBgrNV21(nextFrame.imageData, nextFrame.camera.sourceSize.width, nextFrame.camera.sourceSize.height, nextFrame.rotation, false);
                 break;
             default:
                 throw new RuntimeException("Unsupported format: " + nextFrame.legacyImage);

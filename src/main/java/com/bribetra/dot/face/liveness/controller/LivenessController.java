@@ -18,7 +18,7 @@ import com.bribetra.dot.face.liveness.eyegaze.EyeGazeLivenessAnalyzer;
 import com.bribetra.dot.face.liveness.eyegaze.EyeGazeLivenessEvent;
 import com.bribetra.dot.face.liveness.eyegaze.EyeGazeLivenessState;
 import com.bribetra.dot.face.liveness.eyegaze.SegmentImage;
-import com.bribetra.dot.face.liveness.eyegaze.dto.EyeGazeLivenessAnalyzerParams;
+import com.bribetra.dot.face.liveness.eyegaze.dto.GazeSegments;
 import com.bribetra.dot.face.liveness.liveness.PositionSegment;
 import com.bribetra.iface.Face;
 import com.bribetra.iface.Track;
@@ -55,7 +55,7 @@ public class LivenessController {
     public ControllerState state;
 
     public LivenessController(final Listener listener,
-                              final EyeGazeLivenessAnalyzerParams configuration,
+                              final GazeSegments configuration,
                               final Size2 config) {
         ImageProxyConverter helper = new ImageProxyConverter();
         this.rawImage = new CachingYuvConverter(helper, null);
@@ -68,8 +68,16 @@ public class LivenessController {
         timeout = new Timeout(350);
     }
 
-    public final FaceTracker2.TrackListener faceCaptureCallback = new FaceTracker2.TrackListener() {
-    };
+    public final FaceTracker2.TrackListener faceCaptureCallback = new LivenessControllerRef(this);
+
+    /** The tracker's listener: hands tracked faces back to its controller (FaceTracker2, the tracker tasks). */
+    public static final class LivenessControllerRef implements FaceTracker2.TrackListener {
+        public final LivenessController controller;
+
+        public LivenessControllerRef(LivenessController controller) {
+            this.controller = controller;
+        }
+    }
 
     public static void processFrame(final LivenessController controller,
                                     final Track track,
@@ -97,9 +105,9 @@ public class LivenessController {
                     if (validationResult != null) {
                         final double i = 0.5 - controller.threshold / 2;
                         final double j = 0.5 + controller.threshold / 2;
-                        if (validationResult.distance < i) {
+                        if (validationResult.eyeDistance < i) {
                             outcome = EyeGazeLivenessState.FACE_TOO_CLOSE;
-                        } else if (validationResult.distance > j) {
+                        } else if (validationResult.eyeDistance > j) {
                             outcome = EyeGazeLivenessState.FACE_TOO_FAR;
                         } else {
                             outcome = EyeGazeLivenessState.OK;

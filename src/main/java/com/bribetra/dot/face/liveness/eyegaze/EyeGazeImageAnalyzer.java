@@ -1,10 +1,10 @@
 package com.bribetra.dot.face.liveness.eyegaze;
 
-import androidx.camera.core.k0;
+import androidx.camera.core.ImageAnalysis;
 
 /**
- * Marker type; it adds nothing to k0.a and only names the eye-gaze analyzer.
+ * Marker type; it adds nothing to ImageAnalysis.Analyzer and only names the eye-gaze analyzer.
  */
-public interface EyeGazeImageAnalyzer extends k0.a {
+public interface EyeGazeImageAnalyzer extends ImageAnalysis.Analyzer {
 
 }

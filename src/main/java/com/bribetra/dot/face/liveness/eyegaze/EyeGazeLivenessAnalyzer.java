@@ -1,10 +1,8 @@
 package com.bribetra.dot.face.liveness.eyegaze;
 
-import androidx.camera.core.p1;
+import androidx.camera.core.ImageProxy;
 import androidx.lifecycle.w;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.yb;
-import com.google.firebase.messaging.q;
 import com.bribetra.android.commons.event.QueuedLiveData;
 import com.bribetra.android.commons.image.ImageSize;
 import com.bribetra.dot.face.dto.CapturedFrame;
@@ -26,6 +24,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class EyeGazeLivenessAnalyzer implements EyeGazeImageAnalyzer {
 
     public final w<EyeGazeLivenessEvent> eventLiveData = new QueuedLiveData<>();
+    /** The same live data under the name the liveness controller and tasks post to. */
+    public final w<EyeGazeLivenessEvent> events = eventLiveData;
     public final double minFaceSizeRatio;
     public final double maxFaceSizeRatio;
     public final GazeSegments settings;
@@ -40,7 +40,7 @@ public class EyeGazeLivenessAnalyzer implements EyeGazeImageAnalyzer {
     public final AtomicBoolean analysisEnabled = new AtomicBoolean();
     public final AtomicBoolean stopRequested = new AtomicBoolean();
 
-    public EyeGazeLivenessAnalyzer(double minFaceSizeRatio, double maxFaceSizeRatio, final GazeSegments settings, final Executor executor, final q messagingReceiver) {
+    public EyeGazeLivenessAnalyzer(double minFaceSizeRatio, double maxFaceSizeRatio, final GazeSegments settings, final Executor executor, final Object messagingReceiver) {
         super();
 
         this.minFaceSizeRatio = minFaceSizeRatio;
@@ -52,17 +52,26 @@ public class EyeGazeLivenessAnalyzer implements EyeGazeImageAnalyzer {
     /**
      * Returns true only for the caller that actually switched analysis off.
      */
+    /** Whether frames are being analysed (the liveness controller and dot task only report then). */
+    public static boolean isActive(EyeGazeLivenessAnalyzer analyzer) {
+        return analyzer.analysisEnabled.get();
+    }
+
+    public static boolean isRunning(EyeGazeLivenessAnalyzer analyzer) {
+        return isActive(analyzer);
+    }
+
     public static boolean disableAnalysis(EyeGazeLivenessAnalyzer analyzer) {
         return analyzer.analysisEnabled.compareAndSet(true, false);
     }
 
     @Override
-    public void a(p1 image) {
+    public void analyze(ImageProxy image) {
         // Face-size limits are computed once, from the first frame's width and height. Later
         // frames are assumed to have the same size.
         if (!initialized) {
             // computes the face size limits from the first image
-            faceInfo = com.google.android.gms.common.wrappers.a.a(image.h(), image.c(), minFaceSizeRatio, maxFaceSizeRatio);
+            faceInfo = com.google.android.gms.common.wrappers.a.a(image.getWidth(), image.getHeight(), minFaceSizeRatio, maxFaceSizeRatio);
             initialized = true;
         }
 
@@ -78,16 +87,16 @@ public class EyeGazeLivenessAnalyzer implements EyeGazeImageAnalyzer {
             final Size2 info = faceInfo;
             final LivenessController livenessController = new LivenessController(new AnalyzerListener(this), settings, info);
             controller = livenessController;
-            final FaceTracker2 tracker = new FaceTracker2(info, livenessController.trackerConfiguration);
-            livenessController.faceTracker = tracker;
-            final FaceTracker2.Listener trackerListener = livenessController.trackerListener;
+            final FaceTracker2 tracker = new FaceTracker2(info, livenessController.maxFrames);
+            livenessController.faceCapture = tracker;
+            final FaceTracker2.TrackListener trackerListener = livenessController.faceCaptureCallback;
             // Set while holding the tracker's monitor so the assignment is seen by code that reads
             // it under the same lock.
             synchronized (tracker) {
-                tracker.listener = trackerListener;
+                tracker.trackListener = trackerListener;
             }
-            final FaceTracker2 faceTracker = livenessController.faceTracker;
-            faceTracker.initExecutor.submit(new TrackInitEyeGazeTask(faceTracker));
+            final FaceTracker2 faceTracker = livenessController.faceCapture;
+            faceTracker.trackingExecutor.submit(new TrackInitEyeGazeTask(faceTracker));
         }
 
         if (analysisEnabled.get()) {
@@ -97,10 +106,10 @@ public class EyeGazeLivenessAnalyzer implements EyeGazeImageAnalyzer {
                 // validates the minimum face size against the image size
                 final int minFaceSize = this.faceInfo.width;
                 try {
-                    final int width = image.h();
-                    final int height = image.c();
+                    final int width = image.getWidth();
+                    final int height = image.getHeight();
                     final ImageSize imageSize = new ImageSize(width, height);
-                    yb.e().c(minFaceSize, imageSize);
+                    com.bribetra.dot.face.image.MinFaceSizeValidator.DEFAULT.validate(minFaceSize, imageSize);
                 } catch (Exception e) {
                     throw new IllegalArgumentException("'minFaceSizeRatio' is too low.", e);
                 }
@@ -109,24 +118,24 @@ public class EyeGazeLivenessAnalyzer implements EyeGazeImageAnalyzer {
 
             // hands the frame over to the face tracker while the controller is active
             final LivenessController livenessController = this.controller;
-            final CapturedFrame frame = livenessController.frameConverter.convert(image);
+            final CapturedFrame frame = livenessController.rawImage.convert(image);
             final ControllerState state;
             synchronized (livenessController) {
                 state = livenessController.state;
             }
             if (state != ControllerState.IDLE && state != ControllerState.DONE) {
-                final FaceTracker2 faceTracker = livenessController.faceTracker;
+                final FaceTracker2 faceTracker = livenessController.faceCapture;
                 // The processing flag keeps at most one detection in flight. Frames that arrive
                 // meanwhile are dropped, and the single task object is reused.
                 if (faceTracker != null && faceTracker.initialized && faceTracker.processing.compareAndSet(false, true)) {
                     synchronized (faceTracker.lock) {
                         // Once the detection executor is shut down, frames are discarded instead
                         // of submitted.
-                        if (!faceTracker.detectionExecutor.isShutdown()) {
-                            final FaceTracker2.DetectionTask task = faceTracker.detectionTask;
+                        if (!faceTracker.trackingExecutor.isShutdown()) {
+                            final FaceTracker2.FrameTask task = faceTracker.frameTask;
                             task.frame = frame;
-                            task.result = null;
-                            faceTracker.detectionExecutor.execute(task);
+                            task.callback = null;
+                            faceTracker.trackingExecutor.execute(task);
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.camera.camera2.internal.i2;
-import androidx.camera.core.k0;
+import androidx.camera.core.ImageAnalysis;
 
 import com.bribetra.android.commons.camera.CameraConfiguration;
 import com.bribetra.android.commons.camera.CameraFragment;
@@ -113,7 +113,7 @@ public abstract class EyeGazeLivenessFragment extends CameraFragment {
     }
 
     @Override
-    public k0.a getImageAnalyzer() {
+    public ImageAnalysis.Analyzer getImageAnalyzer() {
         // The analyzer is created lazily by whichever getter runs first, and both getters return
         // the same instance. It needs the configuration from onCreate and a view lifecycle owner.
         if (eyeGazeLivenessAnalyzer == null) {
@@ -147,8 +147,8 @@ public abstract class EyeGazeLivenessFragment extends CameraFragment {
 
         final GazeSegments settings = new GazeSegments();
         settings.segments = eyeGazeLivenessConfiguration.getSegments();
-        settings.minValidSegmentCount = eyeGazeLivenessConfiguration.getMinValidSegmentCount();
-        settings.proximityTolerance = eyeGazeLivenessConfiguration.getProximityTolerance();
+        settings.repeatCount = eyeGazeLivenessConfiguration.getMinValidSegmentCount();
+        settings.tolerance = eyeGazeLivenessConfiguration.getProximityTolerance();
 
         final double minFaceSizeRatio = eyeGazeLivenessConfiguration.getMinFaceSizeRatio();
         final double maxFaceSizeRatio = eyeGazeLivenessConfiguration.getMaxFaceSizeRatio();

@@ -49,7 +49,7 @@ public abstract class BaseGazeView extends View implements GazeView {
     public void setup(final int dotDrawableResourceId) {
 
         final Context context = getContext();
-        drawable =  androidx.core.content.a.c.b(context, dotDrawableResourceId);
+        drawable =  androidx.core.content.ContextCompat.getDrawable(context, dotDrawableResourceId);
 
         drawable.setAlpha(0);
     }

@@ -10,7 +10,6 @@ import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
 
-import com.bribetra.dot.face.liveness.eyegaze.EyeGazeLivenessFragment.EyeGazeListener;
 import com.bribetra.dot.face.liveness.liveness.PositionSegment;
 import com.bribetra.dot.face.ui.DrawableHolder;
 
@@ -59,7 +58,7 @@ public class CrossfadeDotView extends BaseGazeView {
             toDot = temp;
 
             if(getListener() != null){
-                ((EyeGazeListener)getListener()).onSegmentFinished();
+                getListener().onTransitionFinished();
             }
         }
 

@@ -6,6 +6,7 @@ public interface GazeView {
 
     interface GazeViewListener {
 
+        void onTransitionFinished();
     }
 
     public void setListener(GazeViewListener listener);

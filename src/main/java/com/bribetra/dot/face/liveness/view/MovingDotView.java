@@ -9,7 +9,6 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.PointF;
 
-import com.bribetra.dot.face.liveness.eyegaze.EyeGazeLivenessFragment.EyeGazeListener;
 import com.bribetra.dot.face.liveness.liveness.PositionSegment;
 import com.bribetra.dot.face.ui.DrawableHolder;
 
@@ -53,7 +52,7 @@ public class MovingDotView extends BaseGazeView {
         public void onAnimationEnd(Animator animation) {
 
             if(getListener() != null){
-                ((EyeGazeListener)getListener()).onSegmentFinished();
+                getListener().onTransitionFinished();
             }
         }
 

@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.PointF;
 
-import com.bribetra.dot.face.liveness.eyegaze.EyeGazeLivenessFragment.EyeGazeListener;
 import com.bribetra.dot.face.liveness.liveness.PositionSegment;
 import com.bribetra.dot.face.ui.DrawableHolder;
 
@@ -40,7 +39,7 @@ public class SingleDotView extends BaseGazeView {
             public void run() {
 
                 if(getListener() != null) {
-                    ((EyeGazeListener)getListener()).onSegmentFinished();
+                    getListener().onTransitionFinished();
                 }
             }
         }, segment.duration);

@@ -55,4 +55,25 @@ public final class c0 {
     public static BillItemisedList b(BillItemisedListDto dto) {
         return JsonCopy.copy(dto, BillItemisedListDto.class, BillItemisedList.class);
     }
+
+    /**
+     * The capture kit's corner points as the native OCR library takes them: x, y pairs in order.
+     */
+    public static int[] c(java.util.List<com.bribetra.sam.ocr.connector.dto.Point> points) {
+        int[] coordinates = new int[points.size() * 2];
+        for (int i = 0; i < points.size(); i++) {
+            coordinates[i * 2] = points.get(i).x;
+            coordinates[i * 2 + 1] = points.get(i).y;
+        }
+        return coordinates;
+    }
+
+    /** The reverse of c: the native library's x, y pairs as the capture kit's points. */
+    public static java.util.List<com.bribetra.sam.ocr.connector.dto.Point> d(int[] coordinates) {
+        java.util.List<com.bribetra.sam.ocr.connector.dto.Point> points = new java.util.ArrayList<>();
+        for (int i = 0; i + 1 < coordinates.length; i += 2) {
+            points.add(new com.bribetra.sam.ocr.connector.dto.Point(coordinates[i], coordinates[i + 1]));
+        }
+        return points;
+    }
 }

@@ -69,7 +69,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 1:
                 BillsAdapter billsAdapter = (BillsAdapter) target;
                 BillItem billItem = (BillItem) argument;
-                int billViewType = BillsAdapter.BillViewHolder.viewType;
+                int billViewType = 0;
                 g0.k(billsAdapter, "this$0");
                 g0.k(billItem, "$item");
                 billsAdapter.onItemClick.invoke(billItem);
@@ -77,10 +77,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 2:
                 ChatWithAgentAdapter chatWithAgentAdapter = (ChatWithAgentAdapter) target;
                 ChatMessage chatMessage = (ChatMessage) argument;
-                int messageViewType = ChatWithAgentAdapter.MessageViewHolder.viewType;
+                int messageViewType = 0;
                 g0.k(chatWithAgentAdapter, "this$0");
                 g0.k(chatMessage, "$item");
-                kotlin.jvm.functions.Function1 onTryAgainClick = chatWithAgentAdapter.onTryAgainClick;
+                kotlin.jvm.functions.Function1 onTryAgainClick = chatWithAgentAdapter.onMessageClick;
                 // A handler that was never set is not skipped; this path always ends in a throw.
                 if (onTryAgainClick == null) {
                     g0.u("onTryAgainClick");
@@ -104,28 +104,28 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 4:
                 TopUpNumberAdapter topUpNumberAdapter = (TopUpNumberAdapter) target;
                 PhoneNumber phoneNumber = (PhoneNumber) argument;
-                int numberViewType = TopUpNumberAdapter.TopUpNumberViewHolder.viewType;
+                int numberViewType = 0;
                 g0.k(topUpNumberAdapter, "this$0");
                 g0.k(phoneNumber, "$item");
                 // The secondary flag picks which screen state receives the number: voucher state
                 // when set, parking state otherwise.
                 if (!topUpNumberAdapter.secondary) {
                     MainUiState.ParkingState parkingState = App.appSettings.parkingState;
-                    parkingState.phoneNumber = phoneNumber;
+                    parkingState.selectedNumber = phoneNumber;
                     String number = phoneNumber.getPhoneNumber();
                     // A null number is stored as an empty msisdn, never as null.
                     if (number != null) {
                         fallback = number;
                     }
-                    parkingState.msisdn = fallback;
+                    parkingState.number = fallback;
                 } else {
                     MainUiState.VoucherState voucherState = App.appSettings.voucherState;
-                    voucherState.phoneNumber = phoneNumber;
+                    voucherState.selectedNumber = phoneNumber;
                     String voucherNumber = phoneNumber.getPhoneNumber();
                     if (voucherNumber != null) {
                         fallback = voucherNumber;
                     }
-                    voucherState.msisdn = fallback;
+                    voucherState.selectedNumberText = fallback;
                 }
                 // The refresh and the callback come after the state update, so both run against
                 // the newly chosen number.
@@ -139,7 +139,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 g0.k(dashboardBinding, "$this_with");
                 g0.k(bsMyVoucherFragment, "this$0");
                 // The code field is emptied before the scan screen opens.
-                dashboardBinding.layoutVoucherCode.etVoucherCode.setText("");
+                dashboardBinding.cameraFormInclude.etInput.setText("");
                 bsMyVoucherFragment.showScanScreen();
                 return;
             case 6:
@@ -158,7 +158,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 7:
                 PrimaryTileAdapter primaryTileAdapter = (PrimaryTileAdapter) target;
                 PrimaryTileContent primaryTileContent = (PrimaryTileContent) argument;
-                int tileViewType = PrimaryTileAdapter.TileViewHolder.viewType;
+                int tileViewType = 0;
                 g0.k(primaryTileAdapter, "this$0");
                 g0.k(primaryTileContent, "$item");
                 kotlin.jvm.functions.Function2<String, PrimaryTileContent, kotlin.Unit> onTileAction = primaryTileAdapter.onTileAction;
@@ -175,7 +175,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 8:
                 OnboardingStepAdapter onboardingStepAdapter = (OnboardingStepAdapter) target;
                 VerticalBuyingStepItem verticalBuyingStepItem = (VerticalBuyingStepItem) argument;
-                int stepViewType = OnboardingStepAdapter.StepViewHolder.viewType;
+                int stepViewType = 0;
                 g0.k(onboardingStepAdapter, "this$0");
                 g0.k(verticalBuyingStepItem, "$item");
                 // The flag is set before the callback, so the handler already sees the step as
@@ -197,7 +197,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 int formDefault = PortNumberFormFragment.DEFAULT_VALUE;
                 g0.k(portNumberFormFragment, "this$0");
                 g0.k(settingsFormBinding, "$this_with");
-                TextInputEditText textInputEditText = settingsFormBinding.etOperator;
+                TextInputEditText textInputEditText = settingsFormBinding.addressInput;
                 g0.j(textInputEditText, "etOperator");
                 portNumberFormFragment.onDropdownClicked(textInputEditText);
                 return;

@@ -44,14 +44,14 @@ import om.vodafone.mva.ui.dashboard.planactivate.BsPlanActivateFragment;
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanFragment;
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegFragment;
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegViewModel;
-import om.vodafone.mva.ui.dashboard.ramadan.PdfUseCaseCollector;
+import om.vodafone.mva.ui.dashboard.ramadan.PdfUseCaseCollectorKt;
 import om.vodafone.mva.ui.dashboard.simactivate.BsSimActivateFragment;
 import om.vodafone.mva.ui.dashboard.topup.edittopup.BsEditTopUpFragment;
 import om.vodafone.mva.ui.dashboard.topup.emergencytopup.BsEmergencyTopUpFragment;
 import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment;
 import om.vodafone.mva.ui.dashboard.topup.paynow.BsPayNowFragment;
 import om.vodafone.mva.ui.dashboard.topup.paynow.BsPayNowViewModel;
-import om.vodafone.mva.ui.dashboard.topup.paynow.GetPayNowCoroutine;
+import om.vodafone.mva.ui.dashboard.topup.paynow.GetPayNowCoroutineKt;
 import om.vodafone.mva.ui.envswitch.log.LogFragment;
 import om.vodafone.mva.ui.envswitch.log.LogViewModel;
 import om.vodafone.mva.ui.login.LoginFragment;
@@ -101,22 +101,22 @@ public final class AutoPayClickListener implements View.OnClickListener {
             }
             case 2: {
                 BaseFragment fragment = (BillItemisedFragment) target;
-                ((BillItemisedViewModel) fragment.getViewModel()).onActionClick();
+                ((BillItemisedViewModel) fragment.getViewModel()).fetchBillPdf();
                 break;
             }
             case 3: {
                 BsChangeAutoPaymentFragment fragment = (BsChangeAutoPaymentFragment) target;
-                fragment.onConfirmClick();
+                fragment.submitAutoPaymentChange();
                 break;
             }
             case 4: {
                 BaseFragment fragment = (PortOutFragment) target;
-                ((PortOutViewModel) fragment.getViewModel()).onMainButtonClick();
+                ((PortOutViewModel) fragment.getViewModel()).savePaymentDxl();
                 break;
             }
             case 5: {
                 EioView fragment = (EioView) target;
-                fragment.close();
+                fragment.closeAndRestart();
                 break;
             }
             case 6: {
@@ -139,20 +139,20 @@ public final class AutoPayClickListener implements View.OnClickListener {
                 // VISIBLE (0).
                 if (isSamsung) {
                     ProductDetailsBinding binding = fragment.getBinding();
-                    View unsupportedContent = binding.layUnsupported.layErrorContent;
+                    View unsupportedContent = binding.secondaryHeaderInclude.container;
                     unsupportedContent.setVisibility(4);
-                    View reallyDownloadContent = binding.layReallyDownload.layContent;
+                    View reallyDownloadContent = binding.priceInclude.panelContainer;
                     reallyDownloadContent.setVisibility(4);
-                    View successContent = binding.laySuccess.laySuccessContent;
+                    View successContent = binding.footerInclude.contentLayout;
                     successContent.setVisibility(4);
-                    View errorContent = binding.layError.layErrorContent;
+                    View errorContent = binding.headerInclude.container;
                     errorContent.setVisibility(4);
-                    View processingContent = binding.layProcessing.layProcessingContent;
+                    View processingContent = binding.contentInclude.layoutRoot;
                     processingContent.setVisibility(4);
-                    View samsungWarningContent = binding.laySamsungWarning.layContent;
+                    View samsungWarningContent = binding.actionsInclude.actionLayout;
                     samsungWarningContent.setVisibility(0);
                 } else {
-                    fragment.startDownload();
+                    fragment.launchEsimDownload();
                 }
                 break;
             }
@@ -168,12 +168,12 @@ public final class AutoPayClickListener implements View.OnClickListener {
             }
             case 9: {
                 BaseFragment fragment = (OffboardingFragment) target;
-                ((OffboardingViewModel) fragment.getViewModel()).onMainButtonClick();
+                ((OffboardingViewModel) fragment.getViewModel()).navigateToOffboardingSuccess();
                 break;
             }
             case 10: {
                 ReplaceSimFragment fragment = (ReplaceSimFragment) target;
-                androidx.appcompat.app.AppCompatDialog dialog = fragment.dialog;
+                androidx.appcompat.app.AppCompatDialog dialog = fragment.bottomSheetDialog;
                 // The dialog field may be null, and then the click does nothing.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -187,7 +187,7 @@ public final class AutoPayClickListener implements View.OnClickListener {
             }
             case 12: {
                 BaseFragment fragment = (MyProfileAddressFragment) target;
-                ((MyProfileAddressViewModel) fragment.getViewModel()).onActionClick();
+                ((MyProfileAddressViewModel) fragment.getViewModel()).navigateBack();
                 break;
             }
             case 13: {
@@ -211,17 +211,17 @@ public final class AutoPayClickListener implements View.OnClickListener {
             }
             case 16: {
                 BaseFragment fragment = (MyProductsAddOnDetailFragment) target;
-                ((MyProductsAddOnDetailViewModel) fragment.getViewModel()).onMainButtonClick();
+                ((MyProductsAddOnDetailViewModel) fragment.getViewModel()).activateAddOn();
                 break;
             }
             case 17: {
                 BaseFragment fragment = (ChangePlanResultFragment) target;
-                ((ChangePlanResultViewModel) fragment.getViewModel()).onMainButtonClick();
+                ((ChangePlanResultViewModel) fragment.getViewModel()).navigateToDashboard();
                 break;
             }
             case 18: {
                 BsPlanActivateFragment fragment = (BsPlanActivateFragment) target;
-                fragment.activatePlan();
+                fragment.startActivation();
                 break;
             }
             case 19: {
@@ -232,7 +232,7 @@ public final class AutoPayClickListener implements View.OnClickListener {
             case 20: {
                 BsRamadanRegFragment fragment = (BsRamadanRegFragment) target;
                 // Repeats the request of the use case that ran last.
-                String currentUseCase = App.appSettings.state.currentUseCase;
+                String currentUseCase = App.appSettings.useCaseState.useCaseName;
                 // If the last use case is neither registration nor PDF retrieval, the click does
                 // nothing.
                 if (kotlinx.coroutines.g0.b(currentUseCase, RamRegUseCase.class.getName())) {
@@ -242,7 +242,7 @@ public final class AutoPayClickListener implements View.OnClickListener {
                     BsRamadanRegViewModel viewModel = fragment.getViewModel();
                     // Only the PDF path starts a new coroutine here. The registration retry relies
                     // on the fragment callback alone.
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PdfUseCaseCollector(viewModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> PdfUseCaseCollectorKt.collectPdfUseCase(viewModel, cont));
                 }
                 break;
             }
@@ -274,27 +274,27 @@ public final class AutoPayClickListener implements View.OnClickListener {
             case 26: {
                 BsPayNowFragment fragment = (BsPayNowFragment) target;
                 // Repeats the request of the use case that ran last.
-                String currentUseCase = App.appSettings.state.currentUseCase;
+                String currentUseCase = App.appSettings.useCaseState.useCaseName;
                 // Unlike case 20, both branches re-run the request: reading starts a new
                 // GetPayNowCoroutine, and saving calls savePayNow() directly. Any other last use
                 // case leaves the click without effect.
                 if (kotlinx.coroutines.g0.b(currentUseCase, GetPayNowUseCase.class.getName())) {
-                    fragment.onRetryGetPayNow();
+                    fragment.showProgressState();
                     BsPayNowViewModel viewModel = fragment.getViewModel();
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetPayNowCoroutine(viewModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> GetPayNowCoroutineKt.getPayNowCoroutine(viewModel, cont));
                 } else if (kotlinx.coroutines.g0.b(currentUseCase, SavePayNowUseCase.class.getName())) {
-                    fragment.onRetrySavePayNow();
+                    fragment.showProcessingState();
                     fragment.getViewModel().savePayNow();
                 }
                 break;
             }
             case 27: {
                 BaseFragment fragment = (LogFragment) target;
-                ((LogViewModel) fragment.getViewModel()).getFilter().k(StatusViewModel.StatusType.API);
+                ((LogViewModel) fragment.getViewModel()).getFilter().setValue(StatusViewModel.StatusType.API);
                 ScrollableCardsBinding binding = (ScrollableCardsBinding) fragment.getBinding();
-                View btnClearLogApi = binding.button;
+                View btnClearLogApi = binding.getBtnClearLogApi();
                 btnClearLogApi.setVisibility(0);
-                View scwLogPerf = binding.group;
+                View scwLogPerf = binding.scrollThree;
                 // GONE (8) removes the performance and logcat panels from layout, leaving only the
                 // API log and its clear button shown.
                 scwLogPerf.setVisibility(8);
@@ -316,12 +316,12 @@ public final class AutoPayClickListener implements View.OnClickListener {
                 // Every caseId outside 0 to 28 lands here, so the target must then be a
                 // ChooseNumberFragment.
                 ChooseNumberFragment fragment = (ChooseNumberFragment) target;
-                ((ChooseNumberViewModel) fragment.getViewModel()).retryCount++;
+                ((ChooseNumberViewModel) fragment.getViewModel()).setDigitsCount(((ChooseNumberViewModel) fragment.getViewModel()).getDigitsCount() + 1);
 
                 // The counter grows on every click, but numbers reload only while it is at most 5.
                 // Starting from 0, clicks one to five reload and the sixth and later do nothing.
-                if (((ChooseNumberViewModel) fragment.getViewModel()).retryCount <= 5) {
-                    fragment.loadNumbers();
+                if (((ChooseNumberViewModel) fragment.getViewModel()).getDigitsCount() <= 5) {
+                    fragment.applySearch();
                 }
                 break;
             }

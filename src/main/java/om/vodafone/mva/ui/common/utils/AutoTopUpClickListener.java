@@ -81,7 +81,7 @@ public final class AutoTopUpClickListener implements View.OnClickListener {
             case 2:
                 AutoTopUpAdapter autoTopUpAdapter = (AutoTopUpAdapter) this.first;
                 AutoTopUp autoTopUp = (AutoTopUp) this.second;
-                int autoTopUpViewType = AutoTopUpAdapter.AutoTopUpViewHolder.VIEW_TYPE;
+                int autoTopUpViewType = 0;
                 g0.k(autoTopUpAdapter, "this$0");
                 g0.k(autoTopUp, "$item");
                 autoTopUpAdapter.onTopUpClick.invoke(autoTopUp);
@@ -132,9 +132,9 @@ public final class AutoTopUpClickListener implements View.OnClickListener {
                 // userId stays empty unless an id token exists and its customer_id claim yields a
                 // non-null value. The parameter is sent either way.
                 AdjustEvent adjustEvent = new AdjustEvent("wzwpfh");
-                com.evnorix.android.zenauthnext.model.a accessToken = App.appSettings.zenAuthState.accessToken;
+                com.evnorix.android.zenauthnext.model.AccessToken accessToken = App.appSettings.zenAuthState.accessToken;
                 if ((accessToken != null ? accessToken.getIdToken() : null) != null) {
-                    com.evnorix.android.zenauthnext.model.a currentToken = App.appSettings.zenAuthState.accessToken;
+                    com.evnorix.android.zenauthnext.model.AccessToken currentToken = App.appSettings.zenAuthState.accessToken;
                     String idToken;
                     if (currentToken == null || (idToken = currentToken.getIdToken()) == null) {
                         idToken = "";
@@ -150,14 +150,14 @@ public final class AutoTopUpClickListener implements View.OnClickListener {
                 Adjust.trackEvent(adjustEvent);
                 AddOnDetailViewModel addOnDetailViewModel = (AddOnDetailViewModel) addOnDetailFragment.getViewModel();
                 Objects.requireNonNull(addOnDetailViewModel);
-                MainUiState.OrderState.PlanOrderState planOrder = App.appSettings.orderState.planOrder;
+                MainUiState.OrderState.PlanOrderState planOrder = App.appSettings.orderState.planOrderState;
                 AddOn selectedAddOn = planOrder.selectedAddOn;
                 // The selected add-on moves into addOnList and both selections are cleared, so a
                 // second tap adds nothing more. With no selection the list and selections are
                 // untouched, but navigation still happens.
                 if (selectedAddOn != null) {
-                    planOrder.addOnList.add(selectedAddOn);
-                    MainUiState.OrderState.PlanOrderState currentPlanOrder = App.appSettings.orderState.planOrder;
+                    planOrder.selectedAddOns.add(selectedAddOn);
+                    MainUiState.OrderState.PlanOrderState currentPlanOrder = App.appSettings.orderState.planOrderState;
                     currentPlanOrder.selectedAddOn = null;
                     currentPlanOrder.selectedPlan = null;
                 }

@@ -114,10 +114,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 int defaultIndex = ChatPictureConfirmFragment.DEFAULT_INDEX;
                 // getText returns a CharSequence, so String.valueOf stores the literal "null" if
                 // the text is null, never a null reference.
-                App.appSettings.chatState.pictureName = String.valueOf(((SearchFieldBinding) fragment.getBinding()).searchInput.getText());
+                App.appSettings.chatState.topic = String.valueOf(((SearchFieldBinding) fragment.getBinding()).searchInput.getText());
                 // The picture name is written to chat state before the event is raised and the
                 // fragment closes, so whatever reacts already sees the new name.
-                App.appSettings.chatState.events.l(217);
+                App.appSettings.chatState.pendingAction.l(217);
                 fragment.close();
                 return;
             }
@@ -157,7 +157,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The processing screen is shown first, so the UI is already in that state when
                 // the payment submission starts.
                 fragment.showProcessingScreen();
-                fragment.getViewModel().submitPayment();
+                fragment.getViewModel().offboardingPay();
                 return;
             }
             case 12: {
@@ -176,7 +176,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 14: {
                 MyProductsAdapter adapter = (MyProductsAdapter) target;
-                int viewTypeBalance = ((MyProductsAdapter.BalanceViewHolder) null).VIEW_TYPE_BALANCE;
+                int viewTypeBalance = MyProductsAdapter.VIEW_TYPE_BALANCE;
                 // The category is passed as a fixed string. It has to match the value the balance
                 // category handler expects.
                 adapter.getOnBalanceCategoryChanged().invoke("INTERNATIONAL_DATA");

@@ -243,13 +243,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The view model is read on each click rather than kept, so it always comes from the
         // fragment's current getViewModel.
         AutoPaymentsViewModel viewModel = (AutoPaymentsViewModel) fragment.getViewModel();
-        viewModel.onButtonClicked();
+        viewModel.editAutoPayment();
     }
 
     public static final void onPublicParkingClick(BsPublicParkingFragment fragment, View it) {
         kotlinx.coroutines.g0.k(fragment, "this$0");
 
-        fragment.handleParkingAction();
+        fragment.requestClose();
     }
 
     public static final void onOffboardingPayClick(BsOffboardingPayFragment fragment, View it) {
@@ -282,7 +282,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         kotlinx.coroutines.g0.k(fragment, "this$0");
 
         ChangePlanCompareViewModel compareViewModel = (ChangePlanCompareViewModel) fragment.getViewModel();
-        compareViewModel.onButtonClicked();
+        compareViewModel.navigateBack();
     }
 
     public static final void onChangePlanOptionsClick(ChangePlanOptionsFragment fragment, View it) {
@@ -313,7 +313,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public static final void onRamadanRegClick(BsRamadanRegFragment fragment, View it) {
         kotlinx.coroutines.g0.k(fragment, "this$0");
         AdjustEvent event = new AdjustEvent("ADJUST_EVENT_TOKEN");
-        com.evnorix.android.zenauthnext.model.a token = App.appSettings.auth.tokens;
+        com.evnorix.android.zenauthnext.model.AccessToken token = App.appSettings.auth.accessToken;
         String idToken = token != null ? token.getIdToken() : null;
         // customerId stays empty when there are no tokens, no id token, or no customer_id value,
         // and the event is still tracked.
@@ -321,7 +321,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (idToken != null) {
             // The tokens are read a second time here, so a change between the two reads is seen
             // here.
-            com.evnorix.android.zenauthnext.model.a token2 = App.appSettings.auth.tokens;
+            com.evnorix.android.zenauthnext.model.AccessToken token2 = App.appSettings.auth.accessToken;
             if (token2 == null || (idToken = token2.getIdToken()) == null) {
                 idToken = "";
             }
@@ -337,7 +337,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // token means the step never advances.
         event.addCallbackParameter("user_id", customerId);
         Adjust.trackEvent(event);
-        BsRamadanRegViewModel vm = (BsRamadanRegViewModel) fragment.getVm();
+        BsRamadanRegViewModel vm = (BsRamadanRegViewModel) fragment.getViewModel();
         vm.advanceStep();
     }
 
@@ -354,9 +354,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         // this fragment.
         MainUiState.SupportState objekteel = App.appSettings.supportState;
         // Ignores further clicks until ResetFlagTask runs one second later.
-        if (!objekteel.busy) {
+        if (!objekteel.alertLocked) {
             // The flag is set before the action runs, so a click during invoke is already ignored.
-            objekteel.busy = true;
+            objekteel.alertLocked = true;
             ResetFlagTask resetFlagTask = new ResetFlagTask();
             // Each accepted click starts its own Timer, whose task runs on that Timer's thread,
             // not the main thread.
@@ -375,22 +375,22 @@ public final class ClickDispatcher implements View.OnClickListener {
         kotlinx.coroutines.g0.k(fragment, "this$0");
         LogViewModel viewModel = (LogViewModel) fragment.getViewModel();
         StatusViewModel useCase = viewModel.getUseCase();
-        StatusViewModel.LogFilter filter = viewModel.getFilter().d();
+        StatusViewModel.StatusType filter = viewModel.getFilter().getValue();
         int index;
         // With no filter selected, index is -1 and neither action runs.
         if (filter == null) {
             index = -1;
         } else {
-            index = StatusViewModel.SwitchMaps.$SwitchMap$om$vodafone$mva$domain$usecase$StatusViewModel$LogFilter[filter.ordinal()];
+            index = filter.ordinal() + 1;
         }
         // Only index 1 runs the first action and only index 2 the second; any other filter value
         // does nothing.
         if (index != 1) {
             if (index == 2) {
-                useCase.getRepository().performSecondAction();
+                useCase.getRepository().dismiss();
             }
         } else {
-            useCase.getRepository().performFirstAction();
+            useCase.getRepository().clear();
         }
     }
 
@@ -405,7 +405,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         kotlinx.coroutines.g0.k(fragment, "this$0");
         // prepareForAction runs before the SMS retriever starts, and both callbacks keep a
         // reference to the fragment.
-        fragment.prepareForAction();
+        fragment.hideKeyboard();
         UtilsGoogleHuawei huawei = App.getInstance().getHuaweiUtils();
         SendNumberAction action = new SendNumberAction(fragment);
         ErrorRetryHandler retryHandler = new ErrorRetryHandler(fragment);
@@ -415,15 +415,15 @@ public final class ClickDispatcher implements View.OnClickListener {
     public static final void onPortNumberClick(PortNumberFragment fragment, View it) {
         kotlinx.coroutines.g0.k(fragment, "this$0");
         // prepareForAction runs first, before any event or fetch.
-        fragment.prepareForAction();
+        fragment.hideKeyboard();
         // The event is sent before fetchCodeLists, so it is recorded whatever the fetch does.
-        UtilsBoxever.instance.sendEvent("reg_tempNumber_selected", "Port number", null);
-        ((PortNumberViewModel) fragment.getViewModel()).fetchCodeLists();
+        UtilsBoxever.INSTANCE.sendEvent("reg_tempNumber_selected", "Port number", null);
+        ((PortNumberViewModel) fragment.getViewModel()).getCodeLists();
     }
 
     public static final void onPortNumberFormClick(PortNumberFormFragment fragment, View it) {
         kotlinx.coroutines.g0.k(fragment, "this$0");
         PortNumberFormViewModel viewModel = (PortNumberFormViewModel) fragment.getViewModel();
-        viewModel.onButtonClicked();
+        viewModel.navigateBack();
     }
 }

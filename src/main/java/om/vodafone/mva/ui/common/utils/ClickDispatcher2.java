@@ -47,12 +47,11 @@ import om.vodafone.mva.ui.dashboard.myaccount.switchsim.telnumbernickname.BsTelN
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsCreditLimitFragment;
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsMyProductsAddOnOperationFragment;
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsMyProductsAddOnOperationViewModel;
-import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.DeleteMyAddOnAction;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.ManagePlanFragment;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.ManagePlanViewModel;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.review.ChangePlanReviewFragment;
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.review.ChangePlanReviewViewModel;
-import om.vodafone.mva.ui.dashboard.primarytile.TileViewHolder;
+import om.vodafone.mva.ui.dashboard.primarytile.PrimaryTileAdapter;
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanFragment;
 import om.vodafone.mva.ui.dashboard.receipts.ReceiptListFragment;
 import om.vodafone.mva.ui.dashboard.receipts.ReceiptListViewModel;
@@ -64,7 +63,6 @@ import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment;
 import om.vodafone.mva.ui.envswitch.EnvSwitchFragment;
 import om.vodafone.mva.ui.login.unabletologin.confirm.LoginUnableToLoginConfirmFragment;
 import om.vodafone.mva.ui.login.unabletologin.confirm.LoginUnableToLoginConfirmViewModel;
-import om.vodafone.mva.ui.login.unabletologin.confirm.ResendOtpCoroutine;
 import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberFragment;
 
 /**
@@ -94,11 +92,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 1: {
                 final StripBinding layout = (StripBinding)target;
-                final View selectedNumber = layout.laySelectedTopUpNumber;
+                final View selectedNumber = layout.getLaySelectedTopUpNumber();
                 // 8 is View.GONE, so the selected-number row also gives up its layout space. 0 is
                 // View.VISIBLE, which shows the number list in its place.
                 selectedNumber.setVisibility(8);
-                final View numberList = layout.rvTopUpNumbers;
+                final View numberList = layout.getRvTopUpNumbers();
                 numberList.setVisibility(0);
                 break;
             }
@@ -131,7 +129,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 5: {
                 final BsPayBillFragment fragment = (BsPayBillFragment)target;
-                fragment.dismissSheet();
+                fragment.handleDismiss();
                 break;
             }
             case 6: {
@@ -141,27 +139,27 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 7: {
                 final BsEsimDownloadFragment fragment = (BsEsimDownloadFragment)target;
-                fragment.installEsim();
+                fragment.launchEsimDownload();
                 break;
             }
             case 8: {
                 final BuyProductsFragment fragment = (BuyProductsFragment)target;
                 // The entry point is written before openBuyProducts, so it is already set when
                 // that call runs.
-                App.state.dashboard.entryPoint = 3;
-                ((BuyProductsViewModel) fragment.getViewModel()).openBuyProducts();
+                App.state.support.setBuyingStep(3);
+                ((BuyProductsViewModel) fragment.getViewModel()).onBuyingStepClicked();
                 break;
             }
             case 9: {
                 final DigitalServicesFragment fragment = (DigitalServicesFragment)target;
                 // The selection is updated before navigateBack is requested.
-                App.state.digitalServices.selection.update(124);
+                App.state.dashboard.resultCode.setValue(124);
                 ((DigitalServicesViewModel) fragment.getViewModel()).navigateBack();
                 break;
             }
             case 10: {
                 final BsPublicParkingFragment fragment = (BsPublicParkingFragment)target;
-                fragment.onContinueClicked();
+                fragment.insertVehicle();
                 break;
             }
             case 11: {
@@ -176,53 +174,52 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // This case and case 13 both post the same toDashboardFromDashboard action to the
                 // view model's navigation.
                 final ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.toDashboardFromDashboard);
-                model.navigation.setValue(new BaseNavigationAction.To(directions));
+                model.getNavigation().setValue(new BaseNavigationAction.To(directions));
                 break;
             }
             case 13: {
                 final MyOrderItemFragment fragment = (MyOrderItemFragment)target;
                 final BaseFragmentViewModel model = (MyOrderItemViewModel) fragment.getViewModel();
                 final ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.toDashboardFromDashboard);
-                model.navigation.setValue(new BaseNavigationAction.To(directions));
+                model.getNavigation().setValue(new BaseNavigationAction.To(directions));
                 break;
             }
             case 14: {
                 final MyVouchersFragment fragment = (MyVouchersFragment)target;
-                ((MyVouchersViewModel) fragment.getViewModel()).applyFilter("");
+                ((MyVouchersViewModel) fragment.getViewModel()).searchVouchers("");
                 break;
             }
             case 15: {
                 final BsTelNumberNicknameFragment fragment = (BsTelNumberNicknameFragment)target;
-                fragment.dismissSheet();
+                fragment.dismiss();
                 break;
             }
             case 16: {
                 final BsCreditLimitFragment fragment = (BsCreditLimitFragment)target;
-                fragment.dismissSheet();
+                fragment.dismiss();
                 break;
             }
             case 17: {
                 final BsMyProductsAddOnOperationFragment fragment = (BsMyProductsAddOnOperationFragment)target;
-                fragment.resetErrorState();
+                fragment.showProgress();
                 // retry whichever request failed last
-                final String failedUseCase = App.state.retry.failedUseCase;
+                final String failedUseCase = App.state.useCaseState.useCaseName;
                 // Matching is by class name string. Objects.equals tolerates a null failedUseCase,
                 // so when nothing is recorded only the error state is reset and no request is
                 // sent.
                 if (Objects.equals(failedUseCase, SavePaymentDxlUseCase.class.getName())) {
-                    fragment.getAddOnViewModel().retryLastRequest();
+                    fragment.getViewModel().savePaymentDxl();
                 } else if (Objects.equals(failedUseCase, DeleteMyAddOnUseCase.class.getName())) {
                     // The delete request is restarted as a new DeleteMyAddOnAction bound to the
                     // add-on view model, not through retryLastRequest as the payment case is.
-                    final BsMyProductsAddOnOperationViewModel model = fragment.getAddOnViewModel();
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new DeleteMyAddOnAction(model, null));
+                    final BsMyProductsAddOnOperationViewModel model = fragment.getViewModel();
+                    model.execute("");
                 }
                 break;
             }
             case 18: {
                 final ManagePlanFragment fragment = (ManagePlanFragment)target;
-                ((ManagePlanViewModel) fragment.getViewModel()).openChangePlan();
+                ((ManagePlanViewModel) fragment.getViewModel()).createResubscribeOrder();
                 break;
             }
             case 19: {
@@ -231,22 +228,22 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Unlike the dashboard cases, this posts a forward navigation to
                 // toAutoPaymentFAQs.
                 final ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.toAutoPaymentFAQs);
-                model.navigation.setValue(new BaseNavigationAction.To(directions));
+                model.getNavigation().setValue(new BaseNavigationAction.To(directions));
                 break;
             }
             case 20: {
-                final TileViewHolder holder = (TileViewHolder)target;
+                final PrimaryTileAdapter holder = (PrimaryTileAdapter)target;
                 // The tile opens the PRODUCTS_MYPLAN deep link through its navigator, passing null
                 // as the second argument.
-                holder.navigator.openLink(DeepLink.PRODUCTS_MYPLAN.getPath(), null);
+                holder.onTileAction.invoke(DeepLink.PRODUCTS_MYPLAN.getUri(), null);
                 break;
             }
             case 21: {
                 final BsRamadanFragment fragment = (BsRamadanFragment)target;
                 // The retry runs only when the last recorded failure is RamadanDataUseCase. For
                 // any other value, including null, the click does nothing.
-                if (Objects.equals(App.state.retry.failedUseCase, RamadanDataUseCase.class.getName())) {
-                    fragment.retryRequest();
+                if (Objects.equals(App.state.useCaseState.useCaseName, RamadanDataUseCase.class.getName())) {
+                    fragment.loadSteps();
                 }
                 break;
             }
@@ -257,18 +254,18 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 23: {
                 final StoreLocatorMapController controller = (StoreLocatorMapController)target;
-                controller.getMapManager().b();
-                controller.fragment.refreshLocation();
+                controller.getCustomMap().requestLocation();
+                controller.fragment.loadPois();
                 // The stored location is read after refreshLocation is called. When none is
                 // stored, the map is not moved and no store is focused.
-                final Location lastLocation = App.state.dashboard.storeLocator.lastKnownLocation;
+                final Location lastLocation = App.state.storeLocator.currentLocation;
                 if (lastLocation != null) {
-                    controller.getMapManager().h(androidx.lifecycle.i0.f(lastLocation));
+                    controller.getCustomMap().setLocation(lastLocation);
                     final StoreLocatorFragment storeLocatorFragment = controller.fragment;
                     final double latitude = lastLocation.getLatitude();
                     final double longitude = lastLocation.getLongitude();
-                    final com.google.android.gms.common.moduleinstall.internal.j cameraUpdate =
-                            androidx.camera.core.impl.utils.n.s(new LatLng(latitude, longitude), 8.0F);
+                    final com.google.android.gms.maps.CameraUpdate cameraUpdate =
+                            com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 8.0F);
                     final StoreLocatorMapController utils = storeLocatorFragment.utilsStoreLocatorFragment;
                     // A missing utilsStoreLocatorFragment ends the click with an exception. Even
                     // if the call before it returns, throw null raises a NullPointerException.
@@ -278,8 +275,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     }
                     // The camera is moved through the fragment's own utilsStoreLocatorFragment,
                     // not through the controller that received the click.
-                    utils.getMapManager().d().b(cameraUpdate);
-                    final List<Poi> pois = App.state.dashboard.storeLocator.pois;
+                    utils.getCustomMap().getMap().moveCamera(cameraUpdate);
+                    final List<Poi> pois = App.state.storeLocator.pois;
                     // Every link in the POI chain may be null. A store is focused only when the
                     // list, the chosen entry and its location all exist.
                     if (pois != null) {
@@ -287,7 +284,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         if (poi != null) {
                             final om.vodafone.mva.domain.entity.Location poiLocation = poi.getLocation();
                             if (poiLocation != null) {
-                                controller.fragment.focusOnStore(poiLocation.getLatitude(), poiLocation.getLongitude());
+                                controller.fragment.zoomToLocation(poiLocation.getLatitude(), poiLocation.getLongitude());
                             }
                         }
                     }
@@ -301,12 +298,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 25: {
                 final BsEditTopUpFragment fragment = (BsEditTopUpFragment)target;
-                fragment.dismissSheet();
+                fragment.dismiss();
                 break;
             }
             case 26: {
                 final BsOnceOffTopUpFragment fragment = (BsOnceOffTopUpFragment)target;
-                fragment.closeFlow(true);
+                fragment.markCompleteAndClose(true);
                 break;
             }
             case 27: {
@@ -320,24 +317,23 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 final LoginUnableToLoginConfirmFragment fragment = (LoginUnableToLoginConfirmFragment)target;
                 // Option 4 is passed to the view model and also written directly to selectedOption
                 // before the request starts.
-                fragment.getViewModel().onOptionSelected(4);
+                fragment.getViewModel().setState(4);
                 // The loading state is shown before the request is launched, so it is visible
                 // while the coroutine runs.
                 fragment.showLoading();
                 final LoginUnableToLoginConfirmViewModel model = fragment.getViewModel();
-                model.selectedOption = 4;
+                model.setState(4);
                 final om.vodafone.mva.MainUiState.AuthState flags = App.state.authState;
                 // Both login-help flags are set before the coroutine is launched, so they are
                 // already set when ResendOtpCoroutine runs.
                 flags.loginHelpRequested = true;
                 flags.loginHelpPending = true;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new ResendOtpCoroutine(model, null));
+                model.doOtpResend();
                 break;
             }
             default: {
                 final PortNumberFragment fragment = (PortNumberFragment)target;
-                fragment.onContinueClicked();
+                ((om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberViewModel) fragment.getViewModel()).getCodeLists();
             }
         }
     }

@@ -101,10 +101,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int activateSimInfoInit = ActivateSimInfoFragment.CLASS_INIT;
                 kotlinx.coroutines.g0.k(activateSimInfoFragment, "this$0");
                 // 0 means no status is set; otherwise map the status to its result code
-                int simStatus = App.state.support.sim.status;
+                om.vodafone.mva.ui.dashboard.activatesiminfo.ActivateSimLineEntityState simStatus = App.appSettings.session.simActivation.state;
                 // The mapping table is consulted only for a nonzero status. A zero status gives
                 // -1, which matches neither branch below.
-                int statusCase = simStatus == 0 ? -1 : ActivateSimInfoFragment.WhenMappings.SIM_STATUS[androidx.camera.camera2.internal.m0.d(simStatus)];
+                int statusCase = simStatus == null ? -1 : simStatus.ordinal() + 1;
                 // Any mapped value other than 1 or 2 leaves the result code null, and null is
                 // still written below.
                 Integer resultCode = null;
@@ -114,7 +114,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     resultCode = 123;
                 }
                 // The result code is written before navigateBack is requested.
-                App.state.navigation.resultCode.l(resultCode);
+                App.state.dashboard.resultCode.setValue(resultCode);
                 ((ActivateSimInfoViewModel) activateSimInfoFragment.getViewModel()).navigateBack();
                 return;
             case 2:
@@ -124,7 +124,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 BillItemisedFragment billItemisedFragment = (BillItemisedFragment) this.target;
                 int billItemisedInit = BillItemisedFragment.CLASS_INIT;
                 kotlinx.coroutines.g0.k(billItemisedFragment, "this$0");
-                ((BillItemisedViewModel) billItemisedFragment.getViewModel()).requestItemisedBill("SMS");
+                ((BillItemisedViewModel) billItemisedFragment.getViewModel()).selectCategory("SMS");
                 return;
             case 4:
                 BsChatFragment bsChatFragment = (BsChatFragment) this.target;
@@ -149,7 +149,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 BsLow6Fragment bsLow6Fragment = (BsLow6Fragment) this.target;
                 int bsLow6Init = BsLow6Fragment.CLASS_INIT;
                 kotlinx.coroutines.g0.k(bsLow6Fragment, "this$0");
-                bsLow6Fragment.close();
+                bsLow6Fragment.dismiss();
                 return;
             case 7:
                 // Here the target is the captured dialog rather than a fragment.
@@ -163,14 +163,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int digitalServicesInit = DigitalServicesFragment.CLASS_INIT;
                 kotlinx.coroutines.g0.k(digitalServicesFragment, "this$0");
                 // Result code 125 is written before navigateBack, as in kind 1.
-                App.state.navigation.resultCode.l(Integer.valueOf(125));
+                App.state.dashboard.resultCode.setValue(Integer.valueOf(125));
                 ((DigitalServicesViewModel) digitalServicesFragment.getViewModel()).navigateBack();
                 return;
             case 9:
                 BsPublicParkingFragment bsPublicParkingFragment = (BsPublicParkingFragment) this.target;
                 int bsPublicParkingInit = BsPublicParkingFragment.CLASS_INIT;
                 kotlinx.coroutines.g0.k(bsPublicParkingFragment, "this$0");
-                bsPublicParkingFragment.onConfirm();
+                bsPublicParkingFragment.showPublicParking();
                 return;
             case 10:
                 BsSchoolGradesFragment bsSchoolGradesFragment = (BsSchoolGradesFragment) this.target;
@@ -199,30 +199,30 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 kotlinx.coroutines.g0.k(myProfileAddressFragment, "this$0");
                 // Kotlin's $default convention: mask bit 1 marks the boolean argument as
                 // defaulted, so the false passed is replaced by the declared default.
-                MyProfileAddressFragment.hideKeyboardAndRefreshFields$default(myProfileAddressFragment, false, 1);
+                myProfileAddressFragment.hideKeyboardAndRefreshFields(true);
                 // Type and id are taken from the address already selected. Both become null when
                 // nothing is selected.
-                Address selectedAddress = App.state.order.address.selected;
-                String addressType = selectedAddress != null ? selectedAddress.type : null;
-                String addressId = selectedAddress != null ? selectedAddress.id : null;
-                MainUiState.OrderState.AddressOrderState addressOrderState = App.state.order.address;
-                String areaId = addressOrderState.areaId;
-                AddressDetails addressDetails = addressOrderState.details;
+                Address selectedAddress = App.state.orderState.addressOrderState.address;
+                String addressType = selectedAddress != null ? selectedAddress.getAddressType() : null;
+                String addressId = selectedAddress != null ? selectedAddress.getAddressId() : null;
+                MainUiState.OrderState.AddressOrderState addressOrderState = App.state.orderState.addressOrderState;
+                String areaId = addressOrderState.city;
+                AddressDetails addressDetails = addressOrderState.addressDetails;
                 // City and region names stay empty strings when no address details are loaded.
                 String cityName = "";
-                String regionName = addressDetails != null ? AddressLookupKt.getRegionName(addressDetails, addressOrderState.regionId) : "";
+                String regionName = addressDetails != null ? AddressLookupKt.getRegionName(addressDetails, addressOrderState.region) : "";
                 // This is a second read of the same App.state.order.address as addressOrderState.
-                MainUiState.OrderState.AddressOrderState currentAddressState = App.state.order.address;
-                String regionId = currentAddressState.regionId;
-                String districtId = currentAddressState.districtId;
-                AddressDetails currentDetails = currentAddressState.details;
+                MainUiState.OrderState.AddressOrderState currentAddressState = App.state.orderState.addressOrderState;
+                String regionId = currentAddressState.region;
+                String districtId = currentAddressState.district;
+                AddressDetails currentDetails = currentAddressState.addressDetails;
                 if (currentDetails != null) {
-                    cityName = AddressLookupKt.getCityName(currentDetails, regionId, districtId, currentAddressState.areaId);
+                    cityName = AddressLookupKt.getCityName(currentDetails, regionId, districtId, currentAddressState.city);
                 }
                 // The mask 3352 is binary bits 3, 4, 8, 10 and 11. Those are exactly the five null
                 // arguments, so they take their declared defaults instead of null. The new Address
                 // replaces the selection before the save coroutine is created.
-                addressOrderState.selected = new Address(addressId, areaId, regionName, null, null, regionId, districtId, cityName, null, addressType, null, null, 3352, null);
+                addressOrderState.address = new Address(addressType, areaId, regionName, null, null, regionId, districtId, cityName, null, addressId, null, null);
                 MyProfileAddressViewModel addressViewModel = myProfileAddressFragment.getViewModel();
                 // A null view model throws here, so the save is never launched.
                 Objects.requireNonNull(addressViewModel);
@@ -232,7 +232,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 MyVouchersFragment myVouchersFragment = (MyVouchersFragment) this.target;
                 int myVouchersInit = MyVouchersFragment.CLASS_INIT;
                 kotlinx.coroutines.g0.k(myVouchersFragment, "this$0");
-                ((MyVouchersViewModel) myVouchersFragment.getViewModel()).filterVouchers("ACTIVE");
+                ((MyVouchersViewModel) myVouchersFragment.getViewModel()).searchVouchers("ACTIVE");
                 return;
             case 15:
                 BsMyVoucherFragment bsMyVoucherFragment = (BsMyVoucherFragment) this.target;
@@ -248,17 +248,17 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 17:
                 MyProductsAdapter myProductsAdapter = (MyProductsAdapter) this.target;
-                int productsViewType = MyProductsAdapter.ItemViewHolder.VIEW_TYPE;
+                int productsViewType = MyProductsAdapter.VIEW_TYPE_PLAN;
                 kotlinx.coroutines.g0.k(myProductsAdapter, "this$0");
-                myProductsAdapter.onPlanClick.invoke();
+                myProductsAdapter.getOnEmptyAction().invoke();
                 return;
             case 18:
                 BsCreditLimitFragment bsCreditLimitFragment = (BsCreditLimitFragment) this.target;
                 int bsCreditLimitInit = BsCreditLimitFragment.CLASS_INIT;
                 kotlinx.coroutines.g0.k(bsCreditLimitFragment, "this$0");
                 // The acceptance flag is set before the sheet closes.
-                App.state.addOns.creditLimitAccepted.l(Boolean.TRUE);
-                bsCreditLimitFragment.close();
+                App.state.creditLimit.setReached(true);
+                bsCreditLimitFragment.dismiss();
                 return;
             case 19:
                 ManagePlanFragment managePlanFragment = (ManagePlanFragment) this.target;
@@ -283,13 +283,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 kotlinx.coroutines.g0.k(switchRowBaseBinding, "$this_with");
                 // termsAccepted is overwritten with the toggle's state at each click, so it
                 // mirrors the switch after the click.
-                App.state.changePlan.termsAccepted = switchRowBaseBinding.toggle.isChecked();
+                App.state.paymentState.setAutoPayChecked(switchRowBaseBinding.toggleSwitch.isChecked());
                 return;
             case 21:
                 PrimaryTileAdapter primaryTileAdapter = (PrimaryTileAdapter) this.target;
                 int tileViewType = PrimaryTileAdapter.TileViewHolder.VIEW_TYPE;
                 kotlinx.coroutines.g0.k(primaryTileAdapter, "this$0");
-                primaryTileAdapter.deepLinkHandler.openDeepLink(DeepLink.PRODUCTS_MYPLAN.getUri(), null);
+                primaryTileAdapter.onTileAction.invoke(DeepLink.PRODUCTS_MYPLAN.getUri(), null);
                 return;
             case 22:
                 BsAutoTopUpFragment bsAutoTopUpFragment = (BsAutoTopUpFragment) this.target;
@@ -298,11 +298,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 MainUiState.AutoTopUpState autoTopUpState = App.state.autoTopUp;
                 // The current amount is kept as previousAmount before being reset to
                 // initialAmount.
-                autoTopUpState.previousAmount = autoTopUpState.amount;
-                autoTopUpState.amount = autoTopUpState.initialAmount;
+                autoTopUpState.selectedAmount = autoTopUpState.selectedValue;
+                if (autoTopUpState.recurrenceBalance != null) autoTopUpState.selectedValue = autoTopUpState.recurrenceBalance;
                 // A default is picked from the price list only when initialAmount is null.
                 // Otherwise the price list is not consulted.
-                if (autoTopUpState.amount == null) {
+                if (autoTopUpState.recurrenceBalance == null) {
                     Collection collection = autoTopUpState.prices;
                     Integer roundedAmount = null;
                     // An empty or null list leaves amount null. That also guarantees size is at
@@ -328,40 +328,40 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                     roundedAmount = androidx.camera.core.impl.utils.b.n(doubleValue);
                                 }
                                 // amount becomes null when the price has no amount.
-                                targetState.amount = roundedAmount;
+                                targetState.recurrenceBalance = roundedAmount;
                             }
                         }
                     }
                 }
-                bsAutoTopUpFragment.setFormType(2);
-                Number number = App.state.autoTopUp.amount;
+                bsAutoTopUpFragment.setupAmountList(2);
+                Number number = App.state.autoTopUp.recurrenceBalance;
                 if (number != null) {
                     // No amount is preselected when none could be resolved.
-                    bsAutoTopUpFragment.selectAmount(number.intValue());
+                    { App.state.autoTopUp.selectedValue = number.intValue(); bsAutoTopUpFragment.showRecurrenceDescription(number.intValue()); }
                 }
                 ItemPlanSummaryBinding binding = bsAutoTopUpFragment.getBinding();
-                Button button = binding.layRecurrenceTopUpForm.btnConfirm;
+                Button button = binding.getLayRecurrenceTopUpForm().getBtnTopUp();
                 Collection prices = App.state.autoTopUp.prices;
                 // Confirm is enabled only when at least one price is offered.
                 button.setEnabled(!(prices == null || prices.isEmpty()));
-                View amountFormContent = binding.layAmountTopUpForm.layTopUpFormContent;
+                View amountFormContent = binding.getLayAmountTopUpForm().getLayTopUpFormContent();
                 kotlinx.coroutines.g0.j(amountFormContent, "layAmountTopUpForm.layTopUpFormContent");
                 // 4 is View.INVISIBLE, which hides each panel but keeps its layout space. Only the
                 // recurrence form is set to 0, View.VISIBLE, at the end.
                 amountFormContent.setVisibility(4);
-                View processingContent = binding.layProcessing.layProcessingContent;
+                View processingContent = binding.getLayProcessing().getLayProcessingContent();
                 kotlinx.coroutines.g0.j(processingContent, "layProcessing.layProcessingContent");
                 processingContent.setVisibility(4);
-                View successContent = binding.laySuccess.laySuccessContent;
+                View successContent = binding.getLaySuccess().getLaySuccessContent();
                 kotlinx.coroutines.g0.j(successContent, "laySuccess.laySuccessContent");
                 successContent.setVisibility(4);
-                View errorContent = binding.layError.layErrorContent;
+                View errorContent = binding.getLayError().getLayErrorContent();
                 kotlinx.coroutines.g0.j(errorContent, "layError.layErrorContent");
                 errorContent.setVisibility(4);
-                View progress = binding.layProgress;
+                View progress = binding.getLayProgress();
                 kotlinx.coroutines.g0.j(progress, "layProgress");
                 progress.setVisibility(4);
-                View recurrenceFormContent = binding.layRecurrenceTopUpForm.layTopUpFormContent;
+                View recurrenceFormContent = binding.getLayRecurrenceTopUpForm().getLayTopUpFormContent();
                 kotlinx.coroutines.g0.j(recurrenceFormContent, "layRecurrenceTopUpForm.layTopUpFormContent");
                 recurrenceFormContent.setVisibility(0);
                 return;
@@ -369,7 +369,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 BsEditTopUpFragment bsEditTopUpFragment = (BsEditTopUpFragment) this.target;
                 int bsEditTopUpInit = BsEditTopUpFragment.CLASS_INIT;
                 kotlinx.coroutines.g0.k(bsEditTopUpFragment, "this$0");
-                bsEditTopUpFragment.close();
+                bsEditTopUpFragment.dismiss();
                 return;
             case 24:
                 EnvSwitchFragment envSwitchFragment = (EnvSwitchFragment) this.target;
@@ -377,11 +377,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 kotlinx.coroutines.g0.k(envSwitchFragment, "this$0");
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(envSwitchFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveEnvironmentCoroutine(null));
                 // Mask 64 is bit 6, so only the trailing null argument takes its declared default.
-                BaseFragmentViewModel.showAlertDialog$default(envSwitchFragment.getViewModel(), "Save settings", "If you are logged in, you will be automatically logged out. Are you sure to continue?", "Log out and change settings", "Cancel", 1, 0, null, 64, null);
+                envSwitchFragment.getViewModel().showTwoButtonAlert("Save settings", "If you are logged in, you will be automatically logged out. Are you sure to continue?", "Log out and change settings", "Cancel", 1, 0, null);
                 return;
             case 25:
                 EditText editText = (EditText) this.target;
-                int loginUnableInit = LoginUnableToLoginConfirmFragment.CLASS_INIT;
+                int loginUnableInit = LoginUnableToLoginConfirmFragment.DEFAULT_STATE;
                 kotlinx.coroutines.g0.k(editText, "$this_with");
                 // The cursor moves to the end of the current text. For empty text this is position
                 // 0.
@@ -391,7 +391,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ChooseNumberFragment chooseNumberFragment = (ChooseNumberFragment) this.target;
                 int chooseNumberInit = ChooseNumberFragment.CLASS_INIT;
                 kotlinx.coroutines.g0.k(chooseNumberFragment, "this$0");
-                chooseNumberFragment.onContinueClick();
+                chooseNumberFragment.proceedToNextStep();
                 return;
             case 27:
                 AddOnListFragment addOnListFragment = (AddOnListFragment) this.target;
@@ -404,7 +404,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int choosePlanConfirmInit = ChoosePlanConfirmFragment.CLASS_INIT;
                 kotlinx.coroutines.g0.k(choosePlanConfirmFragment, "this$0");
                 // The analytics event is sent before the navigation event is posted.
-                UtilsBoxever.instance.sendEvent("reg_addonSelection_start", "Choose plan - confirm", null);
+                UtilsBoxever.INSTANCE.sendEvent("reg_addonSelection_start", "Choose plan - confirm", null);
                 ChoosePlanConfirmViewModel confirmViewModel = (ChoosePlanConfirmViewModel) choosePlanConfirmFragment.getViewModel();
                 Objects.requireNonNull(confirmViewModel);
                 // The navigation target is R.id.addOnList.

@@ -54,7 +54,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // changed
                 App.appSettings.paymentState.autoPay = binding.chbOption1.isChecked();
 
-                ConstraintLayout layout = thisWithBinding.layAutoPay.layContent;
+                ConstraintLayout layout = thisWithBinding.includeHeader.rootLayout;
                 g0.j(layout, "layAutoPay.layContent");
 
                 PaymentUtils.INSTANCE.showIfPaymentReady(layout);

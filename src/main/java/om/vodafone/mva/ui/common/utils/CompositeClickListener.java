@@ -113,14 +113,14 @@ public final class CompositeClickListener implements View.OnClickListener {
                 if (collection == null || collection.isEmpty()) {
                     secondaryButton = null;
                 } else {
-                    secondaryButton = binding.cardSection.secondaryButton;
+                    secondaryButton = binding.cardSection.getRvAddonsDataDetailed();
                 }
                 // The stored expanded value is flipped before the label and visibility below read
                 // it.
                 item.setAreDetailsExpanded(Boolean.valueOf(!kotlinx.coroutines.g0.b(item.getAreDetailsExpanded(), Boolean.TRUE)));
                 // The label key pairs differ only by activate or change, chosen from showFlag.
                 // Within each pair, hide or show is chosen from the new expanded value.
-                if (kotlinx.coroutines.g0.b(App.appSettings.visibilityState.showFlag, Boolean.TRUE)) {
+                if (kotlinx.coroutines.g0.b(App.appSettings.planState.isActivation, Boolean.TRUE)) {
                     String key;
                     if (kotlinx.coroutines.g0.b(item.getAreDetailsExpanded(), Boolean.TRUE)) {
                         key = "myproduct.activate.list.hide";

@@ -47,7 +47,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 RadioItemBinding radioItemBinding = (RadioItemBinding) target;
                 CommunicationAdapter communicationAdapter = (CommunicationAdapter) argument;
                 NavigationItem navigationItem = (NavigationItem) payload;
-                int viewType = CommunicationAdapter.CommunicationViewHolder.viewType;
+                int viewType = 0;
                 g0.k(radioItemBinding, "$this_with");
                 g0.k(communicationAdapter, "this$0");
                 g0.k(navigationItem, "$item");

@@ -84,9 +84,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
             BaseFragmentViewModel baseFragmentViewModel = (BaseFragmentViewModel)obj;
             // Tab state and selection are reset before going back, so the screen returned to sees
             // the first tab, a pending refresh and no selected item.
-            App.uiState.tabState.selectedIndex = 0;
-            App.uiState.tabState.needsRefresh = true;
-            App.uiState.selection.item = null;
+            App.uiState.flagsState.index = 0;
+            App.uiState.planState.refreshRequired = true;
+            App.uiState.orderState.addOnState.selectedCategory = null;
             baseFragmentViewModel.navigateBack();
         }
         else if(i == 1) {
@@ -103,7 +103,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             BsPayBillFragment bsPayBillFragment = (BsPayBillFragment)obj;
             // Repeats whichever use case is recorded as current; any other value makes the click
             // do nothing.
-            String useCase = App.uiState.useCaseState.currentUseCase;
+            String useCase = App.uiState.useCaseState.useCaseName;
             if(g0.b(useCase , PaymentDataUseCase.class.getName())) {
                 bsPayBillFragment.showProgressAndLoad();
             }
@@ -116,7 +116,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         }
         else if(i == 6) {
             // Same dispatch on the current use case: a nickname submit, a PDF request, or nothing.
-            String useCase2 = App.uiState.useCaseState.currentUseCase;
+            String useCase2 = App.uiState.useCaseState.useCaseName;
             if(g0.b(useCase2, Low6PicksUseCase.class.getName())) {
                 ((BsLow6Fragment)obj).submitNickname();
             }
@@ -160,10 +160,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
             MyProfileFragment myProfileFragment = (MyProfileFragment)obj;
             OpenEditEmailSheet openEditEmailSheet = new OpenEditEmailSheet(myProfileFragment);
             // Ignores repeated taps until the flag is reset.
-            if(!App.uiState.supportState.alreadyShown) {
+            if(!App.uiState.supportState.alertLocked) {
                 // The flag is set before the sheet opens, so a second tap arriving meanwhile is
                 // ignored; it is shared with the chat button, so a tap on either blocks both.
-                App.uiState.supportState.alreadyShown = true;
+                App.uiState.supportState.alertLocked = true;
                 // Reopening becomes possible about one second (1000 ms) after the tap, whether or
                 // not the sheet is still showing.
                 new Timer().schedule(new ResetFlagTask(), 1000L);
@@ -174,10 +174,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
             ((MyProfileIdCardViewModel)((MyProfileIdCardFragment)obj).getViewModel()).navigateBack();
         }
         else if(i == 14) {
-            ((BsSwitchSimFragment)obj).selectNumber(App.uiState.phoneNumberState.phoneNumber);
+            ((BsSwitchSimFragment)obj).selectNumber(App.uiState.phoneNumberState.selectedNumber);
         }
         else if(i == 15) {
-            ((MyProductsAdapter)obj).getOnBalanceCategoryChanged().dispatch("");
+            ((MyProductsAdapter)obj).getOnBalanceCategoryChanged().invoke("");
         }
         else if(i == 16) {
             MyProductsFragment fragment = (MyProductsFragment)obj;
@@ -195,10 +195,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
             App.uiState.chatState.screenName = string;
             OpenChatBottomSheetAction openChatBottomSheetAction = new OpenChatBottomSheetAction(fragment);
             // Ignores repeated taps until the flag is reset.
-            if(!App.uiState.supportState.alreadyShown) {
+            if(!App.uiState.supportState.alertLocked) {
                 // Shares the flag with the edit-email button, so one tap blocks both for about a
                 // second.
-                App.uiState.supportState.alreadyShown = true;
+                App.uiState.supportState.alertLocked = true;
                 new Timer().schedule(new ResetFlagTask(), 1000L);
                 openChatBottomSheetAction.invoke();
             }

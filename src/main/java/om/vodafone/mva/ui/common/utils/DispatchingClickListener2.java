@@ -110,7 +110,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 kotlinx.coroutines.g0.k(portOutResultFragment, "this$0");
                 // The flag is set before navigateBack is called, so any code reached through that
                 // call already sees it as true.
-                App.appSettings.bills.refreshPortOutPending = true;
+                App.appSettings.billState.needsRefresh = true;
                 ((PortOutResultViewModel) portOutResultFragment.getViewModel()).navigateBack();
                 return;
             case 6:
@@ -153,7 +153,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 BsPublicParkingFragment bsPublicParkingFragment = (BsPublicParkingFragment) this.target;
                 int parkingDefault = BsPublicParkingFragment.DEFAULT_VALUE;
                 kotlinx.coroutines.g0.k(bsPublicParkingFragment, "this$0");
-                bsPublicParkingFragment.closeSheet();
+                bsPublicParkingFragment.requestClose();
                 return;
             case 11:
                 PlanTypePostpaidForMigrationFragment planTypePostpaidForMigrationFragment = (PlanTypePostpaidForMigrationFragment) this.target;
@@ -196,7 +196,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 return;
             case 17:
                 MyProductsAdapter myProductsAdapter = (MyProductsAdapter) this.target;
-                int balanceViewType = MyProductsAdapter.BalanceViewHolder.VIEW_TYPE_BALANCE;
+                int balanceViewType = MyProductsAdapter.VIEW_TYPE_BALANCE;
                 kotlinx.coroutines.g0.k(myProductsAdapter, "this$0");
                 // The receiver of onBalanceCategoryChanged must recognise this exact string.
                 // Renaming it on one side alone breaks the link silently.
@@ -261,7 +261,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 MainUiState.AutoTopUpState autoTopUp = App.appSettings.autoTopUp;
                 // topUpDone is read before update is called and passed back in.
                 // markCompleteAndClose(true) runs only after the state update.
-                autoTopUp.update(autoTopUp.topUpDone);
+                autoTopUp.shouldReload = true;
                 bsOnceOffTopUpFragment.markCompleteAndClose(true);
                 return;
             case 26:

@@ -139,13 +139,13 @@ public final class LocationSearchHelper {
                         // 352 leaves the unset arguments at their defaults
                         deliveryAddress = new om.vodafone.mva.domain.entity.Address(addressType, areaName,
                                 found.getCountryCode(), found.getSubThoroughfare(), found.getThoroughfare(),
-                                (String) null, (String) null, found.getPostalCode(), (Integer) null, addressId,
+                                (String) null, (String) null, found.getPostalCode(), (String) null, addressId,
                                 new om.vodafone.mva.domain.entity.Location(it.getLatitude(), it.getLongitude()),
-                                formattedAddress, 352, (DefaultConstructorMarker) null);
+                                formattedAddress);
                     }
                 }
             } catch (Exception var13) {
-                Timber.b(var13);
+                Timber.e(var13);
             }
 
             // This runs after a failed lookup too, so a failure replaces any earlier address with
@@ -164,7 +164,7 @@ public final class LocationSearchHelper {
                     houseNumber = "";
                 }
 
-                String area = savedAddress.getArea();
+                String area = savedAddress.getCity();
                 if (area != null) {
                     text = area;
                 }
@@ -203,7 +203,7 @@ public final class LocationSearchHelper {
         }
 
         if (query.length() > 0) {
-            UtilsUI.instance.hideKeyboard(this.effects);
+            UtilsUI.INSTANCE.hideKeyboard(this.effects);
             Location location = null;
             // A fixed locale keeps the lowercasing independent of the device language, so the
             // "oman" test below behaves the same everywhere.
@@ -226,7 +226,7 @@ public final class LocationSearchHelper {
                     location = found;
                 }
             } catch (IOException e) {
-                Timber.b(e);
+                Timber.e(e);
             }
 
             if (location != null) {

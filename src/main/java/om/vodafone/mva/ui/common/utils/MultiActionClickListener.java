@@ -204,14 +204,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // Written before the guard below, so the screen value changes even when the chat
                 // does not open.
-                chatState.screen = str;
+                chatState.screenName = str;
                 OpenChatBottomSheetAction openChatBottomSheetAction = new OpenChatBottomSheetAction(fragment);
                 MainUiState.SupportState supportState = App.appSettings.supportState;
                 // Opens the chat once; further clicks are ignored until the scheduled task runs.
-                if (!supportState.timerStarted) {
+                if (!supportState.alertLocked) {
                     // Set before scheduling and opening, so a second click during invoke is
                     // already ignored.
-                    supportState.timerStarted = true;
+                    supportState.alertLocked = true;
                     // The task runs after 1000 ms on the Timer's own background thread, not the
                     // main thread.
                     new Timer().schedule(new ResetFlagTask(), 1000L);
@@ -231,7 +231,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2: {
                 PaymentCardAdapter paymentCardAdapter = (PaymentCardAdapter) first;
                 PaymentCard item = (PaymentCard) second;
-                int itemType = PaymentCardAdapter.PaymentCardViewHolder.ITEM_TYPE;
+                int itemType = 0;
                 Function1<String, Unit> onMakePreferred = paymentCardAdapter.onMakePreferred;
                 String cardId = item.getId();
                 // A null card id is sent as the empty fallback rather than null.
@@ -278,7 +278,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 6: {
                 AddOnListAdapter addOnListAdapter = (AddOnListAdapter) first;
                 AddOn item = (AddOn) second;
-                int viewType = AddOnListAdapter.AddOnViewHolder.viewType;
+                int viewType = 0;
                 addOnListAdapter.onItemClick.invoke(item);
                 return;
             }

@@ -57,7 +57,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // updated setting.
                 App.appSettings.paymentState.autoPay = checkBoxListBinding.chbOption1.isChecked();
                 PaymentUtils paymentUtils = PaymentUtils.INSTANCE;
-                ConstraintLayout constraintLayout = withBinding.includeHeader.layContent;
+                ConstraintLayout constraintLayout = withBinding.includeHeader.rootLayout;
                 kotlinx.coroutines.g0.j(constraintLayout, "layAutoPay.layContent");
                 paymentUtils.showIfPaymentReady(constraintLayout);
                 onClick.invoke();
@@ -66,12 +66,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 RadioOptionBinding3 radioBinding = (RadioOptionBinding3) this.first;
                 LanguageAdapter languageAdapter = (LanguageAdapter) this.second;
                 NavigationItem navigationItem = (NavigationItem) this.third;
-                int languageViewType = LanguageAdapter.LanguageViewHolder.viewType;
+                int languageViewType = 0;
                 kotlinx.coroutines.g0.k(radioBinding, "$this_with");
                 kotlinx.coroutines.g0.k(languageAdapter, "this$0");
                 kotlinx.coroutines.g0.k(navigationItem, "$item");
                 // only an unselected option triggers a change
-                if (!radioBinding.selectRadio.isChecked()) {
+                if (!radioBinding.rbChoice.isChecked()) {
                     languageAdapter.onItemClick.invoke(navigationItem);
                     return;
                 }

@@ -126,13 +126,13 @@ public class MultiClickListener2 implements View.OnClickListener {
             case 3:
                 Vehicle vehicle = (Vehicle) target;
                 VehicleAdapter adapter = (VehicleAdapter) payload;
-                int i3 = VehicleAdapter.VehicleViewHolder.DEFAULT;
+                int i3 = 0;
                 g0.k(vehicle, "$item");
                 g0.k(adapter, "this$0");
                 // The selected vehicle is kept in app-wide settings rather than in the adapter.
                 // Rows are refreshed before the delete callback runs, so they already reflect the
                 // new selection.
-                App.appSettings.vehicleSelection.state.selectedVehicle = vehicle;
+                App.appSettings.parkingState.vehicleState.selectedVehicle = vehicle;
                 adapter.notifyDataSetChanged();
                 adapter.onDeleteClick.invoke();
                 break;
@@ -147,7 +147,7 @@ public class MultiClickListener2 implements View.OnClickListener {
             case 5:
                 PhoneNumberAdapter outerThis2  = (PhoneNumberAdapter) target;
                 PhoneNumber phoneNumber = (PhoneNumber) payload;
-                int i5 = PhoneNumberAdapter.PhoneNumberViewHolder.ITEM_TYPE;
+                int i5 = 0;
                 g0.k(outerThis2, "this$0");
                 g0.k(phoneNumber, "$item");
                 // Rows are redrawn before the edit callback receives the chosen number.
@@ -157,7 +157,7 @@ public class MultiClickListener2 implements View.OnClickListener {
             case 6:
                 AddOnAdapter outerThis4 = (AddOnAdapter) target;
                 AddOn item_addon = (AddOn) payload;
-                int i9 = AddOnAdapter.AddOnViewHolder.item_addon;
+                int i9 = 0;
                 g0.k(outerThis4, "this$0");
                 g0.k(item_addon, "$item");
                 outerThis4.onAddOnClick.invoke(item_addon);
@@ -186,7 +186,7 @@ public class MultiClickListener2 implements View.OnClickListener {
                 g0.k(verticalBuyingStepItem, "$item");
                 // The order type is set to "PREPAID" before the step callback runs, so the
                 // callback already sees it.
-                App.appSettings.orderState.type = "PREPAID";
+                App.appSettings.orderState.planType = "PREPAID";
                 outerThis7.onClickStep.invoke(verticalBuyingStepItem);
                 break;
             case 10:
@@ -202,7 +202,7 @@ public class MultiClickListener2 implements View.OnClickListener {
             case 11:
                 om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm.AddOnAdapter outerThis18 = (om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm.AddOnAdapter) target;
                 AddOn item_addon2 = (AddOn) payload;
-                int i28 = om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm.AddOnAdapter.AddOnViewHolder.viewType;
+                int i28 = 0;
                 g0.k(outerThis18, "this$0");
                 g0.k(item_addon2, "$item");
                 outerThis18.onItemClick.invoke(item_addon2);
@@ -213,7 +213,7 @@ public class MultiClickListener2 implements View.OnClickListener {
                 int i49 = KycPersonalDetailsPassportFragment.DEFAULT_VALUE;
                 g0.k(kycPersonalDetailsPassportFragment, "this$0");
                 g0.k(paymentCardFormBinding, "$this_with");
-                TextInputEditText textInputEditText = paymentCardFormBinding.postcodeInput;
+                TextInputEditText textInputEditText = paymentCardFormBinding.getPostcodeInput();
                 g0.j(textInputEditText, "etNationality");
                 // Focus is cleared from the activity's whole view tree before the dropdown is
                 // toggled for the input.

@@ -79,7 +79,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                     MainUiState.PaymentState paymentState = App.appSettings.paymentState;
                     boolean hideCard;
                     if (paymentState.useBalance) {
-                        double balance = paymentState.balance;
+                        double balance = paymentState.amount;
                         Price currentPrice = paymentState.price;
                         if (currentPrice != null) {
                             Double currentPriceAmount = currentPrice.getAmount();
@@ -100,7 +100,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                         layUseCard.setVisibility(8);
                     }
                     // Rows are re-bound to reflect the new useBalance before the callback runs.
-                    RecyclerView.e adapter = settingsBinding.itemList.getAdapter();
+                    RecyclerView.Adapter adapter = settingsBinding.itemList.getAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

@@ -37,7 +37,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                 break;
             case 3: {
                 // Starts Google Maps navigation to the selected point of interest.
-                Poi poi = App.appSettings.navigation.selection.selectedPoi;
+                Poi poi = App.appSettings.orderState.addressOrderState.selectedPoi;
                 // With no selected point or no location, the click does nothing.
                 if (poi != null) {
                     Location location = poi.getLocation();

@@ -6,7 +6,7 @@ import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
 import om.vodafone.mva.ui.dashboard.chat.BsChatFragment
 
-class OpenChatBottomSheetAction(private val fragment: BaseFragment<ViewDataBinding, out BaseFragmentViewModel>,
+class OpenChatBottomSheetAction(private val fragment: BaseFragment<*, *>,
 ): () -> Unit {
     override fun invoke() {
         // Each call shows a new BsChatFragment with the transparent bottom-sheet style.

@@ -206,7 +206,7 @@ public final class OpeningHoursUtils {
             tomorrowTimes = kotlin.collections.CollectionsKt.sortedWith(poiOpeningHour.getTime(), new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
-                    return androidx.camera.core.impl.utils.n.h(((PoiTime) first).getTo(), ((PoiTime) second).to);
+                    return androidx.camera.core.impl.utils.n.h(((PoiTime) first).getTo(), ((PoiTime) second).getTo());
                 }
             });
         }

@@ -7,7 +7,7 @@ import om.vodafone.mva.ui.base.BaseBsFragment
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
 
 class PickContactAction(
-    private val fragment: BaseBsFragment<ViewDataBinding, out BaseBsFragmentViewModel>
+    private val fragment: BaseBsFragment<*, *>
 ) : () -> Unit {
     override fun invoke() {
         // The result comes back to the fragment tagged with request code 351, so the result

@@ -70,7 +70,7 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                 Function0 onUseBalanceClick = (Function0) this.second;
                 kotlinx.coroutines.g0.k(binding, "$binding");
                 kotlinx.coroutines.g0.k(onUseBalanceClick, "$onUseBalanceClick");
-                Price price = App.appSettings.paymentState.balance;
+                Price price = App.appSettings.paymentState.price;
                 double balanceAmount = 0.0d;
                 // With a missing or zero balance the click does nothing: useBalance is not
                 // updated, no views change and the callback is not run.
@@ -85,8 +85,8 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                     // the card row is hidden only when the balance covers the whole amount
                     boolean coveredByBalance = false;
                     if (paymentState.useBalance) {
-                        double amountToPay = paymentState.amountToPay;
-                        Price balance = paymentState.balance;
+                        double amountToPay = paymentState.amount;
+                        Price balance = paymentState.price;
                         if (balance != null && balance.getAmount() != null) {
                             balanceAmount = balance.getAmount();
                         }
@@ -118,7 +118,7 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                 boolean expanded = !kotlinx.coroutines.g0.b(plan.getAreContractsExpanded(), Boolean.TRUE);
                 plan.setAreContractsExpanded(Boolean.valueOf(expanded));
                 InputFormBinding5 contractForm = largeFormBinding.footerSection;
-                View tilContract = contractForm.tilContract;
+                View tilContract = contractForm.inputLayout;
                 kotlinx.coroutines.g0.j(tilContract, "tilContract");
                 // tilContract and layContract always get opposite visibility. When expanded,
                 // layContract shows and tilContract hides.
@@ -127,14 +127,14 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                 } else {
                     tilContract.setVisibility(8);
                 }
-                View layContract = contractForm.layContract;
+                View layContract = contractForm.layoutFirst;
                 kotlinx.coroutines.g0.j(layContract, "layContract");
                 if (expanded) {
                     layContract.setVisibility(0);
                 } else {
                     layContract.setVisibility(8);
                 }
-                EditText editText = contractForm.etContract;
+                EditText editText = contractForm.inputField;
                 kotlinx.coroutines.g0.j(editText, "etContract");
                 int iconRes = expanded ? R.drawable.ic_chevron_up : R.drawable.ic_chevron_down;
                 App app = App.nullInstance;
@@ -176,21 +176,21 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                 BsChatFragment bsChatFragment = (BsChatFragment) this.second;
                 int chatInit = BsChatFragment.INIT_MARKER;
                 kotlinx.coroutines.g0.k(bsChatFragment, "this$0");
-                FaqLink faqLink = faq.getButton().mva;
+                FaqLink faqLink = faq.getButton().getLink();
                 String appLink = null;
                 if (faqLink != null) {
                     appLink = faqLink.getMva();
                 }
                 if (appLink == null || appLink.length() == 0) {
                     // no in-app link: open the web text in the current language, falling back to the other one
-                    FaqLink webFaqLink = faq.getButton().mva;
+                    FaqLink webFaqLink = faq.getButton().getLink();
                     LocalizedItem localizedItem = webFaqLink != null ? webFaqLink.getWeb() : null;
                     String fallback = null;
                     if (App.appSettings.supportState.language == Language.AR) {
-                        String arabicText = localizedItem != null ? localizedItem.arabicText : null;
+                        String arabicText = localizedItem != null ? localizedItem.getAr() : null;
                         if (arabicText == null) {
                             if (localizedItem != null) {
-                                fallback = localizedItem.englishText;
+                                fallback = localizedItem.getEn();
                             }
                             if (fallback != null) {
                                 queueId = fallback;
@@ -204,10 +204,10 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                         bsChatFragment.setChatSessionKey(queueId);
                         return;
                     }
-                    String englishText = localizedItem != null ? localizedItem.englishText : null;
+                    String englishText = localizedItem != null ? localizedItem.getEn() : null;
                     if (englishText == null) {
                         if (localizedItem != null) {
-                            fallback = localizedItem.arabicText;
+                            fallback = localizedItem.getAr();
                         }
                         if (fallback != null) {
                             queueId = fallback;
@@ -219,7 +219,7 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                     bsChatFragment.setChatSessionKey(queueId);
                     return;
                 }
-                FaqLink appFaqLink = faq.getButton().mva;
+                FaqLink appFaqLink = faq.getButton().getLink();
                 if (appFaqLink != null && appFaqLink.getMva() != null) {
                     queueId = appFaqLink.getMva();
                 }
@@ -246,7 +246,7 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
             case 5:
                 FaqAdapter faqAdapter = (FaqAdapter) this.first;
                 Faq faqItem = (Faq) this.second;
-                int faqViewType = FaqAdapter.FaqViewHolder.VIEW_TYPE_FAQ;
+                int faqViewType = 0;
                 kotlinx.coroutines.g0.k(faqAdapter, "this$0");
                 kotlinx.coroutines.g0.k(faqItem, "$item");
                 faqAdapter.onFaqClick.invoke(faqItem);
@@ -254,12 +254,12 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
             case 6:
                 Vehicle vehicle = (Vehicle) this.first;
                 VehicleAdapter vehicleAdapter = (VehicleAdapter) this.second;
-                int vehicleDefault = VehicleAdapter.VehicleViewHolder.DEFAULT;
+                int vehicleDefault = 0;
                 kotlinx.coroutines.g0.k(vehicle, "$item");
                 kotlinx.coroutines.g0.k(vehicleAdapter, "this$0");
                 // The selection is stored before notifyDataSetChanged so the rebind sees it.
                 // onEditClick runs after both.
-                App.appSettings.parkingState.data.selectedVehicle = vehicle;
+                App.appSettings.parkingState.vehicleState.selectedVehicle = vehicle;
                 vehicleAdapter.notifyDataSetChanged();
                 vehicleAdapter.onEditClick.invoke();
                 return;
@@ -279,7 +279,7 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                 kotlinx.coroutines.g0.k(verticalBuyingStepItem, "$item");
                 // Choosing any step always sets the subscription type to "POSTPAID" before the
                 // step is forwarded.
-                App.appSettings.orderState.subscriptionType = "POSTPAID";
+                App.appSettings.orderState.planType = "POSTPAID";
                 onboardingStepAdapter.onClickStep.invoke(verticalBuyingStepItem);
                 return;
             default:

@@ -125,7 +125,7 @@ public class UseBalanceClickListener implements View.OnClickListener {
                 }
                 final InvokeCallbackAction invokeCallbackAction = new InvokeCallbackAction(onUseBalanceClick);
                 App.appSettings.paymentState.useBalance = checkBoxListBinding.chbOption2.isChecked();
-                View view2 = checkBoxListBinding.layUseCard;
+                View view2 = checkBoxListBinding.layTop;
                 kotlinx.coroutines.g0.j(view2, "layUseCard");
                 // The card section is only needed when the balance does not cover the total.
                 MainUiState.PaymentState paymentState = App.appSettings.paymentState;
@@ -167,10 +167,10 @@ public class UseBalanceClickListener implements View.OnClickListener {
                 kotlinx.coroutines.g0.k(eioViewHolder, "this$0");
                 // Null counts as collapsed, so the first click expands.
                 boolean expanded = true;
-                if (kotlinx.coroutines.g0.b(eioData.expanded, Boolean.TRUE)) {
+                if (kotlinx.coroutines.g0.b(eioData.isExpanded(), Boolean.TRUE)) {
                     expanded = false;
                 }
-                eioData.expanded = expanded;
+                eioData.setExpanded(expanded);
                 ((EioAdapter.EioViewHolder) eioViewHolder).updateExpanded(eioData, true);
                 return;
             case 3:
@@ -201,7 +201,7 @@ public class UseBalanceClickListener implements View.OnClickListener {
                 kotlinx.coroutines.g0.k(onboardingStepAdapter, "this$0");
                 kotlinx.coroutines.g0.k(verticalBuyingStepItem, "$item");
                 // Closes the passport state before the step is handed on.
-                App.appSettings.passportState.open = false;
+                App.appSettings.passportState.isEnabled = false;
                 onboardingStepAdapter.onClickStep.invoke(verticalBuyingStepItem);
                 return;
             case 6:
@@ -221,7 +221,7 @@ public class UseBalanceClickListener implements View.OnClickListener {
                 kotlinx.coroutines.g0.k(portNumberFormFragment, "this$0");
                 kotlinx.coroutines.g0.k(settingsFormBinding, "$this_with");
                 // onDropdownClicked gets the number-type field, not the clicked view.
-                TextInputEditText textInputEditText = settingsFormBinding.etTypeOfNumber;
+                TextInputEditText textInputEditText = settingsFormBinding.postcodeInput;
                 kotlinx.coroutines.g0.j(textInputEditText, "etTypeOfNumber");
                 portNumberFormFragment.onDropdownClicked(textInputEditText);
                 return;

@@ -43,6 +43,13 @@ class UtilsGoogleHuawei: KoinComponent {
         timer.schedule(rateAppTimerTask, 1000)
     }
 
+    /**
+     * Starts listening for the OTP SMS, then runs [onStarted]; [onFailed] gets the error when the
+     * listener can't start (the caller sends the number either way). No SMS retriever is on this
+     * build's class path, so [onStarted] runs at once.
+     */
+    fun startSmsRetrieverNumber(onStarted: () -> Unit, onFailed: (Exception) -> Unit) = onStarted()
+
     fun onGoogleSignIn(model: LoginViewModel, account: GoogleSignInAccount?) {
 
         // A null account does nothing: no user is stored and no auth flow starts.

@@ -47,7 +47,7 @@ public final class BillMonthAdapter extends BaseListAdapter<BillItem> {
     }
 
     @Override // om.vodafone.mva.ui.base.BaseListAdapter
-    public BaseListAdapter.BaseViewHolder<BillItem> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int i) {
+    public BaseListAdapter.BaseViewHolder<BillItem> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int i) {
         g0.k(layoutInflater, "inflater");
         g0.k(viewGroup, "parent");
         // The root is not attached here because RecyclerView attaches row views itself.

@@ -97,15 +97,15 @@ public final class DashboardClickListener implements View.OnClickListener {
             int requestCode = BillItemFragment.REQUEST_CODE;
             g0.k(fragment, "this$0");
             BillItemViewModel billItemViewModel = (BillItemViewModel) fragment.getViewModel();
-            // The flag is flipped before onSelectionChanged so the fragment reacts to the new
+            // The flag is flipped before updateItemVisibility so the fragment reacts to the new
             // value. Two clicks restore the original selection.
             billItemViewModel.setSelected(!billItemViewModel.getSelected());
-            fragment.onSelectionChanged();
+            fragment.updateItemVisibility();
         } else if (action == 2) {
             BsPayBillFragment fragment = (BsPayBillFragment) this.target;
             int defaultOption = BsPayBillFragment.DEFAULT_OPTION;
             g0.k(fragment, "this$0");
-            fragment.resetPaymentFlags();
+            fragment.invalidateQuadThree();
         } else if (action == 3) {
             BsChatFragment bsChatFragment = (BsChatFragment) this.target;
             int defaultState = BsChatFragment.DEFAULT_STATE;
@@ -124,19 +124,19 @@ public final class DashboardClickListener implements View.OnClickListener {
             BsLow6Fragment bsLow6Fragment = (BsLow6Fragment) this.target;
             int defaultStep = BsLow6Fragment.DEFAULT_STEP;
             g0.k(bsLow6Fragment, "this$0");
-            bsLow6Fragment.onActionButtonClick();
+            bsLow6Fragment.submitNickname();
         } else if (action != 6) {
             if (action == 7) {
                 // Unlike the other branches, this target is a view binding, not a fragment.
                 ItemsListBinding binding = (ItemsListBinding) this.target;
                 int defaultState = BsPublicParkingFragment.DEFAULT_STATE;
                 g0.k(binding, "$this_with");
-                View laySelectedVehicle = binding.laySelectedVehicle;
+                View laySelectedVehicle = binding.header;
                 g0.j(laySelectedVehicle, "laySelectedVehicle");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the selected-vehicle panel leaves the
                 // layout and the vehicle list is shown again.
                 laySelectedVehicle.setVisibility(8);
-                View rvVehicles = binding.rvVehicles;
+                View rvVehicles = binding.itemsList;
                 g0.j(rvVehicles, "rvVehicles");
                 rvVehicles.setVisibility(0);
             } else if (action == 8) {
@@ -173,7 +173,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 MyVouchersFragment myVouchersFragment = (MyVouchersFragment) this.target;
                 int defaultState = MyVouchersFragment.DEFAULT_STATE;
                 g0.k(myVouchersFragment, "this$0");
-                ((MyVouchersViewModel) myVouchersFragment.getViewModel()).loadVouchers("EXPIRED");
+                ((MyVouchersViewModel) myVouchersFragment.getViewModel()).searchVouchers("EXPIRED");
             } else if (action == 15) {
                 BsSwitchSimFragment bsSwitchSimFragment = (BsSwitchSimFragment) this.target;
                 int defaultState = BsSwitchSimFragment.DEFAULT_STATE;
@@ -181,27 +181,27 @@ public final class DashboardClickListener implements View.OnClickListener {
                 bsSwitchSimFragment.onConfirmClick();
             } else if (action == 16) {
                 MyProductsAdapter myProductsAdapter = (MyProductsAdapter) this.target;
-                int viewType = MyProductsAdapter.ViewHolder.VIEW_TYPE;
+                int viewType = MyProductsAdapter.VIEW_TYPE_ADDON;
                 g0.k(myProductsAdapter, "this$0");
-                myProductsAdapter.onActionClick.invoke();
+                myProductsAdapter.getOnEmptyAction().invoke();
             } else if (action == 17) {
                 MyProductsFragment myProductsFragment = (MyProductsFragment) this.target;
                 int defaultState = MyProductsFragment.DEFAULT_STATE;
                 g0.k(myProductsFragment, "this$0");
-                myProductsFragment.onActionButtonClick();
+                myProductsFragment.showTopUpFragment();
             } else if (action == 18) {
                 BsMyProductsAddOnOperationFragment operationFragment = (BsMyProductsAddOnOperationFragment) this.target;
                 int defaultState = BsMyProductsAddOnOperationFragment.DEFAULT_STATE;
                 g0.k(operationFragment, "this$0");
                 // The selection is read from app settings, not from this fragment, so it is
                 // whichever add-on was stored last.
-                AddOn addOn = App.appSettings.addOnData.selectedAddOn;
+                AddOn addOn = App.appSettings.planState.getSelectedAddOn();
                 Iterable categories;
                 ArrayList roamingCategories;
                 if (addOn != null && (categories = addOn.getCategories()) != null) {
                     roamingCategories = new ArrayList<>();
                     for (Object category : categories) {
-                        if (g0.b(((AddOnCategory) category).type, "roaming")) {
+                        if (g0.b(((AddOnCategory) category).getTitle(), "roaming")) {
                             roamingCategories.add(category);
                         }
                     }
@@ -213,21 +213,21 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // category still sends it.
                 if (roamingCategories != null) {
                     AdjustEvent adjustEvent = new AdjustEvent("ADJUST_EVENT_TOKEN");
-                    com.evnorix.android.zenauthnext.model.a tokens = App.appSettings.authData.tokens;
+                    com.evnorix.android.zenauthnext.model.AccessToken tokens = App.appSettings.zenAuthState.getToken();
                     Object currentIdToken = tokens != null ? tokens.getIdToken() : null;
                     // user_id stays empty when no id token is stored or the token has no
                     // customer_id claim.
                     String userId = "";
                     if (currentIdToken != null) {
-                        com.evnorix.android.zenauthnext.model.a latestTokens = App.appSettings.authData.tokens;
+                        com.evnorix.android.zenauthnext.model.AccessToken latestTokens = App.appSettings.zenAuthState.getToken();
                         String idToken;
                         if (latestTokens == null || (idToken = latestTokens.getIdToken()) == null) {
                             idToken = "";
                         }
                         // The id token is parsed with the Auth0 JWT library to read the
                         // customer_id claim.
-                        com.auth0.android.jwt.b claim = new com.auth0.android.jwt.e(idToken).o_2.b.get("customer_id");
-                        String customerId = (claim == null ? new com.auth0.android.jwt.a() : claim).a();
+                        com.auth0.android.jwt.Claim claim = new com.auth0.android.jwt.JWT(idToken).getClaim("customer_id");
+                        String customerId = claim.asString();
                         if (customerId != null) {
                             userId = customerId;
                         }
@@ -237,7 +237,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
                 // Confirm always runs before dismiss, whether or not the analytics event was sent.
                 operationFragment.confirmOperation();
-                operationFragment.getViewModel().dismiss();
+                operationFragment.dismiss();
             } else if (action == 19) {
                 MyProductsAddOnDetailFragment addOnDetailFragment = (MyProductsAddOnDetailFragment) this.target;
                 int defaultState = MyProductsAddOnDetailFragment.DEFAULT_STATE;
@@ -320,15 +320,15 @@ public final class DashboardClickListener implements View.OnClickListener {
                                 App app = App.nullInstance;
                                 // The authority is the package name plus ".provider". For example,
                                 // "com.example.app" gives "com.example.app.provider".
-                                arrayList.add(FileProvider.b(App.getInstance$app_release(), App.getInstance$app_release().getPackageName() + ".provider", performanceFile));
+                                arrayList.add(FileProvider.getUriForFile(App.getInstance(), App.getInstance().getPackageName() + ".provider", performanceFile));
                             }
                             if (apiFile.exists()) {
                                 App app = App.nullInstance;
-                                arrayList.add(FileProvider.b(App.getInstance$app_release(), App.getInstance$app_release().getPackageName() + ".provider", apiFile));
+                                arrayList.add(FileProvider.getUriForFile(App.getInstance(), App.getInstance().getPackageName() + ".provider", apiFile));
                             }
                             if (systemFile.exists()) {
                                 App app = App.nullInstance;
-                                arrayList.add(FileProvider.b(App.getInstance$app_release(), App.getInstance$app_release().getPackageName() + ".provider", systemFile));
+                                arrayList.add(FileProvider.getUriForFile(App.getInstance(), App.getInstance().getPackageName() + ".provider", systemFile));
                             }
                             sharedFiles = arrayList;
                         }
@@ -360,7 +360,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             int initialState = AccountManagementFragment.INITIAL_STATE;
             g0.k(accountManagementFragment, "this$0");
             // Without a loaded profile the click does nothing.
-            if (App.appSettings.userData.profile != null) {
+            if (App.appSettings.profileState.profile != null) {
                 AccountManagementViewModel accountViewModel = (AccountManagementViewModel) accountManagementFragment.getViewModel();
                 Objects.requireNonNull(accountViewModel);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ChangeUserAccountContinuationKt.changeUserAccountContinuation(accountViewModel, continuation));

@@ -60,16 +60,16 @@ public final class PairedClickListener implements View.OnClickListener {
                 z = g0.b(billList.getAutoPay(), Boolean.TRUE);
             }
             switchCompat.setChecked(z);
-            fragment.onAutoPayClick();
+            fragment.showAutoPaymentPrompt();
         } else if (this.actionId == 1) {
             ChatConversationAdapter adapter = (ChatConversationAdapter) this.first;
             ChatConversation conversation = (ChatConversation) this.second;
             // The null cast is never dereferenced. A static field is resolved by type, so this
             // read cannot throw NullPointerException.
-            int viewType = ((ChatConversationAdapter.ViewHolder) null).VIEW_TYPE;
+            int viewType = ChatConversationAdapter.ChatConversationViewHolder.VIEW_TYPE;
             g0.k(adapter, "this$0");
             g0.k(conversation, "$item");
-            Function1 onChatConversationClick = adapter.onChatConversationClick;
+            Function1 onChatConversationClick = adapter.onConversationClick;
             // A missing callback is not ignored: this branch always ends by throwing.
             if (onChatConversationClick == null) {
                 g0.u("onChatConversationClick");
@@ -79,27 +79,27 @@ public final class PairedClickListener implements View.OnClickListener {
         } else if (this.actionId == 2) {
             AutoPaymentAdapter adapter = (AutoPaymentAdapter) this.first;
             AutoPaymentDetail detail = (AutoPaymentDetail) this.second;
-            int viewType = AutoPaymentAdapter.ViewHolder.VIEW_TYPE;
+            int viewType = 0;
             g0.k(adapter, "this$0");
             g0.k(detail, "$item");
             // While the adapter is not clickable, taps are dropped without calling onItemClick.
-            if (adapter.isClickable) {
-                adapter.onItemClick.invoke(detail);
+            if (adapter.isEnabled) {
+                adapter.onDetailClick.invoke(detail);
             }
         } else if (this.actionId == 3) {
             UsefulInfoAdapter adapter = (UsefulInfoAdapter) this.first;
             NavigationItem navigationItem = (NavigationItem) this.second;
-            int viewType = UsefulInfoAdapter.ViewHolder.VIEW_TYPE;
+            int viewType = 0;
             g0.k(adapter, "this$0");
             g0.k(navigationItem, "$item");
             adapter.onItemClick.invoke(navigationItem);
         } else if (this.actionId == 4) {
             PlanAdapter2 adapter = (PlanAdapter2) this.first;
             Plan plan = (Plan) this.second;
-            int viewType = PlanAdapter2.ViewHolder.VIEW_TYPE;
+            int viewType = PlanAdapter2.PlanViewHolder.VIEW_TYPE;
             g0.k(adapter, "this$0");
             g0.k(plan, "$item");
-            adapter.onPlanClick.invoke(plan);
+            adapter.onActivateClick.invoke(plan);
         } else if (this.actionId == 5) {
             OnboardingStepAdapter adapter = (OnboardingStepAdapter) this.first;
             VerticalBuyingStepItem stepItem = (VerticalBuyingStepItem) this.second;
@@ -108,8 +108,8 @@ public final class PairedClickListener implements View.OnClickListener {
             g0.k(stepItem, "$item");
             // The flag is set before the callback so that anything it runs already sees
             // stepClicked as true.
-            App.appSettings.onboardingData.stepClicked = true;
-            adapter.onStepClick.invoke(stepItem);
+            App.appSettings.passportState.isEnabled = true;
+            adapter.onClickStep.invoke(stepItem);
         } else {
             // Every id other than 0 to 5 lands here.
             SimDeliveryConfirmPresenter presenter = (SimDeliveryConfirmPresenter) this.first;
@@ -118,7 +118,7 @@ public final class PairedClickListener implements View.OnClickListener {
             g0.k(binding, "$this_with");
             TextInputEditText etRegion = binding.etRegion;
             g0.j(etRegion, "etRegion");
-            presenter.showRegionPicker(etRegion);
+            presenter.toggleDropDown(etRegion);
         }
     }
 }

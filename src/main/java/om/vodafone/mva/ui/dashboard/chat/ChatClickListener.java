@@ -21,12 +21,12 @@ import om.vodafone.mva.ui.dashboard.myaccount.buyproducts.BuyProductsViewModel;
 import om.vodafone.mva.ui.dashboard.myaccount.myorders.MyOrdersAdapter;
 import om.vodafone.mva.ui.dashboard.myaccount.myvouchers.VouchersAdapter;
 import om.vodafone.mva.ui.dashboard.myaccount.switchsim.PhoneNumberAdapter;
-import om.vodafone.mva.ui.onboarding.VerticalBuyingStepAdapter;
+import om.vodafone.mva.ui.onboarding.OnboardingStepAdapter;
 import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.PickFileIntentAction;
 import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.PortNumberFilesFragment;
 import om.vodafone.mva.ui.onboarding.chooseplan.PlanBundleAdapter;
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.KycPersonalDetailsPassportFragment;
-import om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmForm;
+import om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmPresenter;
 import om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingStepItem;
 
 /**
@@ -77,10 +77,10 @@ public final class ChatClickListener implements View.OnClickListener {
         // The sheet is closed before the SIM type is set and handled.
         dialog.dismiss();
         final BuyProductsViewModel viewModel = (BuyProductsViewModel) buyProductsFragment.getViewModel();
-        // simType must be set before onSimTypeSelected, which takes no argument and reads the
+        // simType must be set before saveSimType, which takes no argument and reads the
         // selection from the view model.
         viewModel.setSimType("PHYSICALSIM");
-        viewModel.onSimTypeSelected();
+        viewModel.saveSimType();
         break;
 
       case 2:
@@ -112,7 +112,7 @@ public final class ChatClickListener implements View.OnClickListener {
         break;
 
       case 5:
-        final VerticalBuyingStepAdapter stepAdapter = (VerticalBuyingStepAdapter) binding;
+        final OnboardingStepAdapter stepAdapter = (OnboardingStepAdapter) binding;
         final VerticalBuyingStepItem verticalBuyingStepItem = (VerticalBuyingStepItem) data;
 
         g0.k(stepAdapter, "this$0");
@@ -146,7 +146,7 @@ public final class ChatClickListener implements View.OnClickListener {
         final KycPersonalDetailsPassportFragment passportFragment = (KycPersonalDetailsPassportFragment) binding;
         final PaymentCardFormBinding passportBinding = (PaymentCardFormBinding) data;
         // cardNumberInput of this binding is the view handed to toggleDropdown.
-        final TextInputEditText countryInput = passportBinding.cardNumberInput;
+        final TextInputEditText countryInput = passportBinding.getCardNumberInput();
 
         g0.k(passportFragment, "this$0");
         g0.k(passportBinding, "$this_with");
@@ -157,7 +157,7 @@ public final class ChatClickListener implements View.OnClickListener {
         break;
 
       default:
-        final SimDeliveryConfirmForm confirmForm = (SimDeliveryConfirmForm) binding;
+        final SimDeliveryConfirmPresenter confirmForm = (SimDeliveryConfirmPresenter) binding;
         final MapDetailsBinding mapDetailsBinding = (MapDetailsBinding) data;
 
         g0.k(confirmForm, "this$0");

@@ -55,6 +55,7 @@ public final class ChatConversationAdapter extends BaseListAdapter<ChatConversat
     }
 
     public final class ChatConversationViewHolder extends BaseViewHolder {
+        public static final int VIEW_TYPE = 0;
 
         public final SummaryCardBinding2 binding;
 

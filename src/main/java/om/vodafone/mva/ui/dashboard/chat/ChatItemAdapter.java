@@ -28,7 +28,7 @@ public final class ChatItemAdapter extends BaseListAdapter<NavigationItem> {
   public ChatItemAdapter(final Function1<? super NavigationItem, Unit> onItemClick) {
     // Type 0 selects the NavigationItem comparisons. A type mapped to another entity would throw
     // ClassCastException on the first diff.
-    super(new MultiTypeDiffCallback(0));
+    super((androidx.recyclerview.widget.DiffUtil.ItemCallback) new MultiTypeDiffCallback(0));
     // The unchecked cast narrows the wildcard. ChatClickListener type 0 invokes it with a
     // NavigationItem.
     this.onItemClick = (Function1<NavigationItem, Unit>) onItemClick;

@@ -47,6 +47,7 @@ public final class FaqCategoryAdapter extends BaseListAdapter<FaqCategory> {
   }
 
   public final class FaqCategoryViewHolder extends BaseViewHolder<FaqCategory> {
+    public static final int VIEW_TYPE_CATEGORY = 0;
     public final IconCardBinding binding;
 
     public FaqCategoryViewHolder(final IconCardBinding binding) {

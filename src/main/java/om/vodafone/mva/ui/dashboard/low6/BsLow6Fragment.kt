@@ -81,7 +81,7 @@ class BsLow6Fragment :
         splitRight.mainLayout.visibility = if (isVisible) View.INVISIBLE else View.VISIBLE
     }
 
-    private fun showLoadingState() = show(true)
+    fun showLoadingState() = show(true)
 
     fun loadPdfDocument() {
         hideKeyboard()

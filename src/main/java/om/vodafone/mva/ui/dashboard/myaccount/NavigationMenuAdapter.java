@@ -46,6 +46,7 @@ public final class NavigationMenuAdapter extends BaseListAdapter<NavigationItem>
    }
 
    public final class NavigationItemViewHolder extends BaseListAdapter.BaseViewHolder {
+      public static final int viewType = 0;
       public final ProfileCardBinding binding;
 
       public NavigationItemViewHolder(ProfileCardBinding binding) {

@@ -72,6 +72,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
     }
 
     public final class TileViewHolder extends BaseViewHolder<PrimaryTileContent> {
+        public static final int VIEW_TYPE = 0;
         public final SummaryBinding2 binding;
 
         public TileViewHolder(final SummaryBinding2 binding) {
@@ -158,7 +159,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                             ContextCompat.getDrawable(App.getInstance(), iconRes));
                 }
                 ViewUtils.instance.setText(binding.layTopContent.labelText, App.getLocalization().c(
-                        item.getTitle() != null ? item.title : "",
+                        item.getTitle() != null ? item.getTitle() : "",
                         ViewUtils.instance.toArgs(item.getTitleData())));
                 final ProgressBinding bindProgress = binding.layCenterContent;
                 // Expired plans show imgIcon2 and the subtitle in lblType. lblAmount stays visible
@@ -245,9 +246,9 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                         && !g0.b(item.getGraphData().getType(), "BILL") && !g0.b(item.getStatus(), "PLAN_ACTIVE_EXPIRED");
 
                 ViewUtils.instance.setVisible(bindProgress.pbProgressGray, isShowProgress);
-                ViewUtils.instance.setVisible(bindProgress.pbProgressGreen, isShowProgress && (item.getGraphData() == null || !g0.b(item.getGraphData().isDisabled()(), true)));
-                ViewUtils.instance.setVisible(bindProgress.pbProgressRed, isShowProgress && (item.getGraphData() == null || !g0.b(item.getGraphData().isDisabled()(), true)));
-                ViewUtils.instance.setVisible(bindProgress.pbProgressBlack, isShowProgress && (item.getGraphData() != null && g0.b(item.getGraphData().isDisabled()(), true)));
+                ViewUtils.instance.setVisible(bindProgress.pbProgressGreen, isShowProgress && (item.getGraphData() == null || !g0.b(item.getGraphData().isDisabled(), true)));
+                ViewUtils.instance.setVisible(bindProgress.pbProgressRed, isShowProgress && (item.getGraphData() == null || !g0.b(item.getGraphData().isDisabled(), true)));
+                ViewUtils.instance.setVisible(bindProgress.pbProgressBlack, isShowProgress && (item.getGraphData() != null && g0.b(item.getGraphData().isDisabled(), true)));
 
                 if (!g0.b(item.getStatus(), "PLAN_ACTIVE_EXPIRED") && item.getGraphData() != null) {
                     bindGraphData(item.getGraphData());
@@ -411,7 +412,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
 
                 // Disabled data gets gray text and only the black bar. The early return leaves the
                 // green and red bars untouched.
-                if (g0.b(item.isDisabled()(), true)) {
+                if (g0.b(item.isDisabled(), true)) {
                     bindProgress.lblAmount.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_gray_b4b4b4));
                     bindProgress.lblType.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_gray_b4b4b4));
                     bindProgress.lblInfo.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_gray_b4b4b4));
@@ -453,7 +454,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
 
             // This is the unlimited path. It is reached when the item is not marked limited or
             // when the addon is unlimited.
-            if (g0.b(item.isDisabled()(), true)) {
+            if (g0.b(item.isDisabled(), true)) {
                 bindProgress.lblAmount.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_gray_b4b4b4));
                 bindProgress.lblType.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_gray_b4b4b4));
                 bindProgress.lblInfo.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_gray_b4b4b4));
@@ -485,7 +486,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
             bindProgress.lblInfo.setText("");
             // A disabled tile fills the black bar. Otherwise red fills when the item itself is
             // unlimited, and green fills when only the addon is unlimited.
-            if (g0.b(item.isDisabled()(), true)) {
+            if (g0.b(item.isDisabled(), true)) {
                 bindProgress.pbProgressBlack.setMax(100);
                 bindProgress.pbProgressBlack.setProgress(100);
             } else {

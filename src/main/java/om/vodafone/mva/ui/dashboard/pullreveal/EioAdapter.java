@@ -51,6 +51,7 @@ public final class EioAdapter extends BaseListAdapter<EioData> {
     }
 
     public final class EioViewHolder extends BaseViewHolder<EioData> {
+        public static final int viewType = 0;
 
         public final RecyclerPanelBinding binding;
 
@@ -92,7 +93,7 @@ public final class EioAdapter extends BaseListAdapter<EioData> {
             RecyclerView detailList = binding.panelList;
             // A new detail adapter is built on every bind and is handed this adapter through
             // EioActionForwarder.
-            ListAdapter<EioDetailedData, BaseViewHolder<EioDetailedData>> detailAdapter = new EioDetailedAdapter(new EioActionForwarder(adapter));
+            EioDetailedAdapter detailAdapter = new EioDetailedAdapter(new EioActionForwarder(adapter));
             // Submitting a null list leaves the nested list empty.
             detailAdapter.submitList(item.getDetailedData());
             detailList.setAdapter(detailAdapter);
@@ -106,7 +107,7 @@ public final class EioAdapter extends BaseListAdapter<EioData> {
             RecyclerPanelBinding binding = this.binding;
 
             View detailList = binding.panelList;
-            boolean isExpanded = expandable ? Boolean.TRUE.equals(eioData.isExpanded()()) : false;
+            boolean isExpanded = expandable ? Boolean.TRUE.equals(eioData.isExpanded()) : false;
             if (isExpanded) {
                 detailList.setVisibility(View.VISIBLE);
             } else {

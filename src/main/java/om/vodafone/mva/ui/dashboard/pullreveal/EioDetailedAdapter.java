@@ -36,6 +36,7 @@ public final class EioDetailedAdapter extends BaseListAdapter<EioDetailedData> {
     }
 
     public final class EioDetailedViewHolder extends BaseViewHolder<EioDetailedData> {
+        public static final int viewType = 0;
 
         public final ThreeButtonBinding2 binding;
 
@@ -52,7 +53,7 @@ public final class EioDetailedAdapter extends BaseListAdapter<EioDetailedData> {
             EioDetailedAdapter adapter = EioDetailedAdapter.this;
 
             // A null isOK counts as not OK and takes the center layout with its text and button.
-            if (Boolean.TRUE.equals(item.isOK()())) {
+            if (Boolean.TRUE.equals(item.isOK())) {
                 // Each branch shows one layout and hides the other, so a recycled holder never
                 // shows both.
                 ViewUtils.instance.show(binding.rightLayout);

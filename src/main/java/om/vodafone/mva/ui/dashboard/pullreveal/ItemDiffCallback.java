@@ -140,14 +140,14 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 VerticalBuyingStepItem newEntry = (VerticalBuyingStepItem) newItem;
                 g0.k(oldEntry, "oldItem");
                 g0.k(newEntry, "newItem");
-                return g0.b(oldEntry.itemId, newEntry.itemId);
+                return g0.b(oldEntry.getId(), newEntry.getId());
             }
             case 6: {
                 Poi oldEntry = (Poi) oldItem;
                 Poi newEntry = (Poi) newItem;
                 g0.k(oldEntry, "oldItem");
                 g0.k(newEntry, "newItem");
-                return g0.b(oldEntry.getId(), newEntry.id);
+                return g0.b(oldEntry.getId(), newEntry.getId());
             }
             default: {
                 WelcomeItem oldEntry = (WelcomeItem) oldItem;

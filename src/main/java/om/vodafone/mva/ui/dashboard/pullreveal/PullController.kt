@@ -55,7 +55,7 @@ class PullController {
 
     companion object {
         val instance: Lazy<PullController> = lazy { PullController() }
-        fun restoreScrollFlags(controller: PullController) {
+        @JvmStatic fun restoreScrollFlags(controller: PullController) {
             controller.savedScrollFlags?.let {
                 val layoutParams =
                     (controller.parentLayout.getChildAt(0) as ViewGroup).getChildAt(0).layoutParams as AppBarLayout.LayoutParams

@@ -16,7 +16,7 @@ import org.koin.core.component.inject
 class BsRamadanViewModel: BaseBsFragmentViewModel() {
     val ramadanDataUseCase = inject<RamadanDataUseCase>()
     var isEnabled = true
-    private val countEvents = MutableStateFlow(1)
+    val countEvents = MutableStateFlow(1)
     val counts: StateFlow<Int> = countEvents
 
     /**

@@ -33,6 +33,7 @@ public final class ReceiptAdapter extends BaseListAdapter<ReceiptItem> {
     public final Function1<ReceiptItem, Unit> onActionClick;
 
     public final class ReceiptViewHolder extends BaseListAdapter.BaseViewHolder<ReceiptItem> {
+        public static final int DEFAULT_VALUE = 0;
         public final ImageDetailBinding binding;
 
         public ReceiptViewHolder(ImageDetailBinding binding) {
@@ -62,7 +63,7 @@ public final class ReceiptAdapter extends BaseListAdapter<ReceiptItem> {
                     formattedDate = simpleDateFormat2.format(date);
                 } catch (Exception e) {
                     // A parse failure is only logged and leaves the date empty.
-                    timber.log.a.b(e);
+                    timber.log.Timber.e(e);
                 }
             }
             this.binding.lblDate.setText(formattedDate);

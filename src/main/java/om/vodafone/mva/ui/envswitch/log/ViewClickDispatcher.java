@@ -135,7 +135,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 final BaseFragmentViewModel model = (PaymentResultViewModel) fragment.getViewModel();
                 final androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.toDashboardFromPaymentResult);
-                model.navigation.setValue(new BaseNavigationAction.To(directions));
+                model.getNavigation().setValue(new BaseNavigationAction.To(directions));
                 break;
             }
             case 8: {
@@ -191,9 +191,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 final int initialIndex = ChooseNumberFragment.initialIndex;
                 g0.k(fragment, "this$0");
                 fragment.hideKeyboard();
-                final UtilsBoxever instance = UtilsBoxever.instance;
+                final UtilsBoxever instance = UtilsBoxever.INSTANCE;
                 final HashMap<String, String> hashMap = new HashMap<String, String>();
-                hashMap.put("number_type", (g0.b(((ChooseNumberViewModel) fragment.getViewModel()).isPremium()().getValue(), true)) ? "vip" : "standard");
+                hashMap.put("number_type", (g0.b(((ChooseNumberViewModel) fragment.getViewModel()).isPremium().getValue(), true)) ? "vip" : "standard");
                 final TelNumberWithMsisdn selectedTelNumber = fragment.getViewModel().getSelectedTelNumber();
                 String number;
                 if (selectedTelNumber == null || (number = selectedTelNumber.getNumber()) == null) {

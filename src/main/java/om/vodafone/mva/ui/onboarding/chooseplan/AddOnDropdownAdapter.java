@@ -67,7 +67,7 @@ public final class AddOnDropdownAdapter extends BaseListAdapter<AddOn> {
                 // an earlier add-on.
                 imgIcon.setVisibility(0);
                 // Mask 24: the two null arguments take their default values
-                ImageUtils.loadImageIntoWithDefaults(ImageUtils.INSTANCE, UtilsLogin.INSTANCE.getSecondaryBearerToken(), item.getIcon(), binding.iconImage, null, null, NoOpActionTwo.INSTANCE, 24);
+                ImageUtils.loadImageInto$default(ImageUtils.INSTANCE, UtilsLogin.INSTANCE.getSecondaryBearerToken(), item.getIcon(), binding.iconImage, null, null, NoOpActionTwo.INSTANCE, 24);
             }
             binding.labelText.setText(item.getTitle());
             // The listener receives only the adapter, not the item, which matches the

@@ -17,7 +17,7 @@ import om.vodafone.mva.ui.dashboard.chat.MultiTypeDiffCallback;
  */
 public final class DetailedAddOnAdapter extends BaseListAdapter<AddOn> {
     public DetailedAddOnAdapter() {
-        super(new MultiTypeDiffCallback(5));
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) new MultiTypeDiffCallback(5));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class DetailedAddOnAdapter extends BaseListAdapter<AddOn> {
             g0.k(item, "item");
             TextPairBinding2 binding = this.binding;
             // Mask 24: the two null arguments take their default values
-            ImageUtils.loadImageIntoWithDefaults(ImageUtils.INSTANCE, UtilsLogin.INSTANCE.getSecondaryBearerToken(), item.getIcon(), binding.iconImage, null, null, NoOpActionOne.INSTANCE, 24);
+            ImageUtils.loadImageInto$default(ImageUtils.INSTANCE, UtilsLogin.INSTANCE.getSecondaryBearerToken(), item.getIcon(), binding.iconImage, null, null, NoOpActionOne.INSTANCE, 24);
             // The add-on title goes into valueText and its description into titleText.
             binding.valueText.setText(item.getTitle());
             binding.titleText.setText(item.getDescription());

@@ -82,7 +82,7 @@ public final class PlanAdapter extends BaseListAdapter<Plan> {
             // For the show-more tile, only the footer area and its label remain. Every
             // recommendation badge, stroke and spacer that an earlier plan card may have shown is
             // hidden.
-            if (item.isShowMore()()) {
+            if (item.isShowMore()) {
                 ViewUtils viewUtils = ViewUtils.INSTANCE;
                 ConstraintLayout layMainAreaNormal = binding.layoutBody;
                 g0.j(layMainAreaNormal, "layMainAreaNormal");
@@ -178,7 +178,7 @@ public final class PlanAdapter extends BaseListAdapter<Plan> {
             TextView textView = binding.cardSection.listText;
             g0.j(textView, "this.layAddonsIncluded.lblTitle");
             viewUtils2.setLocalizedText(textView, "onboarding.plans.included_addons");
-            PlanUtils.instance.bindPlan(binding, item, new ApplyPlanAction(this$0, this, item));
+            PlanUtils.INSTANCE.bindPlan(binding, item, new ApplyPlanAction(this$0, this, item));
             // This runs on every bind because the button's enabled state would otherwise carry
             // over from the plan last bound to this holder.
             PlanAdapter.updateContinueButton(this$0, this.binding, item);

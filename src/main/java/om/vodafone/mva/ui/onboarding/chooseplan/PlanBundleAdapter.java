@@ -78,7 +78,7 @@ public final class PlanBundleAdapter extends BaseListAdapter<PlanBundle> {
                 g0.j(lblValue, "lblValue");
                 lblValue.setVisibility(8);
             } else {
-                binding.titleText.setText(PlanUtils.instance.formatBundleLabel(item));
+                binding.titleText.setText(PlanUtils.INSTANCE.formatBundleLabel(item));
                 View imgArrow = binding.iconImage;
                 g0.j(imgArrow, "imgArrow");
                 imgArrow.setVisibility(8);

@@ -49,7 +49,7 @@ public final class PlanFeatureAdapter extends BaseListAdapter<PlanFeature> {
             ImageTextBinding3 binding = this.binding;
             PlanFeatureAdapter this$0 = PlanFeatureAdapter.this;
             // Mask 16: the null argument after the placeholder takes its default value
-            ImageUtils.loadImageIntoWithDefaults(ImageUtils.INSTANCE, UtilsLogin.INSTANCE.getSecondaryBearerToken(), item.getIcon(), binding.logoImage, Integer.valueOf((int) R.drawable.ic_check_green), null, NoOpActionThree.INSTANCE, 16);
+            ImageUtils.loadImageInto$default(ImageUtils.INSTANCE, UtilsLogin.INSTANCE.getSecondaryBearerToken(), item.getIcon(), binding.logoImage, Integer.valueOf((int) R.drawable.ic_check_green), null, NoOpActionThree.INSTANCE, 16);
             // The feature title goes into subtitleText; the description, when shown, goes into
             // titleText.
             binding.subtitleText.setText(item.getTitle());

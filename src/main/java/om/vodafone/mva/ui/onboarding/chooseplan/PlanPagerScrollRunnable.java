@@ -42,9 +42,10 @@ public final class PlanPagerScrollRunnable implements Runnable {
         g0.k(this$0, "this$0");
         ViewPager2 vpPlan = this_with.viewPager;
         // With selectFirstPlan, the stored index is used as is, and the jump below is not
-        // animated.
+        // animated: after "show more" it is the display limit, the page the "show more" card
+        // stood on and now the first plan past it.
         if (selectFirstPlan) {
-            position = App.appSettings.orderState.planOrderState.index;
+            position = App.appSettings.orderState.planOrderState.displayLimit;
         } else {
             Objects.requireNonNull((ChoosePlanViewModel) this$0.getViewModel());
             MainUiState.OrderState orderState = App.appSettings.orderState;

@@ -27,6 +27,10 @@ class ESimFragment : BaseFragment<VoucherCardBinding, ESimViewModel>(
     R.layout.fragment_esim,
 ) {
 
+    companion object {
+        const val defaultArg = 0
+    }
+
     /**
      * When the last failed use case was the order patch, the SIM type patch is sent again as soon
      * as the view model exists.

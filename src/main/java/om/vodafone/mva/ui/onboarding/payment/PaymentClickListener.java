@@ -41,7 +41,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             case 1:
                 SimDeliveryConfirmPresenter confirmPresenter = (SimDeliveryConfirmPresenter) target;
                 g0.k(confirmPresenter, "this$0");
-                confirmPresenter.viewModel.submitForm();
+                confirmPresenter.onConfirmPressed();
                 return;
 
             // Any kind other than 0 or 1 lands here. Request code 101 must match the fragment's

@@ -76,6 +76,13 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
             viewModel,
             binding
         )
+        // "Talk to experts" on the charges breakdown sheet asks for the chat: it opens over this screen.
+        App.appSettings.chatState.chatRequested.observe(viewLifecycleOwner) {
+            if (it == true) {
+                App.appSettings.chatState.chatRequested.value = false
+                showBottomSheet(om.vodafone.mva.ui.dashboard.chat.BsChatFragment(), R.style.AppBottomSheetDialogTransparent)
+            }
+        }
         // The selection flags are cleared on every view setup, before any other state is read.
         App.appSettings.let {
             it.orderState.planSelected = false

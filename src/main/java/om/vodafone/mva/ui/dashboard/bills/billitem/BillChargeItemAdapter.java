@@ -8,7 +8,7 @@ import androidx.camera.camera2.internal.compat.workaround.f;
 
 import kotlinx.coroutines.g0;
 
-import app.vodafone.mva.databinding.ItemPrimaryIconLabelValueBinding;
+import app.vodafone.mva.databinding.ItemTextCardBinding;
 import om.vodafone.mva.domain.entity.BillChargeItem;
 import om.vodafone.mva.ui.base.BaseListAdapter;
 import om.vodafone.mva.ui.common.utils.ImageUtils;
@@ -25,18 +25,18 @@ public final class BillChargeItemAdapter extends BaseListAdapter<BillChargeItem>
     }
 
     @Override // om.vodafone.mva.ui.base.BaseListAdapter
-    public BaseListAdapter.BaseViewHolder<BillChargeItem> onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int i) {
+    public BaseListAdapter.BaseViewHolder<BillChargeItem> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int i) {
         g0.k(layoutInflater, "inflater");
         g0.k(viewGroup, "parent");
-        ItemPrimaryIconLabelValueBinding inflate = ItemPrimaryIconLabelValueBinding.inflate(layoutInflater, viewGroup, false);
+        ItemTextCardBinding inflate = ItemTextCardBinding.inflate(layoutInflater, viewGroup, false);
         g0.j(inflate, "inflate(inflater, parent, false)");
         return new BillChargeViewHolder(inflate);
     }
 
     public final class BillChargeViewHolder extends BaseListAdapter.BaseViewHolder<BillChargeItem> {
-        public final ItemPrimaryIconLabelValueBinding binding;
+        public final ItemTextCardBinding binding;
 
-        public BillChargeViewHolder(ItemPrimaryIconLabelValueBinding itemPrimaryIconLabelValueBinding) {
+        public BillChargeViewHolder(ItemTextCardBinding itemPrimaryIconLabelValueBinding) {
             super(itemPrimaryIconLabelValueBinding);
             this.binding = itemPrimaryIconLabelValueBinding;
         }
@@ -44,7 +44,7 @@ public final class BillChargeItemAdapter extends BaseListAdapter<BillChargeItem>
         @Override // om.vodafone.mva.ui.base.BaseListAdapter.BaseViewHolder
         public void bind(BillChargeItem billChargeItem) {
             g0.k(billChargeItem, "item");
-            ItemPrimaryIconLabelValueBinding itemPrimaryIconLabelValueBinding = this.binding;
+            ItemTextCardBinding itemPrimaryIconLabelValueBinding = this.binding;
             ImageUtils imageUtils = ImageUtils.INSTANCE;
             // The token is read on every bind and passed along with the icon, so each image load
             // uses the value current at that moment.

@@ -54,13 +54,13 @@ public final class ChangeAutoPaymentStepAdapter extends BaseListAdapter<ChangeAu
             final ViewUtils viewUtils = ViewUtils.INSTANCE;
             // A first item hides the bottom divider; a last item hides the top divider and gets
             // the plain circle icon. A single item that is both first and last shows no dividers.
-            viewUtils.setVisibility(binding.dividerBottom, !item.first);
-            viewUtils.setDrawable(
+            viewUtils.setVisibleOrGone(binding.dividerBottom, !item.first);
+            viewUtils.setImageDrawableRes(
                     binding.imageIcon,
                     item.last
                     ? R.drawable.ic_circle_white
                     : R.drawable.ic_circle_white_with_transparent);
-            viewUtils.setVisibility(binding.dividerTop, !item.last);
+            viewUtils.setVisibleOrGone(binding.dividerTop, !item.last);
             // title is shown in subtitleText and description in titleText.
             viewUtils.setLocalizedText(binding.subtitleText, item.title);
             viewUtils.setLocalizedText(binding.titleText, item.description);

@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.g0;
 
@@ -27,7 +27,7 @@ public final class ChangeAutoPaymentStepItemJsonAdapter extends JsonAdapter<Chan
         // Name order here fixes the selectName indices 0 to 3 used in fromJson; reordering it
         // requires renumbering the switch cases.
         this.options = JsonReader.Options.of("title", "description", "first", "last");
-        final r emptySet = r.m;
+        final java.util.Set<java.lang.annotation.Annotation> emptySet = SetsKt.emptySet();
         this.stringAdapter = moshi.adapter(String.class, emptySet, "title");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "first");
     }

@@ -36,7 +36,7 @@ public final class AmountTextWatcher implements TextWatcher {
         double amount = 0;
         try {
             final AppCompatEditText amountEditText = ((QuadBinding) fragment.getBinding())
-                    .quadOne.etAmount;
+                    .quadOne.getEtAmount();
             g0.j(amountEditText, "binding.layConfirm.etAmount");
             final Editable text = amountEditText.getText();
             CharSequence trimmed;

@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.dashboard.bills.portout
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.CheckPaymentStatusDxlUseCase
 
@@ -15,4 +17,7 @@ class PortOutPaymentStatusDxl(private val viewModel: PortOutViewModel) {
             false,
         )
     }
+
+    /** Runs one check in the view model's scope (a tick of PortOutPollTask). */
+    fun launch() = viewModel.viewModelScope.launch { invoke() }
 }

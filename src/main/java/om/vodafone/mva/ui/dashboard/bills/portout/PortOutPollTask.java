@@ -21,9 +21,8 @@ public final class PortOutPollTask extends TimerTask {
   public void run() {
     // The work runs in the ViewModel scope, so it is cancelled when the ViewModel is cleared. Each
     // tick launches a new check without waiting for the previous one, so checks can overlap if one
-    // outlasts the period. The 3 makes the two null arguments take their default values.
-    BuildersKt.launch$default(
-            ViewModelKt.getViewModelScope(viewModel), null, null, new PortOutPaymentStatusDxl(viewModel, null), 3, null);
+    // outlasts the period.
+    new PortOutPaymentStatusDxl(viewModel).launch();
   }
 
 }

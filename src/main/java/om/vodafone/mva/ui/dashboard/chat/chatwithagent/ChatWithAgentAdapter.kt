@@ -202,4 +202,9 @@ class ChatWithAgentAdapter :
             }
         }
     }
+
+    companion object {
+        // Read by ConstantReaderClickListener (R8 kept it as a class-init read).
+        const val VIEW_TYPE = 0
+    }
 }

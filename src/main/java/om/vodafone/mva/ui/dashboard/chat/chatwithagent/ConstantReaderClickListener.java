@@ -21,7 +21,7 @@ public final class ConstantReaderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                final int position = ChatMessageAdapter.MessageViewHolder.viewType;
+                final int position = ChatWithAgentAdapter.VIEW_TYPE;
                 // Constant reader
                 break;
             }
@@ -55,4 +55,6 @@ public final class ConstantReaderClickListener implements View.OnClickListener {
     public static final ConstantReaderClickListener read2 = new ConstantReaderClickListener(2);
     public static final ConstantReaderClickListener read3 = new ConstantReaderClickListener(3);
     public static final ConstantReaderClickListener read4 = new ConstantReaderClickListener(4);
+    /** The eio rows without details (mode 1, the EioAdapter group). */
+    public static final ConstantReaderClickListener NO_DETAILS = read1;
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import kotlin.collections.n;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public final class AccountListAdapter extends BaseListAdapter<UserAccount> {
          List<UserAccount> accounts = App.appSettings.authState.getUserAccounts();
          UserAccount lastAccount;
          if(accounts != null) {
-            lastAccount = (UserAccount) n.O(accounts);
+            lastAccount = (UserAccount) CollectionsKt.lastOrNull(accounts);
          } else {
             lastAccount = null;
          }

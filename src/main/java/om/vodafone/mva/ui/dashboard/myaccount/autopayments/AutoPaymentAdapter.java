@@ -84,7 +84,7 @@ public final class AutoPaymentAdapter extends BaseListAdapter<AutoPaymentDetail>
             String icon = detail.getIcon();
             ImageView imgIcon = binding.switchIcon;
             g0.j(imgIcon, "imgIcon");
-            ImageUtils.loadImageInto$default(imageUtils, token, icon, imgIcon, null, null, UnitCallback.INSTANCE, 24);
+            ImageUtils.loadImageInto$default(imageUtils, token, icon, imgIcon, null, null, om.vodafone.mva.ui.dashboard.EmptyCallback.INSTANCE, 24);
          }
 
          binding.switchSubtitle.setText(detail.getTitle());

@@ -84,7 +84,7 @@ public final class AutoTopUpAdapter extends BaseListAdapter<AutoTopUp> {
          // The order matters: the localized template receives topUpAmount first and
          // recurrenceBalance second.
          Object[] args = new Object[]{f.f(topUp.getTopUpAmount()), f.f(topUp.getRecurrenceBalance())};
-         o.d(args, 2, App.getLocalization(), "auto_payment.list.topups_message$$", lblTopup);
+         androidx.work.o.d(args, 2, App.getLocalization(), "auto_payment.list.topups_message$$", lblTopup);
          ImageView imgRedArrow = binding.iconImage;
          g0.j(imgRedArrow, "imgRedArrow");
          // Mirror the arrow for right-to-left Arabic layout

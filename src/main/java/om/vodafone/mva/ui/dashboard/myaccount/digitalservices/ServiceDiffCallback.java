@@ -126,7 +126,7 @@ public final class ServiceDiffCallback extends DiffUtil.ItemCallback {
                     g0.k(newItem, "newItem");
                     // Plans are matched by id but their contents are compared whole. A plan whose
                     // fields change keeps its row and is rebound.
-                    return g0.b(oldItem.id, newItem.id);
+                    return g0.b(oldItem.getPlanId(), newItem.getPlanId());
                 }
             case 5:
                 {
@@ -135,7 +135,7 @@ public final class ServiceDiffCallback extends DiffUtil.ItemCallback {
                     g0.k(oldItem, "oldItem");
                     g0.k(newItem, "newItem");
                     // PlanFeature follows the same rule: matched by id, contents compared whole.
-                    return g0.b(oldItem.id, newItem.id);
+                    return g0.b(oldItem.getFeatureId(), newItem.getFeatureId());
                 }
             default:
                 {
@@ -161,7 +161,7 @@ public final class ServiceDiffCallback extends DiffUtil.ItemCallback {
             default:
                 g0.k(oldItem, "oldItem");
                 g0.k(newItem, "newItem");
-                return g0.b(oldItem.getId(), newItem.id);
+                return g0.b(oldItem.getId(), newItem.getId());
         }
     }
 }

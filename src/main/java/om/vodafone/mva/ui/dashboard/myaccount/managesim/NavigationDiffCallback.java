@@ -71,7 +71,7 @@ public final class NavigationDiffCallback extends DiffUtil.ItemCallback {
 
                 // PlanFeature identity is its id; full equality is checked only in
                 // areContentsTheSame.
-                return Objects.equals(first.id, second.id);
+                return Objects.equals(first.getFeatureId(), second.getFeatureId());
             }
         }
     }

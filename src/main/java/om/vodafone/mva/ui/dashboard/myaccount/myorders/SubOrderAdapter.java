@@ -118,14 +118,14 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
                     binding.cardImage,
                     R.drawable.ic_activate_sim_tariff_plan,
                     null,
-                    SubOrderImageCallback.INSTANCE,
+                    EmptyAction.INSTANCE,
                     16
             );
 
 
             // The raw status is appended to the status key. A null status is passed as an empty
             // string.
-            ViewUtils.setLabelValue$default(
+            ViewUtils.setBoldLabelText$default(
                     ViewUtils.INSTANCE,
                     binding.cardText4,
                     "orders.list.order.status",
@@ -145,7 +145,7 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
                 String key = "COMPLETED".equals(result.getStatus()) ? "order.subOrders.status.completionDate" : "orders.list.order.delivery_date";
                 String value = convert(result.getCompletionDate());
 
-                ViewUtils.setLabelValue$default(ViewUtils.INSTANCE, binding.cardText1, key, value, false, 4);
+                ViewUtils.setBoldLabelText$default(ViewUtils.INSTANCE, binding.cardText1, key, value, false, 4);
             }
 
 

@@ -78,7 +78,7 @@ public final class LanguageAdapter extends BaseListAdapter<NavigationItem> {
                 int intValue = iconId.intValue();
                 ImageView imageView = binding.imgIcon;
                 g0.j(imageView, "imgIcon");
-                App companion = App.Companion;
+                App.Companion companion = App.Companion;
                 imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), intValue));
             }
             binding.lblTitle.setText(navigationItem.getTitle());

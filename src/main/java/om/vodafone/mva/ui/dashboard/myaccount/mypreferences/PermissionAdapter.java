@@ -30,7 +30,7 @@ public final class PermissionAdapter extends BaseListAdapter<PermissionItem> {
     public BaseViewHolder<PermissionItem> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
         g0.k(layoutInflater, "inflater");
         g0.k(viewGroup, "parent");
-        int initMarker = IconLabelBinding2.INIT_MARKER;
+        int initMarker = IconLabelBinding2.DEFAULT_MODE;
         IconLabelBinding2 permissionItemBinding = (IconLabelBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.item_permission, viewGroup, false);
         g0.j(permissionItemBinding, "inflate(inflater, parent, false)");
         return new PermissionViewHolder(permissionItemBinding);
@@ -53,18 +53,18 @@ public final class PermissionAdapter extends BaseListAdapter<PermissionItem> {
             // A null iconId leaves the image view as it was.
             if (iconId != null) {
                 int intValue = iconId.intValue();
-                ImageView imageView = permissionItemBinding.imgIcon;
+                ImageView imageView = permissionItemBinding.iconImage;
                 g0.j(imageView, "imgIcon");
-                App companion = App.Companion;
+                App.Companion companion = App.Companion;
                 imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), intValue));
             }
-            permissionItemBinding.lblTitle.setText(permissionItem.getTitle());
+            permissionItemBinding.labelText.setText(permissionItem.getTitle());
             permissionItemBinding.lblDescription.setText(permissionItem.getDescription());
             TextView textView = permissionItemBinding.lblValue;
             g0.j(textView, "lblValue");
             // Only Boolean.TRUE counts as on. Both false and null show the off text.
             String str = g0.b(permissionItem.getValue(), Boolean.TRUE) ? "preferences.permission.on" : "preferences.permission.off";
-            App companion2 = App.Companion;
+            App.Companion companion2 = App.Companion;
             // The label comes from a localization key, so its wording follows the app's
             // translations.
             textView.setText(App.getLocalization().translate(str));

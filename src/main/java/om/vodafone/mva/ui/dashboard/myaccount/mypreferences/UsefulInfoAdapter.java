@@ -33,7 +33,7 @@ public final class UsefulInfoAdapter extends BaseListAdapter<NavigationItem> {
      * callback object is stored.
      */
     public UsefulInfoAdapter(Function1<? super NavigationItem, Unit> onItemClick) {
-        super(new MultiTypeDiffCallback(3));
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) new MultiTypeDiffCallback(3));
         this.onItemClick = (Function1<NavigationItem, Unit>) onItemClick;
     }
 
@@ -41,7 +41,7 @@ public final class UsefulInfoAdapter extends BaseListAdapter<NavigationItem> {
     public BaseViewHolder<NavigationItem> createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
         g0.k(layoutInflater, "inflater");
         g0.k(viewGroup, "parent");
-        int initMarker = DualIconBinding.INIT_MARKER;
+        int initMarker = DualIconBinding.STATE_NONE;
         DualIconBinding dualIconBinding = (DualIconBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_usefull_information, viewGroup, false);
         g0.j(dualIconBinding, "inflate(inflater, parent, false)");
         return new UsefulInfoViewHolder(dualIconBinding);
@@ -69,7 +69,7 @@ public final class UsefulInfoAdapter extends BaseListAdapter<NavigationItem> {
                 int intValue = iconId.intValue();
                 ImageView imageView = dualIconBinding.rightIcon;
                 g0.j(imageView, "imgIcon");
-                App companion = App.Companion;
+                App.Companion companion = App.Companion;
                 imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), intValue));
             }
             // The listener is replaced on every bind, so a recycled holder always reports the item

@@ -48,6 +48,6 @@ public final class VouchersScrollListener implements NestedScrollView.OnScrollCh
         View thatsAllView = orderFilterBinding.countText;
         g0.j(thatsAllView, "lblThatsAll");
         thatsAllView.setVisibility(8);
-        ((MyVouchersViewModel) myVouchersFragment.getViewModel()).loadVouchers();
+        ((MyVouchersViewModel) myVouchersFragment.getViewModel()).getMyVouchers();
     }
 }

@@ -24,7 +24,6 @@ import om.vodafone.mva.domain.entity.PaymentCard;
 import om.vodafone.mva.ui.base.BaseListAdapter;
 import om.vodafone.mva.ui.dashboard.bills.paybill.ActionClickListener;
 import om.vodafone.mva.ui.dashboard.bills.BillItemDiffCallback;
-import om.vodafone.mva.ui.dashboard.bills.paybill.PayBillClickListener;
 
 /**
  * List adapter for stored payment cards. Each row offers make-preferred and remove actions, and
@@ -48,7 +47,7 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
     public BaseListAdapter.BaseViewHolder<PaymentCard> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
-        int bindingId = GuidelineBinding.BINDING_ID;
+        int bindingId = GuidelineBinding.GUIDE_OFFSET;
         GuidelineBinding binding = (GuidelineBinding) DataBindingUtil.inflate(inflater, R.layout.item_card_in_mng, parent, false);
         g0.j(binding, "inflate(inflater, parent, false)");
         return new PaymentCardViewHolder(binding);
@@ -99,7 +98,7 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
             } else {
                 removeCardView.setVisibility(8);
             }
-            itemBinding.secondButton.setOnClickListener(new PayBillClickListener(parentAdapter, item, 5));
+            itemBinding.secondButton.setOnClickListener(new ActionClickListener(parentAdapter, item, 5));
             List<PaymentCard> allCards = App.appSettings.paymentState.cards;
             // The divider is hidden only on the row equal to the last card of the stored list.
             if (!g0.b(item, allCards != null ? kotlin.collections.CollectionsKt.lastOrNull(allCards) : null)) {

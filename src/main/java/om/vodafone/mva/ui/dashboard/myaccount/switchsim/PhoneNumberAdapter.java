@@ -46,7 +46,7 @@ public final class PhoneNumberAdapter extends BaseListAdapter<PhoneNumber> {
     public BaseListAdapter.BaseViewHolder<PhoneNumber> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
-        int bindingId = IconTextPairBinding.BINDING_ID;
+        int bindingId = IconTextPairBinding.DEFAULT_TAG;
         IconTextPairBinding binding = (IconTextPairBinding) DataBindingUtil.inflate(inflater, R.layout.item_tel_number_for_switch, parent, false);
         g0.j(binding, "inflate(inflater, parent, false)");
         return new PhoneNumberAdapter.PhoneNumberViewHolder(binding);
@@ -96,21 +96,21 @@ public final class PhoneNumberAdapter extends BaseListAdapter<PhoneNumber> {
             g0.j(imgPencil, "imgPencil");
             // Both sides go through the same copy call before comparing. If one call changes and
             // the other does not, the selected row no longer matches.
-            PhoneNumber itemCopy = PhoneNumber.copy(item, null, null, null, null, null, null, "", 63);
+            PhoneNumber itemCopy = item.copy(item.getPhoneNumber(), item.getTitle(), item.getType(), item.getDefault(), item.getUserIsOwner(), item.getSimStatus(), "");
             PhoneNumber selectedNumber = App.appSettings.phoneNumberState.selectedNumber;
             // The pencil is shown only on the row that matches the selected number.
-            if (g0.b(itemCopy, selectedNumber != null ? PhoneNumber.copy(selectedNumber, null, null, null, null, null, null, "", 63) : null)) {
+            if (g0.b(itemCopy, selectedNumber != null ? selectedNumber.copy(selectedNumber.getPhoneNumber(), selectedNumber.getTitle(), selectedNumber.getType(), selectedNumber.getDefault(), selectedNumber.getUserIsOwner(), selectedNumber.getSimStatus(), "") : null)) {
                 imgPencil.setVisibility(0);
             } else {
                 imgPencil.setVisibility(8);
             }
             itemBinding.iconStart.setOnClickListener(new ChatClickListener(parentAdapter, item, 4));
             ViewGroup layItem = itemBinding.layoutRoot;
-            PhoneNumber itemCopy2 = PhoneNumber.copy(item, null, null, null, null, null, null, "", 63);
+            PhoneNumber itemCopy2 = item.copy(item.getPhoneNumber(), item.getTitle(), item.getType(), item.getDefault(), item.getUserIsOwner(), item.getSimStatus(), "");
             PhoneNumber selectedNumber2 = App.appSettings.phoneNumberState.selectedNumber;
             // The same match drives the selected state of the row layout.
             layItem.setSelected(g0.b(itemCopy2,
-                    selectedNumber2 != null ? PhoneNumber.copy(selectedNumber2, null, null, null, null, null, null, "", 63) : null));
+                    selectedNumber2 != null ? selectedNumber2.copy(selectedNumber2.getPhoneNumber(), selectedNumber2.getTitle(), selectedNumber2.getType(), selectedNumber2.getDefault(), selectedNumber2.getUserIsOwner(), selectedNumber2.getSimStatus(), "") : null));
             itemView.setOnClickListener(new ItemClickListener(parentAdapter, item, 5));
         }
     }

@@ -64,7 +64,7 @@ public final class BreakdownAdapter extends BaseListAdapter<BreakdownAmounts> {
             ProgressBar progressRed = progressDetailBinding.progressTwo;
             g0.j(progressRed, "pbProgressRed");
             viewUtils.gone(progressRed);
-            if (g0.b(breakdownAmounts.isDisabled()(), Boolean.TRUE)) {
+            if (g0.b(breakdownAmounts.isDisabled(), Boolean.TRUE)) {
                 TextView titleLabel = progressDetailBinding.titleText;
                 g0.j(titleLabel, "lblPlanTypeTitle");
                 viewUtils.gone(titleLabel);
@@ -121,7 +121,7 @@ public final class BreakdownAdapter extends BaseListAdapter<BreakdownAmounts> {
                 viewUtils.invisible(unlimitedGrayLabel);
             }
             if (g0.b(breakdownAmounts.getUnlimited(), Boolean.TRUE)) {
-                if (g0.b(breakdownAmounts.isDisabled()(), Boolean.TRUE)) {
+                if (g0.b(breakdownAmounts.isDisabled(), Boolean.TRUE)) {
                     TextView amountGrayLabel = progressDetailBinding.statusText;
                     g0.j(amountGrayLabel, "lblAmountGray");
                     viewUtils.setTranslatedText(amountGrayLabel, "myproduct.addon.unlimited");
@@ -175,7 +175,7 @@ public final class BreakdownAdapter extends BaseListAdapter<BreakdownAmounts> {
                     String smsLabel = App.getLocalization().getString("general.sms.sms");
                     amountText = firstAmount + amountText + smsLabel;
                 }
-                if (g0.b(breakdownAmounts.isDisabled()(), Boolean.TRUE)) {
+                if (g0.b(breakdownAmounts.isDisabled(), Boolean.TRUE)) {
                     progressDetailBinding.statusText.setText(amountText);
                 } else {
                     progressDetailBinding.amountText.setText(amountText);
@@ -189,7 +189,7 @@ public final class BreakdownAdapter extends BaseListAdapter<BreakdownAmounts> {
                         progressDetailBinding.noteText.setText(percentageText);
                     }
                 }
-                if (!g0.b(breakdownAmounts.isDisabled()(), Boolean.TRUE)) {
+                if (!g0.b(breakdownAmounts.isDisabled(), Boolean.TRUE)) {
                     progressDetailBinding.progressOne.setProgress(percentage != null ? percentage.intValue() : 0);
                 }
             }

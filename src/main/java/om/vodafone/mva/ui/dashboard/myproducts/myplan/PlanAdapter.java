@@ -87,7 +87,7 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
             ProgressBar progressGreen = progressDetailBinding.progressOne;
             g0.j(progressGreen, "pbProgressGreen");
             viewUtils.gone(progressGreen);
-            if (g0.b(graphData.isDisabled()(), Boolean.TRUE)) {
+            if (g0.b(graphData.isDisabled(), Boolean.TRUE)) {
                 TextView titleLabel = progressDetailBinding.titleText;
                 g0.j(titleLabel, "lblPlanTypeTitle");
                 viewUtils.gone(titleLabel);
@@ -143,7 +143,7 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
             }
             boolean noAddons = true;
             if (g0.b(graphData.getUnlimited(), Boolean.TRUE)) {
-                if (g0.b(graphData.isDisabled()(), Boolean.TRUE)) {
+                if (g0.b(graphData.isDisabled(), Boolean.TRUE)) {
                     TextView amountGrayLabel = progressDetailBinding.statusText;
                     g0.j(amountGrayLabel, "lblAmountGray");
                     viewUtils.setTranslatedText(amountGrayLabel, "myproduct.plan.unlimited");
@@ -204,7 +204,7 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
                                 String usedText = usedMinutes.toString();
                                 BreakdownItems totalItems = graphData.getBreakdown();
                                 BreakdownAmounts totalPlan;
-                                BigDecimal secondAmount = (totalItems == null || (totalPlan = totalItems.getPlan()) == null) ? null : totalPlan.secondAmount;
+                                BigDecimal secondAmount = (totalItems == null || (totalPlan = totalItems.getPlan()) == null) ? null : totalPlan.getSecondAmount();
                                 String totalText;
                                 if (secondAmount != null) {
                                     BigDecimal totalAmount = totalItems.getPlan().getSecondAmount();
@@ -228,7 +228,7 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
                 } else {
                     amountText = "";
                 }
-                if (g0.b(graphData.isDisabled()(), Boolean.TRUE)) {
+                if (g0.b(graphData.isDisabled(), Boolean.TRUE)) {
                     progressDetailBinding.statusText.setText(amountText);
                 } else {
                     progressDetailBinding.dateText.setText(amountText);
@@ -250,7 +250,7 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
                         progressDetailBinding.noteText.setText(percentageText);
                     }
                 }
-                if (!g0.b(graphData.isDisabled()(), Boolean.TRUE)) {
+                if (!g0.b(graphData.isDisabled(), Boolean.TRUE)) {
                     progressDetailBinding.progressTwo.setProgress(percentage != null ? percentage.intValue() : 0);
                 }
             }

@@ -70,6 +70,7 @@ public final class PlanAdapter2 extends BaseListAdapter<Plan> {
     }
 
     public final class PlanViewHolder extends BaseViewHolder<Plan> {
+        public static final int VIEW_TYPE = 0;
 
         public final DashboardBinding2 binding;
 

@@ -81,7 +81,7 @@ internal class BsEditTopUpFragment : BaseBsFragment<SimOrderToolbarBinding, BsEd
      * The processing panel is shown before cancelAutoTopUp starts, so progress is visible while
      * the request runs.
      */
-    private fun submitEdit() {
+    fun submitEdit() {
         with(binding) {
             layTopUpSettings.layTopUpSettingsContent.isInvisible = true
             layTopUpReallyCancel.layContent.isInvisible = true
@@ -92,7 +92,7 @@ internal class BsEditTopUpFragment : BaseBsFragment<SimOrderToolbarBinding, BsEd
         viewModel.cancelAutoTopUp()
     }
 
-    private fun showSettings() {
+    fun showSettings() {
         with(binding) {
             layTopUpReallyCancel.layContent.isInvisible = true
             layProcessing.layProcessingContent.isInvisible = true

@@ -2,13 +2,16 @@ package om.vodafone.mva.ui.dashboard.topup.onceofftopup;
 
 import android.media.Image;
 
-import androidx.camera.core.p1;
-import androidx.camera.core.w0;
+import androidx.camera.core.ImageProxy;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.fc;
-import com.google.android.gms.internal.mlkit_vision_text_common.oc;
-import com.google.android.gms.tasks.h0;
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import java.util.List;
 import java.util.Objects;
@@ -22,14 +25,14 @@ import om.vodafone.mva.ui.common.utils.TaskCompleteListener;
  * Handles the barcode list for one camera frame. Closing the Image and its proxy lets CameraX
  * deliver the next frame.
  */
-public final class BarcodeSuccessListener implements com.google.android.gms.tasks.h {
+public final class BarcodeSuccessListener implements OnSuccessListener<List<Barcode>> {
     public final BarcodeImageAnalyzer analyzer;
     public final Image image;
-    public final p1 imageProxy;
-    public final com.google.mlkit.vision.common.a inputImage;
+    public final ImageProxy imageProxy;
+    public final InputImage inputImage;
 
-    public BarcodeSuccessListener(BarcodeImageAnalyzer analyzer, Image image, p1 imageProxy,
-            com.google.mlkit.vision.common.a inputImage) {
+    public BarcodeSuccessListener(BarcodeImageAnalyzer analyzer, Image image, ImageProxy imageProxy,
+            InputImage inputImage) {
         this.analyzer = analyzer;
         this.image = image;
         this.imageProxy = imageProxy;
@@ -37,22 +40,22 @@ public final class BarcodeSuccessListener implements com.google.android.gms.task
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onSuccess(List<Barcode> result) {
         BarcodeImageAnalyzer analyzer = this.analyzer;
         Image image = this.image;
-        p1 imageProxy = this.imageProxy;
-        com.google.mlkit.vision.common.a inputImage = this.inputImage;
+        ImageProxy imageProxy = this.imageProxy;
+        InputImage inputImage = this.inputImage;
         List list = (List) result;
         // In one-shot mode only the first barcode is kept, in the localization card store, and the
         // scan-type flags are not consulted.
         if (analyzer.oneShot) {
             if (!list.isEmpty()) {
-                com.google.mlkit.vision.barcode.common.a barcode = (com.google.mlkit.vision.barcode.common.a) list.get(0);
+                Barcode barcode = (Barcode) list.get(0);
                 if (barcode != null) {
                     try {
-                        App.appSettings.auth.localization.cardStore.l(barcode.a());
+                        App.appSettings.auth.localization.cardStore.l(barcode.getRawValue());
                     } catch (Exception e) {
-                        timber.log.a.b(e);
+                        timber.log.Timber.e(e);
                     }
                 }
             }
@@ -72,45 +75,30 @@ public final class BarcodeSuccessListener implements com.google.android.gms.task
                 // recognition still reads inputImage asynchronously.
                 CloseImageProxyAction closeAction = new CloseImageProxyAction(image, imageProxy);
                 Objects.requireNonNull(huawei);
-                com.google.mlkit.vision.text.latin.a options = com.google.mlkit.vision.text.latin.a.c;
-                com.google.mlkit.vision.text.internal.g recognizerFactory = com.google.mlkit.common.sdkinternal.h.c()
-                        .a(com.google.mlkit.vision.text.internal.g.class);
-                Objects.requireNonNull(recognizerFactory);
-                com.google.mlkit.vision.text.internal.b recognizer = (com.google.mlkit.vision.text.internal.b) recognizerFactory.a.d(options);
-                com.google.mlkit.common.sdkinternal.d executorSelector = recognizerFactory.b;
-                Executor executor = options.g();
-                Objects.requireNonNull(executorSelector);
-                // An executor set on the options takes precedence over the shared default
-                // executor.
-                Executor taskExecutor = executor == null ? (Executor) executorSelector.a.get() : executor;
-                fc logger = oc.d(options.a());
-                com.google.android.gms.tasks.l<com.google.mlkit.vision.text.a> task = new TextRecognizerImpl(recognizer, taskExecutor,
-                        logger, options).r(inputImage);
-                w0 successListener = w0.n;
-                h0 taskImpl = (h0) task;
-                Objects.requireNonNull(taskImpl);
-                Executor callbackExecutor = com.google.android.gms.tasks.n.a;
-                taskImpl.d(callbackExecutor, successListener);
-                taskImpl.c(callbackExecutor, androidx.camera.lifecycle.b.p);
+                TextRecognizerOptions options = TextRecognizerOptions.DEFAULT_OPTIONS;
+                Task<Text> task = TextRecognition.getClient(options).process(inputImage);
+                Executor callbackExecutor = TaskExecutors.MAIN_THREAD;
+                task.addOnSuccessListener(callbackExecutor, androidx.camera.core.w0.n);
+                task.addOnFailureListener(callbackExecutor, androidx.camera.lifecycle.b.p);
                 // The completion listener runs after both success and failure, so it is where the
                 // frame gets closed.
-                taskImpl.b(new TaskCompleteListener(closeAction));
+                task.addOnCompleteListener(new TaskCompleteListener(closeAction));
             }
         } else {
             // Only the first barcode is used. If several flags are set, credit wins over voucher,
             // and voucher over SIM.
-            com.google.mlkit.vision.barcode.common.a barcode = (com.google.mlkit.vision.barcode.common.a) list.get(0);
+            Barcode barcode = (Barcode) list.get(0);
             if (barcode != null) {
                 try {
                     if (analyzer.creditScan) {
-                        App.appSettings.credit.store.l(barcode.a());
+                        App.appSettings.credit.store.l(barcode.getRawValue());
                     } else if (analyzer.voucherScan) {
-                        App.appSettings.voucher.store.l(barcode.a());
+                        App.appSettings.voucher.store.l(barcode.getRawValue());
                     } else if (analyzer.simScan) {
-                        App.appSettings.sim.store.l(barcode.a());
+                        App.appSettings.sim.store.l(barcode.getRawValue());
                     }
                 } catch (Exception e) {
-                    timber.log.a.b(e);
+                    timber.log.Timber.e(e);
                 }
             }
             image.close();

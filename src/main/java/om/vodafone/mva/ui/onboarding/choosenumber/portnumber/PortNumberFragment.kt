@@ -290,4 +290,9 @@ class PortNumberFragment :
             }
         }
     }
+
+    companion object {
+        // Read by the shared click groups (R8 kept them as class-init reads).
+        const val fragmentIndex = 0
+    }
 }

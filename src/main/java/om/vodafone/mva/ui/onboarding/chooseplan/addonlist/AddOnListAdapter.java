@@ -64,7 +64,7 @@ public final class AddOnListAdapter extends BaseListAdapter<AddOn> {
             String iconUrl = addOn.getIcon();
             ImageView imageView = cardLayoutBinding.cardIconRight;
             g0.j(imageView, "cardIconRight");
-            ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, iconUrl, imageView, null, null, AddOnIconLoadListener.INSTANCE, 24);
+            ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, iconUrl, imageView, null, null, NoOpAction.INSTANCE, 24);
             cardLayoutBinding.cardTitle.setText(addOn.getTitle());
             ImageView imageView2 = cardLayoutBinding.cardIconLeft;
             g0.j(imageView2, "cardIconLeft");

@@ -43,9 +43,8 @@ class AddOnListFragment : BaseFragment<ChipsLayoutBinding, AddOnListViewModel>(A
             toolbar.imgArrowLeft.setOnClickListener(ClickDispatcher3(this@AddOnListFragment, 27))
             toolbar.btnBackText.setOnClickListener(OnClickDispatcher(this@AddOnListFragment, 27))
 
-            tvTop.setOnClickListener {
-                updateSectionLayout()
-            }
+            // Swaps the one-time and recurring lists (showAll) and lays the section out again.
+            tvTop.setOnClickListener(ChoosePlanClickListener(this@AddOnListFragment, 0))
 
             val addOns = App.appSettings.orderState.addOnState.addOns
             if (addOns?.isNotEmpty() == true) {
@@ -78,6 +77,9 @@ class AddOnListFragment : BaseFragment<ChipsLayoutBinding, AddOnListViewModel>(A
      * When showAll is false, the one-time list shows and the secondary title reads recurring; when
      * true, both are swapped.
      */
+    /** The section layout after showAll was switched (ChoosePlanClickListener). */
+    fun updateAddOnList() = updateSectionLayout()
+
     private fun updateSectionLayout() {
         with(binding) {
             if (!viewModel.showAll) {
@@ -148,6 +150,9 @@ class AddOnListFragment : BaseFragment<ChipsLayoutBinding, AddOnListViewModel>(A
             }
         }
     }
+
+    /** The category chip at [position] (0 the see-all chip) is picked (AddOnItemClickListener). */
+    fun selectCategory(position: Int) = binding.selectCategory(position)
 
     private fun ChipsLayoutBinding.selectCategory(selectedIdx: Int) {
         (viewModel.addOnIds?.size ?: 0).inc().also { count ->

@@ -70,7 +70,7 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
             String str = item.getIcon();
             ImageView imageView = itemBinding.firstImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "firstImage");
-            ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, str, imageView, null, null, ChoosePlanConfirmNoOp.INSTANCE, 24);
+            ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, str, imageView, null, null, ChoosePlanConfirmNoOpKt.getChoosePlanConfirmNoOp(), 24);
             itemBinding.firstText.setText(item.getTitle());
             List<AddOnPricing> list = item.getPricing();
             // The price line is written only when pricing is present and a pricing entry is found;

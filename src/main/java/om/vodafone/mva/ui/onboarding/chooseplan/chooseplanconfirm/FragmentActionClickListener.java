@@ -88,7 +88,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
             case 3:
                 UtilsPaymentFragment paymentFragment = (UtilsPaymentFragment) this.target;
                 Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
-                paymentFragment.getViewModel().handleAction(23);
+                paymentFragment.getViewModel().handleNavigationCode(23);
                 return;
             case 4:
                 BsApplyVoucherFragment voucherFragment = (BsApplyVoucherFragment) this.target;
@@ -140,8 +140,8 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 int webViewIndex = WebViewFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
                 BaseFragmentViewModel webViewModel = webViewFragment.getViewModel();
-                // The mask 32256 leaves the trailing null arguments at their defaults.
-                BaseFragmentViewModel.showActionSheet$default(webViewModel, false, "", "", App.getLocalization().getString("general.cancel"), 0, App.getLocalization().getString("general.share_pdf"), 381, App.getLocalization().getString("general.download_pdf"), 382, null, null, null, null, null, null, 32256, null);
+                // The sheet: cancel, share (381) and download (382); the trailing buttons stay empty.
+                webViewModel.showAlertWithAction(false, "", "", App.getLocalization().getString("general.cancel"), 0, App.getLocalization().getString("general.share_pdf"), 381, App.getLocalization().getString("general.download_pdf"), 382, null, null, null, null, null, null);
                 return;
         }
     }

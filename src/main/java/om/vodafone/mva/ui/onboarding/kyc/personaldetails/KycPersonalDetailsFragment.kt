@@ -95,7 +95,7 @@ class KycPersonalDetailsFragment :
      * A null successfullyRecognized counts as failure. Nickname, email and alternative phone are
      * not part of this check; only the four ID fields are.
      */
-    private fun isVerificationSuccessful() = with(viewModel.detailsData) {
+    fun isVerificationSuccessful() = with(viewModel.detailsData) {
         this != null &&
                 successfullyRecognized == true &&
                 !name.isNullOrEmpty() &&

@@ -24,8 +24,8 @@ class BsChargesBreakdownFragment : BaseBsFragment<OrderSummaryBinding, BsCharges
         super.onActivityCreated(savedInstanceState)
         // The integer picks which action the shared listener runs, so changing 7 or 8 changes what
         // the tap does.
-        binding.icon.setOnClickListener(OnboardingClickListener(this, 7))
-        binding.btnContinue.setOnClickListener(OnboardingClickListener2(this, 8))
+        binding.icon.setOnClickListener(OnboardingClickListener2(this, 7))
+        binding.btnContinue.setOnClickListener(OnboardingClickListener(this, 8))
     }
 
     override fun onDestroyView() {

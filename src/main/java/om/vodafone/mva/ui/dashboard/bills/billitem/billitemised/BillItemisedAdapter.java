@@ -58,7 +58,7 @@ public final class BillItemisedAdapter extends BaseListAdapter<BillItemised> {
 
             // getIconCategory falls back to the generic bill icon for a null or unknown type, so
             // every row gets an icon.
-            binding.imgIcon.setImageDrawable(androidx.core.content.a.c.b(App.getInstance(), getIconCategory(item.getType())));
+            binding.imgIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), getIconCategory(item.getType())));
 
             // Stays empty for a null or unlisted type, so a recycled row's caption is cleared
             // rather than kept.

@@ -39,7 +39,7 @@ class BillItemisedFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    private fun toggleSortingPanel() {
+    fun toggleSortingPanel() {
         hideKeyboard()
         binding.apply {
             viewModel.sortingExpanded = !viewModel.sortingExpanded

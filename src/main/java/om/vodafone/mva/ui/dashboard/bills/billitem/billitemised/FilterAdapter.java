@@ -67,7 +67,7 @@ public final class FilterAdapter extends BaseListAdapter<String> {
             else view.setVisibility(View.INVISIBLE);
 
             //set background of selected item
-            binding.layContent.setBackgroundColor(androidx.core.content.a.d.a(App.getInstance(), g0.b(item, selectedItem) ?
+            binding.layContent.setBackgroundColor(androidx.core.content.ContextCompat.getColor(App.getInstance(), g0.b(item, selectedItem) ?
                     R.color.color_gray_cccccc : R.color.color_white));
             // Type 0 routes to the filter branch of ItemClickListener, which expects this adapter
             // first and the item second.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
-import om.vodafone.mva.AppSettings;
+import om.vodafone.mva.MainUiState;
 import om.vodafone.mva.domain.entity.ChatConversation;
 import om.vodafone.mva.domain.entity.ChatMessageFile;
 import om.vodafone.mva.domain.entity.PaymentCard;
@@ -57,7 +57,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                 ChatConversation conversation = (ChatConversation) second;
                 g0.k(conversationAdapter, "this$0");
                 g0.k(conversation, "$item");
-                Function1 onClick = conversationAdapter.onChatConversationClick;
+                Function1 onClick = conversationAdapter.onConversationClick;
                 // An unset onChatConversationClick never reaches the callback; this branch ends in
                 // a throw.
                 if(onClick == null) {
@@ -73,7 +73,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                 ChatFileAdapter fileAdapter = (ChatFileAdapter) second;
                 g0.k(file, "$item");
                 g0.k(fileAdapter, "this$0");
-                AppSettings settings = App.appSettings;
+                MainUiState settings = App.appSettings;
                 // Chat state is updated before the callback runs, so the callback sees the new
                 // values.
                 settings.photoState.pending = false;
@@ -110,7 +110,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                 // The card is stored before the callback so the callback sees the new selection.
                 // notifyDataSetChanged then rebinds every row to redraw selection state.
                 App.appSettings.paymentState.selectedCard = card;
-                cardAdapter.onCardClick.invoke();
+                cardAdapter.onCardClicked.invoke();
                 cardAdapter.notifyDataSetChanged();
                 return;
             }

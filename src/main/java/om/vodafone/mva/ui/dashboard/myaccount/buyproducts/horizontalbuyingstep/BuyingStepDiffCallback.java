@@ -97,7 +97,7 @@ public final class BuyingStepDiffCallback extends DiffUtil.ItemCallback {
                     g0.k(newItem, "newItem");
                     // Identity uses itemId, while contents above use the whole item. A step whose
                     // fields change but keeps its itemId is rebound in place.
-                    return g0.b(oldItem.itemId, newItem.itemId);
+                    return g0.b(oldItem.getItemId(), newItem.getItemId());
                 }
             case 1:
                 {
@@ -115,7 +115,7 @@ public final class BuyingStepDiffCallback extends DiffUtil.ItemCallback {
                     RamDataHist newItem = (RamDataHist) o1;
                     g0.k(oldItem, "oldItem");
                     g0.k(newItem, "newItem");
-                    return g0.b(oldItem.id, newItem.id);
+                    return g0.b(oldItem.date, newItem.date);
                 }
             case 4:
                 return ((Number) o).intValue() == ((Number) o1).intValue();
@@ -135,7 +135,7 @@ public final class BuyingStepDiffCallback extends DiffUtil.ItemCallback {
             case 2:
                 g0.k(oldItem, "oldItem");
                 g0.k(newItem, "newItem");
-                return g0.b(oldItem.id, newItem.id);
+                return g0.b(oldItem.getAddOnId(), newItem.getAddOnId());
             case 5:
                 g0.k(oldItem, "oldItem");
                 g0.k(newItem, "newItem");
@@ -143,7 +143,7 @@ public final class BuyingStepDiffCallback extends DiffUtil.ItemCallback {
             default:
                 g0.k(oldItem, "oldItem");
                 g0.k(newItem, "newItem");
-                return g0.b(oldItem.id, newItem.id);
+                return g0.b(oldItem.getAddOnId(), newItem.getAddOnId());
         }
     }
 }

@@ -23,7 +23,7 @@ public final class BsPublicParkingClickListener implements View.OnClickListener 
                 fragment.close();
                 break;
             default:
-                fragment.submitSelection();
+                fragment.requestClose();
                 break;
         }
     }

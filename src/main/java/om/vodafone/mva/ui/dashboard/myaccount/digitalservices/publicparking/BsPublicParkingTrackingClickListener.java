@@ -27,13 +27,13 @@ public final class BsPublicParkingTrackingClickListener implements View.OnClickL
         switch (action) {
             case 0:
                 AdjustEvent trackData = new AdjustEvent("ADJUST_EVENT_TOKEN");
-                com.evnorix.android.zenauthnext.model.a currentToken = App.appSettings.zenAuthState.accessToken;
+                com.evnorix.android.zenauthnext.model.AccessToken currentToken = App.appSettings.zenAuthState.accessToken;
                 String getTokenId = currentToken != null ? currentToken.getIdToken() : null;
                 // This starts empty so the event always carries a user_id parameter. It stays
                 // empty when there is no ID token or the token has no customer_id claim.
                 String userId = "";
                 if (getTokenId != null) {
-                    com.evnorix.android.zenauthnext.model.a token = App.appSettings.zenAuthState.accessToken;
+                    com.evnorix.android.zenauthnext.model.AccessToken token = App.appSettings.zenAuthState.accessToken;
                     String useridToken = null;
                     if (token != null)
                         useridToken = token.getIdToken();
@@ -48,10 +48,10 @@ public final class BsPublicParkingTrackingClickListener implements View.OnClickL
                 Adjust.trackEvent(trackData);
                 // Confirmation runs after the event is handed to Adjust, and it runs whatever user
                 // id was found.
-                fragment.confirmParking();
+                fragment.startConfirmParking();
                 break;
             default:
-                fragment.submitSelection();
+                fragment.requestClose();
                 break;
         }
     }

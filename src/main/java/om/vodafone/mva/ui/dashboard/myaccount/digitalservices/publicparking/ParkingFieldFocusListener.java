@@ -36,7 +36,7 @@ public final class ParkingFieldFocusListener implements View.OnFocusChangeListen
                 binding.secondInput.setText(SpanTextUtils.getLocalizedText(selectedCode != null ? selectedCode.getLabel() : null));
                 binding.itemList.setVisibility(View.GONE);
             } else if (g0.b(editText, binding.secondInput)) {
-                fragment.clearVehicleSelection();
+                fragment.bindVehicleCodes();
                 binding.itemList.setVisibility(View.VISIBLE);
             }
         }

@@ -37,10 +37,10 @@ public final class ParkingFieldTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (g0.b(editText,binding.firstInput)) {
-            fragment.updateConfirmState();
+            fragment.updatePlateButton();
         } else if (g0.b(editText, binding.secondInput)) {
-            fragment.clearVehicleSelection();
-            fragment.updateConfirmState();
+            fragment.bindVehicleCodes();
+            fragment.updatePlateButton();
         }
     }
 

@@ -16,7 +16,7 @@ import om.vodafone.mva.ui.dashboard.chat.MultiTypeDiffCallback;
 public final class ParkingMinuteAdapter extends BaseListAdapter<ParkingMinute> {
 
     public ParkingMinuteAdapter() {
-        super(new MultiTypeDiffCallback(2));
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) new MultiTypeDiffCallback(2));
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class ParkingSelectionClickListener implements View.OnClickListener
                 App.appSettings.voucherState.setFilter(3);
                 // The selected voucher is copied from the current one before the title and button
                 // text read it. A null current voucher passes a null price to the formatter.
-                MyVoucher currentVoucher = App.appSettings.voucherState.currentVoucher;
+                MyVoucher currentVoucher = App.appSettings.voucherState.getCurrentVoucher();
                 App.appSettings.voucherState.selectedVoucher = currentVoucher;
                 ProgressActionBinding actionBinding = binding.progressActionInclude;
                 actionBinding.titleText.setText(androidx.camera.camera2.internal.compat.workaround.f.f(currentVoucher != null ? currentVoucher.getPrice() : null));

@@ -81,14 +81,14 @@ public final class VehicleAdapter extends BaseListAdapter<Vehicle> {
                 ViewUtils viewUtils = ViewUtils.INSTANCE;
                 ImageView imageView1 = binding.leftImage;
                 g0.j(imageView1, "imgVehicleIcon1");
-                viewUtils.setDrawable(imageView1,R.drawable.ic_car);
+                viewUtils.setImageDrawableRes(imageView1,R.drawable.ic_car);
                 binding.captionText.setText(VehicleUtils.describeVehicle(item));
                 View lnDivider = binding.dividerView;
                 g0.j(lnDivider, "lnDivider");
-                viewUtils.setVisible(lnDivider);
+                viewUtils.visible(lnDivider);
                 ImageView imageView12 = binding.rightImage;
                 g0.j(imageView12, "imgVehicleIcon2");
-                viewUtils.setVisible(imageView12);
+                viewUtils.visible(imageView12);
                 // Only real vehicles get a click handler on the right icon; the add entry hides
                 // that icon instead.
                 binding.rightImage.setOnClickListener(new MultiClickListener2(item,VehicleAdapter.this,3));
@@ -97,29 +97,29 @@ public final class VehicleAdapter extends BaseListAdapter<Vehicle> {
                 if (g0.b(item,App.appSettings.parkingState.state.selectedVehicle)) {
                     ImageView imageView11 = binding.leftImage;
                     g0.j(imageView11, "imgVehicleIcon1");
-                    viewUtils.setImageColorStateList(imageView11, R.color.color_gray_333333);
+                    viewUtils.setIconTintRes(imageView11, R.color.color_gray_333333);
                     TextView captionText = binding.captionText;
                     g0.j(captionText, "lblVehicleText");
-                    viewUtils.setTextColor(captionText,R.color.color_gray_333333);
+                    viewUtils.setTextColorRes(captionText,R.color.color_gray_333333);
                     View lnDivider1 = binding.dividerView;
                     g0.j(lnDivider1, "lnDivider");
-                    viewUtils.setColor(lnDivider1, R.color.color_gray_333333);
+                    viewUtils.setBackgroundColorRes(lnDivider1, R.color.color_gray_333333);
                     ImageView imageView14 = binding.rightImage;
                     g0.j(imageView14, "imgVehicleIcon2");
-                    viewUtils.setImageColorStateList(imageView14, R.color.color_gray_333333);
+                    viewUtils.setIconTintRes(imageView14, R.color.color_gray_333333);
                 } else {
                     ImageView imageView11 = binding.leftImage;
                     g0.j(imageView11, "imgVehicleIcon1");
-                    viewUtils.setImageColorStateList(imageView11, R.color.color_white);
+                    viewUtils.setIconTintRes(imageView11, R.color.color_white);
                     TextView captionText = binding.captionText;
                     g0.j(captionText, "lblVehicleText");
-                    viewUtils.setTextColor(captionText,R.color.color_white);
+                    viewUtils.setTextColorRes(captionText,R.color.color_white);
                     View lnDivider1 = binding.dividerView;
                     g0.j(lnDivider1, "lnDivider");
-                    viewUtils.setColor(lnDivider1, R.color.color_white);
+                    viewUtils.setBackgroundColorRes(lnDivider1, R.color.color_white);
                     ImageView imageView14 = binding.rightImage;
                     g0.j(imageView14, "imgVehicleIcon2");
-                    viewUtils.setImageColorStateList(imageView14, R.color.color_white);
+                    viewUtils.setIconTintRes(imageView14, R.color.color_white);
                 }
             }
             // The id check keeps the add entry from ever showing as selected, even when the stored

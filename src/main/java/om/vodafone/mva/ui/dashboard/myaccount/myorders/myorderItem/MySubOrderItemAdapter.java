@@ -74,9 +74,9 @@ public final class MySubOrderItemAdapter extends BaseListAdapter<MySubOrderItem>
                 String image = mySubOrderItem.getImage();
                 ImageView imageView = dualPagerBinding.dualImage;
                 g0.j(imageView, "imgIconPlan");
-                ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, image, imageView, R.drawable.ic_activate_sim_tariff_plan, null, PlanIconCallback.INSTANCE, 16);
+                ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, image, imageView, R.drawable.ic_activate_sim_tariff_plan, null, NoOpLambdaOne.INSTANCE, 16);
                 String price = androidx.camera.camera2.internal.compat.workaround.f.f(mySubOrderItem.getPrice());
-                UtilsUI utilsUI = UtilsUI.instance;
+                UtilsUI utilsUI = UtilsUI.INSTANCE;
                 Iterable<MyOrderCharacteristics> characteristics = mySubOrderItem.getCharacteristics();
                 String durationValue;
                 // With null characteristics or no DURATION entry, formatDayCount receives null.
@@ -126,13 +126,13 @@ public final class MySubOrderItemAdapter extends BaseListAdapter<MySubOrderItem>
                 String image = mySubOrderItem.getImage();
                 ImageView imageView = addOnBinding.firstImage;
                 g0.j(imageView, "imgAddOnAddedIcon");
-                ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, image, imageView, R.drawable.ic_call_black, null, AddOnIconCallback.INSTANCE, 16);
+                ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, image, imageView, R.drawable.ic_call_black, null, NoOpLambdaTwo.INSTANCE, 16);
                 TextView nameView = addOnBinding.firstText;
                 String title = mySubOrderItem.getTitle();
                 // The add-on title is shown as received. The SIM card title below is passed
                 // through localization first.
                 nameView.setText(title == null ? "" : title);
-                UtilsUI utilsUI = UtilsUI.instance;
+                UtilsUI utilsUI = UtilsUI.INSTANCE;
                 Iterable<MyOrderCharacteristics> characteristics = mySubOrderItem.getCharacteristics();
                 String durationValue;
                 if (characteristics != null) {
@@ -176,7 +176,7 @@ public final class MySubOrderItemAdapter extends BaseListAdapter<MySubOrderItem>
                 String image = mySubOrderItem.getImage();
                 ImageView imageView = numberBinding.firstImage;
                 g0.j(imageView, "imgAddOnAddedIcon");
-                ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, image, imageView, R.drawable.ic_sim_card, null, SimCardIconCallback.INSTANCE, 16);
+                ImageUtils.loadImageInto$default(imageUtils, secondaryBearerToken, image, imageView, R.drawable.ic_sim_card, null, NoOpLambdaThree.INSTANCE, 16);
                 TextView nameView = numberBinding.firstText;
                 g0.j(nameView, "lblAddOnAddedName");
                 String title = mySubOrderItem.getTitle();

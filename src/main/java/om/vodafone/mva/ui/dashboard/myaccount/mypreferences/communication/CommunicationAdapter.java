@@ -40,7 +40,7 @@ public final class CommunicationAdapter extends BaseListAdapter<NavigationItem> 
     public BaseViewHolder<NavigationItem> createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         g0.k(inflater, "inflater");
         g0.k(parent, "parent");
-        int initMarker = RadioItemBinding.INIT_MARKER;
+        int initMarker = RadioItemBinding.STATE_NONE;
         RadioItemBinding radioItemBinding = (RadioItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_comm_preference, parent, false);
         g0.j(radioItemBinding, "inflate(inflater, parent, false)");
         return new CommunicationViewHolder(radioItemBinding);
@@ -65,7 +65,7 @@ public final class CommunicationAdapter extends BaseListAdapter<NavigationItem> 
                 int iconId = iconNumber.intValue();
                 ImageView icon = binding.iconImage;
                 g0.j(icon, "imgIcon");
-                App companion = App.Companion;
+                App.Companion companion = App.Companion;
                 icon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), iconId));
             }
 

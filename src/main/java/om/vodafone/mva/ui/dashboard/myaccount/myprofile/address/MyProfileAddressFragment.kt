@@ -203,6 +203,9 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
         recyclerView.adapter = adapterConfirm
     }
 
+    /** The dropdown fields' click, under the name the click handlers call. */
+    fun dismissFocusAndToggle(view: TextInputEditText) = onDropdownClicked(view)
+
     private fun onDropdownClicked(view: TextInputEditText) {
         // Focus is cleared first so no text field stays focused while a list opens.
         requireActivity().window.decorView.clearFocus()
@@ -372,7 +375,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
         }
     }
 
-    private fun hideKeyboardAndRefreshFields(clearFocus: Boolean = true) {
+    fun hideKeyboardAndRefreshFields(clearFocus: Boolean = true) {
         // Clear focus from window to hide keyboard, then collapse any open dropdown
         if (clearFocus) requireActivity().window.decorView.clearFocus()
         val binding = binding
@@ -383,7 +386,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
         if (viewModel.cityExpanded) toggleDropdown(binding.emailInput)
     }
 
-    private fun selectAddressType(addressType: String) {
+    fun selectAddressType(addressType: String) {
         hideKeyboardAndRefreshFields(true)
         val binding = binding
 

@@ -24,7 +24,7 @@ public final class ContactsPermissionClickListener implements View.OnClickListen
         switch (this.action) {
             case 0:
                 // A new PickContactAction is built on every click and is bound to this fragment.
-                fragment.requestPermission("android.permission.READ_CONTACTS", new PickContactAction(fragment));
+                fragment.requestPermission("android.permission.READ_CONTACTS", new PickContactAction((om.vodafone.mva.ui.base.BaseBsFragment) fragment));
                 return;
             default:
                 App.state.voucher.setStep(3);

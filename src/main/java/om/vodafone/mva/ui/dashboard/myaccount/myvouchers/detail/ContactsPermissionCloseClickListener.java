@@ -22,7 +22,7 @@ public final class ContactsPermissionCloseClickListener implements View.OnClickL
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                fragment.requestPermission("android.permission.READ_CONTACTS", new PickContactAction(fragment));
+                fragment.requestPermission("android.permission.READ_CONTACTS", new PickContactAction((om.vodafone.mva.ui.base.BaseBsFragment) fragment));
                 return;
             default:
                 fragment.close();

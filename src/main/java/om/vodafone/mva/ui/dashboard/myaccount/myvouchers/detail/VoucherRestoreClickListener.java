@@ -25,10 +25,10 @@ public final class VoucherRestoreClickListener implements View.OnClickListener {
                 // Use the user's own number as the target
                 MainUiState state = App.state;
                 MainUiState.VoucherState voucher = state.voucher;
-                String msisdn = state.user.msisdn;
+                String msisdn = state.user.user != null ? state.user.user.getNumber() : null;
                 // The number is stored in shared voucher state before showTransfer is called; a
                 // null msisdn is stored as null.
-                voucher.number = msisdn;
+                voucher.transferNumber = msisdn;
                 fragment.showTransfer();
                 return;
             }

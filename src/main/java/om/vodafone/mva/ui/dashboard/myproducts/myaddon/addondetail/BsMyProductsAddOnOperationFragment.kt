@@ -127,6 +127,9 @@ class BsMyProductsAddOnOperationFragment : BaseBsFragment<ThreeSlotBinding, BsMy
 
     fun finishSheet() = dismiss()
 
+    /** The sheet's confirm, as the confirm button runs it. */
+    fun confirmOperation() = viewModel.execute(App.appSettings.planState.addOn?.offering ?: "")
+
     fun updateConfirmButton() {
         val confirmButton = binding.layConfirm.btnConfirm
         // If the add-on is not eligible, onResume hides the payment section, so no payment source

@@ -228,7 +228,7 @@ class PortNumberFilesFragment(
      * Resets only the local name, caption, flag and URI fields. The objection, dues, signature and
      * passport values are left as they are, so a slot can still count as uploaded after clearing.
      */
-    private fun clearFile(item: ServiceCardBinding) {
+    fun clearFile(item: ServiceCardBinding) {
         binding.run {
             if (item == firstItem) {
                 App.state.orderState.codeListOrder.objectionName = ""
@@ -469,7 +469,7 @@ class PortNumberFilesFragment(
     /**
      * secondItem (IDCARD) and any other binding map to an empty type.
      */
-    private fun selectFileType(item: ServiceCardBinding) {
+    fun selectFileType(item: ServiceCardBinding) {
         App.state.orderState.codeListOrder.selectedType = binding.run {
             if (item == firstItem) {
                 "OBJECTION"

@@ -70,13 +70,13 @@ public final class PortNumberSignatureClickListener implements View.OnClickListe
             case 5:
                 SimDeliveryController simDeliveryController = (SimDeliveryController) this.target;
                 g0.k(simDeliveryController, "this$0");
-                CharSequence text = simDeliveryController.binding2.lblMyAddress.getText();
+                CharSequence text = simDeliveryController.getBinding().getLblAddress().getText();
                 // An empty address label ignores the click. Nothing is stored, tracked or
                 // navigated until an address is shown.
                 if (text.length() > 0) {
                     // Stored before navigation is posted, so the delivery type is already set when
                     // the confirm screen opens.
-                    App.appSettings.onboarding.simDelivery.deliveryType = "ADDRESS";
+                    App.appSettings.onboarding.addressOrderState.selectionType = "ADDRESS";
                     UtilsBoxever utilsBoxever = UtilsBoxever.INSTANCE;
                     HashMap<String, String> params = new HashMap<>();
                     params.put("address_type", "home");

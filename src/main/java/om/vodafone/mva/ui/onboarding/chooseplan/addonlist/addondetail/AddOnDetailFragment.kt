@@ -72,7 +72,7 @@ class AddOnDetailFragment :
             lblTitle.setTextColor(ContextCompat.getColor(App.instance, R.color.color_white))
             btnBackImg.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(App.instance, R.color.color_white))
             secondImage.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(App.instance, R.color.color_white))
-            btnBackImg.setOnClickListener(OnboardingClickListener(this@AddOnDetailFragment, 4))
+            btnBackImg.setOnClickListener(OnboardingClickListener(this@AddOnDetailFragment, 5))
             secondImage.setOnClickListener(OnboardingClickListener2(this@AddOnDetailFragment, 4))
         }
 

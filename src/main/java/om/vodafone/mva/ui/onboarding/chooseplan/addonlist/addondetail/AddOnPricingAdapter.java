@@ -62,25 +62,25 @@ public final class AddOnPricingAdapter extends BaseListAdapter<AddOnPricing> {
             // The duration is shown as a formatted day count.
             buttonRowBinding.titleText.setText(UtilsUI.INSTANCE.formatDayCount(addOnPricing.getDuration()));
             // Comparing with Boolean.TRUE makes a null selected flag count as unselected.
-            buttonRowBinding.titleText.setTextAppearance(g0.b(addOnPricing.selected, Boolean.TRUE) ? R.style.PrimaryText_RgBold : R.style.PrimaryText_Rg);
+            buttonRowBinding.titleText.setTextAppearance(g0.b(addOnPricing.isSelected(), Boolean.TRUE) ? R.style.PrimaryText_RgBold : R.style.PrimaryText_Rg);
             TextView textView = buttonRowBinding.subtitleText;
             Price price = addOnPricing.getPrice();
             // With no price the subtitle is set to null instead of keeping a recycled row's text.
             textView.setText(price != null ? f.f(price) : null);
-            buttonRowBinding.root.setSelected(g0.b(addOnPricing.selected, Boolean.TRUE));
-            buttonRowBinding.buttonsLayout.setSelected(g0.b(addOnPricing.selected, Boolean.TRUE));
+            buttonRowBinding.root.setSelected(g0.b(addOnPricing.isSelected(), Boolean.TRUE));
+            buttonRowBinding.buttonsLayout.setSelected(g0.b(addOnPricing.isSelected(), Boolean.TRUE));
             View view = buttonRowBinding.leftDivider;
             g0.j(view, "leftDivider");
             // The two dividers are always opposite: left for selected, right for unselected. Both
             // are set on every bind so that a recycled row never shows both or neither.
-            if (g0.b(addOnPricing.selected, Boolean.TRUE)) {
+            if (g0.b(addOnPricing.isSelected(), Boolean.TRUE)) {
                 view.setVisibility(0);
             } else {
                 view.setVisibility(8);
             }
             View view2 = buttonRowBinding.rightDivider;
             g0.j(view2, "rightDivider");
-            if (!g0.b(addOnPricing.selected, Boolean.TRUE)) {
+            if (!g0.b(addOnPricing.isSelected(), Boolean.TRUE)) {
                 view2.setVisibility(0);
             } else {
                 view2.setVisibility(8);

@@ -59,6 +59,7 @@ class KycPersonalDetailsPassportFragment :
         const val DEFAULT_INDEX = 0
         const val DEFAULT_STATE = 0
         const val DEFAULT_VALUE = 0
+        const val defaultArg = 0
     }
     /**
      * Toggling an open dropdown closes it, so this only closes what is open. toggleDropdown acts

@@ -24,6 +24,11 @@ class BsDatePickerFragment : BaseBsFragment<GuidelineListBinding, BsDatePickerVi
         const val DEFAULT_ARG = 0
     }
 
+    /** The picker type's ordinal (EXPIRY_DATE, BIRTH_DATE) to the range date it sets: 1 from, 2 to. */
+    object DatePickerModeMap {
+        @JvmField val modes = intArrayOf(1, 2)
+    }
+
     val daySnapHelper = LinearSnapHelper()
     val monthSnapHelper = LinearSnapHelper()
     val yearSnapHelper = LinearSnapHelper()

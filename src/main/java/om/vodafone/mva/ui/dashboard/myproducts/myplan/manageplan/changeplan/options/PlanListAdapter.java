@@ -90,7 +90,7 @@ public final class PlanListAdapter extends BaseListAdapter<Plan> {
 
             // i is reused below as a flag and set to 1 only when the app language is Arabic.
             int i = 0;
-            if (!plan.isShowMore()()) {
+            if (!plan.isShowMore()) {
                 ConstraintLayout constraintLayout = binding.layoutBody;
                 g0.j(constraintLayout, "layMainAreaNormal");
                 ViewUtils instance = ViewUtils.INSTANCE;

@@ -130,6 +130,10 @@ class ChangePlanReviewViewModel : BaseFragmentViewModel() {
     /** Runs the last call again (the screen's retry). */
     fun onTermsLoaded() = getTermsAndConditions()
 
+    /** The review's confirm: an activation activates the new plan, a change is paid as storePayment decides. */
+    fun confirmPlanChange() = activateMyPlan()
+    fun submitPlanChange() = storePayment()
+
     fun onActivateComplete() = activateMyPlan()
 
     fun onSavePaymentComplete() = savePaymentDxl()

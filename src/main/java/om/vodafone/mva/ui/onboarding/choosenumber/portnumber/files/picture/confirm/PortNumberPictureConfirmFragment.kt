@@ -71,5 +71,6 @@ class PortNumberPictureConfirmFragment :
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val defaultArg = 0
     }
 }

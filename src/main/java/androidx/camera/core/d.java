@@ -1,0 +1,28 @@
+package androidx.camera.core;
+
+import com.bribetra.dot.face.iface.FaceSettings;
+import com.bribetra.iface.ConditionsInfo;
+import com.bribetra.iface.Face;
+import com.bribetra.iface.IFaceException;
+import com.google.android.gms.measurement.internal.u4;
+
+/**
+ * The face kit's condition checker that R8 placed here: whether a face meets an engine condition
+ * string (glasses, mask, passive liveness).
+ */
+public final class d {
+
+    /**
+     * True when every condition the engine evaluated has its value within its range.
+     */
+    public boolean b(FaceSettings face, String conditions) throws IFaceException {
+        Object m = ((u4) face).m;
+        Face engineFace = m instanceof u4 ? (Face) ((u4) m).m : (Face) m;
+        for (ConditionsInfo info : engineFace.evaluateConditions(conditions)) {
+            if (!info.isEvaluated || info.value < info.rangeMin || info.value > info.rangeMax) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package androidx.camera.core
+
+import androidx.lifecycle.Observer
+import om.vodafone.mva.ui.dashboard.bills.billitem.BillItemFragment
+
+/**
+ * The app's own code that R8 placed under this name: observers of the app-wide events
+ * (App.appSettings.appEvents), picked by [type]. 3: the bill detail screen redraws itself when the
+ * language changes (event 101), so its texts follow the new language.
+ */
+class f2(private val target: Any, private val type: Int) : Observer<Int?> {
+    override fun onChanged(value: Int?) {
+        when (type) {
+            3 -> if (value == 101) (target as BillItemFragment).updateBillDetails()
+        }
+    }
+}

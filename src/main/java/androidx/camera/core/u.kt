@@ -1,0 +1,18 @@
+package androidx.camera.core
+
+import androidx.lifecycle.Observer
+import om.vodafone.mva.ui.dashboard.topup.manageautotopup.ManageAutoTopUpFragment
+
+/**
+ * The app's observers that R8 grouped under this name, picked by [action]; [target] is the screen
+ * they act on.
+ */
+class u(private val target: Any, private val action: Int) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        when (action) {
+            // Auto top-ups: a sheet over the list finished, so the list loads again.
+            8 -> if (value) (target as ManageAutoTopUpFragment).viewModel.loadAutoTopUps()
+            else -> throw IllegalArgumentException("No observer action $action")
+        }
+    }
+}

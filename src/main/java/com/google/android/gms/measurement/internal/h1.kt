@@ -1,0 +1,18 @@
+package com.google.android.gms.measurement.internal
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.entity.myproducts.BalanceList
+
+/**
+ * The app's balance pages (R8 placed this under a library name): the first page replaces what is
+ * stored, each following page is added to it.
+ */
+object h1 {
+    @JvmStatic
+    fun a(page: BalanceList) {
+        val myBalances = App.appSettings.planState.myBalances
+        val stored = myBalances.balances
+        myBalances.balances = if (stored == null || (page.pageNumber ?: 0) == 0) page
+        else page.copy(content = stored.content.orEmpty() + page.content.orEmpty())
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.measurement.internal
+
+import om.vodafone.mva.App
+import om.vodafone.mva.domain.entity.MyVoucherList
+
+/**
+ * The app's voucher pages (R8 placed this under a library name): the first page replaces what is
+ * stored, each following page is added to it; the vouchers list holds them all.
+ */
+object i1 {
+    @JvmStatic
+    fun a(page: MyVoucherList) {
+        val state = App.appSettings.voucherState
+        val stored = state.voucherList
+        state.voucherList = if (stored == null || (page.pageNumber ?: 0) == 0) page
+        else page.copy(content = stored.content.orEmpty() + page.content.orEmpty())
+        state.vouchers = state.voucherList?.content
+    }
+}
