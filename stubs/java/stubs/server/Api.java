@@ -130,7 +130,7 @@ final class Api {
                 "email", c.email, "phoneNumber", c.lines.isEmpty() ? c.contact : c.lines.get(0),
                 "preferredCommunication", m("method", c.commMethod, "language", c.language),
                 "idCard", c.idNumber == null ? null : m("idNumber", c.idNumber, "type", c.idType, "expiryDate", c.idExpiry),
-                "address", c.address);
+                "address", c.address == null ? l() : l(c.address)); // the app reads its addresses as a list
     }
 
     static Map<String, Object> paymentData(Customer c, String msisdn) {
@@ -430,7 +430,9 @@ final class Api {
         if (login == null || login.used) throw new HttpError(400, "invalid_grant", "unknown code");
         if (login.expires < System.currentTimeMillis()) throw new HttpError(400, "invalid_grant", "expired code");
         String verifier = form.getOrDefault("code_verifier", "");
-        if (login.challenge != null && !login.challenge.isEmpty()
+        // The app's email and SMS code sign-in (SGWRepositoryImpl.requestAuthCode) keeps no verifier and
+        // exchanges its code with an empty one, which the gateway accepts; a verifier that is sent must match.
+        if (login.challenge != null && !login.challenge.isEmpty() && !verifier.isEmpty()
                 && !login.challenge.equals(State.sha256(verifier)) && !login.challenge.equals(verifier)) {
             throw new HttpError(400, "invalid_grant", "code_verifier does not match code_challenge");
         }
@@ -611,7 +613,7 @@ final class Api {
             if (b.containsKey("preferredName")) c.preferredName = s(b, "preferredName");
             if (b.containsKey("birthDate")) c.birthDate = s(b, "birthDate");
             if (b.containsKey("email")) c.email = s(b, "email");
-            if (b.containsKey("address")) c.address = obj(b, "address");
+            if (b.containsKey("address")) c.address = list(b, "address").isEmpty() ? obj(b, "address") : (Map<String, Object>) list(b, "address").get(0);
             Map<String, Object> comm = obj(b, "preferredCommunication");
             if (comm.containsKey("method")) c.commMethod = s(comm, "method");
             if (comm.containsKey("language")) c.language = s(comm, "language");
@@ -688,8 +690,8 @@ final class Api {
             double unbilled = prepaid ? line.balance : sumBills(outstanding(line));
             content.add(m("order", 0, "status", line.planStatus, "icon", prepaid ? "balance" : "bill",
                     "title", prepaid ? "Balance" : "Amount due", "text", String.format("%.3f %s", unbilled, State.CURRENCY),
-                    "graphData", m("type", prepaid ? "BALANCE" : "BILL", "price", price(unbilled), "isDisabled", false),
-                    "buttons", l(prepaid ? m("type", "PRIMARY", "title", "Top up", "action", "TOPUP") : m("type", "PRIMARY", "title", "Pay bill", "action", "PAY_BILL")),
+                    "graphData", m("type", "BILL", "price", price(unbilled), "isDisabled", false), // the app shows a money tile as BILL
+                    "buttons", l(prepaid ? m("type", "MAIN", "title", "Top up", "action", "vfo://top-up") : m("type", "MAIN", "title", "Pay bill", "action", "vfo://billing")),
                     "warning", prepaid && line.balance < 1));
             int order = 1;
             for (String type : new String[]{"DATA", "CALLS", "SMS"}) {

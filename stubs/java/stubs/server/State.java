@@ -266,7 +266,7 @@ public final class State {
             payer.balance -= amount;
             record(payer, "PAYMENT", purpose, -amount);
             completePayment(p.id, true);
-        } else if (!p.method.contains("CARD")) {
+        } else if (!p.method.contains("CARD") || p.method.equals("SAVEDCARD")) { // a saved card is charged without the payment page
             completePayment(p.id, true);
         } else if (Boolean.TRUE.equals(first.get("saveCard")) || first.get("cardNumber") != null) {
             String number = first.get("cardNumber") == null ? "4111********1111" : String.valueOf(first.get("cardNumber"));
@@ -436,10 +436,12 @@ public final class State {
                 {"login.unable_login.otp.resent_otp", "Code sent again"}, {"login.unable_login.otp.error_expired_otp", "The code has expired"},
                 {"login.unable_login.otp.error_incorrect_otp", "Incorrect code"}, {"login.unable_login.mobile.screen_title", "Log in with your number"},
                 {"login.unable_login.mobile.mobile_hint", "Mobile number"}, {"login.unable_login.mobile.button_get_otp", "Get code"},
-                {"login.scan_qr.screen_title", "Scan QR code"}, {"general.ok", "OK"}, {"general.cancel", "Cancel"},
+                {"login.scan_qr.screen_title", "Scan QR code"}, {"login.scan_qr.error", "This is not a sign-in QR code"}, {"general.ok", "OK"}, {"general.cancel", "Cancel"},
                 {"general.close", "Close"}, {"general.back", "Back"}, {"general.continue_button", "Continue"},
                 {"general_error.unknown_error_text", "Something went wrong. Please try again."},
                 {"push_notification.default_channel", "Notifications"}, {"ramadan.widget.android_group", "Widgets"},
+                {"ramadan.widget.title", "Ramadan steps"}, {"ramadan.widget.login", "Log in"},
+                {"preferences.screen_title", "My preferences"}, // MyPreferencesFragment restarts the app without it
                 {"dashboard.home.screen_title", "Home"}, {"general.currency.OMR", "OMR"}};
         String[][] ar = {
                 {"login.landing.screen_title", "مرحبا"}, {"login.landing.continue_email", "المتابعة بالبريد الإلكتروني"},

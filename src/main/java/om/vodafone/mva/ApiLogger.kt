@@ -21,7 +21,7 @@ class ApiLogger(
 ) : HttpLoggingInterceptor.Logger {
     override fun log(message: String) {
         // The repository is looked up from the scope on every call, not kept in a field.
-        val repository = scope.get<LogRepositoryImpl>()
+        val repository = scope.getOrNull<LogRepositoryImpl>() ?: return // Koin stopped (an emulated process ended)
         var text = message
         // Only log outside the production environment
         if ("production" != "production") {

@@ -41,7 +41,7 @@ import org.koin.core.logger.Level
  * Process-wide holder: the companion fields are filled in onCreate and read from elsewhere, so
  * nothing may use them before onCreate has run.
  */
-class App : Application() {
+class App : Application(), androidx.work.Configuration.Provider {
     companion object {
         /**
          * Assigned only in onCreate; reading it earlier throws
@@ -307,6 +307,9 @@ class App : Application() {
         stopKoin()
         super.onTerminate()
     }
+
+    /** WorkManager starts on first use with its defaults (no library manifest, so no startup provider, is merged). */
+    override fun getWorkManagerConfiguration(): androidx.work.Configuration = androidx.work.Configuration.Builder().build()
 
 }
 

@@ -641,8 +641,8 @@ public final class MainUiState {
         public final com.evnorix.android.zenauthnext.model.AccessToken getAuthToken() { return accessToken; }
         public final com.evnorix.android.zenauthnext.model.AccessToken getValue() { return accessToken; }
         public final void setValue(com.evnorix.android.zenauthnext.model.AccessToken token) { accessToken = token; }
-        public final com.evnorix.android.zenauthnext.model.AccessToken getSecondaryToken() { return refreshToken; }
-        public final void setSecondaryToken(com.evnorix.android.zenauthnext.model.AccessToken token) { refreshToken = token; }
+        public final com.evnorix.android.zenauthnext.model.AccessToken getSecondaryToken() { return authState.accessToken; }
+        public final void setSecondaryToken(com.evnorix.android.zenauthnext.model.AccessToken token) { authState.accessToken = token; }
         public final String getGoogleToken() { return zenAuthToken; }
         public final void setGoogleToken(String token) { zenAuthToken = token; }
     }
@@ -771,9 +771,11 @@ public final class MainUiState {
         public final UserAccount getSavedUser() { return currentAccount; }
         public final String getSelectedCategory() { return customerCategory; }
         public final void setSelectedCategory(String category) { customerCategory = category; }
-        public final androidx.lifecycle.w<String> getTokenLiveData() { return zenAuthState.tokenLiveData; }
+        /** What the QR login sheet's scanner read (loginResult); the sheet closes on it. */
+        public final androidx.lifecycle.w<String> getTokenLiveData() { return sim.store; }
         public boolean isFooterHidden;
-        public final androidx.lifecycle.MutableLiveData<String> loginResult = new androidx.lifecycle.MutableLiveData<>();
+        /** The code the QR login sheet's scanner read (BarcodeSuccessListener, SIM-scan flag), which the login screen checks. */
+        public final androidx.lifecycle.MutableLiveData<String> getLoginResult() { return sim.store; }
         public final androidx.lifecycle.MutableLiveData<Object> resultLiveData = new androidx.lifecycle.MutableLiveData<>();
     }
 
@@ -1394,7 +1396,7 @@ public final class MainUiState {
             public final List<AddOn> getAddOnList() { return allAddOns; }
             public final void setAddOnList(List<AddOn> list) { allAddOns = list; }
             public List<AddOn> addOns;
-            public List<AddOn> selectedAddOns;
+            public List<AddOn> selectedAddOns = new ArrayList<>(); // nothing assigns it: screens add to it
             public List<AddOn> availableAddOns;
             public Plan selectedPlan;
             public AddOn selectedAddOn;
@@ -1412,7 +1414,7 @@ public final class MainUiState {
             public int step;
             public boolean isEnabled = true;
             /**
-             * Starts as an empty list, while plans, addOns, selectedAddOns and availableAddOns
+             * Starts as an empty list, like selectedAddOns, while plans, addOns and availableAddOns
              * start null.
              */
             public List<AddOn> addOnSelection = new ArrayList<>();

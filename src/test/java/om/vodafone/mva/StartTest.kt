@@ -32,27 +32,34 @@ class StartTest {
     fun startShowsTheSplashThenTheNextScreen() {
         dir.deleteRecursively()
         dir.mkdirs()
-        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AppActivity::class.java).create()
+        val activity = controller.get()
         val shown = mutableListOf<String>()
-        var settle = 0
-        // At most 60 s of looper time; once past the splash, 5 s more for the next screen to load.
-        for (tick in 0 until 120) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(100) // real time for the IO threads (local server, the splash's 2 s delay)
-            val name = screenName(activity) ?: continue
-            if (shown.lastOrNull() != name) shown += name
-            save(screenView(activity), File(dir, "${shown.size}-$name.png"))
-            if (shown.size >= 2 && ++settle >= 10) break
+        // Saves the current screen's window (again on every tick, so the file holds its last frame).
+        fun snap() = shown.lastOrNull()?.let { save(screenView(activity), File(dir, "${shown.size}-$it.png")) }
+        // Destinations are recorded as the NavController changes them (when the splash is done during
+        // a slow first start, setup itself moves on); the window then still shows the screen being left.
+        activity.navController.addOnDestinationChangedListener { _, destination, _ ->
+            val name = runCatching { activity.resources.getResourceEntryName(destination.id) }.getOrElse { "dest${destination.id}" }
+            if (shown.lastOrNull() != name) { snap(); shown += name }
+        }
+        try {
+            controller.start().postCreate(null).resume().visible().topActivityResumed(true)
+            var settle = 0
+            // At most 60 s of looper time; once past the splash, 5 s more for the next screen to load.
+            for (tick in 0 until 120) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                Thread.sleep(100) // real time for the IO threads (local server, the splash's 2 s delay)
+                snap()
+                if (shown.size >= 2 && ++settle >= 10) break
+            }
+        } finally {
+            // the app's state is static: a screen left resumed would take the next test's use case results
+            controller.pause().stop().destroy()
         }
         println("StartTest screens: $shown (PNGs in $dir)")
         assertEquals("splash", shown.firstOrNull())
         assertTrue("the splash did not move on: $shown", shown.size >= 2)
-    }
-
-    /** The current destination's id name in the navigation graph (splash, login, dashboard ...). */
-    private fun screenName(activity: AppActivity): String? {
-        val id = activity.navController.currentDestination?.id ?: return null
-        return runCatching { activity.resources.getResourceEntryName(id) }.getOrElse { "dest$id" }
     }
 
     /** The window of a bottom sheet or dialog on top, otherwise the activity's window. */

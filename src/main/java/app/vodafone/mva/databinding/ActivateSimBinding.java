@@ -73,11 +73,11 @@ public class ActivateSimBinding extends ActionPanelBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
-        this.statusFirst.executePendingBindings();
-        this.statusSecond.executePendingBindings();
-        this.statusThird.executePendingBindings();
-        this.statusFourth.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.statusFirst);
+        executeBindingsOn(this.statusSecond);
+        executeBindingsOn(this.statusThird);
+        executeBindingsOn(this.statusFourth);
     }
 
     @Override

@@ -119,7 +119,7 @@ public class AddOnDetailBinding extends ListScreenBinding2 {
       // binding dirty again instead of being lost.
       dirtyFlags = 0L;
     }
-    headerInclude.executePendingBindings();
+    executeBindingsOn(headerInclude);
   }
 
   @Override

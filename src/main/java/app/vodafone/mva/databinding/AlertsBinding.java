@@ -63,9 +63,9 @@ public class AlertsBinding extends NestedBindingsBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        topInclude.executePendingBindings();
-        bottomInclude.executePendingBindings();
-        alertInclude.executePendingBindings();
+        executeBindingsOn(topInclude);
+        executeBindingsOn(bottomInclude);
+        executeBindingsOn(alertInclude);
     }
 
     @Override

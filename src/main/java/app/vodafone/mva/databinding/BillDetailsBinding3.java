@@ -184,7 +184,7 @@ public class BillDetailsBinding3 extends ScrollableDetailBinding {
             // meanwhile sets them again instead of being lost.
             mDirtyFlags = 0;
         }
-        loadingState.executePendingBindings();
+        executeBindingsOn(loadingState);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -108,7 +108,7 @@ public class ConfirmationBinding extends SummaryBinding {
       // Flags are cleared before the include executes, so changes raised during it are kept.
       dirtyFlags = 0L;
     }
-    footerInclude.executePendingBindings();
+    executeBindingsOn(footerInclude);
   }
 
   @Override

@@ -107,8 +107,8 @@ public class FaqBinding extends SummaryBinding3 {
 			// kept.
 			pendingFlags = 0;
 		}
-		listSection.executePendingBindings();
-		iconCardSection.executePendingBindings();
+		executeBindingsOn(listSection);
+		executeBindingsOn(iconCardSection);
 	}
 
     @Override

@@ -88,8 +88,8 @@ public class HelpCenterBinding extends DashboardBinding4 {
         mDirtyFlags = 0;
     }
       // Included bindings rebind after this binding's own flags are cleared.
-      titleBar.executePendingBindings();
-      actionBar.executePendingBindings();
+      executeBindingsOn(titleBar);
+      executeBindingsOn(actionBar);
   }
 
   @Override

@@ -65,8 +65,8 @@ public class KycExpiredBinding extends OrderDetailsBinding {
         }
         // Flags are cleared under the lock first and the children run outside it. An invalidation
         // that arrives while they run is therefore kept for the next pass.
-        this.toolbar.executePendingBindings();
-        this.summaryInclude.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.summaryInclude);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class MainContentBinding extends SimpleCardBinding2 {
             // stays pending.
             mDirtyFlags = 0;
         }
-        headerInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class MapBinding extends StoreLocatorBinding {
         }
         // Only the toolbar include has bindings of its own to run. Every other slot is a plain
         // view, and this method binds nothing to it.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

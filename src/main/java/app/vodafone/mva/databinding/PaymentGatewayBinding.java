@@ -85,7 +85,7 @@ public class PaymentGatewayBinding extends WebViewBinding2 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerState.executePendingBindings();
+        executeBindingsOn(headerState);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

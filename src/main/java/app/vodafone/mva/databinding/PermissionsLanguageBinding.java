@@ -119,7 +119,7 @@ public class PermissionsLanguageBinding extends CardListBinding {
             // kept.
             mDirtyFlags = 0;
         }
-        headerState.executePendingBindings();
+        executeBindingsOn(headerState);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -131,8 +131,8 @@ public class PlanConfirmBinding2 extends ButtonPanelBinding4 {
             // still sets it again.
             mDirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
-        headerState.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(headerState);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -120,8 +120,8 @@ public class PlanConfirmBinding3 extends ActionPanelBinding5 {
 			// meanwhile sets a fresh bit and is not lost.
 			pendingFlags = 0;
 		}
-		toolbar.executePendingBindings();
-		headerSection.executePendingBindings();
+		executeBindingsOn(toolbar);
+		executeBindingsOn(headerSection);
 	}
 
     @Override

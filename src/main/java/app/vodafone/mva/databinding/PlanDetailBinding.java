@@ -123,8 +123,8 @@ public class PlanDetailBinding extends ButtonsBarBinding {
       // kept.
       dirtyFlags = 0L;
     }
-    footerInclude.executePendingBindings();
-    titleInclude.executePendingBindings();
+    executeBindingsOn(footerInclude);
+    executeBindingsOn(titleInclude);
   }
 
   @Override

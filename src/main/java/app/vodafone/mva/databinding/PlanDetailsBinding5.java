@@ -167,8 +167,8 @@ public class PlanDetailsBinding5 extends LargeFormBinding {
 			// sets a new bit.
 			pendingFlags = 0;
 		}
-		cardSection.executePendingBindings();
-		footerSection.executePendingBindings();
+		executeBindingsOn(cardSection);
+		executeBindingsOn(footerSection);
 	}
 
     @Override

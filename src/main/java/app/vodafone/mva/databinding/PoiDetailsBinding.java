@@ -150,7 +150,7 @@ public class PoiDetailsBinding extends MapPlanBinding {
 		synchronized (this) {
 			pendingFlags = 0;
 		}
-		toolbar.executePendingBindings();
+		executeBindingsOn(toolbar);
 	}
 
     @Override

@@ -148,8 +148,8 @@ public class ProfileFormBinding extends PersonalDetailsFormBinding {
       // next pass.
       dirtyFlags = 0L;
     }
-    footerInclude.executePendingBindings();
-    headerInclude.executePendingBindings();
+    executeBindingsOn(footerInclude);
+    executeBindingsOn(headerInclude);
   }
 
   @Override

@@ -75,11 +75,11 @@ public class RamRequirementsBinding extends GridSectionBinding {
             mDirtyFlags = 0;
         }
         // Flags clear first, then each include runs its own pending bindings in a fixed order.
-        buttonOne.executePendingBindings();
-        buttonTwo.executePendingBindings();
-        buttonThree.executePendingBindings();
-        buttonFour.executePendingBindings();
-        includedSection.executePendingBindings();
+        executeBindingsOn(buttonOne);
+        executeBindingsOn(buttonTwo);
+        executeBindingsOn(buttonThree);
+        executeBindingsOn(buttonFour);
+        executeBindingsOn(includedSection);
     }
 
     @Override

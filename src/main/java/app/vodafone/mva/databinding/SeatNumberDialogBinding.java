@@ -69,7 +69,7 @@ public class SeatNumberDialogBinding extends ContactFormBinding {
         mDirtyFlags = 0;
     }
       // The include rebinds after this binding clears its own flags.
-      toolbarInclude.executePendingBindings();
+      executeBindingsOn(toolbarInclude);
   }
 
   @Override

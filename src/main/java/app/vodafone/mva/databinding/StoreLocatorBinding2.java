@@ -124,7 +124,7 @@ public class StoreLocatorBinding2 extends MapFormBinding {
             // not lost.
             mDirtyFlags = 0;
         }
-        headerState.executePendingBindings();
+        executeBindingsOn(headerState);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -64,10 +64,10 @@ public class TopUpBottomSheetBinding3 extends NavigationBinding {
         mDirtyFlags = 0;
     }
       // All four includes rebind after this binding's own flags are cleared.
-      footerSection.executePendingBindings();
-      statusView.executePendingBindings();
-      sectionHeader.executePendingBindings();
-      detailSection.executePendingBindings();
+      executeBindingsOn(footerSection);
+      executeBindingsOn(statusView);
+      executeBindingsOn(sectionHeader);
+      executeBindingsOn(detailSection);
   }
 
   @Override

@@ -78,9 +78,9 @@ public class VouchersBinding extends OrderFilterBinding {
         }
         // The children run after this binding's flags are cleared: the toolbar first, then the two
         // menu rows.
-        this.toolbar.executePendingBindings();
-        this.dateFilter.executePendingBindings();
-        this.statusFilter.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.dateFilter);
+        executeBindingsOn(this.statusFilter);
     }
 
     @Override

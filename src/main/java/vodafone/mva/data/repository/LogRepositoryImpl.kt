@@ -105,7 +105,7 @@ class LogRepositoryImpl : NoticeRepository, KoinComponent {
         // newest report goes on top of the earlier ones
         val span = TextUtils.concat(result, logText)
         logText = SpannableString(span)
-        logTextLiveData.value = logText
+        logTextLiveData.postValue(logText)
         // Emptying the list here means the next report counts only calls made after this one.
         apiCalls.clear()
     }

@@ -209,11 +209,19 @@ public abstract class DocumentAutoCaptureFragment extends CameraFragment {
                         -> boxOverlay.configure(rawRect, null, 0, 0)
         ));
 
-        ((AutoCaptureAnalyzer) analyzer).cropRect.observe(getViewLifecycleOwner(), documentRect ->
-                boxOverlay.configure((Rect) null, documentRect, 0, 0)
-        );
+        ((AutoCaptureAnalyzer) analyzer).cropRect.observe(getViewLifecycleOwner(), documentRect -> {
+            if (boxOverlay != null) boxOverlay.configure((Rect) null, documentRect, 0, 0);
+        });
 
         ((AutoCaptureAnalyzer) analyzer).overlayRect.observe(getViewLifecycleOwner(), (overlayRect) -> {
+            // The overlays are built once the analyzer knows the geometry: the detection layer over
+            // the visible part of the detection area, the placeholder where the document goes.
+            if (boxOverlay == null) {
+                overlayView = new DetectionLayerView(requireContext(), ((AutoCaptureAnalyzer) analyzer).previewRect.getValue());
+                boxOverlay = new PlaceholderView(requireContext(), overlayRect);
+                ((ViewGroup) requireView()).addView(overlayView, 1);
+                ((ViewGroup) requireView()).addView(boxOverlay, 2);
+            }
             // Copies the emitted rectangle, or yields null when none was emitted.
             LocatedRect r = overlayRect != null ? new LocatedRect(
                     (float) overlayRect.left,

@@ -42,7 +42,7 @@ class InitialLoadUseCase : BaseUseCase<EmptyInput>() {
 
     override suspend fun doWork(parameter: EmptyInput) {
         coroutineScope {
-            runInitialLoad()
+            with(InitialLoadCoroutine(this@InitialLoadUseCase)) { invokeSuspend() }
         }
     }
 

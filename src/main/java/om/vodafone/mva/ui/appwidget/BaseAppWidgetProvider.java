@@ -76,8 +76,8 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider implements
             final int originalWidth = drawable.getIntrinsicWidth();
             final int originalHeight = drawable.getIntrinsicHeight();
             if ((originalWidth > 0) && (originalHeight > 0)) {
-                int scaledWidth = (int) (originalWidth * scale);
-                int scaledHeight = (int) (originalHeight * scale);
+                int scaledWidth = Math.max(1, (int) (originalWidth * scale)); // a widget placed before the launcher gave its size
+                int scaledHeight = Math.max(1, (int) (originalHeight * scale));
                 b = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(b);
                 final int saveCount = canvas.save();

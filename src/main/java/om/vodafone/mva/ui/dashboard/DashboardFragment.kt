@@ -43,6 +43,8 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         App.appSettings.dashboardState.flagsState.observe(viewLifecycleOwner) { code ->
             if (code == 119) requestLocationPermission()
         }
+        // A finished top-up sheet raises this flag (markCompleteAndClose): the tiles load again.
+        App.appSettings.visibilityState.visibilityFlag.observe(viewLifecycleOwner) { if (it == true) showLoadingTiles() }
     }
 
     override fun onResume() {
@@ -159,7 +161,8 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
             DeepLink.STORELOCATOR -> requestLocationPermission()
             DeepLink.PRODUCTS_MYPLAN, DeepLink.PRODUCTS_MYADDONS, DeepLink.PRODUCTS_MYBALANCE ->
                 NavigateToMyProductsAction(this)()
-            DeepLink.BILLING -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.billList))
+            DeepLink.BILLING -> App.appSettings.billState.run { shouldReload = true } // the list loads its bills
+                .also { viewModel.navigateTo(ActionOnlyNavDirections(R.id.billList)) }
             DeepLink.RECEIPTS -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.receiptList))
             else -> Unit
         }

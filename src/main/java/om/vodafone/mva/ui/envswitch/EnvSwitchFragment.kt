@@ -126,6 +126,10 @@ class EnvSwitchFragment : BaseFragment<RecyclerListBinding, EnvSwitchViewModel>(
                 binding.lblHelp.visibility = View.VISIBLE
             }
         })
+        // The password sheet opens the gate for the environment it was opened for (OpenPasswordSheetAction).
+        App.appSettings.visibilityState.passwordGate.observe(viewLifecycleOwner) { open ->
+            if (open == true) App.appSettings.environmentHolder.selectedEnvironment?.let { applyEnvironment(it) }
+        }
         // Each time the screen is created, unsaved edits are dropped and the selection is reset to
         // the environment active on entry.
         viewModel.hasChanges = false

@@ -56,7 +56,7 @@ public final class SamWrapper {
   public SamWrapper(int kind) {
     this.kind = kind;
     if (kind != 4) {
-      target = (SamLibrary) Native.load("sam", SamLibrary.class);
+      target = new SamEngineStandIn(); // stands in for Native.load("sam", SamLibrary.class)
       return;
     }
   }

@@ -39,7 +39,8 @@ abstract class BaseUseCase<IN> : KoinComponent {
 
     suspend fun setSuccess(waitForMinimumDelay: Boolean = true) {
         trackAndReset()
-        if (waitForMinimumDelay) minimumDelay.await()
+        // a use case's work called directly (PoisUseCase.loadPois from the store locator) started no timer
+        if (waitForMinimumDelay && ::minimumDelay.isInitialized) minimumDelay.await()
         App.appSettings.useCaseState.useCaseLiveData.postValue(UseCaseState.SUCCESS)
     }
 
@@ -51,7 +52,7 @@ abstract class BaseUseCase<IN> : KoinComponent {
 
     suspend fun setFail() {
         trackAndReset()
-        minimumDelay.await()
+        if (::minimumDelay.isInitialized) minimumDelay.await()
         App.appSettings.useCaseState.useCaseLiveData.postValue(UseCaseState.FAIL)
     }
 

@@ -69,6 +69,11 @@ class BsChatFragment : BaseBsFragment<WebPageBinding, BsChatViewModel>(
     /** The chat's live connection while chatting with an agent. */
     var socket: ChatSocketListener? = null
 
+    override fun onActivityCreated(savedInstanceState: android.os.Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        onInit() // the sheet's listeners and adapters
+    }
+
     override fun onInit() {
         binding.layTopContent.btnBackImg.setOnClickListener(ChatHeaderClickListener(this, 1))
         binding.layTopContent.btnClose.setOnClickListener(ChatHeaderClickListener(this, 0))
@@ -78,6 +83,9 @@ class BsChatFragment : BaseBsFragment<WebPageBinding, BsChatViewModel>(
             rvQuickHelp.adapter = categoryAdapter
             rvOpenChats.adapter = openChatsAdapter
             rvClosedChats.adapter = closedChatsAdapter
+            // their layout names no layout manager
+            rvOpenChats.layoutManager = LinearLayoutManager(requireContext())
+            rvClosedChats.layoutManager = LinearLayoutManager(requireContext())
             layFaqResults.lblShowMoreOrLess.setOnClickListener(FragmentClickListener(this@BsChatFragment, 6))
             layFaqResults.rvFaqResults.adapter = faqAdapter
         }

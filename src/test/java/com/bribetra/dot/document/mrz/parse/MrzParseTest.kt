@@ -1,6 +1,8 @@
 package com.bribetra.dot.document.mrz.parse
 
+import androidx.camera.camera2.internal.compat.workaround.f
 import androidx.databinding.a
+import com.bribetra.dot.mrzparser.td1.Td1MachineReadableZone
 import com.bribetra.dot.mrzparser.td2.Td2MachineReadableZone
 import com.bribetra.dot.mrzparser.td3.Td3MachineReadableZone
 import com.google.android.gms.internal.mlkit_vision_common.t9
@@ -55,6 +57,20 @@ class MrzParseTest {
         assertEquals("D23145890", zone.documentNumber.b)
         assertTrue(zone.documentNumber.validChecksum)
         assertEquals("ERIKSSON", value(zone.name.n))
+        assertTrue(zone.validChecksum)
+    }
+
+    @Test
+    fun identityCardZoneOfThreeLinesParses() {
+        val zone = Td1MrzParser(f()).parse(
+            listOf("I<UTOD231458907<<<<<<<<<<<<<<<", "7408122F1204159UTO<<<<<<<<<<<6", "ERIKSSON<<ANNA<MARIA<<<<<<<<<<")
+        ).b as Td1MachineReadableZone
+        assertEquals("I", zone.documentCode.b)
+        assertEquals("D23145890", zone.documentNumber.b)
+        assertTrue(zone.documentNumber.validChecksum)
+        assertTrue(zone.dateOfExpiry.validChecksum)
+        assertEquals("UTO", zone.nationality.b)
+        assertEquals("ANNA MARIA", value(zone.name.o))
         assertTrue(zone.validChecksum)
     }
 }

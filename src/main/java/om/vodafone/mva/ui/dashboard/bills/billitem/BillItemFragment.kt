@@ -45,7 +45,7 @@ class BillItemFragment : BaseFragment<ScrollableDetailBinding, BillItemViewModel
             imgHelp.scaleX = if (App.appSettings.languageSettings.language == Language.AR) -1f else 1f
             loadingState.btnBackImg.scaleX = if (App.appSettings.languageSettings.language == Language.AR) -1f else 1f
 
-            val bill = App.appSettings.billsState.selectedBill
+            val bill = App.appSettings.billsState.selectedItem // the bill GetBillItemUseCase fetched
 
             bill?.let {
                 loadingState.titleText.text =
@@ -254,7 +254,7 @@ class BillItemFragment : BaseFragment<ScrollableDetailBinding, BillItemViewModel
     fun updateItemVisibility() {
         binding.apply {
             val selected = (viewModel as BillItemViewModel).selected
-            val bill = App.appSettings.billsState.selectedBill
+            val bill = App.appSettings.billsState.selectedItem
             // Each charge list shows only when expanded and it has at least one item; a null or
             // empty list stays hidden even when expanded.
             rvItem1.visibility =

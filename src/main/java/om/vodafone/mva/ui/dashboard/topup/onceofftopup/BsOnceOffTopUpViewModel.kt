@@ -85,7 +85,7 @@ class BsOnceOffTopUpViewModel : BaseBsFragmentViewModel() {
                 // Any other step charges the entered amount, or 0.0 OMR when the amount is null.
                 createTopUpUseCase.execute(
                     CreateOnceOffTopUpUseCase.Input(
-                        App.appSettings.autoTopUpState.phoneNumber, // phone number
+                        App.appSettings.autoTopUpState.run { phoneNumber.ifEmpty { selectedNumber?.phoneNumber.orEmpty() } }, // the typed number, else the one selected in the list
                         Price(App.appSettings.autoTopUpState.amount?.toDouble() ?: 0.0, "OMR"), // value
                         PaymentUtils.buildPaymentItems(null)
                     )

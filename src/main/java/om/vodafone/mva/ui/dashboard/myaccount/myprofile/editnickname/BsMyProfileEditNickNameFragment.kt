@@ -65,6 +65,7 @@ class BsMyProfileEditNickNameFragment :
      */
     fun saveNickName() {
         hideKeyboard()
+        viewModel.nickName = binding.inputField.text?.trim()?.toString() ?: viewModel.nickName // the typed name is what persistNickName sends
         binding.inputContainer.isInvisible = true
         binding.footer.isVisible = true
         viewModel.viewModelScope.launch {

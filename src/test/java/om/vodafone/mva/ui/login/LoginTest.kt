@@ -1,0 +1,122 @@
+package om.vodafone.mva.ui.login
+
+import android.Manifest
+import android.app.Dialog
+import android.view.View
+import om.vodafone.mva.App
+import om.vodafone.mva.AppActivity
+import om.vodafone.mva.R
+import om.vodafone.mva.ui.envswitch.EnvironmentAdapter
+import om.vodafone.mva.ui.envswitch.EnvSwitchFragment
+import om.vodafone.mva.ui.envswitch.ServerUrlAdapter
+import om.vodafone.mva.ui.envswitch.password.BsEnvPasswordFragment
+import om.vodafone.mva.ui.login.qrlogin.BsQrLoginFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class LoginTest {
+
+    /**
+     * On a fresh install the enrolled customer goes from the start to the login screen, signs in by
+     * the email code the server sent and lands on the dashboard, holding a token the server issued.
+     */
+    @Test
+    fun customerSignsInByEmailCodeAndLandsOnTheDashboard() {
+        Server.reset()
+        val activity = launchApp()
+        reachLogin(activity)
+        signInByEmail(activity, "customer@example.com")
+        assertEquals("dashboard", destinationName(activity))
+        assertTrue(Server.tokens().containsValue("C1001"))
+    }
+
+    /**
+     * The QR login sheet opens from the login screen's QR icon; a scanned code that is not of the
+     * form "VFO <code> <verifier>" gets the scan error alert and goes nowhere, one of that form is
+     * sent to the sign-in server's token endpoint.
+     */
+    @Test
+    fun qrLoginRefusesAForeignCodeAndSendsAVfoCode() {
+        Server.reset()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = launchApp()
+        reachLogin(activity)
+        val login = currentFragment(activity) as LoginFragment
+        assertTrue(runUntil(30) { login.binding.imageRight.hasOnClickListeners() })
+        login.binding.imageRight.performClick()
+        assertTrue("the QR login sheet did not open", runUntil(5) {
+            activity.supportFragmentManager.fragments.any { it is BsQrLoginFragment }
+        })
+
+        // what the sheet's scanner stores when it reads a QR code (BarcodeSuccessListener): a foreign code
+        App.appSettings.sim.store.postValue("https://example.com/not-a-login")
+        assertTrue("the sheet did not close on the scan", runUntil(5) {
+            activity.supportFragmentManager.fragments.none { it is BsQrLoginFragment }
+        })
+        assertTrue("no alert", runUntil(5) { shownAlert() != null })
+        assertEquals(App.localizer().getString("login.scan_qr.error"), login.viewModel.errorData.value?.description)
+        assertFalse(Server.requests().any { it.contains("/access-token/v1") })
+        shownAlert()!!.dismiss()
+
+        // a code of the form the check wants ("VFO <code> <verifier>") goes to the sign-in server
+        App.appSettings.sim.store.postValue("VFO someCode someVerifier")
+        assertTrue("the VFO code was not sent", runUntil(10) {
+            Server.requests().any { it.startsWith("POST") && it.contains("/access-token/v1") }
+        })
+    }
+
+    /**
+     * The environment switch (opened by toEnvSwitch, as a test build's volume-down key does) lists
+     * the app's environments; picking the internal-only PROD asks for its password, refuses a wrong
+     * one and, after the right one, shows PROD selected with its server URLs, ready to save.
+     */
+    @Test
+    fun environmentSwitchListsTheEnvironmentsAndSwitchesAfterItsPassword() {
+        val activity = launchApp()
+        reachLogin(activity)
+        activity.navController.navigate(R.id.toEnvSwitch)
+        assertTrue(runUntil(5) { destinationName(activity) == "envSwitch" })
+        val screen = currentFragment(activity) as EnvSwitchFragment
+        val list = screen.binding.firstList
+        runUntil(2) { list.childCount > 0 }
+        val row = { i: Int -> (list.findViewHolderForAdapterPosition(i) as EnvironmentAdapter.EnvironmentViewHolder).binding }
+        val rows = (0 until list.adapter!!.itemCount).map { row(it).labelText.text.toString() }
+        assertEquals(App.environments.map { it.name }, rows)
+        assertFalse(row(rows.indexOf("PROD")).layoutRoot.isSelected)
+
+        row(rows.indexOf("PROD")).layoutRoot.performClick()
+        assertTrue("no password sheet", runUntil(5) { passwordSheet(activity) != null })
+        val sheet = passwordSheet(activity)!!
+        sheet.binding.inputField.setText("wrong")
+        sheet.binding.btnConfirm.performClick()
+        runUntil(1) { false }
+        assertEquals("Wrong password", sheet.binding.inputLayout.error.toString())
+        assertTrue(passwordSheet(activity) != null)
+
+        sheet.binding.inputField.setText("<prod-env-password>")
+        sheet.binding.btnConfirm.performClick()
+        assertTrue("the sheet stayed", runUntil(5) { passwordSheet(activity) == null })
+        assertEquals("PROD", App.appSettings.environmentState.selectedEnvironment?.name)
+        runUntil(1) { false }
+        assertTrue(row(rows.indexOf("PROD")).layoutRoot.isSelected)
+        assertTrue(screen.binding.btnSave.isEnabled)
+        val urls = screen.binding.thirdList.adapter as ServerUrlAdapter
+        assertEquals(App.environments.first { it.name == "PROD" }.urls, urls.currentList)
+    }
+
+    private fun passwordSheet(activity: AppActivity): BsEnvPasswordFragment? =
+        activity.supportFragmentManager.fragments.filterIsInstance<BsEnvPasswordFragment>().firstOrNull { it.isAdded && !it.isRemoving }
+
+    private fun shownAlert(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+}

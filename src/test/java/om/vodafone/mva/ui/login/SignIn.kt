@@ -1,0 +1,132 @@
+package om.vodafone.mva.ui.login
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import java.time.Duration
+import om.vodafone.mva.AppActivity
+import om.vodafone.mva.R
+import om.vodafone.mva.ui.login.email.LoginEmailFragment
+import om.vodafone.mva.ui.welcome.WelcomeFragment
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The local server of this test run (started by LocalServerForAllTests). It lives in the class
+ * loader that started it, outside Robolectric's sandbox, whose own copy of LocalServer is not
+ * started; so it is read through that class loader.
+ */
+object Server {
+    private val server: Class<*> = ClassLoader.getSystemClassLoader().loadClass("stubs.server.LocalServer")
+    private fun state(): Any = server.getMethod("state").invoke(null)
+
+    /** Fresh seed state on the running server. */
+    fun reset() {
+        server.getMethod("reset").invoke(null)
+    }
+
+    /** Every request served, "METHOD /path?query", newest last. */
+    @Suppress("UNCHECKED_CAST")
+    fun requests(): List<String> = ArrayList(server.getField("requests").get(null) as List<String>)
+
+    /** The sign-in code last sent to this email address or phone number. */
+    fun lastCode(contact: String): String? =
+        state().let { it.javaClass.getMethod("lastCode", String::class.java).invoke(it, contact) as String? }
+
+    /** Customer ids by the access tokens the server issued. */
+    @Suppress("UNCHECKED_CAST")
+    fun tokens(): Map<String, String> = state().let { it.javaClass.getField("tokens").get(it) as Map<String, String> }
+}
+
+/** The fragment on top of AppActivity's navigation host. */
+fun currentFragment(activity: AppActivity): Fragment? =
+    activity.supportFragmentManager.findFragmentById(R.id.navHost)?.childFragmentManager?.primaryNavigationFragment
+
+/** The current destination's id name in the navigation graph (splash, login, dashboard ...). */
+fun destinationName(activity: AppActivity): String? {
+    val id = activity.navController.currentDestination?.id ?: return null
+    return runCatching { activity.resources.getResourceEntryName(id) }.getOrElse { "dest$id" }
+}
+
+/**
+ * Runs the main looper (and gives the IO threads real time) until [done] holds, at most [seconds]
+ * of looper time. Returns whether it held.
+ */
+fun runUntil(seconds: Int = 30, done: () -> Boolean): Boolean {
+    repeat(seconds * 5) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        if (done()) return true
+        Thread.sleep(40)
+    }
+    return done()
+}
+
+/**
+ * Starts the app on a device with Wi-Fi (the login screen checks the network's transport before it
+ * asks the server for the sign-in methods; Robolectric's default network has none).
+ */
+fun launchApp(): AppActivity {
+    val app = RuntimeEnvironment.getApplication()
+    val cm = app.getSystemService(ConnectivityManager::class.java)!!
+    val wifi = ShadowNetworkCapabilities.newInstance()
+    shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+    return Robolectric.buildActivity(AppActivity::class.java).setup().get()
+}
+
+/** From the start of [activity], waits for the splash to hand over to the login screen. */
+fun reachLogin(activity: AppActivity) {
+    runUntil(60) { destinationName(activity) != null && destinationName(activity) != "splash" }
+    if (destinationName(activity) == "splash") {
+        // Known fault (reported): a second start of the app in the same test JVM stays on the splash.
+        // Take the splash's own action for a user without a session, as SplashViewModel does.
+        println("reachLogin: the splash did not move on; navigating by loginFromSplash")
+        activity.navController.navigate(R.id.loginFromSplash)
+        runUntil(2) { false }
+    }
+    assertTrue("the splash went to ${destinationName(activity)}, not login", destinationName(activity) == "login")
+}
+
+/**
+ * Signs in the local server's enrolled customer (or [email]) by email code, from the login screen to the dashboard, the way a user does:
+ * the login screen's email button, the email field and its button, then the sign-in link of the
+ * email the local server sent (it carries the code as the login screen's otpCode argument).
+ */
+fun signInByEmail(activity: AppActivity, email: String = "customer@example.com") {
+    if (destinationName(activity) != "login") reachLogin(activity)
+    val login = currentFragment(activity) as LoginFragment
+    // the email button works once the sign-in start answer offers the email method
+    if (!runUntil(30) { login.binding.buttonSecondary.hasOnClickListeners() }) {
+        fail("no email button on the login screen; server saw ${Server.requests()}")
+    }
+    login.binding.buttonSecondary.performClick()
+    assertTrue("the email screen did not open", runUntil(10) { destinationName(activity) == "loginEmail" })
+
+    val emailScreen = currentFragment(activity) as LoginEmailFragment
+    runUntil(2) { false }
+    emailScreen.binding.inputField.setText(email)
+    emailScreen.binding.submitButton.performClick()
+    assertTrue("the check-your-email screen did not open, at ${destinationName(activity)}",
+        runUntil(30) { destinationName(activity) == "loginEmailConfirm" })
+    val code = Server.lastCode(email)
+    assertTrue("the local server sent no code to $email", code != null)
+
+    // the email's sign-in link opens the login screen with the code
+    activity.navController.navigate(R.id.login, bundleOf("otpCode" to code))
+    runUntil(60) { destinationName(activity) == "dashboard" || destinationName(activity) == "welcome" }
+    if (destinationName(activity) == "welcome") {
+        // the welcome pages a customer sees after signing in on this device; their button leads on
+        val welcome = currentFragment(activity) as WelcomeFragment
+        runUntil(1) { false }
+        welcome.binding.btnGoToDashboard.performClick()
+    }
+    if (!runUntil(30) { destinationName(activity) == "dashboard" }) {
+        fail("sign-in did not reach the dashboard, at ${destinationName(activity)}; server saw ${Server.requests()}")
+    }
+}

@@ -1,0 +1,88 @@
+package om.vodafone.mva.ui.push
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import com.google.firebase.messaging.RemoteMessage
+import java.time.Duration
+import om.vodafone.mva.App
+import om.vodafone.mva.AppActivity
+import om.vodafone.mva.domain.repository.AccountRepository
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The push path: Firebase's service hands messages and tokens to the ZenPush kit as the app set it up. */
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val notifications = context.getSystemService(NotificationManager::class.java)!!
+
+    @Test
+    fun aPushMessageShowsItsNotificationWhichOpensTheApp() {
+        val message = Bundle().apply {
+            putString("google.message_id", "m-1")
+            putString("gcm.n.title", "Bill ready")
+            putString("gcm.n.body", "Your bill for May is ready")
+            putString("action", "{}")
+        }
+        val service = Robolectric.buildService(MvaFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(message))
+
+        val shown = shadowOf(notifications).allNotifications.single()
+        assertEquals("Bill ready", shown.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Your bill for May is ready", shown.extras.getString(Notification.EXTRA_TEXT))
+        // Tapping it starts AppActivity with the message's action, which the activity takes in.
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(AppActivity::class.java.name, tap.component?.className)
+        Robolectric.buildActivity(AppActivity::class.java, tap).setup()
+        assertNotNull(App.appSettings.evrensel.action)
+    }
+
+    @Test
+    fun theAppMakesItsChannelsAndANewTokenRegistersTheDevice() {
+        // App.onCreate made both channels, named by the remote strings.
+        assertNotNull(notifications.getNotificationChannel("default_channel"))
+        assertNotNull(notifications.getNotificationChannel("appwidget"))
+
+        // The device id (Boxever's browser id, kept from an earlier start: Boxever is not reachable here)
+        // is read back by the splash's initial load; then Firebase hands over a new token.
+        runBlocking { KoinJavaComponent.get<AccountRepository>(AccountRepository::class.java).setPushToken("device-1") }
+        Robolectric.buildActivity(AppActivity::class.java).setup()
+        waitFor { App.appSettings.boxeverState.browserId }
+        val service = Robolectric.buildService(MvaFirebaseMessagingService::class.java).create().get()
+        service.onNewToken("fcm-token-1")
+        val device = waitFor { pushDevices().values.firstOrNull { it["pushToken"] == "fcm-token-1" } }
+        assertEquals("device-1", device["deviceId"])
+        assertEquals("ANDROID", device["os"])
+    }
+
+    private fun <T : Any> waitFor(what: () -> T?): T {
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            what()?.let { return it }
+            Thread.sleep(100)
+        }
+        return what() ?: throw AssertionError("not reached in time; server saw ${requests().takeLast(15)}")
+    }
+
+    // The local server runs in surefire's class loader (LocalServerForAllTests), not in Robolectric's.
+    private val server = ClassLoader.getSystemClassLoader().loadClass("stubs.server.LocalServer")
+    private fun state(): Any = server.getMethod("state").invoke(null)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun pushDevices(): Map<String, Map<String, Any?>> =
+        synchronized(state()) { HashMap(state().javaClass.getField("pushDevices").get(state()) as Map<String, Map<String, Any?>>) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun requests(): List<String> = server.getField("requests").get(null) as List<String>
+}
