@@ -21,7 +21,7 @@ class ChatTest {
     /** The message texts of a chat as the local server holds it (its state lives outside Robolectric's loader). */
     @Suppress("UNCHECKED_CAST")
     private fun chatBodies(chatId: String): List<Any?> {
-        val state = ClassLoader.getSystemClassLoader().loadClass("stubs.server.LocalServer").getMethod("state").invoke(null)
+        val state = Server.state()
         val chat = (state.javaClass.getField("chats").get(state) as Map<String, Any>)[chatId]!!
         val messages = chat.javaClass.getField("messages").get(chat) as List<Map<String, Any?>>
         return synchronized(state) { messages.map { (it["content"] as Map<String, Any?>)["body"] } }

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 object Server {
     private val server: Class<*> = ClassLoader.getSystemClassLoader().loadClass("stubs.server.LocalServer")
-    private fun state(): Any = server.getMethod("state").invoke(null)
+    fun state(): Any = server.getMethod("state").invoke(null)
 
     /** Fresh seed state on the running server. */
     fun reset() {

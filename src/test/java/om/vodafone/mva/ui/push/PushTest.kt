@@ -10,6 +10,7 @@ import java.time.Duration
 import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
 import om.vodafone.mva.domain.repository.AccountRepository
+import om.vodafone.mva.ui.login.Server
 import kotlinx.coroutines.runBlocking
 import org.koin.java.KoinJavaComponent
 import org.junit.Assert.assertEquals
@@ -75,14 +76,11 @@ class PushTest {
         return what() ?: throw AssertionError("not reached in time; server saw ${requests().takeLast(15)}")
     }
 
-    // The local server runs in surefire's class loader (LocalServerForAllTests), not in Robolectric's.
-    private val server = ClassLoader.getSystemClassLoader().loadClass("stubs.server.LocalServer")
-    private fun state(): Any = server.getMethod("state").invoke(null)
+    private fun state(): Any = Server.state()
 
     @Suppress("UNCHECKED_CAST")
     private fun pushDevices(): Map<String, Map<String, Any?>> =
         synchronized(state()) { HashMap(state().javaClass.getField("pushDevices").get(state()) as Map<String, Map<String, Any?>>) }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun requests(): List<String> = server.getField("requests").get(null) as List<String>
+    private fun requests(): List<String> = Server.requests()
 }

@@ -16,6 +16,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
 import om.vodafone.mva.R
 import om.vodafone.mva.ui.onboarding.kyc.scanid.KycScanIdFragment
+import om.vodafone.mva.ui.login.Server
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,7 +87,7 @@ class KycTest {
      * (LocalServerForAllTests); this test's own copy of LocalServer is not started.
      */
     private fun server(method: String, vararg args: Any): Any? {
-        val state = ClassLoader.getSystemClassLoader().loadClass("stubs.server.LocalServer").getMethod("state").invoke(null)
+        val state = Server.state()
         return state.javaClass.methods.first { it.name == method && it.parameterCount == args.size }.invoke(state, *args)
     }
 
