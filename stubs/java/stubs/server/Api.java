@@ -121,7 +121,7 @@ final class Api {
                 "phoneNumbers", c.lines.stream().map(n -> phoneNumber(st().lines.get(n))).collect(Collectors.toList()),
                 "loginData", m("preferredName", c.preferredName, "firstName", c.firstName, "lastName", c.lastName, "email", c.email),
                 "parameters", m("emergencyTopUp", price(0.5), "paymentRetryMaxCount", 10, "paymentRetryInterval", 3000,
-                        "nameAllowedCharacters", "A-Za-z '-", "feedbackEnabled", true),
+                        "nameAllowedCharacters", "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz '-", "feedbackEnabled", true), // the app looks each character of a name up in nameAllowedCharacters
                 "customerCategory", c.category, "customerType", c.type, "amountAvailableNewSim", Math.max(0, 5 - c.lines.size()));
     }
 
@@ -255,6 +255,7 @@ final class Api {
             String value = s(item, "value");
             if (("PLAN".equals(type) || "PLAN_TYPE".equals(type)) && st().plans.containsKey(value)) total += num(st().plans.get(value), "price");
             else if ("ADDON".equals(type) && st().addOns.containsKey(value)) total += num(st().addOns.get(value), "cost");
+            else if ("ADD_ON".equals(type) && st().addOns.containsKey(s(item, "id"))) total += num(obj(st().addOns.get(s(item, "id")), "cost"), "price");
             else if (item.get("price") instanceof Map) total += num(obj(item, "price"), "totalWithVat");
         }
         return total;
@@ -275,7 +276,12 @@ final class Api {
         for (Object i : list(o, "items")) {
             Map<?, ?> item = (Map<?, ?>) i;
             if ("MSISDN".equals(s(item, "type"))) msisdn = s(item, "value");
-            if ("PLAN".equals(s(item, "type"))) planId = s(item, "value");
+            if ("PLAN".equals(s(item, "type"))) planId = s(item, "value") != null ? s(item, "value") : s(item, "id"); // the plan screen sends the plan as the item's id
+            if ("ADD_ON".equals(s(item, "type")) && st().addOns.containsKey(s(item, "id")) && st().lines.containsKey(s(o, "msisdn"))) { // a bought add-on goes on the number
+                Map<String, Object> addOn = st().addOns.get(s(item, "id"));
+                st().line(s(o, "msisdn")).addOns.add(m("addOnId", addOn.get("addOnId"), "status", "ACTIVE", "autoRenew", Boolean.TRUE.equals(addOn.get("autoRenew")),
+                        "expiresOn", LocalDate.now().plusDays(((Number) addOn.get("_days")).longValue()).toString()));
+            }
         }
         if ("ONBOARDING".equals(o.get("type")) || "NEW_SIM".equals(o.get("type"))) {
             provision(c, msisdn, planId);
@@ -289,6 +295,34 @@ final class Api {
         for (Object sub : list(o, "subOrders")) ((Map<String, Object>) sub).put("status", "COMPLETED");
     }
 
+    /** A new customer's order starts by choosing prepaid or postpaid; each step (payment too) may be taken. */
+    @SuppressWarnings("unchecked")
+    static void onboardingSteps(Map<String, Object> o) {
+        List<Object> steps = new ArrayList<>(list(o, "requiredSteps"));
+        steps.add(0, m("stepName", "PLAN_TYPE", "isVisible", true, "isModifiable", true, "children", l()));
+        for (Object step : steps) ((Map<String, Object>) step).put("isModifiable", true);
+        o.put("requiredSteps", steps);
+        o.put("nextStep", nextOnboardingStep(o));
+    }
+
+    /** The first required step the order does not hold yet: a PLAN_TYPE, PLAN or MSISDN item, identity details, a delivery. */
+    static Map<String, Object> nextOnboardingStep(Map<String, Object> o) {
+        java.util.Set<String> types = new java.util.HashSet<>();
+        for (Object i : list(o, "items")) types.add(s((Map<?, ?>) i, "type"));
+        for (Object step : list(o, "requiredSteps")) {
+            String name = s((Map<?, ?>) step, "stepName");
+            boolean done = switch (name) {
+                case "PLAN_TYPE", "PLAN" -> types.contains(name);
+                case "NUMBER" -> types.contains("MSISDN");
+                case "DETAILS" -> o.containsKey("_passport") || o.containsKey("_faceData");
+                case "DELIVERY" -> !list(o, "delivery").isEmpty();
+                default -> false;
+            };
+            if (!done) return m("stepName", name, "isVisible", true, "isModifiable", true, "isChild", false);
+        }
+        return m("stepName", "PAYMENT", "isVisible", true, "isModifiable", true, "isChild", false);
+    }
+
     static Map<String, Object> myOrder(Map<String, Object> o) {
         List<Object> items = new ArrayList<>();
         for (Object i : list(o, "items")) {
@@ -296,14 +330,16 @@ final class Api {
             items.add(m("id", item.get("id"), "title", item.get("title") == null ? item.get("value") : item.get("title"),
                     "type", item.get("type"), "price", item.get("price")));
         }
-        return m("orderId", o.get("id"), "status", o.get("status"), "orderDate", o.get("created"),
+        // the list's status groups the orders (in progress / completed); the sub-order keeps the order's own status
+        boolean closed = "COMPLETED".equals(o.get("status")) || "CANCELLED".equals(o.get("status"));
+        return m("orderId", o.get("id"), "status", closed ? "COMPLETED" : "IN_PROGRESS", "orderDate", o.get("created"),
                 "subOrders", l(m("id", o.get("id") + "-1", "type", o.get("type"), "status", o.get("status"),
                         "lastUpdateDate", LocalDate.now().toString(),
                         "productPreview", m("id", o.get("id"), "title", o.get("type"), "description", "Order " + o.get("id")),
                         "items", items)),
                 "paymentMethods", l("CARD"), "totalPrice", o.get("totalPrice"),
                 "allowedActions", "COMPLETED".equals(o.get("status")) || "CANCELLED".equals(o.get("status")) ? l()
-                        : l(m("type", "CANCEL", "text", "Cancel order", "action", "CANCEL")));
+                        : l(m("type", "CANCEL", "text", "Cancel order", "action", "vfo://order-cancel/id")));
     }
 
     static Map<String, Object> order(Req r) {
@@ -327,6 +363,7 @@ final class Api {
                 "senderDisplayname", sender.equals("CUSTOMER") ? "You" : "Agent",
                 "senderType", sender, "senderSelf", sender.equals("CUSTOMER"), "type", type, "content", content);
         chat.messages.add(msg);
+        if (!sender.equals("CUSTOMER")) ChatSocket.deliver(chat, msg); // the agent's side reaches the customer's open chat sockets
         return msg;
     }
 
@@ -494,7 +531,7 @@ final class Api {
         });
 
         // ---- payment page (paymentPortalUrl) the app opens in a web view
-        route("GET", "/paygw/{id}", r -> {
+        for (String method : new String[]{"GET", "POST"}) route(method, "/paygw/{id}", r -> { // the app posts its encRequest/access_code form when the payment has encryptedPaymentData
             Payment p = st().payments.get(r.p("id"));
             if (p == null) throw new HttpError(404, "errPaymentNotFound", "unknown payment");
             String html = "<html><body><h1>Pay " + p.amount + " " + State.CURRENCY + "</h1><p>" + p.purpose + "</p>"
@@ -942,8 +979,9 @@ final class Api {
             return empty(204);
         });
         route("GET", "/api/public/plans/v1/{planId}/addons", r -> json(m("addOns", new ArrayList<>(st().addOns.values()))));
-        route("GET", "/dxl/api/public/plans/v2/{planId}/addons", r -> json(m("addOns", st().addOns.values().stream()
-                .filter(a -> r.q("type") == null || r.q("type").equals(a.get("type"))).collect(Collectors.toList()))));
+        route("GET", "/dxl/api/public/plans/v2/{planId}/addons", r -> json(m("addOns", st().addOns.values().stream() // every add-on suits every plan
+                .map(a -> { Map<String, Object> v = new LinkedHashMap<>(a); if (r.q("type") != null) v.put("type", r.q("type")); return v; }) // offered as add-ons of the plan's type (PREPAID, POSTPAID)
+                .collect(Collectors.toList()))));
         route("GET", "/api/public/numbers/v1/{number}/addOns", r -> json(m("addOns", myLine(r).addOns.stream().map(Api::addOnView).collect(Collectors.toList()))));
         route("POST", "/api/public/numbers/v1/{number}/addOns", r -> {
             Customer c = me(r);
@@ -1163,8 +1201,12 @@ final class Api {
                     "paymentDetails", m("id", id + "-PD", "status", "NEW", "autoPayAllowed", true, "availablePaymentMethods", l("CARD"), "cards", c.cards),
                     "allowedAction", l(m("type", "CANCEL", "text", "Cancel order", "action", "CANCEL")));
             repriceDxl(o);
+            if (type.equals("ONBOARDING")) onboardingSteps(o);
             st().dxlOrders.put(id, o);
             if (type.equals("ONBOARDING")) c.orderId = id;
+            // a plan change on a number: the plan is chosen, then the order is submitted (no number, details or delivery)
+            if (type.equals("CHANGE_PLAN")) o.put("requiredSteps", l(m("stepName", "PLAN", "isVisible", true, "isModifiable", true, "children", l()),
+                    m("stepName", "SUBMIT", "isVisible", true, "isModifiable", false, "children", l())));
             return json(o);
         });
         route("GET", "/dxl/api/public/orders/v2.1", r -> {
@@ -1175,15 +1217,29 @@ final class Api {
             return json(page(mine, "0", 50));
         });
         route("GET", "/dxl/api/public/orders/v2.1/{orderId}", r -> json(dxlOrder(r)));
-        route("GET", "/dxl/api/public/orders/v2.1/{orderId}/status", r -> json(dxlOrder(r)));
+        route("GET", "/dxl/api/public/orders/v2.1/{orderId}/status", r -> { // in the payment status's words, a finished order is PROCESSED_PAID
+            Map<String, Object> o = new LinkedHashMap<>(dxlOrder(r));
+            if ("COMPLETED".equals(o.get("status"))) o.put("status", "PROCESSED_PAID");
+            return json(o);
+        });
         route("PATCH", "/dxl/api/public/orders/v2.1/{orderId}", r -> {
             Map<String, Object> o = dxlOrder(r);
+            List<Object> held = new ArrayList<>(list(o, "items")); // an onboarding step patches the items of its own types only
             for (Map.Entry<String, Object> e : r.json().entrySet()) {
                 if (List.of("items", "delivery", "billingAddress", "simType", "msisdn").contains(e.getKey()) && e.getValue() != null) o.put(e.getKey(), e.getValue());
+            }
+            if ("ONBOARDING".equals(o.get("type")) && r.json().get("items") != null) {
+                java.util.Set<String> patched = new java.util.HashSet<>();
+                for (Object i : list(o, "items")) patched.add(s((Map<?, ?>) i, "type"));
+                held.removeIf(i -> patched.contains(s((Map<?, ?>) i, "type")));
+                held.addAll(list(o, "items"));
+                o.put("items", held);
             }
             for (Object i : list(o, "items")) ((Map<String, Object>) i).putIfAbsent("id", st().nextId("IT-"));
             boolean hasDelivery = !list(o, "delivery").isEmpty();
             o.put("nextStep", m("stepName", hasDelivery ? "PAYMENT" : "DELIVERY", "isVisible", true, "isModifiable", !hasDelivery, "isChild", false));
+            if (list(o, "requiredSteps").stream().anyMatch(x -> "SUBMIT".equals(s((Map<?, ?>) x, "stepName")))) o.put("nextStep", m("stepName", "SUBMIT", "isVisible", true, "isModifiable", false, "isChild", false));
+            if ("ONBOARDING".equals(o.get("type"))) o.put("nextStep", nextOnboardingStep(o));
             repriceDxl(o);
             return json(o);
         });
@@ -1235,6 +1291,7 @@ final class Api {
         route("POST", "/dxl/api/public/orders/v2.1/{orderId}/passport/detailsData", r -> {
             Map<String, Object> o = dxlOrder(r);
             o.put("_passport", r.parts());
+            if ("ONBOARDING".equals(o.get("type"))) o.put("nextStep", nextOnboardingStep(o));
             return json(o);
         });
         route("POST", "/dxl/api/public/orders/v2.1/{orderId}/document", r -> {
@@ -1370,8 +1427,10 @@ final class Api {
             if (!chat.agentJoined) {
                 chat.agentJoined = true;
                 chat.status = "IN_PROGRESS";
+                ChatSocket.agentJoined(chat);
             }
-            chatMessage(chat, "AGENT", "m.room.message", m("msgtype", "m.text", "body", "Thanks, we received: " + s(content, "body")));
+            // The agent answers a moment later, as a person does; the answer reaches the app over the chat socket.
+            ChatSocket.later(() -> chatMessage(chat, "AGENT", "m.room.message", m("msgtype", "m.text", "body", "Thanks, we received: " + s(content, "body"))));
             return json(sent);
         });
         route("POST", "/customer/v1/chats/{chatId}/close", r -> {
@@ -1384,6 +1443,11 @@ final class Api {
             String token = st().randomToken();
             st().tokens.put(token, c.id);
             return json(m("token", token));
+        });
+        // The app opens its chat socket at CHAT + "/customer/v1/{token}"; it is served on ChatSocket's own port.
+        route("GET", "/customer/v1/{token}", r -> {
+            if (ChatSocket.customerOf(r.p("token")) == null) throw new HttpError(404, "errNotFound", "unknown chat socket token");
+            return empty(307).header("Location", ChatSocket.url() + "/customer/v1/" + r.p("token"));
         });
         route("POST", "/file/v1", r -> {
             me(r);

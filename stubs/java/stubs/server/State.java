@@ -27,7 +27,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class State {
     public static final String CURRENCY = "OMR";
-    public String baseUrl = "";
+    public String baseUrl = LocalServer.baseUrlIfRunning();
 
     public final Map<String, Customer> customers = new LinkedHashMap<>();
     public final Map<String, Line> lines = new LinkedHashMap<>();
@@ -344,6 +344,8 @@ public final class State {
         addOn("ADD-DATA-5GB", "Data 5 GB", "DATA", 3, 30, 5 * 1024);
         addOn("ADD-INT-60", "International 60 minutes", "CALLS", 2, 30, 60);
         addOn("ADD-SMS-100", "SMS 100", "SMS", 1, 30, 100);
+        addOn("ADD-DATA-WEEKLY", "Weekly 1 GB", "DATA", 1, 7, 1024);
+        addOns.get("ADD-DATA-WEEKLY").put("autoRenew", true); // renews each week until removed
         for (int i = 10; i < 60; i++) freeNumbers.add("968920000" + i);
     }
 
@@ -376,6 +378,9 @@ public final class State {
             LocalDate from = month.minusMonths(i);
             bill(post, from, 15 + i * 1.25, i > 1);
         }
+        // the paid bills were paid with the saved card: their payments left receipts
+        for (Map<String, Object> b : post.bills) if ("PAID".equals(b.get("status")))
+            startPayment(c, post.msisdn, ((Number) ((Map<?, ?>) b.get("totalAmount")).get("amount")).doubleValue(), l(m("method", "SAVEDCARD")), "Bill " + b.get("id"), null);
         c.autoTopUps.add(m("id", "ATU-1", "phoneNumber", pre.msisdn, "topUpAmount", price(5), "recurrenceBalance", price(1)));
         Voucher v = new Voucher();
         v.id = "V-1";
@@ -385,6 +390,11 @@ public final class State {
         v.secretCode = "1234567890";
         v.value = 5;
         vouchers.put(v.id, v);
+        // a new-SIM order still in progress: my orders lists it and it can be cancelled
+        String orderId = nextId("DXL-");
+        dxlOrders.put(orderId, m("_owner", c.id, "id", orderId, "created", LocalDateTime.now().minusDays(1).withNano(0).toString(),
+                "type", "NEW_SIM", "status", "CREATED", "items", l(m("id", orderId + "-IT", "type", "PLAN", "value", "PRE-MAX-20", "title", "Max 20")),
+                "totalPrice", m("totalWithVat", price(20), "totalWithoutVat", price(19.048), "vat", price(0.952), "discount", price(0))));
     }
 
     public Map<String, Object> bill(Line line, LocalDate from, double amount, boolean paid) {
@@ -441,7 +451,11 @@ public final class State {
                 {"general_error.unknown_error_text", "Something went wrong. Please try again."},
                 {"push_notification.default_channel", "Notifications"}, {"ramadan.widget.android_group", "Widgets"},
                 {"ramadan.widget.title", "Ramadan steps"}, {"ramadan.widget.login", "Log in"},
+                {"ramadan.widget.steps", "steps"}, {"ramadan.widget.login.message_short", "Log in to count your steps"},
+                {"ramadan.widget.register", "Join"}, {"ramadan.widget.register.message_short", "Join the Ramadan steps challenge"},
                 {"preferences.screen_title", "My preferences"}, // MyPreferencesFragment restarts the app without it
+                {"bills.overview.make_payment_button", "Make payment"}, {"bills.payment.pay_now_button", "Pay now"},
+                {"bills.payment.success.headline", "Payment successful"}, {"bills.payment.success.description$", "You paid %s."},
                 {"dashboard.home.screen_title", "Home"}, {"general.currency.OMR", "OMR"}};
         String[][] ar = {
                 {"login.landing.screen_title", "مرحبا"}, {"login.landing.continue_email", "المتابعة بالبريد الإلكتروني"},

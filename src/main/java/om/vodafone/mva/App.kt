@@ -308,8 +308,14 @@ class App : Application(), androidx.work.Configuration.Provider {
         super.onTerminate()
     }
 
-    /** WorkManager starts on first use with its defaults (no library manifest, so no startup provider, is merged). */
-    override fun getWorkManagerConfiguration(): androidx.work.Configuration = androidx.work.Configuration.Builder().build()
+    /**
+     * WorkManager starts on first use with its defaults (no library manifest, so no startup provider, is merged).
+     * Its default process is named as Android names it, after the package: WorkManager runs work only in the
+     * default process, and where the parsed manifest leaves applicationInfo.processName unset (Robolectric) it
+     * would take every process for a secondary one and leave all work enqueued.
+     */
+    override fun getWorkManagerConfiguration(): androidx.work.Configuration =
+        androidx.work.Configuration.Builder().setDefaultProcessName(packageName).build()
 
 }
 

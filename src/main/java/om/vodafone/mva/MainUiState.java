@@ -730,8 +730,12 @@ public final class MainUiState {
         public final void setUserAccounts(List<UserAccount> list) { accounts = list; }
         public final boolean getSessionActive() { return isLoggedIn; }
         public final void setSessionActive(boolean active) { isLoggedIn = active; }
-        /** The sign-in code verifier, copied from the auth repository (UtilsLogin.updateSessionToken). */
-        public String codeVerifier;
+        /**
+         * The device's activation id as the auth repository hands it over (getCodeVerifier reads its stored
+         * "activation_id"; UtilsLogin.updateSessionToken copies it here, then saveActivationId stores activationId).
+         */
+        public final String getCodeVerifier() { return activationId; }
+        public final void setCodeVerifier(String id) { activationId = id; }
         /** Set when the unable-to-login help asks for a new code. */
         public boolean loginHelpRequested;
         public boolean loginHelpPending;
@@ -1395,7 +1399,7 @@ public final class MainUiState {
             public List<AddOn> autoRenewAddOns;
             public final List<AddOn> getAddOnList() { return allAddOns; }
             public final void setAddOnList(List<AddOn> list) { allAddOns = list; }
-            public List<AddOn> addOns;
+            public final List<AddOn> getAddOns() { return selectedAddOns; } public final void setAddOns(List<AddOn> value) { selectedAddOns = value; } // the chosen add-ons: the confirm screen shows and the detail adds to selectedAddOns
             public List<AddOn> selectedAddOns = new ArrayList<>(); // nothing assigns it: screens add to it
             public List<AddOn> availableAddOns;
             public Plan selectedPlan;
@@ -1944,7 +1948,7 @@ public final class MainUiState {
         public boolean useBalance;
         public double balanceAmount;
         public double totalAmount;
-        public double remainingAmount;
+        public final double getRemainingAmount() { return amount; } public final void setRemainingAmount(double value) { amount = value; } // the pay bill sheet's amount, which PayBillUseCase sends
         public boolean autoPayEnabled;
         public boolean isBalanceAvailable;
         public final boolean getBalanceAvailable() { return isBalanceAvailable; }
@@ -2802,7 +2806,7 @@ public final class MainUiState {
         /** The receipt opens without the screen animation (opened from a link rather than the list). */
         public boolean noAnimation;
         /** The receipt uses the layout for receipts without a second date block. */
-        public boolean useAltLayout;
+        public final boolean getUseAltLayout() { return noAnimation; } // the row's action opens the receipt to draw its PDF (ReceiptListViewModel.selectReceipt)
         /** The receipt's PDF has been written to pdfBytes. */
         public final androidx.lifecycle.w<Boolean> pdfReady = new androidx.lifecycle.w<>();
         public final androidx.lifecycle.w<om.vodafone.mva.ui.dashboard.receipts.ReceiptUseCaseEvent> events = new androidx.lifecycle.w<>();
@@ -3163,7 +3167,7 @@ public final class MainUiState {
         /** True while an info alert is shown; back then posts 121 to infoEvents.action. */
         public boolean isActive;
         /** The class name of the use case whose request is being handled. */
-        public String requestCode;
+        public final String getRequestCode() { return useCaseState.useCaseName; } // the plan confirm screen reads the last use case under this name
     }
 
     public final class InfoEvents {

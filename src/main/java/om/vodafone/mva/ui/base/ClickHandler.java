@@ -142,7 +142,7 @@ public final class ClickHandler implements View.OnClickListener {
         int DEFAULT_INDEX = OnboardingStepAdapter.StepViewHolder.DEFAULT_INDEX;
         // The step is marked completed before the callback, so the callback already sees it as
         // completed.
-        App.appSettings.orderState.stepState.completed = true;
+        App.appSettings.orderState.numberState.isPortNumber = true; // the number step's red button ports a number in (OnboardingFragment step 23 reads it)
         adapter.onClickStep.invoke(item);
     }
 

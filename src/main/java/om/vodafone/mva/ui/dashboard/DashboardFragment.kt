@@ -12,6 +12,7 @@ import om.vodafone.mva.R
 import om.vodafone.mva.ui.DeepLink
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.dashboard.primarytile.PrimaryTileAdapter
+import om.vodafone.mva.ui.dashboard.myaccount.switchsim.switchToPickedNumber
 import om.vodafone.mva.ui.dashboard.pullreveal.EioView
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanFragment
 
@@ -45,6 +46,8 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         }
         // A finished top-up sheet raises this flag (markCompleteAndClose): the tiles load again.
         App.appSettings.visibilityState.visibilityFlag.observe(viewLifecycleOwner) { if (it == true) showLoadingTiles() }
+        // The switch-SIM sheet's confirm (103): the dashboard moves to the picked number.
+        App.appSettings.dashboardState.requestCode.observe(viewLifecycleOwner) { switchToPickedNumber(it) }
     }
 
     override fun onResume() {

@@ -102,7 +102,7 @@ public final class DashboardItemClickHandler implements View.OnClickListener {
                 kotlinx.coroutines.g0.k(item, "$item");
                 // The step-active flag is cleared before the click is forwarded, so it is already
                 // false when onClickStep runs.
-                App.appSettings.orderState.stepState.active = false;
+                App.appSettings.orderState.numberState.isPortNumber = false; // a tourist chooses a new number (OnboardingFragment step 23 reads it)
                 adapter.onClickStep.invoke(item);
                 break;
             }

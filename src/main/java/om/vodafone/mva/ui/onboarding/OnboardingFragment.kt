@@ -367,7 +367,7 @@ class OnboardingFragment : BaseFragment<OfferDetailBinding, OnboardingViewModel>
 
         App.appState.run {
             paymentGatewayState.isActive = false
-            orderState.stepState.run { isVisible = true }
+            progressState.run { started = true } // the onboarding is under way: the current step shows its buttons (OnboardingStepAdapter)
         }
 
         // Images from earlier capture attempts are removed so a new KYC run starts empty.

@@ -48,10 +48,12 @@ class PaymentGatewayBottomSheet : BottomSheetDialogFragment() {
             PaymentUtils.loadPaymentGateway(binding.webView,
                 onSuccess={
                     App.appSettings.paymentGatewayState.status = PaymentGatewayStatus.SUCCESS
+                    App.appSettings.paymentGatewayState.statusLiveData.value = PaymentGatewayStatus.SUCCESS // to the sheet that opened the gateway
                     this@PaymentGatewayBottomSheet.dismiss()
                 },
                 onFailure={
                     App.appSettings.paymentGatewayState.status = PaymentGatewayStatus.FAIL
+                    App.appSettings.paymentGatewayState.statusLiveData.value = PaymentGatewayStatus.FAIL // to the sheet that opened the gateway
                     this@PaymentGatewayBottomSheet.dismiss()
                 })
         }

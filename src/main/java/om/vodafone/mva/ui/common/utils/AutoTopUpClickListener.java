@@ -159,7 +159,7 @@ public final class AutoTopUpClickListener implements View.OnClickListener {
                     planOrder.selectedAddOns.add(selectedAddOn);
                     MainUiState.OrderState.PlanOrderState currentPlanOrder = App.appSettings.orderState.planOrderState;
                     currentPlanOrder.selectedAddOn = null;
-                    currentPlanOrder.selectedPlan = null;
+                    currentPlanOrder.selectedPricing = null; // the detail's pricing; the plan stays chosen for the confirm screen it returns to
                 }
                 addOnDetailViewModel.navigationEvents.setValue(new BaseNavigationAction.To(new androidx.navigation.ActionOnlyNavDirections(R.id.choosePlanConfirmBack)));
                 return;

@@ -264,7 +264,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int defaultIndex = OnboardingStepAdapter.StepViewHolder.DEFAULT_INDEX;
                 // Marked incomplete before the step callback runs, so the callback sees completed
                 // as false.
-                App.appSettings.onboardingState.stepState.completed = false;
+                App.appSettings.onboardingState.numberState.isPortNumber = false; // choose a new number (OnboardingFragment step 23 reads it)
                 stepAdapter.onClickStep.invoke(item);
                 return;
             }

@@ -69,7 +69,7 @@ object PaymentUtils {
         }
 
         // With no saved cards, no adapter is set and the list stays empty.
-        App.appSettings.paymentState.savedCards?.let { cards ->
+        App.appSettings.paymentState.paymentCards?.let { cards -> // the ways to pay UtilsPayments.proccessPayments lists: saved cards, then a new card
             itemList.adapter = PaymentCardAdapter(true, {
                 updateSaveCardVisibility(chbSaveCard, lblSaveCardInfo, layUseBalance)
                 layAutoPay.showIfPaymentReady()

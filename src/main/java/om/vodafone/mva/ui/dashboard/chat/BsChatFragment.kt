@@ -319,15 +319,18 @@ class BsChatFragment : BaseBsFragment<WebPageBinding, BsChatViewModel>(
     fun syncMessages() {
         val sent = App.appSettings.chatState.messages.toList()
         val sending = App.appSettings.chatState.sendingQueue.map { ChatMessage(content = it, senderType = "CUSTOMER") }
-        messagesAdapter.submitList(sent + sending)
-        if (viewModel.isAutoScroll && messagesAdapter.itemCount > 0) {
-            binding.layChatWithAgent.rvMessages.scrollToPosition(messagesAdapter.itemCount - 1)
+        // The list is diffed off the main thread: scroll once it is applied, to its new last message.
+        messagesAdapter.submitList(sent + sending) {
+            if (isAdded && viewModel.isAutoScroll && messagesAdapter.itemCount > 0) {
+                binding.layChatWithAgent.rvMessages.scrollToPosition(messagesAdapter.itemCount - 1)
+            }
         }
     }
 
     /** The live connection to the chat: new messages are added as they come. */
     fun connectSocket() {
-        val token = App.appSettings.chatState.token ?: return
+        // ChatStartUseCase stores the socket token as chatToken; ChatSocketTokenUseCase as token.
+        val token = App.appSettings.chatState.chatToken ?: App.appSettings.chatState.token ?: return
         stopChat()
         socket = ChatSocketListener(token, { message: ChatMessage ->
             activity?.runOnUiThread {

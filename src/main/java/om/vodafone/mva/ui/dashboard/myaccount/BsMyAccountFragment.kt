@@ -13,6 +13,7 @@ import om.vodafone.mva.domain.usecase.GetAutoPaymentsUseCase
 import om.vodafone.mva.domain.usecase.GetProfileUseCase
 import om.vodafone.mva.domain.usecase.MyOrdersUseCase
 import om.vodafone.mva.domain.usecase.PaymentDataUseCase
+import om.vodafone.mva.ui.dashboard.myaccount.switchsim.BsSwitchSimFragment
 
 /**
  * The my-account sheet: the menu of account screens built by BsMyAccountViewModel.getMenuItems,
@@ -33,6 +34,12 @@ class BsMyAccountFragment : BaseBsFragment<BillDetailsBinding4, BsMyAccountViewM
         binding.lblDescription.text = App.localization.localize("settings.menu.my_products")
         binding.lblCharges.text = App.localization.localize("settings.menu.my_account")
         binding.ccArrowFooter.setOnClickListener { dismiss() }
+        // Switch SIM: the sheet of the account's numbers opens in place of this menu.
+        binding.Predpokladana_vyska_vyuctovania_btn.text = App.localization.localize("sim_switch.screen_title")
+        binding.Predpokladana_vyska_vyuctovania_btn.setOnClickListener {
+            showFragment(BsSwitchSimFragment(), R.style.AppBottomSheetDialogWhite)
+            dismiss()
+        }
         binding.rvPredictedItemize.adapter =
             NavigationMenuAdapter(NavigationItemClickHandler(this)).apply {
                 submitList(viewModel.getMenuItems())

@@ -144,7 +144,7 @@ class MyProductsAdapter(
                             viewFullListBtn.text =
                                 App.localization.localize("myproduct.plan.button_choose_another_plan")
                             viewFullListBtn.setOnClickListener {
-                                onEmptyAction()
+                                onRefresh()
                             }
                         } else {
                             viewFullListBtn.isVisible = false
@@ -184,7 +184,7 @@ class MyProductsAdapter(
             with(binding) {
                 btnAction.text =
                     App.localization.localize("myproduct.addons.current.button_buy_addons")
-                btnAction.setOnClickListener { onRefresh() }
+                btnAction.setOnClickListener { onSyncRequested() }
                 lblFourth.text = App.localization.localize("myproduct.addons.current.my_addons")
                 // When addOns is null, the add-on lists and labels keep their current state.
                 item.addOns?.let { list ->
@@ -319,7 +319,7 @@ class MyProductsAdapter(
                     binding.scrollView.setOnScrollChangeListener { _: NestedScrollView, _, _, _, _ ->
                         val reachedEndBalance = !scrollView.canScrollVertically(1)
                         if (reachedEndBalance && !isLastPage) {
-                            onSyncRequested()
+                            onEmptyAction()
                         }
                     }
                     // TimerTask runs on a background thread, so the label change is posted to the

@@ -89,7 +89,7 @@ class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>
         applyPendingState()
     }
 
-    override fun onReady() {
+    override fun onViewModelReady() {
         // Repeats whichever load is recorded as the last use case, matched by the class name
         // string.
         when (App.appState.useCaseState.lastUseCase) {
@@ -111,7 +111,7 @@ class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>
         }
     }
 
-    override fun onViewModelReady() {
+    override fun onReady() {
         // Reacts to the completed use case. Only plans, add-ons and balances re-render, while the
         // other two navigate away.
         when (App.appState.useCaseState.lastUseCase) {
@@ -265,8 +265,8 @@ class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>
             val viewPagerAdapter = MyProductsAdapter(
                 viewLifecycleOwner,
                 msisdnFilter,
-                { App.appState.planState.selectedTab = 0; App.appState.webViewState.url = it; navigateTo(ActionOnlyNavDirections(R.id.webViewFromMyProducts)) },
-                { App.appState.planState.selectedTab = 0; App.appState.planState.selectedPlan = it; navigateTo(ActionOnlyNavDirections(R.id.managePlan))
+                { App.appState.planState.isReloading = true; msisdnFilter = it; App.appState.planState.myBalances.items = null; loadBalances() },
+                { App.appState.planState.selectedTab = 0; App.appState.planState.selectedPlan = it; App.appState.planState.currentPlan = it; navigateTo(ActionOnlyNavDirections(R.id.managePlan))
 
                 },
                 { App.appState.planState.selectedTab = 0; App.appState.planState.run { selectedPlans = listOf(it); isPlanChange = true }; navigateTo(ActionOnlyNavDirections(R.id.changePlanOptions))
@@ -288,8 +288,8 @@ class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>
                     UtilsBoxever.instance.sendEvent("dash_buyaddon_clicked", "My products - addons", null)
                     getAddOns()
                 },
-                { App.appState.planState.selectedTab = 1; App.appState.planState.run { isFromPlan = false; selectedAddOn = it }; navigateTo(ActionOnlyNavDirections(R.id.myProductsAddOnDetail)) },
-                { App.appState.planState.isReloading = true; msisdnFilter = it; App.appState.planState.myBalances.items = null; loadBalances() },
+                { App.appState.planState.selectedTab = 1; App.appState.planState.run { fromAddOnList = false; selectedAddOn = it }; navigateTo(ActionOnlyNavDirections(R.id.myProductsAddOnDetail)) },
+                { App.appState.planState.selectedTab = 0; App.appState.webViewState.url = it; navigateTo(ActionOnlyNavDirections(R.id.webViewFromMyProducts)) },
                 { loadBalances() },
             )
 

@@ -69,6 +69,7 @@ class ReceiptListFragment :
             }
 
             App.appSettings.receiptState.events.observe(viewLifecycleOwner, ::onReceiptEvent)
+            viewModel.viewModelScope.launch { viewModel.receiptsUseCase.value.execute(om.vodafone.mva.domain.usecase.base.EmptyInput()) } // the receipts the server holds now
             // A pending navigation to the receipt use case carries the receipt id as its first
             // argument.
             if (App.appSettings.navigationState.isProcessing && App.appSettings.navigationState.pendingScreenName == GetReceiptItemUseCase::class.java.name) {
@@ -146,6 +147,7 @@ class ReceiptListFragment :
     }
 
     override fun onReady() {
+        if (App.appSettings.useCaseState.useCaseName == om.vodafone.mva.domain.usecase.GetReceiptsUseCase::class.java.name) onResume() // the list shows them
         if (App.appSettings.useCaseState.useCaseName == GetReceiptItemUseCase::class.java.name)
             viewModel.navigationEvents.setValue(
                 BaseNavigationAction.To(

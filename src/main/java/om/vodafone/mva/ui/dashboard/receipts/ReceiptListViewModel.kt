@@ -14,6 +14,7 @@ import org.koin.core.component.inject
 
 class ReceiptListViewModel : BaseFragmentViewModel() {
     val receiptListUseCase = inject<GetReceiptItemUseCase>()
+    val receiptsUseCase = inject<om.vodafone.mva.domain.usecase.GetReceiptsUseCase>()
 
 
     var receiptId: String? = null

@@ -123,7 +123,7 @@ class ChooseNumberFragment :
 
                 viewModel.run {
                     showLoading()
-                    saveTelNumber()
+                    saveOrder() // the number goes into the order as its MSISDN item; onReady moves on after that patch
                 }
             }
         }

@@ -1,108 +1,121 @@
 package om.vodafone.mva.ui.onboarding.kyc
 
+import android.Manifest
 import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.media.Image
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.TagBundle
 import androidx.camera.core.impl.utils.ExifData
-import com.bribetra.dot.document.autocapture.AutoCaptureAnalyzer
-import com.evnorix.android.zenauthnext.model.AccessToken
+import com.bribetra.android.commons.camera.CameraConfiguration
+import com.bribetra.dot.document.autocapture.DocumentAutoCaptureConfiguration
+import com.bribetra.dot.face.DotFace
 import java.nio.ByteBuffer
 import java.time.Duration
 import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
 import om.vodafone.mva.R
-import om.vodafone.mva.ui.onboarding.kyc.scanid.KycScanIdFragment
+import om.vodafone.mva.ui.dashboard.LocalServerRunner
+import om.vodafone.mva.ui.dashboard.myaccount.myprofile.idcard.MyProfileIdCardFragment
 import om.vodafone.mva.ui.login.Server
+import om.vodafone.mva.ui.login.currentFragment
+import om.vodafone.mva.ui.login.destinationName
+import om.vodafone.mva.ui.login.launchApp
+import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.login.signInByEmail
+import om.vodafone.mva.ui.onboarding.kyc.scanid.ScanIdBitmapCapture
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The KYC scan screens with the capture kit: the camera is replaced by frames handed to the kit's
- * own image analyzer (the one the screen's capture fragment gives CameraX), pictures of an ID card
- * of our making: a light card with dark lines on a dark table.
+ * The KYC scan from my profile's ID card screen, and the capture kit's document auto-capture
+ * that the ID scan screen hosts, fed frames of an ID card of our making (a light card with dark
+ * lines on a dark table) in place of the camera.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(LocalServerRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class KycTest {
 
+    /**
+     * Update ID: the ID card choice asks the server for the KYC configuration and starts the face
+     * engine, which refuses its licence, so the app shows its general error and the scan does not
+     * open (the licence check stays in force); the passport choice, which needs no face engine,
+     * goes through the passport configuration, countries and nationalities to the passport scan.
+     */
     @Test
-    fun scanIdCapturesBothSidesUploadsThemAndMovesToTheFaceScan() {
-        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-        runUntil(60) { name(activity) != null && name(activity) != "splash" }
-        // a customer the local server knows, signed in as the ID update flow has it
-        val email = "kyc.user@example.com"
-        App.appSettings.zenAuthState.secondaryToken =
-            AccessToken(server("tokenFor", email) as String, "Bearer", null, null)
-        // the ID card screen of my profile starts the ID update flow; it opens the scan by the
-        // kycScanId action once the face engine is set up, which this engine refuses without a
-        // licence, so the test takes that action itself
+    fun idCardUpdateStopsAtTheFaceEngineLicenceAndThePassportScanOpens() {
+        val activity = launchApp()
+        signInByEmail(activity)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         activity.navController.navigate(R.id.myProfileIdCard)
-        assertTrue(runUntil(5) { name(activity) == "myProfileIdCard" && App.appSettings.kycState.isUpdateFlow })
-        activity.navController.navigate(R.id.kycScanId)
-        assertTrue(runUntil(5) { name(activity) == "kycScanIdScreen" })
-        val screen = activity.supportFragmentManager.findFragmentById(R.id.navHost)!!
-            .childFragmentManager.primaryNavigationFragment as KycScanIdFragment
-        runUntil(2) { false }
-        val analyzer = screen.autoCaptureFragment.imageAnalyzer
+        assertTrue(runUntil(10) { destinationName(activity) == "myProfileIdCard" })
+        val screen = currentFragment(activity) as MyProfileIdCardFragment
 
-        // the bare table is not taken for a document
+        chooseInUpdateSheet(screen, R.id.btnAlertTwoButtonsOK)
+        assertTrue("no general error after the licence refusal", runUntil(30) { screen.viewModel.errorData.value?.title == "general_error.title" })
+        assertTrue(Server.requests().any { it.startsWith("POST /api/public/profile/v1/kyc/configuration") })
+        assertFalse(DotFace.getInstance().isInitialized)
+        assertEquals("myProfileIdCard", destinationName(activity))
+
+        screen.viewModel.errorData.value = null
+        runUntil(2) { false } // the sheet's one-second lock
+        chooseInUpdateSheet(screen, R.id.btnAlertTwoButtonsCancel)
+        assertTrue("the passport scan did not open, at ${destinationName(activity)}",
+            runUntil(30) { destinationName(activity) == "kycScanIdPassportScreen" })
+    }
+
+    /**
+     * The kit's document auto-capture, as the ID scan screen hosts it: a bare table is not taken for
+     * a document; a card held steady is, and its image reaches the KYC view model.
+     */
+    @Test
+    fun documentAutoCaptureTakesACardAndNotABareTable() {
+        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        val capture = ScanIdBitmapCapture()
+        capture.arguments = Bundle().apply {
+            putSerializable("configuration", DocumentAutoCaptureConfiguration(
+                CameraConfiguration(DocumentAutoCaptureConfiguration.DEFAULT_FACING, DocumentAutoCaptureConfiguration.DEFAULT_SCALE_TYPE, null),
+                DocumentAutoCaptureConfiguration.DEFAULT_FLAGS, 0.9, 0.43, 0.65, 0.25, 0.9, 0.008, false))
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, capture).commitNow()
+        runUntil(2) { false }
+        val analyzer = capture.imageAnalyzer
+        val photo = App.appSettings.kycViewModel.photoData
+
         repeat(3) { analyzer.analyze(cardFrame(card = false)); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) }
         runUntil(1) { false }
-        assertEquals(1, screen.viewModel.scanStep)
+        assertNull(photo.value)
 
-        // front side: two steady frames start the selection, one more a second later captures
+        // two steady frames start the selection, one more a second later captures
         analyzer.analyze(cardFrame())
         analyzer.analyze(cardFrame())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         analyzer.analyze(cardFrame())
-        assertTrue("the front side was not taken", runUntil(5) { screen.viewModel.scanStep == 2 })
-        assertTrue(screen.viewModel.frontImage!!.width > 0)
-
-        // the screen restarts the capture for the back side
-        assertTrue("the capture did not restart", runUntil(10) { (analyzer as AutoCaptureAnalyzer).running.get() })
-        analyzer.analyze(cardFrame())
-        assertTrue("the back side was not taken", runUntil(5) { screen.viewModel.backImage != null })
-        // both sides go to the local server; the screen then moves on to the face scan
-        assertTrue("the scan did not move on, at ${name(activity)}", runUntil(30) { name(activity) == "kycScanFaceScreen" })
-        val customer = server("customerByContact", email, false)!!
-        val uploads = customer.javaClass.getField("uploads").get(customer) as Map<*, *>
-        val parts = uploads["identityDocumentData"] as Map<*, *>
-        assertEquals(setOf("frontSideImage", "backSideImage"), parts.keys)
+        assertTrue("the card was not taken", runUntil(5) { photo.value != null })
+        assertTrue(photo.value!!.width > 0)
     }
 
-    /**
-     * Calls a method of the local server's state. The server runs in surefire's class loader
-     * (LocalServerForAllTests); this test's own copy of LocalServer is not started.
-     */
-    private fun server(method: String, vararg args: Any): Any? {
-        val state = Server.state()
-        return state.javaClass.methods.first { it.name == method && it.parameterCount == args.size }.invoke(state, *args)
-    }
-
-    private fun name(activity: AppActivity): String? {
-        val id = activity.navController.currentDestination?.id ?: return null
-        return runCatching { activity.resources.getResourceEntryName(id) }.getOrNull()
-    }
-
-    private fun runUntil(seconds: Int, done: () -> Boolean): Boolean {
-        repeat(seconds * 5) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (done()) return true
-            Thread.sleep(40)
-        }
-        return done()
+    /** Taps the ID card screen's update button, then [button] of the ID card or passport sheet it shows. */
+    private fun chooseInUpdateSheet(screen: MyProfileIdCardFragment, button: Int) {
+        screen.binding.submitButton.performClick()
+        assertTrue("the ID card or passport sheet did not show", runUntil(5) {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(button) != null
+        })
+        ShadowDialog.getLatestDialog().findViewById<View>(button)!!.performClick()
     }
 
     /**

@@ -55,12 +55,12 @@ class BsPayBillFragment :
         if (gameScenario == PaymentDataUseCase::class.java.name) {
             PaymentUtils.bindUseBalance(
                 binding.layConfirm.layPaymentCards,
-                loadBalance = { invalidateQuadThree() }
+                loadBalance = PayBillLoadLambda(this) // a change of the balance option updates Pay now
             )
             PaymentUtils.bindPaymentCards(
                 binding.layConfirm.layPaymentCards,
                 requireActivity(),
-                action = { invalidateQuadThree() }
+                action = PayBillRefreshLambda(this) // picking a card updates Pay now
             )
             updatePaymentCardVisibility()
             updateConfirmButton()
@@ -326,7 +326,7 @@ class BsPayBillFragment :
                 lblText.text = App.localization.c("bills.payment.success.headline")
                 btnConfirm.text = App.localization.c("bills.payment.continue_button")
                 btnConfirm.setOnClickListener {
-                    dismiss()
+                    dismiss(); App.appSettings.visibilityState.refreshRequired.value = true // the bill list loads the bills again
                 }
             }
             layError.leftIcon.setOnClickListener {

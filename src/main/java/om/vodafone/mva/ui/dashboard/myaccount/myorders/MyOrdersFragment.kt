@@ -79,7 +79,7 @@ class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel
             App.appSettings.navigationState.pendingParams = null
         }
 
-        App.appSettings.visibilityState.visibilityEvents.observe(
+        App.appSettings.visibilityState.ordersReload.observe(
             viewLifecycleOwner, androidx.camera.core.q(this, 5))
 
         applyPendingState()

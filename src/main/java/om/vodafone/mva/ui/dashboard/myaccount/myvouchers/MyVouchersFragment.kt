@@ -192,6 +192,8 @@ class MyVouchersFragment :
                 renderVouchers()
             }
 
+            // The list is fetched afresh from the server each time the screen opens.
+            viewModel.searchVouchers("")
             // Initial render
             renderVouchers()
         }

@@ -38,9 +38,9 @@ class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimView
 
             // Each time the sheet is created, the selection starts on the current number, so it
             // opens with that row highlighted.
-            App.appSettings.phoneNumberState.selectedNumber = App.appSettings.phoneNumberState.currentNumber
+            App.appSettings.numberSelectionState.selectedNumber = App.appSettings.phoneNumberState.currentNumber
             toolbar.iconStart.setOnClickListener {
-                App.appSettings.phoneNumberState.selectedNumber = App.appSettings.phoneNumberState.currentNumber
+                App.appSettings.numberSelectionState.selectedNumber = App.appSettings.phoneNumberState.currentNumber
                 bindViews()
             }
 
@@ -51,15 +51,17 @@ class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimView
             buttonPrimary.setOnClickListener { confirmSwitch() }
             // Cancel clears the selection, so nothing stays pending after the sheet closes.
             buttonSecondary.setOnClickListener {
-                App.appSettings.phoneNumberState.selectedNumber = null
+                App.appSettings.numberSelectionState.selectedNumber = null
                 dismiss()
             }
 
             App.appSettings.apply {
                 // Any emission of the payment gateway state closes this sheet, whatever its value.
+                // The value the state already holds is delivered at once on observing: not an emission.
+                var opening = true
                 paymentGatewayState.statusLiveData.observe(
                     viewLifecycleOwner,
-                    Observer { dismiss() })
+                    Observer { if (opening) opening = false else dismiss() })
             }
         }
     }
@@ -74,7 +76,7 @@ class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimView
     private fun confirmSwitch() {
         // Publishes request code 103 and clears the selection before the sheet closes.
         App.appSettings.dashboardState.requestCode.value = 103
-        App.appSettings.phoneNumberState.selectedNumber = null
+        App.appSettings.numberSelectionState.selectedNumber = null
         dismiss()
     }
 
@@ -105,7 +107,7 @@ class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimView
                     // Nicknames are blanked before comparing, so a renamed current number still
                     // counts as selected.
                     iconStart.setVisible(
-                        App.appSettings.phoneNumberState.currentNumber?.copy(nickname = "") == App.appSettings.phoneNumberState.selectedNumber?.copy(
+                        App.appSettings.phoneNumberState.currentNumber?.copy(nickname = "") == App.appSettings.numberSelectionState.selectedNumber?.copy(
                             nickname = ""
                         )
                     )
@@ -129,7 +131,7 @@ class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimView
                             }
                         }.orEmpty()
                     layoutRoot.isSelected =
-                        App.appSettings.phoneNumberState.currentNumber?.copy(nickname = "") == App.appSettings.phoneNumberState.selectedNumber?.copy(
+                        App.appSettings.phoneNumberState.currentNumber?.copy(nickname = "") == App.appSettings.numberSelectionState.selectedNumber?.copy(
                             nickname = ""
                         )
                 }
@@ -161,8 +163,8 @@ class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimView
 
     fun selectNumber(selectedNumber: PhoneNumber) {
         // Tapping the number already selected does nothing. This check also compares nicknames.
-        if (selectedNumber == App.appSettings.phoneNumberState.selectedNumber) return
-        App.appSettings.phoneNumberState.selectedNumber = selectedNumber
+        if (selectedNumber == App.appSettings.numberSelectionState.selectedNumber) return
+        App.appSettings.numberSelectionState.selectedNumber = selectedNumber
         binding.apply {
             toolbar.layoutRoot.apply {
                 isSelected = selectedNumber == App.appSettings.phoneNumberState.currentNumber

@@ -97,7 +97,7 @@ public final class PhoneNumberAdapter extends BaseListAdapter<PhoneNumber> {
             // Both sides go through the same copy call before comparing. If one call changes and
             // the other does not, the selected row no longer matches.
             PhoneNumber itemCopy = item.copy(item.getPhoneNumber(), item.getTitle(), item.getType(), item.getDefault(), item.getUserIsOwner(), item.getSimStatus(), "");
-            PhoneNumber selectedNumber = App.appSettings.phoneNumberState.selectedNumber;
+            PhoneNumber selectedNumber = App.appSettings.numberSelectionState.selectedNumber;
             // The pencil is shown only on the row that matches the selected number.
             if (g0.b(itemCopy, selectedNumber != null ? selectedNumber.copy(selectedNumber.getPhoneNumber(), selectedNumber.getTitle(), selectedNumber.getType(), selectedNumber.getDefault(), selectedNumber.getUserIsOwner(), selectedNumber.getSimStatus(), "") : null)) {
                 imgPencil.setVisibility(0);
@@ -107,7 +107,7 @@ public final class PhoneNumberAdapter extends BaseListAdapter<PhoneNumber> {
             itemBinding.iconStart.setOnClickListener(new ChatClickListener(parentAdapter, item, 4));
             ViewGroup layItem = itemBinding.layoutRoot;
             PhoneNumber itemCopy2 = item.copy(item.getPhoneNumber(), item.getTitle(), item.getType(), item.getDefault(), item.getUserIsOwner(), item.getSimStatus(), "");
-            PhoneNumber selectedNumber2 = App.appSettings.phoneNumberState.selectedNumber;
+            PhoneNumber selectedNumber2 = App.appSettings.numberSelectionState.selectedNumber;
             // The same match drives the selected state of the row layout.
             layItem.setSelected(g0.b(itemCopy2,
                     selectedNumber2 != null ? selectedNumber2.copy(selectedNumber2.getPhoneNumber(), selectedNumber2.getTitle(), selectedNumber2.getType(), selectedNumber2.getDefault(), selectedNumber2.getUserIsOwner(), selectedNumber2.getSimStatus(), "") : null));

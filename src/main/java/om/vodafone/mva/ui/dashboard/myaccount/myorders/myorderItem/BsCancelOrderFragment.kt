@@ -14,7 +14,7 @@ import om.vodafone.mva.ui.base.BaseBsFragment
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.ActionClickListener
 import om.vodafone.mva.ui.common.utils.ActionClickListener2
-import om.vodafone.mva.ui.common.utils.DispatchingClickListener
+import om.vodafone.mva.ui.common.utils.AutoPayClickListener
 import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
 import om.vodafone.mva.ui.common.utils.OnClickDispatcher
 import om.vodafone.mva.ui.common.utils.ViewUtils
@@ -115,12 +115,12 @@ class BsCancelOrderFragment : BaseBsFragment<SpendSummaryBinding, BsCancelOrderV
                 ViewUtils.localizeText(lblText1, "order.detail.confirm_cancel_order.screen_subtitle")
                 ViewUtils.localizeText(btnConfirm, "order.detail.confirm_cancel_order.my_orders_button")
 
-                btnConfirm.setOnClickListener(DispatchingClickListener(this@BsCancelOrderFragment, 12))
+                btnConfirm.setOnClickListener(OnClickDispatcher(this@BsCancelOrderFragment, 12))
                 iconImage.setOnClickListener(FragmentClickListener(this@BsCancelOrderFragment, 13))
             }
 
             layError.apply {
-                leftIcon.setOnClickListener(OnClickDispatcher(this@BsCancelOrderFragment, 11))
+                leftIcon.setOnClickListener(AutoPayClickListener(this@BsCancelOrderFragment, 11))
                 primaryButton.setOnClickListener(TaggedClickListener(this@BsCancelOrderFragment, 16))
             }
         }

@@ -16,6 +16,7 @@ import om.vodafone.mva.domain.usecase.ValidateNumberUseCase
 import om.vodafone.mva.domain.usecase.ValidateVoucherSecretCodeUseCase
 import om.vodafone.mva.ui.base.BaseBsFragment
 import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
+import om.vodafone.mva.ui.dashboard.myaccount.myvouchers.MyVouchersFragment
 
 /**
  * The voucher sheet opened from my vouchers: the detail of a tapped voucher (filter 1), the entry
@@ -178,6 +179,10 @@ class BsMyVoucherFragment : BaseBsFragment<DashboardBinding, BsMyVoucherViewMode
     /** The redeem of the selected voucher on the selected number. */
     fun showRedeemScreen() {
         App.appSettings.voucherState.setStep(STEP_REDEEM)
+        // With no number chosen yet, the voucher goes to the number the dashboard shows.
+        val voucherState = App.appSettings.voucherState
+        if (voucherState.selectedNumber == null) voucherState.selectedNumber = App.appSettings.phoneNumberState.currentNumber
+        if (voucherState.selectedNumberText == null) voucherState.selectedNumberText = voucherState.selectedNumber?.phoneNumber
         with(binding.progressActionInclude) {
             val voucher = App.appSettings.voucherState.selectedVoucher
             titleText.text = formatPrice(voucher?.price)
@@ -309,6 +314,9 @@ class BsMyVoucherFragment : BaseBsFragment<DashboardBinding, BsMyVoucherViewMode
         // A finished flow changed the vouchers: the list reloads.
         if (isFinished) {
             App.appSettings.voucherState.needsReload = true
+            // the list under the sheet loads them again from the server
+            val screen = activity?.supportFragmentManager?.findFragmentById(R.id.navHost)?.childFragmentManager?.primaryNavigationFragment
+            (screen as? MyVouchersFragment)?.viewModel?.searchVouchers("")
         }
         super.onDestroyView()
     }

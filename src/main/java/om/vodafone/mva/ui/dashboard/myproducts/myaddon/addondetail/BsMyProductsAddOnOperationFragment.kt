@@ -222,6 +222,7 @@ class BsMyProductsAddOnOperationFragment : BaseBsFragment<ThreeSlotBinding, BsMy
     }
 
     fun showSuccess() {
+        App.appSettings.planState.needsReload = true // the number's add-ons changed: my products loads them again
         binding.also { view ->
             view.layConfirm.layConfirmContent.isInvisible = true
             view.layProgress.isInvisible = true

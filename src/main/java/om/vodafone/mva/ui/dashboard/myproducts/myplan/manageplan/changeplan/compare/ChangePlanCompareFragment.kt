@@ -43,7 +43,7 @@ class ChangePlanCompareFragment : BaseFragment<HorizontalFeedBinding, ChangePlan
         with(binding) {
             layTopContent.btnBackImg.setOnClickListener(ClickDispatcher(this@ChangePlanCompareFragment, 17))
             layTopContent.buttonSecond.setOnClickListener(ClickActionListener(this@ChangePlanCompareFragment, 18))
-            actionButton.setOnClickListener(DispatchingClickListener(this@ChangePlanCompareFragment, 22))
+            actionButton.setOnClickListener(om.vodafone.mva.ui.common.utils.DispatchingClickListener2(this@ChangePlanCompareFragment, 22))
         }
     }
 

@@ -1,0 +1,82 @@
+package om.vodafone.mva.ui.appwidget
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import om.vodafone.mva.R
+import om.vodafone.mva.ui.dashboard.texts
+import om.vodafone.mva.ui.login.launchApp
+import om.vodafone.mva.ui.login.runUntil
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The Ramadan steps home-screen widget, kept up to date by the app's own worker
+ * (UpdateRamadanStepsWorker): WorkManager runs it, it works out what the widget is to show, stores
+ * it and has the widget providers redraw every placed widget.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RamadanWidgetTest {
+    /**
+     * As the system does once the Wi-Fi has been found to reach the internet: the network is
+     * validated and the apps listening for network changes are told.
+     */
+    private fun validateNetwork(app: Application) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val net = ShadowNetworkCapabilities.newInstance()
+        shadowOf(net).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(net).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(net).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, net)
+        shadowOf(cm).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, net) }
+    }
+
+    /**
+     * The small widget is placed on a device where nobody is signed in: it first shows the
+     * placeholder of a widget with nothing stored. Its provider, enabled by the system, schedules
+     * the hourly work and a run at once. The run needs a connection: on a Wi-Fi that has not been
+     * found to reach the internet it waits. Once the network is validated, WorkManager runs the
+     * worker, which finds no session, stores that, and has the widget redrawn to invite the user
+     * to log in.
+     */
+    @Test
+    fun theWorkerRedrawsThePlacedWidgetOnceOnline() {
+        val app = RuntimeEnvironment.getApplication()
+        launchApp() // the app has started once and holds its remote strings; its Wi-Fi is not validated
+
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(RamadanStepsAppWidgetProvider::class.java, R.layout.appwidget_ramadan_steps_small)
+        assertTrue(texts(widgets.getViewFor(id)), texts(widgets.getViewFor(id)).startsWith("Ramadan steps | ⎯ | steps"))
+        assertFalse(texts(widgets.getViewFor(id)), texts(widgets.getViewFor(id)).endsWith("| Log in"))
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED)
+            .setComponent(ComponentName(app, RamadanStepsAppWidgetProvider::class.java)))
+
+        val work = WorkManager.getInstance(app)
+        fun runs(name: String): List<WorkInfo> = work.getWorkInfosForUniqueWork(name).get()
+        runUntil(5) { false }
+        assertTrue(runs("RamadanStepsRetrieverWorker-OneShot").toString(),
+            runs("RamadanStepsRetrieverWorker-OneShot").single().state == WorkInfo.State.ENQUEUED)
+        assertFalse(texts(widgets.getViewFor(id)), texts(widgets.getViewFor(id)).endsWith("| Log in"))
+
+        validateNetwork(app)
+        assertTrue("the worker did not run: ${runs("RamadanStepsRetrieverWorker-OneShot")}",
+            runUntil(30) { runs("RamadanStepsRetrieverWorker-OneShot").any { it.state == WorkInfo.State.SUCCEEDED } })
+        assertTrue(runs("RamadanStepsRetrieverWorker-Periodic").toString(),
+            runs("RamadanStepsRetrieverWorker-Periodic").single().state == WorkInfo.State.ENQUEUED)
+        // Robolectric hands the worker's explicit update broadcast to both providers (it also matches by
+        // action), so the large one may draw last: the checks read the call to action both sizes show.
+        assertTrue("widget shows: ${texts(widgets.getViewFor(id))}",
+            runUntil(10) { texts(widgets.getViewFor(id)).endsWith("| Log in") })
+    }
+}

@@ -1,0 +1,214 @@
+package om.vodafone.mva.ui.dashboard
+
+import android.view.View
+import app.vodafone.mva.databinding.QuadBinding
+import java.net.HttpURLConnection
+import java.net.URL
+import om.vodafone.mva.App
+import om.vodafone.mva.AppActivity
+import om.vodafone.mva.ui.dashboard.bills.BillListFragment
+import om.vodafone.mva.ui.dashboard.bills.billitem.BillItemFragment
+import om.vodafone.mva.ui.dashboard.bills.paybill.BsPayBillFragment
+import om.vodafone.mva.ui.dashboard.myaccount.BsMyAccountFragment
+import om.vodafone.mva.ui.dashboard.myaccount.NavigationMenuAdapter
+import om.vodafone.mva.ui.dashboard.receipts.ReceiptAdapter
+import om.vodafone.mva.ui.dashboard.receipts.ReceiptListFragment
+import om.vodafone.mva.ui.dashboard.receipts.receiptItem.ReceiptItemFragment
+import om.vodafone.mva.ui.login.currentFragment
+import om.vodafone.mva.ui.login.destinationName
+import om.vodafone.mva.ui.login.launchApp
+import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.login.signInByEmail
+import om.vodafone.mva.ui.paymentgateway.PaymentCardAdapter
+import om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.LocalServer
+
+/** Paying the postpaid number's bills, its itemised bill and the receipts a payment leaves. */
+@RunWith(LocalServerRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class BillPaymentTest {
+    private val postpaid = "96891000002"
+
+    /**
+     * The bill list's Make payment opens the pay bill sheet with the outstanding total; paying it
+     * with the saved card marks the server's open bills paid and leaves a receipt, the sheet says
+     * so, and the bill list then shows nothing outstanding.
+     */
+    @Test
+    fun payingTheBillsWithTheSavedCardMarksThemPaid() {
+        val list = billList()
+        val line = LocalServer.state().line(postpaid)
+        val open = line.bills.filter { it["status"] != "PAID" }
+        val total = "%.3f".format(open.sumOf { ((it["totalAmount"] as Map<*, *>)["amount"] as Number).toDouble() })
+        val receipts = LocalServer.state().customers["C1001"]!!.receipts
+        val before = receipts.size
+        val pay = openPayBill(list)
+        assertEquals(total, pay.layConfirm.inputField.text.toString())
+        assertTrue("Pay now stays disabled", runUntil(10) { pay.layConfirm.btnConfirm.isEnabled })
+        pay.layConfirm.btnConfirm.performClick()
+        assertTrue("the payment did not succeed: ${texts(pay.root)}",
+            runUntil(30) { pay.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+        assertTrue(line.bills.all { it["status"] == "PAID" })
+        assertEquals("the payment left no receipt", before + 1, receipts.size)
+        assertTrue("the success panel did not show $total: ${texts(pay.laySuccess.root)}", total in texts(pay.laySuccess.root))
+
+        pay.laySuccess.btnConfirm.performClick()
+        assertTrue("the bill list still shows $total: ${texts(list.view)}",
+            runUntil(20) { "0.000" in texts(list.binding.layCurrentSpend.root) })
+    }
+
+    /**
+     * Paying with a new card goes through the payment page: the gateway sheet opens the server's
+     * paymentPortalUrl; cancelling there (the page's Cancel, which ends on its failedUrl) shows the
+     * pay bill sheet's error, and the server keeps the payment failed and the bills open.
+     */
+    @Test
+    fun aCardPaymentCancelledOnThePaymentPageLeavesTheBillsOpen() {
+        val list = billList()
+        val line = LocalServer.state().line(postpaid)
+        val receipts = LocalServer.state().customers["C1001"]!!.receipts.size
+        val pay = openPayBill(list)
+        // the saved card's cross shows the ways to pay; the new card's row is picked
+        pay.layConfirm.layPaymentCards.iconImage.performClick()
+        val cards = pay.layConfirm.layPaymentCards.itemList
+        assertTrue("no ways to pay listed", runUntil(5) { (cards.adapter?.itemCount ?: 0) > 0 })
+        val newCard = (0 until cards.adapter!!.itemCount).first { (cards.adapter as PaymentCardAdapter).currentList[it].paymentMethod == "CARD" }
+        cards.scrollToPosition(newCard)
+        assertTrue("the new card's row did not show", runUntil(5) { cards.findViewHolderForAdapterPosition(newCard) != null })
+        (cards.findViewHolderForAdapterPosition(newCard) as PaymentCardAdapter.PaymentCardViewHolder).binding.rowLayout.performClick()
+        assertTrue("Pay now stays disabled", runUntil(5) { pay.layConfirm.btnConfirm.isEnabled })
+        pay.layConfirm.btnConfirm.performClick()
+
+        var gateway: PaymentGatewayBottomSheet? = null
+        assertTrue("the payment page did not open", runUntil(30) {
+            gateway = list.requireActivity().supportFragmentManager.fragments.filterIsInstance<PaymentGatewayBottomSheet>().firstOrNull { it.isAdded }
+            gateway != null
+        })
+        val payment = LocalServer.state().payments.values.last()
+        assertEquals("PROCESSING", payment.status)
+        tapOnPaymentPage(gateway!!, "cancel")
+        assertTrue("the sheet did not show the failure: ${texts(pay.root)}",
+            runUntil(20) { pay.layError.layErrorContent.visibility == View.VISIBLE })
+        assertEquals("FAILED", payment.status)
+        assertTrue(line.bills.any { it["status"] != "PAID" })
+        assertEquals(receipts, LocalServer.state().customers["C1001"]!!.receipts.size)
+    }
+
+    /**
+     * A bill's charge lines show under its breakdown, and View itemised bill lists its calls, SMS
+     * and data sessions as the server holds them.
+     */
+    @Test
+    fun aBillShowsItsChargesAndItsItemisedLines() {
+        val list = billList()
+        val activity = list.requireActivity() as AppActivity
+        val months = list.binding.rvGraphMonths
+        months.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(om.vodafone.mva.R.id.incName)!!.performClick()
+        assertTrue(runUntil(5) { clickText(months, "See bill") })
+        assertTrue("the bill did not open", runUntil(20) { destinationName(activity) == "billItem" })
+        val item = currentFragment(activity) as BillItemFragment
+        item.binding.lblShowMoreOrLess.performClick()
+        assertTrue("the plan charge line did not show: ${texts(item.view)}", runUntil(5) { "Monthly plan" in texts(item.binding.rvItem1) })
+
+        item.binding.btnViewItemizedBill.performClick()
+        assertTrue("the itemised bill did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "billItemised" })
+        val itemised = currentFragment(activity)!!
+        val bill = LocalServer.state().line(postpaid).bills.last()
+        @Suppress("UNCHECKED_CAST")
+        val lines = bill["_items"] as List<Map<String, Any?>>
+        val rows = itemised.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(om.vodafone.mva.R.id.rvBillItems)!!
+        assertTrue("no itemised lines: ${texts(itemised.view)}", runUntil(20) { (rows.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(minOf(20, lines.size), rows.adapter!!.itemCount)
+    }
+
+    /**
+     * My receipts (my-account menu) lists the receipts the server keeps for the customer's
+     * payments (fetched as the screen opens); a receipt opens with its number and the customer's email.
+     */
+    @Test
+    fun aReceiptOpensFromMyReceipts() {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        val receipt = LocalServer.state().customers["C1001"]!!.receipts.first()
+        assertTrue(runUntil(20) { App.appSettings.useCaseState.status.value.toString() == "NONE" })
+        dashboard.showBottomSheet(BsMyAccountFragment())
+        var menu: BsMyAccountFragment? = null
+        assertTrue(runUntil(10) { menu = topSheet(dashboard) as? BsMyAccountFragment; menu != null })
+        val rows = menu!!.binding.rvPredictedItemize
+        runUntil(2) { false }
+        val receipts = (0 until rows.adapter!!.itemCount).first {
+            (rows.adapter as NavigationMenuAdapter).currentList[it].actionId == 203
+        }
+        rows.scrollToPosition(receipts)
+        runUntil(1) { false }
+        (rows.findViewHolderForAdapterPosition(receipts) as NavigationMenuAdapter.NavigationItemViewHolder).binding.profileInfoRow.performClick()
+        assertTrue("my receipts did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "receiptList" })
+        val list = currentFragment(activity) as ReceiptListFragment
+        val rv = list.binding.rvTransactions
+        assertTrue("no receipts listed: ${texts(list.view)}", runUntil(20) { (rv.adapter?.itemCount ?: 0) > 0 })
+        (rv.findViewHolderForAdapterPosition(0) as ReceiptAdapter.ReceiptViewHolder).binding.layoutReceipt.performClick()
+        assertTrue("the receipt did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "receiptItem" })
+        val item = currentFragment(activity) as ReceiptItemFragment
+        assertTrue("the receipt ${receipt["id"]} did not show: ${texts(item.view)}",
+            runUntil(10) { receipt["id"].toString() in texts(item.view) && "customer@example.com" in texts(item.view) })
+    }
+
+    /** Make payment on the bill list: the pay bill sheet, once it shows its confirm panel. */
+    private fun openPayBill(list: BillListFragment): QuadBinding {
+        list.binding.layCurrentSpend.btnPay.performClick()
+        var sheet: BsPayBillFragment? = null
+        assertTrue("the pay bill sheet did not open", runUntil(20) {
+            sheet = topSheet(list) as? BsPayBillFragment
+            sheet?.binding?.layConfirm?.layConfirmContent?.visibility == View.VISIBLE
+        })
+        return sheet!!.binding
+    }
+
+    /**
+     * What the gateway sheet's web view does when the user taps the link [id] ("pay" or "cancel")
+     * of the payment page: it posts the sheet's form to paymentPortalUrl, follows the link, and
+     * starts loading the page the link redirects to (the success or failed URL).
+     */
+    private fun tapOnPaymentPage(sheet: PaymentGatewayBottomSheet, id: String) {
+        val gw = App.appSettings.paymentGatewayState.gatewayUrl!!
+        val form = "encRequest=${gw.encryptedPaymentData}&access_code=${gw.accessCode}"
+        val page = (URL(gw.paymentPortalUrl).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write(form.toByteArray()) }
+            inputStream.use { it.readBytes().decodeToString() }
+        }
+        val href = Regex("id='$id' href='([^']+)'").find(page)!!.groupValues[1]
+        val next = (URL(URL(gw.paymentPortalUrl), href).openConnection() as HttpURLConnection).run {
+            instanceFollowRedirects = false
+            check(responseCode == 302) { "the page's $id link answered $responseCode" }
+            getHeaderField("Location")
+        }
+        val web = sheet.binding.webView
+        shadowOf(web).webViewClient.onPageStarted(web, next, null)
+    }
+
+    private fun billList(): BillListFragment {
+        val dashboard = signedInDashboard(default = postpaid)
+        val activity = dashboard.requireActivity() as AppActivity
+        assertTrue(runUntil(20) { clickText(dashboard.view, "Pay bill") })
+        assertTrue("not on the bill list: ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "billList" })
+        val list = currentFragment(activity) as BillListFragment
+        assertTrue("the bill list did not fill", runUntil(20) { (list.binding.rvGraphMonths.adapter?.itemCount ?: 0) > 0 })
+        return list
+    }
+
+    private fun signedInDashboard(default: String? = null): DashboardFragment {
+        LocalServer.reset()
+        if (default != null) LocalServer.state().lines.values.forEach { it.isDefault = it.msisdn == default }
+        val activity = launchApp()
+        signInByEmail(activity)
+        return currentFragment(activity) as DashboardFragment
+    }
+}
