@@ -307,6 +307,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                         PaymentGatewayStatus.NONE -> {
                             App.appSettings.paymentState.isCardSelected = true
                             layPaymentCards.rbPaymentCard.isChecked = true
+                            utils.setupConfirmButton() // Pay was set up above, before the card was preselected
                         }
                         PaymentGatewayStatus.SUCCESS -> onPaymentSuccess.invoke()
                         PaymentGatewayStatus.FAIL -> onPaymentNotCompleted.invoke()

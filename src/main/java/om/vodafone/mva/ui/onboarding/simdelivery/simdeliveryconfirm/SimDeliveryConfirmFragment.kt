@@ -177,8 +177,7 @@ class SimDeliveryConfirmFragment :
                     utils.viewModel.navigateTo(ActionOnlyNavDirections(R.id.paymentFromSimDelivery))
                 else -> {
                     e1.c()
-                    utils.viewModel.navigateBack()
-                    utils.viewModel.navigateBack()
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack(R.id.simDelivery, true) // this screen and the map below it: two posted backs merge into one
                 }
             }
         }

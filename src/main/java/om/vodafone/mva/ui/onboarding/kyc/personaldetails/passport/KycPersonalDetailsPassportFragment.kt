@@ -167,7 +167,7 @@ class KycPersonalDetailsPassportFragment :
             }
 
             SaveDetailsDataPassportUseCase::class.java.name -> {
-                viewModel.onSubmit()
+                com.google.android.gms.measurement.internal.e1.c(); androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack(R.id.kycScanIdPassportScreen, true) // this screen and the scan below it: onSubmit's two posted backs merge into one
             }
 
             SaveDetailsDataPassportForUpdateUseCase::class.java.name -> {

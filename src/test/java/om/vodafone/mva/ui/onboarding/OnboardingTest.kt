@@ -1,0 +1,387 @@
+package om.vodafone.mva.ui.onboarding
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import androidx.camera.core.ImageCapture
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import om.vodafone.mva.App
+import om.vodafone.mva.AppActivity
+import om.vodafone.mva.R
+import om.vodafone.mva.ui.base.CameraController
+import om.vodafone.mva.ui.base.OnClickDispatcher
+import om.vodafone.mva.ui.base.PhotoSaveCallback
+import om.vodafone.mva.ui.dashboard.LocalServerRunner
+import om.vodafone.mva.ui.dashboard.texts
+import om.vodafone.mva.ui.dashboard.topSheet
+import om.vodafone.mva.ui.login.LoginFragment
+import om.vodafone.mva.ui.login.Server
+import om.vodafone.mva.ui.login.currentFragment
+import om.vodafone.mva.ui.login.destinationName
+import om.vodafone.mva.ui.login.email.LoginEmailFragment
+import om.vodafone.mva.ui.login.launchApp
+import om.vodafone.mva.ui.login.reachLogin
+import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.onboarding.chooseplan.ChoosePlanFragment
+import om.vodafone.mva.ui.onboarding.chooseplan.PlanAdapter
+import om.vodafone.mva.ui.onboarding.chooseplan.PlanBundleAdapter
+import om.vodafone.mva.ui.onboarding.chooseplan.addonlist.AddOnListAdapter
+import om.vodafone.mva.ui.onboarding.chooseplan.addonlist.AddOnListFragment
+import om.vodafone.mva.ui.onboarding.chooseplan.addonlist.addondetail.AddOnDetailFragment
+import om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm.ChoosePlanConfirmFragment
+import om.vodafone.mva.ui.onboarding.choosenumber.ChooseNumberFragment
+import om.vodafone.mva.ui.onboarding.customercategory.CustomerCategoryFragment
+import om.vodafone.mva.ui.onboarding.esim.ESimFragment
+import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.KycPersonalDetailsPassportFragment
+import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.PassportItemAdapter
+import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.datepicker.BsDatePickerFragment
+import om.vodafone.mva.ui.onboarding.kyc.scanid.passport.KycScanIdPassportFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.LocalServer
+
+/** A new customer buying a line: from signing up through the onboarding screen's buying steps. */
+@RunWith(LocalServerRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class OnboardingTest {
+
+    /**
+     * A new customer (an email the server does not know) signs up and buys a prepaid line:
+     * resident, a physical SIM, then the buying steps of the onboarding screen: plan type, a plan
+     * and its contract with an add-on, a new number, personal details by passport (this path has no
+     * face scan), a store to collect the SIM at, and payment by card on the payment page, to the
+     * payment result. The server holds the order with each step's choice and the passport details,
+     * then the paid, completed order and the customer's new line with the number and plan chosen.
+     * (The store list fills once the Google map is ready, which Play services' maps never report
+     * under Robolectric: a stand-in map is handed to the screen's ready callback.)
+     */
+    @Test
+    fun newCustomerBuysALine() {
+        val (activity, order) = passportForm("new.customer@example.com")
+        val form = currentFragment(activity) as KycPersonalDetailsPassportFragment
+        fillPassportForm(form)
+        assertTrue("the passport form stays incomplete: ${texts(form.view)}", runUntil(5) { form.binding.submitButton.isEnabled })
+        click(form.binding.submitButton)
+        at(activity, "onboarding")
+        @Suppress("UNCHECKED_CAST")
+        val passport = order["_passport"] as Map<String, String>
+        assertTrue("the server holds no passport details: $passport", passport["personalDetails"].orEmpty().contains("P1234567") && "passportImage" in passport)
+        assertEquals("DELIVERY", (order["nextStep"] as Map<*, *>)["stepName"])
+
+        // SIM delivery: the step's button asks for the location, then the stores, countries and addresses
+        click(stepButton(activity, "DELIVERY"))
+        at(activity, "simDelivery")
+        val seen = LocalServer.requests.takeLast(3).map { it.substringBefore('?') }
+        assertEquals(listOf("GET /poi/api/public/pois/v2", "GET /enums/api/public/code-tables/v1/channel-country", "GET /api/public/addressDetails/v1"), seen)
+        assertEquals(LocalServer.state().pois.size, App.appSettings.orderState.addressOrderState.pois?.size)
+
+        // the store list fills once the map is ready: Play services' maps never report it under
+        // Robolectric, so a stand-in map is handed to the screen's ready callback (no location known)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val controller = (currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.SimDeliveryFragment).utilsSimDeliveryFragment
+        com.google.android.gms.maps.model.BitmapDescriptorFactory.zza(standIn(com.google.android.gms.internal.maps.zzi::class.java)) // what MapsInitializer does
+        controller.customMap.onMapReady(com.google.android.gms.maps.GoogleMap(standIn(com.google.android.gms.maps.internal.IGoogleMapDelegate::class.java)))
+        val stores = controller.binding.rvPois
+        assertTrue("no stores listed", runUntil(20) { stores.findViewHolderForAdapterPosition(0) != null || run { stores.scrollToPosition(0); false } })
+        click((stores.findViewHolderForAdapterPosition(0) as om.vodafone.mva.ui.onboarding.simdelivery.PoiListAdapter.PoiViewHolder).binding.actionButton)
+        at(activity, "simDeliveryConfirm")
+        val deliveryConfirm = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmFragment
+        click(deliveryConfirm.binding.confirmButton)
+        at(activity, "onboarding")
+        val delivery = (order["delivery"] as List<*>).single() as Map<*, *>
+        assertEquals("STORE", delivery["deliveryMethod"])
+
+        // payment
+        click(stepButton(activity, "PAYMENT"))
+        at(activity, "payment")
+        val payment = currentFragment(activity) as om.vodafone.mva.ui.onboarding.payment.PaymentFragment
+        val total = "%.3f".format(((order["totalPrice"] as Map<*, *>)["totalWithVat"] as Map<*, *>)["amount"] as Double)
+        assertTrue("the payment screen did not show the total $total: ${texts(payment.view)}", runUntil(20) { total in texts(payment.view) })
+        click(payment.binding.actionButton4)
+        var gateway: om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet? = null
+        assertTrue("the payment page did not open; server saw ${LocalServer.requests.takeLast(5)}", runUntil(30) {
+            gateway = activity.supportFragmentManager.fragments.filterIsInstance<om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet>().firstOrNull { it.isAdded }
+            gateway != null
+        })
+        payOnPaymentPage(gateway!!)
+        at(activity, "paymentResult", 60)
+
+        // the server holds the paid order and the customer's new line with the number and plan chosen
+        val customer = LocalServer.state().customerByContact("new.customer@example.com", false)
+        assertEquals("PROCESSED", LocalServer.state().payments.values.last().status)
+        assertEquals("COMPLETED", order["status"])
+        val items = (order["items"] as List<*>).map { it as Map<*, *> }
+        val line = LocalServer.state().line(items.single { it["type"] == "MSISDN" }["value"] as String)
+        assertEquals(customer.id, line.customerId)
+        assertEquals(items.single { it["type"] == "PLAN" }["id"], line.planId)
+        assertEquals("ENROLLED", customer.enrolment)
+    }
+
+    /**
+     * What the gateway sheet's web view does when the user taps Pay on the payment page: it posts
+     * the sheet's form to paymentPortalUrl, follows the Pay link, and starts loading the page it
+     * redirects to (the success URL).
+     */
+    private fun payOnPaymentPage(sheet: om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet) {
+        val gw = App.appSettings.paymentGatewayState.gatewayUrl!!
+        val page = (java.net.URL(gw.paymentPortalUrl).openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write("encRequest=${gw.encryptedPaymentData}&access_code=${gw.accessCode}".toByteArray()) }
+            inputStream.use { it.readBytes().decodeToString() }
+        }
+        val href = Regex("id='pay' href='([^']+)'").find(page)!!.groupValues[1]
+        val next = (java.net.URL(java.net.URL(gw.paymentPortalUrl), href).openConnection() as java.net.HttpURLConnection).run {
+            instanceFollowRedirects = false
+            getHeaderField("Location")
+        }
+        shadowOf(sheet.binding.webView).webViewClient.onPageStarted(sheet.binding.webView, next, null)
+    }
+
+    /** An object of the interface [type] whose methods do nothing and answer zero, false or such stand-ins. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> standIn(type: Class<T>): T = java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ ->
+        val r = m.returnType
+        when {
+            r == java.lang.Boolean.TYPE -> false
+            r == Integer.TYPE -> 0
+            r == java.lang.Long.TYPE -> 0L
+            r == java.lang.Float.TYPE -> 0f
+            r == java.lang.Double.TYPE -> 0.0
+            r.isInterface -> standIn(r)
+            else -> null
+        }
+    } as T
+
+    /**
+     * The passport details form's own checks: with the passport number left empty Save stays
+     * disabled; a number with other than letters and digits shows the form's error under it and an
+     * expiry date in the past its own; Save stays disabled and nothing is sent to the server.
+     */
+    @Test
+    fun passportFormRefusesAnEmptyOrBadNumberAndAnExpiredPassport() {
+        val (activity, order) = passportForm("visitor@example.com")
+        val form = currentFragment(activity) as KycPersonalDetailsPassportFragment
+        fillPassportForm(form, passportNumber = "")
+        assertFalse("Save is enabled with no passport number", form.binding.submitButton.isEnabled)
+        form.binding.countryInput.setText("P-123 456")
+        runUntil(1) { false }
+        assertEquals("onboarding.passport.error.numberInvalidInput", form.binding.postcodeLayout.error?.toString())
+        assertFalse(form.binding.submitButton.isEnabled)
+        form.binding.countryInput.setText("P1234567")
+        pickDate(form, form.binding.holderNameInput, -7) // the expiry date: the sheet shows the one picked (in five years), turned back seven
+        assertTrue("no expiry error: ${texts(form.view)}", runUntil(2) { form.binding.cvvLayout.error?.toString().orEmpty().endsWith("passport.form.validation.expire_date_in_past") })
+        assertFalse(form.binding.submitButton.isEnabled)
+        runUntil(2) { false }
+        assertEquals("kycPersonalDetailsPassportScreen", destinationName(activity))
+        assertFalse(LocalServer.requests.any { it.contains("/passport/detailsData") })
+        assertFalse(order.containsKey("_passport"))
+    }
+
+    /**
+     * From signing up as [email] to the passport details form: resident, a physical SIM, prepaid, the
+     * first plan with the first one-off add-on, the first standard number, then the details step's
+     * passport button and a passport picture. Returns the activity and the server's order.
+     */
+    private fun passportForm(email: String): Pair<AppActivity, Map<String, Any?>> {
+        val activity = signUp(email)
+        val customer = LocalServer.state().customerByContact(email, false)
+        click((currentFragment(activity) as CustomerCategoryFragment).binding.primaryButton) // resident
+        at(activity, "eSim")
+        runUntil(2) { false }
+        click((currentFragment(activity) as ESimFragment).binding.tertiaryButton) // a physical SIM
+        at(activity, "onboarding")
+        val order = LocalServer.state().dxlOrders[customer.orderId]!!
+
+        // plan type: the current step's red button is prepaid
+        click(stepButton(activity, "PLAN_TYPE"))
+        assertTrue("the plan step did not become current: ${order["nextStep"]}", runUntil(20) { stepShown(activity, "PLAN") })
+        assertTrue((order["items"] as List<*>).any { (it as Map<*, *>)["type"] == "PLAN_TYPE" && it["value"] == "PREPAID" })
+
+        // plan: the first plan's button, then on its confirm screen an add-on from the list and its detail
+        click(stepButton(activity, "PLAN"))
+        at(activity, "choosePlan")
+        val pager = (currentFragment(activity) as ChoosePlanFragment).binding.viewPager.getChildAt(0) as RecyclerView
+        assertTrue("no plans shown", runUntil(10) { pager.findViewHolderForAdapterPosition(0) != null })
+        val page = pager.findViewHolderForAdapterPosition(0) as PlanAdapter.PlanViewHolder
+        // its contract: the options field opens the list, whose first row is a header
+        click(page.binding.layContracts.etContract)
+        val contracts = page.binding.layContracts.bundleList
+        assertTrue("no contracts listed: adapter=${contracts.adapter?.itemCount} lm=${contracts.layoutManager} children=${contracts.childCount} w=${contracts.width} h=${contracts.height} shown=${contracts.isShown} page=${page.itemView.width}x${page.itemView.height}",
+            runUntil(5) { contracts.findViewHolderForAdapterPosition(1) != null || run { contracts.scrollToPosition(1); false } })
+        click((contracts.findViewHolderForAdapterPosition(1) as PlanBundleAdapter.PlanBundleViewHolder).binding.itemLayout)
+        click(page.binding.actionButton)
+        at(activity, "choosePlanConfirm")
+        val plan = App.appSettings.orderState.planOrderState.selectedPlan!!
+        runUntil(2) { false }
+        click((currentFragment(activity) as ChoosePlanConfirmFragment).binding.firstButton)
+        at(activity, "addOnList")
+        val addOns = (currentFragment(activity) as AddOnListFragment).binding.vpTop
+        assertTrue("no add-ons listed", runUntil(10) { addOns.findViewHolderForAdapterPosition(0) != null })
+        val addOn = App.appSettings.orderState.addOnState.addOnsOneTime!!.first()
+        (addOns.findViewHolderForAdapterPosition(0) as AddOnListAdapter.AddOnViewHolder).binding.cardContainer.performClick()
+        at(activity, "addOnDetail")
+        runUntil(2) { false }
+        click((currentFragment(activity) as AddOnDetailFragment).binding.submitButton)
+        at(activity, "choosePlanConfirm")
+        val confirm = currentFragment(activity) as ChoosePlanConfirmFragment
+        assertTrue("the confirm screen does not show ${plan.title} with ${addOn.title}: ${texts(confirm.view)}",
+            runUntil(5) { texts(confirm.view).let { plan.title!! in it && addOn.title!! in it } })
+        click(confirm.binding.secondButton)
+        at(activity, "onboarding")
+        val items = { (order["items"] as List<*>).map { it as Map<*, *> } }
+        assertEquals(plan.planId, items().single { it["type"] == "PLAN" }["id"])
+        assertEquals(addOn.addOnId, items().single { it["type"] == "ADD_ON" }["id"])
+
+        // number: "choose a number" (the red button ports one in), the first number, confirm
+        assertTrue(runUntil(20) { stepShown(activity, "NUMBER") })
+        click(stepHolder(activity, "NUMBER").binding.secondButton)
+        at(activity, "chooseNumberScreen")
+        val numbers = currentFragment(activity) as ChooseNumberFragment
+        assertTrue("no numbers listed", runUntil(10) { numbers.binding.resultsList.findViewHolderForAdapterPosition(0) != null })
+        numbers.binding.resultsList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        runUntil(1) { false }
+        val number = App.appSettings.orderState.telNumberOrderState.telNumbers!!.standardNumberList!!.first { it.isSelected == true }.number!!
+        click(numbers.binding.submitButton)
+        at(activity, "onboarding")
+        assertEquals(number, items().single { it["type"] == "MSISDN" }["value"])
+
+        // personal details by passport (the prepaid plan's second button): the camera, a picture
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        addBackCamera()
+        click(stepHolder(activity, "DETAILS").binding.secondButton)
+        at(activity, "kycScanIdPassportScreen")
+        // the capture button works once the camera is bound; the device's camera (Robolectric has
+        // none) saves the picture and calls back the app's PhotoSaveCallback, as CameraX does
+        val scan = currentFragment(activity) as KycScanIdPassportFragment
+        assertTrue("the camera did not start", runUntil(10) { shadowOf(scan.binding.rightImage).onClickListener is OnClickDispatcher })
+        val camera = (shadowOf(scan.binding.rightImage).onClickListener as OnClickDispatcher).target as CameraController
+        // (Robolectric's device has no external media folder, so the app's picture folders all fall
+        // back to its files folder, which the next screens clear: the picture is kept in the cache.)
+        val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "passport.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        PhotoSaveCallback(photo, camera).onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(photo)))
+        at(activity, "kycPersonalDetailsPassportScreen")
+        runUntil(2) { false }
+        return activity to order
+    }
+
+    /**
+     * Fills the passport details as a visitor would: name, passport number, issuing country and
+     * nationality from their lists, birth and expiry dates on the date sheet, preferred name, email
+     * and the terms box.
+     */
+    private fun fillPassportForm(form: KycPersonalDetailsPassportFragment, passportNumber: String = "P1234567") {
+        val b = form.binding
+        b.addressInput.setText("Alex Visitor")
+        b.countryInput.setText(passportNumber)
+        for ((field, list) in listOf(b.cardNumberInput to b.cardList, b.postcodeInput to b.suggestionList)) {
+            click(field)
+            assertTrue("the list of ${field.id} did not open", runUntil(5) { list.findViewHolderForAdapterPosition(0) != null })
+            (list.findViewHolderForAdapterPosition(0) as PassportItemAdapter.ItemViewHolder).binding.rootLayout.performClick()
+            runUntil(1) { false }
+        }
+        pickDate(form, b.expiryInput, -30) // birth date
+        pickDate(form, b.holderNameInput, 5) // expiry date
+        b.cityInput.setText("Alex")
+        b.cvvInput.setText("alex.visitor@example.com")
+        if (!b.saveCardCheckBox.isChecked) b.saveCardCheckBox.performClick()
+        runUntil(1) { false }
+    }
+
+    /** Taps the date [field], turns the date sheet's year wheel by [years] from the date it shows (today if none), and taps Done. */
+    private fun pickDate(form: KycPersonalDetailsPassportFragment, field: View, years: Int) {
+        var sheet: BsDatePickerFragment? = null
+        val opened = { sheet = topSheet(form) as? BsDatePickerFragment; sheet?.view != null }
+        // the field ignores taps for a second after the last one (a timer clears its lock): tap again then
+        for (tap in 1..3) {
+            click(field)
+            if (runUntil(2, opened)) break
+            Thread.sleep(1100)
+        }
+        assertTrue("the date sheet did not open", opened())
+        sheet!!.viewModel.selectedYearIndex += years // what the year wheel's snap sets
+        click(sheet!!.binding.button)
+        runUntil(2) { false }
+    }
+
+    /** The device's back camera (Robolectric's device has none), which the passport scan binds. */
+    private fun addBackCamera() {
+        val characteristics = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics()
+        val shadow = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowCameraCharacteristics>(characteristics)
+        shadow.set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK)
+        shadow.set(android.hardware.camera2.CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadow.set(android.hardware.camera2.CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, android.hardware.camera2.CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        shadow.set(android.hardware.camera2.CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+            intArrayOf(android.hardware.camera2.CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+        val size = android.util.Size(640, 480)
+        shadow.set(android.hardware.camera2.CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, org.robolectric.shadows.StreamConfigurationMapBuilder.newBuilder()
+            .addOutputSize(android.graphics.ImageFormat.PRIVATE, size).addOutputSize(android.graphics.ImageFormat.YUV_420_888, size)
+            .addOutputSize(0x21 /* JPEG */, size).build())
+        val cameras = RuntimeEnvironment.getApplication().getSystemService(android.hardware.camera2.CameraManager::class.java)
+        shadowOf(cameras).addCamera("0", characteristics)
+    }
+
+    /** Taps [view] as a user can: only when it is shown and enabled. */
+    private fun click(view: View) {
+        assertTrue("${view.javaClass.simpleName} ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()} is not shown and enabled",
+            runUntil(5) { view.isShown && view.isEnabled })
+        view.performClick()
+    }
+
+    private fun hub(activity: AppActivity) = currentFragment(activity) as OnboardingFragment
+
+    /** Whether the buying step [name] is the current one, with its buttons shown. */
+    private fun stepShown(activity: AppActivity, name: String): Boolean {
+        val items = App.appSettings.orderState.steps.items
+        val i = items.indexOfFirst { it.itemId == name }
+        if (i < 0 || destinationName(activity) != "onboarding") return false
+        val list = hub(activity).binding.offersList
+        val holder = list.findViewHolderForAdapterPosition(i) as? OnboardingStepAdapter.StepViewHolder
+        if (holder == null) list.scrollToPosition(i) // the user scrolls the step list down to it
+        return holder != null && holder.binding.firstButton.visibility == View.VISIBLE
+    }
+
+    private fun stepHolder(activity: AppActivity, name: String): OnboardingStepAdapter.StepViewHolder {
+        assertTrue("step $name not shown: ${texts(hub(activity).view)}", runUntil(20) { stepShown(activity, name) })
+        val i = App.appSettings.orderState.steps.items.indexOfFirst { it.itemId == name }
+        return hub(activity).binding.offersList.findViewHolderForAdapterPosition(i) as OnboardingStepAdapter.StepViewHolder
+    }
+
+    private fun stepButton(activity: AppActivity, name: String) = stepHolder(activity, name).binding.firstButton
+
+    private fun at(activity: AppActivity, name: String, seconds: Int = 30) {
+        assertTrue("expected $name, at ${destinationName(activity)} (after ${activity.navController.previousBackStackEntry?.destination?.id?.let { id -> runCatching { activity.resources.getResourceEntryName(id) }.getOrNull() }}, ${App.appSettings.useCaseState.useCaseName?.substringAfterLast('.')} ${App.appSettings.useCaseState.useCaseLiveData.value}); server saw ${LocalServer.requests.takeLast(8)}",
+            runUntil(seconds) { destinationName(activity) == name })
+    }
+
+    /**
+     * Signs up a customer the server does not know, by email code as [om.vodafone.mva.ui.login.signInByEmail]
+     * does; the app sends such a customer (enrolment ONBOARDING, no order in progress) to the new-customer start.
+     */
+    private fun signUp(email: String): AppActivity {
+        LocalServer.reset()
+        val activity = launchApp()
+        reachLogin(activity)
+        val login = currentFragment(activity) as LoginFragment
+        assertTrue(runUntil(30) { login.binding.buttonSecondary.hasOnClickListeners() })
+        login.binding.buttonSecondary.performClick()
+        at(activity, "loginEmail", 10)
+        val emailScreen = currentFragment(activity) as LoginEmailFragment
+        runUntil(2) { false }
+        emailScreen.binding.inputField.setText(email)
+        emailScreen.binding.submitButton.performClick()
+        at(activity, "loginEmailConfirm")
+        activity.navController.navigate(R.id.login, bundleOf("otpCode" to Server.lastCode(email)))
+        at(activity, "customerCategory", 60)
+        return activity
+    }
+}
