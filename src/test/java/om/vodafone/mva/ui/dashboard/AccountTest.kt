@@ -1,18 +1,13 @@
 package om.vodafone.mva.ui.dashboard
 
 import android.view.View
-import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
-import om.vodafone.mva.ui.dashboard.myaccount.BsMyAccountFragment
-import om.vodafone.mva.ui.dashboard.myaccount.NavigationMenuAdapter
 import om.vodafone.mva.ui.dashboard.myaccount.myprofile.MyProfileFragment
 import om.vodafone.mva.ui.dashboard.myaccount.myprofile.editemail.BsMyProfileEditEmailFragment
 import om.vodafone.mva.ui.dashboard.myaccount.myprofile.editnickname.BsMyProfileEditNickNameFragment
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
-import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.runUntil
-import om.vodafone.mva.ui.login.signInByEmail
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,29 +51,10 @@ class AccountTest {
 
     /** Signs in, opens the my-account sheet over the dashboard and picks My profile in its menu. */
     private fun openMyProfile(): MyProfileFragment {
-        LocalServer.reset()
-        val activity: AppActivity = launchApp()
-        signInByEmail(activity)
-        val dashboard = currentFragment(activity) as DashboardFragment
-        // once the dashboard has taken its loads' results (the menu would act on a result left over)
-        assertTrue(runUntil(20) { App.appSettings.useCaseState.status.value.toString() == "NONE" })
-        dashboard.showBottomSheet(BsMyAccountFragment())
-        val menu = sheet<BsMyAccountFragment>(dashboard)
-        val rows = menu.binding.rvPredictedItemize
-        runUntil(2) { false }
-        val myProfile = (0 until rows.adapter!!.itemCount).first {
-            (rows.adapter as NavigationMenuAdapter).currentList[it].actionId == 211
-        }
-        rows.scrollToPosition(myProfile)
-        runUntil(1) { false }
-        (rows.findViewHolderForAdapterPosition(myProfile) as NavigationMenuAdapter.NavigationItemViewHolder).binding.profileInfoRow.performClick()
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        pickMenuItem(dashboard, 211)
         assertTrue("my profile did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myProfile" })
         return currentFragment(activity) as MyProfileFragment
-    }
-
-    private inline fun <reified T> sheet(over: androidx.fragment.app.Fragment): T {
-        var found: T? = null
-        assertTrue("${T::class.simpleName} did not open", runUntil(10) { found = topSheet(over) as? T; found != null })
-        return found!!
     }
 }

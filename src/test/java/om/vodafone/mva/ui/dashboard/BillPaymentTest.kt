@@ -9,16 +9,12 @@ import om.vodafone.mva.AppActivity
 import om.vodafone.mva.ui.dashboard.bills.BillListFragment
 import om.vodafone.mva.ui.dashboard.bills.billitem.BillItemFragment
 import om.vodafone.mva.ui.dashboard.bills.paybill.BsPayBillFragment
-import om.vodafone.mva.ui.dashboard.myaccount.BsMyAccountFragment
-import om.vodafone.mva.ui.dashboard.myaccount.NavigationMenuAdapter
 import om.vodafone.mva.ui.dashboard.receipts.ReceiptAdapter
 import om.vodafone.mva.ui.dashboard.receipts.ReceiptListFragment
 import om.vodafone.mva.ui.dashboard.receipts.receiptItem.ReceiptItemFragment
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
-import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.runUntil
-import om.vodafone.mva.ui.login.signInByEmail
 import om.vodafone.mva.ui.paymentgateway.PaymentCardAdapter
 import om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet
 import org.junit.Assert.assertEquals
@@ -136,18 +132,7 @@ class BillPaymentTest {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity
         val receipt = LocalServer.state().customers["C1001"]!!.receipts.first()
-        assertTrue(runUntil(20) { App.appSettings.useCaseState.status.value.toString() == "NONE" })
-        dashboard.showBottomSheet(BsMyAccountFragment())
-        var menu: BsMyAccountFragment? = null
-        assertTrue(runUntil(10) { menu = topSheet(dashboard) as? BsMyAccountFragment; menu != null })
-        val rows = menu!!.binding.rvPredictedItemize
-        runUntil(2) { false }
-        val receipts = (0 until rows.adapter!!.itemCount).first {
-            (rows.adapter as NavigationMenuAdapter).currentList[it].actionId == 203
-        }
-        rows.scrollToPosition(receipts)
-        runUntil(1) { false }
-        (rows.findViewHolderForAdapterPosition(receipts) as NavigationMenuAdapter.NavigationItemViewHolder).binding.profileInfoRow.performClick()
+        pickMenuItem(dashboard, 203)
         assertTrue("my receipts did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "receiptList" })
         val list = currentFragment(activity) as ReceiptListFragment
         val rv = list.binding.rvTransactions
@@ -202,13 +187,5 @@ class BillPaymentTest {
         val list = currentFragment(activity) as BillListFragment
         assertTrue("the bill list did not fill", runUntil(20) { (list.binding.rvGraphMonths.adapter?.itemCount ?: 0) > 0 })
         return list
-    }
-
-    private fun signedInDashboard(default: String? = null): DashboardFragment {
-        LocalServer.reset()
-        if (default != null) LocalServer.state().lines.values.forEach { it.isDefault = it.msisdn == default }
-        val activity = launchApp()
-        signInByEmail(activity)
-        return currentFragment(activity) as DashboardFragment
     }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
+import om.vodafone.mva.ui.dashboard.myaccount.BsMyAccountFragment
+import om.vodafone.mva.ui.dashboard.myaccount.NavigationMenuAdapter
 import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
@@ -116,13 +118,40 @@ class DashboardTest {
         return sheet!!
     }
 
-    private fun signedInDashboard(default: String? = null): DashboardFragment {
-        LocalServer.reset()
-        if (default != null) LocalServer.state().lines.values.forEach { it.isDefault = it.msisdn == default }
-        val activity = launchApp()
-        signInByEmail(activity)
-        return currentFragment(activity) as DashboardFragment
-    }
+}
+
+/** Signs in the local server's customer from a fresh seed, with [default] (if given) as the default number; its dashboard. */
+fun signedInDashboard(default: String? = null): DashboardFragment {
+    LocalServer.reset()
+    if (default != null) LocalServer.state().lines.values.forEach { it.isDefault = it.msisdn == default }
+    val activity = launchApp()
+    signInByEmail(activity)
+    return currentFragment(activity) as DashboardFragment
+}
+
+/** Opens the my-account sheet over the dashboard once the dashboard has taken its loads' results (the menu would act on a result left over). */
+fun openMenu(dashboard: DashboardFragment): BsMyAccountFragment {
+    assertTrue(runUntil(20) { App.appSettings.useCaseState.status.value.toString() == "NONE" })
+    dashboard.showBottomSheet(BsMyAccountFragment())
+    return sheet(dashboard)
+}
+
+/** Taps the my-account menu's row of [actionId] (202 my orders, 203 my receipts, 204 my vouchers, 211 my profile). */
+fun pickMenuItem(dashboard: DashboardFragment, actionId: Int) {
+    val rows = openMenu(dashboard).binding.rvPredictedItemize
+    runUntil(2) { false }
+    val adapter = rows.adapter as NavigationMenuAdapter
+    val position = (0 until adapter.itemCount).first { adapter.currentList[it].actionId == actionId }
+    rows.scrollToPosition(position)
+    runUntil(1) { false }
+    (rows.findViewHolderForAdapterPosition(position) as NavigationMenuAdapter.NavigationItemViewHolder).binding.profileInfoRow.performClick()
+}
+
+/** The sheet of type [T] shown over [over], once it is. */
+inline fun <reified T> sheet(over: androidx.fragment.app.Fragment): T {
+    var found: T? = null
+    assertTrue("${T::class.simpleName} did not open", runUntil(10) { found = topSheet(over) as? T; found != null })
+    return found!!
 }
 
 /** The bottom sheet or dialog shown last over [fragment]'s screen, if any. */

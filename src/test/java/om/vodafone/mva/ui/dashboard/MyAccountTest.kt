@@ -5,8 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.vodafone.mva.databinding.ScrollListBinding
 import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
-import om.vodafone.mva.ui.dashboard.myaccount.BsMyAccountFragment
-import om.vodafone.mva.ui.dashboard.myaccount.NavigationMenuAdapter
 import om.vodafone.mva.ui.dashboard.myaccount.myorders.MyOrdersFragment
 import om.vodafone.mva.ui.dashboard.myaccount.myorders.MyOrdersGroupAdapter
 import om.vodafone.mva.ui.dashboard.myaccount.myorders.myorderItem.BsCancelOrderFragment
@@ -17,9 +15,7 @@ import om.vodafone.mva.ui.dashboard.myaccount.myvouchers.detail.BsMyVoucherFragm
 import om.vodafone.mva.ui.dashboard.myaccount.switchsim.BsSwitchSimFragment
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
-import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.runUntil
-import om.vodafone.mva.ui.login.signInByEmail
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -146,36 +142,5 @@ class MyAccountTest {
             LocalServer.requests.any { it.startsWith("GET /api/public/numbers/v1.2/96891000002/dashboard/primaryTile") }
         })
         assertTrue("the dashboard did not show the postpaid number: ${texts(dashboard.view)}", runUntil(20) { "Pay bill" in texts(dashboard.view) })
-    }
-
-    private fun signedInDashboard(): DashboardFragment {
-        LocalServer.reset()
-        val activity = launchApp()
-        signInByEmail(activity)
-        return currentFragment(activity) as DashboardFragment
-    }
-
-    /** Opens the my-account sheet over the dashboard once the dashboard has taken its loads' results. */
-    private fun openMenu(dashboard: DashboardFragment): BsMyAccountFragment {
-        assertTrue(runUntil(20) { App.appSettings.useCaseState.status.value.toString() == "NONE" })
-        dashboard.showBottomSheet(BsMyAccountFragment())
-        return sheet(dashboard)
-    }
-
-    /** Taps the my-account menu's row of [actionId] (202 my orders, 204 my vouchers). */
-    private fun pickMenuItem(dashboard: DashboardFragment, actionId: Int) {
-        val rows = openMenu(dashboard).binding.rvPredictedItemize
-        runUntil(2) { false }
-        val adapter = rows.adapter as NavigationMenuAdapter
-        val position = (0 until adapter.itemCount).first { adapter.currentList[it].actionId == actionId }
-        rows.scrollToPosition(position)
-        runUntil(1) { false }
-        (rows.findViewHolderForAdapterPosition(position) as NavigationMenuAdapter.NavigationItemViewHolder).binding.profileInfoRow.performClick()
-    }
-
-    private inline fun <reified T> sheet(over: androidx.fragment.app.Fragment): T {
-        var found: T? = null
-        assertTrue("${T::class.simpleName} did not open", runUntil(10) { found = topSheet(over) as? T; found != null })
-        return found!!
     }
 }
