@@ -337,7 +337,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Number number = App.state.autoTopUp.recurrenceBalance;
                 if (number != null) {
                     // No amount is preselected when none could be resolved.
-                    { App.state.autoTopUp.selectedValue = number.intValue(); bsAutoTopUpFragment.showRecurrenceDescription(number.intValue()); }
+                    bsAutoTopUpFragment.selectAmount(number.intValue());
                 }
                 ItemPlanSummaryBinding binding = bsAutoTopUpFragment.getBinding();
                 Button button = binding.getLayRecurrenceTopUpForm().getBtnTopUp();

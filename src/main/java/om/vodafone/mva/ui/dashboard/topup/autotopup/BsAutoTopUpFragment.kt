@@ -201,6 +201,12 @@ class BsAutoTopUpFragment : BaseBsFragment<LayoutBsTopUpSetUpBinding, BsAutoTopU
         binding.laySuccess.laySuccessContent.visibility = View.VISIBLE
     }
 
+    /** Picks [amount] as the recurrence value and describes it. */
+    fun selectAmount(amount: Int) {
+        App.appSettings.autoTopUpState.selectedValue = amount
+        showRecurrenceDescription(amount)
+    }
+
     fun showRecurrenceDescription(recurrence: Int) {
         binding.layRecurrenceTopUpForm.apply {
             val args = arrayOf<Any?>(
