@@ -428,7 +428,8 @@ final class Api {
                     login.secretPayload = st().randomToken();
                     login.payloads.add(login.secretPayload);
                     st().outbox.add(m("channel", name.equals("emailOtpToken") ? "EMAIL" : "SMS", "to", login.contact,
-                            "code", login.code, "text", "Your sign-in code is " + login.code));
+                            "code", login.code, "text", "Your sign-in code is " + login.code
+                            + (name.equals("emailOtpToken") ? ". Sign in: vfo://login/" + login.code : "")));
                     return nextStep(login, method, m("secretPayload", login.secretPayload));
                 }
                 if (login.code == null || !method.equals(login.method)) throw new HttpError(400, "errNoCodeSent", "no code was sent");

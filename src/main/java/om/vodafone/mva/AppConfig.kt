@@ -12,4 +12,10 @@ object AppConfig {
     val baseUrl: String get() = AppConfig2.refreshToken
     val sessionId: String get() = AppConfig2.sessionId
     val chatUrl: String get() = AppConfig2.sessionId
+
+    /**
+     * The build's environment: "production" (BuildConfig.FLAVOR), or "local" when the app runs
+     * against a server on this machine (om.vodafone.mva.server, see App.onCreate).
+     */
+    val environment: String get() = if (System.getProperty("om.vodafone.mva.server") != null) "local" else BuildConfig.FLAVOR
 }

@@ -545,8 +545,9 @@ public final class MainUiState {
         public final void setOutageKey(String key) { message = key; }
         public final boolean getForceUpdate() { return isPreconditionFailed; }
         public final void setForceUpdate(boolean value) { isPreconditionFailed = value; }
-        /** The token fetched at initial load. */
-        public String token;
+        /** The outage text fetched at initial load (OutageRepositoryImpl.fetchToken): the outage key the final message screen reads. */
+        public final String getToken() { return message; }
+        public final void setToken(String text) { message = text; }
         /** The support data restored from a pending state (BaseFragment.applyPendingState). */
         public Object restoredData;
         /** 1 while the location permission is being asked for from the profile. */

@@ -455,9 +455,9 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
 
     override suspend fun fetchUserInfo(scope: String): AccessToken? {
         retrievedToken = null
-        // Without a redirect from a successful loginAuthenticate, no request is sent and null is
-        // returned.
-        val redirectUri = authenticateResponse?.redirectUri ?: return null
+        // Without a redirect from a successful loginAuthenticate (or once its code is spent), the
+        // activated device signs in; an app not activated gets null.
+        val redirectUri = authenticateResponse?.redirectUri ?: return authorize(scope)
         val uri = Uri.parse(redirectUri)
 
         try {
@@ -471,6 +471,8 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
                         newCallback(callback)
                     )
                 }
+            // the code is used once
+            authenticateResponse = null
         } catch (e: Exception) {
             Timber.e(e.toString())
             val errorCode = (e.cause as? HttpErrorException)?.statusCode ?: 0

@@ -103,9 +103,16 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VIEW_MODEL : BaseViewMode
    * makes Gson throw.
    */
   private fun handleIntentAction(intent: Intent?) {
-    intent?.extras?.getString("action")?.let { action ->
+    val action = intent?.extras?.getString("action")?.let { action ->
       App.appSettings.evrensel.action =
         Gson().fromJson(action, NotificationActionData::class.java)
+      App.appSettings.evrensel.action
+    }
+    // A link from outside (a VIEW intent's vfo:// address, a push message's action) waits in
+    // navigation state until the dashboard opens it.
+    com.google.android.gms.internal.mlkit_common.c0.g(intent?.dataString ?: action?.link)?.let {
+      App.appSettings.navigationState.deepLink = it
+      App.appSettings.dashboardState.openDeepLink.postValue(true)
     }
   }
 
@@ -116,6 +123,8 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VIEW_MODEL : BaseViewMode
   override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     handleIntentAction(intent)
+    // a link (the emailed sign-in link) that the navigation graph names opens its destination
+    navController.handleDeepLink(intent)
     App.appSettings.base.reInitNotifications.postValue(true)
   }
 
@@ -137,7 +146,7 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VIEW_MODEL : BaseViewMode
   override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
     return when {
       keyCode == KeyEvent.KEYCODE_VOLUME_DOWN && !App.appSettings.base.isSwitcherOpened -> {
-        if ("production" != "production") navController.navigate(R.id.toEnvSwitch, Bundle(), null)
+        if (om.vodafone.mva.AppConfig.environment != "production") navController.navigate(R.id.toEnvSwitch, Bundle(), null)
         true
       }
 

@@ -48,6 +48,8 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         App.appSettings.visibilityState.visibilityFlag.observe(viewLifecycleOwner) { if (it == true) showLoadingTiles() }
         // The switch-SIM sheet's confirm (103): the dashboard moves to the picked number.
         App.appSettings.dashboardState.requestCode.observe(viewLifecycleOwner) { switchToPickedNumber(it) }
+        // A link raised for the dashboard (from outside: BaseActivity; from a sheet) opens its screen.
+        App.appSettings.dashboardState.openDeepLink.observe(viewLifecycleOwner) { if (it == true) navigateByAction() }
     }
 
     override fun onResume() {

@@ -39,7 +39,7 @@ class FinalMessageActivity :
             // further. Other keys, and volume down while locked, get the default handling.
             keyCode == KeyEvent.KEYCODE_VOLUME_DOWN && !App.appSettings.supportState.envSwitchLocked -> {
                 // environment switching is not offered in production builds
-                if ("production" != "production") {
+                if (om.vodafone.mva.AppConfig.environment != "production") {
                     findNavController(R.id.navHostFinalMessage).navigate(ActionOnlyNavDirections(R.id.toEnvSwitch))
                 }
                 return true

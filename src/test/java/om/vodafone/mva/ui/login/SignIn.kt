@@ -1,10 +1,12 @@
 package om.vodafone.mva.ui.login
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.test.platform.app.InstrumentationRegistry
 import java.time.Duration
 import om.vodafone.mva.AppActivity
 import om.vodafone.mva.R
@@ -38,6 +40,11 @@ object Server {
     /** The sign-in code last sent to this email address or phone number. */
     fun lastCode(contact: String): String? =
         state().let { it.javaClass.getMethod("lastCode", String::class.java).invoke(it, contact) as String? }
+
+    /** The text of the message last sent to this email address or phone number, or null. */
+    @Suppress("UNCHECKED_CAST")
+    fun lastMessage(contact: String): String? = (state().let { it.javaClass.getField("outbox").get(it) as List<Map<String, Any?>> })
+        .lastOrNull { contact.equals(it["to"]?.toString(), ignoreCase = true) }?.get("text")?.toString()
 
     /** Customer ids by the access tokens the server issued. */
     @Suppress("UNCHECKED_CAST")
@@ -80,6 +87,17 @@ fun launchApp(): AppActivity {
     return Robolectric.buildActivity(AppActivity::class.java).setup().get()
 }
 
+/**
+ * Opens [link] as the system delivers a tapped link: a VIEW intent that the manifest's filters route to
+ * AppActivity, handed to the running (single-task) activity.
+ */
+fun openLink(activity: AppActivity, link: String) {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(activity.packageName)
+    assertTrue("no activity of the app takes $link",
+        activity.packageManager.resolveActivity(intent, 0)?.activityInfo?.name == AppActivity::class.java.name)
+    InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent)
+}
+
 /** From the start of [activity], waits for the splash to hand over to the login screen. */
 fun reachLogin(activity: AppActivity) {
     runUntil(60) { destinationName(activity) != null && destinationName(activity) != "splash" }
@@ -114,11 +132,11 @@ fun signInByEmail(activity: AppActivity, email: String = "customer@example.com")
     emailScreen.binding.submitButton.performClick()
     assertTrue("the check-your-email screen did not open, at ${destinationName(activity)}",
         runUntil(30) { destinationName(activity) == "loginEmailConfirm" })
-    val code = Server.lastCode(email)
-    assertTrue("the local server sent no code to $email", code != null)
+    val link = Server.lastMessage(email)?.let { Regex("vfo://login/\\S+").find(it)?.value }
+    assertTrue("the local server mailed no sign-in link to $email", link != null)
 
     // the email's sign-in link opens the login screen with the code
-    activity.navController.navigate(R.id.login, bundleOf("otpCode" to code))
+    openLink(activity, link!!)
     runUntil(60) { destinationName(activity) == "dashboard" || destinationName(activity) == "welcome" }
     if (destinationName(activity) == "welcome") {
         // the welcome pages a customer sees after signing in on this device; their button leads on

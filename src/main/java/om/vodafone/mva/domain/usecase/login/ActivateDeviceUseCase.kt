@@ -34,6 +34,14 @@ class ActivateDeviceUseCase : BaseUseCase<ActivateDeviceUseCase.Input>() {
             return
         }
         App.appSettings.authState.authResponse = response
+        // A finished sign-in ends in the gateway's redirect: its token activates this device
+        // (activation start, then finish), which stores the activation id a new start signs in with.
+        if (response.redirectUri != null) {
+            authRepository.fetchUserInfo("openid CHANNEL_MOBILE AUD_MVA_ZDS")?.let { token ->
+                App.appSettings.zenAuthState.secondaryToken = token
+                if (authRepository.fetchZenAuthConfig() != null) authRepository.startAuthentication()
+            }
+        }
         setSuccess()
     }
 }
