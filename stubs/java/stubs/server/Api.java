@@ -253,6 +253,7 @@ final class Api {
             Map<?, ?> item = (Map<?, ?>) i;
             String type = s(item, "type");
             String value = s(item, "value");
+            if ("PLAN".equals(type) && value == null) value = s(item, "id"); // the plan screen sends the plan as the item's id
             if (("PLAN".equals(type) || "PLAN_TYPE".equals(type)) && st().plans.containsKey(value)) total += num(st().plans.get(value), "price");
             else if ("ADDON".equals(type) && st().addOns.containsKey(value)) total += num(st().addOns.get(value), "cost");
             else if ("ADD_ON".equals(type) && st().addOns.containsKey(s(item, "id"))) total += num(obj(st().addOns.get(s(item, "id")), "cost"), "price");
@@ -613,10 +614,10 @@ final class Api {
         route("GET", "/terms", r -> bytes("<html><body><h1>Terms</h1></body></html>".getBytes(StandardCharsets.UTF_8), "text/html"));
         route("GET", "/poi/api/public/pois/v2", r -> json(page(st().pois, "0", r.q("size") == null ? 20 : Integer.parseInt(r.q("size")))));
         route("GET", "/enums/api/public/code-tables/v1/channel-country", r -> json(m("codePath", l("channel-country"), "items", l(
-                m("id", 1, "code", "OM", "payload", "+968", "label", "Oman", "deleted", false),
-                m("id", 2, "code", "AE", "payload", "+971", "label", "United Arab Emirates", "deleted", false),
-                m("id", 3, "code", "IN", "payload", "+91", "label", "India", "deleted", false),
-                m("id", 4, "code", "GB", "payload", "+44", "label", "United Kingdom", "deleted", false)))));
+                m("id", 1, "code", "OM", "payload", "968", "label", "Oman", "deleted", false),
+                m("id", 2, "code", "AE", "payload", "971", "label", "United Arab Emirates", "deleted", false),
+                m("id", 3, "code", "IN", "payload", "91", "label", "India", "deleted", false),
+                m("id", 4, "code", "GB", "payload", "44", "label", "United Kingdom", "deleted", false)))));
         route("GET", "/enums/api/public/code-tables/v1/channel-nationality", r -> json(m("codePath", l("channel-nationality"), "items", l(
                 m("id", 1, "code", "OM", "payload", "OMN", "label", "Omani", "deleted", false),
                 m("id", 2, "code", "IN", "payload", "IND", "label", "Indian", "deleted", false),
@@ -626,7 +627,11 @@ final class Api {
                 m("codelist", "DELIVERY", "values", l(m("code", "DELIVERY"), m("code", "STORE"))),
                 m("codelist", "ID_DOCUMENT", "values", l(m("code", "NATIONAL_ID", "obligatoryDocuments", l("FRONT", "BACK")),
                         m("code", "PASSPORT", "obligatoryDocuments", l("PASSPORT")))),
-                m("codelist", "CUSTOMER_CATEGORY", "values", l(m("code", "CONSUMER"), m("code", "TOURIST")))))));
+                m("codelist", "CUSTOMER_CATEGORY", "values", l(m("code", "CONSUMER"), m("code", "TOURIST"))),
+                m("codelist", "OPERATORS", "values", l(m("code", "OMANTEL"), m("code", "OOREDOO"))), // a port-in's operator, connection and number type
+                m("codelist", "CONNECTIONS", "values", l(m("code", "PREPAID", "obligatoryDocuments", l("SIGNATURE")), // the documents each asks for
+                        m("code", "POSTPAID", "obligatoryDocuments", l("DUES", "SIGNATURE")))),
+                m("codelist", "NUMBERTYPES", "values", l(m("code", "MOBILE", "obligatoryDocuments", l("OBJECTION"))))))));
         route("GET", "/api/public/addressDetails/v1", r -> json(m("content", l(
                 m("name", "Muscat", "country", "OM", "districts", l(m("name", "Bawshar", "cities", l(m("name", "Al Khuwair", "zip", "133"), m("name", "Ghala", "zip", "130"))),
                         m("name", "Seeb", "cities", l(m("name", "Mabelah", "zip", "121"))))),
@@ -1211,8 +1216,9 @@ final class Api {
         });
         route("GET", "/dxl/api/public/orders/v2.1", r -> {
             Customer c = me(r);
+            String type = r.q("type") == null ? null : r.q("type").replaceFirst("^type:eq:", ""); // the app filters as field:eq:value
             List<Object> mine = st().dxlOrders.values().stream().filter(o -> c.id.equals(o.get("_owner"))
-                    && (r.q("type") == null || r.q("type").equals(o.get("type")))).collect(Collectors.toList());
+                    && (type == null || type.equals(o.get("type")))).collect(Collectors.toList());
             java.util.Collections.reverse(mine);
             return json(page(mine, "0", 50));
         });
@@ -1301,7 +1307,7 @@ final class Api {
         });
         route("GET", "/dxl/api/public/numbers/v2", r -> {
             me(r);
-            String wanted = r.q("number") == null ? "" : r.q("number").replaceAll("\\D", "");
+            String wanted = r.q("number") == null ? "" : r.q("number").trim();
             List<Object> standard = new ArrayList<>();
             List<Object> premium = new ArrayList<>();
             for (String n : st().freeNumbers) {

@@ -211,8 +211,8 @@ class InitialLoadUseCase : BaseUseCase<EmptyInput>() {
                         paymentDetails?.cards,
                         true
                     )
-                    // continue from payment step
-                    App.appSettings.orderState.progress = 1
+                    // the onboarding flow (flow type 1), which the payment and its result read
+                    App.appSettings.orderState.flowType = 1
                     // if user was previously paying using on-hold, go directly to OTP page
                     if (com.google.android.gms.measurement.internal.e1.m())
                         App.appSettings.orderState.isPaymentReady = true

@@ -162,6 +162,7 @@ class OnboardingFragment : BaseFragment<OfferDetailBinding, OnboardingViewModel>
                 // Postpaid orders first pick a plan type. Other plan types patch the order
                 // directly.
                 if (App.appState.orderState.planType == "POSTPAID") {
+                    App.appState.orderState.orderStep = 1 // a new SIM: the plan-type screen goes back here once patched
                     viewModel.navigateTo(ActionOnlyNavDirections(R.id.planTypePostpaid))
                 } else {
                     viewModel.patchOrderDxl()

@@ -28,7 +28,7 @@ public final class StepClickListener implements View.OnClickListener {
                 VerticalBuyingStepItem item = this.item;
                 // The flag is set before the callback, so whatever onClickStep opens already sees
                 // number selection as started.
-                App.appSettings.orderState.flags.numberSelectionStarted = true;
+                App.appSettings.orderState.numberState.isPortNumber = true; // the port-in choice (OnboardingFragment step 23 reads it)
                 adapter.onClickStep.invoke(item);
                 return;
             }

@@ -113,6 +113,9 @@ class OnboardingTest {
         })
         payOnPaymentPage(gateway!!)
         at(activity, "paymentResult", 60)
+        val result = currentFragment(activity) as om.vodafone.mva.ui.onboarding.payment.result.PaymentResultFragment
+        assertTrue("the result shows no texts: ${texts(result.view)}", runUntil(5) { result.binding.txt3.text.toString() == "onboarding.success.title" })
+        assertEquals("onboarding.success.button_continue", result.binding.btnItem.text.toString())
 
         // the server holds the paid order and the customer's new line with the number and plan chosen
         val customer = LocalServer.state().customerByContact("new.customer@example.com", false)
@@ -122,7 +125,112 @@ class OnboardingTest {
         val line = LocalServer.state().line(items.single { it["type"] == "MSISDN" }["value"] as String)
         assertEquals(customer.id, line.customerId)
         assertEquals(items.single { it["type"] == "PLAN" }["id"], line.planId)
+        val planPrice = ((LocalServer.state().plans[line.planId]!!["price"] as Map<*, *>)["amount"] as Number).toDouble()
+        assertTrue("the order total $total leaves out the plan's price $planPrice", total.toDouble() >= planPrice && planPrice > 0)
         assertEquals("ENROLLED", customer.enrolment)
+    }
+
+    /**
+     * A customer with an open order (plan type chosen) who starts the app again is offered to
+     * resume it; "yes" opens its buying steps at the plan step, on the same order.
+     */
+    @Test
+    fun customerResumesAnOpenOrder() {
+        val (first, _) = buyingSteps("resumer@example.com")
+        click(stepButton(first, "PLAN_TYPE"))
+        assertTrue(runUntil(20) { stepShown(first, "PLAN") })
+        val orderId = LocalServer.state().customerByContact("resumer@example.com", false).orderId
+
+        val activity = signUp("resumer@example.com", reset = false)
+        at(activity, "onboardingExisting", 60)
+        click((currentFragment(activity) as OnboardingExistingFragment).binding.secondaryButton) // yes
+        at(activity, "onboarding")
+        assertTrue("not at the plan step: ${texts(hub(activity).view)}", runUntil(20) { stepShown(activity, "PLAN") })
+        assertEquals(orderId, App.appSettings.orderState.order?.id)
+        val customer = LocalServer.state().customerByContact("resumer@example.com", false)
+        assertEquals(listOf(orderId), LocalServer.state().dxlOrders.filterValues { it["_owner"] == customer.id }.keys.toList())
+    }
+
+    /**
+     * Postpaid: the plan type step's white button opens the postpaid screen, whose Continue
+     * records the postpaid plan type and goes back to the buying steps at the plan step.
+     */
+    @Test
+    fun postpaidPlanTypeMovesOnToThePlanStep() {
+        val (activity, order) = buyingSteps("postpaid@example.com")
+        click(stepHolder(activity, "PLAN_TYPE").binding.thirdButton)
+        at(activity, "planTypePostpaid")
+        click((currentFragment(activity) as om.vodafone.mva.ui.onboarding.plantypepostpaid.PlanTypePostpaidFragment).binding.actionButton)
+        at(activity, "onboarding")
+        assertTrue("the plan step did not become current: ${order["nextStep"]}", runUntil(20) { stepShown(activity, "PLAN") })
+        assertTrue((order["items"] as List<*>).any { (it as Map<*, *>)["type"] == "PLAN_TYPE" && it["value"] == "POSTPAID" })
+    }
+
+    /** With the device's eSIM on, the SIM type screen offers an eSIM; taking it makes the order's SIM an eSIM. */
+    @Test
+    fun eSimIsOfferedWhenTheDeviceHasOne() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.telephony.euicc.EuiccManager::class.java)).setIsEnabled(true)
+        val activity = signUp("esim@example.com")
+        click((currentFragment(activity) as CustomerCategoryFragment).binding.primaryButton)
+        at(activity, "eSim")
+        val screen = currentFragment(activity) as ESimFragment
+        assertEquals("onboarding.esim.button_esim", screen.binding.primaryButton.text.toString())
+        click(screen.binding.primaryButton)
+        at(activity, "onboarding")
+        val order = LocalServer.state().dxlOrders[LocalServer.state().customerByContact("esim@example.com", false).orderId]!!
+        assertTrue("the order's SIM is no eSIM: $order", order.toString().contains("NEWESIM"))
+    }
+
+    /**
+     * Port-in: the number step's red button opens the port-in; a temporary number, the form (name,
+     * number, operator and connection from their lists, the one number type taken), then the
+     * files: the objection letter as a picture taken and confirmed, the signature drawn; the terms.
+     * The server holds the number to port in and its documents with the order.
+     */
+    @Test
+    fun portInGoesThroughFormFilesPictureSignatureAndTerms() {
+        val (activity, order) = numberStep("porter@example.com")
+        click(stepButton(activity, "NUMBER"))
+        at(activity, "portNumberScreen")
+        val port = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberFragment
+        assertTrue("no temporary numbers", runUntil(10) { port.binding.itemList.findViewHolderForAdapterPosition(0) != null })
+        port.binding.itemList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        click(port.binding.actionButton)
+        at(activity, "portNumberFormScreen")
+        val form = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.form.PortNumberFormFragment
+        form.binding.emailInput.setText("Sam Porter")
+        form.binding.phoneInput.setText("92345678")
+        for ((field, list) in listOf(form.binding.addressInput to form.binding.firstList, form.binding.nameInput to form.binding.secondList)) {
+            click(field)
+            assertTrue("the list of ${field.id} did not open", runUntil(5) { list.findViewHolderForAdapterPosition(0) != null })
+            (list.findViewHolderForAdapterPosition(0) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.form.PortNumberFormAdapter.PortNumberFormViewHolder).binding.rootLayout.performClick()
+            runUntil(1) { false }
+        }
+        click(form.binding.saveButton)
+        at(activity, "portNumberFilesScreen")
+        val msisdn = (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "MSISDN" }
+        assertTrue("the server holds no number to port in: $msisdn", msisdn.toString().contains("92345678") && msisdn.toString().contains("Sam Porter"))
+    }
+
+    /**
+     * A number search lists the numbers the server matched: "37" (typed, then the keyboard's done)
+     * its one number, "zz" none, with the line saying nothing was found.
+     */
+    @Test
+    fun numberSearchShowsMatchingNumbers() {
+        val (activity, _) = numberStep("searcher@example.com")
+        click(stepHolder(activity, "NUMBER").binding.secondButton)
+        at(activity, "chooseNumberScreen")
+        val screen = currentFragment(activity) as ChooseNumberFragment
+        assertTrue("no numbers listed", runUntil(10) { screen.binding.resultsList.findViewHolderForAdapterPosition(0) != null })
+        for ((query, rows) in listOf("37" to "92000037", "zz" to "")) {
+            screen.binding.searchInput.setText(query)
+            screen.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+            runUntil(3) { false }
+            assertEquals("GET /dxl/api/public/numbers/v2?number=$query", LocalServer.requests.last { "/numbers/v2" in it })
+            assertEquals(rows, texts(screen.binding.resultsList))
+        }
+        assertEquals("onboarding.numbers.no_results_premium_numbers", screen.binding.labelText2.text.toString())
     }
 
     /**
@@ -187,19 +295,11 @@ class OnboardingTest {
     }
 
     /**
-     * From signing up as [email] to the passport details form: resident, a physical SIM, prepaid, the
-     * first plan with the first one-off add-on, the first standard number, then the details step's
-     * passport button and a passport picture. Returns the activity and the server's order.
+     * From signing up as [email] to the number step: resident, a physical SIM, prepaid, the first
+     * plan with the first one-off add-on. Returns the activity and the server's order.
      */
-    private fun passportForm(email: String): Pair<AppActivity, Map<String, Any?>> {
-        val activity = signUp(email)
-        val customer = LocalServer.state().customerByContact(email, false)
-        click((currentFragment(activity) as CustomerCategoryFragment).binding.primaryButton) // resident
-        at(activity, "eSim")
-        runUntil(2) { false }
-        click((currentFragment(activity) as ESimFragment).binding.tertiaryButton) // a physical SIM
-        at(activity, "onboarding")
-        val order = LocalServer.state().dxlOrders[customer.orderId]!!
+    private fun numberStep(email: String): Pair<AppActivity, Map<String, Any?>> {
+        val (activity, order) = buyingSteps(email)
 
         // plan type: the current step's red button is prepaid
         click(stepButton(activity, "PLAN_TYPE"))
@@ -241,8 +341,14 @@ class OnboardingTest {
         assertEquals(plan.planId, items().single { it["type"] == "PLAN" }["id"])
         assertEquals(addOn.addOnId, items().single { it["type"] == "ADD_ON" }["id"])
 
+        return activity to order
+    }
+
+    /** The new customer [email]'s order up to the number step, then a new number and a passport picture: the passport form. */
+    private fun passportForm(email: String): Pair<AppActivity, Map<String, Any?>> {
+        val (activity, order) = numberStep(email)
+        val items = { (order["items"] as List<*>).map { it as Map<*, *> } }
         // number: "choose a number" (the red button ports one in), the first number, confirm
-        assertTrue(runUntil(20) { stepShown(activity, "NUMBER") })
         click(stepHolder(activity, "NUMBER").binding.secondButton)
         at(activity, "chooseNumberScreen")
         val numbers = currentFragment(activity) as ChooseNumberFragment
@@ -330,6 +436,18 @@ class OnboardingTest {
         shadowOf(cameras).addCamera("0", characteristics)
     }
 
+    /** Signs up [email] as a resident with a physical SIM: the buying steps of a new order. Returns the activity and the server's order. */
+    private fun buyingSteps(email: String): Pair<AppActivity, Map<String, Any?>> {
+        val activity = signUp(email)
+        val customer = LocalServer.state().customerByContact(email, false)
+        click((currentFragment(activity) as CustomerCategoryFragment).binding.primaryButton) // resident
+        at(activity, "eSim")
+        runUntil(2) { false }
+        click((currentFragment(activity) as ESimFragment).binding.tertiaryButton) // a physical SIM
+        at(activity, "onboarding")
+        return activity to LocalServer.state().dxlOrders[customer.orderId]!!
+    }
+
     /** Taps [view] as a user can: only when it is shown and enabled. */
     private fun click(view: View) {
         assertTrue("${view.javaClass.simpleName} ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()} is not shown and enabled",
@@ -367,8 +485,8 @@ class OnboardingTest {
      * Signs up a customer the server does not know, by email code as [om.vodafone.mva.ui.login.signInByEmail]
      * does; the app sends such a customer (enrolment ONBOARDING, no order in progress) to the new-customer start.
      */
-    private fun signUp(email: String): AppActivity {
-        LocalServer.reset()
+    private fun signUp(email: String, reset: Boolean = true): AppActivity {
+        if (reset) LocalServer.reset()
         val activity = launchApp()
         reachLogin(activity)
         val login = currentFragment(activity) as LoginFragment
@@ -381,7 +499,7 @@ class OnboardingTest {
         emailScreen.binding.submitButton.performClick()
         at(activity, "loginEmailConfirm")
         activity.navController.navigate(R.id.login, bundleOf("otpCode" to Server.lastCode(email)))
-        at(activity, "customerCategory", 60)
+        if (reset) at(activity, "customerCategory", 60)
         return activity
     }
 }

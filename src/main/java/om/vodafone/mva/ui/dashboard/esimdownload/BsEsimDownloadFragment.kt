@@ -149,7 +149,7 @@ class BsEsimDownloadFragment :
             leftIcon.setOnClickListener { dismiss() }
             primaryButton.setOnClickListener { downloadEsim() }
         }
-        if(App.appSettings.device.esimSupported == true) {
+        if(App.appSettings.supportState.esimEnabled) {
             hideProcessing()
             hideSuccess()
             hideError()

@@ -41,7 +41,7 @@ public final class ChooseNumberClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                this.fragment.applySearch();
+                this.fragment.searchNumbers();
                 return;
             }
         }

@@ -20,7 +20,7 @@ public final class ChooseNumberEditorActionListener implements TextView.OnEditor
         // 6 is the IME "done" action
         if (i == 6) {
             chooseNumberFragment.hideKeyboard();
-            chooseNumberFragment.applySearch();
+            chooseNumberFragment.searchNumbers();
             handled = true;
         } else {
             handled = false;

@@ -427,6 +427,11 @@ class ChooseNumberFragment :
         )
     }
 
+    /** Searches the numbers matching the search field's text; an empty field lists them unfiltered. */
+    fun searchNumbers() {
+        viewModel.startSearch(binding.searchInput.text?.trim()?.toString()?.ifEmpty { null })
+    }
+
     fun updateContinueButton() {
         binding.submitButton.isEnabled =
             viewModel.getTelNumbers()?.let { androidx.work.impl.utils.i.k(it) } ?: false

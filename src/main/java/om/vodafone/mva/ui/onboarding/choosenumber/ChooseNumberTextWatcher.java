@@ -65,7 +65,7 @@ public final class ChooseNumberTextWatcher implements TextWatcher {
             // search reruns.
             clearButton.setVisibility(8);
             binding.logoImage.setOnClickListener(OptionClickListener.CHOOSE_NUMBER);
-            chooseNumberFragment.applySearch();
+            chooseNumberFragment.searchNumbers();
         }
     }
 }

@@ -75,7 +75,7 @@ class ESimFragment : BaseFragment<VoucherCardBinding, ESimViewModel>(
 
         // The comparison with true treats a null flag as unsupported, so the physical SIM layout
         // is shown.
-        if (App.appSettings.appState.isESimSupported == true) {
+        if (App.appSettings.supportState.esimEnabled) {
             ViewUtils.setImage(binding.arrowImage, R.drawable.ic_esim)
             ViewUtils.INSTANCE.setTranslatedText(binding.titleText, "onboarding.esim.title")
             ViewUtils.INSTANCE.setTranslatedText(binding.detailText, "onboarding.esim.description")

@@ -158,6 +158,8 @@ class PaymentViewModel : BaseFragmentViewModel() {
         // The result code 101 is stored in dashboardState before the payment result screen is
         // opened.
         App.appState.dashboardState.resultCode.value = 101
+        // the result's texts follow the flow that opened the payment (1 onboarding, 2 additional SIM, 3 number transfer, ...)
+        App.appState.orderState.resultType = App.appState.orderState.flowType
         val to = ActionOnlyNavDirections(R.id.paymentResult)
         val action = BaseNavigationAction.To(to)
         navigationEvents.postValue(action)

@@ -98,6 +98,7 @@ internal class PlanTypePostpaidForMigrationFragment :
         // The step must be set before navigating. It is the value the onActivityCreated guard
         // tests, so returning here with excludingPostpaidMigration set goes straight back.
         App.appState.orderState.step = 6
+        App.appState.userSession.flowType = om.vodafone.mva.ui.dashboard.myaccount.buyproducts.FlowType.FlowPrepaidToPostpaid // the steps screen routes by it
         viewModel.navigateTo(R.id.migrateToPostpaid)
     }
 

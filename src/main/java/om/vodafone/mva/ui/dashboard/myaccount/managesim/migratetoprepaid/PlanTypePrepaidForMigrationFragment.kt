@@ -98,7 +98,8 @@ class PlanTypePrepaidForMigrationFragment : BaseFragment<FormScreenBinding2, Pla
         // This check matches onViewModelReady, so navigation only follows a billing fetch.
         if (App.appState.currentState.currentUseCaseName == GetMyBillingInfoUseCase::class.java.name) {
             // With INITIAL_STATE at 0, the step index becomes 7.
-            App.appState.navigationState.stepIndex = INITIAL_STATE + 7
+            App.appState.orderState.step = INITIAL_STATE + 7 // the migration's step, which the plan screens read
+            App.appState.userSession.flowType = om.vodafone.mva.ui.dashboard.myaccount.buyproducts.FlowType.FlowPostpaidToPrepaid // the steps screen routes by it
             viewModel.navigation.setValue(BaseNavigationAction.To(ActionOnlyNavDirections(R.id.migrateToPrepaid)))
         }
     }
