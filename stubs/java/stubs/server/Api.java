@@ -130,7 +130,7 @@ final class Api {
                 "email", c.email, "phoneNumber", c.lines.isEmpty() ? c.contact : c.lines.get(0),
                 "preferredCommunication", m("method", c.commMethod, "language", c.language),
                 "idCard", c.idNumber == null ? null : m("idNumber", c.idNumber, "type", c.idType, "expiryDate", c.idExpiry),
-                "address", c.address == null ? l() : l(c.address)); // the app reads its addresses as a list
+                "address", c.addresses); // the app reads its addresses as a list
     }
 
     static Map<String, Object> paymentData(Customer c, String msisdn) {
@@ -650,7 +650,12 @@ final class Api {
             if (b.containsKey("preferredName")) c.preferredName = s(b, "preferredName");
             if (b.containsKey("birthDate")) c.birthDate = s(b, "birthDate");
             if (b.containsKey("email")) c.email = s(b, "email");
-            if (b.containsKey("address")) c.address = list(b, "address").isEmpty() ? obj(b, "address") : (Map<String, Object>) list(b, "address").get(0);
+            // each address sent replaces the customer's address of its type, or is added
+            for (Object a : b.containsKey("address") ? (list(b, "address").isEmpty() ? l(obj(b, "address")) : list(b, "address")) : l()) {
+                Map<String, Object> address = new LinkedHashMap<>((Map<String, Object>) a);
+                c.addresses.removeIf(x -> Objects.equals(x.get("addressType"), address.get("addressType")));
+                c.addresses.add(address);
+            }
             Map<String, Object> comm = obj(b, "preferredCommunication");
             if (comm.containsKey("method")) c.commMethod = s(comm, "method");
             if (comm.containsKey("language")) c.language = s(comm, "language");
@@ -809,7 +814,7 @@ final class Api {
         route("GET", "/api/public/topup/v1/autoTopups", r -> json(m("autoTopups", me(r).autoTopUps)));
         route("GET", "/api/public/topup/v1/autoTopups/recurrenceBalances", r -> {
             me(r);
-            return json(m("recurrenceBalance", l(price(0.5), price(1), price(2), price(5))));
+            return json(m("recurrenceBalance", l(price(1), price(2), price(5), price(10)))); // whole OMR, as the app takes them
         });
         route("POST", "/api/public/topup/v1/autoTopups", r -> {
             Customer c = me(r);

@@ -67,7 +67,8 @@ public final class State {
         public String id, email, contact, firstName, lastName, preferredName, birthDate;
         public String enrolment = "ENROLLED", category = "CONSUMER", type = "INDIVIDUAL", orderId;
         public String language = "en", commMethod = "EMAIL", idNumber, idType = "NATIONAL_ID", idExpiry;
-        public Map<String, Object> address;
+        /** The customer's addresses, one per type (HOME, OFFICE). */
+        public final List<Map<String, Object>> addresses = new ArrayList<>();
         public final List<String> lines = new ArrayList<>();
         public final List<Map<String, Object>> cards = new ArrayList<>();
         public final List<Map<String, Object>> autoTopUps = new ArrayList<>();
@@ -91,6 +92,8 @@ public final class State {
         public String id, customerId, msisdn, method, purpose, status = "PROCESSING";
         public double amount;
         public Runnable onSuccess;
+        /** The card to keep once the payment page takes it (asked for with saveCard), or null. */
+        public Map<String, Object> cardToSave;
     }
 
     public static final class Voucher {
@@ -269,11 +272,11 @@ public final class State {
         } else if (!p.method.contains("CARD") || p.method.equals("SAVEDCARD")) { // a saved card is charged without the payment page
             completePayment(p.id, true);
         } else if (Boolean.TRUE.equals(first.get("saveCard")) || first.get("cardNumber") != null) {
-            String number = first.get("cardNumber") == null ? "4111********1111" : String.valueOf(first.get("cardNumber"));
-            if (c.cards.stream().noneMatch(card -> number.equals(card.get("cardNumber")))) {
-                c.cards.add(m("id", nextId("card-"), "cardIssuer", first.get("cardIssuer") == null ? "VISA" : first.get("cardIssuer"),
-                        "cardNumber", number, "default", c.cards.isEmpty()));
-            }
+            // the card typed on the payment page: the one the app names, else a new card of the page's own
+            String cardId = nextId("card-");
+            String number = first.get("cardNumber") == null ? "5123********" + String.format("%04d", seq % 10000) : String.valueOf(first.get("cardNumber"));
+            p.cardToSave = m("id", cardId, "cardIssuer", first.get("cardIssuer") == null ? "MASTERCARD" : first.get("cardIssuer"),
+                    "cardNumber", number, "default", false);
         }
         return p;
     }
@@ -287,6 +290,10 @@ public final class State {
         if (success) {
             if (p.onSuccess != null) p.onSuccess.run();
             Customer c = customers.get(p.customerId);
+            if (p.cardToSave != null) { // saved as paid with, the first one the default
+                p.cardToSave.put("default", c.cards.isEmpty());
+                c.cards.add(p.cardToSave);
+            }
             c.receipts.add(0, m("id", nextId("R"), "type", p.purpose, "customerEmail", c.email,
                     "customerName", name(c), "year", String.valueOf(LocalDate.now().getYear()),
                     "date", LocalDate.now().toString(), "salesChannel", "MVA", "receiptPrice", price(p.amount),
@@ -359,8 +366,8 @@ public final class State {
         c.birthDate = "1990-04-12";
         c.idNumber = "12345678";
         c.idExpiry = LocalDate.now().plusYears(3).toString();
-        c.address = m("addressType", "HOME", "city", "Muscat", "countryCode", "OM", "houseNumber", "12", "street", "Way 101",
-                "region", "Muscat", "district", "Bawshar", "zipcode", "100", "fullAddress", "12 Way 101, Bawshar, Muscat");
+        c.addresses.add(m("addressType", "HOME", "city", "Muscat", "countryCode", "OM", "houseNumber", "12", "street", "Way 101",
+                "region", "Muscat", "district", "Bawshar", "zipcode", "100", "fullAddress", "12 Way 101, Bawshar, Muscat"));
         customers.put(c.id, c);
         c.cards.add(m("id", "card-1", "cardIssuer", "VISA", "cardNumber", "4111********1111", "default", true));
         Line pre = addLine(c, "96891000001", "PREPAID", "PRE-FLEX-10", 7.5);

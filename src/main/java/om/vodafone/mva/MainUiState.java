@@ -1661,8 +1661,8 @@ public final class MainUiState {
             public DeliveryData deliveryData;
             public String city = "";
             /** The region and district picked in the address lists (AddressListBinder); the city is city. */
-            public String selectedRegion;
-            public String selectedDistrict;
+            public String selectedRegion = "";
+            public String selectedDistrict = "";
             public final String getSelectedCity() { return city; }
             public final void setSelectedCity(String value) { city = value; }
             public String houseNumber = "";
@@ -1853,7 +1853,7 @@ public final class MainUiState {
         public boolean isProcessing;
         /** Payment methods: the preferred card (defaultCard) and the others (savedCards). */
         public final PaymentCard getPreferredCard() { return defaultCard; }
-        public final List<PaymentCard> getOtherCards() { return cards; }
+        public final List<PaymentCard> getOtherCards() { return savedCards; }
         /** The payment methods offered for the current payment: saved cards first, then the others. */
         public List<PaymentCard> paymentCards;
         /** The order pays a postpaid plan; a payment left pending on entry is opened once. */
@@ -1934,8 +1934,8 @@ public final class MainUiState {
 
         /** The payment gateway's result, as the onboarding payment screen observes it. */
         public final androidx.lifecycle.w<om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus> getPaymentEvent() { return paymentGatewayState.statusLiveData; }
-        public final List<PaymentCard> getSavedCards() { return cards; }
-        public final void setSavedCards(List<PaymentCard> list) { cards = list; }
+        public final List<PaymentCard> getSavedCards() { return savedCards; }
+        public final void setSavedCards(List<PaymentCard> list) { savedCards = list; }
         public final double getAmountToPay() { return amount; }
         public final void setAmountToPay(double value) { amount = value; }
         public final boolean getSaveCard() { return isCardSaved; }

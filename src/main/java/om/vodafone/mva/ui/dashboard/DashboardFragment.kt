@@ -48,6 +48,11 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         App.appSettings.visibilityState.visibilityFlag.observe(viewLifecycleOwner) { if (it == true) showLoadingTiles() }
         // The switch-SIM sheet's confirm (103): the dashboard moves to the picked number.
         App.appSettings.dashboardState.requestCode.observe(viewLifecycleOwner) { switchToPickedNumber(it) }
+        // The digital services cards go back here with 124 (parking) or 125 (school grades): their sheet opens, once.
+        App.appSettings.dashboardState.resultCode.observe(viewLifecycleOwner) { code ->
+            if (code == 124 || code == 125) App.appSettings.dashboardState.resultCode.value = null
+            if (code == 124) StartTimerAction(this)() else if (code == 125) StartTimerAction2(this)()
+        }
     }
 
     override fun onResume() {

@@ -1,8 +1,12 @@
 package om.vodafone.mva.ui.dashboard
 
+import android.Manifest
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import om.vodafone.mva.AppActivity
+import om.vodafone.mva.ui.dashboard.myaccount.accountmanagement.AccountManagementFragment
 import om.vodafone.mva.ui.dashboard.myaccount.myprofile.MyProfileFragment
+import om.vodafone.mva.ui.dashboard.myaccount.myprofile.address.MyProfileAddressFragment
 import om.vodafone.mva.ui.dashboard.myaccount.myprofile.editemail.BsMyProfileEditEmailFragment
 import om.vodafone.mva.ui.dashboard.myaccount.myprofile.editnickname.BsMyProfileEditNickNameFragment
 import om.vodafone.mva.ui.login.currentFragment
@@ -13,10 +17,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.LocalServer
 
-/** My profile, reached from the dashboard's my-account menu: editing the nickname and the email. */
+/** My profile and account management, reached from the dashboard's my-account menu: the nickname, the email, a new address, the account's name. */
 @RunWith(LocalServerRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AccountTest {
@@ -47,6 +53,49 @@ class AccountTest {
         runUntil(3) { false }
         assertFalse(LocalServer.requests.any { it.startsWith("PATCH /api/public/profile") })
         assertEquals("customer@example.com", LocalServer.state().customers["C1001"]!!.email)
+    }
+
+    /**
+     * Add new address (the location permission granted): the region, district and city picked in
+     * the form's lists enable Save, and the server holds the new office address as picked.
+     */
+    @Test
+    fun addressIsAddedAsPicked() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val profile = openMyProfile()
+        val activity = profile.requireActivity() as AppActivity
+        profile.binding.actionButton.performClick()
+        assertTrue("the address form did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myProfileAddress" })
+        val form = currentFragment(activity) as MyProfileAddressFragment
+        // the customer has a home address: the form offers the office one
+        assertFalse(form.binding.checkOne.isEnabled)
+        assertTrue(form.binding.checkTwo.isChecked)
+        pick(form.binding.confirmInput, form.binding.listThree, "Muscat")
+        pick(form.binding.passwordInput, form.binding.listTwo, "Bawshar")
+        pick(form.binding.emailInput, form.binding.listOne, "Ghala")
+        assertTrue("Save stays disabled", form.binding.submitButton.isEnabled)
+        form.binding.submitButton.performClick()
+        val addresses = LocalServer.state().customers["C1001"]!!.addresses
+        assertTrue("the server holds $addresses", runUntil(20) { addresses.size == 2 })
+        assertEquals(listOf("OFFICE", "Muscat", "Bawshar", "Ghala"), listOf("addressType", "region", "district", "city").map { addresses[1][it] })
+    }
+
+    /** Account management (my-account menu) names the signed-in account as the customer's preferred name. */
+    @Test
+    fun accountManagementNamesTheCurrentAccount() {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        pickMenuItem(dashboard, 214)
+        assertTrue("account management did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "accountManagement" })
+        val screen = currentFragment(activity) as AccountManagementFragment
+        assertEquals("Sam", screen.binding.innerBinding.lblAccountName.text.toString())
+    }
+
+    /** Opens the list under [field] and taps its row [name]. */
+    private fun pick(field: View, list: RecyclerView, name: String) {
+        field.performClick()
+        assertTrue("$name is not listed: ${texts(list)}", runUntil(5) { (0 until list.childCount).any { texts(list.getChildAt(it)) == name } })
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it) == name }.performClick()
     }
 
     /** Signs in, opens the my-account sheet over the dashboard and picks My profile in its menu. */

@@ -160,7 +160,7 @@ class BillPaymentTest {
      * of the payment page: it posts the sheet's form to paymentPortalUrl, follows the link, and
      * starts loading the page the link redirects to (the success or failed URL).
      */
-    private fun tapOnPaymentPage(sheet: PaymentGatewayBottomSheet, id: String) {
+    fun tapOnPaymentPage(sheet: PaymentGatewayBottomSheet, id: String) {
         val gw = App.appSettings.paymentGatewayState.gatewayUrl!!
         val form = "encRequest=${gw.encryptedPaymentData}&access_code=${gw.accessCode}"
         val page = (URL(gw.paymentPortalUrl).openConnection() as HttpURLConnection).run {

@@ -1,10 +1,21 @@
 package om.vodafone.mva.ui.dashboard
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.vodafone.mva.databinding.ScrollListBinding
 import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
+import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.dashboard.myaccount.buyproducts.BuyProductsFragment
+import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.DigitalServicesFragment
+import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.publicparking.BsPublicParkingFragment
+import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.schoolgrades.BsSchoolGradesFragment
+import om.vodafone.mva.ui.dashboard.myaccount.managesim.ManageSimFragment
+import om.vodafone.mva.ui.dashboard.myaccount.managesim.offboarding.OffboardingFragment
+import om.vodafone.mva.ui.dashboard.myaccount.mypreferences.MyPreferencesFragment
+import om.vodafone.mva.ui.dashboard.myaccount.mypreferences.communication.MyPreferencesCommFragment
 import om.vodafone.mva.ui.dashboard.myaccount.myorders.MyOrdersFragment
 import om.vodafone.mva.ui.dashboard.myaccount.myorders.MyOrdersGroupAdapter
 import om.vodafone.mva.ui.dashboard.myaccount.myorders.myorderItem.BsCancelOrderFragment
@@ -12,9 +23,15 @@ import om.vodafone.mva.ui.dashboard.myaccount.myorders.myorderItem.MyOrderItemFr
 import om.vodafone.mva.ui.dashboard.myaccount.myvouchers.MyVouchersFragment
 import om.vodafone.mva.ui.dashboard.myaccount.myvouchers.VouchersAdapter
 import om.vodafone.mva.ui.dashboard.myaccount.myvouchers.detail.BsMyVoucherFragment
+import om.vodafone.mva.ui.dashboard.myaccount.paymentmethods.PaymentMethodsFragment
+import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment
+import om.vodafone.mva.ui.paymentgateway.PaymentCardAdapter
+import om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet
 import om.vodafone.mva.ui.dashboard.myaccount.switchsim.BsSwitchSimFragment
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
+import om.vodafone.mva.ui.login.launchApp
+import om.vodafone.mva.ui.login.signInByEmail
 import om.vodafone.mva.ui.login.runUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,9 +39,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.LocalServer
 
-/** The my-account menu's orders, vouchers and switch SIM, against the local server's customer. */
+/**
+ * The my-account menu's orders, vouchers, switch SIM, payment methods, manage SIM and offboarding,
+ * buy products, preferences and digital services, against the local server's customer.
+ */
 @RunWith(LocalServerRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MyAccountTest {
@@ -143,4 +164,206 @@ class MyAccountTest {
         })
         assertTrue("the dashboard did not show the postpaid number: ${texts(dashboard.view)}", runUntil(20) { "Pay bill" in texts(dashboard.view) })
     }
+
+    /**
+     * A top-up paid with a new card on the payment page, "Save card" left ticked as the sheet shows
+     * it, leaves the card saved on the server; Payment methods then lists it under the other cards,
+     * and its Remove, confirmed, removes it on the server and from the list.
+     */
+    @Test
+    fun aCardSavedWithATopUpIsListedAndRemoved() {
+        val dashboard = signedInDashboard()
+        val cards = LocalServer.state().customers["C1001"]!!.cards
+        assertTrue(runUntil(20) { clickText(dashboard.view, "Top up") })
+        var topUp: BsOnceOffTopUpFragment? = null
+        assertTrue("the top-up sheet did not open", runUntil(20) {
+            topUp = topSheet(dashboard) as? BsOnceOffTopUpFragment
+            topUp?.binding?.layTopUpForm?.layTopUpFormContent?.visibility == View.VISIBLE
+        })
+        val form = topUp!!.binding.layTopUpForm
+        // the saved card's cross shows the ways to pay; the new card's row is picked
+        form.layPaymentCards.iconImage.performClick()
+        val ways = form.layPaymentCards.itemList
+        assertTrue("no ways to pay listed", runUntil(5) { (ways.adapter?.itemCount ?: 0) > 0 })
+        val newCard = (0 until ways.adapter!!.itemCount).first { (ways.adapter as PaymentCardAdapter).currentList[it].paymentMethod == "CARD" }
+        ways.scrollToPosition(newCard)
+        assertTrue(runUntil(5) { ways.findViewHolderForAdapterPosition(newCard) != null })
+        (ways.findViewHolderForAdapterPosition(newCard) as PaymentCardAdapter.PaymentCardViewHolder).binding.rowLayout.performClick()
+        assertTrue(form.layPaymentCards.cbSaveCard.isChecked)
+        assertTrue("Top up stays disabled", runUntil(10) { form.btnTopUp.isEnabled })
+        form.btnTopUp.performClick()
+        var gateway: PaymentGatewayBottomSheet? = null
+        assertTrue("the payment page did not open", runUntil(30) {
+            gateway = dashboard.requireActivity().supportFragmentManager.fragments.filterIsInstance<PaymentGatewayBottomSheet>().firstOrNull { it.isAdded }
+            gateway != null
+        })
+        BillPaymentTest().tapOnPaymentPage(gateway!!, "pay")
+        assertTrue("the server holds $cards", runUntil(30) { cards.size == 2 })
+        assertTrue(runUntil(30) { topUp!!.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+        topUp!!.binding.laySuccess.btnOk.performClick()
+
+        // the app started again on the same server: Payment methods from the my-account menu
+        val activity = launchApp()
+        signInByEmail(activity)
+        pickMenuItem(currentFragment(activity) as DashboardFragment, 206)
+        assertTrue("payment methods did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "paymentMethods" })
+        val methods = currentFragment(activity) as PaymentMethodsFragment
+        val other = cards[1]["cardNumber"].toString()
+        assertTrue("the saved card is not listed: ${texts(methods.view)}", runUntil(20) { other in texts(methods.binding.listDetails) })
+        assertEquals(View.VISIBLE, methods.binding.layPreferredCard.btnRemoveCard.visibility)
+        clickText(methods.binding.listDetails, App.localization.getString("payment_method.list.remove_card_button"))
+        tapAlertButton(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)
+        assertTrue("the server holds $cards", runUntil(20) { cards.size == 1 })
+        assertTrue("the card is still listed", runUntil(20) { other !in texts(methods.view) })
+    }
+
+    /**
+     * Buy vouchers (my vouchers' first menu tile) offers the server's first amount; buying it with
+     * the saved card leaves a new voucher of that value on the server and the sheet's success panel.
+     */
+    @Test
+    fun aVoucherIsBought() {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        pickMenuItem(dashboard, 204)
+        assertTrue("my vouchers did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myVouchers" })
+        val list = currentFragment(activity) as MyVouchersFragment
+        val vouchers = LocalServer.state().vouchers
+        val before = vouchers.size
+        list.binding.layMenuFirst.leftPanel.performClick()
+        val sheet = sheet<BsMyVoucherFragment>(list)
+        val buy = sheet.binding.planListInclude
+        assertTrue("no amount offered: ${texts(buy.root)}", runUntil(20) { buy.root.visibility == View.VISIBLE && buy.btnAction.isEnabled })
+        assertEquals("1.000 OMR", buy.lblPrice.text.toString())
+        buy.btnAction.performClick()
+        assertTrue("no voucher bought", runUntil(30) { vouchers.size == before + 1 })
+        assertEquals(1.0, vouchers.values.last().value, 0.0)
+        assertTrue(runUntil(10) { sheet.binding.imageButtonsInclude.root.visibility == View.VISIBLE })
+    }
+
+    /**
+     * Manage SIM lists offboarding; it opens the offboarding screen with the number's current plan,
+     * and Confirm posts that plan to the server.
+     */
+    @Test
+    fun offboardingShowsAndPostsTheCurrentPlan() {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        pickMenuItem(dashboard, 205)
+        assertTrue("manage SIM did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "manageSim" })
+        val manage = currentFragment(activity) as ManageSimFragment
+        val title = App.localization.getString("manage_sim.menu.offboarding")
+        assertTrue("offboarding is not listed: ${texts(manage.view)}", runUntil(10) { clickText(manage.binding.itemList, title) })
+        assertTrue("offboarding did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "offboarding" })
+        val line = LocalServer.state().line("96891000001")
+        val plan = LocalServer.state().plans[line.planId]!!
+        val screen = currentFragment(activity) as OffboardingFragment
+        assertTrue("the plan did not show: ${texts(screen.view)}", runUntil(10) { plan["title"].toString() in texts(screen.view) })
+        screen.binding.actionButton.performClick()
+        assertTrue("the plan was not posted: ${LocalServer.requests.takeLast(5)}", runUntil(20) {
+            LocalServer.requests.any { it.startsWith("POST /api/public/numbers/v1/96891000001/offboarding/${line.planId}") }
+        })
+    }
+
+    /**
+     * Buy products: the get-SIM tile, with no order in progress, checks the SIMs the server still
+     * allows and creates a new-SIM order there, then offers the SIM kinds with the number left.
+     */
+    @Test
+    fun theGetSimTileStartsANewSimOrder() {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        pickMenuItem(dashboard, 208)
+        assertTrue("buy products did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "buyProducts" })
+        val buy = currentFragment(activity) as BuyProductsFragment
+        val orders = LocalServer.state().dxlOrders.size
+        buy.binding.layGetSim.layBuyProductsTileContent.performClick()
+        assertTrue("no order was created", runUntil(20) { LocalServer.state().dxlOrders.size == orders + 1 })
+        assertEquals("NEW_SIM", LocalServer.state().dxlOrders.values.last()["type"])
+        val left = App.appSettings.authState.amountAvailableNewSim
+        assertTrue(left!! > 0)
+        assertTrue("the SIM kinds were not offered", runUntil(10) {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(om.vodafone.mva.R.id.lblRemaining)?.text?.endsWith(" $left") == true
+        })
+    }
+
+    /**
+     * App language: Arabic asks for confirmation with OK and Cancel on their buttons; OK switches
+     * the app to Arabic.
+     */
+    @Test
+    fun languageChangeIsConfirmedWithOk() {
+        val preferences = openPreferences()
+        tapRow(preferences.binding.firstList, 1)
+        val ok = App.localization().getText("change_language.confirm.button_ok")
+        val dialog = shownDialog(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)
+        assertEquals(ok, dialog.findViewById<TextView>(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)!!.text.toString())
+        assertEquals("Cancel", dialog.findViewById<TextView>(om.vodafone.mva.R.id.btnAlertTwoButtonsCancel)!!.text.toString())
+        assertEquals(App.localization().getText("change_language.confirm.headline"),
+            dialog.findViewById<TextView>(om.vodafone.mva.R.id.lblAlertTwoButtonsText)!!.text.toString())
+        dialog.findViewById<View>(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)!!.performClick()
+        assertTrue("the app is in ${App.appState.settingsState.language}", runUntil(20) { App.appState.settingsState.language == Language.AR })
+    }
+
+    /** Communication preferences: each way and language picked is held by the server. */
+    @Test
+    fun communicationPreferencesAreHeldByTheServer() {
+        val preferences = openPreferences()
+        val activity = preferences.requireActivity() as AppActivity
+        tapRow(preferences.binding.thirdList, 0)
+        assertTrue("communication preferences did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myPreferencesComm" })
+        val comm = currentFragment(activity) as MyPreferencesCommFragment
+        val customer = LocalServer.state().customers["C1001"]!!
+        for ((row, method) in listOf(2 to "PUSH", 1 to "SMS")) {
+            tapRow(comm.binding.listFirst, row)
+            assertTrue("the server holds ${customer.commMethod}, not $method", runUntil(20) { customer.commMethod == method })
+        }
+        tapRow(comm.binding.listSecond, 1)
+        assertTrue("the server holds ${customer.language}", runUntil(20) { customer.language == "ar" })
+    }
+
+    /** Digital services: the parking card goes back to the dashboard with its sheet open, and so does the school grades card. */
+    @Test
+    fun digitalServicesOpenTheirSheets() {
+        var dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        for (card in listOf(0, 1)) {
+            pickMenuItem(dashboard, 210)
+            assertTrue("digital services did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "digitalServices" })
+            val services = currentFragment(activity) as DigitalServicesFragment
+            (if (card == 0) services.binding.layPublicParking else services.binding.laySchoolGrades).chipCard.performClick()
+            assertTrue(runUntil(20) { destinationName(activity) == "dashboard" })
+            dashboard = currentFragment(activity) as DashboardFragment
+            val sheet = if (card == 0) sheet<BsPublicParkingFragment>(dashboard) else sheet<BsSchoolGradesFragment>(dashboard)
+            (sheet as androidx.fragment.app.DialogFragment).dismiss()
+            runUntil(2) { false }
+        }
+    }
+
+    /** My preferences from the my-account menu. */
+    private fun openPreferences(): MyPreferencesFragment {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        pickMenuItem(dashboard, 209)
+        assertTrue("my preferences did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myPreferences" })
+        return currentFragment(activity) as MyPreferencesFragment
+    }
+
+    /** Taps row [position] of [list] where it takes the tap: the row's first view with a click listener. */
+    private fun tapRow(list: RecyclerView, position: Int) {
+        assertTrue("row $position did not show", runUntil(10) { list.findViewHolderForAdapterPosition(position) != null })
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick()
+    }
+
+    /** The alert sheet shown last, once it holds [button]. */
+    private fun shownDialog(button: Int): android.app.Dialog {
+        assertTrue("no alert with its button shown", runUntil(10) {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(button) != null
+        })
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun tapAlertButton(button: Int) = shownDialog(button).findViewById<View>(button)!!.performClick()
 }

@@ -9,12 +9,31 @@ import om.vodafone.mva.App
  */
 class UpdateNameInUserAccountContinuation {
     suspend operator fun invoke(refreshAccounts: Boolean) {
-        val name = UtilsLogin.getDisplayName()
-        val account = App.instance.authRepository.getCurrentUserAccount() ?: return
-        if (name.isNotEmpty() && account.name != name) {
-            account.name = name
-            App.instance.authRepository.updateUserAccount(account)
-        }
+        updateNameInUserAccount()
         if (refreshAccounts) UtilsLogin.refreshUserAccounts()
     }
+}
+
+internal suspend fun updateNameInUserAccount() {
+    val loginData = App.appSettings.session.loginData
+
+    // Сначала предпочитаемое имя, затем имя и фамилия, иначе activationId.
+    val name = loginData?.preferredName?.takeIf { it.isNotEmpty() } ?: run {
+        val nameSurname = loginData?.firstName?.takeIf { it.isNotEmpty() } ?: ""
+
+        val surname = loginData?.lastName?.takeIf { it.isNotEmpty() } ?: ""
+
+        if (nameSurname.isNotEmpty() || surname.isNotEmpty()) {
+            // trim removes the joining space when one part is empty, for example "Ann " becomes
+            // "Ann".
+            val displayName = "$nameSurname $surname".trim()
+            displayName
+        } else {
+            // Used only when both name parts are empty. A null activationId gives an empty string,
+            // so name is never null.
+            App.appSettings.session.activationId ?: ""
+        }
+    }
+    val repository = App.instance.authRepository
+    repository.setSessionId(name)
 }

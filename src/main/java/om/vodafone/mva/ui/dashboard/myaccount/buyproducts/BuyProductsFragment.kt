@@ -94,7 +94,11 @@ class BuyProductsFragment() : BaseFragment<TileLayoutBinding, BuyProductsViewMod
             layGetSim.apply {
                 layContainer.background = ContextCompat.getDrawable(App.instance, R.drawable.bg_get_sim)
                 imgIcon.setImageDrawable(ContextCompat.getDrawable(App.instance, R.drawable.ic_get_sim))
-                layBuyProductsTileContent.setOnClickListener { viewModel.onBuyingStepClicked() }
+                // With no order in progress the tile starts one, as the get-SIM link does
+                layBuyProductsTileContent.setOnClickListener {
+                    if (App.appSettings.orderState.currentOrder == null) { App.appSettings.orderState.step = 2; viewModel.loadUserInfo() }
+                    else viewModel.onBuyingStepClicked()
+                }
             }
 
             // When e1.w() is true, the port tile is made INVISIBLE rather than GONE, so it keeps
@@ -105,7 +109,10 @@ class BuyProductsFragment() : BaseFragment<TileLayoutBinding, BuyProductsViewMod
                 layPortNumber.apply {
                     layContainer.background = ContextCompat.getDrawable(App.instance, R.drawable.bg_port_number)
                     imgIcon.setImageDrawable(ContextCompat.getDrawable(App.instance, R.drawable.ic_port_number))
-                    layBuyProductsTileContent.setOnClickListener { viewModel.onPortNumberClicked() }
+                    layBuyProductsTileContent.setOnClickListener {
+                        if (App.appSettings.orderState.currentOrder == null) { App.appSettings.orderState.step = 3; viewModel.loadUserInfo() }
+                        else viewModel.onPortNumberClicked()
+                    }
                 }
             }
 
@@ -195,9 +202,9 @@ class BuyProductsFragment() : BaseFragment<TileLayoutBinding, BuyProductsViewMod
         onHasSims: () -> Unit,
         onNoSims: () -> Unit
     ){
-        // The elvis binds tighter than <=, so this reads (simCount ?: 0) <= 0. A null simCount
+        // The elvis binds tighter than <=, so this reads (amountAvailableNewSim ?: 0) <= 0. A null count
         // counts as zero SIMs left and takes the onNoSims path.
-        if (App.appSettings.authState.simCount?:0<=0) {
+        if (App.appSettings.authState.amountAvailableNewSim?:0<=0) {
             viewModel.hideLoading()
             onNoSims.invoke()
         } else {
@@ -345,13 +352,13 @@ class BuyProductsFragment() : BaseFragment<TileLayoutBinding, BuyProductsViewMod
         dialogView.findViewById<TextView>(R.id.lblMaximum)?.text =
             App.localization.translate("additional_sim.sim_number.information")
         dialogView.findViewById<TextView>(R.id.lblRemaining)?.text =
-            e1.b(App.localization, "additional_sim.sim_remaining$") + " ${App.appSettings.authState.simCount ?: ""}"
+            e1.b(App.localization, "additional_sim.sim_remaining$") + " ${App.appSettings.authState.amountAvailableNewSim ?: ""}"
 
         dialogView.findViewById<ImageView>(R.id.btnClose)?.setOnClickListener { chooseSimDialog.dismiss() }
 
         // With no SIMs left, the eSIM button is reused as an OK button that only dismisses, and
         // the other two choices are hidden.
-        if ((App.appSettings.authState.simCount?:0) <= 0) {
+        if ((App.appSettings.authState.amountAvailableNewSim?:0) <= 0) {
             dialogView.findViewById<TextView>(R.id.lblDescription)?.text =
                 App.localization.translate("buy_stuff.additional_sim.too_many")
 

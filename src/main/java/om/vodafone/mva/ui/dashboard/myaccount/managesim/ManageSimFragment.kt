@@ -149,6 +149,18 @@ class ManageSimFragment :
                         null,
                         iconId = R.drawable.ic_postpaid_switch,
                     ),
+                    NavigationItem(
+                        title = App.localization.getString("manage_sim.menu.offboarding"),
+                        actionId = DESTINATION_MANAGE_PLAN,
+                        null,
+                        iconId = R.drawable.ic_replace_current_sim,
+                    ),
+                    NavigationItem(
+                        title = App.localization.getString("manage_sim.menu.statements_of_all_dues"),
+                        actionId = DESTINATION_PAYMENT_HISTORY,
+                        null,
+                        iconId = R.drawable.ic_my_bills,
+                    ),
                 ).filter {
                     // Hide the options that don't apply to the current line
                     when {

@@ -20,13 +20,13 @@ class LanguageClickListener(
             val positiveButtonText: String = App.localization().getText("change_language.confirm.button_ok")
             val negativeButtonText: String = App.localization().getText("general.cancel")
 
-            fragment.viewModel.showErrorAlert(
+            fragment.viewModel.showTwoButtonAlert(
                 alertTitle,
                 alertMessage,
                 positiveButtonText,
                 negativeButtonText,
                 220,
-                false
+                0
             )
         } else {
             fragment.viewModel.showInfo(

@@ -92,14 +92,14 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
             // plus one listed card gives 2, so the button shows; no selection and one card gives
             // 1, so it is hidden.
             int selectedCount = paymentState.defaultCard == null ? 0 : 1;
-            List<PaymentCard> cards = paymentState.cards;
+            List<PaymentCard> cards = paymentState.savedCards;
             if ((selectedCount + (cards != null ? cards.size() : 0) <= 1 ? 0 : 1) != 0) {
                 removeCardView.setVisibility(0);
             } else {
                 removeCardView.setVisibility(8);
             }
             itemBinding.secondButton.setOnClickListener(new ActionClickListener(parentAdapter, item, 5));
-            List<PaymentCard> allCards = App.appSettings.paymentState.cards;
+            List<PaymentCard> allCards = App.appSettings.paymentState.savedCards;
             // The divider is hidden only on the row equal to the last card of the stored list.
             if (!g0.b(item, allCards != null ? kotlin.collections.CollectionsKt.lastOrNull(allCards) : null)) {
                 View lnDivider = itemBinding.divider;

@@ -74,7 +74,7 @@ class BsOnceOffTopUpFragment :
                     }
                 )
 
-                App.appSettings.paymentState.enabled = true
+                App.appSettings.paymentState.saveCard = true
                 cbSaveCard.isChecked = true
 
                 App.appSettings.paymentGatewayState.apply {

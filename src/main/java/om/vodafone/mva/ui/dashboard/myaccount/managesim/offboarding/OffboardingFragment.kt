@@ -175,7 +175,7 @@ class OffboardingFragment :
             ViewUtils.localize(labelThree, "offboarding.confirm.current_plan")
 
             // Fetching current plan from appState planState
-            labelFour.text = App.appSettings.planState.currentPlan?.title
+            labelFour.text = App.appSettings.planState.selectedPlan?.title
 
             ViewUtils.localize(labelSix, "offboarding.confirm.second_descriotion")
             ViewUtils.localize(actionButton, "offboarding.confirm.confirm_button")

@@ -22,7 +22,7 @@ class SubmitOffboardingCoroutine(
         viewModel.useCase.value.execute(
             OffboardingUseCase.Input(
                 number = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber ?: "",
-                planId = App.appSettings.planState.currentPlan?.planId ?: ""
+                planId = App.appSettings.planState.selectedPlan?.planId ?: ""
             )
         )
     }

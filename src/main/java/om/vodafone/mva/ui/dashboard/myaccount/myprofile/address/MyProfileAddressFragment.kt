@@ -295,12 +295,12 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
 
         binding.submitButton.setOnClickListener {
             val addressOrder = App.appSettings.orderState.addressOrder
-            // Nothing happens if no address is selected. The region and district sent come from
+            // Nothing happens if no address is selected. The region, district and city sent come from
             // the dropdowns; every other field comes from the selected address.
             addressOrder.selectedAddress?.run {
                 viewModel.showLoading()
                 viewModel.viewModelScope.launch {
-                    viewModel.useCase.execute(SaveProfileUseCase.Input(Profile(address = listOf(Address(addressType = addressType, city = city, countryCode = countryCode, houseNumber = houseNumber, street = street,
+                    viewModel.useCase.execute(SaveProfileUseCase.Input(Profile(address = listOf(Address(addressType = addressType, city = addressOrder.get_city(), countryCode = countryCode, houseNumber = houseNumber, street = street,
                         region = addressOrder.get_region(), district = addressOrder.get_district(), zipcode = zipcode, referenceId = referenceId,
                         addressId = addressId, location = location, fullAddress = fullAddress)))))
                 }

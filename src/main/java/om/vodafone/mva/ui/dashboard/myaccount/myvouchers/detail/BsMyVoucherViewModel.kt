@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.Price
+import om.vodafone.mva.domain.repository.AutoTopUpRepository
 import om.vodafone.mva.domain.usecase.BuyVoucherUseCase
 import om.vodafone.mva.domain.usecase.CheckPaymentStatusUseCase
 import om.vodafone.mva.domain.usecase.PaymentDataUseCase
@@ -55,6 +56,9 @@ class BsMyVoucherViewModel : BaseBsFragmentViewModel() {
 
     fun getPaymentData() {
         viewModelScope.launch {
+            // The amounts offered (showTopUpAmount reads them once the payment data is in).
+            val autoTopUpRepository: AutoTopUpRepository by inject()
+            App.appSettings.autoTopUpState.prices = autoTopUpRepository.fetchPrices()
             // The event name is set on the use case before execute so that it applies to this
             // call.
             topUpUseCase.also {
