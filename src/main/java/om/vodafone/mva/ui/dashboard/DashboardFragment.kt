@@ -50,6 +50,11 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         App.appSettings.dashboardState.requestCode.observe(viewLifecycleOwner) { switchToPickedNumber(it) }
         // A link raised for the dashboard (from outside: BaseActivity; from a sheet) opens its screen.
         App.appSettings.dashboardState.openDeepLink.observe(viewLifecycleOwner) { if (it == true) navigateByAction() }
+        // The digital services cards go back here with 124 (parking) or 125 (school grades): their sheet opens, once.
+        App.appSettings.dashboardState.resultCode.observe(viewLifecycleOwner) { code ->
+            if (code == 124 || code == 125) App.appSettings.dashboardState.resultCode.value = null
+            if (code == 124) StartTimerAction(this)() else if (code == 125) StartTimerAction2(this)()
+        }
     }
 
     override fun onResume() {
