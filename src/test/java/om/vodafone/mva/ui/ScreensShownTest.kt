@@ -1,0 +1,151 @@
+package om.vodafone.mva.ui
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.core.os.bundleOf
+import java.io.File
+import om.vodafone.mva.AppActivity
+import om.vodafone.mva.R
+import om.vodafone.mva.ui.dashboard.DashboardFragment
+import om.vodafone.mva.ui.dashboard.LocalServerRunner
+import om.vodafone.mva.ui.dashboard.myaccount.NavigationMenuAdapter
+import om.vodafone.mva.ui.dashboard.bills.BillListFragment
+import om.vodafone.mva.ui.dashboard.clickText
+import om.vodafone.mva.ui.dashboard.openMenu
+import om.vodafone.mva.ui.dashboard.signedInDashboard
+import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment
+import om.vodafone.mva.ui.dashboard.topSheet
+import om.vodafone.mva.ui.login.LoginFragment
+import om.vodafone.mva.ui.login.Server
+import om.vodafone.mva.ui.login.currentFragment
+import om.vodafone.mva.ui.login.destinationName
+import om.vodafone.mva.ui.login.email.LoginEmailFragment
+import om.vodafone.mva.ui.login.launchApp
+import om.vodafone.mva.ui.login.reachLogin
+import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.welcome.WelcomeFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.LocalServer
+
+/**
+ * The screens show their views in place: from the start, signed in against the local server by real
+ * touches (a down and up dispatched to the window at a control's centre reach only the view on top),
+ * each screen is saved as target/screens-shown/<name>.png to look at.
+ */
+@RunWith(LocalServerRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ScreensShownTest {
+    private val dir = File("target/screens-shown").apply { mkdirs() }
+
+    /** Login's email button, the email screen's submit button and a my-account menu row take real touches. */
+    @Test
+    fun realTouchesSignInAndOpenAMenuRow() {
+        LocalServer.reset()
+        val activity = launchApp()
+        snap(activity, "splash")
+        reachLogin(activity)
+        val login = currentFragment(activity) as LoginFragment
+        assertTrue(runUntil(30) { login.binding.buttonSecondary.hasOnClickListeners() })
+        runUntil(1) { false }
+        snap(activity, "login")
+        touch(login.binding.buttonSecondary)
+        assertTrue("a touch on the email button did not open the email screen", runUntil(10) { destinationName(activity) == "loginEmail" })
+
+        val email = currentFragment(activity) as LoginEmailFragment
+        runUntil(2) { false }
+        email.binding.inputField.setText("customer@example.com")
+        snap(activity, "login-email")
+        touch(email.binding.submitButton)
+        assertTrue("a touch on submit did not send the code", runUntil(30) { destinationName(activity) == "loginEmailConfirm" })
+        runUntil(1) { false }
+        snap(activity, "login-email-confirm")
+
+        activity.navController.navigate(R.id.login, bundleOf("otpCode" to Server.lastCode("customer@example.com")))
+        runUntil(60) { destinationName(activity) == "dashboard" || destinationName(activity) == "welcome" }
+        if (destinationName(activity) == "welcome") {
+            runUntil(1) { false }
+            snap(activity, "welcome")
+            (currentFragment(activity) as WelcomeFragment).binding.btnGoToDashboard.performClick()
+        }
+        assertTrue(runUntil(30) { destinationName(activity) == "dashboard" })
+        val dashboard = currentFragment(activity) as DashboardFragment
+        runUntil(5) { false }
+        snap(activity, "dashboard")
+
+        val rows = openMenu(dashboard).binding.rvPredictedItemize
+        runUntil(2) { false }
+        snap(activity, "my-account-menu")
+        val adapter = rows.adapter as NavigationMenuAdapter
+        val profile = (0 until adapter.itemCount).first { adapter.currentList[it].actionId == 211 }
+        assertTrue("the menu draws ${rows.childCount} of ${adapter.itemCount} rows", rows.childCount == adapter.itemCount)
+        touch((rows.findViewHolderForAdapterPosition(profile) as NavigationMenuAdapter.NavigationItemViewHolder).binding.profileInfoRow)
+        assertTrue("a touch on the my profile row did not open it: ${destinationName(activity)}",
+            runUntil(20) { destinationName(activity) == "myProfile" })
+        runUntil(3) { false }
+        snap(activity, "my-profile")
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(runUntil(10) { destinationName(activity) == "dashboard" })
+        val home = currentFragment(activity) as DashboardFragment
+        assertTrue(runUntil(20) { clickText(home.view, "Top up") })
+        assertTrue("the top-up sheet did not open", runUntil(20) { topSheet(home) is BsOnceOffTopUpFragment })
+        runUntil(3) { false }
+        snap(activity, "top-up-sheet")
+    }
+
+    /** The postpaid number's bill list and a bill. */
+    @Test
+    fun billListAndABill() {
+        val dashboard = signedInDashboard(default = "96891000002")
+        val activity = dashboard.requireActivity() as AppActivity
+        assertTrue(runUntil(20) { clickText(dashboard.view, "Pay bill") })
+        assertTrue(runUntil(10) { destinationName(activity) == "billList" })
+        val list = currentFragment(activity) as BillListFragment
+        runUntil(5) { false }
+        snap(activity, "bill-list")
+        list.binding.rvGraphMonths.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.incName)!!.performClick()
+        assertTrue(runUntil(5) { clickText(list.binding.rvGraphMonths, "See bill") })
+        assertTrue(runUntil(20) { destinationName(activity) == "billItem" })
+        runUntil(5) { false }
+        snap(activity, "bill")
+    }
+
+    /**
+     * Scrolls [view] into sight as a user would, then a down and up at its centre, dispatched to its
+     * window: only the view on top there gets it.
+     */
+    private fun touch(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        runUntil(1) { false }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        assertTrue("$view is not shown", view.isShown && view.width > 0 && view.height > 0)
+        val window = view.rootView
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, x, y, 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** Saves the window on top (a sheet's or dialog's, else the activity's) as [name].png. */
+    private fun snap(activity: AppActivity, name: String) {
+        val host = currentFragment(activity)
+        val view = host?.let { topSheet(it) }?.dialog?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+        if (view.width == 0 || view.height == 0) return
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
