@@ -16,6 +16,7 @@ import om.vodafone.mva.ui.dashboard.myaccount.NavigationMenuAdapter
 import om.vodafone.mva.ui.dashboard.bills.BillListFragment
 import om.vodafone.mva.ui.dashboard.clickText
 import om.vodafone.mva.ui.dashboard.openMenu
+import om.vodafone.mva.ui.dashboard.pickMenuItem
 import om.vodafone.mva.ui.dashboard.signedInDashboard
 import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment
 import om.vodafone.mva.ui.dashboard.topSheet
@@ -100,6 +101,21 @@ class ScreensShownTest {
         assertTrue("the top-up sheet did not open", runUntil(20) { topSheet(home) is BsOnceOffTopUpFragment })
         runUntil(3) { false }
         snap(activity, "top-up-sheet")
+    }
+
+    /** Manage SIM, payment methods, auto payments and my preferences, each from its my-account menu row. */
+    @Test
+    fun menuScreens() {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        for ((id, name) in listOf(205 to "manage-sim", 206 to "payment-methods", 207 to "auto-payments", 209 to "my-preferences")) {
+            pickMenuItem(dashboard, id)
+            assertTrue("$name did not open", runUntil(20) { destinationName(activity) != "dashboard" })
+            runUntil(5) { false }
+            snap(activity, name)
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue("back from $name", runUntil(10) { destinationName(activity) == "dashboard" })
+        }
     }
 
     /** The postpaid number's bill list and a bill. */
