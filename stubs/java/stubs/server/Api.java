@@ -790,7 +790,15 @@ final class Api {
             Line target = st().line(require(b, "phoneNumber"));
             double amount = num(b, "topUpAmount");
             if (amount <= 0) throw new HttpError(400, "errValidation", "topUpAmount must be positive");
+            // paid by a voucher: the customer's active voucher, redeemed by the top-up
+            Map<?, ?> pay = list(b, "paymentData").isEmpty() ? Map.of() : (Map<?, ?>) list(b, "paymentData").get(0);
+            Voucher v = "VOUCHER".equals(pay.get("method")) ? voucher(c, String.valueOf(pay.get("voucherId"))) : null;
+            if (v != null && !"ACTIVE".equals(v.status)) throw new HttpError(400, "errVoucherNotActive", "voucher is " + v.status);
             Payment p = st().startPayment(c, target.msisdn, amount, list(b, "paymentData"), "Top-up " + target.msisdn, () -> {
+                if (v != null) {
+                    v.status = "REDEEMED";
+                    v.redeemed = LocalDate.now().toString();
+                }
                 target.balance += amount;
                 st().record(target, "TOPUP", "Top-up", amount);
             });
@@ -872,6 +880,8 @@ final class Api {
             return json(page(items, r.q("page"), 20));
         });
         route("GET", "/api/public/numbers/v1/{number}/bills/{id}/invoice", r -> {
+            // type SOD: the statement of all dues, the line's open bills
+            if ("SOD".equals(r.q("type"))) return bytes(pdf("Statement of all dues " + r.p("number") + " " + sumBills(outstanding(myLine(r))) + " " + State.CURRENCY), "application/pdf");
             Map<String, Object> b = bill(r);
             return bytes(pdf("Invoice " + b.get("id") + " " + num(b, "totalAmount") + " " + State.CURRENCY), "application/pdf");
         });
@@ -892,7 +902,15 @@ final class Api {
             Line line = myLine(r);
             List<Map<String, Object>> open = outstanding(line);
             if (open.isEmpty()) throw new HttpError(400, "errNothingToPay", "no outstanding bills");
-            Payment p = st().startPayment(c, line.msisdn, sumBills(open), list(r.json(), "paymentData"), "Bills " + line.msisdn, () -> payBills(open));
+            // the amount sent (the pay bill sheet's, as typed) pays the oldest bills it covers; none sent pays them all
+            double amount = r.json().get("amount") == null ? sumBills(open) : num(r.json(), "amount");
+            Payment p = st().startPayment(c, line.msisdn, amount, list(r.json(), "paymentData"), "Bills " + line.msisdn, () -> {
+                double left = amount;
+                for (int i = open.size() - 1; i >= 0 && left >= num(open.get(i), "totalAmount") - 0.0005; i--) {
+                    left -= num(open.get(i), "totalAmount");
+                    payBills(List.of(open.get(i)));
+                }
+            });
             return json(st().gateway(p));
         });
         route("GET", "/api/public/payments/v1/{number}/debts", r -> {

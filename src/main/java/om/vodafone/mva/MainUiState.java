@@ -652,8 +652,10 @@ public final class MainUiState {
         public final com.evnorix.android.zenauthnext.model.AccessToken getSession() { return accessToken; }
         /** The sign-in tokens (accessToken), under the name the eSIM sheet reads them by. */
         public final com.evnorix.android.zenauthnext.model.AccessToken getAuthToken() { return accessToken; }
-        public final boolean getStartupActionLocked() { return supportState.alertLocked; }
-        public final void setStartupActionLocked(boolean locked) { supportState.alertLocked = locked; }
+        /** The emergency top-up's own one-second lock (StartupTimerAction2), released by ResetFlagTask. */
+        public boolean startupLocked;
+        public final boolean getStartupActionLocked() { return startupLocked; }
+        public final void setStartupActionLocked(boolean locked) { startupLocked = locked; }
         /** The activation state of the current line (activate-SIM info screen). */
         public final SimActivationState simActivation = new SimActivationState();
         /** The my-account screens' names: the account's SIM count and user type (buy products), the account-management error flag, profile changes (MyProfileFragment rebinds). */

@@ -130,7 +130,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public android.widget.TextView getLblName() { return getRoot().findViewById(om.vodafone.mva.R.id.textTitle); }
     public android.widget.TextView getLblEioTitle() { return getRoot().findViewById(om.vodafone.mva.R.id.textSubtitle); }
     public android.widget.TextView getLblEioRetry() { return getRoot().findViewById(om.vodafone.mva.R.id.textInfo); }
-    public android.widget.ImageView getBtnEioClose() { return getRoot().findViewById(om.vodafone.mva.R.id.imageMenu); }
+    public android.widget.ImageView getBtnEioClose() { return getRoot().findViewById(om.vodafone.mva.R.id.btnEioClose); }
     public android.view.View getLaySpace() { return getRoot().findViewById(om.vodafone.mva.R.id.viewSpacer); }
     public androidx.constraintlayout.widget.ConstraintLayout getLayEioRetry() { return getRoot().findViewById(om.vodafone.mva.R.id.layoutBottom); }
     public android.widget.ImageView getImgArrow1() { return getRoot().findViewById(om.vodafone.mva.R.id.imageArrowRight); }

@@ -198,20 +198,20 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
             val response =
                 if (invoiceId == null) {
                     getApi().downloadBillInvoice(
-                        AppConfig.authToken,
-                        UtilsLogin.getSecondaryBearerToken(),
-                        accountId,
-                        billId,
-                        "application/pdf"
+                        urlZDS = AppConfig.authToken,
+                        Authorization = UtilsLogin.getSecondaryBearerToken(),
+                        number = accountId,
+                        id = billId,
+                        Accept = "application/pdf"
                     )
                 } else {
                     getApi().getBillInvoice(
-                        AppConfig.authToken,
-                        UtilsLogin.getSecondaryBearerToken(),
-                        accountId,
-                        billId,
-                        invoiceId,
-                        "application/pdf"
+                        urlZDS = AppConfig.authToken,
+                        Authorization = UtilsLogin.getSecondaryBearerToken(),
+                        number = accountId,
+                        id = billId,
+                        type = invoiceId,
+                        Accept = "application/pdf"
                     )
                 }
             if (response.isSuccessful) {

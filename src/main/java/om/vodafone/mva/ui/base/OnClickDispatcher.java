@@ -189,7 +189,7 @@ public final class OnClickDispatcher implements View.OnClickListener
 
                     DashboardFragment _dashboardFragment = (DashboardFragment)target;
 
-                    _dashboardFragment.handleTileAction(om.vodafone.mva.ui.DeepLink.ACCOUNT.getUri());
+                    _dashboardFragment.openMyAccount();
                     return;
 
                 }

@@ -3,6 +3,7 @@ package om.vodafone.mva.ui.dashboard
 import android.Manifest
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.vodafone.mva.databinding.HomeScreenBinding
@@ -13,7 +14,11 @@ import om.vodafone.mva.ui.DeepLink
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.dashboard.primarytile.PrimaryTileAdapter
 import om.vodafone.mva.ui.dashboard.myaccount.switchsim.switchToPickedNumber
+import om.vodafone.mva.ui.dashboard.myaccount.BsMyAccountFragment
+import om.vodafone.mva.ui.dashboard.planactivate.BsPlanActivateFragment
+import om.vodafone.mva.ui.common.utils.OpenChatBottomSheetAction
 import om.vodafone.mva.ui.dashboard.pullreveal.EioView
+import om.vodafone.mva.ui.dashboard.pullreveal.PullSheetListener
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanFragment
 
 /**
@@ -30,17 +35,51 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         const val DEFAULT_VALUE = 0
         const val INIT_MARKER = 0
         const val CLASS_INIT = 0
+
+        /** Links whose screen reads and clears navigationState.deepLink itself. */
+        val linksReadByTheirScreen = setOf(
+            DeepLink.ACCOUNT_STATEMENTS_OF_ALL_DUES, DeepLink.AUTOTOPUP_SET, DeepLink.BUYPRODUCTS_GETSIM,
+            DeepLink.BUYPRODUCTS_PORTNUMBER, DeepLink.PRODUCTS_MYADDONS_BUY_RECURRING, DeepLink.ACCOUNT_PROFILE_ID,
+            DeepLink.ACCOUNT_PREFERENCES_TERMSANDCONDITIONS, DeepLink.ACCOUNT_MANAGE_SIM_PRE_TO_POST
+        )
     }
 
     val eioHelper: EioView by lazy { EioView(this, binding, viewModel) { navigateByAction() } }
 
     val primaryTileAdapter by lazy { PrimaryTileAdapter { action, _ -> handleTileAction(action) } }
 
+    /** The tertiary tile's layout (layout_dashboard_tertiary_tile_item). */
+    val tertiaryTile: View get() = binding.root.findViewById<View>(R.id.layMainPrepaid)!!.parent as View
+
+    /** The promotions of GetBannersUseCase; a banner's action is a deep link like a tile's. */
+    val bannerAdapter by lazy {
+        BannerAdapter({ binding.footerIncluded.root.visibility = View.VISIBLE }) { banner -> banner.actionUrl?.let { handleTileAction(it) } }
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.summaryIncluded.viewPager.adapter = primaryTileAdapter
+        // The menu view opens the my-account sheet.
+        binding.imageMenu.setOnClickListener(om.vodafone.mva.ui.base.OnClickDispatcher(this, 4))
+        // The bottom bar: Account opens the same menu, My products its screen, TOBi the chat.
+        binding.root.findViewById<View>(R.id.vAccountClickArea)!!.setOnClickListener(om.vodafone.mva.ui.base.OnClickDispatcher(this, 4))
+        binding.root.findViewById<View>(R.id.vProductsClickArea)!!.setOnClickListener { NavigateToMyProductsAction(this)() }
+        binding.root.findViewById<View>(R.id.tobi)!!.setOnClickListener(DashboardNavClickListener(this, 0))
+        // A tile that failed to load offers Try again.
+        binding.tileErrorIncluded.root.findViewById<View>(R.id.lblErrorTryAgain)!!.setOnClickListener(DashboardActionClickListener(this, 1))
+        tertiaryTile.findViewById<View>(R.id.lblErrorTryAgain)!!.setOnClickListener(DashboardNavClickListener(this, 1))
+        binding.footerIncluded.viewPager.adapter = bannerAdapter
+        App.appSettings.dashboardState.isBannerVisibleLiveData.observe(viewLifecycleOwner) { shown ->
+            if (shown == true) bannerAdapter.submitList(App.appSettings.dashboardState.banners)
+        }
         // The pull-down panel follows each finished EIO load; 119 asks for the store locator.
         App.appSettings.eioState.loadedEvent.observe(viewLifecycleOwner, DashboardObserver(this, 0))
+        // The pull-down panel moves the dashboard's main layout within its coordinator; the EIO view follows its states.
+        viewModel.dashboardEioHelper.run {
+            parentLayout = binding.coordinatorRoot
+            pulledView = binding.layMain
+            listener = PullSheetListener(binding, eioHelper)
+        }
         App.appSettings.dashboardState.flagsState.observe(viewLifecycleOwner) { code ->
             if (code == 119) requestLocationPermission()
         }
@@ -60,6 +99,7 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
      */
     fun showLoadingTiles() {
         binding.shimmerLoading.visibility = View.VISIBLE
+        eioHelper.restartEio()
         loadPrimaryTile()
         loadSecondaryTile()
         loadTertiaryTile()
@@ -94,11 +134,50 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
     }
 
     fun loadSecondaryTile() {
-        viewModel.viewModelScope.launch { viewModel.getDashboardSecondaryTileCoroutine() }
+        viewModel.viewModelScope.launch {
+            viewModel.getDashboardSecondaryTileCoroutine()
+            showSecondaryTile()
+        }
     }
 
     fun loadTertiaryTile() {
-        viewModel.viewModelScope.launch { viewModel.getDashboardTertiaryTileCoroutine() }
+        viewModel.viewModelScope.launch {
+            viewModel.getDashboardTertiaryTileCoroutine()
+            showTertiaryTile()
+        }
+    }
+
+    /** The secondary tile (an order or the add-ons): title, item, plan, date and its link; none loaded shows Try again. */
+    fun showSecondaryTile() {
+        val tile = App.appSettings.dashboardState.secondaryTile
+        val root = binding.tileErrorIncluded.root
+        root.findViewById<View>(R.id.layMain)!!.visibility = if (tile == null) View.GONE else View.VISIBLE
+        root.findViewById<View>(R.id.lblErrorTryAgain)!!.visibility = if (tile == null) View.VISIBLE else View.GONE
+        if (tile == null) return
+        root.findViewById<TextView>(R.id.lblTitle)!!.text = tile.title.orEmpty()
+        root.findViewById<TextView>(R.id.lblItem)!!.text = tile.item.orEmpty()
+        root.findViewById<TextView>(R.id.lblPlan)!!.text = tile.plan.orEmpty()
+        root.findViewById<TextView>(R.id.lblEta)!!.text = tile.eta.orEmpty()
+        root.findViewById<TextView>(R.id.lblLink)!!.run {
+            text = tile.link?.title.orEmpty()
+            setOnClickListener(DashboardItemClickHandler(this@DashboardFragment, tile, 0))
+        }
+    }
+
+    /** The tertiary tile: the plan (prepaid) or the bills (postpaid), its price and label; its action is a deep link. */
+    fun showTertiaryTile() {
+        val tile = App.appSettings.dashboardState.tertiaryTile
+        val root = tertiaryTile
+        val postpaid = App.appSettings.phoneNumberState.selectedNumber?.type == "POSTPAID"
+        root.findViewById<View>(R.id.layMainPrepaid)!!.visibility = if (tile != null && !postpaid) View.VISIBLE else View.GONE
+        root.findViewById<View>(R.id.layMainPostpaid)!!.visibility = if (tile != null && postpaid) View.VISIBLE else View.GONE
+        root.findViewById<View>(R.id.lblErrorTryAgain)!!.visibility = if (tile == null) View.VISIBLE else View.GONE
+        if (tile == null) return
+        root.findViewById<TextView>(if (postpaid) R.id.lblTitlePostpaid else R.id.lblTitlePrepaid)!!.text = tile.title.orEmpty()
+        root.findViewById<TextView>(if (postpaid) R.id.lblPricePostpaid else R.id.lblPricePrepaid)!!.text =
+            tile.price?.let { String.format(java.util.Locale.US, "%.3f %s", it.amount ?: 0.0, it.currencyCode.orEmpty()) }.orEmpty()
+        root.findViewById<TextView>(if (postpaid) R.id.lblInfoPostpaid else R.id.lblInfoPrepaid)!!.text = tile.label.orEmpty()
+        root.setOnClickListener { tile.action?.let { handleTileAction(it) } }
     }
 
     fun showPrimaryTile() {
@@ -134,6 +213,10 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         navigateByAction()
     }
 
+    fun openMyAccount() {
+        showBottomSheet(BsMyAccountFragment())
+    }
+
     fun openRamadan() {
         showBottomSheet(BsRamadanFragment())
     }
@@ -149,7 +232,9 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
      */
     fun navigateByAction() {
         val deepLink = App.appSettings.navigationState.deepLink ?: return
-        App.appSettings.navigationState.deepLink = null
+        // These screens read the link themselves (the statement of all dues, the auto top-up form,
+        // buying a SIM or a number, recurring add-ons, the ID card, terms, pre-to-post) and clear it.
+        if (deepLink !in linksReadByTheirScreen) App.appSettings.navigationState.deepLink = null
         when (deepLink) {
             DeepLink.TOPUP, DeepLink.TOPUP_AMOUNT -> OpenOnceOffTopUpAction(this)()
             DeepLink.EMERGENCYTOPUP -> StartupTimerAction2(this)()
@@ -167,6 +252,29 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
             DeepLink.BILLING -> App.appSettings.billState.run { shouldReload = true } // the list loads its bills
                 .also { viewModel.navigateTo(ActionOnlyNavDirections(R.id.billList)) }
             DeepLink.RECEIPTS -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.receiptList))
+            DeepLink.RECEIPT_ITEM -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.receiptItem))
+            DeepLink.ACCOUNT -> openMyAccount()
+            DeepLink.ACCOUNT_PROFILE, DeepLink.ACCOUNT_PROFILE_ID -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.myProfile))
+            DeepLink.ACCOUNT_PAYMENTMETHODS -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.paymentMethods))
+            DeepLink.ACCOUNT_PREFERENCES, DeepLink.ACCOUNT_PREFERENCES_TERMSANDCONDITIONS ->
+                viewModel.navigateTo(ActionOnlyNavDirections(R.id.myPreferences))
+            DeepLink.ACCOUNT_PREFERENCES_COMMUNICATIONPREFERENCES -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.myPreferencesComm))
+            DeepLink.ACCOUNT_MANAGE_SIM_PRE_TO_POST -> OpenManageSimAction(this)()
+            DeepLink.ACCOUNT_ITEMIZED_BILL -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.billItemised))
+            DeepLink.ACCOUNT_STATEMENTS_OF_ALL_DUES -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.billList))
+            DeepLink.ACCOUNT_VOUCHERS -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.myVouchers))
+            DeepLink.PRODUCTS_MYADDONS_BUY, DeepLink.PRODUCTS_MYADDONS_BUY_RECURRING ->
+                viewModel.navigateTo(ActionOnlyNavDirections(R.id.myProductsAddOnList))
+            DeepLink.PRODUCTS_MYPLAN_MANAGEPLAN -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.managePlan))
+            DeepLink.PRODUCTS_MYPLAN_MANAGEPLAN_CHANGEPLAN -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.changePlanOptions))
+            DeepLink.AUTOTOPUP, DeepLink.AUTOTOPUP_SET -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.manageAutoTopUp))
+            DeepLink.BUYPRODUCTS, DeepLink.BUYPRODUCTS_GETSIM, DeepLink.BUYPRODUCTS_PORTNUMBER ->
+                viewModel.navigateTo(ActionOnlyNavDirections(R.id.buyProducts))
+            DeepLink.CHAT, DeepLink.CONTACTUS -> OpenChatBottomSheetAction(this)()
+            DeepLink.ACTIVATESIMINFO -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.activateSimInfo))
+            DeepLink.ACTIVATEPLAN -> showBottomSheet(BsPlanActivateFragment())
+            DeepLink.MY_ORDERS -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.myOrders))
+            DeepLink.MY_ORDER_ITEM -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.orderItem))
             else -> Unit
         }
     }

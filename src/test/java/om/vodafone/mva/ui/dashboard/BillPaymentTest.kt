@@ -144,6 +144,40 @@ class BillPaymentTest {
             runUntil(10) { receipt["id"].toString() in texts(item.view) && "customer@example.com" in texts(item.view) })
     }
 
+    /** A typed part of the total is what is paid: the server's payment holds that amount and the bills it does not cover stay open. */
+    @Test
+    fun aTypedPartialAmountIsWhatIsPaid() {
+        val list = billList()
+        val line = LocalServer.state().line(postpaid)
+        val pay = openPayBill(list)
+        pay.layConfirm.btnEditPaymentAmount.performClick()
+        assertEquals(View.VISIBLE, pay.layConfirm.etAmount.visibility)
+        pay.layConfirm.etAmount.setText("5.000")
+        assertTrue("Pay now stays disabled", runUntil(10) { pay.layConfirm.btnConfirm.isEnabled })
+        pay.layConfirm.btnConfirm.performClick()
+        assertTrue("the payment did not succeed: ${texts(pay.root)}",
+            runUntil(30) { pay.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+        assertEquals(5.0, LocalServer.state().payments.values.last().amount, 0.0001)
+        assertTrue(line.bills.any { it["status"] != "PAID" })
+    }
+
+    /** A bill's Download asks the server for that bill's invoice and takes the PDF it answers. */
+    @Test
+    fun aBillsPdfDownloads() {
+        val list = billList()
+        val activity = list.requireActivity() as AppActivity
+        val months = list.binding.rvGraphMonths
+        months.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(om.vodafone.mva.R.id.incName)!!.performClick()
+        assertTrue(runUntil(5) { clickText(months, "See bill") })
+        assertTrue("the bill did not open", runUntil(20) { destinationName(activity) == "billItem" })
+        val bill = LocalServer.state().line(postpaid).bills.last()
+        App.appSettings.billState.pdf = null
+        (currentFragment(activity) as BillItemFragment).binding.lblDownload.performClick()
+        assertTrue("no PDF came: ${LocalServer.requests.takeLast(3)}", runUntil(20) { App.appSettings.billState.pdf != null })
+        assertTrue(LocalServer.requests.any { it == "GET /api/public/numbers/v1/$postpaid/bills/${bill["id"]}/invoice" })
+        assertEquals("%PDF", String(App.appSettings.billState.pdf!!.copyOfRange(0, 4)))
+    }
+
     /** Make payment on the bill list: the pay bill sheet, once it shows its confirm panel. */
     private fun openPayBill(list: BillListFragment): QuadBinding {
         list.binding.layCurrentSpend.btnPay.performClick()

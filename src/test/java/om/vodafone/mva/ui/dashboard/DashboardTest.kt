@@ -108,6 +108,142 @@ class DashboardTest {
         assertTrue("the dashboard did not show $shown: ${texts(dashboard.view)}", runUntil(20) { shown in texts(dashboard.view) })
     }
 
+    /** The menu view and the bottom bar's Account both open the my-account menu, which lists its rows. */
+    @Test
+    fun theMenuOpensByATap() {
+        val dashboard = signedInDashboard()
+        val menu = openMenu(dashboard)
+        assertTrue("the menu lists no rows", runUntil(10) { (menu.binding.rvPredictedItemize.adapter?.itemCount ?: 0) > 0 })
+        menu.dismiss()
+        runUntil(1) { false }
+        dashboard.requireView().findViewById<View>(om.vodafone.mva.R.id.vAccountClickArea)!!.performClick()
+        sheet<BsMyAccountFragment>(dashboard)
+    }
+
+    /**
+     * The dashboard shows the server's banners and, below the primary tile, the secondary tile
+     * (the line's add-ons and plan, with its link) and the tertiary tile (the plan, its price and renewal).
+     */
+    @Test
+    fun bannersAndTheSecondaryAndTertiaryTilesShowTheServersData() {
+        val dashboard = signedInDashboard()
+        val state = LocalServer.state()
+        val line = state.line("96891000001")
+        val plan = state.plans[line.planId]!!
+        assertTrue("the banners did not show", runUntil(20) { dashboard.binding.footerIncluded.viewPager.adapter?.itemCount == state.banners.size })
+        val secondary = dashboard.binding.tileErrorIncluded.root
+        assertTrue("the secondary tile did not show: ${texts(secondary)}",
+            runUntil(20) { "Buy add-ons" in texts(secondary) && plan["title"].toString() in texts(secondary) })
+        val tertiary = dashboard.tertiaryTile
+        assertTrue("the tertiary tile did not show: ${texts(tertiary)}",
+            runUntil(20) { "Renews on" in texts(tertiary) && "%.3f".format((plan["price"] as Number).toDouble()) in texts(tertiary) })
+    }
+
+    /**
+     * A link (here a banner's) opens its screen: the auto top-ups, my orders, the chat, and the
+     * statement of all dues, for which the bill list asks the server for the statement.
+     */
+    @Test
+    fun linksOpenTheirScreens() {
+        val links = listOf("vfo://auto-top-up" to "manageAutoTopUp", "vfo://my-orders" to "myOrders",
+            "vfo://activate-sim-info" to "activateSimInfo", "vfo://statement-of-all-dues" to "billList")
+        val dashboard = dashboardWithBanners(links.map { it.first }, default = "96891000002")
+        val activity = dashboard.requireActivity() as AppActivity
+        for ((i, link) in links.withIndex()) {
+            tapBanner(dashboard, i)
+            assertTrue("$link did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == link.second })
+            if (link.second == "billList") break
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(runUntil(10) { destinationName(activity) == "dashboard" })
+        }
+        assertTrue("the statement of all dues was not asked for", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/numbers/v1/96891000002/bills/999/invoice?type=SOD") } })
+    }
+
+    /** The emergency top-up link opens its sheet (its lock is its own), and taking the credit raises the balance on the server. */
+    @Test
+    fun emergencyTopUpOpensAndCreditsTheLine() {
+        val dashboard = dashboardWithBanners(listOf("vfo://emergency-top-up"))
+        val line = LocalServer.state().line("96891000001")
+        val before = line.balance
+        tapBanner(dashboard, 0)
+        val sheet = sheet<om.vodafone.mva.ui.dashboard.topup.emergencytopup.BsEmergencyTopUpFragment>(dashboard)
+        assertTrue("the emergency top-up form did not show", runUntil(20) { sheet.binding.layTopUpFormEmergency.btnTopUp.hasOnClickListeners() })
+        sheet.binding.layTopUpFormEmergency.btnTopUp.performClick()
+        assertTrue("no emergency credit on the server", runUntil(20) { line.emergencyUsed && line.balance > before })
+    }
+
+    /** The dashboard asks for the EIO check as it loads; with a low balance it finds an issue, which the pulled-down panel lists. */
+    @Test
+    fun pullRevealShowsTheEioIssues() {
+        LocalServer.reset()
+        LocalServer.state().line("96891000001").balance = 0.5
+        val activity = launchApp()
+        signInByEmail(activity)
+        val dashboard = currentFragment(activity) as DashboardFragment
+        assertTrue("no EIO request", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/eio/v1") } })
+        assertTrue("the EIO issue did not load", runUntil(20) { App.appSettings.state.eioData?.isNotEmpty() == true })
+        assertTrue(runUntil(10) { dashboard.binding.motionMain.hasOnClickListeners() })
+        dashboard.binding.motionMain.performClick()
+        assertTrue("the panel lists no issue", runUntil(10) { (dashboard.binding.recyclerItems.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    /** Auto payments (my-account menu) lists the server's auto top-up; its help icon opens the chat with the auto-payment FAQ the server serves. */
+    @Test
+    fun autoPaymentsListTheirRowsAndTheirHelp() {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        pickMenuItem(dashboard, 207)
+        assertTrue("auto payments did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "autoPayments" })
+        val screen = currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentsFragment
+        assertTrue("no auto top-up row: ${texts(screen.view)}", runUntil(20) { (screen.binding.listSecond.adapter?.itemCount ?: 0) > 0 })
+        screen.binding.imageIcon.performClick()
+        assertTrue("the help did not show the FAQ: ${texts(topSheet(screen)?.view)}",
+            runUntil(20) { "How do auto payments work?" in texts(topSheet(screen)?.view) })
+    }
+
+    /** A picked amount is the amount to pay and the amount the top-up sends. */
+    @Test
+    fun aPickedAmountIsStored() {
+        val dashboard = signedInDashboard()
+        val line = LocalServer.state().line("96891000001")
+        val before = line.balance
+        val sheet = openTopUp(dashboard)
+        val amounts = sheet.binding.layTopUpForm.rvAmounts
+        amounts.smoothScrollToPosition(13)
+        assertTrue("the picker did not stop at 14", runUntil(10) { App.appSettings.autoTopUpState.selectedAmount == 14 })
+        assertEquals(14.0, App.appSettings.paymentState.amountToPay, 0.0)
+        sheet.binding.layTopUpForm.btnTopUp.performClick()
+        assertTrue("the top-up did not succeed: ${texts(sheet.view)}",
+            runUntil(30) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+        assertEquals(before + 14, line.balance, 0.0001)
+    }
+
+    /**
+     * The server offers vouchers, so the top-up form shows Scan; the code the scanner reads shows
+     * its voucher, and topping up with it redeems the voucher and raises the balance by its value.
+     */
+    @Test
+    fun aScannedVoucherTopsUp() {
+        val dashboard = signedInDashboard()
+        val line = LocalServer.state().line("96891000001")
+        val voucher = LocalServer.state().vouchers["V-1"]!!
+        val before = line.balance
+        org.robolectric.Shadows.shadowOf(dashboard.requireActivity().application).grantPermissions(android.Manifest.permission.CAMERA)
+        val sheet = openTopUp(dashboard)
+        val scan = sheet.binding.layTopUpForm.btnBack
+        assertEquals(View.VISIBLE, scan.visibility)
+        scan.performClick()
+        assertTrue("the scanner did not open", runUntil(10) { sheet.binding.layTopUpQrScan.layTopUpQrScanContent.visibility == View.VISIBLE })
+        App.appSettings.voucher.store.postValue(voucher.id) // what BarcodeSuccessListener hands on from the camera
+        assertTrue("the voucher did not show: ${texts(sheet.view)}",
+            runUntil(20) { sheet.binding.layTopUpQrSuccess.layTopUpQrSuccessContent.visibility == View.VISIBLE })
+        sheet.binding.layTopUpQrSuccess.btnTopUp.performClick()
+        assertTrue("the top-up did not succeed: ${texts(sheet.view)}",
+            runUntil(30) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+        assertEquals(before + voucher.value, line.balance, 0.0001)
+        assertEquals("REDEEMED", voucher.status)
+    }
+
     private fun openTopUp(dashboard: DashboardFragment): BsOnceOffTopUpFragment {
         assertTrue(runUntil(20) { clickText(dashboard.view, "Top up") })
         var sheet: BsOnceOffTopUpFragment? = null
@@ -120,6 +256,31 @@ class DashboardTest {
 
 }
 
+/** Signs in with the server offering one banner per link of [links] (and [default] as the default number, if given); its dashboard. */
+fun dashboardWithBanners(links: List<String>, default: String? = null): DashboardFragment {
+    LocalServer.reset()
+    val banners = LocalServer.state().banners
+    val first = banners.first()
+    banners.clear()
+    links.forEachIndexed { i, link -> banners.add(LinkedHashMap(first).apply { put("id", "BN-L$i"); put("actionUrl", link) }) }
+    if (default != null) LocalServer.state().lines.values.forEach { it.isDefault = it.msisdn == default }
+    val activity = launchApp()
+    signInByEmail(activity)
+    return currentFragment(activity) as DashboardFragment
+}
+
+/** Swipes the dashboard's banners to banner [index] and taps it, once its image is shown. */
+fun tapBanner(dashboard: DashboardFragment, index: Int) {
+    val pager = dashboard.binding.footerIncluded.viewPager
+    assertTrue("the banners did not show", runUntil(20) { (pager.adapter?.itemCount ?: 0) > index })
+    pager.setCurrentItem(index, false)
+    val rows = pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+    assertTrue("banner $index was not drawn", runUntil(20) {
+        (rows.findViewHolderForAdapterPosition(index) as? BannerAdapter.BannerViewHolder)?.binding?.imageView?.hasOnClickListeners() == true
+    })
+    (rows.findViewHolderForAdapterPosition(index) as BannerAdapter.BannerViewHolder).binding.imageView.performClick()
+}
+
 /** Signs in the local server's customer from a fresh seed, with [default] (if given) as the default number; its dashboard. */
 fun signedInDashboard(default: String? = null): DashboardFragment {
     LocalServer.reset()
@@ -129,10 +290,10 @@ fun signedInDashboard(default: String? = null): DashboardFragment {
     return currentFragment(activity) as DashboardFragment
 }
 
-/** Opens the my-account sheet over the dashboard once the dashboard has taken its loads' results (the menu would act on a result left over). */
+/** Opens the my-account sheet by a tap on the dashboard's menu view, once the dashboard has taken its loads' results (the menu would act on a result left over). */
 fun openMenu(dashboard: DashboardFragment): BsMyAccountFragment {
     assertTrue(runUntil(20) { App.appSettings.useCaseState.status.value.toString() == "NONE" })
-    dashboard.showBottomSheet(BsMyAccountFragment())
+    dashboard.binding.imageMenu.performClick()
     return sheet(dashboard)
 }
 

@@ -302,9 +302,7 @@ class BsPayBillFragment :
                 leadIcon.setOnClickListener {
                     dismiss()
                 }
-                trailIcon.setOnClickListener {
-                    invalidateQuadThree()
-                }
+                btnEditPaymentAmount.setOnClickListener(ActionClickListener(this, this@BsPayBillFragment, 0))
                 updatePaymentCardVisibility()
                 updateConfirmButton()
                 btnConfirm.text = App.localization.c("bills.payment.pay_now_button")

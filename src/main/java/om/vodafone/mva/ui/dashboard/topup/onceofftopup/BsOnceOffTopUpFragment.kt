@@ -131,6 +131,13 @@ class BsOnceOffTopUpFragment :
         App.appSettings.paymentState.voucherLiveData.observe(viewLifecycleOwner) { _ ->
             updateSubmitButtonState()
         }
+        // The voucher code the scanner read (BarcodeSuccessListener) loads that voucher.
+        App.appSettings.voucher.store.observe(viewLifecycleOwner) { code ->
+            if (viewModel.step == 2 && !code.isNullOrEmpty()) {
+                App.appSettings.paymentState.voucherId = code
+                showLoadingAndFetch()
+            }
+        }
         //endregion
     }
 
@@ -494,7 +501,7 @@ class BsOnceOffTopUpFragment :
             val p = App.appSettings.paymentState
 
             // The scan entry button is shown only when vouchers are enabled.
-            if (p.voucherEnabled) {
+            if (p.isVoucherAvailable) {
                 btnBack.visibility = View.VISIBLE
             } else {
                 btnBack.visibility = View.GONE
@@ -871,6 +878,7 @@ class BsOnceOffTopUpFragment :
                 // The amount range 1..50 matches the clamp applied to pending amounts in
                 // resolveDefaultAmount.
                 ContactsHelper.setupAmountPicker(amountAdapter, rvAmounts, (1..50).toList()) {
+                    setAmountAndUpdateButton(it)
                     updateSubmitButtonState()
                 }
 
