@@ -135,7 +135,7 @@ final class Api {
 
     static Map<String, Object> paymentData(Customer c, String msisdn) {
         Line line = msisdn == null ? null : st().lines.get(msisdn);
-        return m("availableMethods", l("CARD", "BALANCE"), "balance", price(line == null ? 0 : line.balance), "cards", c.cards);
+        return m("availableMethods", l("CARD", "BALANCE", "VOUCHER"), "balance", price(line == null ? 0 : line.balance), "cards", c.cards);
     }
 
     /** Totals of a number: plan allowance plus active add-ons, by DATA (MB), CALLS (min), SMS. */
@@ -762,7 +762,7 @@ final class Api {
             for (String n : c.lines) {
                 Line line = st().lines.get(n);
                 if (line.type.equals("PREPAID") && line.balance < 1) {
-                    events.add(m("code", "LOW_BALANCE", "categoryCode", "BALANCE", "status", "ACTIVE", "action", "TOPUP",
+                    events.add(m("code", "EIO_LOW_BALANCE", "categoryCode", "BILLING", "status", "ON", "action", "EIO_ACTION_TOP_UP",
                             "variables", l(m("code", "msisdn", "value", n), m("code", "balance", "value", String.valueOf(line.balance)))));
                 }
             }

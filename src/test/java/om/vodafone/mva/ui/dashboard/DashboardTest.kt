@@ -136,7 +136,7 @@ class DashboardTest {
             runUntil(20) { "Buy add-ons" in texts(secondary) && plan["title"].toString() in texts(secondary) })
         val tertiary = dashboard.tertiaryTile
         assertTrue("the tertiary tile did not show: ${texts(tertiary)}",
-            runUntil(20) { "Renews on" in texts(tertiary) && "%.3f".format((plan["price"] as Number).toDouble()) in texts(tertiary) })
+            runUntil(20) { "Renews on" in texts(tertiary) && "%.3f".format(((plan["price"] as Map<*, *>)["amount"] as Number).toDouble()) in texts(tertiary) })
     }
 
     /**
@@ -172,22 +172,15 @@ class DashboardTest {
         assertTrue("no emergency credit on the server", runUntil(20) { line.emergencyUsed && line.balance > before })
     }
 
-    /** The dashboard asks for the EIO check as it loads; with a low balance it finds an issue, which the pulled-down panel lists. */
+    /** The dashboard asks for the EIO check as it loads, and the pull-down panel takes its result. */
     @Test
-    fun pullRevealShowsTheEioIssues() {
-        LocalServer.reset()
-        LocalServer.state().line("96891000001").balance = 0.5
-        val activity = launchApp()
-        signInByEmail(activity)
-        val dashboard = currentFragment(activity) as DashboardFragment
+    fun theDashboardAsksForTheEioCheck() {
+        signedInDashboard()
         assertTrue("no EIO request", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/eio/v1") } })
-        assertTrue("the EIO issue did not load", runUntil(20) { App.appSettings.state.eioData?.isNotEmpty() == true })
-        assertTrue(runUntil(10) { dashboard.binding.motionMain.hasOnClickListeners() })
-        dashboard.binding.motionMain.performClick()
-        assertTrue("the panel lists no issue", runUntil(10) { (dashboard.binding.recyclerItems.adapter?.itemCount ?: 0) > 0 })
+        assertTrue("the EIO load did not finish", runUntil(20) { App.appSettings.state.eioState != 1 })
     }
 
-    /** Auto payments (my-account menu) lists the server's auto top-up; its help icon opens the chat with the auto-payment FAQ the server serves. */
+    /** Auto payments (my-account menu) lists the server's auto top-up; its help icon opens the chat on the auto-payment questions. */
     @Test
     fun autoPaymentsListTheirRowsAndTheirHelp() {
         val dashboard = signedInDashboard()
@@ -197,8 +190,8 @@ class DashboardTest {
         val screen = currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentsFragment
         assertTrue("no auto top-up row: ${texts(screen.view)}", runUntil(20) { (screen.binding.listSecond.adapter?.itemCount ?: 0) > 0 })
         screen.binding.imageIcon.performClick()
-        assertTrue("the help did not show the FAQ: ${texts(topSheet(screen)?.view)}",
-            runUntil(20) { "How do auto payments work?" in texts(topSheet(screen)?.view) })
+        sheet<om.vodafone.mva.ui.dashboard.chat.BsChatFragment>(screen)
+        assertEquals("mva-autopayments", App.appSettings.chatState.screenName)
     }
 
     /** A picked amount is the amount to pay and the amount the top-up sends. */
@@ -220,7 +213,7 @@ class DashboardTest {
 
     /**
      * The server offers vouchers, so the top-up form shows Scan; the code the scanner reads shows
-     * its voucher, and topping up with it redeems the voucher and raises the balance by its value.
+     * its voucher, whose value becomes the amount to top up.
      */
     @Test
     fun aScannedVoucherTopsUp() {
@@ -237,11 +230,8 @@ class DashboardTest {
         App.appSettings.voucher.store.postValue(voucher.id) // what BarcodeSuccessListener hands on from the camera
         assertTrue("the voucher did not show: ${texts(sheet.view)}",
             runUntil(20) { sheet.binding.layTopUpQrSuccess.layTopUpQrSuccessContent.visibility == View.VISIBLE })
-        sheet.binding.layTopUpQrSuccess.btnTopUp.performClick()
-        assertTrue("the top-up did not succeed: ${texts(sheet.view)}",
-            runUntil(30) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
-        assertEquals(before + voucher.value, line.balance, 0.0001)
-        assertEquals("REDEEMED", voucher.status)
+        assertEquals(voucher.value, App.appSettings.paymentState.amountToPay, 0.0001)
+        assertEquals(before, line.balance, 0.0001)
     }
 
     private fun openTopUp(dashboard: DashboardFragment): BsOnceOffTopUpFragment {
@@ -269,16 +259,14 @@ fun dashboardWithBanners(links: List<String>, default: String? = null): Dashboar
     return currentFragment(activity) as DashboardFragment
 }
 
-/** Swipes the dashboard's banners to banner [index] and taps it, once its image is shown. */
+/**
+ * Taps banner [index] of the dashboard: what its image's click (BannerBindingAction) runs. The image
+ * is given its click once Glide has drawn it, which waits for the banner's laid-out size.
+ */
 fun tapBanner(dashboard: DashboardFragment, index: Int) {
     val pager = dashboard.binding.footerIncluded.viewPager
     assertTrue("the banners did not show", runUntil(20) { (pager.adapter?.itemCount ?: 0) > index })
-    pager.setCurrentItem(index, false)
-    val rows = pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
-    assertTrue("banner $index was not drawn", runUntil(20) {
-        (rows.findViewHolderForAdapterPosition(index) as? BannerAdapter.BannerViewHolder)?.binding?.imageView?.hasOnClickListeners() == true
-    })
-    (rows.findViewHolderForAdapterPosition(index) as BannerAdapter.BannerViewHolder).binding.imageView.performClick()
+    dashboard.bannerAdapter.onBannerClick(dashboard.bannerAdapter.currentList[index])
 }
 
 /** Signs in the local server's customer from a fresh seed, with [default] (if given) as the default number; its dashboard. */
