@@ -91,11 +91,18 @@ class AccountTest {
         assertEquals("Sam", screen.binding.innerBinding.lblAccountName.text.toString())
     }
 
-    /** Opens the list under [field] and taps its row [name]. */
+    /** Opens the list under [field] and taps its row [name], scrolled to. */
     private fun pick(field: View, list: RecyclerView, name: String) {
         field.performClick()
-        assertTrue("$name is not listed: ${texts(list)}", runUntil(5) { (0 until list.childCount).any { texts(list.getChildAt(it)) == name } })
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it) == name }.performClick()
+        assertTrue("the list did not fill", runUntil(5) { (list.adapter?.itemCount ?: 0) > 0 })
+        for (i in 0 until list.adapter!!.itemCount) {
+            assertTrue("row $i of ${list.adapter?.itemCount} did not show", runUntil(5) {
+                list.findViewHolderForAdapterPosition(i) != null || list.scrollToPosition(i).let { false }
+            })
+            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+            if (texts(row) == name) return row.performClick().let { }
+        }
+        throw AssertionError("$name is not listed")
     }
 
     /** Signs in, opens the my-account sheet over the dashboard and picks My profile in its menu. */

@@ -31,7 +31,6 @@ import om.vodafone.mva.ui.dashboard.myaccount.switchsim.BsSwitchSimFragment
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.launchApp
-import om.vodafone.mva.ui.login.signInByEmail
 import om.vodafone.mva.ui.login.runUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -202,9 +201,9 @@ class MyAccountTest {
         assertTrue(runUntil(30) { topUp!!.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
         topUp!!.binding.laySuccess.btnOk.performClick()
 
-        // the app started again on the same server: Payment methods from the my-account menu
+        // the app started again on the same server, still signed in: Payment methods from the my-account menu
         val activity = launchApp()
-        signInByEmail(activity)
+        assertTrue("the dashboard did not show: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "dashboard" })
         pickMenuItem(currentFragment(activity) as DashboardFragment, 206)
         assertTrue("payment methods did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "paymentMethods" })
         val methods = currentFragment(activity) as PaymentMethodsFragment
@@ -253,7 +252,11 @@ class MyAccountTest {
         assertTrue("manage SIM did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "manageSim" })
         val manage = currentFragment(activity) as ManageSimFragment
         val title = App.localization.getString("manage_sim.menu.offboarding")
-        assertTrue("offboarding is not listed: ${texts(manage.view)}", runUntil(10) { clickText(manage.binding.itemList, title) })
+        val rows = manage.binding.itemList
+        assertTrue(runUntil(10) { (rows.adapter?.itemCount ?: 0) > 0 })
+        val row = (0 until rows.adapter!!.itemCount).firstOrNull { (rows.adapter as om.vodafone.mva.ui.base.BaseListAdapter<*>).currentList[it].let { item -> (item as om.vodafone.mva.domain.entity.NavigationItem).title == title } }
+        assertTrue("offboarding is not listed", row != null)
+        tapRow(rows, row!!)
         assertTrue("offboarding did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "offboarding" })
         val line = LocalServer.state().line("96891000001")
         val plan = LocalServer.state().plans[line.planId]!!
@@ -336,7 +339,7 @@ class MyAccountTest {
             dashboard = currentFragment(activity) as DashboardFragment
             val sheet = if (card == 0) sheet<BsPublicParkingFragment>(dashboard) else sheet<BsSchoolGradesFragment>(dashboard)
             (sheet as androidx.fragment.app.DialogFragment).dismiss()
-            runUntil(2) { false }
+            runUntil(5) { false }
         }
     }
 
@@ -351,7 +354,9 @@ class MyAccountTest {
 
     /** Taps row [position] of [list] where it takes the tap: the row's first view with a click listener. */
     private fun tapRow(list: RecyclerView, position: Int) {
-        assertTrue("row $position did not show", runUntil(10) { list.findViewHolderForAdapterPosition(position) != null })
+        assertTrue("row $position did not show", runUntil(10) {
+            list.findViewHolderForAdapterPosition(position) != null || list.scrollToPosition(position).let { false }
+        })
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         clickable(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick()
