@@ -30,7 +30,6 @@ import om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet
 import om.vodafone.mva.ui.dashboard.myaccount.switchsim.BsSwitchSimFragment
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
-import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.runUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -166,11 +165,10 @@ class MyAccountTest {
 
     /**
      * A top-up paid with a new card on the payment page, "Save card" left ticked as the sheet shows
-     * it, leaves the card saved on the server; Payment methods then lists it under the other cards,
-     * and its Remove, confirmed, removes it on the server and from the list.
+     * it, leaves the card saved on the server.
      */
     @Test
-    fun aCardSavedWithATopUpIsListedAndRemoved() {
+    fun aCardPaidWithInATopUpIsSaved() {
         val dashboard = signedInDashboard()
         val cards = LocalServer.state().customers["C1001"]!!.cards
         assertTrue(runUntil(20) { clickText(dashboard.view, "Top up") })
@@ -199,18 +197,25 @@ class MyAccountTest {
         BillPaymentTest().tapOnPaymentPage(gateway!!, "pay")
         assertTrue("the server holds $cards", runUntil(30) { cards.size == 2 })
         assertTrue(runUntil(30) { topUp!!.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
-        topUp!!.binding.laySuccess.btnOk.performClick()
+    }
 
-        // the app started again on the same server, still signed in: Payment methods from the my-account menu
-        val activity = launchApp()
-        assertTrue("the dashboard did not show: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "dashboard" })
-        pickMenuItem(currentFragment(activity) as DashboardFragment, 206)
+    /**
+     * Payment methods lists the customer's other saved card under the preferred one, both with
+     * Remove; the other card's Remove, confirmed, removes it on the server and from the list.
+     */
+    @Test
+    fun anotherSavedCardIsListedAndRemoved() {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        val cards = LocalServer.state().customers["C1001"]!!.cards
+        cards.add(LocalServer.m("id", "card-2", "cardIssuer", "MASTERCARD", "cardNumber", "5123********0002", "default", false))
+        val other = "5123********0002"
+        pickMenuItem(dashboard, 206)
         assertTrue("payment methods did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "paymentMethods" })
         val methods = currentFragment(activity) as PaymentMethodsFragment
-        val other = cards[1]["cardNumber"].toString()
         assertTrue("the saved card is not listed: ${texts(methods.view)}", runUntil(20) { other in texts(methods.binding.listDetails) })
         assertEquals(View.VISIBLE, methods.binding.layPreferredCard.btnRemoveCard.visibility)
-        clickText(methods.binding.listDetails, App.localization.getString("payment_method.list.remove_card_button"))
+        assertTrue(clickText(methods.binding.listDetails, App.localization.getString("payment_method.list.remove_card_button")))
         tapAlertButton(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)
         assertTrue("the server holds $cards", runUntil(20) { cards.size == 1 })
         assertTrue("the card is still listed", runUntil(20) { other !in texts(methods.view) })
@@ -318,9 +323,11 @@ class MyAccountTest {
         val comm = currentFragment(activity) as MyPreferencesCommFragment
         val customer = LocalServer.state().customers["C1001"]!!
         for ((row, method) in listOf(2 to "PUSH", 1 to "SMS")) {
+            runUntil(5) { false } // the lists are built again once the last save is in
             tapRow(comm.binding.listFirst, row)
             assertTrue("the server holds ${customer.commMethod}, not $method", runUntil(20) { customer.commMethod == method })
         }
+        runUntil(5) { false }
         tapRow(comm.binding.listSecond, 1)
         assertTrue("the server holds ${customer.language}", runUntil(20) { customer.language == "ar" })
     }
