@@ -719,6 +719,23 @@ final class Api {
             return json(paymentData(c, c.lines.isEmpty() ? null : c.lines.get(0)));
         });
 
+        // ---- SIM activation: the scanned ICCID activates the SIM of one of the customer's lines not yet active
+        route("POST", "/api/public/simActivation/v1", r -> {
+            Customer c = me(r);
+            String iccid = require(r.json(), "iccid");
+            Line line = c.lines.stream().map(n -> st().lines.get(n)).filter(l -> !"ACTIVE".equals(l.simStatus)).findFirst()
+                    .orElseThrow(() -> new HttpError(400, "errNoSimToActivate", "no SIM waiting for activation"));
+            line.simStatus = "ACTIVE";
+            line.iccid = iccid;
+            return empty(200);
+        });
+
+        // ---- gamification (Ramadan steps)
+        route("POST", "/api/public/gamification/v1/event/registration", r -> {
+            me(r).events.add(require(r.json(), "eventCode"));
+            return empty(200);
+        });
+
         // ---- dashboard
         route("GET", "/api/public/numbers/v1.2/{number}/dashboard/primaryTile", r -> {
             Line line = myLine(r);
@@ -1431,6 +1448,12 @@ final class Api {
             }
             // The agent answers a moment later, as a person does; the answer reaches the app over the chat socket.
             ChatSocket.later(() -> chatMessage(chat, "AGENT", "m.room.message", m("msgtype", "m.text", "body", "Thanks, we received: " + s(content, "body"))));
+            if (String.valueOf(s(content, "body")).toLowerCase().contains("pdf")) { // asked for a document, the agent sends one
+                String id = st().nextId("F-");
+                st().files.put(id, ("%PDF-1.4\n% " + chat.id + " statement\n%%EOF\n").getBytes(StandardCharsets.ISO_8859_1));
+                ChatSocket.later(() -> chatMessage(chat, "AGENT", "m.room.message", m("msgtype", "m.file", "body", "Here is the document",
+                        "files", l(m("id", id, "url", st().baseUrl + "/chat/file/v1/" + id, "contentType", "application/pdf", "fileName", "statement.pdf")))));
+            }
             return json(sent);
         });
         route("POST", "/customer/v1/chats/{chatId}/close", r -> {

@@ -73,10 +73,12 @@ public final class State {
         public final List<Map<String, Object>> autoTopUps = new ArrayList<>();
         public final List<Map<String, Object>> receipts = new ArrayList<>();
         public final Map<String, Object> uploads = new LinkedHashMap<>();
+        public final java.util.Set<String> events = new java.util.LinkedHashSet<>(); // gamification events registered for (Ramadan steps)
     }
 
     public static final class Line {
         public String msisdn, customerId, type, nickname, simStatus = "ACTIVE", planId, planStatus = "ACTIVE";
+        public String iccid; // the SIM card activated for the line
         public boolean isDefault, autoPay, planAutoPay, emergencyUsed;
         public double balance, dataUsedMb, minutesUsed, smsUsed;
         public LocalDate planSince = LocalDate.now().minusDays(10);
@@ -456,7 +458,11 @@ public final class State {
                 {"preferences.screen_title", "My preferences"}, // MyPreferencesFragment restarts the app without it
                 {"bills.overview.make_payment_button", "Make payment"}, {"bills.payment.pay_now_button", "Pay now"},
                 {"bills.payment.success.headline", "Payment successful"}, {"bills.payment.success.description$", "You paid %s."},
-                {"dashboard.home.screen_title", "Home"}, {"general.currency.OMR", "OMR"}};
+                {"dashboard.home.screen_title", "Home"}, {"general.currency.OMR", "OMR"},
+                {"chat.main.hello_title", "Hello"}, {"chat.main.chat_button", "Chat with us"}, {"chat.main.quick_help_title", "Quick help"},
+                {"contact.call.us_title", "Call us"}, {"contact.find.store_title", "Find a store"}, {"contact.feedback_title", "Feedback"},
+                {"store_locator.detail.shop_timing", "Shop timing"}, {"store_locator.detail.services_title", "Services"},
+                {"chat.actions.take.photo", "Take photo"}, {"chat.actions.choose.photo", "Choose photo"}};
         String[][] ar = {
                 {"login.landing.screen_title", "مرحبا"}, {"login.landing.continue_email", "المتابعة بالبريد الإلكتروني"},
                 {"login.landing.language", "English"}, {"general.ok", "حسنا"}, {"general.cancel", "إلغاء"}};
@@ -489,7 +495,10 @@ public final class State {
                 "actionTitle", "See add-ons", "actionUrl", "mva://addons", "image", "banner-1"));
         faqs.put("categories", l(m("id", "FAQ-C1", "title", m("en", "Account", "ar", "الحساب"), "primary", true, "icon", "account"),
                 m("id", "FAQ-C2", "title", m("en", "Payments", "ar", "المدفوعات"), "primary", false, "icon", "payment")));
-        faqs.put("faqs", l(m("categories", l("FAQ-C1"), "question", m("en", "How do I log in?", "ar", "كيف أسجل الدخول؟"),
+        faqs.put("faqs", l(m("categories", l("FAQ-C1"), "question", m("en", "How do I reach you?", "ar", "كيف أتواصل معكم؟"),
+                        "answer", m("en", "Call us, write to us or visit a store.", "ar", "اتصل بنا أو راسلنا أو زر متجرًا."),
+                        "button", m("caption", m("en", "Contact us", "ar", "اتصل بنا"), "link", m("mva", "vfo://contact_us"))),
+                m("categories", l("FAQ-C1"), "question", m("en", "How do I log in?", "ar", "كيف أسجل الدخول؟"),
                         "answer", m("en", "Use the code we email you.", "ar", "استخدم الرمز المرسل إليك.")),
                 m("categories", l("FAQ-C2"), "question", m("en", "How do I top up?", "ar", "كيف أشحن رصيدي؟"),
                         "answer", m("en", "Open Top-up and pick an amount.", "ar", "افتح الشحن واختر المبلغ."))));

@@ -297,7 +297,7 @@ object AppModules {
         viewModel { BsLow6ViewModel() }
         viewModel { BsTelNumberNicknameViewModel() }
         viewModel { BsRamadanViewModel() }
-        viewModel { BsRamadanRegViewModel(get()) }
+        viewModel { (args: android.os.Bundle) -> BsRamadanRegViewModel(args) }
         viewModel { BsPaymentSpecialViewModel() }
         viewModel { ChoosePlanType2ViewModel() }
         viewModel { KycIntroViewModel() }

@@ -2275,7 +2275,7 @@ public final class MainUiState {
         public String low6Value;
         public String nickname;
         public final androidx.lifecycle.w<Boolean> nicknameSubmitted = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> low6Trigger = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> low6Trigger = showLow6Picks; // one flag: the dashboard opens the picks page and clears it
         /** Requests to the dashboard by code (119: open the store locator). */
         public final androidx.lifecycle.w<Integer> flagsState = new androidx.lifecycle.w<>();
         public final androidx.lifecycle.w<Boolean> refreshEvent = new androidx.lifecycle.w<>();

@@ -126,7 +126,7 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 5:
                 DashboardFragment dashboardFragment = (DashboardFragment) target;
                 g0.k(dashboardFragment, "this$0");
-                dashboardFragment.openRamadan();
+                dashboardFragment.openRamadanRegistration(false);
                 return;
             case 6:
                 BillItemisedFragment billItemisedFragment = (BillItemisedFragment) target;

@@ -15,6 +15,7 @@ import om.vodafone.mva.ui.dashboard.primarytile.PrimaryTileAdapter
 import om.vodafone.mva.ui.dashboard.myaccount.switchsim.switchToPickedNumber
 import om.vodafone.mva.ui.dashboard.pullreveal.EioView
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanFragment
+import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegFragment
 
 /**
  * Home screen: primary, secondary and tertiary tiles, banners and the pull-down EIO panel. Tile
@@ -48,6 +49,8 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         App.appSettings.visibilityState.visibilityFlag.observe(viewLifecycleOwner) { if (it == true) showLoadingTiles() }
         // The switch-SIM sheet's confirm (103): the dashboard moves to the picked number.
         App.appSettings.dashboardState.requestCode.observe(viewLifecycleOwner) { switchToPickedNumber(it) }
+        // The Low6 sheet's nickname taken (low6Trigger): the picks page opens.
+        App.appSettings.dashboardState.showLow6Picks.observe(viewLifecycleOwner, DashboardNavObserver(this, 1))
     }
 
     override fun onResume() {
@@ -138,6 +141,11 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         showBottomSheet(BsRamadanFragment())
     }
 
+    /** Opens the Ramadan steps registration sheet; [reRegister] is handed to it as its argument. */
+    fun openRamadanRegistration(reRegister: Boolean) {
+        showBottomSheet(BsRamadanRegFragment().apply { arguments = Bundle().apply { putBoolean(BsRamadanRegFragment.ARG_RE_REGISTER, reRegister) } })
+    }
+
     fun requestLocationPermission() {
         requestPermissionWithCallback(Manifest.permission.ACCESS_FINE_LOCATION) {
             viewModel.navigateTo(ActionOnlyNavDirections(R.id.storeLocator))
@@ -161,6 +169,7 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
             DeepLink.ACCOUNT_DIGITALSERVICES_PARKING -> StartTimerAction(this)()
             DeepLink.ACCOUNT_DIGITALSERVICES_SCHOOLGRADES -> StartTimerAction2(this)()
             DeepLink.RAMADAN_ACTIVE -> openRamadan()
+            DeepLink.RAMADAN_NEW -> openRamadanRegistration(false)
             DeepLink.STORELOCATOR -> requestLocationPermission()
             DeepLink.PRODUCTS_MYPLAN, DeepLink.PRODUCTS_MYADDONS, DeepLink.PRODUCTS_MYBALANCE ->
                 NavigateToMyProductsAction(this)()

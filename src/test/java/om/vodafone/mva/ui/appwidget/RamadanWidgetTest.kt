@@ -9,6 +9,11 @@ import android.net.NetworkCapabilities
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import om.vodafone.mva.R
+import om.vodafone.mva.ui.DeepLink
+import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegFragment
+import om.vodafone.mva.ui.dashboard.signedInDashboard
+import om.vodafone.mva.ui.dashboard.topSheet
+import om.vodafone.mva.ui.login.Server
 import om.vodafone.mva.ui.dashboard.texts
 import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.runUntil
@@ -16,7 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import om.vodafone.mva.ui.dashboard.LocalServerRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -26,7 +31,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * (UpdateRamadanStepsWorker): WorkManager runs it, it works out what the widget is to show, stores
  * it and has the widget providers redraw every placed widget.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(LocalServerRunner::class)
 class RamadanWidgetTest {
     /**
      * As the system does once the Wi-Fi has been found to reach the internet: the network is
@@ -78,5 +83,36 @@ class RamadanWidgetTest {
         // action), so the large one may draw last: the checks read the call to action both sizes show.
         assertTrue("widget shows: ${texts(widgets.getViewFor(id))}",
             runUntil(10) { texts(widgets.getViewFor(id)).endsWith("| Log in") })
+    }
+
+    /** The gamification events the local server's customers registered for. */
+    @Suppress("UNCHECKED_CAST")
+    private fun registeredEvents(): Set<Any?> {
+        val state = Server.state()
+        val customers = state.javaClass.getField("customers").get(state) as Map<String, Any>
+        return customers.values.flatMap { it.javaClass.getField("events").get(it) as Set<Any?> }.toSet()
+    }
+
+    /**
+     * Signed in, the dashboard's Ramadan link (vfo://ramadan/new, the "join" link of the steps
+     * widget and the dashboard's tiles) opens the registration sheet; its pages are gone through
+     * with Continue and the last one registers the customer for the steps event on the server; the
+     * sheet closes and the app keeps that it is registered.
+     */
+    @Test
+    fun theRamadanRegistrationOpensFromTheDashboardAndRegistersWithTheServer() {
+        val dashboard = signedInDashboard()
+        dashboard.handleTileAction(DeepLink.RAMADAN_NEW.uri)
+        var sheet: BsRamadanRegFragment? = null
+        assertTrue("the registration sheet did not open", runUntil(10) { sheet = topSheet(dashboard) as? BsRamadanRegFragment; sheet != null })
+        runUntil(2) { false }
+        repeat(BsRamadanRegFragment.defaultStep + 4) {
+            if (sheet!!.isAdded) sheet!!.binding.btnFirst.performClick()
+            runUntil(1) { false }
+        }
+        assertTrue("not registered; server saw ${Server.requests().takeLast(5)}", runUntil(20) { "RAMADAN_2023" in registeredEvents() })
+        assertTrue("the sheet stayed open", runUntil(10) { !sheet!!.isAdded })
+        assertTrue("the app did not keep the registration",
+            kotlinx.coroutines.runBlocking { om.vodafone.mva.App.instance.authRepository.isAnalyticsEnabled() })
     }
 }

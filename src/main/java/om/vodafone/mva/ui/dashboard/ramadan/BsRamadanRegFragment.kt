@@ -13,6 +13,9 @@ import om.vodafone.mva.ui.common.ActionClickListener
 import om.vodafone.mva.ui.common.utils.AutoPayClickListener
 import om.vodafone.mva.ui.common.utils.ClickDispatcher
 import om.vodafone.mva.ui.dashboard.bills.DashboardClickListener
+import om.vodafone.mva.ui.dashboard.asynchronousRequestForce
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
 
 /** The Ramadan steps registration sheet: four pages, then the consent is sent. */
@@ -21,6 +24,7 @@ class BsRamadanRegFragment :
 
     companion object {
         const val defaultStep = 0
+        const val ARG_RE_REGISTER = "reRegister"
     }
 
     /** Asks for activity recognition; the registration goes on once nothing is denied. */
@@ -39,6 +43,8 @@ class BsRamadanRegFragment :
 
     override fun onLayoutReady() {
         if (App.appSettings.useCaseState.useCaseName == RamRegUseCase::class.java.name) {
+            // Registered: the steps widget stops inviting to join
+            viewModel.viewModelScope.launch { asynchronousRequestForce() }
             dismiss()
         } else {
             showContent()
