@@ -9,19 +9,18 @@ import om.vodafone.mva.ui.dashboard.DashboardFragment
 import om.vodafone.mva.ui.dashboard.storelocator.StoreLocatorFragment
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
-import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.runUntil
-import om.vodafone.mva.ui.login.signInByEmail
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import om.vodafone.mva.ui.dashboard.LocalServerRunner
+import om.vodafone.mva.ui.dashboard.signedInDashboard
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The store locator, opened from the dashboard's store-locator link: the server's stores and one store's detail. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(LocalServerRunner::class)
 class StoreLocatorTest {
     private fun texts(view: View?): List<String> {
         val out = mutableListOf<String>()
@@ -36,8 +35,7 @@ class StoreLocatorTest {
     @Test
     fun theListShowsTheServersStoresAndAStoreOpensItsDetail() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val activity = launchApp()
-        signInByEmail(activity)
+        val activity = signedInDashboard().requireActivity() as om.vodafone.mva.AppActivity
 
         (currentFragment(activity) as DashboardFragment).handleTileAction(DeepLink.STORELOCATOR.uri)
         assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "storeLocator" })
@@ -52,6 +50,20 @@ class StoreLocatorTest {
         first.findViewById<View>(om.vodafone.mva.R.id.actionButton)!!.performClick()
         assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "storeLocatorDetail" })
         runUntil(2) { false }
-        assertTrue(texts(currentFragment(activity)?.view).toString(), texts(currentFragment(activity)?.view).contains("Muscat Grand Mall"))
+        val detail = currentFragment(activity) as om.vodafone.mva.ui.dashboard.storelocator.detail.StoreLocatorDetailFragment
+        assertTrue(texts(detail.view).toString(), texts(detail.view).contains("Muscat Grand Mall"))
+        // The store's phone, as the server lists it among its contacts.
+        assertTrue(texts(detail.view).toString(), texts(detail.view).contains("+96822000101"))
+
+        // "Shop timing" opens the store's hours, a row a day; "services" the store's services.
+        detail.binding.layShopTimingContent.performClick()
+        runUntil(2) { false }
+        assertTrue(detail.binding.rvTiming.isShown)
+        assertEquals(7, detail.binding.rvTiming.adapter?.itemCount)
+        assertTrue(texts(detail.binding.rvTiming).toString(), texts(detail.binding.rvTiming).contains("09:00 - 22:00"))
+        detail.binding.layAssistanceContent.performClick()
+        runUntil(2) { false }
+        assertEquals(2, detail.binding.rvAssistance.adapter?.itemCount)
+        assertTrue(texts(detail.binding.rvAssistance).toString(), texts(detail.binding.rvAssistance).contains("SIM cards"))
     }
 }

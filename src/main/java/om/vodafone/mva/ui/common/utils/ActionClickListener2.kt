@@ -28,6 +28,8 @@ class ActionClickListener2(private val target: Any, private val action: Int) : V
             13 -> (target as BsPublicParkingFragment).startDeleteVehicle()
             // Offboarding: the toolbar's close icon leads back to the dashboard.
             24 -> (target as OffboardingFragment).viewModel.navigateToDashboard()
+            // Store detail: "Shop timing" opens or closes the store's opening hours.
+            22 -> (target as com.google.android.datatransport.runtime.scheduling.d).d()
             else -> throw IllegalArgumentException("No click action $action")
         }
     }
