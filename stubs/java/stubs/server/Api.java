@@ -730,6 +730,15 @@ final class Api {
             return empty(200);
         });
 
+        // ---- plan activation: the plan of the customer's number (from its order) becomes active
+        route("POST", "/api/public/planActivation/v1", r -> {
+            Customer c = me(r);
+            Line line = st().line(require(r.json(), "msisdn"));
+            if (!line.customerId.equals(c.id)) throw new HttpError(403, "errForbidden", "number of another customer");
+            line.planStatus = "ACTIVE";
+            return empty(200);
+        });
+
         // ---- gamification (Ramadan steps)
         route("POST", "/api/public/gamification/v1/event/registration", r -> {
             me(r).events.add(require(r.json(), "eventCode"));
@@ -1450,7 +1459,7 @@ final class Api {
             ChatSocket.later(() -> chatMessage(chat, "AGENT", "m.room.message", m("msgtype", "m.text", "body", "Thanks, we received: " + s(content, "body"))));
             if (String.valueOf(s(content, "body")).toLowerCase().contains("pdf")) { // asked for a document, the agent sends one
                 String id = st().nextId("F-");
-                st().files.put(id, ("%PDF-1.4\n% " + chat.id + " statement\n%%EOF\n").getBytes(StandardCharsets.ISO_8859_1));
+                st().files.put(id, onePagePdf());
                 ChatSocket.later(() -> chatMessage(chat, "AGENT", "m.room.message", m("msgtype", "m.file", "body", "Here is the document",
                         "files", l(m("id", id, "url", st().baseUrl + "/chat/file/v1/" + id, "contentType", "application/pdf", "fileName", "statement.pdf")))));
             }
@@ -1536,6 +1545,20 @@ final class Api {
     static Map<String, Object> kyc() {
         return m("livenessSequence", l("BLINK", "TURN_LEFT", "TURN_RIGHT"), "minLivenessThreshold", 0.8, "livenessMaxPhotoSize", 1_000_000,
                 "idCardMaxPhotoSize", 1_500_000, "faceSizeRatio", m("min", 0.2, "max", 0.8));
+    }
+
+    /** A one-page PDF with no content, its cross-reference table pointing at its objects. */
+    static byte[] onePagePdf() {
+        String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>", "<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 100]>>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 4\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<</Size 4/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     static Reply secondaryTile(Req r) {

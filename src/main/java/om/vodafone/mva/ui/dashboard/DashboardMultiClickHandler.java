@@ -76,9 +76,9 @@ public final class DashboardMultiClickHandler implements View.OnClickListener {
                 int VIEW_TYPE = ChatFileAdapter.ImageViewHolder.viewType;
                 kotlinx.coroutines.g0.k(adapter, "this$0");
                 kotlinx.coroutines.g0.k(file, "$item");
-                // fromChat is set before the resolved file URL is forwarded, so it is already true
+                // isPdf is set before the resolved file URL is forwarded, so it is already true
                 // when onFileClick runs.
-                App.appSettings.photoState.fromChat = true;
+                App.appSettings.photoState.isPdf = true;
                 adapter.onFileClick.invoke(ChatFileAdapter.resolveFileUrl(adapter, file));
                 break;
             }

@@ -6,22 +6,25 @@ import om.vodafone.mva.ui.common.utils.OpenChatBottomSheetAction
 import om.vodafone.mva.ui.dashboard.DashboardFragment
 import om.vodafone.mva.ui.dashboard.chat.BsChatFragment
 import om.vodafone.mva.ui.dashboard.texts
+import om.vodafone.mva.ui.dashboard.topSheet
 import om.vodafone.mva.ui.login.Server
 import om.vodafone.mva.ui.login.currentFragment
-import om.vodafone.mva.ui.login.launchApp
+import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.runUntil
-import om.vodafone.mva.ui.login.signInByEmail
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import om.vodafone.mva.ui.dashboard.LocalServerRunner
+import om.vodafone.mva.ui.dashboard.signedInDashboard
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The help and chat sheet, opened as a screen's help icon opens it: a chat with an agent is started,
  * written to, and the agent's answer comes back over the chat socket onto the screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(LocalServerRunner::class)
 class ChatTest {
     /** The message texts of a chat as the local server holds it (its state lives outside Robolectric's loader). */
     @Suppress("UNCHECKED_CAST")
@@ -47,8 +50,7 @@ class ChatTest {
      */
     @Test
     fun aChatStartsAMessageReachesTheAgentAndTheAnswerShows() {
-        val activity = launchApp()
-        signInByEmail(activity)
+        val activity = signedInDashboard().requireActivity() as AppActivity
 
         val chat = openChat(activity)
         chat.binding.layChatMain.btnChatWithUs.performClick()
@@ -83,5 +85,137 @@ class ChatTest {
             runUntil(20) { "Thanks, we received: Is my bill paid?" in texts(list) })
         val pushed = Server.requests().lastIndexOf("WS > MESSAGE")
         assertTrue(Server.requests().toString(), pushed >= 0 && Server.requests().drop(pushed).none { it.contains("/messages") })
+    }
+
+    /** Taps the row of [list] that shows [text] where its adapter listens for taps, scrolling to it. */
+    private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, text: String): Boolean {
+        fun clickable(v: android.view.View): android.view.View? =
+            if (v.hasOnClickListeners()) v else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            runUntil(1) { false }
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (text in texts(row)) return clickable(row)?.performClick() != null
+        }
+        return false
+    }
+
+    /** The texts of every row of [list], each scrolled to. */
+    private fun rowTexts(list: androidx.recyclerview.widget.RecyclerView): List<String> =
+        (0 until (list.adapter?.itemCount ?: 0)).map { position ->
+            list.scrollToPosition(position)
+            runUntil(1) { false }
+            texts(list.findViewHolderForAdapterPosition(position)?.itemView)
+        }
+
+    /**
+     * The sheet opens on its home panel: the greeting, the chat button and the FAQs. A FAQ's
+     * "Contact us" button shows the contact list, whose "Find a store" closes the sheet and opens
+     * the store locator.
+     */
+    @Test
+    fun theSheetOpensOnItsHomePanelAndContactUsLeadsToTheStores() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = signedInDashboard().requireActivity() as AppActivity
+        val chat = openChat(activity)
+        val home = chat.binding.layChatMain.root
+        assertTrue("the home panel is not shown", home.isShown)
+        assertTrue(texts(home), listOf("Hello", "Chat with us", "How do I reach you?").all { it in texts(home) })
+
+        assertTrue(texts(home), tapRow(chat.binding.layChatMain.layFaqResults.rvFaqResults, "How do I reach you?"))
+        runUntil(1) { false }
+        assertTrue(texts(chat.binding.layFaq.root), chat.binding.layFaq.btnAction.text == "Contact us")
+        chat.binding.layFaq.btnAction.performClick()
+        runUntil(1) { false }
+        val contacts = chat.binding.layContactUs.itemList
+        val rows = rowTexts(contacts)
+        assertTrue(rows.toString(), contacts.isShown && listOf("Call us", "Find a store", "Feedback").all { title -> rows.any { title in it } })
+
+        assertTrue(tapRow(contacts, "Find a store"))
+        assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "storeLocator" })
+    }
+
+    /** Taps the view showing [text] under [root], or the nearest of its parents that listens for taps. */
+    private fun tapText(root: android.view.View, text: String): Boolean {
+        fun find(v: android.view.View): android.view.View? = when {
+            !v.isShown -> null
+            v is android.widget.TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root) ?: return false
+        while (!view.hasOnClickListeners() && view.parent is android.view.View) view = view.parent as android.view.View
+        return view.performClick()
+    }
+
+    /** The chat's messages on the server, each as its content. */
+    @Suppress("UNCHECKED_CAST")
+    private fun chatContents(chatId: String): List<Map<String, Any?>> {
+        val state = Server.state()
+        val chat = (state.javaClass.getField("chats").get(state) as Map<String, Any>)[chatId]!!
+        val messages = chat.javaClass.getField("messages").get(chat) as List<Map<String, Any?>>
+        return synchronized(state) { messages.map { it["content"] as Map<String, Any?> } }
+    }
+
+    /** The picture screen (PictureActivity) the chat sheet asked for, as the system starts it. */
+    private fun startedPictureScreen(activity: AppActivity): om.vodafone.mva.ui.dashboard.chat.chatwithagent.picture.PictureActivity {
+        val intent = shadowOf(activity).nextStartedActivity
+        assertTrue("the picture screen did not open", intent?.component?.className?.endsWith("PictureActivity") == true)
+        return org.robolectric.Robolectric.buildActivity(om.vodafone.mva.ui.dashboard.chat.chatwithagent.picture.PictureActivity::class.java, intent).setup().get()
+    }
+
+    private fun shown(picture: om.vodafone.mva.ui.dashboard.chat.chatwithagent.picture.PictureActivity) =
+        picture.supportFragmentManager.findFragmentById(om.vodafone.mva.R.id.nav_picture)?.childFragmentManager?.primaryNavigationFragment
+
+    /**
+     * In a chat, the agent's PDF shows as a row with the file's name. The customer attaches a
+     * picture chosen in the system's picker, writes a caption and sends it: the picture is
+     * uploaded and the server holds a file message with the caption and the uploaded file.
+     */
+    @Test
+    fun anAgentsPdfShowsAndAChosenPictureWithItsCaptionIsSent() {
+        val activity = signedInDashboard().requireActivity() as AppActivity
+        val chat = openChat(activity)
+        chat.binding.layChatMain.btnChatWithUs.performClick()
+        assertTrue(runUntil(20) { App.appSettings.chatState.chatId != null && chat.socket?.webSocket != null })
+        val chatId = App.appSettings.chatState.chatId!!
+        val agent = chat.binding.layChatWithAgent
+        // Asked for a PDF, the agent sends one: its row shows the file's name.
+        agent.etNewMessage.setText("Could you send me the PDF of my statement?")
+        agent.btnSend.performClick()
+        assertTrue("the agent's file did not come: ${texts(agent.rvMessages)}", runUntil(20) {
+            chatContents(chatId).any { it["msgtype"] == "m.file" }
+        })
+        assertTrue("no file row", runUntil(10) { rowTexts(agent.rvMessages).any { "statement.pdf" in it } })
+
+        // A picture: attach, "Choose photo", the system's picker answers with an image.
+        val app = RuntimeEnvironment.getApplication()
+        val image = android.net.Uri.parse("content://media/external/images/media/7")
+        val png = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStream(image, java.io.ByteArrayInputStream(png))
+        runUntil(2) { false } // the alert lock of the last sheet is let go
+        agent.btnAttachemnts.performClick()
+        runUntil(1) { false }
+        val options = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView
+            ?: topSheet(chat)?.view
+        assertTrue("no choice of photo: ${texts(options)}", options != null && tapText(options, "Choose photo"))
+        runUntil(1) { false }
+        val picture = startedPictureScreen(activity)
+        runUntil(2) { false }
+        val pick = shadowOf(picture).nextStartedActivityForResult
+        assertTrue("no picker: ${pick?.intent}", pick?.intent?.action == android.content.Intent.ACTION_GET_CONTENT)
+        shadowOf(picture).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(image))
+        assertTrue(runUntil(5) { shown(picture) is om.vodafone.mva.ui.dashboard.chat.chatwithagent.picture.confirm.ChatPictureConfirmFragment })
+        val confirm = shown(picture) as om.vodafone.mva.ui.dashboard.chat.chatwithagent.picture.confirm.ChatPictureConfirmFragment
+        confirm.binding.searchInput.setText("My router")
+        confirm.binding.searchIcon.performClick()
+        assertTrue(picture.isFinishing)
+
+        assertTrue("not uploaded: ${Server.requests().takeLast(6)}", runUntil(20) { Server.requests().any { it.startsWith("POST ") && it.contains("/file/v1") } })
+        assertTrue(chatContents(chatId).toString(), runUntil(20) {
+            chatContents(chatId).any { it["msgtype"] == "m.file" && it["body"] == "My router" && (it["files"] as? List<*>)?.size == 1 }
+        })
     }
 }

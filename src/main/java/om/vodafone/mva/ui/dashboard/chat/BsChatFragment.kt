@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.vodafone.mva.databinding.ListBinding
 import app.vodafone.mva.databinding.WebPageBinding
 import kotlinx.coroutines.launch
+import androidx.camera.camera2.internal.DispatchingCallback
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import om.vodafone.mva.domain.entity.ChatConversation
@@ -62,7 +63,7 @@ class BsChatFragment : BaseBsFragment<WebPageBinding, BsChatViewModel>(
     val messagesAdapter by lazy {
         ChatWithAgentAdapter().apply {
             onMessageClick = MessageRetryAction(this@BsChatFragment)
-            onImageClick = { url -> setChatSessionKey(url) }
+            onImageClick = SendTextAction(this@BsChatFragment)
         }
     }
 
@@ -72,6 +73,9 @@ class BsChatFragment : BaseBsFragment<WebPageBinding, BsChatViewModel>(
     override fun onActivityCreated(savedInstanceState: android.os.Bundle?) {
         super.onActivityCreated(savedInstanceState)
         onInit() // the sheet's listeners and adapters
+        onLayoutReady() // the home panel (or the chat going on) as the sheet opens
+        // The picture screens' requests: choose again (214), send the confirmed picture (217)
+        App.appSettings.chatState.pendingAction.observe(viewLifecycleOwner, DispatchingCallback(this, 9))
     }
 
     override fun onInit() {
@@ -388,11 +392,13 @@ class BsChatFragment : BaseBsFragment<WebPageBinding, BsChatViewModel>(
         when (requestCode) {
             ACTION_CHOOSE_PHOTO -> {
                 App.appSettings.photoState.isTakePhoto = false
+                App.appSettings.photoState.isSelected = false
+                App.appSettings.chatState.isKeyEnabled = false
                 openPictureScreen()
             }
             ACTION_TAKE_PHOTO -> {
                 App.appSettings.photoState.isTakePhoto = true
-                openPictureScreen()
+                ChatStartAction(this)()
             }
             ACTION_CLOSE_CHAT -> {
                 stopChat()

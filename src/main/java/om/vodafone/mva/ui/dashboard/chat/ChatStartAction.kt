@@ -12,7 +12,7 @@ class ChatStartAction(private val fragment: BsChatFragment) : () -> Unit {
             isCaptionSet = true
         }
 
-        App.appSettings.chatState.isWaiting = false
+        App.appSettings.chatState.isKeyEnabled = false
 
         fragment.openPictureScreen()
     }

@@ -4,6 +4,6 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.ChatGetPdfUseCase
 
 internal suspend fun BsChatViewModel.getPdfCoroutine() {
-    // A missing chat id is sent as an empty string.
-    chatUseCase.execute(ChatGetPdfUseCase.Input(App.appState.chatPdfState.chatId ?: ""))
+    // A missing URL is sent as an empty string.
+    chatUseCase.execute(ChatGetPdfUseCase.Input(App.appSettings.photoState.previewUrl ?: ""))
 }

@@ -5,19 +5,19 @@ import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 
 /**
- * Stores the typed text as the photo caption and marks the chat as waiting; the PDF is fetched
- * only when the upload is ready.
+ * A chat file's row tapped: its URL is what the preview shows (the preview opens, not the camera);
+ * a PDF is fetched first.
  */
 class SendTextAction(private val fragment: BsChatFragment) : (String) -> Unit {
     override fun invoke(message: String) {
         App.appSettings.photoState.apply {
             isCaptionSet = true
-            pendingText = message
+            previewUrl = message
         }
 
-        App.appSettings.chatState.isWaiting = true
+        App.appSettings.chatState.isKeyEnabled = true
 
-        if (App.appSettings.photoState.isUploadReady) {
+        if (App.appSettings.photoState.isPdf) {
             val viewModel = fragment.viewModel
             viewModel.viewModelScope.launch {
                 viewModel.getPdfCoroutine()

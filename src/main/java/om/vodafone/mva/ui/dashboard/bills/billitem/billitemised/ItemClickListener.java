@@ -76,7 +76,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                 MainUiState settings = App.appSettings;
                 // Chat state is updated before the callback runs, so the callback sees the new
                 // values.
-                settings.photoState.pending = false;
+                settings.photoState.isPdf = false;
                 // temporaryPicture is derived from contentType against the literal
                 // "temporary_pircure"; this spelling must match whatever sets contentType.
                 settings.chatState.temporaryPicture = g0.b(file.getContentType(), "temporary_pircure");

@@ -8,6 +8,7 @@ import om.vodafone.mva.R
 import app.vodafone.mva.databinding.SearchFieldBinding
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.ClickActionListener
 
 class ChatPictureConfirmFragment :
     BaseFragment<SearchFieldBinding, ChatPictureConfirmViewModel>(ChatPictureConfirmViewModel::class, R.layout.fragment_chat_picture_confirm,R.color.color_gray_333333){
@@ -25,10 +26,8 @@ class ChatPictureConfirmFragment :
                 hideKeyboard()
             }
 
-            searchIcon.setOnClickListener {
-                hideKeyboard()
-                displayToast(searchInput.text.toString())
-            }
+            // Send: the comment becomes the picture's topic and the chat sends it.
+            searchIcon.setOnClickListener(ClickActionListener(this@ChatPictureConfirmFragment, 5))
 
             Glide.with(App.instance).load(App.appSettings.photoState.photoUrl).into(closeIcon)
 

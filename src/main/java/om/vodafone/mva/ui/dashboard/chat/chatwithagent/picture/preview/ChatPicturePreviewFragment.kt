@@ -65,6 +65,9 @@ class ChatPicturePreviewFragment :
                 }
             }
 
+            // A PDF's bytes (ChatGetPdfUseCase) are drawn as they come.
+            App.appSettings.chatState.pdfData.observe(viewLifecycleOwner, androidx.camera.core.q(this@ChatPicturePreviewFragment, 4))
+
             // Any previewEvent emission returns to the previous screen.
             App.appSettings.chatState.previewEvent.observe(viewLifecycleOwner, Observer {
                 viewModel.navigateBack()

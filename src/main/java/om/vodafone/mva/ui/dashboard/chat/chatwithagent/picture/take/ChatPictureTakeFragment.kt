@@ -1,6 +1,7 @@
 package om.vodafone.mva.ui.dashboard.chat.chatwithagent.picture.take
 
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.ActionOnlyNavDirections
 import om.vodafone.mva.App
 import om.vodafone.mva.R
@@ -16,10 +17,10 @@ class ChatPictureTakeFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // Outside photo taking, the camera is never started and the screen forwards straight to
-        // confirm.
+        // Outside photo taking, the camera is never started: the system's picker is asked for a
+        // picture, which goes to confirm.
         if(!App.appSettings.photoState.isTakePhoto){
-            viewModel.navigateTo(ActionOnlyNavDirections(R.id.chatPictureConfirm))
+            if (savedInstanceState == null) pickPicture.launch("image/*")
             return
         }
 
@@ -52,6 +53,22 @@ class ChatPictureTakeFragment :
             0x10
         ).startCamera()
 
+    }
+
+    /** The picker's answer: the chosen picture is kept (sent from its URI) and confirmed; none closes the screen. */
+    private val pickPicture = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri == null) {
+            activity?.finish()
+        } else {
+            App.appSettings.photoState.apply {
+                pictureUri = uri
+                photoUrl = uri.toString()
+                previewUrl = photoUrl
+                isPdf = false
+                isSelected = false
+            }
+            viewModel.navigateTo(ActionOnlyNavDirections(R.id.chatPictureConfirm))
+        }
     }
 
     override fun onDestroyView() {
