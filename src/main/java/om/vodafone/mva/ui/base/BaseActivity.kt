@@ -106,6 +106,10 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VIEW_MODEL : BaseViewMode
     intent?.extras?.getString("action")?.let { action ->
       App.appSettings.evrensel.action =
         Gson().fromJson(action, NotificationActionData::class.java)
+      // The tapped message's link is opened as the app's links are.
+      App.appSettings.evrensel.action?.link?.let { link ->
+        com.google.android.gms.internal.mlkit_common.c0.g(link)?.let { App.appSettings.navigationState.deepLink = it }
+      }
     }
   }
 

@@ -1,7 +1,7 @@
 package om.vodafone.mva.ui.base
 
 /**
- * Action payload of a push notification, parsed by Gson from the intent's "action" extra. No
- * field of it is read anywhere yet.
+ * Action payload of a push notification, parsed by Gson from the intent's "action" extra: the
+ * link (a vfo:// deep link) the tap opens.
  */
-class NotificationActionData
+class NotificationActionData(val link: String? = null)

@@ -170,6 +170,8 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
             DeepLink.ACCOUNT_DIGITALSERVICES_SCHOOLGRADES -> StartTimerAction2(this)()
             DeepLink.RAMADAN_ACTIVE -> openRamadan()
             DeepLink.RAMADAN_NEW -> openRamadanRegistration(false)
+            DeepLink.ACTIVATEPLAN -> showBottomSheet(om.vodafone.mva.ui.dashboard.planactivate.BsPlanActivateFragment())
+            DeepLink.ACTIVATESIMINFO -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.activateSimInfo))
             DeepLink.STORELOCATOR -> requestLocationPermission()
             DeepLink.PRODUCTS_MYPLAN, DeepLink.PRODUCTS_MYADDONS, DeepLink.PRODUCTS_MYBALANCE ->
                 NavigateToMyProductsAction(this)()

@@ -161,6 +161,16 @@ class BsSimActivateFragment : BaseBsFragment<ProfileSummaryBinding, BsSimActivat
             binding.root.layoutDirection = if (it == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
         }
 
+        // The SIM's code as the scanner reads it (BarcodeSuccessListener) is activated; an earlier
+        // scan's code is dropped first.
+        App.appSettings.sim.store.value = null
+        App.appSettings.sim.store.observe(viewLifecycleOwner) { code ->
+            if (code != null) {
+                viewModel.scannedCode = code
+                showProcessing()
+            }
+        }
+
         startScanning()
     }
 

@@ -96,6 +96,11 @@ class LoginUnableToLoginConfirmFragment :
             }
         }
 
+        // The SMS retriever's code (MySMSBroadcastReceiver) fills the code field, which verifies it.
+        App.appSettings.authState.smsCode.observe(viewLifecycleOwner) { code ->
+            if (!code.isNullOrEmpty()) binding.searchInput.setText(code)
+        }
+
         renderState()
     }
 
