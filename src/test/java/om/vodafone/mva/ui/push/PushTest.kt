@@ -34,7 +34,7 @@ class PushTest {
             putString("google.message_id", "m-1")
             putString("gcm.n.title", "Bill ready")
             putString("gcm.n.body", "Your bill for May is ready")
-            putString("action", "{}")
+            putString("action", "{\"link\":\"vfo://billing\"}")
         }
         val service = Robolectric.buildService(MvaFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(message))
@@ -42,11 +42,14 @@ class PushTest {
         val shown = shadowOf(notifications).allNotifications.single()
         assertEquals("Bill ready", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Your bill for May is ready", shown.extras.getString(Notification.EXTRA_TEXT))
-        // Tapping it starts AppActivity with the message's action, which the activity takes in.
+        // Tapping it starts AppActivity with the message's action, which the activity takes in:
+        // its link is handed on to be opened.
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals(AppActivity::class.java.name, tap.component?.className)
         Robolectric.buildActivity(AppActivity::class.java, tap).setup()
         assertNotNull(App.appSettings.evrensel.action)
+        // The message's link is the app's link to open, as the app's own links are.
+        assertEquals(om.vodafone.mva.ui.DeepLink.BILLING, App.appSettings.navigationState.deepLink)
     }
 
     @Test
