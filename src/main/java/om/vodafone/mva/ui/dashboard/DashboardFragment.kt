@@ -20,6 +20,7 @@ import om.vodafone.mva.ui.common.utils.OpenChatBottomSheetAction
 import om.vodafone.mva.ui.dashboard.pullreveal.EioView
 import om.vodafone.mva.ui.dashboard.pullreveal.PullSheetListener
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanFragment
+import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegFragment
 
 /**
  * Home screen: primary, secondary and tertiary tiles, banners and the pull-down EIO panel. Tile
@@ -94,6 +95,8 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
             if (code == 124 || code == 125) App.appSettings.dashboardState.resultCode.value = null
             if (code == 124) StartTimerAction(this)() else if (code == 125) StartTimerAction2(this)()
         }
+        // The Low6 sheet's nickname taken (low6Trigger): the picks page opens.
+        App.appSettings.dashboardState.showLow6Picks.observe(viewLifecycleOwner, DashboardNavObserver(this, 1))
     }
 
     override fun onResume() {
@@ -228,6 +231,11 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         showBottomSheet(BsRamadanFragment())
     }
 
+    /** Opens the Ramadan steps registration sheet; [reRegister] is handed to it as its argument. */
+    fun openRamadanRegistration(reRegister: Boolean) {
+        showBottomSheet(BsRamadanRegFragment().apply { arguments = Bundle().apply { putBoolean(BsRamadanRegFragment.ARG_RE_REGISTER, reRegister) } })
+    }
+
     fun requestLocationPermission() {
         requestPermissionWithCallback(Manifest.permission.ACCESS_FINE_LOCATION) {
             viewModel.navigateTo(ActionOnlyNavDirections(R.id.storeLocator))
@@ -253,6 +261,9 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
             DeepLink.ACCOUNT_DIGITALSERVICES_PARKING -> StartTimerAction(this)()
             DeepLink.ACCOUNT_DIGITALSERVICES_SCHOOLGRADES -> StartTimerAction2(this)()
             DeepLink.RAMADAN_ACTIVE -> openRamadan()
+            DeepLink.RAMADAN_NEW -> openRamadanRegistration(false)
+            DeepLink.ACTIVATEPLAN -> showBottomSheet(om.vodafone.mva.ui.dashboard.planactivate.BsPlanActivateFragment())
+            DeepLink.ACTIVATESIMINFO -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.activateSimInfo))
             DeepLink.STORELOCATOR -> requestLocationPermission()
             DeepLink.PRODUCTS_MYPLAN, DeepLink.PRODUCTS_MYADDONS, DeepLink.PRODUCTS_MYBALANCE ->
                 NavigateToMyProductsAction(this)()
