@@ -759,14 +759,22 @@ final class Api {
         route("GET", "/api/public/eio/v1", r -> {
             Customer c = me(r);
             List<Object> events = new ArrayList<>();
+            // The app's checks: categories BILLING, ACCOUNT, BROADBAND, PHONE; status ON needs attention, OFF is fine.
             for (String n : c.lines) {
                 Line line = st().lines.get(n);
-                if (line.type.equals("PREPAID") && line.balance < 1) {
-                    events.add(m("code", "LOW_BALANCE", "categoryCode", "BALANCE", "status", "ACTIVE", "action", "TOPUP",
+                if (line.type.equals("PREPAID")) {
+                    events.add(m("code", "EIO_LOW_BALANCE", "categoryCode", "BILLING", "status", line.balance < 1 ? "ON" : "OFF", "action", "EIO_ACTION_TOP_UP",
                             "variables", l(m("code", "msisdn", "value", n), m("code", "balance", "value", String.valueOf(line.balance)))));
                 }
             }
-            return json(m("eioEvents", events));
+            // an order with charges still to pay (additionalCharges), which the app offers to pay
+            for (Map<String, Object> o : st().dxlOrders.values()) {
+                if (c.id.equals(o.get("_owner")) && o.get("additionalCharges") != null) {
+                    events.add(m("code", "EIO_ADDITIONAL_CHARGES", "categoryCode", "ACCOUNT", "status", "ON", "action", "EIO_ACTION_PAY_NOW",
+                            "variables", l(m("code", "orderId", "value", o.get("id")), m("code", "orderType", "value", o.get("type")))));
+                }
+            }
+            return json(m("EIOEvents", events));
         });
 
         // ---- balances and top-ups

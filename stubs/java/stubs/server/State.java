@@ -488,10 +488,13 @@ public final class State {
                 "channel", "MVA", "title", "Double data", "subtitle", "This month only", "description", "Get 5 GB extra",
                 "actionTitle", "See add-ons", "actionUrl", "mva://addons", "image", "banner-1"));
         faqs.put("categories", l(m("id", "FAQ-C1", "title", m("en", "Account", "ar", "الحساب"), "primary", true, "icon", "account"),
-                m("id", "FAQ-C2", "title", m("en", "Payments", "ar", "المدفوعات"), "primary", false, "icon", "payment")));
+                m("id", "FAQ-C2", "title", m("en", "Payments", "ar", "المدفوعات"), "primary", false, "icon", "payment"),
+                m("id", "mva-auto-payments", "title", m("en", "Auto payments", "ar", "الدفع التلقائي"), "primary", false, "icon", "payment")));
         faqs.put("faqs", l(m("categories", l("FAQ-C1"), "question", m("en", "How do I log in?", "ar", "كيف أسجل الدخول؟"),
                         "answer", m("en", "Use the code we email you.", "ar", "استخدم الرمز المرسل إليك.")),
                 m("categories", l("FAQ-C2"), "question", m("en", "How do I top up?", "ar", "كيف أشحن رصيدي؟"),
-                        "answer", m("en", "Open Top-up and pick an amount.", "ar", "افتح الشحن واختر المبلغ."))));
+                        "answer", m("en", "Open Top-up and pick an amount.", "ar", "افتح الشحن واختر المبلغ.")),
+                m("categories", l("mva-auto-payments"), "question", m("en", "How do auto payments work?", "ar", "كيف يعمل الدفع التلقائي؟"),
+                        "answer", m("en", "Your saved card pays the plan or add-on each time it renews.", "ar", "تدفع بطاقتك المحفوظة الباقة أو الإضافة عند كل تجديد."))));
     }
 }

@@ -105,7 +105,7 @@ class b0(val target: Any?, val kind: Int) : Observer<Any?> {
                     }
                     // Wrapping the id in commas matches whole entries only. In ",12,34," the id 12
                     // is found but 1 is not.
-                    if (!purposeBilling.element.contains(",${App.appSettings.dashboard.entryId},", false)) {
+                    if (!purposeBilling.element.contains(",${App.appSettings.dashboard.pendingOrderId},", false)) {
                         val promptAction = OpenMeposPromptAction(dashboardFragment)
                         val config = App.appSettings.config
                         // Runs the prompt once and keeps it locked for a second

@@ -87,13 +87,13 @@ class DashboardEioDataUseCase : BaseUseCase<EmptyInput>() {
                                     }
                                 }
 
-                                // The pending order is written only when both values are present.
-                                // Otherwise the previous pending order and planChanged are left as
-                                // they were, since they are never reset here.
+                                // The pending order is written only when both values are present, and
+                                // the dashboard is asked to offer it (the me-pos prompt). Otherwise
+                                // the previous pending order is left as it was.
                                 if (orderId.isNotEmpty() && orderType.isNotEmpty()) {
                                     App.appSettings.dashboardState.pendingOrderId = orderId
                                     App.appSettings.dashboardState.pendingOrderType = orderType
-                                    App.appSettings.dashboardState.planChanged.postValue(true)
+                                    App.appSettings.dashboardState.showPromptEvent.postValue(true)
                                 }
                             }
 

@@ -194,8 +194,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 g0.k(bsMeposPromptFragment, "this$0");
                 ArrayList arrayList = new ArrayList();
                 // Order matters: the first deep-link param goes in before the second.
-                arrayList.add(App.appSettings.dashboardState.firstDeepLinkParam);
-                arrayList.add(App.appSettings.dashboardState.secondDeepLinkParam);
+                arrayList.add(App.appSettings.dashboardState.pendingOrderId);
+                arrayList.add(App.appSettings.dashboardState.pendingOrderType);
                 // The params and link target are stored before openDeepLink is raised, so both are
                 // in place when it fires; the sheet closes last.
                 App.appSettings.navigationState.deepLinkParams = CollectionsKt.toList(arrayList);

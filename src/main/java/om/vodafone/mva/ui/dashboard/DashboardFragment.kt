@@ -48,6 +48,10 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         App.appSettings.visibilityState.visibilityFlag.observe(viewLifecycleOwner) { if (it == true) showLoadingTiles() }
         // The switch-SIM sheet's confirm (103): the dashboard moves to the picked number.
         App.appSettings.dashboardState.requestCode.observe(viewLifecycleOwner) { switchToPickedNumber(it) }
+        // The EIO checks load with the dashboard; an order with charges still to pay (the EIO's
+        // pending order) is offered once in the me-pos prompt.
+        App.appSettings.dashboardState.showPromptEvent.observe(viewLifecycleOwner, androidx.camera.camera2.internal.b0(this, 4))
+        eioHelper.restartEio()
     }
 
     override fun onResume() {
