@@ -97,6 +97,10 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         }
         // The Low6 sheet's nickname taken (low6Trigger): the picks page opens.
         App.appSettings.dashboardState.showLow6Picks.observe(viewLifecycleOwner, DashboardNavObserver(this, 1))
+        // The EIO checks load with the dashboard; an order with charges still to pay (the EIO's
+        // pending order) is offered once in the me-pos prompt.
+        App.appSettings.dashboardState.showPromptEvent.observe(viewLifecycleOwner, androidx.camera.camera2.internal.b0(this, 4))
+        eioHelper.restartEio()
     }
 
     override fun onResume() {
