@@ -424,7 +424,7 @@ final class Api {
                     if (contact == null || contact.isBlank()) throw new HttpError(400, "errValidation", "contact is required");
                     login.method = method;
                     login.contact = contact.trim();
-                    login.code = st().digits(6);
+                    login.code = st().digits(name.equals("emailOtpToken") ? 6 : 4); // the app's SMS code field takes 4 digits
                     login.secretPayload = st().randomToken();
                     login.payloads.add(login.secretPayload);
                     st().outbox.add(m("channel", name.equals("emailOtpToken") ? "EMAIL" : "SMS", "to", login.contact,

@@ -765,7 +765,9 @@ public final class MainUiState {
         public Object lastResult;
         public boolean isProcessing;
         public boolean isSkipLogin;
-        public boolean loginFailed;
+        /** Set by the unable-to-login confirm screen once its sign-in loaded: the login screen then moves on (isSkipLogin). */
+        public final boolean getLoginFailed() { return isSkipLogin; }
+        public final void setLoginFailed(boolean failed) { isSkipLogin = failed; }
         /** Cleared while the QR login sheet is open; the sheet closes on the next sign-in token. */
         public boolean qrEnabled = true;
         /** The OTP read from the verification SMS (MySMSBroadcastReceiver). */

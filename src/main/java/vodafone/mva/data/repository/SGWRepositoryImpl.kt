@@ -298,6 +298,11 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
             // This is true only for an "errExpiredSession" error code. Every other failure,
             // including a non-HTTP one, writes false.
             App.appSettings.formState.amount = (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode == "errExpiredSession"
+            // A wrong code is told as wrong: on the SMS code screen (isIncorrectOtp) and for the
+            // email link (isOtpPending).
+            val wrongCode = (e.cause as? HttpErrorException)?.errorResponse?.errors?.get(0)?.errCode == "errInvalidOtp"
+            App.appSettings.formState.isIncorrectOtp = wrongCode
+            App.appSettings.formState.isOtpPending = wrongCode
         }
         return authenticateResponse
     }

@@ -225,7 +225,10 @@ abstract class BaseFragmentViewModel : ViewModel(), LifecycleObserver, KoinCompo
     fun proceed() = navigateBack()
 
     fun navigateBack() {
-        navigationEvents.postValue(BaseNavigationAction.Back)
+        // Each call pops one screen: postValue keeps only the last of calls in a row, so on the
+        // main thread the event is set at once.
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) navigationEvents.value = BaseNavigationAction.Back
+        else navigationEvents.postValue(BaseNavigationAction.Back)
     }
 
     fun navigateBackTo(destinationId: Int) = navigationEvents.postValue(BaseNavigationAction.BackTo(destinationId))

@@ -2,28 +2,35 @@ package om.vodafone.mva.ui.login
 
 import android.Manifest
 import android.app.Dialog
+import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
 import om.vodafone.mva.R
+import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment
 import om.vodafone.mva.ui.envswitch.EnvironmentAdapter
+import om.vodafone.mva.ui.finalmessage.FinalMessageActivity
 import om.vodafone.mva.ui.envswitch.EnvSwitchFragment
 import om.vodafone.mva.ui.envswitch.ServerUrlAdapter
 import om.vodafone.mva.ui.envswitch.password.BsEnvPasswordFragment
 import om.vodafone.mva.ui.login.qrlogin.BsQrLoginFragment
+import om.vodafone.mva.ui.login.unabletologin.LoginUnableToLoginFragment
+import om.vodafone.mva.ui.login.unabletologin.confirm.LoginUnableToLoginConfirmFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import om.vodafone.mva.ui.dashboard.LocalServerRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(LocalServerRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LoginTest {
 
@@ -77,15 +84,17 @@ class LoginTest {
     }
 
     /**
-     * The environment switch (opened by toEnvSwitch, as a test build's volume-down key does) lists
+     * The environment switch (opened by the volume-down key on a build that is not production) lists
      * the app's environments; picking the internal-only PROD asks for its password, refuses a wrong
      * one and, after the right one, shows PROD selected with its server URLs, ready to save.
      */
     @Test
     fun environmentSwitchListsTheEnvironmentsAndSwitchesAfterItsPassword() {
+        Server.reset()
         val activity = launchApp()
         reachLogin(activity)
-        activity.navController.navigate(R.id.toEnvSwitch)
+        // this build runs against the local server, not production: volume-down offers the switch
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN))
         assertTrue(runUntil(5) { destinationName(activity) == "envSwitch" })
         val screen = currentFragment(activity) as EnvSwitchFragment
         val list = screen.binding.firstList
@@ -113,6 +122,88 @@ class LoginTest {
         assertTrue(screen.binding.btnSave.isEnabled)
         val urls = screen.binding.thirdList.adapter as ServerUrlAdapter
         assertEquals(App.environments.first { it.name == "PROD" }.urls, urls.currentList)
+    }
+
+    /**
+     * The sign-in ends with the device activated (activation start and finish on the server): its
+     * activation id is what a new start signs in with.
+     */
+    @Test
+    fun signingInActivatesTheDevice() {
+        Server.reset()
+        val activity = launchApp()
+        signInByEmail(activity)
+        val activations = Server.state().let { it.javaClass.getField("activations").get(it) as Map<*, *> }
+        assertEquals(1, activations.size)
+    }
+
+    /**
+     * Unable to log in: the customer's number gets an SMS code of the length the code field takes;
+     * typed in, it signs in past the login screens (not back to the unable-to-login screen).
+     */
+    @Test
+    fun smsCodeSignInTakesTheSentCodeAndLeavesTheLoginScreens() {
+        Server.reset()
+        val activity = launchApp()
+        reachLogin(activity)
+        val login = currentFragment(activity) as LoginFragment
+        assertTrue(runUntil(30) { login.binding.buttonQuinary.hasOnClickListeners() })
+        login.binding.buttonQuinary.performClick()
+        assertTrue(runUntil(10) { destinationName(activity) == "loginUnableToLogin" })
+        val numberScreen = currentFragment(activity) as LoginUnableToLoginFragment
+        runUntil(2) { false }
+        numberScreen.safeBinding.numberInput.setText("91000001")
+        numberScreen.safeBinding.confirmButton.performClick()
+        assertTrue("at ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "loginUnableToLoginConfirm" })
+        val code = Server.lastCode("96891000001")!!
+        assertEquals(4, code.length)
+
+        val confirm = currentFragment(activity) as LoginUnableToLoginConfirmFragment
+        runUntil(2) { false }
+        confirm.binding.searchInput.setText(code)
+        assertTrue("the sign-in stopped at ${destinationName(activity)}", runUntil(60) {
+            destinationName(activity) == "dashboard" || destinationName(activity) == "welcome"
+        })
+    }
+
+    /** Links from outside (vfo://top-up, vfo://billing) open their screens on the dashboard. */
+    @Test
+    fun linksFromOutsideOpenTheirScreens() {
+        Server.reset()
+        val activity = launchApp()
+        signInByEmail(activity)
+        openLink(activity, "vfo://top-up")
+        assertTrue("no top-up sheet", runUntil(10) {
+            activity.supportFragmentManager.fragments.any { it is BsOnceOffTopUpFragment }
+        })
+        activity.supportFragmentManager.fragments.filterIsInstance<BsOnceOffTopUpFragment>().forEach { it.dismiss() }
+        openLink(activity, "vfo://billing")
+        assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "billList" })
+    }
+
+    /** A server outage at the start shows the final message screen with the outage text. */
+    @Test
+    fun anOutageShowsItsTextOnTheFinalMessageScreen() {
+        Server.reset()
+        Server.state().let {
+            it.javaClass.getField("outage").set(it, mapOf("ongoing" to true,
+                "messages" to listOf(mapOf("lang" to "en", "value" to "We are down for maintenance"))))
+        }
+        try {
+            launchApp()
+            val app = RuntimeEnvironment.getApplication()
+            var started: Intent? = null
+            assertTrue("no final message screen", runUntil(30) {
+                started = started ?: shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == FinalMessageActivity::class.java.name }
+                started != null
+            })
+            val screen = Robolectric.buildActivity(FinalMessageActivity::class.java, started).setup().get()
+            runUntil(2) { false }
+            val text = screen.findViewById<TextView>(R.id.lblErrorDescription)?.text?.toString()
+            assertEquals("We are down for maintenance", text)
+        } finally {
+            Server.reset()
+        }
     }
 
     private fun passwordSheet(activity: AppActivity): BsEnvPasswordFragment? =

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -84,8 +85,12 @@ fun launchApp(): AppActivity {
     val wifi = ShadowNetworkCapabilities.newInstance()
     shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
     shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
-    return Robolectric.buildActivity(AppActivity::class.java).setup().get()
+    // a start is a new process: the activity of an earlier start in this test JVM is gone
+    lastStart?.let { runCatching { it.pause().stop().destroy() } }
+    return Robolectric.buildActivity(AppActivity::class.java).setup().also { lastStart = it }.get()
 }
+
+private var lastStart: ActivityController<AppActivity>? = null
 
 /**
  * Opens [link] as the system delivers a tapped link: a VIEW intent that the manifest's filters route to

@@ -85,4 +85,20 @@ class BsMyAccountFragment : BaseBsFragment<BillDetailsBinding4, BsMyAccountViewM
         showProgress()
         viewModel.getPaymentData()
     }
+
+    /**
+     * The log-out sheet's buttons: 15 logs out of the current activated account, 16 out of all of
+     * them (UtilsLogin.logout(null)), after which the login screen opens.
+     */
+    override fun openAppSettings(requestCode: Int) {
+        super.openAppSettings(requestCode)
+        when (requestCode) {
+            15 -> App.appSettings.authState.currentAccount?.let { viewModel.logoutUserAccount(it) }
+            16 -> {
+                om.vodafone.mva.ui.common.utils.UtilsLogin.logout(null)
+                (requireActivity() as BaseActivity<*, *>).navController.navigate(ActionOnlyNavDirections(R.id.loginFromAccountManagement))
+                dismiss()
+            }
+        }
+    }
 }

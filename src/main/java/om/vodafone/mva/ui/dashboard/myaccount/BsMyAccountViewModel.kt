@@ -191,4 +191,9 @@ class BsMyAccountViewModel : BaseBsFragmentViewModel() {
             profileUseCase.execute(EmptyInput())
         }
     }
+
+    /** Logs out of one activated account (the log-out sheet's 15), see LogoutUserAccountContinuation. */
+    fun logoutUserAccount(userAccount: om.vodafone.mva.domain.entity.UserAccount) {
+        viewModelScope.launch { logoutUserAccountContinuation(userAccount) }
+    }
 }
