@@ -18,4 +18,7 @@ object AppConfig {
      * against a server on this machine (om.vodafone.mva.server, see App.onCreate).
      */
     val environment: String get() = if (System.getProperty("om.vodafone.mva.server") != null) "local" else BuildConfig.FLAVOR
+
+    /** The event service's (Boxever's) address: this machine's server when one is named (om.vodafone.mva.server). */
+    val boxeverUrl: String get() = System.getProperty("om.vodafone.mva.server") ?: "https://api.boxever.com"
 }

@@ -25,7 +25,7 @@ class BoxeverRepositoryImpl : BoxeverRepository, KoinComponent {
 
     override suspend fun getBoxeverId(): String? = try {
         // "%7B%7D" is an empty JSON object, already percent-encoded as the API requires.
-        apiService.createBoxeverBrowser(clientKey, "%7B%7D").takeIf { it.isSuccessful }?.body()?.ref
+        apiService.createBoxeverBrowser(om.vodafone.mva.AppConfig.boxeverUrl, clientKey, "%7B%7D").takeIf { it.isSuccessful }?.body()?.ref
     } catch (e: Exception) {
         Timber.e(e)
         null

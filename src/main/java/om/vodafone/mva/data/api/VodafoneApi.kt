@@ -999,8 +999,9 @@ interface VodafoneApi {
     /**
      * BOXEVER
      */
-    @retrofit2.http.GET("https://api.boxever.com/v1.2/browser/create.json")
+    @retrofit2.http.GET("{urlBoxever}/v1.2/browser/create.json")
     suspend fun createBoxeverBrowser(
+        @retrofit2.http.Path(value = "urlBoxever", encoded = true) urlBoxever: String?,
         @retrofit2.http.Query(value = "client_key", encoded = true) clientKey: String?,
         @retrofit2.http.Query(value = "message", encoded = true) encodedMessage: String?
     ): Response<BoxeverResponseDto>

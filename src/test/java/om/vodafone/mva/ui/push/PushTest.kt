@@ -15,15 +15,16 @@ import kotlinx.coroutines.runBlocking
 import org.koin.java.KoinJavaComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import om.vodafone.mva.ui.dashboard.LocalServerRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The push path: Firebase's service hands messages and tokens to the ZenPush kit as the app set it up. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(LocalServerRunner::class)
 class PushTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val notifications = context.getSystemService(NotificationManager::class.java)!!
@@ -65,6 +66,18 @@ class PushTest {
         val device = waitFor { pushDevices().values.firstOrNull { it["pushToken"] == "fcm-token-1" } }
         assertEquals("device-1", device["deviceId"])
         assertEquals("ANDROID", device["os"])
+    }
+
+    @Test
+    fun aFreshInstallRegistersWithTheBrowserIdOfTheEventServerOnThisMachine() {
+        Server.reset()
+        // no device id kept: the splash's initial load asks the event service (the local server) for one
+        Robolectric.buildActivity(AppActivity::class.java).setup()
+        waitFor { App.appSettings.boxeverState.browserId }
+        val service = Robolectric.buildService(MvaFirebaseMessagingService::class.java).create().get()
+        service.onNewToken("fcm-token-2")
+        val device = waitFor { pushDevices().values.firstOrNull { it["pushToken"] == "fcm-token-2" } }
+        assertTrue(device["deviceId"].toString().startsWith("BRW-"))
     }
 
     private fun <T : Any> waitFor(what: () -> T?): T {
