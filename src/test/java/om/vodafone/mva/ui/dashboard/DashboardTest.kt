@@ -150,6 +150,7 @@ class DashboardTest {
         val dashboard = dashboardWithBanners(links.map { it.first }, default = "96891000002")
         val activity = dashboard.requireActivity() as AppActivity
         for ((i, link) in links.withIndex()) {
+            runUntil(2) { false } // past the screens' one-second tap locks
             tapBanner(dashboard, i)
             assertTrue("$link did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == link.second })
             if (link.second == "billList") break
