@@ -188,7 +188,7 @@ final class Api {
         plan.put("graphData", l(graph(line, "DATA"), graph(line, "CALLS"), graph(line, "SMS")));
         plan.put("addOns", line.addOns.stream().map(Api::addOnView).collect(Collectors.toList()));
         plan.put("addOnsPrice", price(line.addOns.stream().mapToDouble(a -> num(st().addOns.get(s(a, "addOnId")), "cost")).sum()));
-        plan.put("resubscribe", "INACTIVE".equals(line.planStatus));
+        plan.put("resubscribe", line.planCancelled || "INACTIVE".equals(line.planStatus));
         return plan;
     }
 
@@ -290,6 +290,7 @@ final class Api {
             line.planId = planId;
             line.planStatus = "ACTIVE";
             line.planSince = LocalDate.now();
+            line.planCancelled = false; // a resubscribed or changed plan runs on
         }
         o.put("status", "COMPLETED");
         for (Object sub : list(o, "subOrders")) ((Map<String, Object>) sub).put("status", "COMPLETED");
@@ -948,7 +949,7 @@ final class Api {
         route("DELETE", "/api/public/numbers/v1/{number}/plans/{planId}", r -> {
             Line line = myLine(r);
             if (!r.p("planId").equals(line.planId)) throw new HttpError(404, "errPlanNotFound", "plan is not on the number");
-            line.planStatus = "INACTIVE";
+            line.planCancelled = true; // stays ACTIVE to the end of its period and may be resubscribed
             line.planAutoPay = false;
             return empty(204);
         });
@@ -962,6 +963,7 @@ final class Api {
             Payment p = st().startPayment(c, line.msisdn, num(plan, "price"), list(b, "paymentData"), "Plan " + plan.get("title"), () -> {
                 line.planId = planId;
                 line.planStatus = "ACTIVE";
+                line.planCancelled = false;
                 line.planSince = LocalDate.now();
                 line.dataUsedMb = line.minutesUsed = line.smsUsed = 0;
                 if (b.get("autoPay") != null) line.planAutoPay = Boolean.TRUE.equals(b.get("autoPay"));
@@ -1201,6 +1203,15 @@ final class Api {
                     "paymentDetails", m("id", id + "-PD", "status", "NEW", "autoPayAllowed", true, "availablePaymentMethods", l("CARD"), "cards", c.cards),
                     "allowedAction", l(m("type", "CANCEL", "text", "Cancel order", "action", "CANCEL")));
             repriceDxl(o);
+            Line owned = c.lines.contains(s(b, "msisdn")) ? st().line(s(b, "msisdn")) : null; // an order for one of the customer's numbers
+            if (owned != null) { // may be paid from the number's balance
+                obj(o, "paymentDetails").put("availablePaymentMethods", l("CARD", "BALANCE"));
+                obj(o, "paymentDetails").put("balance", price(owned.balance));
+            }
+            if (owned != null && type.equals("BUY_ADD_ON") && owned.type.equals("POSTPAID") // the add-on is billed: the bills open and its price stay within the credit limit (100, as the account shows)
+                    && sumBills(outstanding(owned)) + num(obj(o, "totalPrice"), "totalWithVat") > 100) {
+                throw new HttpError(400, "dxl.validation.credit_limit_has_been_reached", "credit limit has been reached");
+            }
             if (type.equals("ONBOARDING")) onboardingSteps(o);
             st().dxlOrders.put(id, o);
             if (type.equals("ONBOARDING")) c.orderId = id;

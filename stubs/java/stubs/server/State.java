@@ -78,6 +78,7 @@ public final class State {
     public static final class Line {
         public String msisdn, customerId, type, nickname, simStatus = "ACTIVE", planId, planStatus = "ACTIVE";
         public boolean isDefault, autoPay, planAutoPay, emergencyUsed;
+        public boolean planCancelled; // cancelled: runs to the end of its period, may be resubscribed
         public double balance, dataUsedMb, minutesUsed, smsUsed;
         public LocalDate planSince = LocalDate.now().minusDays(10);
         public final List<Map<String, Object>> addOns = new ArrayList<>();
@@ -244,7 +245,7 @@ public final class State {
 
     /**
      * Starts a payment. Card methods go through the payment page (paymentPortalUrl) and finish when
-     * it is confirmed; BALANCE is taken from the number at once; other methods finish at once.
+     * it is confirmed; BALANCE is taken from the number at once (a card after it pays the rest); other methods finish at once.
      */
     public Payment startPayment(Customer c, String msisdn, double amount, List<?> paymentData, String purpose, Runnable onSuccess) {
         Payment p = new Payment();
@@ -259,13 +260,15 @@ public final class State {
         payments.put(p.id, p);
         if (p.method.equals("BALANCE")) {
             Line payer = line(first.get("phoneNumber") != null ? String.valueOf(first.get("phoneNumber")) : msisdn);
-            if (payer.balance < amount) {
+            Map<?, ?> card = paymentData.size() > 1 ? (Map<?, ?>) paymentData.get(1) : null; // a card that follows pays what the balance does not cover
+            if (payer.balance < amount && card == null) {
                 payments.remove(p.id);
                 throw new LocalServer.HttpError(400, "errInsufficientBalance", "balance too low");
             }
-            payer.balance -= amount;
-            record(payer, "PAYMENT", purpose, -amount);
-            completePayment(p.id, true);
+            double taken = Math.min(payer.balance, amount);
+            payer.balance -= taken;
+            record(payer, "PAYMENT", purpose, -taken);
+            if (taken == amount || "SAVEDCARD".equals(card.get("method"))) completePayment(p.id, true); // a new card's part goes through the payment page
         } else if (!p.method.contains("CARD") || p.method.equals("SAVEDCARD")) { // a saved card is charged without the payment page
             completePayment(p.id, true);
         } else if (Boolean.TRUE.equals(first.get("saveCard")) || first.get("cardNumber") != null) {

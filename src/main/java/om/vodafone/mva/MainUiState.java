@@ -1895,7 +1895,8 @@ public final class MainUiState {
          * A primitive starting at 0.0, so "no amount yet" and a zero amount look the same.
          */
         public double amount;
-        public Price totalPrice;
+        /** The number's balance, as the use-balance option shows it and compares the amount to pay with it (the balance price). */
+        public final Price getTotalPrice() { return price; }
         public boolean isVoucherValid;
         public boolean isCardSaved;
         public boolean isLoading;
@@ -1929,7 +1930,7 @@ public final class MainUiState {
         }
 
         public final void setTotalPrice(Price price) {
-            this.totalPrice = price;
+            this.price = price;
         }
 
         /** The payment gateway's result, as the onboarding payment screen observes it. */
@@ -1946,7 +1947,9 @@ public final class MainUiState {
         public final Price getBalancePrice() { return price; }
         public final void setBalancePrice(Price value) { price = value; }
         public boolean useBalance;
-        public double balanceAmount;
+        /** The amount to pay from the balance (amount), as the plan change and offboarding payments set it. */
+        public final double getBalanceAmount() { return amount; }
+        public final void setBalanceAmount(double value) { amount = value; }
         public double totalAmount;
         public final double getRemainingAmount() { return amount; } public final void setRemainingAmount(double value) { amount = value; } // the pay bill sheet's amount, which PayBillUseCase sends
         public boolean autoPayEnabled;
@@ -2424,7 +2427,8 @@ public final class MainUiState {
         public Integer selectedTab; // boxed: my products reads it once, then clears it to null
         public boolean isPlanLoaded;
         public boolean isBundleLoaded;
-        public TotalPrice totalPrice;
+        /** The outstanding amount my products shows for a postpaid number: the plan list's outstandingBills. */
+        public final TotalPrice getTotalPrice() { return outstandingBills; }
         /**
          * Built once with the state and never replaced, so getMyBalances never returns null.
          */
@@ -2492,8 +2496,9 @@ public final class MainUiState {
         public final void setNeedsReload(boolean value) { refreshRequired = value; }
         public boolean isPlanChange;
         public boolean isFromPlan;
-        /** The postpaid plan order reached its SUBMIT step. */
-        public boolean isSubmitReady;
+        /** The postpaid plan order reached its SUBMIT step: the change-plan options go on to the review (shouldGoToReview). */
+        public final boolean isSubmitReady() { return shouldGoToReview; }
+        public final void setSubmitReady(boolean value) { shouldGoToReview = value; }
         /** The plans load again when the products screen shows next. */
         public boolean refreshRequested;
         /** The plan screens run the activation of a plan rather than a change (null: not known). */

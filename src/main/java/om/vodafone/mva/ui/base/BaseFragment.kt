@@ -121,7 +121,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
                     // A sheet shown over this screen handles the result of its own use case.
                     if (bottomSheetFragment?.isAdded != true) {
                         App.appSettings.useCaseState.status.value = UseCaseStatus.NONE
-                        if (it == UseCaseStatus.SUCCESS) onReady() else ErrorAlertUtils.showConnectionError(viewModel)
+                        if (it == UseCaseStatus.SUCCESS) onReady() else { onFragmentHidden(); ErrorAlertUtils.showConnectionError(viewModel) } // a failure runs the screen's own failure hook first
                     }
                 }
                 else -> Unit

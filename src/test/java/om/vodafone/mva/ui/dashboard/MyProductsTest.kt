@@ -8,11 +8,15 @@ import om.vodafone.mva.ui.dashboard.myproducts.MyProductsFragment
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsMyProductsAddOnOperationFragment
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.MyProductsAddOnDetailFragment
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addonlist.MyProductsAddOnListFragment
+import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsCreditLimitFragment
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.PlanAdapter2
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.cancelplan.BsCancelPlanFragment
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.resubscribe.ResubscribePlanFragment
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.ManagePlanFragment
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.compare.ChangePlanCompareFragment
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.options.ChangePlanOptionsFragment
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.options.PlanListAdapter
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.postpaidconfirmplan.PostpaidConfirmPlanFragment
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.result.ChangePlanResultFragment
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.review.ChangePlanReviewFragment
 import om.vodafone.mva.ui.dashboard.primarytile.PrimaryTileAdapter
@@ -38,6 +42,7 @@ import stubs.server.LocalServer
 class MyProductsTest {
 
     private val number = "96891000001"
+    private val postpaid = "96891000002"
 
     /**
      * The three tabs show what the server holds for the number: the plan's title and price, the
@@ -187,6 +192,181 @@ class MyProductsTest {
             runUntil(30) { addOnsTab(back)?.let { it.findViewById<View>(R.id.lblEmptyAddons)!!.visibility == View.VISIBLE && "Weekly 1 GB" !in texts(it) } == true })
     }
 
+    /**
+     * With the postpaid number as the default, My products' header shows the server's outstanding
+     * amount; Manage plan's Change plan, Continue on another postpaid plan and Confirm on its
+     * confirmation reach the review, whose confirm puts the new plan on the number at the server.
+     */
+    @Test
+    fun postpaidPlanIsChangedThroughTheReview() {
+        val products = openFromDashboard(signedInDashboard(default = postpaid).requireActivity() as AppActivity)
+        val activity = products.requireActivity() as AppActivity
+        val open = LocalServer.state().line(postpaid).bills.filter { it["status"] != "PAID" }
+            .sumOf { ((it["totalAmount"] as Map<*, *>)["amount"] as Number).toDouble() }
+        assertTrue("the header did not show ${"%.3f".format(open)}: ${products.binding.titleText.text}",
+            runUntil(20) { "%.3f".format(open) in products.binding.titleText.text })
+
+        manageThePlan(products)
+        (currentFragment(activity) as ManagePlanFragment).binding.secondaryButton.performClick() // Change plan
+        assertTrue("the plan options did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "changePlanOptions" })
+        val pages = (currentFragment(activity) as ChangePlanOptionsFragment).binding.viewPager.getChildAt(0) as RecyclerView
+        assertTrue(runUntil(10) { pages.findViewHolderForAdapterPosition(0) != null })
+        (pages.findViewHolderForAdapterPosition(0) as PlanListAdapter.PlanViewHolder).binding.actionButton.performClick() // Continue
+        assertTrue("the confirmation did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "postpaidConfirmPlan" })
+        val confirm = currentFragment(activity) as PostpaidConfirmPlanFragment
+        assertTrue(runUntil(10) { confirm.binding.buttonAction.hasOnClickListeners() })
+        confirm.binding.buttonAction.performClick() // Confirm
+        assertTrue("the review did not open: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "changePlanReview" })
+        val review = currentFragment(activity) as ChangePlanReviewFragment
+        assertTrue("the review's confirm stays disabled", runUntil(10) { review.binding.btnPrimary.isEnabled })
+        review.binding.btnPrimary.performClick()
+        assertTrue("the result did not open: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "changePlanResult" })
+        assertTrue("the server holds ${LocalServer.state().line(postpaid).planId}",
+            runUntil(10) { LocalServer.state().line(postpaid).planId == "POST-UNLIMITED-30" })
+    }
+
+    /**
+     * A plan that can be cancelled: Manage plan's Cancel plan and the sheet's confirm cancel it at the
+     * server, which keeps it running with resubscribe offered, and the sheet shows its success; Manage
+     * plan's Resubscribe then opens the review, whose confirm resubscribes the plan and shows the result.
+     */
+    @Test
+    fun cancelledPlanIsResubscribed() {
+        LocalServer.reset()
+        LocalServer.state().plans["PRE-FLEX-10"]!!["subtype"] = "BUNDLE" // not pay-as-you-go: cancellable
+        val products = openMyProducts()
+        val activity = products.requireActivity() as AppActivity
+        manageThePlan(products)
+        val manage = currentFragment(activity) as ManagePlanFragment
+        assertTrue("Cancel plan stays disabled", runUntil(5) { manage.binding.primaryButton.isEnabled })
+        manage.binding.primaryButton.performClick() // Cancel plan
+        val cancel = sheet<BsCancelPlanFragment>(manage)
+        assertTrue(runUntil(5) { cancel.binding.layConfirm.btnConfirm.hasOnClickListeners() })
+        cancel.binding.layConfirm.btnConfirm.performClick()
+        assertTrue("the cancel did not show its success: ${texts(cancel.view)}",
+            runUntil(20) { cancel.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+        val line = LocalServer.state().line(number)
+        assertTrue("the server did not cancel the plan", line.planCancelled && line.planStatus == "ACTIVE")
+        cancel.binding.laySuccess.btnConfirm.performClick() // Got it
+        manage.binding.layTopContent.btnBackImg.performClick()
+        assertTrue("not back on My products: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myProducts" })
+        assertTrue(runUntil(20) { om.vodafone.mva.App.appState.useCaseState.status.value.toString() == "NONE" }) // the plans loaded again
+        manageThePlan(currentFragment(activity) as MyProductsFragment)
+        val again = currentFragment(activity) as ManagePlanFragment
+        assertTrue("Resubscribe stays disabled", runUntil(5) { again.binding.tertiaryButton.isEnabled })
+        again.binding.tertiaryButton.performClick() // Resubscribe
+        assertTrue("the resubscribe review did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "resubscribePlan" })
+        val review = currentFragment(activity) as ResubscribePlanFragment
+        assertTrue(runUntil(10) { review.binding.backButton.isEnabled && review.binding.backButton.hasOnClickListeners() })
+        review.binding.backButton.performClick() // Confirm
+        assertTrue("the result did not open: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "resubscribePlanResult" })
+        assertFalse("the server still holds the plan cancelled", line.planCancelled)
+    }
+
+    /**
+     * An add-on bought with Use balance ticked: where the balance covers the price, the server takes
+     * it all from the balance; bought again where the balance falls short, the balance pays its part
+     * and the saved card the rest.
+     */
+    @Test
+    fun addOnIsPaidFromTheBalance() {
+        LocalServer.reset()
+        val line = LocalServer.state().line(number)
+        val (detail, sheet) = openAddOn(openMyProducts(), recurring = false, title = "Data 5 GB")
+        payWithBalance(detail, sheet)
+        assertTrue("the balance is ${line.balance}", Math.abs(line.balance - 4.5) < 0.001) // 7.500 less 3.000
+        assertTrue(line.addOns.any { it["addOnId"] == "ADD-DATA-5GB" })
+
+        line.balance = 1.0
+        sheet.binding.laySuccess.btnConfirm.performClick()
+        detail.binding.layTopContent.btnBackImg.performClick()
+        val activity = detail.requireActivity() as AppActivity
+        assertTrue(runUntil(10) { destinationName(activity) == "myProductsAddOnList" })
+        val other = pickAddOn(currentFragment(activity) as MyProductsAddOnListFragment, recurring = false, title = "Data 5 GB")
+        other.binding.primaryButton.performClick() // Activate add-on
+        payWithBalance(other, operationSheet(other))
+        assertTrue("the balance is ${line.balance}", line.balance == 0.0) // 1.000 from the balance, 2.000 from the card
+        assertTrue(line.addOns.count { it["addOnId"] == "ADD-DATA-5GB" } == 2)
+    }
+
+    /** Ticks Use balance on the operation sheet and confirms; the purchase succeeds. */
+    private fun payWithBalance(detail: MyProductsAddOnDetailFragment, sheet: BsMyProductsAddOnOperationFragment) {
+        val box = sheet.binding.layConfirm.layPaymentCards.chbUseBalance
+        assertTrue("no Use balance box: ${texts(sheet.view)}", runUntil(10) { box.isShown && box.hasOnClickListeners() })
+        box.performClick()
+        assertTrue("Confirm stays disabled", runUntil(10) { sheet.binding.layConfirm.btnConfirm.isEnabled })
+        sheet.binding.layConfirm.btnConfirm.performClick()
+        assertTrue("the purchase did not succeed: ${texts(sheet.view)} ${texts(detail.view)}",
+            runUntil(30) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+    }
+
+    /**
+     * The add-on list's recurring tab lists the add-on the server offers as recurring; bought from
+     * there, the server puts it on the number to renew.
+     */
+    @Test
+    fun recurringAddOnIsBought() {
+        LocalServer.reset()
+        val (_, sheet) = openAddOn(openMyProducts(), recurring = true, title = "Weekly 1 GB")
+        assertTrue("Confirm stays disabled", runUntil(10) { sheet.binding.layConfirm.btnConfirm.isEnabled })
+        sheet.binding.layConfirm.btnConfirm.performClick()
+        assertTrue("the purchase did not succeed: ${texts(sheet.view)}",
+            runUntil(30) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+        assertTrue(LocalServer.state().line(number).addOns.any { it["addOnId"] == "ADD-DATA-WEEKLY" && it["autoRenew"] == true })
+    }
+
+    /**
+     * With the postpaid number's open bills near its credit limit, activating an add-on is refused by
+     * the server for the credit limit, and the credit-limit sheet opens over the add-on.
+     */
+    @Test
+    fun addOnOverTheCreditLimitShowsTheCreditLimitSheet() {
+        val dashboard = signedInDashboard(default = postpaid)
+        LocalServer.state().bill(LocalServer.state().line(postpaid), java.time.LocalDate.now().withDayOfMonth(1).minusMonths(5), 90.0, false)
+        val products = openFromDashboard(dashboard.requireActivity() as AppActivity)
+        val activity = products.requireActivity() as AppActivity
+        val detail = addOnDetail(products, recurring = false, title = "Data 5 GB")
+        detail.binding.primaryButton.performClick() // Activate add-on
+        sheet<BsCreditLimitFragment>(detail)
+        assertTrue("the add-on was bought over the limit", LocalServer.state().line(postpaid).addOns.isEmpty())
+        assertTrue(destinationName(activity) == "myProductsAddOnDetail")
+    }
+
+    /**
+     * The balance tab's filters: each shows the server's entries of its category only, and See all
+     * shows them all again.
+     */
+    @Test
+    fun eachBalanceFilterShowsItsEntries() {
+        LocalServer.reset()
+        val line = LocalServer.state().line(number)
+        LocalServer.state().record(line, "DATA", "Data session", -0.25)
+        LocalServer.state().record(line, "CALL", "Call to 96891000002", -0.1)
+        val products = openMyProducts()
+        assertTrue(runUntil(10) { products.binding.tabs.tabCount == 3 })
+        products.binding.tabs.getTabAt(2)!!.select()
+        val newest = "Call to 96891000002"
+        assertTrue(runUntil(20) { newest in texts(page(products, 2)) })
+        val titles = listOf("Top-up", "Flex 10", "Data session", newest)
+        for ((radio, shown) in listOf(R.id.radioDraft to "Top-up", R.id.radioRefunded to "Data session",
+                R.id.radioPending to newest, R.id.radioAll to newest)) {
+            page(products, 2)!!.findViewById<View>(radio)!!.performClick()
+            val others = if (radio == R.id.radioAll) emptyList() else titles - shown
+            assertTrue("the filter did not show $shown without $others: ${texts(page(products, 2))} ${LocalServer.requests.filter { "balance" in it }} ${om.vodafone.mva.App.appState.planState.myBalances.balances?.content?.map { it.title }}", runUntil(20) {
+                texts(page(products, 2)).let { t -> shown in t && others.none { it in t } }
+            })
+        }
+    }
+
+    /** Taps Manage plan on My products' first plan. */
+    private fun manageThePlan(products: MyProductsFragment) {
+        val activity = products.requireActivity() as AppActivity
+        assertTrue(runUntil(20) { page(products, 0)?.findViewById<RecyclerView>(R.id.rvActivePlans)?.findViewHolderForAdapterPosition(0) != null })
+        (page(products, 0)!!.findViewById<RecyclerView>(R.id.rvActivePlans)!!.findViewHolderForAdapterPosition(0) as PlanAdapter2.PlanViewHolder)
+            .binding.secondaryButton.performClick() // Manage plan
+        assertTrue("manage plan did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "managePlan" })
+    }
+
     /** Signs in and taps the dashboard's primary tile, which opens My products by its deep link. */
     private fun openMyProducts(): MyProductsFragment {
         val activity: AppActivity = launchApp()
@@ -215,6 +395,37 @@ class MyProductsTest {
         if (om.vodafone.mva.App.appState.useCaseState.status.value.toString() != "NONE") return null
         if (products.binding.tabs.selectedTabPosition != 1) products.binding.tabs.getTabAt(1)?.select()
         return page(products, 1)
+    }
+
+    /** From My products' add-ons tab, Buy add-ons and the row [title] of the one-off or recurring list: the add-on's detail. */
+    private fun addOnDetail(products: MyProductsFragment, recurring: Boolean, title: String): MyProductsAddOnDetailFragment {
+        val activity = products.requireActivity() as AppActivity
+        products.binding.tabs.getTabAt(1)!!.select()
+        assertTrue(runUntil(20) { page(products, 1)?.findViewById<View>(R.id.btnBuyAddons)?.hasOnClickListeners() == true })
+        page(products, 1)!!.findViewById<View>(R.id.btnBuyAddons)!!.performClick() // Buy add-ons
+        assertTrue("the add-on list did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myProductsAddOnList" })
+        return pickAddOn(currentFragment(activity) as MyProductsAddOnListFragment, recurring, title)
+    }
+
+    /** On the add-on list, the row [title] of the one-off or recurring tab: the add-on's detail. */
+    private fun pickAddOn(list: MyProductsAddOnListFragment, recurring: Boolean, title: String): MyProductsAddOnDetailFragment {
+        val activity = list.requireActivity() as AppActivity
+        if (recurring) list.binding.textHint.performClick() // the recurring tab
+        val rows = if (recurring) list.binding.recyclerSecondary else list.binding.recyclerPrimary
+        assertTrue("$title is not listed: ${texts(list.view)}", runUntil(10) { title in texts(rows) })
+        val position = (0 until rows.adapter!!.itemCount).first { title in texts(rows.findViewHolderForAdapterPosition(it)?.itemView) }
+        row(rows, position).binding.cardContainer.performClick()
+        assertTrue("the add-on did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myProductsAddOnDetail" })
+        val detail = currentFragment(activity) as MyProductsAddOnDetailFragment
+        assertTrue(runUntil(10) { detail.binding.primaryButton.visibility == View.VISIBLE })
+        return detail
+    }
+
+    /** The add-on's detail and the operation sheet its Activate opens. */
+    private fun openAddOn(products: MyProductsFragment, recurring: Boolean, title: String): Pair<MyProductsAddOnDetailFragment, BsMyProductsAddOnOperationFragment> {
+        val detail = addOnDetail(products, recurring, title)
+        detail.binding.primaryButton.performClick() // Activate add-on
+        return detail to operationSheet(detail)
     }
 
     private fun row(list: RecyclerView, position: Int): AddOnListAdapter.AddOnViewHolder {

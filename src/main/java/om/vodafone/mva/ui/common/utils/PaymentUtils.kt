@@ -156,14 +156,15 @@ object PaymentUtils {
         container.bindCardSelection(viewModel, autoPayEnabled, onChanged)
 
     /**
-     * Returns true if balance is used and the balance amount does not exceed the total price amount.
+     * Returns true if balance is used and the amount to pay from it (balanceAmount) does not exceed
+     * the number's available balance (totalPrice, the price shown beside "available balance").
      */
     fun isFullyCoveredByBalance(): Boolean {
         val paymentState = App.appSettings.paymentState
         if (!paymentState.useBalance) return false
         val balanceAmount = paymentState.balanceAmount
-        // A missing total counts as 0.0, so any positive balance makes this false. Balance 3.0
-        // with total 5.0 gives true; balance 6.0 with total 5.0 gives false.
+        // A missing balance counts as 0.0, so any positive amount makes this false. Amount 3.0
+        // with balance 5.0 gives true; amount 6.0 with balance 5.0 gives false.
         val totalPriceOmr = paymentState.totalPrice?.amount ?: 0.0
         return balanceAmount <= totalPriceOmr
     }

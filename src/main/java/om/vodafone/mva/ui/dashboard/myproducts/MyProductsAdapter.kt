@@ -237,31 +237,31 @@ class MyProductsAdapter(
                 ViewUtils.setLocalizedText(radioAll, "myproduct.balance.category_see_all")
                 // Clicks only report the chosen category; the checked button follows balanceFilter
                 // on the next bind.
-                radioAll.setOnClickListener { onFilterChanged("ALL") }
+                radioAll.setOnClickListener { onBalanceCategoryChanged("") }
 
                 ViewUtils.setLocalizedText(radioPending, "myproduct.balance.category.CALL")
-                radioPending.setOnClickListener { onFilterChanged("CALL") }
+                radioPending.setOnClickListener { onBalanceCategoryChanged("CALL") }
 
                 ViewUtils.setLocalizedText(radioDelivered, "myproduct.balance.category.INTERNATIONAL_CALL")
-                radioDelivered.setOnClickListener { onFilterChanged("INTERNATIONAL_CALL") }
+                radioDelivered.setOnClickListener { onBalanceCategoryChanged("INTERNATIONAL_CALL") }
 
                 ViewUtils.setLocalizedText(radioCancelled, "myproduct.balance.category.SMS")
-                radioCancelled.setOnClickListener { onFilterChanged("SMS") }
+                radioCancelled.setOnClickListener { onBalanceCategoryChanged("SMS") }
 
                 ViewUtils.setLocalizedText(radioReturned, "myproduct.balance.category.INTERNATIONAL_SMS")
-                radioReturned.setOnClickListener { onFilterChanged("INTERNATIONAL_SMS") }
+                radioReturned.setOnClickListener { onBalanceCategoryChanged("INTERNATIONAL_SMS") }
 
                 ViewUtils.setLocalizedText(radioRefunded, "myproduct.balance.category.DATA")
-                radioRefunded.setOnClickListener { onFilterChanged("DATA") }
+                radioRefunded.setOnClickListener { onBalanceCategoryChanged("DATA") }
 
                 ViewUtils.setLocalizedText(radioExpired, "myproduct.balance.category.INTERNATIONAL_DATA")
-                radioExpired.setOnClickListener { onFilterChanged("INTERNATIONAL_DATA") }
+                radioExpired.setOnClickListener { onBalanceCategoryChanged("INTERNATIONAL_DATA") }
 
                 ViewUtils.setLocalizedText(radioDraft, "myproduct.balance.category.TOPUP")
-                radioDraft.setOnClickListener { onFilterChanged("TOPUP") }
+                radioDraft.setOnClickListener { onBalanceCategoryChanged("TOPUP") }
 
                 ViewUtils.setLocalizedText(radioOther, "myproduct.balance.category.OTHER")
-                radioOther.setOnClickListener { onFilterChanged("OTHER") }
+                radioOther.setOnClickListener { onBalanceCategoryChanged("OTHER") }
 
                 ViewUtils.setLocalizedText(applyText, "myproduct.balance.delay_info")
                 ViewUtils.setLocalizedText(resetText, "myproduct.balance.empty")

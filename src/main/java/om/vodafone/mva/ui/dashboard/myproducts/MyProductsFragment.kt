@@ -265,7 +265,7 @@ class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>
             val viewPagerAdapter = MyProductsAdapter(
                 viewLifecycleOwner,
                 msisdnFilter,
-                { App.appState.planState.isReloading = true; msisdnFilter = it; App.appState.planState.myBalances.items = null; loadBalances() },
+                { App.appState.planState.selectedTab = 0; App.appState.webViewState.url = it; navigateTo(ActionOnlyNavDirections(R.id.webViewFromMyProducts)) },
                 { App.appState.planState.selectedTab = 0; App.appState.planState.selectedPlan = it; App.appState.planState.currentPlan = it; navigateTo(ActionOnlyNavDirections(R.id.managePlan))
 
                 },
@@ -289,7 +289,7 @@ class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>
                     getAddOns()
                 },
                 { App.appState.planState.selectedTab = 1; App.appState.planState.run { fromAddOnList = false; selectedAddOn = it }; navigateTo(ActionOnlyNavDirections(R.id.myProductsAddOnDetail)) },
-                { App.appState.planState.selectedTab = 0; App.appState.webViewState.url = it; navigateTo(ActionOnlyNavDirections(R.id.webViewFromMyProducts)) },
+                { App.appState.planState.isReloading = true; msisdnFilter = it; App.appState.planState.myBalances.items = null; loadBalances() },
                 { loadBalances() },
             )
 

@@ -16,11 +16,12 @@ class BsMyProductsAddOnOperationViewModel : BaseBsFragmentViewModel() {
     val serviceUseCase: Lazy<DeleteMyAddOnUseCase> = inject()
     val planUseCase: Lazy<CheckPaymentStatusDxlUseCase> = inject()
     /**
-     * Eligible only when planStatus is 1, balance is nonzero, and the plan type is "PREPAID" or
+     * Eligible only when planStatus is 1, balance is nonzero, and the number's plan (selectedPlan, as
+     * the plans load sets it) is "PREPAID" or
      * e1.q() or e1.p() returns true.
      */
     fun isAddOnEligible() = App.appSettings.planState.let {
-        it.planStatus == 1 && App.appSettings.paymentState.amountToPay != 0.0 && (it.currentPlan?.type == "PREPAID" || e1.q() || e1.p())
+        it.planStatus == 1 && App.appSettings.paymentState.amountToPay != 0.0 && (it.selectedPlan?.type == "PREPAID" || e1.q() || e1.p())
     }
 
     /**
