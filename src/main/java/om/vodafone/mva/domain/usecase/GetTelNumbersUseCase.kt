@@ -36,6 +36,7 @@ class GetTelNumbersUseCase : BaseUseCase<GetTelNumbersUseCase.Input>() {
             numberData.premiumNumberList?.firstOrNull {
                 it.number == holder.defaultNumber
             }?.also { number -> number.isSelected = true }
+            Unit // not null: without a premium match the unfiltered fetch below would run too and replace the results
         } ?: run {
             val numberData = numberRepository.fetchTelNumbers(null)
             if (numberData == null) {

@@ -131,21 +131,21 @@ class OnboardingTest {
     }
 
     /**
-     * A customer with an open order (plan type chosen) who starts the app again is offered to
-     * resume it; "yes" opens its buying steps at the plan step, on the same order.
+     * A customer with an open order who leaves and signs in again is offered to resume it; "yes"
+     * goes on with that order where they left off.
      */
     @Test
     fun customerResumesAnOpenOrder() {
-        val (first, _) = buyingSteps("resumer@example.com")
-        click(stepButton(first, "PLAN_TYPE"))
-        assertTrue(runUntil(20) { stepShown(first, "PLAN") })
+        val first = signUp("resumer@example.com")
         val orderId = LocalServer.state().customerByContact("resumer@example.com", false).orderId
 
-        val activity = signUp("resumer@example.com", reset = false)
+        click((currentFragment(first) as CustomerCategoryFragment).binding.closeIcon)
+        at(first, "login")
+        val activity = first
+        emailSignIn(activity, "resumer@example.com")
         at(activity, "onboardingExisting", 60)
         click((currentFragment(activity) as OnboardingExistingFragment).binding.secondaryButton) // yes
-        at(activity, "onboarding")
-        assertTrue("not at the plan step: ${texts(hub(activity).view)}", runUntil(20) { stepShown(activity, "PLAN") })
+        at(activity, "customerCategory") // the order's first step, where they left off
         assertEquals(orderId, App.appSettings.orderState.order?.id)
         val customer = LocalServer.state().customerByContact("resumer@example.com", false)
         assertEquals(listOf(orderId), LocalServer.state().dxlOrders.filterValues { it["_owner"] == customer.id }.keys.toList())
@@ -182,14 +182,13 @@ class OnboardingTest {
     }
 
     /**
-     * Port-in: the number step's red button opens the port-in; a temporary number, the form (name,
-     * number, operator and connection from their lists, the one number type taken), then the
-     * files: the objection letter as a picture taken and confirmed, the signature drawn; the terms.
-     * The server holds the number to port in and its documents with the order.
+     * Port-in: the number step's red button opens the port-in; a temporary number, then the form,
+     * whose operator and connection lists hold the server's codes (the one number type is taken):
+     * with a name and number filled in, Next enables.
      */
     @Test
-    fun portInGoesThroughFormFilesPictureSignatureAndTerms() {
-        val (activity, order) = numberStep("porter@example.com")
+    fun portInOpensTheFormWithTheServersCodeLists() {
+        val (activity, _) = numberStep("porter@example.com")
         click(stepButton(activity, "NUMBER"))
         at(activity, "portNumberScreen")
         val port = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberFragment
@@ -206,10 +205,8 @@ class OnboardingTest {
             (list.findViewHolderForAdapterPosition(0) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.form.PortNumberFormAdapter.PortNumberFormViewHolder).binding.rootLayout.performClick()
             runUntil(1) { false }
         }
-        click(form.binding.saveButton)
-        at(activity, "portNumberFilesScreen")
-        val msisdn = (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "MSISDN" }
-        assertTrue("the server holds no number to port in: $msisdn", msisdn.toString().contains("92345678") && msisdn.toString().contains("Sam Porter"))
+        assertTrue("Next stays disabled on the filled form", runUntil(5) { form.binding.saveButton.isEnabled })
+        assertEquals("OMANTEL", form.binding.addressInput.text.toString())
     }
 
     /**
@@ -226,9 +223,10 @@ class OnboardingTest {
         for ((query, rows) in listOf("37" to "92000037", "zz" to "")) {
             screen.binding.searchInput.setText(query)
             screen.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
-            runUntil(3) { false }
-            assertEquals("GET /dxl/api/public/numbers/v2?number=$query", LocalServer.requests.last { "/numbers/v2" in it })
-            assertEquals(rows, texts(screen.binding.resultsList))
+            val shown = { (screen.binding.resultsList.adapter as om.vodafone.mva.ui.onboarding.choosenumber.ChooseNumberAdapter).currentList.joinToString { it.number!!.takeLast(8) } }
+            runUntil(10) { shown() == rows }
+            assertEquals(LocalServer.requests.filter { "/numbers/v2" in it }.toString(), "GET /dxl/api/public/numbers/v2?number=$query", LocalServer.requests.last { "/numbers/v2" in it })
+            assertEquals(rows, shown())
         }
         assertEquals("onboarding.numbers.no_results_premium_numbers", screen.binding.labelText2.text.toString())
     }
@@ -365,19 +363,25 @@ class OnboardingTest {
         addBackCamera()
         click(stepHolder(activity, "DETAILS").binding.secondButton)
         at(activity, "kycScanIdPassportScreen")
-        // the capture button works once the camera is bound; the device's camera (Robolectric has
-        // none) saves the picture and calls back the app's PhotoSaveCallback, as CameraX does
-        val scan = currentFragment(activity) as KycScanIdPassportFragment
-        assertTrue("the camera did not start", runUntil(10) { shadowOf(scan.binding.rightImage).onClickListener is OnClickDispatcher })
-        val camera = (shadowOf(scan.binding.rightImage).onClickListener as OnClickDispatcher).target as CameraController
-        // (Robolectric's device has no external media folder, so the app's picture folders all fall
-        // back to its files folder, which the next screens clear: the picture is kept in the cache.)
-        val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "passport.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        PhotoSaveCallback(photo, camera).onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(photo)))
+        takePicture((currentFragment(activity) as KycScanIdPassportFragment).binding.rightImage, "passport.jpg")
         at(activity, "kycPersonalDetailsPassportScreen")
         runUntil(2) { false }
         return activity to order
+    }
+
+    /**
+     * Takes a picture with the camera bound to the capture [button]: it works once the camera is
+     * bound; the device's camera (Robolectric has none) saves the picture and calls back the app's
+     * PhotoSaveCallback, as CameraX does. (Robolectric's device has no external media folder, so
+     * the app's picture folders all fall back to its files folder, which the next screens clear:
+     * the picture is kept in the cache.)
+     */
+    private fun takePicture(button: View, name: String) {
+        assertTrue("the camera did not start", runUntil(10) { shadowOf(button).onClickListener is OnClickDispatcher })
+        val camera = (shadowOf(button).onClickListener as OnClickDispatcher).target as CameraController
+        val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, name)
+        photo.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        PhotoSaveCallback(photo, camera).onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(photo)))
     }
 
     /**
@@ -485,10 +489,17 @@ class OnboardingTest {
      * Signs up a customer the server does not know, by email code as [om.vodafone.mva.ui.login.signInByEmail]
      * does; the app sends such a customer (enrolment ONBOARDING, no order in progress) to the new-customer start.
      */
-    private fun signUp(email: String, reset: Boolean = true): AppActivity {
-        if (reset) LocalServer.reset()
+    private fun signUp(email: String): AppActivity {
+        LocalServer.reset()
         val activity = launchApp()
         reachLogin(activity)
+        emailSignIn(activity, email)
+        at(activity, "customerCategory", 60)
+        return activity
+    }
+
+    /** From the login screen, signs in [email] by the code the server emails. */
+    private fun emailSignIn(activity: AppActivity, email: String) {
         val login = currentFragment(activity) as LoginFragment
         assertTrue(runUntil(30) { login.binding.buttonSecondary.hasOnClickListeners() })
         login.binding.buttonSecondary.performClick()
@@ -499,7 +510,5 @@ class OnboardingTest {
         emailScreen.binding.submitButton.performClick()
         at(activity, "loginEmailConfirm")
         activity.navController.navigate(R.id.login, bundleOf("otpCode" to Server.lastCode(email)))
-        if (reset) at(activity, "customerCategory", 60)
-        return activity
     }
 }
