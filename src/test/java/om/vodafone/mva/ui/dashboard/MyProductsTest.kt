@@ -326,6 +326,7 @@ class MyProductsTest {
         val products = openFromDashboard(dashboard.requireActivity() as AppActivity)
         val activity = products.requireActivity() as AppActivity
         val detail = addOnDetail(products, recurring = false, title = "Data 5 GB")
+        Thread.sleep(1100) // as a user reads the add-on: the one-second lock of the row's tap (shared with the sheet's) is released
         detail.binding.primaryButton.performClick() // Activate add-on
         sheet<BsCreditLimitFragment>(detail)
         assertTrue("the add-on was bought over the limit", LocalServer.state().line(postpaid).addOns.isEmpty())
