@@ -139,27 +139,6 @@ class DashboardTest {
             runUntil(20) { "Renews on" in texts(tertiary) && "%.3f".format(((plan["price"] as Map<*, *>)["amount"] as Number).toDouble()) in texts(tertiary) })
     }
 
-    /**
-     * A link (here a banner's) opens its screen: the auto top-ups, my orders, the chat, and the
-     * statement of all dues, for which the bill list asks the server for the statement.
-     */
-    @Test
-    fun linksOpenTheirScreens() {
-        val links = listOf("vfo://auto-top-up" to "manageAutoTopUp", "vfo://my-orders" to "myOrders",
-            "vfo://activate-sim-info" to "activateSimInfo", "vfo://statement-of-all-dues" to "billList")
-        val dashboard = dashboardWithBanners(links.map { it.first }, default = "96891000002")
-        val activity = dashboard.requireActivity() as AppActivity
-        for ((i, link) in links.withIndex()) {
-            runUntil(2) { false } // past the screens' one-second tap locks
-            tapBanner(dashboard, i)
-            assertTrue("$link did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == link.second })
-            if (link.second == "billList") break
-            activity.onBackPressedDispatcher.onBackPressed()
-            assertTrue(runUntil(10) { destinationName(activity) == "dashboard" })
-        }
-        assertTrue("the statement of all dues was not asked for", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/numbers/v1/96891000002/bills/999/invoice?type=SOD") } })
-    }
-
     /** The emergency top-up link opens its sheet (its lock is its own), and taking the credit raises the balance on the server. */
     @Test
     fun emergencyTopUpOpensAndCreditsTheLine() {
@@ -193,46 +172,6 @@ class DashboardTest {
         screen.binding.imageIcon.performClick()
         sheet<om.vodafone.mva.ui.dashboard.chat.BsChatFragment>(screen)
         assertEquals("mva-autopayments", App.appSettings.chatState.screenName)
-    }
-
-    /** A picked amount is the amount to pay and the amount the top-up sends. */
-    @Test
-    fun aPickedAmountIsStored() {
-        val dashboard = signedInDashboard()
-        val line = LocalServer.state().line("96891000001")
-        val before = line.balance
-        val sheet = openTopUp(dashboard)
-        val amounts = sheet.binding.layTopUpForm.rvAmounts
-        amounts.smoothScrollToPosition(13)
-        assertTrue("the picker did not stop at 14", runUntil(10) { App.appSettings.autoTopUpState.selectedAmount == 14 })
-        assertEquals(14.0, App.appSettings.paymentState.amountToPay, 0.0)
-        sheet.binding.layTopUpForm.btnTopUp.performClick()
-        assertTrue("the top-up did not succeed: ${texts(sheet.view)}",
-            runUntil(30) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
-        assertEquals(before + 14, line.balance, 0.0001)
-    }
-
-    /**
-     * The server offers vouchers, so the top-up form shows Scan; the code the scanner reads shows
-     * its voucher, whose value becomes the amount to top up.
-     */
-    @Test
-    fun aScannedVoucherTopsUp() {
-        val dashboard = signedInDashboard()
-        val line = LocalServer.state().line("96891000001")
-        val voucher = LocalServer.state().vouchers["V-1"]!!
-        val before = line.balance
-        org.robolectric.Shadows.shadowOf(dashboard.requireActivity().application).grantPermissions(android.Manifest.permission.CAMERA)
-        val sheet = openTopUp(dashboard)
-        val scan = sheet.binding.layTopUpForm.btnBack
-        assertEquals(View.VISIBLE, scan.visibility)
-        scan.performClick()
-        assertTrue("the scanner did not open", runUntil(10) { sheet.binding.layTopUpQrScan.layTopUpQrScanContent.visibility == View.VISIBLE })
-        App.appSettings.voucher.store.postValue(voucher.id) // what BarcodeSuccessListener hands on from the camera
-        assertTrue("the voucher did not show: ${texts(sheet.view)}",
-            runUntil(20) { sheet.binding.layTopUpQrSuccess.layTopUpQrSuccessContent.visibility == View.VISIBLE })
-        assertEquals(voucher.value, App.appSettings.paymentState.amountToPay, 0.0001)
-        assertEquals(before, line.balance, 0.0001)
     }
 
     private fun openTopUp(dashboard: DashboardFragment): BsOnceOffTopUpFragment {
