@@ -83,11 +83,7 @@ class AccountTest {
     /** Account management (my-account menu) names the signed-in account as the customer's preferred name. */
     @Test
     fun accountManagementNamesTheCurrentAccount() {
-        val dashboard = signedInDashboard()
-        val activity = dashboard.requireActivity() as AppActivity
-        pickMenuItem(dashboard, 214)
-        assertTrue("account management did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "accountManagement" })
-        val screen = currentFragment(activity) as AccountManagementFragment
+        val screen = openFromMenu<AccountManagementFragment>(214, "accountManagement")
         assertEquals("Sam", screen.binding.innerBinding.lblAccountName.text.toString())
     }
 
@@ -106,11 +102,5 @@ class AccountTest {
     }
 
     /** Signs in, opens the my-account sheet over the dashboard and picks My profile in its menu. */
-    private fun openMyProfile(): MyProfileFragment {
-        val dashboard = signedInDashboard()
-        val activity = dashboard.requireActivity() as AppActivity
-        pickMenuItem(dashboard, 211)
-        assertTrue("my profile did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myProfile" })
-        return currentFragment(activity) as MyProfileFragment
-    }
+    private fun openMyProfile(): MyProfileFragment = openFromMenu(211, "myProfile")
 }

@@ -236,6 +236,15 @@ fun pickMenuItem(dashboard: DashboardFragment, actionId: Int) {
     (rows.findViewHolderForAdapterPosition(position) as NavigationMenuAdapter.NavigationItemViewHolder).binding.profileInfoRow.performClick()
 }
 
+/** Signs in, picks [actionId] in the my-account menu and returns the screen it opens at [destination]. */
+inline fun <reified T : androidx.fragment.app.Fragment> openFromMenu(actionId: Int, destination: String): T {
+    val dashboard = signedInDashboard()
+    val activity = dashboard.requireActivity() as AppActivity
+    pickMenuItem(dashboard, actionId)
+    assertTrue("$destination did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == destination })
+    return currentFragment(activity) as T
+}
+
 /** The sheet of type [T] shown over [over], once it is. */
 inline fun <reified T> sheet(over: androidx.fragment.app.Fragment): T {
     var found: T? = null

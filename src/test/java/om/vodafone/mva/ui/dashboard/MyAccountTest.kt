@@ -351,13 +351,7 @@ class MyAccountTest {
     }
 
     /** My preferences from the my-account menu. */
-    private fun openPreferences(): MyPreferencesFragment {
-        val dashboard = signedInDashboard()
-        val activity = dashboard.requireActivity() as AppActivity
-        pickMenuItem(dashboard, 209)
-        assertTrue("my preferences did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myPreferences" })
-        return currentFragment(activity) as MyPreferencesFragment
-    }
+    private fun openPreferences(): MyPreferencesFragment = openFromMenu(209, "myPreferences")
 
     /** Taps row [position] of [list] where it takes the tap: the row's first view with a click listener. */
     private fun tapRow(list: RecyclerView, position: Int) {
