@@ -73,7 +73,7 @@ class BsChatFragment : BaseBsFragment<WebPageBinding, BsChatViewModel>(
     override fun onActivityCreated(savedInstanceState: android.os.Bundle?) {
         super.onActivityCreated(savedInstanceState)
         onInit() // the sheet's listeners and adapters
-        onLayoutReady() // the home panel (or the chat going on) as the sheet opens
+        showOpeningPanel() // the home panel (or the chat going on) as the sheet opens
         // The picture screens' requests: choose again (214), send the confirmed picture (217)
         App.appSettings.chatState.pendingAction.observe(viewLifecycleOwner, DispatchingCallback(this, 9))
     }
@@ -109,7 +109,11 @@ class BsChatFragment : BaseBsFragment<WebPageBinding, BsChatViewModel>(
         binding.layFaq.btnConnectToAgent.setOnClickListener { startChatFlow() }
     }
 
-    override fun onLayoutReady() {
+    /** A use case finished (this sheet's or another's): the home lists are brought up to date, the panel shown stays. */
+    override fun onLayoutReady() = refreshPages()
+
+    /** The panel the sheet opens on: the chat going on, or home. */
+    private fun showOpeningPanel() {
         if (viewModel.chatState == 2 && App.appSettings.chatState.chatId != null) {
             showChatWithAgent()
             startChatLoading()
