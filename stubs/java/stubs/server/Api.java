@@ -471,8 +471,9 @@ final class Api {
         if (login.expires < System.currentTimeMillis()) throw new HttpError(400, "invalid_grant", "expired code");
         String verifier = form.getOrDefault("code_verifier", "");
         // The app's email and SMS code sign-in (SGWRepositoryImpl.requestAuthCode) keeps no verifier and
-        // exchanges its code with an empty one, which the gateway accepts; a verifier that is sent must match.
-        if (login.challenge != null && !login.challenge.isEmpty() && !verifier.isEmpty()
+        // exchanges its code with an empty one or one left from an earlier sign-in (adding an account),
+        // which the gateway accepts; for the other sign-ins a verifier that is sent must match.
+        if (login.method == null && login.challenge != null && !login.challenge.isEmpty() && !verifier.isEmpty()
                 && !login.challenge.equals(State.sha256(verifier)) && !login.challenge.equals(verifier)) {
             throw new HttpError(400, "invalid_grant", "code_verifier does not match code_challenge");
         }

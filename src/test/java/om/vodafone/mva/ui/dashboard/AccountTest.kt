@@ -3,6 +3,7 @@ package om.vodafone.mva.ui.dashboard
 import android.Manifest
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
 import om.vodafone.mva.ui.dashboard.myaccount.accountmanagement.AccountManagementFragment
 import om.vodafone.mva.ui.dashboard.myaccount.myprofile.MyProfileFragment
@@ -12,6 +13,7 @@ import om.vodafone.mva.ui.dashboard.myaccount.myprofile.editnickname.BsMyProfile
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.login.signInByEmail
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -85,6 +87,32 @@ class AccountTest {
     fun accountManagementNamesTheCurrentAccount() {
         val screen = openFromMenu<AccountManagementFragment>(214, "accountManagement")
         assertEquals("Sam", screen.binding.innerBinding.lblAccountName.text.toString())
+    }
+
+    /**
+     * Add new account (account management): a second customer signs in on the login screen it opens
+     * and becomes the current account, so the dashboard shows that customer's number; account
+     * management then names the second account as current and lists the first among the others.
+     */
+    @Test
+    fun aSecondAccountIsAddedAndSwitchedTo() {
+        val screen = openFromMenu<AccountManagementFragment>(214, "accountManagement")
+        val activity = screen.requireActivity() as AppActivity
+        val state = LocalServer.state()
+        val second = state.customerByContact("second@example.com", true).apply { enrolment = "ENROLLED"; preferredName = "Alex" }
+        state.addLine(second, "96891000009", "PREPAID", "PRE-FLEX-10", 4.0)
+        runUntil(2) { false }
+        screen.binding.btnPrimary.performClick()
+        assertTrue("the login screen did not open: ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "login" })
+        signInByEmail(activity, "second@example.com")
+        assertTrue("the dashboard is on ${App.appSettings.phoneNumberState.phoneNumber?.phoneNumber}",
+            runUntil(20) { App.appSettings.phoneNumberState.phoneNumber?.phoneNumber == "96891000009" })
+
+        pickMenuItem(currentFragment(activity) as DashboardFragment, 214)
+        assertTrue(runUntil(20) { destinationName(activity) == "accountManagement" })
+        val accounts = currentFragment(activity) as AccountManagementFragment
+        assertEquals("Alex", accounts.binding.innerBinding.lblAccountName.text.toString())
+        assertTrue("the first account is not listed: ${texts(accounts.view)}", runUntil(5) { "Sam" in texts(accounts.binding.recyclerView) })
     }
 
     /** Opens the list under [field] and taps its row [name], scrolled to. */
