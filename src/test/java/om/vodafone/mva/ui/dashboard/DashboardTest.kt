@@ -174,6 +174,57 @@ class DashboardTest {
         assertEquals("mva-autopayments", App.appSettings.chatState.screenName)
     }
 
+    /** The secondary tile's link opens the Low6 sheet; a nickname sent there opens the picks page the server names for it. */
+    @Test
+    fun low6NicknameOpensThePicksPage() {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        val link = dashboard.binding.tileErrorIncluded.root.findViewById<TextView>(om.vodafone.mva.R.id.lblLink)!!
+        assertTrue("the secondary tile has no link", runUntil(20) { link.text.isNotEmpty() })
+        link.performClick()
+        val sheet = sheet<om.vodafone.mva.ui.dashboard.low6.BsLow6Fragment>(dashboard)
+        sheet.binding.splitRight.inputField.setText("Sammy")
+        sheet.binding.splitRight.submitButton.performClick()
+        assertTrue("the picks page did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "webView" })
+        assertTrue(LocalServer.requests.any { it.startsWith("POST /api/public/games/v1/picks") })
+    }
+
+    /** The activate-SIM link opens the scanner sheet; the SIM's code it reads activates the customer's waiting SIM on the server. */
+    @Test
+    fun aScannedSimCodeActivatesTheSim() {
+        val dashboard = dashboardWithBanners(listOf("vfo://activate-sim"))
+        val line = LocalServer.state().line("96891000002")
+        line.simStatus = "INACTIVE"
+        tapBanner(dashboard, 0)
+        val sheet = sheet<om.vodafone.mva.ui.dashboard.simactivate.BsSimActivateFragment>(dashboard)
+        // what the sheet's scanner stores when it reads the SIM's barcode (BarcodeSuccessListener)
+        App.appSettings.sim.store.postValue("8996802212345678901")
+        assertTrue("the SIM was not activated", runUntil(20) { line.simStatus == "ACTIVE" && line.iccid == "8996802212345678901" })
+        assertTrue("no success shown", runUntil(10) { sheet.binding.headerSection.contentLayout.visibility == View.VISIBLE })
+    }
+
+    /**
+     * On a device whose eSIM manager is enabled, the download-eSIM link's sheet offers the download;
+     * once the system reports the profile downloaded (a subscription active), the server gets the confirmation.
+     */
+    @Test
+    @Config(shadows = [DownloadingEuiccManager::class])
+    fun anEsimDownloadIsConfirmed() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.telephony.euicc.EuiccManager::class.java)).setIsEnabled(true)
+        val dashboard = dashboardWithBanners(listOf("vfo://download-esim"))
+        tapBanner(dashboard, 0)
+        val sheet = sheet<om.vodafone.mva.ui.dashboard.esimdownload.BsEsimDownloadFragment>(dashboard)
+        assertTrue("the download is not offered", runUntil(10) { sheet.binding.priceInclude.panelContainer.visibility == View.VISIBLE })
+        // the downloaded profile is the device's active subscription once the system answers
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.telephony.SubscriptionManager::class.java))
+            .setActiveSubscriptionInfos(org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo())
+        sheet.binding.priceInclude.rightButton.performClick()
+        val customer = LocalServer.state().customers["C1001"]!!
+        assertTrue("the server got no confirmation", runUntil(20) { customer.uploads.containsKey("eSimDownloaded") })
+        assertTrue("no success shown", runUntil(10) { sheet.binding.footerInclude.contentLayout.visibility == View.VISIBLE })
+    }
+
     private fun openTopUp(dashboard: DashboardFragment): BsOnceOffTopUpFragment {
         assertTrue(runUntil(20) { clickText(dashboard.view, "Top up") })
         var sheet: BsOnceOffTopUpFragment? = null
@@ -275,4 +326,13 @@ fun texts(view: View?): String {
     }
     view?.let { walk(it) }
     return out.joinToString(" | ")
+}
+
+/** The system's eSIM manager of a device that has one: it answers a download by sending the request's callback intent. */
+@org.robolectric.annotation.Implements(android.telephony.euicc.EuiccManager::class)
+class DownloadingEuiccManager : org.robolectric.shadows.ShadowEuiccManager() {
+    @org.robolectric.annotation.Implementation
+    protected fun downloadSubscription(subscription: android.telephony.euicc.DownloadableSubscription, switchAfterDownload: Boolean, callbackIntent: android.app.PendingIntent) {
+        callbackIntent.send()
+    }
 }
