@@ -174,6 +174,48 @@ class DashboardTest {
         assertEquals("mva-autopayments", App.appSettings.chatState.screenName)
     }
 
+    /**
+     * A link (here a banner's) opens its screen: the auto top-ups, my orders, the chat, and the
+     * statement of all dues, for which the bill list asks the server for the statement.
+     */
+    @Test
+    fun linksOpenTheirScreens() {
+        val links = listOf("vfo://auto-top-up" to "manageAutoTopUp", "vfo://my-orders" to "myOrders",
+            "vfo://activate-sim-info" to "activateSimInfo", "vfo://statement-of-all-dues" to "billList")
+        val dashboard = dashboardWithBanners(links.map { it.first }, default = "96891000002")
+        val activity = dashboard.requireActivity() as AppActivity
+        val opened = mutableListOf<String>() // the bill list moves on to the statement's PDF once it has it
+        activity.navController.addOnDestinationChangedListener { _, _, _ -> destinationName(activity)?.let { opened += it } }
+        for ((i, link) in links.withIndex()) {
+            runUntil(2) { false } // past the screens' one-second tap locks
+            tapBanner(dashboard, i)
+            assertTrue("$link did not open: $opened", runUntil(20) { link.second in opened })
+            if (link.second == "billList") break
+            opened.clear()
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(runUntil(10) { destinationName(activity) == "dashboard" })
+        }
+        assertTrue("the statement of all dues was not asked for", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/numbers/v1/96891000002/bills/999/invoice?type=SOD") } })
+    }
+
+    /** A picked amount is the amount to pay and the amount the top-up sends. */
+    @Test
+    fun aPickedAmountIsStored() {
+        val dashboard = signedInDashboard()
+        val line = LocalServer.state().line("96891000001")
+        val before = line.balance
+        val sheet = openTopUp(dashboard)
+        val amounts = sheet.binding.layTopUpForm.rvAmounts
+        amounts.smoothScrollToPosition(13)
+        assertTrue("the picker did not stop at 14", runUntil(10) { App.appSettings.autoTopUpState.selectedAmount == 14 })
+        assertEquals(14.0, App.appSettings.paymentState.amountToPay, 0.0)
+        sheet.binding.layTopUpForm.btnTopUp.performClick()
+        assertTrue("the top-up did not succeed: ${texts(sheet.view)}",
+            runUntil(30) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+        assertEquals(before + 14, line.balance, 0.0001)
+    }
+
+
     private fun openTopUp(dashboard: DashboardFragment): BsOnceOffTopUpFragment {
         assertTrue(runUntil(20) { clickText(dashboard.view, "Top up") })
         var sheet: BsOnceOffTopUpFragment? = null
