@@ -215,6 +215,34 @@ class DashboardTest {
         assertEquals(before + 14, line.balance, 0.0001)
     }
 
+    /**
+     * The server offers vouchers, so the top-up form shows Scan; the code the scanner reads shows
+     * its voucher, whose value becomes the amount to top up, and Top up redeems it into the balance.
+     */
+    @Test
+    fun aScannedVoucherTopsUp() {
+        val dashboard = signedInDashboard()
+        val line = LocalServer.state().line("96891000001")
+        val voucher = LocalServer.state().vouchers["V-1"]!!
+        val before = line.balance
+        org.robolectric.Shadows.shadowOf(dashboard.requireActivity().application).grantPermissions(android.Manifest.permission.CAMERA)
+        val sheet = openTopUp(dashboard)
+        val scan = sheet.binding.layTopUpForm.btnBack
+        assertTrue("Scan did not show", runUntil(10) { scan.visibility == View.VISIBLE && sheet.binding.layTopUpForm.btnTopUp.isEnabled })
+        runUntil(2) { false } // the form's loads have settled
+        scan.performClick()
+        assertTrue("the scanner did not open", runUntil(10) { sheet.binding.layTopUpQrScan.layTopUpQrScanContent.visibility == View.VISIBLE })
+        App.appSettings.voucher.store.postValue(voucher.id) // what BarcodeSuccessListener hands on from the camera
+        assertTrue("the voucher did not show: ${texts(sheet.view)}",
+            runUntil(20) { sheet.binding.layTopUpQrSuccess.layTopUpQrSuccessContent.visibility == View.VISIBLE })
+        assertEquals(voucher.value, App.appSettings.paymentState.amountToPay, 0.0001)
+        assertEquals(before, line.balance, 0.0001)
+        sheet.binding.layTopUpQrSuccess.btnTopUp.performClick()
+        assertTrue("the voucher top-up did not succeed: ${texts(sheet.view)}",
+            runUntil(30) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+        assertEquals(before + voucher.value, line.balance, 0.0001)
+        assertEquals("REDEEMED", voucher.status)
+    }
 
     private fun openTopUp(dashboard: DashboardFragment): BsOnceOffTopUpFragment {
         assertTrue(runUntil(20) { clickText(dashboard.view, "Top up") })

@@ -65,7 +65,7 @@ class BsOnceOffTopUpViewModel : BaseBsFragmentViewModel() {
             // Voucher step: the voucher's value is charged, or 0.0 OMR when no voucher is set.
             if(step == 3){
                 createTopUpUseCase.execute(CreateOnceOffTopUpUseCase.Input(
-                    App.appSettings.autoTopUpState.phoneNumber, // phone number
+                    App.appSettings.autoTopUpState.run { phoneNumber.ifEmpty { selectedNumber?.phoneNumber.orEmpty() } }, // the typed number, else the one selected in the list
                     App.appSettings.paymentState.voucher?.value ?: Price(0.0, "OMR"), // value
                     buildList {
                         // Without a voucher the payment list is left empty.
