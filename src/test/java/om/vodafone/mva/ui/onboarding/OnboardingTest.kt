@@ -184,11 +184,12 @@ class OnboardingTest {
     /**
      * Port-in: the number step's red button opens the port-in; a temporary number, then the form,
      * whose operator and connection lists hold the server's codes (the one number type is taken):
-     * with a name and number filled in, Next enables.
+     * with a name and number filled in, Next enables, and sends the port-in to the server, which
+     * holds the number to port; the files screen opens.
      */
     @Test
-    fun portInOpensTheFormWithTheServersCodeLists() {
-        val (activity, _) = numberStep("porter@example.com")
+    fun portInFormIsSentAndOpensTheFiles() {
+        val (activity, order) = numberStep("porter@example.com")
         click(stepButton(activity, "NUMBER"))
         at(activity, "portNumberScreen")
         val port = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberFragment
@@ -207,6 +208,15 @@ class OnboardingTest {
         }
         assertTrue("Next stays disabled on the filled form", runUntil(5) { form.binding.saveButton.isEnabled })
         assertEquals("OMANTEL", form.binding.addressInput.text.toString())
+
+        // Next sends the port-in: the server's order holds the number to port, and the files screen opens
+        click(form.binding.saveButton)
+        at(activity, "portNumberFilesScreen")
+        val msisdn = (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "MSISDN" }
+        val characteristics = (msisdn["characteristics"] as List<*>).associate { (it as Map<*, *>)["name"] to it["value"] }
+        assertEquals("92345678", characteristics["MNP_CURRENT_NUMBER"])
+        assertEquals("OMANTEL", characteristics["MNP_CURRENT_OPERATOR"])
+        assertEquals("true", characteristics["TRANSFER"])
     }
 
     /**

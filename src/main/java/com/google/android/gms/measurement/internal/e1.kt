@@ -41,8 +41,12 @@ object e1 {
     /** The order's plan type is postpaid. */
     @JvmStatic fun r() = order()?.items?.firstOrNull { it.type == "PLAN_TYPE" }?.value == "POSTPAID"
 
-    /** The number of the order is being ported in. */
-    @JvmStatic fun k() = o() || App.appSettings.kycState.isPortIn
+    /**
+     * The number of the order is being ported in: a port-in order, or an order whose number item is
+     * a transfer (TRANSFER "true", as the port-in form sends it and the payment screen reads it).
+     */
+    @JvmStatic fun k() = o() || App.appSettings.kycState.isPortIn ||
+        order()?.items?.firstOrNull { it.type == "MSISDN" }?.characteristics?.firstOrNull { it.name == "TRANSFER" }?.value == "true"
 
     /** The order is being paid on hold (reversible card payment). */
     @JvmStatic fun m() = order()?.paymentDetails?.paymentData?.any { it.method == "CARD_REVERSE" } == true
