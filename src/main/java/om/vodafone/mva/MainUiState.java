@@ -2707,6 +2707,8 @@ public final class MainUiState {
             photoUrl = file.getAbsolutePath();
             previewUrl = photoUrl;
             isPdf = false;
+            photoUri = pictureUri; // and as the port-in document photo, which the files screen puts into its slot
+            fileName = file.getName();
         }
         public Uri photoUri;
         public String photoPath;

@@ -181,15 +181,62 @@ class OnboardingTest {
         assertTrue("the order's SIM is no eSIM: $order", order.toString().contains("NEWESIM"))
     }
 
+    /** The port-in form's Next: the server's order holds the number to port, and the files screen opens. */
+    @Test
+    fun portInFormIsSentAndOpensTheFiles() {
+        val (activity, order) = portInFiles("porter@example.com")
+        val msisdn = (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "MSISDN" }
+        val characteristics = (msisdn["characteristics"] as List<*>).associate { (it as Map<*, *>)["name"] to it["value"] }
+        assertEquals("92345678", characteristics["MNP_CURRENT_NUMBER"])
+        assertEquals("OMANTEL", characteristics["MNP_CURRENT_OPERATOR"])
+        assertEquals("true", characteristics["TRANSFER"])
+        assertEquals("portNumberFilesScreen", destinationName(activity))
+    }
+
+    /**
+     * The port-in's documents: the objection letter (the number type asks for it) is photographed:
+     * its card's photo button, "take a photo" in the dialog, the camera, then confirm and back from
+     * the camera; the files screen shows the picture in the card.
+     */
+    @Test
+    fun portInDocumentIsPhotographed() {
+        val (activity, _) = portInFiles("pictures@example.com")
+        val files = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.PortNumberFilesFragment
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        addBackCamera()
+        click(files.binding.firstItem.iconOne)
+        val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue("no photo dialog", runUntil(5) { dialog() != null })
+        val take = findText(dialog()!!.window!!.decorView, "onboarding.transfer_number.files.take_photo")!!
+        take.performClick()
+        at(activity, "portNumberPictureTakeScreen")
+        takePicture((currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.take.PortNumberPictureTakeFragment).binding.thirdImage, "objection.jpg")
+        at(activity, "portNumberPictureConfirmScreen")
+        runUntil(2) { false }
+        click((currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.confirm.PortNumberPictureConfirmFragment).binding.titleText)
+        at(activity, "portNumberPictureTakeScreen") // back at the camera, whose back arrow leads to the files
+        click((currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.take.PortNumberPictureTakeFragment).binding.firstImage)
+        at(activity, "portNumberFilesScreen")
+        val back = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.PortNumberFilesFragment
+        assertTrue("the objection card shows no picture: ${texts(back.view)}", runUntil(5) { back.binding.firstItem.card.isShown })
+        assertTrue("objection.jpg" in App.appSettings.orderState.codeListOrderState.objectionFileName)
+    }
+
+    /** The view under [root] showing [text], if any. */
+    private fun findText(root: View, text: String): View? = when {
+        root is android.widget.TextView && root.text.toString() == text -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+        else -> null
+    }
+
     /**
      * Port-in: the number step's red button opens the port-in; a temporary number, then the form,
      * whose operator and connection lists hold the server's codes (the one number type is taken):
-     * with a name and number filled in, Next enables, and sends the port-in to the server, which
-     * holds the number to port; the files screen opens.
+     * with a name and number filled in, Next enables, and sends the port-in to the server; the
+     * files screen opens. Returns the activity and the server's order.
      */
-    @Test
-    fun portInFormIsSentAndOpensTheFiles() {
-        val (activity, order) = numberStep("porter@example.com")
+    private fun portInFiles(email: String): Pair<AppActivity, Map<String, Any?>> {
+        val (activity, order) = numberStep(email)
         click(stepButton(activity, "NUMBER"))
         at(activity, "portNumberScreen")
         val port = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberFragment
@@ -212,11 +259,7 @@ class OnboardingTest {
         // Next sends the port-in: the server's order holds the number to port, and the files screen opens
         click(form.binding.saveButton)
         at(activity, "portNumberFilesScreen")
-        val msisdn = (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "MSISDN" }
-        val characteristics = (msisdn["characteristics"] as List<*>).associate { (it as Map<*, *>)["name"] to it["value"] }
-        assertEquals("92345678", characteristics["MNP_CURRENT_NUMBER"])
-        assertEquals("OMANTEL", characteristics["MNP_CURRENT_OPERATOR"])
-        assertEquals("true", characteristics["TRANSFER"])
+        return activity to order
     }
 
     /**
