@@ -222,6 +222,28 @@ class OnboardingTest {
         assertTrue("objection.jpg" in App.appSettings.orderState.codeListOrderState.objectionFileName)
     }
 
+    /**
+     * A prepaid line migrates to postpaid: manage SIM's migration row opens the postpaid plan type
+     * screen, whose Continue goes on through the steps screen to the migration's own plan step.
+     */
+    @Test
+    fun prepaidLineMigratesToPostpaid() {
+        val dashboard = om.vodafone.mva.ui.dashboard.signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        om.vodafone.mva.ui.dashboard.pickMenuItem(dashboard, 205)
+        at(activity, "manageSim", 20)
+        val rows = (currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.ManageSimFragment).binding.itemList
+        val title = App.localization.getString("myproduct.manage_plan.migrate_pre_to_post_button")
+        assertTrue(runUntil(10) { (rows.adapter?.itemCount ?: 0) > 0 })
+        val row = (0 until rows.adapter!!.itemCount).single { ((rows.adapter as om.vodafone.mva.ui.base.BaseListAdapter<*>).currentList[it] as om.vodafone.mva.domain.entity.NavigationItem).title == title }
+        assertTrue(runUntil(10) { rows.findViewHolderForAdapterPosition(row) != null || rows.scrollToPosition(row).let { false } })
+        rows.findViewHolderForAdapterPosition(row)!!.itemView.let { v -> (if (v.hasOnClickListeners()) v else (v as android.view.ViewGroup).getChildAt(0)).performClick() }
+        at(activity, "planTypePostpaidForMigration")
+        runUntil(2) { false }
+        click((currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetopostpaid.PlanTypePostpaidForMigrationFragment).binding.actionButton)
+        at(activity, "planTypePostpaidForMigration2")
+    }
+
     /** The view under [root] showing [text], if any. */
     private fun findText(root: View, text: String): View? = when {
         root is android.widget.TextView && root.text.toString() == text -> root
