@@ -228,20 +228,42 @@ class OnboardingTest {
      */
     @Test
     fun prepaidLineMigratesToPostpaid() {
-        val dashboard = om.vodafone.mva.ui.dashboard.signedInDashboard()
+        val activity = migrationScreen(null, "myproduct.manage_plan.migrate_pre_to_post_button", "planTypePostpaidForMigration")
+        click((currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetopostpaid.PlanTypePostpaidForMigrationFragment).binding.actionButton)
+        at(activity, "planTypePostpaidForMigration2")
+    }
+
+    /**
+     * A postpaid line with unpaid bills migrates to prepaid: Continue asks the server for the
+     * line's billing and goes on to the migration's own step, which shows the debt the server holds.
+     */
+    @Test
+    fun postpaidLineMigratesToPrepaidShowingItsDebt() {
+        val activity = migrationScreen("96891000002", "myproduct.manage_plan.migrate_post_to_pre_button", "planTypePrepaidForMigration")
+        click((currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetoprepaid.PlanTypePrepaidForMigrationFragment).binding.actionButton)
+        at(activity, "planTypePrepaidForMigration2")
+        val screen = currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetoprepaid.plantypeprepaidformigration2.PlanTypePrepaidForMigration2Fragment
+        val line = LocalServer.state().line("96891000002")
+        val debt = line.bills.filter { it["status"] != "PAID" }.sumOf { ((it["totalAmount"] as Map<*, *>)["amount"] as Number).toDouble() }
+        assertTrue("no unpaid bills on the line", debt > 0)
+        assertTrue("the outstanding bills ${screen.binding.fieldFive.text} are not the server's $debt", runUntil(5) { "%.3f".format(debt) in screen.binding.fieldFive.text.toString() })
+    }
+
+    /** Signed in on [line] (the default if null), manage SIM's row [row] (a localization key) opens [screen]. */
+    private fun migrationScreen(line: String?, row: String, screen: String): AppActivity {
+        val dashboard = om.vodafone.mva.ui.dashboard.signedInDashboard(line)
         val activity = dashboard.requireActivity() as AppActivity
         om.vodafone.mva.ui.dashboard.pickMenuItem(dashboard, 205)
         at(activity, "manageSim", 20)
         val rows = (currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.ManageSimFragment).binding.itemList
-        val title = App.localization.getString("myproduct.manage_plan.migrate_pre_to_post_button")
+        val title = App.localization.getString(row)
         assertTrue(runUntil(10) { (rows.adapter?.itemCount ?: 0) > 0 })
-        val row = (0 until rows.adapter!!.itemCount).single { ((rows.adapter as om.vodafone.mva.ui.base.BaseListAdapter<*>).currentList[it] as om.vodafone.mva.domain.entity.NavigationItem).title == title }
-        assertTrue(runUntil(10) { rows.findViewHolderForAdapterPosition(row) != null || rows.scrollToPosition(row).let { false } })
-        rows.findViewHolderForAdapterPosition(row)!!.itemView.let { v -> (if (v.hasOnClickListeners()) v else (v as android.view.ViewGroup).getChildAt(0)).performClick() }
-        at(activity, "planTypePostpaidForMigration")
+        val i = (0 until rows.adapter!!.itemCount).single { ((rows.adapter as om.vodafone.mva.ui.base.BaseListAdapter<*>).currentList[it] as om.vodafone.mva.domain.entity.NavigationItem).title == title }
+        assertTrue(runUntil(10) { rows.findViewHolderForAdapterPosition(i) != null || rows.scrollToPosition(i).let { false } })
+        rows.findViewHolderForAdapterPosition(i)!!.itemView.let { v -> (if (v.hasOnClickListeners()) v else (v as android.view.ViewGroup).getChildAt(0)).performClick() }
+        at(activity, screen)
         runUntil(2) { false }
-        click((currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetopostpaid.PlanTypePostpaidForMigrationFragment).binding.actionButton)
-        at(activity, "planTypePostpaidForMigration2")
+        return activity
     }
 
     /** The view under [root] showing [text], if any. */

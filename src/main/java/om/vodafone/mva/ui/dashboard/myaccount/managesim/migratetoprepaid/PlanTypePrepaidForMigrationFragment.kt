@@ -34,7 +34,8 @@ class PlanTypePrepaidForMigrationFragment : BaseFragment<FormScreenBinding2, Pla
                     btnBackImg.visibility = View.GONE
                     secondImage.setOnClickListener { viewModel.navigateBack() }
                 }
-                actionButton.setOnClickListener { viewModel.navigateTo(R.id.action_migrateToPrepaid_to_migrateToPrepaidOnline) }
+                // Continue asks for the line's billing first: its result (onReady) goes on through the steps screen
+                actionButton.setOnClickListener(om.vodafone.mva.ui.common.ActionClickListener(this@PlanTypePrepaidForMigrationFragment, 10))
             }
         }
     }
