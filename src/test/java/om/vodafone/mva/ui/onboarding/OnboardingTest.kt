@@ -235,7 +235,8 @@ class OnboardingTest {
 
     /**
      * A postpaid line with unpaid bills migrates to prepaid: Continue asks the server for the
-     * line's billing and goes on to the migration's own step, which shows the debt the server holds.
+     * line's billing and goes on to the migration's own step, which shows the debt the server holds;
+     * its button orders the migration.
      */
     @Test
     fun postpaidLineMigratesToPrepaidShowingItsDebt() {
@@ -247,6 +248,12 @@ class OnboardingTest {
         val debt = line.bills.filter { it["status"] != "PAID" }.sumOf { ((it["totalAmount"] as Map<*, *>)["amount"] as Number).toDouble() }
         assertTrue("no unpaid bills on the line", debt > 0)
         assertTrue("the outstanding bills ${screen.binding.fieldFive.text} are not the server's $debt", runUntil(5) { "%.3f".format(debt) in screen.binding.fieldFive.text.toString() })
+
+        // its button orders the migration: the server holds it for the line
+        click(screen.binding.primaryButton)
+        assertTrue("no migration order: ${LocalServer.requests.takeLast(5)}", runUntil(20) {
+            LocalServer.state().dxlOrders.values.any { it["type"] == "MIGRATION_POST_TO_PRE" && it["msisdn"] == line.msisdn }
+        })
     }
 
     /** Signed in on [line] (the default if null), manage SIM's row [row] (a localization key) opens [screen]. */
