@@ -224,13 +224,19 @@ class OnboardingTest {
 
     /**
      * A prepaid line migrates to postpaid: manage SIM's migration row opens the postpaid plan type
-     * screen, whose Continue goes on through the steps screen to the migration's own plan step.
+     * screen, whose Continue goes on through the steps screen to the migration's own step, whose
+     * Continue orders the migration.
      */
     @Test
     fun prepaidLineMigratesToPostpaid() {
         val activity = migrationScreen(null, "myproduct.manage_plan.migrate_pre_to_post_button", "planTypePostpaidForMigration")
         click((currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetopostpaid.PlanTypePostpaidForMigrationFragment).binding.actionButton)
         at(activity, "planTypePostpaidForMigration2")
+        runUntil(2) { false }
+        click((currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetopostpaid.plantypepostpaidformigration2.PlanTypePostpaidForMigration2Fragment).binding.btnContinue)
+        assertTrue("no migration order: ${LocalServer.requests.takeLast(5)}", runUntil(20) {
+            LocalServer.state().dxlOrders.values.any { it["type"] == "MIGRATION_PRE_TO_POST" && LocalServer.state().lines[it["msisdn"]]?.type == "PREPAID" }
+        })
     }
 
     /**
