@@ -181,14 +181,119 @@ class OnboardingTest {
         assertTrue("the order's SIM is no eSIM: $order", order.toString().contains("NEWESIM"))
     }
 
+    /** The port-in form's Next: the server's order holds the number to port, and the files screen opens. */
+    @Test
+    fun portInFormIsSentAndOpensTheFiles() {
+        val (activity, order) = portInFiles("porter@example.com")
+        val msisdn = (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "MSISDN" }
+        val characteristics = (msisdn["characteristics"] as List<*>).associate { (it as Map<*, *>)["name"] to it["value"] }
+        assertEquals("92345678", characteristics["MNP_CURRENT_NUMBER"])
+        assertEquals("OMANTEL", characteristics["MNP_CURRENT_OPERATOR"])
+        assertEquals("true", characteristics["TRANSFER"])
+        assertEquals("portNumberFilesScreen", destinationName(activity))
+    }
+
+    /**
+     * The port-in's documents: the objection letter (the number type asks for it) is photographed:
+     * its card's photo button, "take a photo" in the dialog, the camera, then confirm and back from
+     * the camera; the files screen shows the picture in the card.
+     */
+    @Test
+    fun portInDocumentIsPhotographed() {
+        val (activity, _) = portInFiles("pictures@example.com")
+        val files = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.PortNumberFilesFragment
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        addBackCamera()
+        click(files.binding.firstItem.iconOne)
+        val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue("no photo dialog", runUntil(5) { dialog() != null })
+        val take = findText(dialog()!!.window!!.decorView, "onboarding.transfer_number.files.take_photo")!!
+        take.performClick()
+        at(activity, "portNumberPictureTakeScreen")
+        takePicture((currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.take.PortNumberPictureTakeFragment).binding.thirdImage, "objection.jpg")
+        at(activity, "portNumberPictureConfirmScreen")
+        runUntil(2) { false }
+        click((currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.confirm.PortNumberPictureConfirmFragment).binding.titleText)
+        at(activity, "portNumberPictureTakeScreen") // back at the camera, whose back arrow leads to the files
+        click((currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.take.PortNumberPictureTakeFragment).binding.firstImage)
+        at(activity, "portNumberFilesScreen")
+        val back = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.PortNumberFilesFragment
+        assertTrue("the objection card shows no picture: ${texts(back.view)}", runUntil(5) { back.binding.firstItem.card.isShown })
+        assertTrue("objection.jpg" in App.appSettings.orderState.codeListOrderState.objectionFileName)
+    }
+
+    /**
+     * A prepaid line migrates to postpaid: manage SIM's migration row opens the postpaid plan type
+     * screen, whose Continue goes on through the steps screen to the migration's own step, whose
+     * Continue orders the migration.
+     */
+    @Test
+    fun prepaidLineMigratesToPostpaid() {
+        val activity = migrationScreen(null, "myproduct.manage_plan.migrate_pre_to_post_button", "planTypePostpaidForMigration")
+        click((currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetopostpaid.PlanTypePostpaidForMigrationFragment).binding.actionButton)
+        at(activity, "planTypePostpaidForMigration2")
+        runUntil(2) { false }
+        click((currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetopostpaid.plantypepostpaidformigration2.PlanTypePostpaidForMigration2Fragment).binding.btnContinue)
+        assertTrue("no migration order: ${LocalServer.requests.takeLast(5)}", runUntil(20) {
+            LocalServer.state().dxlOrders.values.any { it["type"] == "MIGRATION_PRE_TO_POST" && LocalServer.state().lines[it["msisdn"]]?.type == "PREPAID" }
+        })
+    }
+
+    /**
+     * A postpaid line with unpaid bills migrates to prepaid: Continue asks the server for the
+     * line's billing and goes on to the migration's own step, which shows the debt the server holds;
+     * its button orders the migration.
+     */
+    @Test
+    fun postpaidLineMigratesToPrepaidShowingItsDebt() {
+        val activity = migrationScreen("96891000002", "myproduct.manage_plan.migrate_post_to_pre_button", "planTypePrepaidForMigration")
+        click((currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetoprepaid.PlanTypePrepaidForMigrationFragment).binding.actionButton)
+        at(activity, "planTypePrepaidForMigration2")
+        val screen = currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetoprepaid.plantypeprepaidformigration2.PlanTypePrepaidForMigration2Fragment
+        val line = LocalServer.state().line("96891000002")
+        val debt = line.bills.filter { it["status"] != "PAID" }.sumOf { ((it["totalAmount"] as Map<*, *>)["amount"] as Number).toDouble() }
+        assertTrue("no unpaid bills on the line", debt > 0)
+        assertTrue("the outstanding bills ${screen.binding.fieldFive.text} are not the server's $debt", runUntil(5) { "%.3f".format(debt) in screen.binding.fieldFive.text.toString() })
+
+        // its button orders the migration: the server holds it for the line
+        click(screen.binding.primaryButton)
+        assertTrue("no migration order: ${LocalServer.requests.takeLast(5)}", runUntil(20) {
+            LocalServer.state().dxlOrders.values.any { it["type"] == "MIGRATION_POST_TO_PRE" && it["msisdn"] == line.msisdn }
+        })
+    }
+
+    /** Signed in on [line] (the default if null), manage SIM's row [row] (a localization key) opens [screen]. */
+    private fun migrationScreen(line: String?, row: String, screen: String): AppActivity {
+        val dashboard = om.vodafone.mva.ui.dashboard.signedInDashboard(line)
+        val activity = dashboard.requireActivity() as AppActivity
+        om.vodafone.mva.ui.dashboard.pickMenuItem(dashboard, 205)
+        at(activity, "manageSim", 20)
+        val rows = (currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.ManageSimFragment).binding.itemList
+        val title = App.localization.getString(row)
+        assertTrue(runUntil(10) { (rows.adapter?.itemCount ?: 0) > 0 })
+        val i = (0 until rows.adapter!!.itemCount).single { ((rows.adapter as om.vodafone.mva.ui.base.BaseListAdapter<*>).currentList[it] as om.vodafone.mva.domain.entity.NavigationItem).title == title }
+        assertTrue(runUntil(10) { rows.findViewHolderForAdapterPosition(i) != null || rows.scrollToPosition(i).let { false } })
+        rows.findViewHolderForAdapterPosition(i)!!.itemView.let { v -> (if (v.hasOnClickListeners()) v else (v as android.view.ViewGroup).getChildAt(0)).performClick() }
+        at(activity, screen)
+        runUntil(2) { false }
+        return activity
+    }
+
+    /** The view under [root] showing [text], if any. */
+    private fun findText(root: View, text: String): View? = when {
+        root is android.widget.TextView && root.text.toString() == text -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+        else -> null
+    }
+
     /**
      * Port-in: the number step's red button opens the port-in; a temporary number, then the form,
      * whose operator and connection lists hold the server's codes (the one number type is taken):
-     * with a name and number filled in, Next enables.
+     * with a name and number filled in, Next enables, and sends the port-in to the server; the
+     * files screen opens. Returns the activity and the server's order.
      */
-    @Test
-    fun portInOpensTheFormWithTheServersCodeLists() {
-        val (activity, _) = numberStep("porter@example.com")
+    private fun portInFiles(email: String): Pair<AppActivity, Map<String, Any?>> {
+        val (activity, order) = numberStep(email)
         click(stepButton(activity, "NUMBER"))
         at(activity, "portNumberScreen")
         val port = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberFragment
@@ -207,6 +312,11 @@ class OnboardingTest {
         }
         assertTrue("Next stays disabled on the filled form", runUntil(5) { form.binding.saveButton.isEnabled })
         assertEquals("OMANTEL", form.binding.addressInput.text.toString())
+
+        // Next sends the port-in: the server's order holds the number to port, and the files screen opens
+        click(form.binding.saveButton)
+        at(activity, "portNumberFilesScreen")
+        return activity to order
     }
 
     /**
