@@ -45,6 +45,81 @@ class MyProductsTest {
     private val postpaid = "96891000002"
 
     /**
+     * The three tabs show what the server holds for the number: the plan's title and price, the
+     * add-on on the number, and the newest balance history entry.
+     */
+    @Test
+    fun myProductsShowsThePlanAddOnsAndBalances() {
+        LocalServer.reset()
+        val line = LocalServer.state().line(number)
+        line.addOns.add(mutableMapOf<String, Any>("addOnId" to "ADD-SMS-100", "status" to "ACTIVE", "autoRenew" to false, "expiresOn" to "2030-01-01"))
+        val products = openMyProducts()
+
+        val plan = LocalServer.state().plans[line.planId]!!
+        val title = plan["title"].toString()
+        val price = "%.3f".format(((plan["price"] as Map<*, *>)["amount"] as Number).toDouble())
+        assertTrue("the plans tab did not show $title at $price: ${texts(page(products, 0))}",
+            runUntil(20) { texts(page(products, 0)).let { title in it && price in it } })
+
+        products.binding.tabs.getTabAt(1)!!.select()
+        assertTrue("the add-ons tab did not show SMS 100: ${texts(page(products, 1))}",
+            runUntil(20) { "SMS 100" in texts(page(products, 1)) })
+
+        assertTrue("no balance tab for the active prepaid plan", runUntil(10) { products.binding.tabs.tabCount == 3 })
+        products.binding.tabs.getTabAt(2)!!.select()
+        val newest = line.history.first()["title"].toString()
+        assertTrue("the balance tab did not show $newest: ${texts(page(products, 2))}",
+            runUntil(20) { newest in texts(page(products, 2)) })
+    }
+
+    /**
+     * Manage plan shows the current plan and, by its own check, no Cancel plan for a pay-as-you-go plan.
+     * Its Change plan lists the plans on offer; Compare plans opens the comparison and its
+     * back button returns; Continue on the offered plan reaches the review, whose Confirm and pay puts
+     * the new plan on the number at the server and shows the result; back on the dashboard, My
+     * products shows the new plan.
+     */
+    @Test
+    fun changingThePlanChangesItOnTheServerAndInMyProducts() {
+        LocalServer.reset()
+        val products = openMyProducts()
+        val activity = products.requireActivity() as AppActivity
+        assertTrue(runUntil(20) { page(products, 0)?.findViewById<RecyclerView>(R.id.rvActivePlans)?.findViewHolderForAdapterPosition(0) != null })
+        (page(products, 0)!!.findViewById<RecyclerView>(R.id.rvActivePlans)!!.findViewHolderForAdapterPosition(0) as PlanAdapter2.PlanViewHolder)
+            .binding.secondaryButton.performClick() // Manage plan
+        assertTrue("manage plan did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "managePlan" })
+        val manage = currentFragment(activity) as ManagePlanFragment
+        assertTrue(runUntil(5) { "Flex 10" in texts(manage.view) })
+        assertFalse("a pay-as-you-go plan offers Cancel plan", manage.binding.primaryButton.isEnabled)
+        manage.binding.secondaryButton.performClick()
+        assertTrue("the plan options did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "changePlanOptions" })
+        val options = currentFragment(activity) as ChangePlanOptionsFragment
+        assertTrue("Max 20 is not offered", runUntil(10) { "Max 20" in texts(options.view) })
+
+        options.binding.titleView.performClick() // Compare plans
+        assertTrue("the comparison did not open", runUntil(10) { destinationName(activity) == "changePlanCompare" })
+        assertTrue(runUntil(10) { "Max 20" in texts(currentFragment(activity)!!.view) })
+        (currentFragment(activity) as ChangePlanCompareFragment).binding.actionButton.performClick() // Back
+        assertTrue("back did not return to the options", runUntil(10) { destinationName(activity) == "changePlanOptions" })
+
+        val pages = (currentFragment(activity) as ChangePlanOptionsFragment).binding.viewPager.getChildAt(0) as RecyclerView
+        assertTrue(runUntil(10) { pages.findViewHolderForAdapterPosition(0) != null })
+        (pages.findViewHolderForAdapterPosition(0) as PlanListAdapter.PlanViewHolder).binding.actionButton.performClick() // Continue
+        assertTrue("the review did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "changePlanReview" })
+        val review = currentFragment(activity) as ChangePlanReviewFragment
+        assertTrue("Confirm and pay stays disabled", runUntil(10) { review.binding.btnPrimary.isEnabled })
+        review.binding.btnPrimary.performClick()
+        assertTrue("the result did not open: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "changePlanResult" })
+        assertTrue("the server holds ${LocalServer.state().line(number).planId}", LocalServer.state().line(number).planId == "PRE-MAX-20")
+        val result = currentFragment(activity) as ChangePlanResultFragment
+        assertTrue(runUntil(10) { result.binding.actionButton.hasOnClickListeners() })
+        result.binding.actionButton.performClick() // Back (to the dashboard)
+        assertTrue("not back on the dashboard: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "dashboard" })
+        val again = openFromDashboard(activity)
+        assertTrue("My products did not show Max 20: ${texts(page(again, 0))}", runUntil(20) { "Max 20" in texts(page(again, 0)) })
+    }
+
+    /**
      * Buy add-ons lists the add-ons on offer; one picked there is activated from its detail and paid in
      * the operation sheet with the saved card: the server puts it on the number, and back on My
      * products the add-ons tab shows it.
@@ -115,6 +190,39 @@ class MyProductsTest {
         val back = currentFragment(activity) as MyProductsFragment
         assertTrue("my add-ons still show it: ${texts(page(back, 1))}",
             runUntil(30) { addOnsTab(back)?.let { it.findViewById<View>(R.id.lblEmptyAddons)!!.visibility == View.VISIBLE && "Weekly 1 GB" !in texts(it) } == true })
+    }
+
+    /**
+     * With the postpaid number as the default, My products' header shows the server's outstanding
+     * amount; Manage plan's Change plan, Continue on another postpaid plan and Confirm on its
+     * confirmation reach the review, whose confirm puts the new plan on the number at the server.
+     */
+    @Test
+    fun postpaidPlanIsChangedThroughTheReview() {
+        val products = openFromDashboard(signedInDashboard(default = postpaid).requireActivity() as AppActivity)
+        val activity = products.requireActivity() as AppActivity
+        val open = LocalServer.state().line(postpaid).bills.filter { it["status"] != "PAID" }
+            .sumOf { ((it["totalAmount"] as Map<*, *>)["amount"] as Number).toDouble() }
+        assertTrue("the header did not show ${"%.3f".format(open)}: ${products.binding.titleText.text}",
+            runUntil(20) { "%.3f".format(open) in products.binding.titleText.text })
+
+        manageThePlan(products)
+        (currentFragment(activity) as ManagePlanFragment).binding.secondaryButton.performClick() // Change plan
+        assertTrue("the plan options did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "changePlanOptions" })
+        val pages = (currentFragment(activity) as ChangePlanOptionsFragment).binding.viewPager.getChildAt(0) as RecyclerView
+        assertTrue(runUntil(10) { pages.findViewHolderForAdapterPosition(0) != null })
+        (pages.findViewHolderForAdapterPosition(0) as PlanListAdapter.PlanViewHolder).binding.actionButton.performClick() // Continue
+        assertTrue("the confirmation did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "postpaidConfirmPlan" })
+        val confirm = currentFragment(activity) as PostpaidConfirmPlanFragment
+        assertTrue(runUntil(10) { confirm.binding.buttonAction.hasOnClickListeners() })
+        confirm.binding.buttonAction.performClick() // Confirm
+        assertTrue("the review did not open: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "changePlanReview" })
+        val review = currentFragment(activity) as ChangePlanReviewFragment
+        assertTrue("the review's confirm stays disabled", runUntil(10) { review.binding.btnPrimary.isEnabled })
+        review.binding.btnPrimary.performClick()
+        assertTrue("the result did not open: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "changePlanResult" })
+        assertTrue("the server holds ${LocalServer.state().line(postpaid).planId}",
+            runUntil(10) { LocalServer.state().line(postpaid).planId == "POST-UNLIMITED-30" })
     }
 
     /**
@@ -207,6 +315,50 @@ class MyProductsTest {
         assertTrue(LocalServer.state().line(number).addOns.any { it["addOnId"] == "ADD-DATA-WEEKLY" && it["autoRenew"] == true })
     }
 
+    /**
+     * With the postpaid number's open bills near its credit limit, activating an add-on is refused by
+     * the server for the credit limit, and the credit-limit sheet opens over the add-on.
+     */
+    @Test
+    fun addOnOverTheCreditLimitShowsTheCreditLimitSheet() {
+        val dashboard = signedInDashboard(default = postpaid)
+        LocalServer.state().bill(LocalServer.state().line(postpaid), java.time.LocalDate.now().withDayOfMonth(1).minusMonths(5), 90.0, false)
+        val products = openFromDashboard(dashboard.requireActivity() as AppActivity)
+        val activity = products.requireActivity() as AppActivity
+        val detail = addOnDetail(products, recurring = false, title = "Data 5 GB")
+        Thread.sleep(1100) // as a user reads the add-on: the one-second lock of the row's tap (shared with the sheet's) is released
+        detail.binding.primaryButton.performClick() // Activate add-on
+        sheet<BsCreditLimitFragment>(detail)
+        assertTrue("the add-on was bought over the limit", LocalServer.state().line(postpaid).addOns.isEmpty())
+        assertTrue(destinationName(activity) == "myProductsAddOnDetail")
+    }
+
+    /**
+     * The balance tab's filters: each shows the server's entries of its category only, and See all
+     * shows them all again.
+     */
+    @Test
+    fun eachBalanceFilterShowsItsEntries() {
+        LocalServer.reset()
+        val line = LocalServer.state().line(number)
+        LocalServer.state().record(line, "DATA", "Data session", -0.25)
+        LocalServer.state().record(line, "CALL", "Call to 96891000002", -0.1)
+        val products = openMyProducts()
+        assertTrue(runUntil(10) { products.binding.tabs.tabCount == 3 })
+        products.binding.tabs.getTabAt(2)!!.select()
+        val newest = "Call to 96891000002"
+        assertTrue(runUntil(20) { loaded() && newest in texts(page(products, 2)) })
+        val titles = listOf("Top-up", "Flex 10", "Data session", newest)
+        for ((radio, shown) in listOf(R.id.radioDraft to "Top-up", R.id.radioRefunded to "Data session",
+                R.id.radioPending to newest, R.id.radioAll to newest)) {
+            page(products, 2)!!.findViewById<View>(radio)!!.performClick()
+            val others = if (radio == R.id.radioAll) emptyList() else titles - shown
+            assertTrue("the filter did not show $shown without $others: ${texts(page(products, 2))}", runUntil(20) {
+                loaded() && texts(page(products, 2)).let { t -> shown in t && others.none { it in t } }
+            })
+        }
+    }
+
     /** Taps Manage plan on My products' first plan. */
     private fun manageThePlan(products: MyProductsFragment) {
         val activity = products.requireActivity() as AppActivity
@@ -241,16 +393,19 @@ class MyProductsTest {
      * products loads its plans again and drops the add-on list; the add-ons tab is tapped when another shows.
      */
     private fun addOnsTab(products: MyProductsFragment): View? {
-        if (om.vodafone.mva.App.appState.useCaseState.status.value.toString() != "NONE") return null
+        if (!loaded()) return null
         if (products.binding.tabs.selectedTabPosition != 1) products.binding.tabs.getTabAt(1)?.select()
         return page(products, 1)
     }
+
+    /** The screen has taken the result of its last load (its loading shown until then). */
+    private fun loaded() = om.vodafone.mva.App.appState.useCaseState.status.value.toString() == "NONE"
 
     /** From My products' add-ons tab, Buy add-ons and the row [title] of the one-off or recurring list: the add-on's detail. */
     private fun addOnDetail(products: MyProductsFragment, recurring: Boolean, title: String): MyProductsAddOnDetailFragment {
         val activity = products.requireActivity() as AppActivity
         products.binding.tabs.getTabAt(1)!!.select()
-        assertTrue(runUntil(20) { page(products, 1)?.findViewById<View>(R.id.btnBuyAddons)?.hasOnClickListeners() == true })
+        assertTrue(runUntil(20) { loaded() && page(products, 1)?.findViewById<View>(R.id.btnBuyAddons)?.hasOnClickListeners() == true }) // as a user waits for the add-ons to load
         page(products, 1)!!.findViewById<View>(R.id.btnBuyAddons)!!.performClick() // Buy add-ons
         assertTrue("the add-on list did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myProductsAddOnList" })
         return pickAddOn(currentFragment(activity) as MyProductsAddOnListFragment, recurring, title)

@@ -138,9 +138,10 @@ class ChangePlanReviewViewModel : BaseFragmentViewModel() {
 
     fun onSavePaymentComplete() = savePaymentDxl()
 
-    /** The plan was changed (101): the review no longer applies, so it is left. */
+    /** The plan was changed elsewhere (101 while a plan is still picked): the review no longer applies, so it is left.
+     *  Its own change clears the pick before posting 101 (navigateToResult), so the result it opens stays. */
     fun handleDashboardNavigation(event: Int?) {
-        if (event == 101) navigateBack()
+        if (event == 101 && App.mainUiState.planState.selection.selectedPlan != null) navigateBack()
     }
 
     fun navigateToResult() {
