@@ -378,9 +378,9 @@ class MyProductsTest {
     private fun openFromDashboard(activity: AppActivity): MyProductsFragment {
         val dashboard = currentFragment(activity) as DashboardFragment
         val tiles = dashboard.binding.summaryIncluded.viewPager.getChildAt(0) as RecyclerView
-        assertTrue("no primary tile", runUntil(20) { tiles.findViewHolderForAdapterPosition(0) != null })
+        assertTrue("no primary tile", runUntil(20) { loaded() && tiles.findViewHolderForAdapterPosition(0) != null }) // the dashboard's loads (shown loading) are done
         (tiles.findViewHolderForAdapterPosition(0) as PrimaryTileAdapter.TileViewHolder).binding.layCenterContent.layMainContent.performClick()
-        assertTrue("My products did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myProducts" })
+        assertTrue("My products did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myProducts" && loaded() }) // and its plans loaded
         return currentFragment(activity) as MyProductsFragment
     }
 
