@@ -121,7 +121,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
                     // A sheet shown over this screen handles the result of its own use case.
                     if (bottomSheetFragment?.isAdded != true) {
                         App.appSettings.useCaseState.status.value = UseCaseStatus.NONE
-                        if (it == UseCaseStatus.SUCCESS) onReady() else { onFragmentHidden(); ErrorAlertUtils.showConnectionError(viewModel) } // a failure runs the screen's own failure hook first
+                        if (it == UseCaseStatus.SUCCESS) onReady() else { onFragmentHidden(); if (!toldOwnFailure()) ErrorAlertUtils.showConnectionError(viewModel) } // a failure runs the screen's own failure hook first
                     }
                 }
                 else -> Unit
@@ -168,6 +168,9 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
     open fun onFragmentHidden() {
 
     }
+
+    /** Whether the failure hook (onFragmentHidden) told this failure on the screen itself, so no general alert shows. */
+    open fun toldOwnFailure(): Boolean = false
 
     /** The shared screen visibility (visibilityState.visibility) as screens observe it. */
     fun observableOnFragmentShown(shown: Boolean) = if (shown) onFragmentShown() else onFragmentHidden()

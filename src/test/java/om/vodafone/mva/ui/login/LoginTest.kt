@@ -145,25 +145,30 @@ class LoginTest {
     fun smsCodeSignInTakesTheSentCodeAndLeavesTheLoginScreens() {
         Server.reset()
         val activity = launchApp()
-        reachLogin(activity)
-        val login = currentFragment(activity) as LoginFragment
-        assertTrue(runUntil(30) { login.binding.buttonQuinary.hasOnClickListeners() })
-        login.binding.buttonQuinary.performClick()
-        assertTrue(runUntil(10) { destinationName(activity) == "loginUnableToLogin" })
-        val numberScreen = currentFragment(activity) as LoginUnableToLoginFragment
-        runUntil(2) { false }
-        numberScreen.safeBinding.numberInput.setText("91000001")
-        numberScreen.safeBinding.confirmButton.performClick()
-        assertTrue("at ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "loginUnableToLoginConfirm" })
+        val confirm = smsCodeScreen(activity)
         val code = Server.lastCode("96891000001")!!
         assertEquals(4, code.length)
-
-        val confirm = currentFragment(activity) as LoginUnableToLoginConfirmFragment
-        runUntil(2) { false }
         confirm.binding.searchInput.setText(code)
         assertTrue("the sign-in stopped at ${destinationName(activity)}", runUntil(60) {
             destinationName(activity) == "dashboard" || destinationName(activity) == "welcome"
         })
+    }
+
+    /** A wrong SMS code is told as incorrect on the code screen, which stays for another try. */
+    @Test
+    fun aWrongSmsCodeIsToldAsIncorrect() {
+        Server.reset()
+        val activity = launchApp()
+        val confirm = smsCodeScreen(activity)
+        val wrong = if (Server.lastCode("96891000001") == "0000") "1111" else "0000"
+        confirm.binding.searchInput.setText(wrong)
+        // the error line (lblError)
+        assertTrue("shown: ${confirm.binding.labelTwo.text}", runUntil(30) {
+            confirm.binding.labelTwo.text.toString() == "Incorrect code"
+        })
+        runUntil(2) { false }
+        assertEquals(null, shownAlert())
+        assertEquals("loginUnableToLoginConfirm", destinationName(activity))
     }
 
     /** Links from outside (vfo://top-up, vfo://billing) open their screens on the dashboard. */
@@ -204,6 +209,22 @@ class LoginTest {
         } finally {
             Server.reset()
         }
+    }
+
+    /** From the start, "unable to log in" with the customer's number, to the SMS code screen. */
+    private fun smsCodeScreen(activity: AppActivity): LoginUnableToLoginConfirmFragment {
+        reachLogin(activity)
+        val login = currentFragment(activity) as LoginFragment
+        assertTrue(runUntil(30) { login.binding.buttonQuinary.hasOnClickListeners() })
+        login.binding.buttonQuinary.performClick()
+        assertTrue(runUntil(10) { destinationName(activity) == "loginUnableToLogin" })
+        val numberScreen = currentFragment(activity) as LoginUnableToLoginFragment
+        runUntil(2) { false }
+        numberScreen.safeBinding.numberInput.setText("91000001")
+        numberScreen.safeBinding.confirmButton.performClick()
+        assertTrue("at ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "loginUnableToLoginConfirm" })
+        runUntil(2) { false }
+        return currentFragment(activity) as LoginUnableToLoginConfirmFragment
     }
 
     private fun passwordSheet(activity: AppActivity): BsEnvPasswordFragment? =

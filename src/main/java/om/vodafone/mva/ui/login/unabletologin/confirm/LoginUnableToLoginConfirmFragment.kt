@@ -209,6 +209,9 @@ class LoginUnableToLoginConfirmFragment :
         }
     }
 
+    // A failed device activation is told on the error line (onFragmentHidden), the code kept for another try.
+    override fun toldOwnFailure() = App.appState.useCaseState.currentUseCaseName == ActivateDeviceUseCase::class.java.name
+
     override fun onViewModelReady() {
         // The initial load starts only when that use case is the current one.
         if (App.appState.useCaseState.currentUseCaseName == InitialLoadUseCase::class.java.name) {
