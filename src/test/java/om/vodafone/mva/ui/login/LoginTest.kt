@@ -25,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import om.vodafone.mva.ui.dashboard.LocalServerRunner
+import om.vodafone.mva.ui.dashboard.pickMenuItem
+import om.vodafone.mva.ui.dashboard.signedInDashboard
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -209,6 +211,35 @@ class LoginTest {
         } finally {
             Server.reset()
         }
+    }
+
+    /**
+     * Log out from the my-account menu ("Log out all activated accounts" in its confirm sheet): the
+     * app is on the login screen without its tokens and activation, the device's push registration is
+     * gone from the server, and the next start lands on the login screen.
+     */
+    @Test
+    fun logOutFromTheMenuEndsOnTheLoginScreenAndTheNextStartStaysThere() {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        pickMenuItem(dashboard, 213)
+        assertTrue("no log-out sheet", runUntil(5) { shownAlert() != null })
+        tapButton(shownAlert()!!, App.localization.localize("logout.button_logout_all_activated_accounts"))
+        assertTrue("at ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "login" })
+        assertEquals(null, App.appSettings.zenAuthState.accessToken)
+        assertFalse(org.koin.core.context.GlobalContext.get().get<om.vodafone.mva.domain.repository.AuthRepository>().isAuthenticated())
+        assertEquals(emptyMap<String, Any>(), Server.state().let { it.javaClass.getField("pushDevices").get(it) })
+
+        val again = launchApp()
+        reachLogin(again)
+    }
+
+    private fun tapButton(dialog: Dialog, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val button = find(dialog.window!!.decorView)
+        assertTrue("no button \"$text\"", button != null)
+        button!!.performClick()
     }
 
     /** From the start, "unable to log in" with the customer's number, to the SMS code screen. */

@@ -179,6 +179,9 @@ object UtilsLogin {
                 removeAllCookies(null)
                 flush()
             }
+            // the signed-in session's tokens go with the accounts: the initial load goes on with a held token
+            App.appSettings.authState.accessToken = null
+            App.appSettings.zenAuthState.accessToken = null
         } else {
             loginClass.removeUserAccountInSgwObject()
         }
