@@ -403,6 +403,8 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
                 authManagerInstance.mvaStorage.get("device_key")
             }
         val storageInstance = authManagerInstance.mvaStorage
+        // the keys move to the account's id: the slot they leave holds none (a start without an account finds no activation there)
+        if (k != null) storeCredentials(storageInstance.prefix, id)
         storageInstance.prefix = id
         storageInstance.put("activation_id", id)
         authManagerInstance.mvaStorage.put("device_key", k)

@@ -26,6 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import om.vodafone.mva.ui.dashboard.LocalServerRunner
 import om.vodafone.mva.ui.dashboard.pickMenuItem
+import om.vodafone.mva.ui.dashboard.clickText
+import om.vodafone.mva.ui.dashboard.texts
+import stubs.server.LocalServer
 import om.vodafone.mva.ui.dashboard.signedInDashboard
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -140,6 +143,22 @@ class LoginTest {
     }
 
     /**
+     * A new start after sign-in (a new process holds no token) signs in with the activated device,
+     * which the server issues a new token for, and lands on the dashboard.
+     */
+    @Test
+    fun aNewStartAfterSignInLandsOnTheDashboard() {
+        Server.reset()
+        signInByEmail(launchApp())
+        App.appSettings.authState.accessToken = null
+        App.appSettings.zenAuthState.accessToken = null
+        val tokens = Server.tokens().keys.toSet()
+        val again = launchApp()
+        assertTrue("at ${destinationName(again)}", runUntil(60) { destinationName(again) == "dashboard" })
+        assertTrue(Server.tokens().keys.any { it !in tokens })
+    }
+
+    /**
      * Unable to log in: the customer's number gets an SMS code of the length the code field takes;
      * typed in, it signs in past the login screens (not back to the unable-to-login screen).
      */
@@ -222,6 +241,7 @@ class LoginTest {
     fun logOutFromTheMenuEndsOnTheLoginScreenAndTheNextStartStaysThere() {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity
+        assertTrue("not registered for push", runUntil(10) { (Server.state().let { it.javaClass.getField("pushDevices").get(it) } as Map<*, *>).isNotEmpty() })
         pickMenuItem(dashboard, 213)
         assertTrue("no log-out sheet", runUntil(5) { shownAlert() != null })
         tapButton(shownAlert()!!, App.localization.localize("logout.button_logout_all_activated_accounts"))
@@ -232,6 +252,27 @@ class LoginTest {
 
         val again = launchApp()
         reachLogin(again)
+    }
+
+    /**
+     * The server forgets the access token: the next call (the bill list's, opened from the dashboard)
+     * gets 401, the app gets a new token from the sign-in server and the call is repeated, so the
+     * list shows the server's outstanding total.
+     */
+    @Test
+    fun aForgottenAccessTokenIsRenewedAndTheCallRepeated() {
+        val dashboard = signedInDashboard(default = "96891000002")
+        val activity = dashboard.requireActivity() as AppActivity
+        assertTrue(runUntil(20) { App.appSettings.useCaseState.status.value.toString() == "NONE" })
+        (Server.tokens() as MutableMap).clear()
+        val before = Server.requests().size
+        assertTrue(runUntil(20) { clickText(dashboard.view, "Pay bill") })
+        assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "billList" })
+        val bills = LocalServer.state().line("96891000002").bills
+        val open = bills.filter { it["status"] != "PAID" }.sumOf { ((it["totalAmount"] as Map<*, *>)["amount"] as Number).toDouble() }
+        assertTrue("the bill list did not show ${"%.3f".format(open)}; server saw ${Server.requests().drop(before)}",
+            runUntil(30) { "%.3f".format(open) in texts(currentFragment(activity)?.view) })
+        assertTrue(Server.tokens().isNotEmpty())
     }
 
     private fun tapButton(dialog: Dialog, text: String) {

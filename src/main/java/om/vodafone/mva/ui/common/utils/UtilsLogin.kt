@@ -336,7 +336,9 @@ object UtilsLogin {
 
         /** Removes the first stored account; the next one becomes current (see getAccountId). */
         suspend fun removeFirstAccount() {
-            App.instance.authRepository.getAccountId(App.instance.authRepository.getUserAccounts().first())
+            // the first account leaves the list and its stored activation keys go with it, as removeUserAccountInSgwObject does for the current one
+            val first = App.instance.authRepository.getUserAccounts().first()
+            authRepository.storeCredentials(first.id ?: "", App.instance.authRepository.getAccountId(first))
         }
 
         fun removeUserAccountInSgwObject() {
