@@ -139,13 +139,9 @@ class EnvSwitchFragment : BaseFragment<RecyclerListBinding, EnvSwitchViewModel>(
         with(binding) {
             headerInclude.btnBackImg.visibility = View.INVISIBLE
             headerInclude.btnBack.setOnClickListener { viewModel.navigateBack() }
-            btnSave.setOnClickListener {
-                lifecycleScope.launch {
-                    // Save stores only the custom environment, which may be null, as the default.
-                    // The selected environment is not stored here.
-                    saveEnvironmentCoroutine()
-                }
-            }
+            // Save stores only the custom environment, which may be null, as the default, then asks
+            // to log out and change settings (its OK is openAppSettings(1)); see ClickDispatcher3 case 24.
+            btnSave.setOnClickListener(om.vodafone.mva.ui.common.utils.ClickDispatcher3(this@EnvSwitchFragment, 24))
             btnHide.setOnClickListener { viewModel.navigateTo(ActionOnlyNavDirections(R.id.log)) }
         }
     }

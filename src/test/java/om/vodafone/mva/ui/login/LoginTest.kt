@@ -127,6 +127,13 @@ class LoginTest {
         assertTrue(screen.binding.btnSave.isEnabled)
         val urls = screen.binding.thirdList.adapter as ServerUrlAdapter
         assertEquals(App.environments.first { it.name == "PROD" }.urls, urls.currentList)
+
+        // Save asks to log out and change settings (its OK restarts the app in the new environment)
+        screen.binding.btnSave.performClick()
+        assertTrue("no save confirmation", runUntil(5) { shownAlert() != null })
+        assertTrue(buttonIn(shownAlert()!!, "Log out and change settings") != null)
+        tapButton(shownAlert()!!, "Cancel")
+        assertEquals("envSwitch", destinationName(activity))
     }
 
     /**
@@ -275,10 +282,14 @@ class LoginTest {
         assertTrue(Server.tokens().isNotEmpty())
     }
 
-    private fun tapButton(dialog: Dialog, text: String) {
+    private fun buttonIn(dialog: Dialog, text: String): View? {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val button = find(dialog.window!!.decorView)
+        return find(dialog.window!!.decorView)
+    }
+
+    private fun tapButton(dialog: Dialog, text: String) {
+        val button = buttonIn(dialog, text)
         assertTrue("no button \"$text\"", button != null)
         button!!.performClick()
     }
