@@ -2,11 +2,11 @@
  * Stands in for the device's "AndroidKeyStore" security provider, which a plain JVM lacks. The app
  * keeps its encrypted preferences (AppRepositoryImpl: MasterKey and EncryptedSharedPreferences of
  * androidx.security.crypto, on Tink) under an AES master key that it creates and reads through this
- * provider; the sign-in kit's secure storage (zenauthnext SecureStorage) wraps its AES key with an RSA
- * key pair made here, reading the public key from the entry's certificate.
- * Here the keys are ordinary software keys held in memory for the life of the process;
+ * provider. Here the keys are ordinary software AES keys held in memory for the life of the process;
  * there is no secure hardware. The JVM loads the provider from the security properties file named by
  * -Djava.security.properties (stubs/local-device.security), so it is there before the app starts.
+ * The sign-in kit's secure storage (zenauthnext SecureStorage) wraps its AES key with an RSA key pair
+ * that it generates here under its alias; the public key is read back through the alias's certificate.
  * Only java.* types are used: the class is loaded outside Robolectric's sandbox, and the Android key
  * spec is read through its public getters.
  */
@@ -14,6 +14,7 @@ package stubs.keystore;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.GeneralSecurityException;
 import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -37,8 +38,8 @@ public final class AndroidKeyStoreProvider extends Provider {
     /** Keys by alias, shared by every keystore instance, as on a device. */
     static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
     static final Map<String, Date> CREATED = new ConcurrentHashMap<>();
-    /** The public key of each RSA key pair, by alias, as the entry's certificate. */
-    static final Map<String, Certificate> CERTS = new ConcurrentHashMap<>();
+    /** The public half of each RSA key pair, by alias (its private half is in KEYS). */
+    static final Map<String, PublicKey> PUBLIC = new ConcurrentHashMap<>();
 
     public AndroidKeyStoreProvider() {
         super("AndroidKeyStore", "1.0", "Software stand-in for the Android keystore");
@@ -50,7 +51,10 @@ public final class AndroidKeyStoreProvider extends Provider {
     public static final class Store extends KeyStoreSpi {
         @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
         @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
-        @Override public Certificate engineGetCertificate(String alias) { return CERTS.get(alias); }
+        @Override public Certificate engineGetCertificate(String alias) {
+            PublicKey key = PUBLIC.get(alias);
+            return key == null ? null : new KeyCertificate(key);
+        }
         @Override public Date engineGetCreationDate(String alias) { return CREATED.get(alias); }
 
         @Override
@@ -69,7 +73,7 @@ public final class AndroidKeyStoreProvider extends Provider {
             throw new UnsupportedOperationException("certificates are not kept");
         }
 
-        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); CREATED.remove(alias); CERTS.remove(alias); }
+        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); CREATED.remove(alias); PUBLIC.remove(alias); }
         @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
         @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
         @Override public int engineSize() { return KEYS.size(); }
@@ -121,7 +125,8 @@ public final class AndroidKeyStoreProvider extends Provider {
             return key;
         }
     }
-    /** Makes an RSA key pair and, given an Android key spec, keeps it under the spec's alias. */
+
+    /** Makes an RSA key pair (a software one) and keeps it under the Android key spec's alias. */
     public static final class RsaGenerator extends KeyPairGeneratorSpi {
         private SecureRandom random = new SecureRandom();
         private String alias;
@@ -147,24 +152,23 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         public KeyPair generateKeyPair() {
-            KeyPair pair;
             try {
                 KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
                 generator.initialize(keySize, random);
-                pair = generator.generateKeyPair();
-            } catch (java.security.GeneralSecurityException e) {
+                KeyPair pair = generator.generateKeyPair();
+                if (alias != null) {
+                    KEYS.put(alias, pair.getPrivate());
+                    PUBLIC.put(alias, pair.getPublic());
+                    CREATED.put(alias, new Date());
+                }
+                return pair;
+            } catch (GeneralSecurityException e) {
                 throw new IllegalStateException(e);
             }
-            if (alias != null) {
-                KEYS.put(alias, pair.getPrivate());
-                CERTS.put(alias, new KeyCertificate(pair.getPublic()));
-                CREATED.put(alias, new Date());
-            }
-            return pair;
         }
     }
 
-    /** An entry's certificate: only its public key (nothing here signs certificates). */
+    /** The certificate the keystore gives for an RSA alias: it carries only the public key. */
     static final class KeyCertificate extends Certificate {
         private final PublicKey key;
 
@@ -173,10 +177,10 @@ public final class AndroidKeyStoreProvider extends Provider {
             this.key = key;
         }
 
-        @Override public byte[] getEncoded() { return key.getEncoded(); }
-        @Override public void verify(PublicKey key) { throw new UnsupportedOperationException("not signed"); }
-        @Override public void verify(PublicKey key, String sigProvider) { throw new UnsupportedOperationException("not signed"); }
-        @Override public String toString() { return "certificate of " + key; }
         @Override public PublicKey getPublicKey() { return key; }
+        @Override public byte[] getEncoded() { return key.getEncoded(); }
+        @Override public void verify(PublicKey key) { }
+        @Override public void verify(PublicKey key, String sigProvider) { }
+        @Override public String toString() { return "certificate of " + key.getAlgorithm() + " key"; }
     }
 }

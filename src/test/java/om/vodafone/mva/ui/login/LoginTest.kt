@@ -25,6 +25,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import om.vodafone.mva.ui.dashboard.LocalServerRunner
+import om.vodafone.mva.ui.dashboard.pickMenuItem
+import om.vodafone.mva.ui.dashboard.clickText
+import om.vodafone.mva.ui.dashboard.texts
+import stubs.server.LocalServer
+import om.vodafone.mva.ui.dashboard.signedInDashboard
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -122,6 +127,13 @@ class LoginTest {
         assertTrue(screen.binding.btnSave.isEnabled)
         val urls = screen.binding.thirdList.adapter as ServerUrlAdapter
         assertEquals(App.environments.first { it.name == "PROD" }.urls, urls.currentList)
+
+        // Save asks to log out and change settings (its OK restarts the app in the new environment)
+        screen.binding.btnSave.performClick()
+        assertTrue("no save confirmation", runUntil(5) { shownAlert() != null })
+        assertTrue(buttonIn(shownAlert()!!, "Log out and change settings") != null)
+        tapButton(shownAlert()!!, "Cancel")
+        assertEquals("envSwitch", destinationName(activity))
     }
 
     /**
@@ -138,6 +150,22 @@ class LoginTest {
     }
 
     /**
+     * A new start after sign-in (a new process holds no token) signs in with the activated device,
+     * which the server issues a new token for, and lands on the dashboard.
+     */
+    @Test
+    fun aNewStartAfterSignInLandsOnTheDashboard() {
+        Server.reset()
+        signInByEmail(launchApp())
+        App.appSettings.authState.accessToken = null
+        App.appSettings.zenAuthState.accessToken = null
+        val tokens = Server.tokens().keys.toSet()
+        val again = launchApp()
+        assertTrue("at ${destinationName(again)}", runUntil(60) { destinationName(again) == "dashboard" })
+        assertTrue(Server.tokens().keys.any { it !in tokens })
+    }
+
+    /**
      * Unable to log in: the customer's number gets an SMS code of the length the code field takes;
      * typed in, it signs in past the login screens (not back to the unable-to-login screen).
      */
@@ -145,25 +173,30 @@ class LoginTest {
     fun smsCodeSignInTakesTheSentCodeAndLeavesTheLoginScreens() {
         Server.reset()
         val activity = launchApp()
-        reachLogin(activity)
-        val login = currentFragment(activity) as LoginFragment
-        assertTrue(runUntil(30) { login.binding.buttonQuinary.hasOnClickListeners() })
-        login.binding.buttonQuinary.performClick()
-        assertTrue(runUntil(10) { destinationName(activity) == "loginUnableToLogin" })
-        val numberScreen = currentFragment(activity) as LoginUnableToLoginFragment
-        runUntil(2) { false }
-        numberScreen.safeBinding.numberInput.setText("91000001")
-        numberScreen.safeBinding.confirmButton.performClick()
-        assertTrue("at ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "loginUnableToLoginConfirm" })
+        val confirm = smsCodeScreen(activity)
         val code = Server.lastCode("96891000001")!!
         assertEquals(4, code.length)
-
-        val confirm = currentFragment(activity) as LoginUnableToLoginConfirmFragment
-        runUntil(2) { false }
         confirm.binding.searchInput.setText(code)
         assertTrue("the sign-in stopped at ${destinationName(activity)}", runUntil(60) {
             destinationName(activity) == "dashboard" || destinationName(activity) == "welcome"
         })
+    }
+
+    /** A wrong SMS code is told as incorrect on the code screen, which stays for another try. */
+    @Test
+    fun aWrongSmsCodeIsToldAsIncorrect() {
+        Server.reset()
+        val activity = launchApp()
+        val confirm = smsCodeScreen(activity)
+        val wrong = if (Server.lastCode("96891000001") == "0000") "1111" else "0000"
+        confirm.binding.searchInput.setText(wrong)
+        // the error line (lblError)
+        assertTrue("shown: ${confirm.binding.labelTwo.text}", runUntil(30) {
+            confirm.binding.labelTwo.text.toString() == "Incorrect code"
+        })
+        runUntil(2) { false }
+        assertEquals(null, shownAlert())
+        assertEquals("loginUnableToLoginConfirm", destinationName(activity))
     }
 
     /** Links from outside (vfo://top-up, vfo://billing) open their screens on the dashboard. */
@@ -204,6 +237,77 @@ class LoginTest {
         } finally {
             Server.reset()
         }
+    }
+
+    /**
+     * Log out from the my-account menu ("Log out all activated accounts" in its confirm sheet): the
+     * app is on the login screen without its tokens and activation, the device's push registration is
+     * gone from the server, and the next start lands on the login screen.
+     */
+    @Test
+    fun logOutFromTheMenuEndsOnTheLoginScreenAndTheNextStartStaysThere() {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        assertTrue("not registered for push", runUntil(10) { (Server.state().let { it.javaClass.getField("pushDevices").get(it) } as Map<*, *>).isNotEmpty() })
+        pickMenuItem(dashboard, 213)
+        assertTrue("no log-out sheet", runUntil(5) { shownAlert() != null })
+        tapButton(shownAlert()!!, App.localization.localize("logout.button_logout_all_activated_accounts"))
+        assertTrue("at ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "login" })
+        assertEquals(null, App.appSettings.zenAuthState.accessToken)
+        assertFalse(org.koin.core.context.GlobalContext.get().get<om.vodafone.mva.domain.repository.AuthRepository>().isAuthenticated())
+        assertEquals(emptyMap<String, Any>(), Server.state().let { it.javaClass.getField("pushDevices").get(it) })
+
+        val again = launchApp()
+        reachLogin(again)
+    }
+
+    /**
+     * The server forgets the access token: the next call (the bill list's, opened from the dashboard)
+     * gets 401, the app gets a new token from the sign-in server and the call is repeated, so the
+     * list shows the server's outstanding total.
+     */
+    @Test
+    fun aForgottenAccessTokenIsRenewedAndTheCallRepeated() {
+        val dashboard = signedInDashboard(default = "96891000002")
+        val activity = dashboard.requireActivity() as AppActivity
+        assertTrue(runUntil(20) { App.appSettings.useCaseState.status.value.toString() == "NONE" })
+        (Server.tokens() as MutableMap).clear()
+        val before = Server.requests().size
+        assertTrue(runUntil(20) { clickText(dashboard.view, "Pay bill") })
+        assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "billList" })
+        val bills = LocalServer.state().line("96891000002").bills
+        val open = bills.filter { it["status"] != "PAID" }.sumOf { ((it["totalAmount"] as Map<*, *>)["amount"] as Number).toDouble() }
+        assertTrue("the bill list did not show ${"%.3f".format(open)}; server saw ${Server.requests().drop(before)}",
+            runUntil(30) { "%.3f".format(open) in texts(currentFragment(activity)?.view) })
+        assertTrue(Server.tokens().isNotEmpty())
+    }
+
+    private fun buttonIn(dialog: Dialog, text: String): View? {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(dialog.window!!.decorView)
+    }
+
+    private fun tapButton(dialog: Dialog, text: String) {
+        val button = buttonIn(dialog, text)
+        assertTrue("no button \"$text\"", button != null)
+        button!!.performClick()
+    }
+
+    /** From the start, "unable to log in" with the customer's number, to the SMS code screen. */
+    private fun smsCodeScreen(activity: AppActivity): LoginUnableToLoginConfirmFragment {
+        reachLogin(activity)
+        val login = currentFragment(activity) as LoginFragment
+        assertTrue(runUntil(30) { login.binding.buttonQuinary.hasOnClickListeners() })
+        login.binding.buttonQuinary.performClick()
+        assertTrue(runUntil(10) { destinationName(activity) == "loginUnableToLogin" })
+        val numberScreen = currentFragment(activity) as LoginUnableToLoginFragment
+        runUntil(2) { false }
+        numberScreen.safeBinding.numberInput.setText("91000001")
+        numberScreen.safeBinding.confirmButton.performClick()
+        assertTrue("at ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "loginUnableToLoginConfirm" })
+        runUntil(2) { false }
+        return currentFragment(activity) as LoginUnableToLoginConfirmFragment
     }
 
     private fun passwordSheet(activity: AppActivity): BsEnvPasswordFragment? =
