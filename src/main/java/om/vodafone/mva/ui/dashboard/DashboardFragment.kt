@@ -266,7 +266,7 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
             DeepLink.ACCOUNT_DIGITALSERVICES_SCHOOLGRADES -> StartTimerAction2(this)()
             DeepLink.RAMADAN_ACTIVE -> openRamadan()
             DeepLink.RAMADAN_NEW -> openRamadanRegistration(false)
-            DeepLink.ACTIVATEPLAN -> showBottomSheet(om.vodafone.mva.ui.dashboard.planactivate.BsPlanActivateFragment())
+            DeepLink.ACTIVATEPLAN -> showBottomSheet(BsPlanActivateFragment())
             DeepLink.ACTIVATESIMINFO -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.activateSimInfo))
             DeepLink.STORELOCATOR -> requestLocationPermission()
             DeepLink.PRODUCTS_MYPLAN, DeepLink.PRODUCTS_MYADDONS, DeepLink.PRODUCTS_MYBALANCE ->
@@ -293,8 +293,6 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
             DeepLink.BUYPRODUCTS, DeepLink.BUYPRODUCTS_GETSIM, DeepLink.BUYPRODUCTS_PORTNUMBER ->
                 viewModel.navigateTo(ActionOnlyNavDirections(R.id.buyProducts))
             DeepLink.CHAT, DeepLink.CONTACTUS -> OpenChatBottomSheetAction(this)()
-            DeepLink.ACTIVATESIMINFO -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.activateSimInfo))
-            DeepLink.ACTIVATEPLAN -> showBottomSheet(BsPlanActivateFragment())
             DeepLink.MY_ORDERS -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.myOrders))
             DeepLink.MY_ORDER_ITEM -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.orderItem))
             else -> Unit
