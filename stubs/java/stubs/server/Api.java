@@ -805,6 +805,12 @@ final class Api {
                     events.add(m("code", "EIO_LOW_BALANCE", "categoryCode", "BILLING", "status", line.balance < 1 ? "ON" : "OFF", "action", "EIO_ACTION_TOP_UP",
                             "variables", l(m("code", "msisdn", "value", n), m("code", "balance", "value", String.valueOf(line.balance)))));
                 }
+                // a plan waiting for its full activation (PENDING), with the order that brought it, which the app activates
+                if ("PENDING".equals(line.planStatus)) {
+                    Object orderId = st().dxlOrders.values().stream().filter(o -> c.id.equals(o.get("_owner")) && n.equals(o.get("msisdn"))).map(o -> o.get("id")).findFirst().orElse(null);
+                    events.add(m("code", "EIO_FULL_PLAN_ACTIVATION", "categoryCode", "BILLING", "status", "ON", "action", "EIO_ACTION_ACTIVATE_PLAN",
+                            "variables", l(m("code", "orderId", "value", orderId), m("code", "msisdn", "value", n))));
+                }
             }
             // an order with charges still to pay (additionalCharges), which the app offers to pay
             for (Map<String, Object> o : st().dxlOrders.values()) {

@@ -160,6 +160,41 @@ class DashboardTest {
         assertTrue("the EIO load did not finish", runUntil(20) { App.appSettings.state.eioState != 1 })
     }
 
+    /**
+     * A plan waiting for its activation: the server's EIO check reports it (status ON), the dashboard
+     * tells of the issue (the pull-down panel nudged open over its app bar); the activate-plan link's
+     * sheet sends the event's number and the server's plan becomes active.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun anEioPlanActivationShowsAndActivatesThePlan() {
+        LocalServer.reset()
+        val line = LocalServer.state().line("96891000001")
+        line.planStatus = "PENDING"
+        val banners = LocalServer.state().banners
+        banners.add(0, LinkedHashMap(banners.first()).apply { put("id", "BN-PA"); put("actionUrl", "vfo://activate-plan") })
+        val activity = launchApp()
+        signInByEmail(activity)
+        val dashboard = currentFragment(activity) as DashboardFragment
+        assertTrue("the EIO issue was not shown: ${texts(dashboard.view)}", runUntil(20) { App.appSettings.state.eioState == 4 })
+        assertEquals("96891000001", App.appSettings.supportState.dialogState.number)
+        val found = App.localization.get("eio.found_issue")
+        assertTrue("the dashboard did not show $found: ${texts(dashboard.view)}", found in texts(dashboard.view))
+        runUntil(2) { false }
+        val root = activity.window.decorView
+        val at = IntArray(2).also { dashboard.binding.lblName.getLocationInWindow(it) }
+        assertTrue("the EIO text lies outside the window", dashboard.binding.lblName.height > 0 && at[1] < root.height)
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/screens").mkdirs()
+        java.io.File("target/screens/dashboard-eio.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+
+        tapBanner(dashboard, 0)
+        val sheet = sheet<om.vodafone.mva.ui.dashboard.planactivate.BsPlanActivateFragment>(dashboard)
+        assertTrue("the plan was not activated", runUntil(20) { line.planStatus == "ACTIVE" })
+        assertTrue("no success shown", runUntil(10) { sheet.binding.headerSection.contentLayout.visibility == View.VISIBLE })
+    }
+
     /** Auto payments (my-account menu) lists the server's auto top-up; its help icon opens the chat on the auto-payment questions. */
     @Test
     fun autoPaymentsListTheirRowsAndTheirHelp() {
