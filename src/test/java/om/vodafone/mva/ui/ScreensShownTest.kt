@@ -97,6 +97,9 @@ class ScreensShownTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(runUntil(10) { destinationName(activity) == "dashboard" })
         val home = currentFragment(activity) as DashboardFragment
+        home.requireView().scrollBy(0, 1000) // the tiles below the window, reached by scrolling
+        runUntil(2) { false }
+        snap(activity, "dashboard-tiles")
         assertTrue(runUntil(20) { clickText(home.view, "Top up") })
         assertTrue("the top-up sheet did not open", runUntil(20) { topSheet(home) is BsOnceOffTopUpFragment })
         runUntil(3) { false }

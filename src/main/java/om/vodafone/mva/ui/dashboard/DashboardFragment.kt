@@ -45,6 +45,13 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         )
     }
 
+    /** The dashboard is taller than the window, so it scrolls as a whole (its layout's root holds the includes its binding maps). */
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: Bundle?): View =
+        androidx.core.widget.NestedScrollView(inflater.context).apply {
+            isFillViewport = true
+            addView(super.onCreateView(inflater, container, savedInstanceState))
+        }
+
     val eioHelper: EioView by lazy { EioView(this, binding, viewModel) { navigateByAction() } }
 
     val primaryTileAdapter by lazy { PrimaryTileAdapter { action, _ -> handleTileAction(action) } }
