@@ -165,6 +165,9 @@ public class ActionClickListener implements View.OnClickListener {
                 // The flag is set before navigation is posted, so the login screen reached from
                 // here sees it already true.
                 App.appSettings.authState.isFooterHidden = true;
+                // The new account's sign-in activates the device in a slot of its own, so the
+                // accounts already stored keep theirs.
+                UtilsLogin.INSTANCE.getLoginClass().addUserAccountInSgwObject(true);
                 AccountManagementViewModel accVM = ((AccountManagementViewModel) accAccountManagementFragment.getViewModel());
                 // Posts a navigation action to the login destination and does not navigate
                 // directly.

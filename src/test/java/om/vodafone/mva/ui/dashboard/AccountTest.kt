@@ -1,10 +1,14 @@
 package om.vodafone.mva.ui.dashboard
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
+import om.vodafone.mva.ui.dashboard.myaccount.accountmanagement.AccountListAdapter
 import om.vodafone.mva.ui.dashboard.myaccount.accountmanagement.AccountManagementFragment
 import om.vodafone.mva.ui.dashboard.myaccount.myprofile.MyProfileFragment
 import om.vodafone.mva.ui.dashboard.myaccount.myprofile.address.MyProfileAddressFragment
@@ -22,7 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.LocalServer
+import java.io.File
 
 /** My profile and account management, reached from the dashboard's my-account menu: the nickname, the email, a new address, the account's name. */
 @RunWith(LocalServerRunner::class)
@@ -93,12 +99,16 @@ class AccountTest {
      * Add new account (account management): a second customer signs in on the login screen it opens
      * and becomes the current account, so the dashboard shows that customer's number; account
      * management then names the second account as current and lists the first among the others.
+     * Picking the first there and Confirm go back to the dashboard with the first customer's number
+     * and balance (its own activated device signs in), and switching again shows the second's.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aSecondAccountIsAddedAndSwitchedTo() {
         val screen = openFromMenu<AccountManagementFragment>(214, "accountManagement")
         val activity = screen.requireActivity() as AppActivity
         val state = LocalServer.state()
+        val first = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber
         val second = state.customerByContact("second@example.com", true).apply { enrolment = "ENROLLED"; preferredName = "Alex" }
         state.addLine(second, "96891000009", "PREPAID", "PRE-FLEX-10", 4.0)
         runUntil(2) { false }
@@ -108,11 +118,49 @@ class AccountTest {
         assertTrue("the dashboard is on ${App.appSettings.phoneNumberState.phoneNumber?.phoneNumber}",
             runUntil(20) { App.appSettings.phoneNumberState.phoneNumber?.phoneNumber == "96891000009" })
 
-        pickMenuItem(currentFragment(activity) as DashboardFragment, 214)
-        assertTrue(runUntil(20) { destinationName(activity) == "accountManagement" })
-        val accounts = currentFragment(activity) as AccountManagementFragment
+        val accounts = reopen(activity) as AccountManagementFragment
         assertEquals("Alex", accounts.binding.innerBinding.lblAccountName.text.toString())
         assertTrue("the first account is not listed: ${texts(accounts.view)}", runUntil(5) { "Sam" in texts(accounts.binding.recyclerView) })
+        save(activity, "account-management")
+
+        // Confirm acts once the customer's profile is loaded (DashboardClickListener): My profile is looked at first
+        reopen(activity, 211, "myProfile")
+        switchTo(reopen(activity) as AccountManagementFragment, "Sam", first!!)
+        switchTo(reopen(activity) as AccountManagementFragment, "Alex", "96891000009")
+    }
+
+    /** Taps the other account [name] and Confirm; the dashboard comes back on [number] with its balance as the server holds it. */
+    private fun switchTo(accounts: AccountManagementFragment, name: String, number: String) {
+        val activity = accounts.requireActivity() as AppActivity
+        val list = accounts.binding.recyclerView
+        assertTrue("$name is not listed", runUntil(5) { texts(list.findViewHolderForAdapterPosition(0)?.itemView) == name })
+        (list.findViewHolderForAdapterPosition(0) as AccountListAdapter.AccountViewHolder).binding.contentLayout.performClick()
+        assertTrue("Confirm stays disabled", accounts.binding.btnConfirm.isEnabled)
+        accounts.binding.btnConfirm.performClick()
+        assertTrue("the dashboard is on ${App.appSettings.phoneNumberState.phoneNumber?.phoneNumber} at ${destinationName(activity)}",
+            runUntil(20) { destinationName(activity) == "dashboard" && App.appSettings.phoneNumberState.phoneNumber?.phoneNumber == number })
+        val balance = "%.3f".format(LocalServer.state().line(number).balance)
+        assertTrue("the primary tile did not show $balance: ${texts(currentFragment(activity)?.view)}",
+            runUntil(20) { balance in texts(currentFragment(activity)?.view) })
+    }
+
+    /** Goes back to the dashboard and opens [destination] (account management unless told) from its my-account menu. */
+    private fun reopen(activity: AppActivity, actionId: Int = 214, destination: String = "accountManagement"): Fragment? {
+        if (destinationName(activity) != "dashboard") activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(runUntil(10) { destinationName(activity) == "dashboard" })
+        pickMenuItem(currentFragment(activity) as DashboardFragment, actionId)
+        assertTrue("$destination did not open", runUntil(20) { destinationName(activity) == destination })
+        return currentFragment(activity)
+    }
+
+    /** Saves the activity's window as target/screens/[name].png to look at. */
+    private fun save(activity: AppActivity, name: String) {
+        runUntil(1) { false }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Opens the list under [field] and taps its row [name], scrolled to. */

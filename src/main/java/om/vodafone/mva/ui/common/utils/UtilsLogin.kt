@@ -25,7 +25,7 @@ object UtilsLogin {
     val instance: UtilsLogin
         get() = this
 
-    internal val loginClass = UtilsLoginClass()
+    val loginClass = UtilsLoginClass()
 
     /** Called by App.onCreate once Koin has started: loading this object builds its Koin-backed helper. */
     fun init() = Unit
