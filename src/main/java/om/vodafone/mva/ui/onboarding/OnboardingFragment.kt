@@ -201,9 +201,9 @@ class OnboardingFragment : BaseFragment<OfferDetailBinding, OnboardingViewModel>
 
             25 -> {
                 UtilsBoxever.sendEvent("reg_simDeliveryProcess_start", "Onboarding", null)
-                // Request code 101 must match the check in onRequestPermissionsResult, which then
-                // loads POIs.
-                requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 101)
+                // The delivery intro comes first: its button asks for the location and loads the
+                // POIs, countries and address details, then opens the delivery form.
+                viewModel.navigateTo(ActionOnlyNavDirections(R.id.simDeliveryIntro))
             }
 
             26 -> {

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.LocalServer
 
 /** A new customer buying a line: from signing up through the onboarding screen's buying steps. */
@@ -64,6 +65,7 @@ class OnboardingTest {
      * under Robolectric: a stand-in map is handed to the screen's ready callback.)
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun newCustomerBuysALine() {
         val (activity, order) = passportForm("new.customer@example.com")
         val form = currentFragment(activity) as KycPersonalDetailsPassportFragment
@@ -76,8 +78,14 @@ class OnboardingTest {
         assertTrue("the server holds no passport details: $passport", passport["personalDetails"].orEmpty().contains("P1234567") && "passportImage" in passport)
         assertEquals("DELIVERY", (order["nextStep"] as Map<*, *>)["stepName"])
 
-        // SIM delivery: the step's button asks for the location, then the stores, countries and addresses
+        // SIM delivery: the step's button opens the delivery intro, whose button asks for the
+        // location, then the stores, countries and addresses, and opens the delivery form
         click(stepButton(activity, "DELIVERY"))
+        at(activity, "simDeliveryIntro")
+        val intro = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryintro.SimDeliveryIntroFragment
+        assertTrue(runUntil(5) { intro.binding.actionButton.text.toString() == "additional_sim.delivery.select_location_button" })
+        snap(activity, "simDeliveryIntro")
+        click(intro.binding.actionButton)
         at(activity, "simDelivery")
         val seen = LocalServer.requests.takeLast(3).map { it.substringBefore('?') }
         assertEquals(listOf("GET /poi/api/public/pois/v2", "GET /enums/api/public/code-tables/v1/channel-country", "GET /api/public/addressDetails/v1"), seen)
@@ -194,13 +202,17 @@ class OnboardingTest {
     }
 
     /**
-     * The port-in's documents: the objection letter (the number type asks for it) is photographed:
-     * its card's photo button, "take a photo" in the dialog, the camera, then confirm and back from
-     * the camera; the files screen shows the picture in the card.
+     * The port-in goes on from its documents: the objection letter (the number type asks for it)
+     * is photographed: its card's photo button, "take a photo" in the dialog, the camera, a retake
+     * and a second picture, then confirm and back from the camera; the files screen shows the
+     * picture in the card. The signature (the connection type asks for it) is drawn on its pad and
+     * confirmed; Next opens the terms, whose confirm sends the documents: the server's port-in order
+     * holds them, and the buying steps show again.
      */
     @Test
-    fun portInDocumentIsPhotographed() {
-        val (activity, _) = portInFiles("pictures@example.com")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun portInGoesOnThroughPictureSignatureAndTerms() {
+        val (activity, order) = portInFiles("pictures@example.com")
         val files = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.PortNumberFilesFragment
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         addBackCamera()
@@ -209,6 +221,13 @@ class OnboardingTest {
         assertTrue("no photo dialog", runUntil(5) { dialog() != null })
         val take = findText(dialog()!!.window!!.decorView, "onboarding.transfer_number.files.take_photo")!!
         take.performClick()
+        at(activity, "portNumberPictureTakeScreen")
+        snap(activity, "portNumberPictureTake")
+        takePicture((currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.take.PortNumberPictureTakeFragment).binding.thirdImage, "first.jpg")
+        at(activity, "portNumberPictureConfirmScreen")
+        runUntil(2) { false }
+        snap(activity, "portNumberPictureConfirm")
+        click((currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.confirm.PortNumberPictureConfirmFragment).binding.subtitleText) // retake
         at(activity, "portNumberPictureTakeScreen")
         takePicture((currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.take.PortNumberPictureTakeFragment).binding.thirdImage, "objection.jpg")
         at(activity, "portNumberPictureConfirmScreen")
@@ -220,6 +239,38 @@ class OnboardingTest {
         val back = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.PortNumberFilesFragment
         assertTrue("the objection card shows no picture: ${texts(back.view)}", runUntil(5) { back.binding.firstItem.card.isShown })
         assertTrue("objection.jpg" in App.appSettings.orderState.codeListOrderState.objectionFileName)
+        assertFalse("Next is enabled without the signature", back.binding.actionButton.isEnabled)
+
+        // the signature: its card's button, a stroke on the pad, confirm
+        click(back.binding.thirdItem.secondaryButton)
+        at(activity, "portNumberSignatureScreen")
+        val signature = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.signature.PortNumberSignatureFragment
+        assertTrue("no signature pad", runUntil(5) { signature.binding.rowThreeLayout.childCount > 0 && signature.binding.rowThreeLayout.getChildAt(signature.binding.rowThreeLayout.childCount - 1) is om.vodafone.mva.ui.onboarding.choosenumber.portnumber.signature.SignatureView })
+        val pad = signature.binding.rowThreeLayout.getChildAt(signature.binding.rowThreeLayout.childCount - 1)
+        assertFalse(signature.binding.thirdButton.isEnabled)
+        val time = android.os.SystemClock.uptimeMillis()
+        for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to 0.2f, android.view.MotionEvent.ACTION_MOVE to 0.5f, android.view.MotionEvent.ACTION_MOVE to 0.8f, android.view.MotionEvent.ACTION_UP to 0.8f)) {
+            val event = android.view.MotionEvent.obtain(time, time, action, pad.width * x, pad.height * x, 0)
+            pad.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        snap(activity, "portNumberSignature")
+        click(signature.binding.thirdButton)
+        at(activity, "portNumberFilesScreen")
+        val filled = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.PortNumberFilesFragment
+        assertTrue("the signature card shows nothing: ${texts(filled.view)}", runUntil(5) { filled.binding.thirdItem.card.isShown })
+
+        // Next: the terms, whose confirm sends the documents to the port-in order
+        click(filled.binding.actionButton)
+        at(activity, "portNumberTermsScreen")
+        val terms = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.terms.PortNumberTermsFragment
+        assertTrue(runUntil(5) { terms.binding.confirmButton.text.toString() == "onboarding.transfer_number.disclaimer.button_confirm" })
+        snap(activity, "portNumberTerms")
+        click(terms.binding.confirmButton)
+        at(activity, "onboarding")
+        assertEquals(setOf("OBJECTION", "SIGNATURE"), order["_document"])
+        val msisdn = (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "MSISDN" }
+        assertTrue((msisdn["characteristics"] as List<*>).any { (it as Map<*, *>)["name"] == "TRANSFER" && it["value"] == "true" })
     }
 
     /**
@@ -277,6 +328,16 @@ class OnboardingTest {
         at(activity, screen)
         runUntil(2) { false }
         return activity
+    }
+
+    /** Saves the activity's window as target/screens-shown/onboarding-[name].png. */
+    private fun snap(activity: AppActivity, name: String) {
+        runUntil(1) { false }
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        val dir = java.io.File("target/screens-shown").apply { mkdirs() }
+        java.io.File(dir, "onboarding-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** The view under [root] showing [text], if any. */

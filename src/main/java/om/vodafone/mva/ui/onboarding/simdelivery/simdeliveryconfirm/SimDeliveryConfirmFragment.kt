@@ -177,7 +177,9 @@ class SimDeliveryConfirmFragment :
                     utils.viewModel.navigateTo(ActionOnlyNavDirections(R.id.paymentFromSimDelivery))
                 else -> {
                     e1.c()
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack(R.id.simDelivery, true) // this screen and the map below it: two posted backs merge into one
+                    val nav = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+                    nav.popBackStack(R.id.simDelivery, true) // this screen and the map below it: two posted backs merge into one
+                    if (nav.currentDestination?.id == R.id.simDeliveryIntro) nav.popBackStack() // and the delivery intro the map was opened from: back to the buying steps
                 }
             }
         }

@@ -58,6 +58,8 @@ class PortNumberPictureTakeFragment :
 			// The path is saved before navigation is queued, so photoState already holds it when
 			// the confirm destination opens.
 			App.appSettings.photoState.savePhoto(file)
+			// A new picture: a retake asked for earlier is done, so this one can be confirmed.
+			App.appSettings.photoState.retakeRequested = false
 
 			UtilsUI.runOnMainThread(
 				NavigateToConfirmAction(
