@@ -10,6 +10,8 @@ import android.os.Looper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import stubs.identity.LocalIdentity;
+
 public final class GraphRequest {
     public interface GraphJSONObjectCallback {
         void onCompleted(JSONObject object, GraphResponse response);
@@ -45,6 +47,9 @@ public final class GraphRequest {
                     String name = field.trim();
                     if (name.equals("id")) {
                         me.put("id", accessToken != null ? accessToken.getUserId() : "");
+                    } else if (name.equals("email")) {
+                        String[] account = accessToken != null ? LocalIdentity.verify("facebook", accessToken.getToken()) : null;
+                        me.put("email", account != null ? account[1] : "");
                     } else if (!name.isEmpty()) {
                         me.put(name, "");
                     }

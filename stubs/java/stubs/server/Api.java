@@ -458,6 +458,17 @@ final class Api {
                 }
                 throw new HttpError(401, "errInvalidSignature", "device signature does not match an activation");
             }
+            case "appleToken":
+            case "facebookToken":
+            case "googleToken": {
+                if (!login.payloads.contains(s(t, "secretPayload"))) {
+                    throw new HttpError(401, "errInvalidPayload", "secretPayload does not belong to this sign-in");
+                }
+                // the provider's account (id, email), checked with the provider: the customer of its email, or a new one
+                String[] account = stubs.identity.LocalIdentity.verify(name.substring(0, name.length() - "Token".length()), s(t, "token"));
+                if (account == null) throw new HttpError(401, "errInvalidToken", name + " is not valid");
+                return redirect(login, st().customerByContact(account[1].isEmpty() ? account[0] : account[1], true).id);
+            }
             default:
                 throw new HttpError(400, "errMethodNotSupported", name + " is not offered by this server");
         }
@@ -504,9 +515,12 @@ final class Api {
             login.deviceChallenge = st().randomToken();
             st().logins.put(login.temporaryToken, login);
             Map<String, Object> step = m("secretPayload", login.secretPayload);
-            return json(m("temporaryAccessToken", login.temporaryToken, "nextStep", m("emailOtpMethod", step, "vfoSmsOtpMethod", step,
+            Map<String, Object> next = m("emailOtpMethod", step, "vfoSmsOtpMethod", step,
                     "activatedDeviceMethod", m("challenge", login.deviceChallenge, "secretPayload", login.secretPayload,
-                            "keyTypeOptions", l(l("DEVICE"))))));
+                            "keyTypeOptions", l(l("DEVICE"))));
+            // the social sign-ins, whose tokens the providers' stand-ins issue (stubs/identity/LocalIdentity)
+            for (String method : new String[]{"appleMethod", "facebookMethod", "googleMethod"}) next.put(method, step);
+            return json(m("temporaryAccessToken", login.temporaryToken, "nextStep", next));
         });
         route("POST", "/api/public/login/v1/authenticate", Api::authenticate);
         route("POST", "/api/public/access-token/v1", Api::accessToken);

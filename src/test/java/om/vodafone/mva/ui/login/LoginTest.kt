@@ -1,6 +1,9 @@
 package om.vodafone.mva.ui.login
 
 import android.Manifest
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.KeyEvent
@@ -50,6 +53,51 @@ class LoginTest {
         reachLogin(activity)
         signInByEmail(activity, "customer@example.com")
         assertEquals("dashboard", destinationName(activity))
+        assertTrue(Server.tokens().containsValue("C1001"))
+    }
+
+    /**
+     * Facebook: the login screen offers the button (the server's sign-in start offers the method);
+     * its login (the SDK stand-in, the device's Facebook account) gives a token that the server
+     * authenticates as the customer's, who lands on the dashboard (or welcome).
+     */
+    @Test
+    fun facebookSignInReachesTheDashboard() {
+        Server.reset()
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(Account("customer@example.com", "com.facebook.auth.login"))
+        val activity = launchApp()
+        reachLogin(activity)
+        val login = currentFragment(activity) as LoginFragment
+        assertTrue(runUntil(30) { login.binding.buttonTertiary.hasOnClickListeners() })
+        login.binding.buttonTertiary.performClick()
+        assertSignedInAsTheCustomer(activity)
+    }
+
+    /**
+     * Google: the login screen's Google button opens the sign-in screen, whose answer (the device's
+     * Google account) gives an id token that the server authenticates as the customer's.
+     */
+    @Test
+    fun googleSignInReachesTheDashboard() {
+        Server.reset()
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(Account("customer@example.com", "com.google"))
+        val activity = launchApp()
+        reachLogin(activity)
+        val login = currentFragment(activity) as LoginFragment
+        assertTrue(runUntil(30) { login.binding.buttonQuaternary.hasOnClickListeners() })
+        login.binding.buttonQuaternary.performClick()
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", signIn?.intent?.action)
+        // the sign-in screen's answer, as the system hands it back
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent())
+        assertSignedInAsTheCustomer(activity)
+    }
+
+    private fun assertSignedInAsTheCustomer(activity: AppActivity) {
+        assertTrue("at ${destinationName(activity)}; server saw ${Server.requests()}", runUntil(60) {
+            destinationName(activity) == "dashboard" || destinationName(activity) == "welcome"
+        })
+        assertTrue(Server.requests().any { it.startsWith("POST") && it.contains("/login/v1/authenticate") })
         assertTrue(Server.tokens().containsValue("C1001"))
     }
 
