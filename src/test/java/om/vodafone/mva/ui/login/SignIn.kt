@@ -106,13 +106,6 @@ fun openLink(activity: AppActivity, link: String) {
 /** From the start of [activity], waits for the splash to hand over to the login screen. */
 fun reachLogin(activity: AppActivity) {
     runUntil(60) { destinationName(activity) != null && destinationName(activity) != "splash" }
-    if (destinationName(activity) == "splash") {
-        // Known fault (reported): a second start of the app in the same test JVM stays on the splash.
-        // Take the splash's own action for a user without a session, as SplashViewModel does.
-        println("reachLogin: the splash did not move on; navigating by loginFromSplash")
-        activity.navController.navigate(R.id.loginFromSplash)
-        runUntil(2) { false }
-    }
     assertTrue("the splash went to ${destinationName(activity)}, not login", destinationName(activity) == "login")
 }
 
