@@ -111,7 +111,7 @@ class EnvSwitchFragment : BaseFragment<RecyclerListBinding, EnvSwitchViewModel>(
                 App.appSettings.eventState.appEvent.postValue(101)
                 requireActivity().window.decorView.layoutDirection =
                     if (App.appSettings.supportState.language != Language.AR) View.LAYOUT_DIRECTION_LTR else View.LAYOUT_DIRECTION_RTL
-                viewModel.navigateBack()
+                viewModel.refreshScreen()
             }
         }
     }

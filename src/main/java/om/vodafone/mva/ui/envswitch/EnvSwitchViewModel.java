@@ -14,4 +14,12 @@ public final class EnvSwitchViewModel extends BaseFragmentViewModel {
 
     public Integer selectedPosition;
 
+    /**
+     * Shows the screen again in the language just chosen: the environment switch opens in place of
+     * this one (toEnvSwitch pops an environment switch already shown).
+     */
+    public void refreshScreen() {
+        navigateTo(om.vodafone.mva.R.id.toEnvSwitch);
+    }
+
 }

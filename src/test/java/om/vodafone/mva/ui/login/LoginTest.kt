@@ -13,6 +13,8 @@ import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
 import om.vodafone.mva.R
 import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment
+import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.dashboard.myaccount.mypreferences.LanguageAdapter
 import om.vodafone.mva.ui.envswitch.EnvironmentAdapter
 import om.vodafone.mva.ui.finalmessage.FinalMessageActivity
 import om.vodafone.mva.ui.envswitch.EnvSwitchFragment
@@ -182,6 +184,28 @@ class LoginTest {
         assertTrue(buttonIn(shownAlert()!!, "Log out and change settings") != null)
         tapButton(shownAlert()!!, "Cancel")
         assertEquals("envSwitch", destinationName(activity))
+    }
+
+    /**
+     * The environment switch's language row: confirmed, the language is saved and the switch is
+     * shown again in it, in place of the one left (back still leads to the login screen).
+     */
+    @Test
+    fun environmentSwitchLanguageChangeShowsTheSwitchAgain() {
+        Server.reset()
+        val activity = launchApp()
+        reachLogin(activity)
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN))
+        assertTrue(runUntil(5) { destinationName(activity) == "envSwitch" })
+        val screen = currentFragment(activity) as EnvSwitchFragment
+        val languages = screen.binding.secondList
+        runUntil(2) { languages.childCount > 1 }
+        (languages.findViewHolderForAdapterPosition(1) as LanguageAdapter.LanguageViewHolder).binding.rootLayout.performClick()
+        assertTrue("no confirmation", runUntil(5) { shownAlert() != null })
+        tapButton(shownAlert()!!, App.localization.getString("change_language.confirm.button_ok"))
+        assertTrue("at ${destinationName(activity)}", runUntil(10) { currentFragment(activity).let { it is EnvSwitchFragment && it !== screen } })
+        assertEquals(Language.AR, App.appSettings.supportState.language)
+        assertEquals(R.id.login, activity.navController.previousBackStackEntry?.destination?.id)
     }
 
     /**
