@@ -97,7 +97,7 @@ class ScreensShownTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(runUntil(10) { destinationName(activity) == "dashboard" })
         val home = currentFragment(activity) as DashboardFragment
-        home.requireView().scrollBy(0, 1000) // the tiles below the window, reached by scrolling
+        (home.binding.root.parent as View).scrollBy(0, 1000) // the tiles below the window, reached by scrolling the dashboard
         runUntil(2) { false }
         snap(activity, "dashboard-tiles")
         assertTrue(runUntil(20) { clickText(home.view, "Top up") })

@@ -18,6 +18,7 @@ import om.vodafone.mva.ui.dashboard.myaccount.BsMyAccountFragment
 import om.vodafone.mva.ui.dashboard.planactivate.BsPlanActivateFragment
 import om.vodafone.mva.ui.common.utils.OpenChatBottomSheetAction
 import om.vodafone.mva.ui.dashboard.pullreveal.EioView
+import om.vodafone.mva.ui.dashboard.pullreveal.PullDownViewBehavior
 import om.vodafone.mva.ui.dashboard.pullreveal.PullSheetListener
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanFragment
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegFragment
@@ -47,10 +48,12 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
 
     /** The dashboard is taller than the window, so it scrolls as a whole (its layout's root holds the includes its binding maps). */
     override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: Bundle?): View =
+        // The scroll is the coordinator's scrolling view, so a pull down at its top reaches the pull-down panel's behaviour.
+        androidx.coordinatorlayout.widget.CoordinatorLayout(inflater.context).apply { addView(
         androidx.core.widget.NestedScrollView(inflater.context).apply {
             isFillViewport = true
             addView(super.onCreateView(inflater, container, savedInstanceState))
-        }
+        }, androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams(-1, -1)) }
 
     val eioHelper: EioView by lazy { EioView(this, binding, viewModel) { navigateByAction() } }
 
@@ -87,6 +90,9 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
             parentLayout = binding.coordinatorRoot
             pulledView = binding.layMain
             listener = PullSheetListener(binding, eioHelper)
+            ((binding.root.parent as View).layoutParams as androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams).behavior = PullDownViewBehavior(requireContext(), null, this)
+            // The nudge done, the panel takes pulls and taps again (state 5) and the EIO list is built expanded under it.
+            expandedData.observe(viewLifecycleOwner) { if (it == true && App.appSettings.state.eioState == 4) { App.appSettings.state.eioState = 5; eioHelper.applyState(); eioHelper.setupRecycler(true) } }
         }
         App.appSettings.dashboardState.flagsState.observe(viewLifecycleOwner) { code ->
             if (code == 119) requestLocationPermission()

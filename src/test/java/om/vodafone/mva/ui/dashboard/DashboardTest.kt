@@ -176,7 +176,7 @@ class DashboardTest {
         val activity = launchApp()
         signInByEmail(activity)
         val dashboard = currentFragment(activity) as DashboardFragment
-        assertTrue("the EIO issue was not shown: ${texts(dashboard.view)}", runUntil(20) { App.appSettings.state.eioState == 4 })
+        assertTrue("the EIO issue was not shown: ${texts(dashboard.view)}", runUntil(20) { App.appSettings.state.eioState >= 4 })
         assertEquals("96891000001", App.appSettings.supportState.dialogState.number)
         val found = App.localization.get("eio.found_issue")
         assertTrue("the dashboard did not show $found: ${texts(dashboard.view)}", found in texts(dashboard.view))
@@ -193,6 +193,38 @@ class DashboardTest {
         val sheet = sheet<om.vodafone.mva.ui.dashboard.planactivate.BsPlanActivateFragment>(dashboard)
         assertTrue("the plan was not activated", runUntil(20) { line.planStatus == "ACTIVE" })
         assertTrue("no success shown", runUntil(10) { sheet.binding.headerSection.contentLayout.visibility == View.VISIBLE })
+    }
+
+    /**
+     * The same plan, reached the user's way: once the panel's nudge is done, a pull down on the
+     * dashboard (a drag from the EIO panel) opens the panel, the EIO list shows the plan's row, and
+     * its button's sheet activates the plan on the server.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aPullOpensTheEioListWhoseRowActivatesThePlan() {
+        LocalServer.reset()
+        val line = LocalServer.state().line("96891000001")
+        line.planStatus = "PENDING"
+        val activity = launchApp()
+        signInByEmail(activity)
+        val dashboard = currentFragment(activity) as DashboardFragment
+        assertTrue("the panel took no pulls after its nudge", runUntil(20) { App.appSettings.state.eioState == 5 })
+        drag(dashboard.binding.lblName, 300)
+        val pull = dashboard.viewModel.dashboardEioHelper
+        assertTrue("the pull did not open the panel", runUntil(5) { pull.state == om.vodafone.mva.ui.dashboard.pullreveal.PullController.PullState.PULLED_DOWN })
+        val button = shownView(dashboard.binding.recyclerItems) { it is android.widget.Button }
+        assertTrue("the EIO list shows no row with a button: ${texts(dashboard.binding.recyclerItems)}", button != null)
+        button!!.requestRectangleOnScreen(android.graphics.Rect(0, 0, button.width, button.height), true)
+        runUntil(1) { false }
+        val root = activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/screens").mkdirs()
+        java.io.File("target/screens/dashboard-eio-open.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        button.performClick()
+        sheet<om.vodafone.mva.ui.dashboard.planactivate.BsPlanActivateFragment>(dashboard)
+        assertTrue("the plan was not activated", runUntil(20) { line.planStatus == "ACTIVE" })
     }
 
     /** Auto payments (my-account menu) lists the server's auto top-up; its help icon opens the chat on the auto-payment questions. */
@@ -419,6 +451,28 @@ fun clickText(root: View?, text: String): Boolean {
     if (root is TextView && root.text.toString() == text) return root.performClick().let { true }
     if (root is ViewGroup) for (i in 0 until root.childCount) if (clickText(root.getChildAt(i), text)) return true
     return false
+}
+
+/** A finger's drag of [dy] pixels down from the middle of [view], as touches to its window. */
+fun drag(view: View, dy: Int) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val start = android.os.SystemClock.uptimeMillis()
+    for (step in 0..11) {
+        val action = when (step) { 0 -> android.view.MotionEvent.ACTION_DOWN; 11 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+        val event = android.view.MotionEvent.obtain(start, start + step * 50L, action, x, y + dy * minOf(step, 10) / 10f, 0)
+        view.rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+}
+
+/** The first shown view under [root] that [match] takes. */
+fun shownView(root: View, match: (View) -> Boolean): View? {
+    if (root.visibility != View.VISIBLE) return null
+    if (match(root)) return root
+    if (root is ViewGroup) for (i in 0 until root.childCount) shownView(root.getChildAt(i), match)?.let { return it }
+    return null
 }
 
 /** The texts of the shown text views under [view], joined by " | ". */

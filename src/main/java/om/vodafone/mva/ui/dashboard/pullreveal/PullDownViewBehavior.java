@@ -17,9 +17,9 @@ import kotlinx.coroutines.g0;
  */
 public final class PullDownViewBehavior extends AppBarLayout.ScrollingViewBehavior {
 
-    public final PullHelper pullHelper;
+    public final PullController pullHelper;
 
-    public PullDownViewBehavior(Context context, AttributeSet attrs, PullHelper pullHelper) {
+    public PullDownViewBehavior(Context context, AttributeSet attrs, PullController pullHelper) {
         super(context, null);
         g0.k(pullHelper, "pullHelper");
         this.pullHelper = pullHelper;
@@ -33,30 +33,30 @@ public final class PullDownViewBehavior extends AppBarLayout.ScrollingViewBehavi
     public boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY) {
         g0.k(target, "target");
 
-        return pullHelper.enabled && !pullHelper.blocked && pullHelper.pulling;
+        return pullHelper.getAllowPull() && !pullHelper.getAnimating() && pullHelper.getPulled();
     }
 
     @Override
     public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int[] consumed, int type) {
         g0.k(target, "target");
         g0.k(consumed, "consumed");
-        if (pullHelper.enabled && !pullHelper.blocked) {
-            PullHelper.State state = pullHelper.state;
+        if (pullHelper.getAllowPull() && !pullHelper.getAnimating()) {
+            PullController.PullState state = pullHelper.getState();
             // While pulled up and already pulling, all of dy is consumed so the child does not
             // scroll. Negative dy moves the pull down, positive moves it back up, and zero does
             // nothing.
-            if (state == PullHelper.State.PULLED_UP) {
-                if (pullHelper.pulling) {
+            if (state == PullController.PullState.PULLED_UP) {
+                if (pullHelper.getPulled()) {
                     consumed[1] = dy;
                     if (dy < 0) {
-                        pullHelper.pullDown(dy);
+                        pullHelper.moveBy(dy);
                     } else if (dy > 0) {
-                        pullHelper.pullUp(dy);
+                        pullHelper.moveByClamped(dy);
                     }
                 }
-            } else if (pullHelper.pulling && state == PullHelper.State.PULLED_DOWN) {
+            } else if (pullHelper.getPulled() && state == PullController.PullState.PULLED_DOWN) {
                 // swallow the scroll and settle once it stops
-                pullHelper.scrolledWhilePulledDown = true;
+                pullHelper.setEnabled(true);
                 consumed[1] = dy;
             }
         }
@@ -72,27 +72,27 @@ public final class PullDownViewBehavior extends AppBarLayout.ScrollingViewBehavi
         g0.k(consumed, "consumed");
 
         boolean handled;
-        if (pullHelper.enabled && !pullHelper.blocked && pullHelper.state == PullHelper.State.PULLED_UP) {
-            boolean canPull = pullHelper.canPull();
+        if (pullHelper.getAllowPull() && !pullHelper.getAnimating() && pullHelper.getState() == PullController.PullState.PULLED_UP) {
+            boolean canPull = pullHelper.isAtBottom();
             handled = true;
             if (canPull && dyUnconsumed < 0) {
                 // The listener and the observable state are told once per pull, on the first step,
                 // before pulling is set to true.
-                if (!pullHelper.pulling) {
-                    PullListener listener = pullHelper.listener;
+                if (!pullHelper.getPulled()) {
+                    PullStateListener listener = pullHelper.getListener();
                     if (listener != null) {
-                        listener.onPullStarted(PullHelper.Direction.PULL_DOWN);
+                        listener.onPullAction(PullController.PullDirection.PULL_DOWN);
                     }
-                    pullHelper.observableState.setValue(PullHelper.State.PULLING);
+                    pullHelper.getStateData().setValue(PullController.PullState.PULLING);
                 }
-                pullHelper.pulling = true;
+                pullHelper.setPulled(true);
                 // preparePull runs before every pullDown step here, not only the first one.
-                pullHelper.preparePull();
-                pullHelper.pullDown(dyUnconsumed);
-            } else if (canPull && pullHelper.pulling && dyUnconsumed > 0) {
+                pullHelper.computeRange();
+                pullHelper.moveBy(dyUnconsumed);
+            } else if (canPull && pullHelper.getPulled() && dyUnconsumed > 0) {
                 // Moving back up only follows an active pull. Without one, upward overscroll goes
                 // to super.
-                pullHelper.pullUp(dyUnconsumed);
+                pullHelper.moveByClamped(dyUnconsumed);
             } else {
                 handled = false;
             }
@@ -115,7 +115,7 @@ public final class PullDownViewBehavior extends AppBarLayout.ScrollingViewBehavi
         g0.k(directTargetChild, "directTargetChild");
         g0.k(target, "target");
 
-        return pullHelper.enabled && !pullHelper.blocked && pullHelper.acceptsScroll(axes, type);
+        return pullHelper.getAllowPull() && !pullHelper.getAnimating() && pullHelper.shouldStartPull(axes, type);
     }
 
     /**
@@ -125,12 +125,12 @@ public final class PullDownViewBehavior extends AppBarLayout.ScrollingViewBehavi
     @Override
     public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int type) {
         g0.k(target, "target");
-        if (pullHelper.enabled && !pullHelper.blocked) {
-            if (pullHelper.state == PullHelper.State.PULLED_UP) {
+        if (pullHelper.getAllowPull() && !pullHelper.getAnimating()) {
+            if (pullHelper.getState() == PullController.PullState.PULLED_UP) {
                 pullHelper.settle();
-            } else if (pullHelper.scrolledWhilePulledDown) {
+            } else if (pullHelper.getEnabled()) {
                 // Cleared before settling so the next gesture starts without the flag.
-                pullHelper.scrolledWhilePulledDown = false;
+                pullHelper.setEnabled(false);
                 pullHelper.settle();
             }
         }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.g0;
  */
 public final class PullUpViewBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
 
-    public final PullHelper pullHelper;
+    public final PullController pullHelper;
 
-    public PullUpViewBehavior(Context context, AttributeSet attrs, PullHelper pullHelper) {
+    public PullUpViewBehavior(Context context, AttributeSet attrs, PullController pullHelper) {
         super(context, null);
         g0.k(pullHelper, "pullHelper");
         this.pullHelper = pullHelper;
@@ -29,7 +29,7 @@ public final class PullUpViewBehavior<V extends View> extends CoordinatorLayout.
     public boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, V child, View target, float velocityX, float velocityY) {
         g0.k(target, "target");
 
-        return pullHelper.enabled && !pullHelper.blocked && pullHelper.pulling;
+        return pullHelper.getAllowPull() && !pullHelper.getAnimating() && pullHelper.getPulled();
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class PullUpViewBehavior<V extends View> extends CoordinatorLayout.
 
         // Only an active pull in PULLED_DOWN is handled here. Then all of dy is consumed and its
         // sign picks the direction.
-        if (pullHelper.enabled && !pullHelper.blocked && pullHelper.state == PullHelper.State.PULLED_DOWN && pullHelper.pulling) {
+        if (pullHelper.getAllowPull() && !pullHelper.getAnimating() && pullHelper.getState() == PullController.PullState.PULLED_DOWN && pullHelper.getPulled()) {
             consumed[1] = dy;
             if (dy < 0) {
-                pullHelper.pullDown(dy);
+                pullHelper.moveBy(dy);
             } else if (dy > 0) {
-                pullHelper.pullUp(dy);
+                pullHelper.moveByClamped(dy);
             }
         }
     }
@@ -55,23 +55,23 @@ public final class PullUpViewBehavior<V extends View> extends CoordinatorLayout.
         g0.k(consumed, "consumed");
 
         boolean handled;
-        if (pullHelper.enabled && !pullHelper.blocked && pullHelper.state == PullHelper.State.PULLED_DOWN) {
+        if (pullHelper.getAllowPull() && !pullHelper.getAnimating() && pullHelper.getState() == PullController.PullState.PULLED_DOWN) {
             handled = true;
             // Positive unconsumed scroll means the target is already at its end, which starts or
             // continues a pull up. The listener is notified only on the first step.
             if (dyUnconsumed > 0) {
-                if (!pullHelper.pulling) {
-                    PullListener listener = pullHelper.listener;
+                if (!pullHelper.getPulled()) {
+                    PullStateListener listener = pullHelper.getListener();
                     if (listener != null) {
-                        listener.onPullStarted(PullHelper.Direction.PULL_UP);
+                        listener.onPullAction(PullController.PullDirection.PULL_UP);
                     }
-                    pullHelper.observableState.setValue(PullHelper.State.PULLING);
+                    pullHelper.getStateData().setValue(PullController.PullState.PULLING);
                 }
-                pullHelper.pulling = true;
-                pullHelper.pullUp(dyUnconsumed);
-            } else if (pullHelper.pulling && dyUnconsumed < 0) {
+                pullHelper.setPulled(true);
+                pullHelper.moveByClamped(dyUnconsumed);
+            } else if (pullHelper.getPulled() && dyUnconsumed < 0) {
                 // A downward move only undoes an active pull; otherwise it falls through to super.
-                pullHelper.pullDown(dyUnconsumed);
+                pullHelper.moveBy(dyUnconsumed);
             } else {
                 handled = false;
             }
@@ -90,8 +90,8 @@ public final class PullUpViewBehavior<V extends View> extends CoordinatorLayout.
 
         // only start pulling once the target cannot scroll further down
         boolean canScrollVertically = target.canScrollVertically(1);
-        return pullHelper.enabled && !pullHelper.blocked && pullHelper.state == PullHelper.State.PULLED_DOWN
-                && !canScrollVertically && pullHelper.acceptsScroll(axes, type);
+        return pullHelper.getAllowPull() && !pullHelper.getAnimating() && pullHelper.getState() == PullController.PullState.PULLED_DOWN
+                && !canScrollVertically && pullHelper.shouldStartPull(axes, type);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class PullUpViewBehavior<V extends View> extends CoordinatorLayout.
     public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, V child, View target, int type) {
         g0.k(target, "target");
 
-        if (pullHelper.enabled && !pullHelper.blocked && pullHelper.state == PullHelper.State.PULLED_DOWN) {
+        if (pullHelper.getAllowPull() && !pullHelper.getAnimating() && pullHelper.getState() == PullController.PullState.PULLED_DOWN) {
             pullHelper.settle();
         }
     }
