@@ -878,7 +878,7 @@ final class Api {
             st().line(require(b, "phoneNumber"));
             c.autoTopUps.add(m("id", st().nextId("ATU-"), "phoneNumber", s(b, "phoneNumber"), "topUpAmount", price(num(b, "topUpAmount")),
                     "recurrenceBalance", price(num(b, "recurrenceBalance"))));
-            return empty(201);
+            return empty(204); // the app takes only 204 as created
         });
         route("PATCH", "/api/public/topup/v1/autoTopups/{id}", r -> {
             Customer c = me(r);

@@ -2747,6 +2747,7 @@ public final class MainUiState {
             } else {
                 selectedLabel = number;
             }
+            phoneNumberInput = number; // the selected number, as a tap on a number stores it
         }
         /**
          * The three amounts are boxed and null until assigned. Nothing here keeps selectedAmount
@@ -2777,7 +2778,11 @@ public final class MainUiState {
         public final Integer getTopUpAmount() { return selectedAmount; }
         public final void setTopUpAmount(Integer amount) { selectedAmount = amount; }
 
-        public int selectedValue;
+        /** The auto top-up sheet's current pick: the value the amount pickers store (selectedAmount). */
+        public final int getSelectedValue() { return selectedAmount != null ? selectedAmount : 0; }
+        public final void setSelectedValue(int value) { selectedAmount = value; }
+        /** The auto top-up's amount, kept when Next moves on to the recurrence picker. */
+        public Integer previousAmount;
         public Integer recurrenceBalance; // boxed: the auto top-up sheet clears it to null on close
         /** Set when the edit sheet opens the auto top-up sheet for the selected top-up. */
         public boolean isEdited;

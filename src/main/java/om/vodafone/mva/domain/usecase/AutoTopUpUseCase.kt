@@ -1,7 +1,7 @@
 package om.vodafone.mva.domain.usecase
 
 import om.vodafone.mva.App
-import om.vodafone.mva.domain.entity.AutoTopUp
+import om.vodafone.mva.domain.entity.Price
 import om.vodafone.mva.domain.repository.AutoTopUpRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
@@ -16,10 +16,10 @@ class AutoTopUpUseCase : BaseUseCase<EmptyInput>() {
     override suspend fun doWork(input: EmptyInput) {
         val autoTopUpRepository: AutoTopUpRepository by inject()
         with(autoTopUpRepository) {
-            // A null list fails the use case and leaves the stored auto top-ups unchanged;
-            // otherwise they are stored ordered by PriceComparator.
-            val autoTopUps = fetchAllAutoTopUps()?.sortedWith(PriceComparator<AutoTopUp>()) ?: return setFail()
-            App.appSettings.autoTopUp.autoTopUps = autoTopUps
+            // The recurrence balances the auto top-up sheet offers: a null list fails the use case
+            // and leaves the stored ones unchanged; otherwise they are stored ordered by PriceComparator.
+            val autoTopUps = fetchPrices()?.sortedWith(PriceComparator<Price>()) ?: return setFail()
+            App.appSettings.autoTopUp.prices = autoTopUps
             setSuccess()
         }
     }

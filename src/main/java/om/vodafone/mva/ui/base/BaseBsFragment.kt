@@ -212,6 +212,9 @@ abstract class BaseBsFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseBsFrag
         if (fragmentStyle != null) {
             fragment.setStyle(STYLE_NO_FRAME, fragmentStyle)
         }
+        // The screen under this sheet leaves the new sheet's results to it, as it did this sheet's.
+        requireActivity().supportFragmentManager.findFragmentById(om.vodafone.mva.R.id.navHost)?.childFragmentManager?.fragments
+            ?.filterIsInstance<BaseFragment<*, *>>()?.filter { it.bottomSheetFragment === this }?.forEach { it.bottomSheetFragment = fragment }
         // Shown on the activity's fragment manager with an empty tag, not as a child of this
         // sheet.
         fragment.show(requireActivity().supportFragmentManager, "")

@@ -6,15 +6,19 @@ import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
 import om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentAdapter
 import om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentsFragment
+import om.vodafone.mva.ui.dashboard.topup.autotopup.BsAutoTopUpFragment
+import om.vodafone.mva.ui.dashboard.topup.manageautotopup.ManageAutoTopUpFragment
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.signInByEmail
 import om.vodafone.mva.ui.login.runUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.LocalServer
 
@@ -37,6 +41,58 @@ class AutoTopUpTest {
         detail.layTopUpReallyCancel.btnAlertTwoButtonsOK.performClick()
         assertTrue("the auto top-up was not cancelled: ${topUps}", runUntil(20) { topUps.isEmpty() })
         assertTrue(runUntil(10) { detail.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+    }
+
+    /**
+     * A banner opens the auto top-ups; Set up offers the number without one, the amount and the
+     * recurrence balance are picked, and Confirm leaves the server holding the new auto top-up.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anAutoTopUpIsSetUp() {
+        val dashboard = dashboardWithBanners(listOf("vfo://auto-top-up")) { addLine(customers["C1001"], "96891000003", "PREPAID", "PRE-FLEX-10", 2.0) }
+        val topUps = LocalServer.state().customers["C1001"]!!.autoTopUps
+        val manage = openAutoTopUps(dashboard)
+        assertTrue("no Set up", runUntil(10) { manage.binding.reloadButton.visibility == View.VISIBLE })
+        manage.binding.reloadButton.performClick()
+        val sheet = sheet<BsAutoTopUpFragment>(manage)
+        val form = sheet.binding.layAmountTopUpForm
+        assertTrue("the amount form did not show", runUntil(20) { form.layTopUpFormContent.visibility == View.VISIBLE })
+        assertEquals("96891000003", App.appSettings.autoTopUpState.phoneNumber)
+        form.rvAmounts.smoothScrollToPosition(6)
+        assertTrue("the picker did not stop at 7", runUntil(10) { App.appSettings.autoTopUpState.selectedValue == 7 })
+        save(sheet, "auto-top-up-amount")
+        val recurrence = pickRecurrence(sheet, 1)
+        save(sheet, "auto-top-up-recurrence")
+        recurrence.btnTopUp.performClick()
+        assertTrue("the server holds no new auto top-up: $topUps", runUntil(20) { topUps.any { it["phoneNumber"] == "96891000003" } })
+        val held = topUps.first { it["phoneNumber"] == "96891000003" }
+        assertEquals(7.0, (held["topUpAmount"] as Map<*, *>)["amount"] as Double, 0.0)
+        assertEquals(2.0, (held["recurrenceBalance"] as Map<*, *>)["amount"] as Double, 0.0)
+        assertTrue("no success shown", runUntil(10) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+    }
+
+    /** An auto top-up's detail, opened from the auto top-ups list, edits it: the server holds the new amount and recurrence. */
+    @Test
+    fun anAutoTopUpIsEdited() {
+        val manage = openAutoTopUps(dashboardWithBanners(listOf("vfo://auto-top-up")))
+        val topUp = LocalServer.state().customers["C1001"]!!.autoTopUps.first()
+        var row: om.vodafone.mva.ui.dashboard.topup.manageautotopup.AutoTopUpAdapter.AutoTopUpViewHolder? = null
+        assertTrue("no auto top-up row", runUntil(10) { row = manage.binding.ordersList.findViewHolderForAdapterPosition(0) as? om.vodafone.mva.ui.dashboard.topup.manageautotopup.AutoTopUpAdapter.AutoTopUpViewHolder; row != null })
+        row!!.binding.contentArea.performClick()
+        val detail = detailSheet(manage)
+        Thread.sleep(1100) // past the list's one-second tap lock (a timer of its own)
+        detail.layTopUpSettings.btnTopUp.performClick()
+        val sheet = sheet<BsAutoTopUpFragment>(manage)
+        val form = sheet.binding.layAmountTopUpForm
+        assertTrue("the amount form did not show: ${LocalServer.requests.takeLast(4)} ${App.appSettings.useCaseState.currentUseCase} ${texts(sheet.view)}", runUntil(20) { form.layTopUpFormContent.visibility == View.VISIBLE })
+        assertEquals("the auto top-up's amount is not the one picked", 5, App.appSettings.autoTopUpState.selectedValue)
+        form.rvAmounts.smoothScrollToPosition(7)
+        assertTrue("the picker did not stop at 8", runUntil(10) { App.appSettings.autoTopUpState.selectedValue == 8 })
+        pickRecurrence(sheet, 3).btnTopUp.performClick()
+        assertTrue("the server's auto top-up was not edited: $topUp", runUntil(20) { (topUp["topUpAmount"] as Map<*, *>)["amount"] == 8.0 })
+        assertEquals(10.0, (topUp["recurrenceBalance"] as Map<*, *>)["amount"] as Double, 0.0)
+        assertTrue("no success shown", runUntil(10) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
     }
 
     /** Auto payments lists the plan and the add-ons; the plan's switch, confirmed, turns its auto payment on at the server. */
@@ -99,6 +155,35 @@ class AutoTopUpTest {
             found != null
         })
         return found!!
+    }
+
+    /** The auto top-ups screen, opened by the dashboard's first banner. */
+    private fun openAutoTopUps(dashboard: DashboardFragment): ManageAutoTopUpFragment {
+        val activity = dashboard.requireActivity() as AppActivity
+        tapBanner(dashboard, 0)
+        assertTrue("the auto top-ups did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "manageAutoTopUp" })
+        return currentFragment(activity) as ManageAutoTopUpFragment
+    }
+
+    /** Next on the amount form, then the recurrence balance at [position] of the server's list (1, 2, 5, 10); the recurrence form. */
+    private fun pickRecurrence(sheet: BsAutoTopUpFragment, position: Int): app.vodafone.mva.databinding.PlanListBinding2 {
+        sheet.binding.layAmountTopUpForm.btnTopUp.performClick()
+        val form = sheet.binding.layRecurrenceTopUpForm
+        assertTrue("the recurrence form did not show", runUntil(10) { form.layTopUpFormContent.visibility == View.VISIBLE && (form.rvAmounts.adapter?.itemCount ?: 0) == 4 })
+        runUntil(2) { false }
+        form.rvAmounts.smoothScrollToPosition(position)
+        val value = listOf(1, 2, 5, 10)[position]
+        assertTrue("the recurrence picker did not stop at $value", runUntil(10) { App.appSettings.autoTopUpState.selectedValue == value })
+        return form
+    }
+
+    /** Saves what [sheet]'s window shows as target/screens-autotopup/[name].png. */
+    private fun save(sheet: androidx.fragment.app.DialogFragment, name: String) {
+        val view = sheet.dialog!!.window!!.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        val dir = java.io.File("target/screens-autotopup").apply { mkdirs() }
+        java.io.File(dir, "$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Taps row [position] of [list] once it is laid out. */

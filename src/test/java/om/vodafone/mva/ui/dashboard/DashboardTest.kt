@@ -342,14 +342,15 @@ class DashboardTest {
 
 }
 
-/** Signs in with the server offering one banner per link of [links] (and [default] as the default number, if given); its dashboard. */
-fun dashboardWithBanners(links: List<String>, default: String? = null): DashboardFragment {
+/** Signs in with the server offering one banner per link of [links] (and [default] as the default number, [seed]'s changes to the server, if given); its dashboard. */
+fun dashboardWithBanners(links: List<String>, default: String? = null, seed: stubs.server.State.() -> Unit = {}): DashboardFragment {
     LocalServer.reset()
     val banners = LocalServer.state().banners
     val first = banners.first()
     banners.clear()
     links.forEachIndexed { i, link -> banners.add(LinkedHashMap(first).apply { put("id", "BN-L$i"); put("actionUrl", link) }) }
     if (default != null) LocalServer.state().lines.values.forEach { it.isDefault = it.msisdn == default }
+    LocalServer.state().seed()
     val activity = launchApp()
     signInByEmail(activity)
     return currentFragment(activity) as DashboardFragment

@@ -298,11 +298,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 MainUiState.AutoTopUpState autoTopUpState = App.state.autoTopUp;
                 // The current amount is kept as previousAmount before being reset to
                 // initialAmount.
-                autoTopUpState.selectedAmount = autoTopUpState.selectedValue;
-                if (autoTopUpState.recurrenceBalance != null) autoTopUpState.selectedValue = autoTopUpState.recurrenceBalance;
+                autoTopUpState.previousAmount = autoTopUpState.selectedAmount;
+                autoTopUpState.selectedAmount = autoTopUpState.recurrenceBalance;
                 // A default is picked from the price list only when initialAmount is null.
                 // Otherwise the price list is not consulted.
-                if (autoTopUpState.recurrenceBalance == null) {
+                if (autoTopUpState.selectedAmount == null) {
                     Collection collection = autoTopUpState.prices;
                     Integer roundedAmount = null;
                     // An empty or null list leaves amount null. That also guarantees size is at
@@ -328,13 +328,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                     roundedAmount = androidx.camera.core.impl.utils.b.n(doubleValue);
                                 }
                                 // amount becomes null when the price has no amount.
-                                targetState.recurrenceBalance = roundedAmount;
+                                targetState.selectedAmount = roundedAmount;
                             }
                         }
                     }
                 }
                 bsAutoTopUpFragment.setupAmountList(2);
-                Number number = App.state.autoTopUp.recurrenceBalance;
+                Number number = App.state.autoTopUp.selectedAmount;
                 if (number != null) {
                     // No amount is preselected when none could be resolved.
                     bsAutoTopUpFragment.selectAmount(number.intValue());

@@ -18,6 +18,7 @@ import om.vodafone.mva.domain.usecase.CreateAutoTopUpUseCase
 import om.vodafone.mva.domain.usecase.EditAutoTopUpUseCase
 import om.vodafone.mva.ui.base.BaseBsFragment
 import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.ClickDispatcher3
 import om.vodafone.mva.ui.common.utils.ContactsHelper
 import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
 import om.vodafone.mva.ui.common.utils.ViewUtils
@@ -107,7 +108,7 @@ class BsAutoTopUpFragment : BaseBsFragment<LayoutBsTopUpSetUpBinding, BsAutoTopU
             App.appSettings.autoTopUpState.recurrenceBalance = App.appSettings.autoTopUpState.selectedValue
 
         //Set Initial Amount (3)
-        App.appSettings.autoTopUpState.selectedValue = App.appSettings.autoTopUpState.topUpAmount ?: INITIAL_MODE
+        App.appSettings.autoTopUpState.selectedValue = App.appSettings.autoTopUpState.previousAmount ?: INITIAL_MODE
 
         setupAmountList(1)
         hideKeyboard()
@@ -184,7 +185,7 @@ class BsAutoTopUpFragment : BaseBsFragment<LayoutBsTopUpSetUpBinding, BsAutoTopU
 
         binding.laySuccess.apply {
             val args = arrayOf<Any?>(
-                f.g(App.appSettings.autoTopUpState.topUpAmount),
+                f.g(App.appSettings.autoTopUpState.previousAmount),
                 f.g(App.appSettings.autoTopUpState.selectedValue)
             )
             // The two arguments fill the localized description in order: top-up amount, then
@@ -210,7 +211,7 @@ class BsAutoTopUpFragment : BaseBsFragment<LayoutBsTopUpSetUpBinding, BsAutoTopU
     fun showRecurrenceDescription(recurrence: Int) {
         binding.layRecurrenceTopUpForm.apply {
             val args = arrayOf<Any?>(
-                f.g(App.appSettings.autoTopUpState.topUpAmount),
+                f.g(App.appSettings.autoTopUpState.previousAmount),
                 f.g(recurrence)
             )
             // The arguments are the top-up amount, then the recurrence value just picked.
@@ -223,7 +224,7 @@ class BsAutoTopUpFragment : BaseBsFragment<LayoutBsTopUpSetUpBinding, BsAutoTopU
      */
     fun close() {
         App.appSettings.autoTopUpState.apply {
-            topUpAmount = null
+            previousAmount = null
             recurrenceBalance = null
         }
 
@@ -247,7 +248,7 @@ class BsAutoTopUpFragment : BaseBsFragment<LayoutBsTopUpSetUpBinding, BsAutoTopU
             val tmp = App.appSettings.autoTopUpState.autoTopUp
             tmp?.let {
                 App.appSettings.autoTopUpState.updatePhoneNumber(tmp.phoneNumber.orEmpty())
-                App.appSettings.autoTopUpState.topUpAmount =
+                App.appSettings.autoTopUpState.previousAmount =
                     tmp.topUpAmount?.amount?.let { amount -> truncate(amount).roundToInt() }
                 App.appSettings.autoTopUpState.recurrenceBalance =
                     tmp.recurrenceBalance?.amount?.let { amount -> truncate(amount).roundToInt() }
@@ -308,18 +309,9 @@ class BsAutoTopUpFragment : BaseBsFragment<LayoutBsTopUpSetUpBinding, BsAutoTopU
                 it.lblRecurrenceDescription.show()
                 it.lblRecurrenceDescription.setLocalizedText("topups.auto.amount.payment_description")
                 it.btnTopUp.setLocalizedText("topups.auto.amount.button_next")
-                // Next only switches to the recurrence form. Nothing is submitted until Confirm
-                // there.
-                it.btnTopUp.setOnClickListener {
-                    hideKeyboard()
-
-                    binding.layAmountTopUpForm.layTopUpFormContent.visibility = View.INVISIBLE
-                    binding.layProcessing.layProcessingContent.visibility = View.INVISIBLE
-                    binding.laySuccess.laySuccessContent.visibility = View.INVISIBLE
-                    binding.layError.layErrorContent.visibility = View.INVISIBLE
-                    binding.layProgress.visibility = View.INVISIBLE
-                    binding.layRecurrenceTopUpForm.layTopUpFormContent.visibility = View.VISIBLE
-                }
+                // Next keeps the amount and moves on to the recurrence form. Nothing is submitted
+                // until Confirm there.
+                it.btnTopUp.setOnClickListener(ClickDispatcher3(this@BsAutoTopUpFragment, 22))
             }
             // endregion
 

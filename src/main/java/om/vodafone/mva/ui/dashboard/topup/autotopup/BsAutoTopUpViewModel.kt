@@ -29,11 +29,11 @@ class BsAutoTopUpViewModel : BaseBsFragmentViewModel() {
 
     fun insertAutoTopUp() {
         viewModelScope.launch {
-            // Values come from shared app state. A null amount or recurrence balance is sent as
-            // 0.0, and both are always priced in OMR.
+            // Values come from shared app state: the amount kept by Next and the recurrence
+            // balance picked last. A null amount is sent as 0.0, and both are priced in OMR.
             insertUseCase.execute(CreateAutoTopUpUseCase.Input(App.appState.autoTopUpState.phoneNumber,
-                Price(App.appState.autoTopUpState.topUpAmount?.toDouble() ?: 0.0, "OMR"),
-                Price(App.appState.autoTopUpState.recurrenceBalance?.toDouble() ?: 0.0, "OMR")))
+                Price(App.appState.autoTopUpState.previousAmount?.toDouble() ?: 0.0, "OMR"),
+                Price(App.appState.autoTopUpState.selectedValue.toDouble(), "OMR")))
         }
     }
 
@@ -41,8 +41,8 @@ class BsAutoTopUpViewModel : BaseBsFragmentViewModel() {
         viewModelScope.launch {
             // Targets the auto top-up held in app state. If there is none, an empty id is sent.
             editUseCase.execute(EditAutoTopUpUseCase.Input(App.appState.autoTopUpState.autoTopUp?.id ?: "",
-                Price(App.appState.autoTopUpState.topUpAmount?.toDouble() ?: 0.0, "OMR"),
-                Price(App.appState.autoTopUpState.recurrenceBalance?.toDouble() ?: 0.0, "OMR")))
+                Price(App.appState.autoTopUpState.previousAmount?.toDouble() ?: 0.0, "OMR"),
+                Price(App.appState.autoTopUpState.selectedValue.toDouble(), "OMR")))
         }
     }
 }
