@@ -284,7 +284,11 @@ final class Api {
                         "expiresOn", LocalDate.now().plusDays(((Number) addOn.get("_days")).longValue()).toString()));
             }
         }
-        if ("ONBOARDING".equals(o.get("type")) || "NEW_SIM".equals(o.get("type"))) {
+        if ("PORT_OUT".equals(o.get("type"))) { // the dues are paid and the request held
+            Line line = st().line(s(o, "msisdn"));
+            payBills(outstanding(line));
+            line.portOutOrder = s(o, "id");
+        } else if ("ONBOARDING".equals(o.get("type")) || "NEW_SIM".equals(o.get("type"))) {
             provision(c, msisdn, planId);
         } else if (planId != null && s(o, "msisdn") != null && st().lines.containsKey(s(o, "msisdn"))) {
             Line line = st().line(s(o, "msisdn"));
@@ -933,7 +937,8 @@ final class Api {
             return json(page(items, r.q("page"), 20));
         });
         route("GET", "/api/public/numbers/v1/{number}/bills/{id}/invoice", r -> {
-            // type SOD: the statement of all dues, the line's open bills
+            // type SOD: the statement of all dues, the line's open bills; issued once a port-out of the number is paid
+            if ("SOD".equals(r.q("type")) && myLine(r).portOutOrder == null) throw new HttpError(404, "errStatementNotIssued", "no port-out request for " + r.p("number"));
             if ("SOD".equals(r.q("type"))) return bytes(pdf("Statement of all dues " + r.p("number") + " " + sumBills(outstanding(myLine(r))) + " " + State.CURRENCY), "application/pdf");
             Map<String, Object> b = bill(r);
             return bytes(pdf("Invoice " + b.get("id") + " " + num(b, "totalAmount") + " " + State.CURRENCY), "application/pdf");
@@ -1286,6 +1291,11 @@ final class Api {
             st().dxlOrders.put(id, o);
             if (type.equals("ONBOARDING")) c.orderId = id;
             // a plan change on a number: the plan is chosen, then the order is submitted (no number, details or delivery)
+            if (type.equals("PORT_OUT") && owned != null) { // a port-out of the number: its dues (the open bills) are paid, then it is submitted
+                o.put("requiredSteps", l(m("stepName", "SUBMIT", "isVisible", true, "isModifiable", false, "children", l())));
+                o.put("nextStep", m("stepName", "SUBMIT", "isVisible", true, "isModifiable", false, "isChild", false));
+                o.put("totalPrice", totalPrice(sumBills(outstanding(owned))));
+            }
             if (type.equals("CHANGE_PLAN")) o.put("requiredSteps", l(m("stepName", "PLAN", "isVisible", true, "isModifiable", true, "children", l()),
                     m("stepName", "SUBMIT", "isVisible", true, "isModifiable", false, "children", l())));
             return json(o);

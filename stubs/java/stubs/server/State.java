@@ -82,6 +82,7 @@ public final class State {
         public String iccid; // the SIM card activated for the line
         public boolean isDefault, autoPay, planAutoPay, emergencyUsed;
         public boolean planCancelled; // cancelled: runs to the end of its period, may be resubscribed
+        public String portOutOrder; // the paid port-out order: the number is being ported out, its statement of all dues issued
         public double balance, dataUsedMb, minutesUsed, smsUsed;
         public LocalDate planSince = LocalDate.now().minusDays(10);
         public final List<Map<String, Object>> addOns = new ArrayList<>();

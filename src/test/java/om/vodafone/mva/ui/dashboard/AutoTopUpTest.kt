@@ -6,6 +6,7 @@ import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
 import om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentAdapter
 import om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentsFragment
+import om.vodafone.mva.ui.dashboard.bills.portout.PortOutFragment
 import om.vodafone.mva.ui.dashboard.topup.autotopup.BsAutoTopUpFragment
 import om.vodafone.mva.ui.dashboard.topup.manageautotopup.ManageAutoTopUpFragment
 import om.vodafone.mva.ui.login.currentFragment
@@ -85,7 +86,7 @@ class AutoTopUpTest {
         detail.layTopUpSettings.btnTopUp.performClick()
         val sheet = sheet<BsAutoTopUpFragment>(manage)
         val form = sheet.binding.layAmountTopUpForm
-        assertTrue("the amount form did not show: ${LocalServer.requests.takeLast(4)} ${App.appSettings.useCaseState.currentUseCase} ${texts(sheet.view)}", runUntil(20) { form.layTopUpFormContent.visibility == View.VISIBLE })
+        assertTrue("the amount form did not show", runUntil(20) { form.layTopUpFormContent.visibility == View.VISIBLE })
         assertEquals("the auto top-up's amount is not the one picked", 5, App.appSettings.autoTopUpState.selectedValue)
         form.rvAmounts.smoothScrollToPosition(7)
         assertTrue("the picker did not stop at 8", runUntil(10) { App.appSettings.autoTopUpState.selectedValue == 8 })
@@ -93,6 +94,29 @@ class AutoTopUpTest {
         assertTrue("the server's auto top-up was not edited: $topUp", runUntil(20) { (topUp["topUpAmount"] as Map<*, *>)["amount"] == 8.0 })
         assertEquals(10.0, (topUp["recurrenceBalance"] as Map<*, *>)["amount"] as Double, 0.0)
         assertTrue("no success shown", runUntil(10) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+    }
+
+    /**
+     * The statement of all dues of a number with no port-out yet leads to port-out: its dues are
+     * paid with the saved card, and the server holds the port-out request and the bills paid.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun portOutIsReachedFromTheStatementOfAllDues() {
+        val dashboard = dashboardWithBanners(listOf("vfo://statement-of-all-dues"), default = "96891000002")
+        val activity = dashboard.requireActivity() as AppActivity
+        val line = LocalServer.state().line("96891000002")
+        assertTrue(runUntil(20) { App.appSettings.useCaseState.status.value.toString() == "NONE" })
+        runUntil(2) { false } // past the dashboard's one-second tap lock
+        tapBanner(dashboard, 0)
+        assertTrue("port-out did not open: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "portOut" })
+        val portOut = currentFragment(activity) as PortOutFragment
+        assertTrue("Pay is not enabled", runUntil(10) { portOut.binding.btnPay.isEnabled && portOut.binding.layMain.visibility == View.VISIBLE })
+        save(activity.window.decorView, "port-out")
+        portOut.binding.btnPay.performClick()
+        assertTrue("the server holds no port-out request", runUntil(30) { line.portOutOrder != null })
+        assertTrue("the dues are still open", line.bills.none { it["status"] != "PAID" })
+        assertTrue("the port-out result did not open: ${destinationName(activity)}", runUntil(60) { destinationName(activity) == "portOutResult" })
     }
 
     /** Auto payments lists the plan and the add-ons; the plan's switch, confirmed, turns its auto payment on at the server. */
@@ -178,8 +202,10 @@ class AutoTopUpTest {
     }
 
     /** Saves what [sheet]'s window shows as target/screens-autotopup/[name].png. */
-    private fun save(sheet: androidx.fragment.app.DialogFragment, name: String) {
-        val view = sheet.dialog!!.window!!.decorView
+    private fun save(sheet: androidx.fragment.app.DialogFragment, name: String) = save(sheet.dialog!!.window!!.decorView, name)
+
+    /** Saves what [view] shows as target/screens-autotopup/[name].png. */
+    private fun save(view: View, name: String) {
         val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
         view.draw(android.graphics.Canvas(bitmap))
         val dir = java.io.File("target/screens-autotopup").apply { mkdirs() }

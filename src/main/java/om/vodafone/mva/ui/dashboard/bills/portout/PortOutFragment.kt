@@ -117,7 +117,7 @@ class PortOutFragment :
             pollPaymentStatus(true)
         } else if (currentUseCase == CheckPaymentStatusDxlUseCase::class.java.name) {
             // Status strings not listed here leave the screen unchanged.
-            when (App.appSettings.paymentGatewayState.paymentStatus) {
+            when (App.appSettings.paymentGatewayState.orderStatus) {
                 "PROCESSED" -> {
                     App.appSettings.paymentState.resultCode = RESULT_NONE
                     viewModel.navigateToPortOutResult()
@@ -322,7 +322,7 @@ class PortOutFragment :
             billingInfo?.planTitle?.let { planTitle ->
                 ViewUtils.show(lblPlanName)
                 // With no duration the label reads as "title - " followed by the contract text.
-                val duration = billingInfo.contract?.duration ?: ""
+                val duration = billingInfo.contract?.duration?.amount ?: ""
                 val contract = App.localization.getString("bills.sod.contract")
                 lblPlanName.text =
                     "$planTitle - ${duration}${contract}"
