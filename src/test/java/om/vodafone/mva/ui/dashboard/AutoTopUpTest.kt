@@ -193,11 +193,13 @@ class AutoTopUpTest {
     private fun pickRecurrence(sheet: BsAutoTopUpFragment, position: Int): app.vodafone.mva.databinding.PlanListBinding2 {
         sheet.binding.layAmountTopUpForm.btnTopUp.performClick()
         val form = sheet.binding.layRecurrenceTopUpForm
+        val values = listOf(1, 2, 5, 10)
         assertTrue("the recurrence form did not show", runUntil(10) { form.layTopUpFormContent.visibility == View.VISIBLE && (form.rvAmounts.adapter?.itemCount ?: 0) == 4 })
-        runUntil(2) { false }
+        // the picker first settles on the kept (or default) recurrence
+        runUntil(10) { form.rvAmounts.scrollState == RecyclerView.SCROLL_STATE_IDLE && App.appSettings.autoTopUpState.selectedValue in values }
         form.rvAmounts.smoothScrollToPosition(position)
-        val value = listOf(1, 2, 5, 10)[position]
-        assertTrue("the recurrence picker did not stop at $value", runUntil(10) { App.appSettings.autoTopUpState.selectedValue == value })
+        val stopped = runUntil(20) { App.appSettings.autoTopUpState.selectedValue == values[position] }
+        assertTrue("the recurrence picker did not stop at ${values[position]}: ${App.appSettings.autoTopUpState.selectedValue}", stopped)
         return form
     }
 
