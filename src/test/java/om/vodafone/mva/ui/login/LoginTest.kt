@@ -95,6 +95,23 @@ class LoginTest {
         assertSignedInAsTheCustomer(activity)
     }
 
+    /** Apple: the login page's redirect hands its id_token to the app, which signs in with it. */
+    @Test
+    fun appleSignInReachesTheDashboard() {
+        Server.reset()
+        val activity = launchApp()
+        reachLogin(activity)
+        val login = currentFragment(activity) as LoginFragment
+        assertTrue(runUntil(30) { login.binding.buttonPrimary.hasOnClickListeners() })
+        login.binding.buttonPrimary.performClick()
+        assertTrue(runUntil(10) { destinationName(activity) == "loginApple" })
+        val page = currentFragment(activity) as om.vodafone.mva.ui.login.apple.LoginAppleFragment
+        // the redirect page's id_token, as the web view's script hands it back (quoted)
+        val token = stubs.identity.LocalIdentity.issue("apple", "apple-1", "customer@example.com")
+        om.vodafone.mva.ui.login.apple.AppleLoginCallback(page).onReceiveValue("\"$token\"")
+        assertSignedInAsTheCustomer(activity)
+    }
+
     private fun assertSignedInAsTheCustomer(activity: AppActivity) {
         assertTrue("at ${destinationName(activity)}; server saw ${Server.requests()}", runUntil(60) {
             destinationName(activity) == "dashboard" || destinationName(activity) == "welcome"

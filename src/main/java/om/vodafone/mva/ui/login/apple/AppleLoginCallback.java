@@ -53,7 +53,7 @@ public final class AppleLoginCallback implements ValueCallback<String> {
                 loginAppleViewModel.setToken(substring);
                 App.appSettings.authState.user = new User(substring, null, null, null, null);
                 UtilsLogin utilsLogin = UtilsLogin.INSTANCE;
-                App.appSettings.authState.setSessionActive(true);
+                App.appSettings.authState.isProcessing = true;
                 loginAppleViewModel.doLoginWithApple();
                 return;
             }
