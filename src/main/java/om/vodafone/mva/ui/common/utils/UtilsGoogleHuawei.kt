@@ -63,7 +63,7 @@ class UtilsGoogleHuawei: KoinComponent {
                 null
             )
 
-            App.appSettings.authState.sessionActive = true
+            App.appSettings.authState.isProcessing = true
 
             model.startAuthFlow(ActivateDeviceUseCase.Input(
                 "google",
