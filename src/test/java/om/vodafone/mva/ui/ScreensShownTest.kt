@@ -6,9 +6,23 @@ import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.core.os.bundleOf
 import java.io.File
+import android.Manifest
+import androidx.recyclerview.widget.RecyclerView
+import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
+import om.vodafone.mva.ui.dashboard.chat.BsChatFragment
+import om.vodafone.mva.ui.dashboard.dashboardWithBanners
+import om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentsFragment
+import om.vodafone.mva.ui.dashboard.primarytile.PrimaryTileAdapter
+import om.vodafone.mva.ui.dashboard.sheet
+import om.vodafone.mva.ui.dashboard.tapBanner
+import om.vodafone.mva.ui.onboarding.OnboardingFragment
+import om.vodafone.mva.ui.onboarding.OnboardingStepAdapter
+import om.vodafone.mva.ui.onboarding.customercategory.CustomerCategoryFragment
+import om.vodafone.mva.ui.onboarding.esim.ESimFragment
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import om.vodafone.mva.R
 import om.vodafone.mva.ui.dashboard.DashboardFragment
 import om.vodafone.mva.ui.dashboard.LocalServerRunner
@@ -26,6 +40,7 @@ import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.email.LoginEmailFragment
 import om.vodafone.mva.ui.login.launchApp
+import om.vodafone.mva.ui.login.openLink
 import om.vodafone.mva.ui.login.reachLogin
 import om.vodafone.mva.ui.login.runUntil
 import om.vodafone.mva.ui.welcome.WelcomeFragment
@@ -70,7 +85,7 @@ class ScreensShownTest {
         runUntil(1) { false }
         snap(activity, "login-email-confirm")
 
-        activity.navController.navigate(R.id.login, bundleOf("otpCode" to Server.lastCode("customer@example.com")))
+        openLink(activity, Regex("vfo://login/\\S+").find(Server.lastMessage("customer@example.com")!!)!!.value)
         runUntil(60) { destinationName(activity) == "dashboard" || destinationName(activity) == "welcome" }
         if (destinationName(activity) == "welcome") {
             runUntil(1) { false }
@@ -106,7 +121,10 @@ class ScreensShownTest {
         snap(activity, "top-up-sheet")
     }
 
-    /** Manage SIM, payment methods, auto payments and my preferences, each from its my-account menu row. */
+    /**
+     * Manage SIM, payment methods, auto payments (and the chat its help icon opens) and my preferences,
+     * each from its my-account menu row; my products from the primary tile.
+     */
     @Test
     fun menuScreens() {
         val dashboard = signedInDashboard()
@@ -116,9 +134,85 @@ class ScreensShownTest {
             assertTrue("$name did not open", runUntil(20) { destinationName(activity) != "dashboard" })
             runUntil(5) { false }
             snap(activity, name)
+            if (name == "auto-payments") {
+                val payments = currentFragment(activity) as AutoPaymentsFragment
+                touch(payments.binding.imageIcon)
+                val chat = sheet<BsChatFragment>(payments)
+                runUntil(3) { false }
+                snap(activity, "chat")
+                chat.dismiss()
+                runUntil(2) { false }
+            }
             activity.onBackPressedDispatcher.onBackPressed()
             assertTrue("back from $name", runUntil(10) { destinationName(activity) == "dashboard" })
         }
+        val tiles = dashboard.binding.summaryIncluded.viewPager.getChildAt(0) as RecyclerView
+        assertTrue(runUntil(20) { tiles.findViewHolderForAdapterPosition(0) != null })
+        touch((tiles.findViewHolderForAdapterPosition(0) as PrimaryTileAdapter.TileViewHolder).binding.layCenterContent.layMainContent)
+        assertTrue("my products did not open", runUntil(20) { destinationName(activity) == "myProducts" })
+        runUntil(5) { false }
+        snap(activity, "my-products")
+    }
+
+    /** The store locator, from a dashboard banner's link. */
+    @Test
+    fun storeLocator() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val dashboard = dashboardWithBanners(listOf(DeepLink.STORELOCATOR.uri))
+        val activity = dashboard.requireActivity() as AppActivity
+        runUntil(2) { false }
+        tapBanner(dashboard, 0)
+        assertTrue(runUntil(20) { destinationName(activity) == "storeLocator" })
+        runUntil(5) { false }
+        snap(activity, "store-locator")
+    }
+
+    /** A new customer's screens: customer category, the onboarding hub and choose plan, by their buttons. */
+    @Test
+    fun onboardingScreens() {
+        LocalServer.reset()
+        val email = "new.customer@example.com"
+        val activity = launchApp()
+        reachLogin(activity)
+        val login = currentFragment(activity) as LoginFragment
+        assertTrue(runUntil(30) { login.binding.buttonSecondary.hasOnClickListeners() })
+        login.binding.buttonSecondary.performClick()
+        assertTrue(runUntil(10) { destinationName(activity) == "loginEmail" })
+        val emailScreen = currentFragment(activity) as LoginEmailFragment
+        runUntil(2) { false }
+        emailScreen.binding.inputField.setText(email)
+        emailScreen.binding.submitButton.performClick()
+        assertTrue(runUntil(30) { destinationName(activity) == "loginEmailConfirm" })
+        openLink(activity, Regex("vfo://login/\\S+").find(Server.lastMessage(email)!!)!!.value)
+        assertTrue(runUntil(60) { destinationName(activity) == "customerCategory" })
+        runUntil(3) { false }
+        snap(activity, "customer-category")
+        touch((currentFragment(activity) as CustomerCategoryFragment).binding.primaryButton) // resident
+        assertTrue(runUntil(30) { destinationName(activity) == "eSim" })
+        runUntil(2) { false }
+        touch((currentFragment(activity) as ESimFragment).binding.tertiaryButton) // a physical SIM
+        assertTrue(runUntil(30) { destinationName(activity) == "onboarding" })
+        touch(stepButton(activity, "PLAN_TYPE")) // prepaid
+        stepButton(activity, "PLAN")
+        runUntil(2) { false }
+        snap(activity, "onboarding-hub")
+        touch(stepButton(activity, "PLAN"))
+        assertTrue(runUntil(30) { destinationName(activity) == "choosePlan" })
+        runUntil(5) { false }
+        snap(activity, "choose-plan")
+    }
+
+    /** The first button of the onboarding hub's step [name], once that step is the current one, scrolled to. */
+    private fun stepButton(activity: AppActivity, name: String): View {
+        var holder: OnboardingStepAdapter.StepViewHolder? = null
+        assertTrue("step $name not current", runUntil(20) {
+            val i = App.appSettings.orderState.steps.items.indexOfFirst { it.itemId == name }
+            val list = (currentFragment(activity) as? OnboardingFragment)?.binding?.offersList
+            holder = list?.findViewHolderForAdapterPosition(i) as? OnboardingStepAdapter.StepViewHolder
+            if (i >= 0 && holder == null) list?.scrollToPosition(i)
+            holder?.binding?.firstButton?.visibility == View.VISIBLE
+        })
+        return holder!!.binding.firstButton
     }
 
     /** The postpaid number's bill list and a bill. */
