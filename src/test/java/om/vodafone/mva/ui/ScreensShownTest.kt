@@ -15,6 +15,7 @@ import om.vodafone.mva.ui.dashboard.chat.BsChatFragment
 import om.vodafone.mva.ui.dashboard.dashboardWithBanners
 import om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentsFragment
 import om.vodafone.mva.ui.dashboard.primarytile.PrimaryTileAdapter
+import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegFragment
 import om.vodafone.mva.ui.dashboard.sheet
 import om.vodafone.mva.ui.dashboard.tapBanner
 import om.vodafone.mva.ui.onboarding.OnboardingFragment
@@ -79,6 +80,7 @@ class ScreensShownTest {
         val email = currentFragment(activity) as LoginEmailFragment
         runUntil(2) { false }
         email.binding.inputField.setText("customer@example.com")
+        runUntil(1) { false } // the field's hint moves up
         snap(activity, "login-email")
         touch(email.binding.submitButton)
         assertTrue("a touch on submit did not send the code", runUntil(30) { destinationName(activity) == "loginEmailConfirm" })
@@ -115,6 +117,15 @@ class ScreensShownTest {
         home.requireView().scrollBy(0, 1000) // the tiles below the window, reached by scrolling
         runUntil(2) { false }
         snap(activity, "dashboard-tiles")
+        val pager = home.binding.summaryIncluded.viewPager // the primary tile's next page (data) by a swipe, and back
+        for (page in listOf(1, 0)) {
+            pager.beginFakeDrag()
+            pager.fakeDragBy(pager.width * if (page == 1) -0.6f else 0.6f)
+            pager.endFakeDrag()
+            assertTrue(runUntil(3) { pager.currentItem == page })
+            runUntil(1) { false }
+            if (page == 1) snap(activity, "dashboard-data-tile")
+        }
         assertTrue(runUntil(20) { clickText(home.view, "Top up") })
         assertTrue("the top-up sheet did not open", runUntil(20) { topSheet(home) is BsOnceOffTopUpFragment })
         runUntil(3) { false }
@@ -154,14 +165,20 @@ class ScreensShownTest {
         snap(activity, "my-products")
     }
 
-    /** The store locator, from a dashboard banner's link. */
+    /** The Ramadan registration sheet and the store locator, each from a dashboard banner's link. */
     @Test
-    fun storeLocator() {
+    fun ramadanSheetAndStoreLocator() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val dashboard = dashboardWithBanners(listOf(DeepLink.STORELOCATOR.uri))
+        val dashboard = dashboardWithBanners(listOf(DeepLink.RAMADAN_NEW.uri, DeepLink.STORELOCATOR.uri))
         val activity = dashboard.requireActivity() as AppActivity
         runUntil(2) { false }
         tapBanner(dashboard, 0)
+        val ramadan = sheet<BsRamadanRegFragment>(dashboard)
+        runUntil(3) { false }
+        snap(activity, "ramadan-registration")
+        ramadan.dismiss()
+        runUntil(2) { false }
+        tapBanner(dashboard, 1)
         assertTrue(runUntil(20) { destinationName(activity) == "storeLocator" })
         runUntil(5) { false }
         snap(activity, "store-locator")
