@@ -472,14 +472,11 @@ public final class State {
                 {"chat.main.hello_title", "Hello"}, {"chat.main.chat_button", "Chat with us"}, {"chat.main.quick_help_title", "Quick help"},
                 {"contact.call.us_title", "Call us"}, {"contact.find.store_title", "Find a store"}, {"contact.feedback_title", "Feedback"},
                 {"store_locator.detail.shop_timing", "Shop timing"}, {"store_locator.detail.services_title", "Services"},
-                {"login.check_email.text$", "We sent a code to %s."}, {"dashboard.welcome$", "Hello %s"}, {"welcome_screens.accounts.title", "Your accounts"},
-                {"welcome_screens.accounts.description", "All your numbers in one place"}, {"welcome_screens.button.dashboard", "Go to dashboard"}, {"settings.screen_title", "My account"},
                 {"chat.actions.take.photo", "Take photo"}, {"chat.actions.choose.photo", "Choose photo"}};
         String[][] ar = {
                 {"login.landing.screen_title", "مرحبا"}, {"login.landing.continue_email", "المتابعة بالبريد الإلكتروني"},
                 {"login.landing.language", "English"}, {"general.ok", "حسنا"}, {"general.cancel", "إلغاء"}};
         for (String[] kv : en) putString("en", kv[0], kv[1]);
-        for (java.time.Month m : java.time.Month.values()) putString("en", "general.month.short." + m.getValue(), m.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH));
         for (String[] kv : ar) putString("ar", kv[0], kv[1]);
         stringsVersion = 1;
     }
