@@ -195,7 +195,9 @@ class LoginTest {
         val urls = screen.binding.thirdList.adapter as ServerUrlAdapter
         assertEquals(App.environments.first { it.name == "PROD" }.urls, urls.currentList)
 
-        // Save asks to log out and change settings (its OK restarts the app in the new environment)
+        // Save asks to log out and change settings (its OK restarts the app in the new environment);
+        // an alert shown in the last second (one a second, the rest dropped) is waited out first
+        runUntil(10) { !App.appSettings.supportState.alertLocked }
         screen.binding.btnSave.performClick()
         assertTrue("no save confirmation", runUntil(5) { shownAlert() != null })
         assertTrue(buttonIn(shownAlert()!!, "Log out and change settings") != null)
