@@ -347,7 +347,8 @@ class DashboardTest {
         val sheet = openTopUp(dashboard)
         val scan = sheet.binding.layTopUpForm.btnBack
         assertTrue("Scan did not show", runUntil(10) { scan.visibility == View.VISIBLE && sheet.binding.layTopUpForm.btnTopUp.isEnabled })
-        runUntil(2) { false } // the form's loads have settled
+        // the dashboard's loads started before the sheet's end after it and, by the app's shared use-case status, show the form again
+        serverQuiet()
         scan.performClick()
         assertTrue("the scanner did not open", runUntil(10) { sheet.binding.layTopUpQrScan.layTopUpQrScanContent.visibility == View.VISIBLE })
         App.appSettings.voucher.store.postValue(voucher.id) // what BarcodeSuccessListener hands on from the camera
@@ -360,6 +361,16 @@ class DashboardTest {
             runUntil(30) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
         assertEquals(before + voucher.value, line.balance, 0.0001)
         assertEquals("REDEEMED", voucher.status)
+    }
+
+    /** Waits (real time: the loads run on their own threads) until the server has had no request for three seconds. */
+    private fun serverQuiet() {
+        var seen = -1
+        var since = 0L
+        runUntil(30) {
+            if (LocalServer.requests.size != seen) { seen = LocalServer.requests.size; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since > 3000
+        }
     }
 
     private fun openTopUp(dashboard: DashboardFragment): BsOnceOffTopUpFragment {
