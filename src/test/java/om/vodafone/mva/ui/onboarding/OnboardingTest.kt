@@ -382,7 +382,9 @@ class OnboardingTest {
 
     /**
      * A number search lists the numbers the server matched: "37" (typed, then the keyboard's done)
-     * its one number, "zz" none, with the line saying nothing was found.
+     * its one number, "zz" none, with the line saying nothing was found; "0037" and a tap on the
+     * search icon (active from three characters) its one number, and clearing the field lists the
+     * numbers again.
      */
     @Test
     fun numberSearchShowsMatchingNumbers() {
@@ -391,15 +393,22 @@ class OnboardingTest {
         at(activity, "chooseNumberScreen")
         val screen = currentFragment(activity) as ChooseNumberFragment
         assertTrue("no numbers listed", runUntil(10) { screen.binding.resultsList.findViewHolderForAdapterPosition(0) != null })
+        val shown = { (screen.binding.resultsList.adapter as om.vodafone.mva.ui.onboarding.choosenumber.ChooseNumberAdapter).currentList.joinToString { it.number!!.takeLast(8) } }
         for ((query, rows) in listOf("37" to "92000037", "zz" to "")) {
             screen.binding.searchInput.setText(query)
             screen.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
-            val shown = { (screen.binding.resultsList.adapter as om.vodafone.mva.ui.onboarding.choosenumber.ChooseNumberAdapter).currentList.joinToString { it.number!!.takeLast(8) } }
             runUntil(10) { shown() == rows }
             assertEquals(LocalServer.requests.filter { "/numbers/v2" in it }.toString(), "GET /dxl/api/public/numbers/v2?number=$query", LocalServer.requests.last { "/numbers/v2" in it })
             assertEquals(rows, shown())
         }
         assertEquals("onboarding.numbers.no_results_premium_numbers", screen.binding.labelText2.text.toString())
+
+        screen.binding.searchInput.setText("0037")
+        click(screen.binding.buttonRow) // the search icon
+        assertTrue("the search icon did not search: ${LocalServer.requests.takeLast(3)}", runUntil(10) { shown() == "92000037" })
+        assertEquals("GET /dxl/api/public/numbers/v2?number=0037", LocalServer.requests.last { "/numbers/v2" in it })
+        screen.binding.searchInput.setText("")
+        assertTrue("clearing the search did not list the numbers again: ${shown()}", runUntil(10) { shown().split(", ").size > 1 })
     }
 
     /**
