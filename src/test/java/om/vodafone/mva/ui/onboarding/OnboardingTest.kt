@@ -411,6 +411,21 @@ class OnboardingTest {
         assertTrue("clearing the search did not list the numbers again: ${shown()}", runUntil(10) { shown().split(", ").size > 1 })
     }
 
+    /** The port-in screen's temporary-number search: "37" and the keyboard's done list its one number. */
+    @Test
+    fun portInNumberSearchShowsMatchingNumbers() {
+        val (activity, _) = numberStep("portsearch@example.com")
+        click(stepButton(activity, "NUMBER"))
+        at(activity, "portNumberScreen")
+        val port = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberFragment
+        val shown = { (port.binding.itemList.adapter as om.vodafone.mva.ui.onboarding.choosenumber.ChooseNumberAdapter).currentList.joinToString { it.number!!.takeLast(8) } }
+        assertTrue("no temporary numbers", runUntil(10) { port.binding.itemList.findViewHolderForAdapterPosition(0) != null })
+        port.binding.inputField.setText("37")
+        port.binding.inputField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        assertTrue("the search did not list 92000037: ${shown()}", runUntil(10) { shown() == "92000037" })
+        assertEquals("GET /dxl/api/public/numbers/v2?number=37", LocalServer.requests.last { "/numbers/v2" in it })
+    }
+
     /**
      * What the gateway sheet's web view does when the user taps Pay on the payment page: it posts
      * the sheet's form to paymentPortalUrl, follows the Pay link, and starts loading the page it
