@@ -359,6 +359,25 @@ class MyProductsTest {
         }
     }
 
+    /** The add-on list's category chips: SMS shows only the SMS add-ons, See all shows them all again. */
+    @Test
+    fun addOnCategoryChipFiltersTheList() {
+        LocalServer.reset()
+        val products = openMyProducts()
+        val activity = products.requireActivity() as AppActivity
+        products.binding.tabs.getTabAt(1)!!.select()
+        assertTrue(runUntil(20) { page(products, 1)?.findViewById<View>(R.id.btnBuyAddons)?.hasOnClickListeners() == true })
+        page(products, 1)!!.findViewById<View>(R.id.btnBuyAddons)!!.performClick() // Buy add-ons
+        assertTrue("the add-on list did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myProductsAddOnList" })
+        val list = currentFragment(activity) as MyProductsAddOnListFragment
+        assertTrue(runUntil(10) { "Data 5 GB" in texts(list.binding.recyclerPrimary) })
+        val chip = { text: String -> (0 until list.binding.chipGroupFilters.childCount).map { list.binding.chipGroupFilters.getChildAt(it) as android.widget.TextView }.single { it.text.toString() == text } }
+        chip("add_ons.category.SMS").performClick()
+        assertTrue("the SMS chip did not filter: ${texts(list.binding.recyclerPrimary)}", runUntil(10) { texts(list.binding.recyclerPrimary).let { "SMS 100" in it && "Data 5 GB" !in it } })
+        chip("myproduct.addons.list.see_all").performClick()
+        assertTrue("See all did not list every add-on again", runUntil(10) { texts(list.binding.recyclerPrimary).let { "SMS 100" in it && "Data 5 GB" in it } })
+    }
+
     /** Taps Manage plan on My products' first plan. */
     private fun manageThePlan(products: MyProductsFragment) {
         val activity = products.requireActivity() as AppActivity
