@@ -271,7 +271,7 @@ class App : Application(), androidx.work.Configuration.Provider {
 
         // observeForever has no lifecycle owner, and this code never removes the observer, so it
         // stays registered for the life of the process.
-        appSettings.zenAuthState.tokenLiveData.observeForever(tokenLiveData)
+        appSettings.pushNotificationManager.token.observeForever(tokenLiveData)
 
         pushManager.createNotificationChannel(
             "appwidget",

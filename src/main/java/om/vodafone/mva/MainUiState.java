@@ -106,6 +106,7 @@ public final class MainUiState {
     public final EnvironmentConfig environmentState = new EnvironmentConfig();
     public final BoxeverState boxeverState = new BoxeverState();
     public final ZenAuthState zenAuthState = new ZenAuthState();
+    public final PushNotificationManager pushNotificationManager = new PushNotificationManager();
     public final AuthState authState = new AuthState();
     public final FormState formState = new FormState();
     public final PhoneNumberState phoneNumberState = new PhoneNumberState();
@@ -646,6 +647,11 @@ public final class MainUiState {
         public final void setSecondaryToken(com.evnorix.android.zenauthnext.model.AccessToken token) { authState.accessToken = token; }
         public final String getGoogleToken() { return zenAuthToken; }
         public final void setGoogleToken(String token) { zenAuthToken = token; }
+    }
+
+    /** Firebase's push token (MessagingReceiver); holds nothing until Firebase hands one over. */
+    public final class PushNotificationManager {
+        public final androidx.lifecycle.w<String> token = new androidx.lifecycle.w<>();
     }
 
     public final class AuthState {

@@ -11,7 +11,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration
  * Each test method gets its own sandbox, so the app's static state (App.appSettings: the signed-in
  * session, the selected number) does not carry over from the test before.
  */
-class LocalServerRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+open class LocalServerRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .doNotAcquirePackage("stubs.server")

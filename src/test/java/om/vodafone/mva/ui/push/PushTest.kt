@@ -14,18 +14,30 @@ import om.vodafone.mva.ui.login.Server
 import kotlinx.coroutines.runBlocking
 import org.koin.java.KoinJavaComponent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
+import java.lang.reflect.Method
+import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.Robolectric
 import om.vodafone.mva.ui.dashboard.LocalServerRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The push path: Firebase's service hands messages and tokens to the ZenPush kit as the app set it up. */
-@RunWith(LocalServerRunner::class)
+@RunWith(PushTest.FreshServerRunner::class)
 class PushTest {
+    /** A fresh server before each test's app starts, so that a test reads what the start sent. */
+    class FreshServerRunner(testClass: Class<*>) : LocalServerRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            Server.reset()
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
+
     private val context: Context = RuntimeEnvironment.getApplication()
     private val notifications = context.getSystemService(NotificationManager::class.java)!!
 
@@ -58,6 +70,9 @@ class PushTest {
         // App.onCreate made both channels, named by the remote strings.
         assertNotNull(notifications.getNotificationChannel("default_channel"))
         assertNotNull(notifications.getNotificationChannel("appwidget"))
+        // The start registered nothing yet: Firebase has handed over no token, and the device id is
+        // only read by the splash's initial load (a registration without it is refused).
+        assertFalse(requests().toString(), requests().any { it.startsWith("PUT /push/") })
 
         // The device id (Boxever's browser id, kept from an earlier start: Boxever is not reachable here)
         // is read back by the splash's initial load; then Firebase hands over a new token.

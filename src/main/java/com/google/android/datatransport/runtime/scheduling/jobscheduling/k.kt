@@ -13,7 +13,7 @@ import om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus
 
 /**
  * The app's observers that R8 merged into one class; [kind] picks the one that runs.
- * 2: the application's token observer, which hands each token (null at first) to the password
+ * 2: the application's token observer, which hands each Firebase token to the password
  *    repository.
  * 9: the onboarding payment screen's observer of the payment gateway's result.
  * 8: the port-in files screen's observer of a confirmed photo.
