@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
-import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -106,7 +105,7 @@ class LoginViewModel : BaseFragmentViewModel() {
 
     fun handleGoogleSignInResult(intent: Intent?) {
         val googleHuaweiUtils = App.utilsProvider().googleHuaweiUtils()
-        googleHuaweiUtils.signInTask = GoogleSignIn.getSignedInAccountFromIntent(intent)
+        googleHuaweiUtils.handleSignInTaskResult(intent)
         try {
             // getResult throws ApiException when sign-in failed. With no account, an empty token
             // is stored.

@@ -179,7 +179,10 @@ class LoginTest {
         row(rows.indexOf("PROD")).layoutRoot.performClick()
         assertTrue("no password sheet", runUntil(5) { passwordSheet(activity) != null })
         val sheet = passwordSheet(activity)!!
+        // Confirm is enabled as the password is typed
+        assertFalse(sheet.binding.btnConfirm.isEnabled)
         sheet.binding.inputField.setText("wrong")
+        assertTrue(sheet.binding.btnConfirm.isEnabled)
         sheet.binding.btnConfirm.performClick()
         runUntil(1) { false }
         assertEquals("Wrong password", sheet.binding.inputLayout.error.toString())

@@ -1,6 +1,8 @@
 package om.vodafone.mva.ui.common.utils
 
 import android.app.Activity
+import android.content.Intent
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.tasks.OnCompleteListener
@@ -34,6 +36,11 @@ class UtilsGoogleHuawei: KoinComponent {
         val name: PrimaryTileStatus? = null,
         val trace: Trace? = null
     )
+
+    /** Keeps the Google sign-in result the intent carries, which the login reads its account from. */
+    fun handleSignInTaskResult(intent: Intent?) {
+        signInTask = GoogleSignIn.getSignedInAccountFromIntent(intent)
+    }
 
     fun rateApp(activity: Activity, onComplete: () -> Unit) {
         val timer = Timer()
