@@ -276,7 +276,7 @@ class LoginTest {
         })
     }
 
-    /** A wrong SMS code is told as incorrect on the code screen, which stays for another try. */
+    /** A wrong SMS code is told as incorrect on the code screen, which stays for another try; its close leaves it. */
     @Test
     fun aWrongSmsCodeIsToldAsIncorrect() {
         Server.reset()
@@ -291,6 +291,9 @@ class LoginTest {
         runUntil(2) { false }
         assertEquals(null, shownAlert())
         assertEquals("loginUnableToLoginConfirm", destinationName(activity))
+        // its close leads where the app goes from the login: while a sign-in is required, the login
+        confirm.binding.iconRight.performClick()
+        assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "login" })
     }
 
     /** Links from outside (vfo://top-up, vfo://billing) open their screens on the dashboard. */

@@ -77,7 +77,7 @@ class LoginUnableToLoginConfirmFragment :
             }
 
             iconRight.setOnClickListener {
-                viewModel.navigateTo(ActionOnlyNavDirections(R.id.toLogin))
+                viewModel.closeToDashboard()
             }
 
             searchInput.apply {

@@ -8,6 +8,7 @@ import om.vodafone.mva.domain.usecase.InitialLoadUseCase
 import om.vodafone.mva.domain.usecase.base.EmptyInput
 import om.vodafone.mva.domain.usecase.login.ActivateDeviceUseCase
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
+import om.vodafone.mva.ui.common.utils.UtilsLogin
 import org.koin.core.context.GlobalContext
 import java.util.Timer
 import java.util.TimerTask
@@ -30,6 +31,12 @@ class LoginUnableToLoginConfirmViewModel : BaseFragmentViewModel() {
     val sgwUseCase: ActivateDeviceUseCase by lazy { scope.get(ActivateDeviceUseCase::class, null, null) }
     val dataUseCase: InitialLoadUseCase by lazy { scope.get(InitialLoadUseCase::class, null, null) }
     val loadUseCase: GetFaqsUseCase by lazy { scope.get(GetFaqsUseCase::class, null, null) }
+
+    /**
+     * Closes the flow for where the app goes from the login: the dashboard for a loaded account,
+     * the login screen while a sign-in is required.
+     */
+    fun closeToDashboard() = UtilsLogin.navigateFromLogin(this, false)
 
     fun doOtpVerify() {
         viewModelScope.launch { verifyOtpCoroutine() }
