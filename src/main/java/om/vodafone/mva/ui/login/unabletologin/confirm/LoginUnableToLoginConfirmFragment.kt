@@ -197,7 +197,7 @@ class LoginUnableToLoginConfirmFragment :
 
                     // The state must switch before rendering, otherwise renderState would not run
                     // the shake and error branch.
-                    viewModel.state = OtpState.INCORRECT_OTP
+                    viewModel.switchTo(OtpState.INCORRECT_OTP)
 
                     renderState()
                 }

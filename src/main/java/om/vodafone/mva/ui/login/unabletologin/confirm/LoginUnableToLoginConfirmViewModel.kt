@@ -17,6 +17,11 @@ class LoginUnableToLoginConfirmViewModel : BaseFragmentViewModel() {
 
     var state = 1
 
+    /** Moves the screen to [newState] (an OtpState); the fragment renders it next. */
+    fun switchTo(newState: Int) {
+        state = newState
+    }
+
     var otpCode = ""
 
     var resendTimer: Timer? = null
