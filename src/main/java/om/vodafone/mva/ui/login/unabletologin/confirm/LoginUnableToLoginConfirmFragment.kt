@@ -77,7 +77,7 @@ class LoginUnableToLoginConfirmFragment :
             }
 
             iconRight.setOnClickListener {
-                viewModel.navigateTo(ActionOnlyNavDirections(R.id.toLogin))
+                viewModel.closeToDashboard()
             }
 
             searchInput.apply {
@@ -197,7 +197,7 @@ class LoginUnableToLoginConfirmFragment :
 
                     // The state must switch before rendering, otherwise renderState would not run
                     // the shake and error branch.
-                    viewModel.state = OtpState.INCORRECT_OTP
+                    viewModel.switchTo(OtpState.INCORRECT_OTP)
 
                     renderState()
                 }
