@@ -10,6 +10,7 @@ import om.vodafone.mva.AppActivity
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.dashboard.myaccount.buyproducts.BuyProductsFragment
 import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.DigitalServicesFragment
+import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.TopUpNumberAdapter
 import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.publicparking.BsPublicParkingFragment
 import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.schoolgrades.BsSchoolGradesFragment
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.ManageSimFragment
@@ -130,6 +131,41 @@ class MyAccountTest {
             App.appSettings.voucherState.vouchers?.singleOrNull()?.status == "REDEEMED" &&
                 card?.valueTwo?.visibility == View.VISIBLE && card.actionButton.visibility != View.VISIBLE
         })
+    }
+
+    /**
+     * The voucher's redeem panel: its number strip's edit icon lists the account's numbers, the
+     * number tapped there shows in the strip, and the voucher is redeemed on that number.
+     */
+    @Test
+    fun voucherIsRedeemedOnAPickedNumber() {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        val voucher = LocalServer.state().vouchers.values.first { it.ownerId == "C1001" && it.status == "ACTIVE" }
+        val current = App.appSettings.phoneNumberState.phoneNumber!!.phoneNumber
+        pickMenuItem(dashboard, 204)
+        assertTrue(runUntil(20) { destinationName(activity) == "myVouchers" })
+        val list = currentFragment(activity) as MyVouchersFragment
+        val rows = list.binding.resultsList
+        assertTrue(runUntil(20) { rows.findViewHolderForAdapterPosition(0) != null })
+        (rows.findViewHolderForAdapterPosition(0) as VouchersAdapter.VoucherDoubleViewHolder).binding.leftItem.summaryCard.performClick()
+        val sheet = sheet<BsMyVoucherFragment>(list)
+        assertTrue(runUntil(5) { sheet.binding.checkoutInclude.root.visibility == View.VISIBLE })
+        sheet.binding.checkoutInclude.payButton.performClick()
+
+        val strip = sheet.binding.progressActionInclude.progressInclude
+        strip.stripIcon.performClick()
+        val other = App.appSettings.phoneNumberState.phoneNumbers!!.indexOfFirst { it.phoneNumber != current }
+        assertTrue("numbers not listed", runUntil(5) { strip.stripList.findViewHolderForAdapterPosition(other) != null })
+        (strip.stripList.findViewHolderForAdapterPosition(other) as TopUpNumberAdapter.TopUpNumberViewHolder).binding.container.performClick()
+        val msisdn = App.appSettings.phoneNumberState.phoneNumbers!![other].phoneNumber!!
+        assertTrue("strip shows ${strip.stripSubtitle.text}", strip.stripContent.visibility == View.VISIBLE &&
+            strip.stripSubtitle.text.isNotEmpty() && msisdn.endsWith(strip.stripSubtitle.text.toString()))
+        val line = LocalServer.state().line(msisdn)
+        val before = line.balance
+        sheet.binding.progressActionInclude.actionButton.performClick()
+        assertTrue("the server holds ${voucher.status}", runUntil(20) { voucher.status == "REDEEMED" })
+        assertEquals(before + voucher.value, line.balance, 0.0001)
     }
 
     /**

@@ -14,8 +14,10 @@ import om.vodafone.mva.domain.usecase.RedeemVoucherUseCase
 import om.vodafone.mva.domain.usecase.TransferVoucherUseCase
 import om.vodafone.mva.domain.usecase.ValidateNumberUseCase
 import om.vodafone.mva.domain.usecase.ValidateVoucherSecretCodeUseCase
+import om.vodafone.mva.ui.autopaymentsfags.TaggedClickListener
 import om.vodafone.mva.ui.base.BaseBsFragment
 import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
+import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.TopUpNumberAdapter
 import om.vodafone.mva.ui.dashboard.myaccount.myvouchers.MyVouchersFragment
 
 /**
@@ -188,6 +190,11 @@ class BsMyVoucherFragment : BaseBsFragment<DashboardBinding, BsMyVoucherViewMode
             titleText.text = formatPrice(voucher?.price)
             subtitleText.text = App.appSettings.voucherState.selectedNumberText.orEmpty()
             actionButton.text = App.localization.localize("my_vouchers.redeem.confirm_button", formatPrice(voucher?.price))
+            // The number strip: its edit icon opens the account's numbers, a tapped one is the number redeemed on.
+            progressInclude.stripSubtitle.text = voucherState.selectedNumberText.orEmpty()
+            progressInclude.stripIcon.setOnClickListener(TaggedClickListener(progressInclude, 2))
+            progressInclude.stripList.adapter = TopUpNumberAdapter(true, SelectedNumberDisplay(binding, this@BsMyVoucherFragment))
+                .apply { submitList(App.appSettings.phoneNumberState.phoneNumbers) }
             showPanel(root)
         }
     }
