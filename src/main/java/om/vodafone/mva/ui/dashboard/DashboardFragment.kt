@@ -19,6 +19,7 @@ import om.vodafone.mva.ui.dashboard.planactivate.BsPlanActivateFragment
 import om.vodafone.mva.ui.common.utils.OpenChatBottomSheetAction
 import om.vodafone.mva.ui.dashboard.pullreveal.EioView
 import om.vodafone.mva.ui.dashboard.pullreveal.PullDownViewBehavior
+import om.vodafone.mva.ui.dashboard.pullreveal.PullUpViewBehavior
 import om.vodafone.mva.ui.dashboard.pullreveal.PullSheetListener
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanFragment
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegFragment
@@ -91,6 +92,8 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
             pulledView = binding.layMain
             listener = PullSheetListener(binding, eioHelper)
             ((binding.root.parent as View).layoutParams as androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams).behavior = PullDownViewBehavior(requireContext(), null, this)
+            // The open panel closes by a pull up at the dashboard's end: PullUpViewBehavior, on a second child of the same coordinator.
+            (binding.root.parent.parent as android.view.ViewGroup).addView(View(requireContext()), androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams(0, 0).apply { behavior = PullUpViewBehavior<View>(requireContext(), null, this@run) })
             // The nudge done, the panel takes pulls and taps again (state 5) and the EIO list is built expanded under it.
             expandedData.observe(viewLifecycleOwner) { if (it == true && App.appSettings.state.eioState == 4) { App.appSettings.state.eioState = 5; eioHelper.applyState(); eioHelper.setupRecycler(true) } }
         }

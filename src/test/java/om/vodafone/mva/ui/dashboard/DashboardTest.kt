@@ -227,6 +227,37 @@ class DashboardTest {
         assertTrue("the plan was not activated", runUntil(20) { line.planStatus == "ACTIVE" })
     }
 
+    /**
+     * The open panel closes by a pull up: with no issue, a pull down opens it; fully down it takes
+     * no pulls until the EIO check runs again (here after a top-up); then, with the dashboard
+     * scrolled to its end, a drag up closes it.
+     */
+    @Test
+    fun aPullUpClosesTheOpenPanel() {
+        val dashboard = signedInDashboard()
+        val pull = dashboard.viewModel.dashboardEioHelper
+        assertTrue("the EIO check did not end without an issue", runUntil(20) { App.appSettings.state.eioState == 3 })
+        runUntil(3) { false } // the dashboard's loads have settled
+        val scroll = dashboard.binding.root.parent as androidx.core.widget.NestedScrollView
+        scroll.scrollTo(0, 0) // the user scrolls to the dashboard's top
+        runUntil(1) { false }
+        drag(dashboard.binding.lblName, 300)
+        assertTrue("the pull did not open the panel", runUntil(5) { pull.state == om.vodafone.mva.ui.dashboard.pullreveal.PullController.PullState.PULLED_DOWN })
+        val checks = LocalServer.requests.count { it.startsWith("GET /api/public/eio/v1") }
+        val sheet = openTopUp(dashboard)
+        assertTrue(runUntil(10) { sheet.binding.layTopUpForm.btnTopUp.isEnabled })
+        sheet.binding.layTopUpForm.btnTopUp.performClick()
+        assertTrue(runUntil(30) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+        sheet.binding.laySuccess.btnOk.performClick()
+        assertTrue("the EIO check did not run again", runUntil(20) {
+            LocalServer.requests.count { it.startsWith("GET /api/public/eio/v1") } > checks && App.appSettings.state.eioState == 3 && pull.allowPull
+        })
+        scroll.scrollBy(0, 100000) // the user scrolls to the dashboard's end
+        runUntil(1) { false }
+        drag(scroll, -300, 0.25f) // above the banners, which take horizontal swipes
+        assertTrue("the pull up did not close the panel", runUntil(5) { pull.state == om.vodafone.mva.ui.dashboard.pullreveal.PullController.PullState.PULLED_UP })
+    }
+
     /** Auto payments (my-account menu) lists the server's auto top-up; its help icon opens the chat on the auto-payment questions. */
     @Test
     fun autoPaymentsListTheirRowsAndTheirHelp() {
@@ -454,11 +485,11 @@ fun clickText(root: View?, text: String): Boolean {
     return false
 }
 
-/** A finger's drag of [dy] pixels down from the middle of [view], as touches to its window. */
-fun drag(view: View, dy: Int) {
+/** A finger's drag of [dy] pixels down from the middle of [view] (or from [from] of its height), as touches to its window. */
+fun drag(view: View, dy: Int, from: Float = 0.5f) {
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val x = at[0] + view.width / 2f
-    val y = at[1] + view.height / 2f
+    val y = at[1] + view.height * from
     val start = android.os.SystemClock.uptimeMillis()
     for (step in 0..11) {
         val action = when (step) { 0 -> android.view.MotionEvent.ACTION_DOWN; 11 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
