@@ -113,6 +113,7 @@ class OnboardingTest {
         val payment = currentFragment(activity) as om.vodafone.mva.ui.onboarding.payment.PaymentFragment
         val total = "%.3f".format(((order["totalPrice"] as Map<*, *>)["totalWithVat"] as Map<*, *>)["amount"] as Double)
         assertTrue("the payment screen did not show the total $total: ${texts(payment.view)}", runUntil(20) { total in texts(payment.view) })
+        snap(activity, "payment") // the onboarding payment screen of the screens issue's list
         click(payment.binding.actionButton4)
         var gateway: om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet? = null
         assertTrue("the payment page did not open; server saw ${LocalServer.requests.takeLast(5)}", runUntil(30) {
