@@ -258,10 +258,13 @@ class MyAccountTest {
     }
 
     /**
-     * Buy vouchers (my vouchers' first menu tile) offers the server's first amount; buying it with
-     * the saved card leaves a new voucher of that value on the server and the sheet's success panel.
+     * Buy vouchers (my vouchers' first menu tile) offers the server's first amount; the amount
+     * picked on its picker and another number added on its number list show on the confirm panel,
+     * whose button buys it: the server holds a new voucher of that value, paid for that number, and
+     * the sheet shows its success panel.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aVoucherIsBought() {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity
@@ -275,9 +278,27 @@ class MyAccountTest {
         val buy = sheet.binding.planListInclude
         assertTrue("no amount offered: ${texts(buy.root)}", runUntil(20) { buy.root.visibility == View.VISIBLE && buy.btnAction.isEnabled })
         assertEquals("1.000 OMR", buy.lblPrice.text.toString())
-        buy.btnAction.performClick()
+        buy.rvPlans.smoothScrollToPosition(2)
+        assertTrue("the picker did not stop at 5: ${buy.lblPrice.text}", runUntil(10) { buy.lblPrice.text.toString() == "5.000 OMR" })
+        val numbers = buy.includeItem.stripList
+        assertTrue("numbers not listed", runUntil(5) { numbers.findViewHolderForAdapterPosition(1) != null })
+        sheet.dialog!!.window!!.decorView.let { v ->
+            val bitmap = android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888)
+            v.draw(android.graphics.Canvas(bitmap))
+            java.io.File("target/screens-shown").apply { mkdirs() }.resolve("voucher-buy.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        // the list's last row adds a number: its field, validated, leads to the confirm panel
+        (numbers.findViewHolderForAdapterPosition(1) as om.vodafone.mva.ui.dashboard.topup.TopUpNumberAdapter.PhoneNumberViewHolder).binding.container.performClick()
+        assertTrue(runUntil(5) { sheet.binding.paymentFormInclude.root.visibility == View.VISIBLE })
+        sheet.binding.paymentFormInclude.cardNumberInput.setText("96891000002")
+        sheet.binding.paymentFormInclude.payButton.performClick()
+        val confirm = sheet.binding.buttonFormInclude
+        assertTrue("no confirm panel: ${texts(sheet.view)}", runUntil(20) { confirm.root.visibility == View.VISIBLE })
+        assertEquals("96891000002 5.000 OMR", "${confirm.textTwo.text} ${confirm.textThree.text}")
+        confirm.firstButton.performClick()
         assertTrue("no voucher bought", runUntil(30) { vouchers.size == before + 1 })
-        assertEquals(1.0, vouchers.values.last().value, 0.0)
+        assertEquals(5.0, vouchers.values.last().value, 0.0)
+        assertEquals("96891000002", LocalServer.state().payments.values.last().msisdn)
         assertTrue(runUntil(10) { sheet.binding.imageButtonsInclude.root.visibility == View.VISIBLE })
     }
 

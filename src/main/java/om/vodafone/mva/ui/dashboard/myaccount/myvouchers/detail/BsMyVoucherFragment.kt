@@ -16,6 +16,7 @@ import om.vodafone.mva.domain.usecase.ValidateNumberUseCase
 import om.vodafone.mva.domain.usecase.ValidateVoucherSecretCodeUseCase
 import om.vodafone.mva.ui.autopaymentsfags.TaggedClickListener
 import om.vodafone.mva.ui.base.BaseBsFragment
+import om.vodafone.mva.ui.common.utils.ContactsHelper
 import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
 import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.TopUpNumberAdapter
 import om.vodafone.mva.ui.dashboard.myaccount.myvouchers.MyVouchersFragment
@@ -46,6 +47,9 @@ class BsMyVoucherFragment : BaseBsFragment<DashboardBinding, BsMyVoucherViewMode
 
     /** Set once the flow is done, so the list reloads when the sheet goes away. */
     var isFinished = false
+
+    /** Snaps the buy panel's amount picker to one amount. */
+    val amountSnapHelper = androidx.recyclerview.widget.LinearSnapHelper()
 
     private val panels: List<View>
         get() = with(binding) {
@@ -87,12 +91,14 @@ class BsMyVoucherFragment : BaseBsFragment<DashboardBinding, BsMyVoucherViewMode
 
             planListInclude.btnBack.setOnClickListener(VoucherHelpClickListener(this@BsMyVoucherFragment, 0))
             planListInclude.btnAction.setOnClickListener(VoucherHelpClickListener(this@BsMyVoucherFragment, 1))
+            amountSnapHelper.attachToRecyclerView(planListInclude.rvPlans)
 
             paymentFormInclude.cancelButton.setOnClickListener(VoucherToggleClickListener(this@BsMyVoucherFragment, 2))
             paymentFormInclude.payButton.setOnClickListener { validateNumber() }
 
             buttonFormInclude.secondButton.setOnClickListener(VoucherRestoreClickListener(this@BsMyVoucherFragment, 2))
-            buttonFormInclude.firstButton.setOnClickListener(VoucherRoutingClickListener(this@BsMyVoucherFragment, 1))
+            // the confirm panel's button buys the voucher for the number and amount it shows
+            buttonFormInclude.firstButton.setOnClickListener(VoucherHelpClickListener(this@BsMyVoucherFragment, 1))
 
             imageButtonsInclude.firstButton.setOnClickListener { markFinishedAndClose() }
             imageButtonsInclude.image.setOnClickListener { markFinishedAndClose() }
@@ -147,7 +153,10 @@ class BsMyVoucherFragment : BaseBsFragment<DashboardBinding, BsMyVoucherViewMode
                 isFinished = true
                 showPanel(binding.imageButtonsInclude.root)
             }
-            PaymentDataUseCase::class.java.name -> showTopUpAmount(0)
+            PaymentDataUseCase::class.java.name -> {
+                showTopUpAmount(0)
+                setupBuyNumbersAndAmounts()
+            }
             ValidateNumberUseCase::class.java.name -> showSelectedTopUpNumber()
         }
     }
@@ -259,6 +268,13 @@ class BsMyVoucherFragment : BaseBsFragment<DashboardBinding, BsMyVoucherViewMode
             btnAction.isEnabled = price != null
             showPanel(root)
         }
+    }
+
+    /** The buy panel's number list (add-a-number last) and its picker of the offered amounts. */
+    fun setupBuyNumbersAndAmounts() = with(binding.planListInclude) {
+        ContactsHelper.setupTopUpNumbers(includeItem, false, onTopUpNumberClick = PrimaryNumberCheck(this@BsMyVoucherFragment))
+        val amounts = App.appSettings.autoTopUpState.prices.orEmpty().map { it.amount?.toInt() ?: 0 }
+        ContactsHelper.setupAmountPicker(amountSnapHelper, rvPlans, amounts) { TopUpIndexHandler(this@BsMyVoucherFragment)(amounts.indexOf(it)) }
     }
 
     /** The number field for buying for another number. */
