@@ -268,8 +268,8 @@ abstract class BaseBsFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseBsFrag
     /** The use case finished: the sheet lays out its result. */
     fun onStatusCompleted() = onLayoutReady()
 
-    /** The use case failed: the sheet's generic error is shown. */
-    fun onStatusFailed() = ErrorAlertUtils.showBottomSheetError(viewModel)
+    /** The use case failed: the sheet's own failure handling (its onInit) runs. */
+    fun onStatusFailed() = onInit()
 
     fun hideKeyboard() {
         UtilsUI.instance.hideKeyboard(requireView())

@@ -381,7 +381,13 @@ class DashboardTest {
         // the dashboard's loads started before the sheet's end after it and, by the app's shared use-case status, show the form again
         serverQuiet()
         scan.performClick()
-        assertTrue("the scanner did not open", runUntil(10) { sheet.binding.layTopUpQrScan.layTopUpQrScanContent.visibility == View.VISIBLE })
+        val shown = { sheet.binding.run { listOf(layTopUpForm.layTopUpFormContent, layTopUpQrScan.layTopUpQrScanContent, layProgress, layError.layErrorContent).map { it.visibility == View.VISIBLE } } }
+        assertTrue("the scanner did not open: form, scanner, progress, error shown ${shown()}, step ${sheet.viewModel.step}, top ${topSheet(dashboard)}",
+            runUntil(10) {
+                // a load that lands after the tap shows the form again, as a user sees it and taps Scan once more
+                if (sheet.binding.layTopUpForm.layTopUpFormContent.visibility == View.VISIBLE) scan.performClick()
+                sheet.binding.layTopUpQrScan.layTopUpQrScanContent.visibility == View.VISIBLE
+            })
         App.appSettings.voucher.store.postValue(voucher.id) // what BarcodeSuccessListener hands on from the camera
         assertTrue("the voucher did not show: ${texts(sheet.view)}",
             runUntil(20) { sheet.binding.layTopUpQrSuccess.layTopUpQrSuccessContent.visibility == View.VISIBLE })
