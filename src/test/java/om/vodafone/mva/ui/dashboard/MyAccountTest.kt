@@ -280,6 +280,7 @@ class MyAccountTest {
         assertEquals("1.000 OMR", buy.lblPrice.text.toString())
         buy.rvPlans.smoothScrollToPosition(2)
         assertTrue("the picker did not stop at 5: ${buy.lblPrice.text}", runUntil(10) { buy.lblPrice.text.toString() == "5.000 OMR" })
+        buy.includeItem.stripIcon.performClick() // the strip opens its list
         val numbers = buy.includeItem.stripList
         assertTrue("numbers not listed", runUntil(5) { numbers.findViewHolderForAdapterPosition(1) != null })
         sheet.dialog!!.window!!.decorView.let { v ->
