@@ -126,15 +126,8 @@ class MyProductsTest {
      */
     @Test
     fun boughtAddOnIsOnTheServerAndInMyAddOns() {
-        LocalServer.reset()
-        val products = openMyProducts()
-        val activity = products.requireActivity() as AppActivity
-        products.binding.tabs.getTabAt(1)!!.select()
-        assertTrue(runUntil(20) { page(products, 1)?.findViewById<View>(R.id.btnBuyAddons)?.hasOnClickListeners() == true })
-        page(products, 1)!!.findViewById<View>(R.id.btnBuyAddons)!!.performClick() // Buy add-ons
-        assertTrue("the add-on list did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myProductsAddOnList" })
-        val list = currentFragment(activity) as MyProductsAddOnListFragment
-        assertTrue(runUntil(10) { "Data 5 GB" in texts(list.binding.recyclerPrimary) })
+        val list = openAddOnList()
+        val activity = list.requireActivity() as AppActivity
         row(list.binding.recyclerPrimary, 0).binding.cardContainer.performClick()
         assertTrue("the add-on did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myProductsAddOnDetail" })
 
@@ -362,6 +355,16 @@ class MyProductsTest {
     /** The add-on list's category chips: SMS shows only the SMS add-ons, See all shows them all again. */
     @Test
     fun addOnCategoryChipFiltersTheList() {
+        val list = openAddOnList()
+        val chip = { text: String -> (0 until list.binding.chipGroupFilters.childCount).map { list.binding.chipGroupFilters.getChildAt(it) as android.widget.TextView }.single { it.text.toString() == text } }
+        chip("add_ons.category.SMS").performClick()
+        assertTrue("the SMS chip did not filter: ${texts(list.binding.recyclerPrimary)}", runUntil(10) { texts(list.binding.recyclerPrimary).let { "SMS 100" in it && "Data 5 GB" !in it } })
+        chip("myproduct.addons.list.see_all").performClick()
+        assertTrue("See all did not list every add-on again", runUntil(10) { texts(list.binding.recyclerPrimary).let { "SMS 100" in it && "Data 5 GB" in it } })
+    }
+
+    /** Signs in and opens Buy add-ons from My products' add-ons tab; the list once it shows the server's add-ons. */
+    private fun openAddOnList(): MyProductsAddOnListFragment {
         LocalServer.reset()
         val products = openMyProducts()
         val activity = products.requireActivity() as AppActivity
@@ -371,11 +374,7 @@ class MyProductsTest {
         assertTrue("the add-on list did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myProductsAddOnList" })
         val list = currentFragment(activity) as MyProductsAddOnListFragment
         assertTrue(runUntil(10) { "Data 5 GB" in texts(list.binding.recyclerPrimary) })
-        val chip = { text: String -> (0 until list.binding.chipGroupFilters.childCount).map { list.binding.chipGroupFilters.getChildAt(it) as android.widget.TextView }.single { it.text.toString() == text } }
-        chip("add_ons.category.SMS").performClick()
-        assertTrue("the SMS chip did not filter: ${texts(list.binding.recyclerPrimary)}", runUntil(10) { texts(list.binding.recyclerPrimary).let { "SMS 100" in it && "Data 5 GB" !in it } })
-        chip("myproduct.addons.list.see_all").performClick()
-        assertTrue("See all did not list every add-on again", runUntil(10) { texts(list.binding.recyclerPrimary).let { "SMS 100" in it && "Data 5 GB" in it } })
+        return list
     }
 
     /** Taps Manage plan on My products' first plan. */

@@ -155,6 +155,17 @@ class LoginTest {
         })
     }
 
+    /** From the start, volume-down on the login screen opens the environment switch. */
+    private fun openEnvSwitch(): EnvSwitchFragment {
+        Server.reset()
+        val activity = launchApp()
+        reachLogin(activity)
+        // this build runs against the local server, not production: volume-down offers the switch
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN))
+        assertTrue(runUntil(5) { destinationName(activity) == "envSwitch" })
+        return currentFragment(activity) as EnvSwitchFragment
+    }
+
     /**
      * The environment switch (opened by the volume-down key on a build that is not production) lists
      * the app's environments; picking the internal-only PROD asks for its password, refuses a wrong
@@ -162,13 +173,8 @@ class LoginTest {
      */
     @Test
     fun environmentSwitchListsTheEnvironmentsAndSwitchesAfterItsPassword() {
-        Server.reset()
-        val activity = launchApp()
-        reachLogin(activity)
-        // this build runs against the local server, not production: volume-down offers the switch
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN))
-        assertTrue(runUntil(5) { destinationName(activity) == "envSwitch" })
-        val screen = currentFragment(activity) as EnvSwitchFragment
+        val screen = openEnvSwitch()
+        val activity = screen.requireActivity() as AppActivity
         val list = screen.binding.firstList
         runUntil(2) { list.childCount > 0 }
         val row = { i: Int -> (list.findViewHolderForAdapterPosition(i) as EnvironmentAdapter.EnvironmentViewHolder).binding }
@@ -214,12 +220,8 @@ class LoginTest {
      */
     @Test
     fun environmentSwitchLanguageChangeShowsTheSwitchAgain() {
-        Server.reset()
-        val activity = launchApp()
-        reachLogin(activity)
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN))
-        assertTrue(runUntil(5) { destinationName(activity) == "envSwitch" })
-        val screen = currentFragment(activity) as EnvSwitchFragment
+        val screen = openEnvSwitch()
+        val activity = screen.requireActivity() as AppActivity
         val languages = screen.binding.secondList
         runUntil(2) { languages.childCount > 1 }
         (languages.findViewHolderForAdapterPosition(1) as LanguageAdapter.LanguageViewHolder).binding.rootLayout.performClick()
