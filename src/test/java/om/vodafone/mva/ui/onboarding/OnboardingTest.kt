@@ -55,19 +55,30 @@ import stubs.server.LocalServer
 class OnboardingTest {
 
     /**
-     * A new customer (an email the server does not know) signs up and buys a prepaid line:
-     * resident, a physical SIM, then the buying steps of the onboarding screen: plan type, a plan
-     * and its contract with an add-on, a new number, personal details by passport (this path has no
-     * face scan), a store to collect the SIM at, and payment by card on the payment page, to the
-     * payment result. The server holds the order with each step's choice and the passport details,
-     * then the paid, completed order and the customer's new line with the number and plan chosen.
-     * (The store list fills once the Google map is ready, which Play services' maps never report
-     * under Robolectric: a stand-in map is handed to the screen's ready callback.)
+     * A new customer (an email the server does not know) signs up and buys a prepaid eSIM line:
+     * resident, the eSIM the SIM type screen offers (the device's eSIM is on), then the buying steps
+     * of the onboarding screen: plan type, a plan and its contract with an add-on, a new number, then
+     * [buyToTheResult]: personal details by passport, the delivery through its intro, card payment
+     * to the payment result. The server's order holds the eSIM.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun newCustomerBuysALine() {
-        val (activity, order) = passportForm("new.customer@example.com")
+    fun newCustomerBuysAnESimLine() {
+        val (activity, order) = passportForm("new.customer@example.com", eSim = true)
+        assertTrue("the order's SIM is no eSIM: $order", order.toString().contains("NEWESIM"))
+        buyToTheResult(activity, order)
+    }
+
+    /**
+     * From the passport form to the payment result: the passport details (this path has no face
+     * scan), a store to collect the SIM at, reached through the delivery intro, and payment by card
+     * on the payment page, to the payment result with its texts. The server holds the order with
+     * the passport details, then the paid, completed order and the customer's new line with the
+     * number and plan chosen, the order's total holding the plan's price.
+     * (The store list fills once the Google map is ready, which Play services' maps never report
+     * under Robolectric: a stand-in map is handed to the screen's ready callback.)
+     */
+    private fun buyToTheResult(activity: AppActivity, order: Map<String, Any?>) {
         val form = currentFragment(activity) as KycPersonalDetailsPassportFragment
         fillPassportForm(form)
         assertTrue("the passport form stays incomplete: ${texts(form.view)}", runUntil(5) { form.binding.submitButton.isEnabled })
@@ -127,7 +138,7 @@ class OnboardingTest {
         assertEquals("onboarding.success.button_continue", result.binding.btnItem.text.toString())
 
         // the server holds the paid order and the customer's new line with the number and plan chosen
-        val customer = LocalServer.state().customerByContact("new.customer@example.com", false)
+        val customer = LocalServer.state().customers[order["_owner"]]!!
         assertEquals("PROCESSED", LocalServer.state().payments.values.last().status)
         assertEquals("COMPLETED", order["status"])
         val items = (order["items"] as List<*>).map { it as Map<*, *> }
@@ -175,21 +186,6 @@ class OnboardingTest {
         assertTrue((order["items"] as List<*>).any { (it as Map<*, *>)["type"] == "PLAN_TYPE" && it["value"] == "POSTPAID" })
     }
 
-    /** With the device's eSIM on, the SIM type screen offers an eSIM; taking it makes the order's SIM an eSIM. */
-    @Test
-    fun eSimIsOfferedWhenTheDeviceHasOne() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.telephony.euicc.EuiccManager::class.java)).setIsEnabled(true)
-        val activity = signUp("esim@example.com")
-        click((currentFragment(activity) as CustomerCategoryFragment).binding.primaryButton)
-        at(activity, "eSim")
-        val screen = currentFragment(activity) as ESimFragment
-        assertEquals("onboarding.esim.button_esim", screen.binding.primaryButton.text.toString())
-        click(screen.binding.primaryButton)
-        at(activity, "onboarding")
-        val order = LocalServer.state().dxlOrders[LocalServer.state().customerByContact("esim@example.com", false).orderId]!!
-        assertTrue("the order's SIM is no eSIM: $order", order.toString().contains("NEWESIM"))
-    }
-
     /** The port-in form's Next: the server's order holds the number to port, and the files screen opens. */
     @Test
     fun portInFormIsSentAndOpensTheFiles() {
@@ -208,11 +204,12 @@ class OnboardingTest {
      * and a second picture, then confirm and back from the camera; the files screen shows the
      * picture in the card. The signature (the connection type asks for it) is drawn on its pad and
      * confirmed; Next opens the terms, whose confirm sends the documents: the server's port-in order
-     * holds them, and the buying steps show again.
+     * holds them, and the buying steps show again. The purchase goes on by passport to the payment
+     * result ([buyToTheResult]); the completed order keeps the number to port.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun portInGoesOnThroughPictureSignatureAndTerms() {
+    fun portInLineIsBoughtThroughPictureSignatureAndTerms() {
         val (activity, order) = portInFiles("pictures@example.com")
         val files = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.PortNumberFilesFragment
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
@@ -270,8 +267,12 @@ class OnboardingTest {
         click(terms.binding.confirmButton)
         at(activity, "onboarding")
         assertEquals(setOf("OBJECTION", "SIGNATURE"), order["_document"])
+
+        scanPassport(activity)
+        buyToTheResult(activity, order)
         val msisdn = (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "MSISDN" }
         assertTrue((msisdn["characteristics"] as List<*>).any { (it as Map<*, *>)["name"] == "TRANSFER" && it["value"] == "true" })
+        assertTrue((msisdn["characteristics"] as List<*>).any { (it as Map<*, *>)["name"] == "MNP_CURRENT_NUMBER" && it["value"] == "92345678" })
     }
 
     /**
@@ -489,11 +490,11 @@ class OnboardingTest {
     }
 
     /**
-     * From signing up as [email] to the number step: resident, a physical SIM, prepaid, the first
-     * plan with the first one-off add-on. Returns the activity and the server's order.
+     * From signing up as [email] to the number step: resident, a physical SIM (an eSIM if [eSim]),
+     * prepaid, the first plan with the first one-off add-on. Returns the activity and the server's order.
      */
-    private fun numberStep(email: String): Pair<AppActivity, Map<String, Any?>> {
-        val (activity, order) = buyingSteps(email)
+    private fun numberStep(email: String, eSim: Boolean = false): Pair<AppActivity, Map<String, Any?>> {
+        val (activity, order) = buyingSteps(email, eSim)
 
         // plan type: the current step's red button is prepaid
         click(stepButton(activity, "PLAN_TYPE"))
@@ -539,8 +540,8 @@ class OnboardingTest {
     }
 
     /** The new customer [email]'s order up to the number step, then a new number and a passport picture: the passport form. */
-    private fun passportForm(email: String): Pair<AppActivity, Map<String, Any?>> {
-        val (activity, order) = numberStep(email)
+    private fun passportForm(email: String, eSim: Boolean = false): Pair<AppActivity, Map<String, Any?>> {
+        val (activity, order) = numberStep(email, eSim)
         val items = { (order["items"] as List<*>).map { it as Map<*, *> } }
         // number: "choose a number" (the red button ports one in), the first number, confirm
         click(stepHolder(activity, "NUMBER").binding.secondButton)
@@ -553,8 +554,12 @@ class OnboardingTest {
         click(numbers.binding.submitButton)
         at(activity, "onboarding")
         assertEquals(number, items().single { it["type"] == "MSISDN" }["value"])
+        scanPassport(activity)
+        return activity to order
+    }
 
-        // personal details by passport (the prepaid plan's second button): the camera, a picture
+    /** Personal details by passport (the prepaid plan's second button): the camera, a picture, the passport form. */
+    private fun scanPassport(activity: AppActivity) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
         addBackCamera()
         click(stepHolder(activity, "DETAILS").binding.secondButton)
@@ -562,7 +567,6 @@ class OnboardingTest {
         takePicture((currentFragment(activity) as KycScanIdPassportFragment).binding.rightImage, "passport.jpg")
         at(activity, "kycPersonalDetailsPassportScreen")
         runUntil(2) { false }
-        return activity to order
     }
 
     /**
@@ -633,17 +637,24 @@ class OnboardingTest {
             .addOutputSize(android.graphics.ImageFormat.PRIVATE, size).addOutputSize(android.graphics.ImageFormat.YUV_420_888, size)
             .addOutputSize(0x21 /* JPEG */, size).build())
         val cameras = RuntimeEnvironment.getApplication().getSystemService(android.hardware.camera2.CameraManager::class.java)
-        shadowOf(cameras).addCamera("0", characteristics)
+        if (cameras!!.cameraIdList.isEmpty()) shadowOf(cameras).addCamera("0", characteristics)
     }
 
-    /** Signs up [email] as a resident with a physical SIM: the buying steps of a new order. Returns the activity and the server's order. */
-    private fun buyingSteps(email: String): Pair<AppActivity, Map<String, Any?>> {
+    /**
+     * Signs up [email] as a resident with a physical SIM, or with [eSim] the eSIM that the SIM type
+     * screen offers when the device's eSIM is on: the buying steps of a new order. Returns the
+     * activity and the server's order.
+     */
+    private fun buyingSteps(email: String, eSim: Boolean = false): Pair<AppActivity, Map<String, Any?>> {
+        if (eSim) shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.telephony.euicc.EuiccManager::class.java)).setIsEnabled(true)
         val activity = signUp(email)
         val customer = LocalServer.state().customerByContact(email, false)
         click((currentFragment(activity) as CustomerCategoryFragment).binding.primaryButton) // resident
         at(activity, "eSim")
         runUntil(2) { false }
-        click((currentFragment(activity) as ESimFragment).binding.tertiaryButton) // a physical SIM
+        val simType = currentFragment(activity) as ESimFragment
+        if (eSim) assertEquals("onboarding.esim.button_esim", simType.binding.primaryButton.text.toString())
+        click(if (eSim) simType.binding.primaryButton else simType.binding.tertiaryButton) // an eSIM or a physical SIM
         at(activity, "onboarding")
         return activity to LocalServer.state().dxlOrders[customer.orderId]!!
     }
