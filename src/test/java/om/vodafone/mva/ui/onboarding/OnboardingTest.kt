@@ -135,7 +135,9 @@ class OnboardingTest {
         at(activity, "paymentResult", 60)
         val result = currentFragment(activity) as om.vodafone.mva.ui.onboarding.payment.result.PaymentResultFragment
         assertTrue("the result shows no texts: ${texts(result.view)}", runUntil(5) { result.binding.txt3.text.toString() == "onboarding.success.title" })
+        assertEquals("onboarding.success.description", result.binding.txt2.text.toString())
         assertEquals("onboarding.success.button_continue", result.binding.btnItem.text.toString())
+        snap(activity, "paymentResult")
 
         // the server holds the paid order and the customer's new line with the number and plan chosen
         val customer = LocalServer.state().customers[order["_owner"]]!!
