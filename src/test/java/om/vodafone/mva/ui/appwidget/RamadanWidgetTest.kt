@@ -1,16 +1,36 @@
 package om.vodafone.mva.ui.appwidget
 
+import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import om.vodafone.mva.R
 import om.vodafone.mva.ui.DeepLink
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.FitnessOptions
+import com.google.android.gms.fitness.data.DataPoint
+import com.google.android.gms.fitness.data.DataSet
+import com.google.android.gms.fitness.data.DataSource
+import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Field
+import java.util.Calendar
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import om.vodafone.mva.ui.dashboard.dashboardWithBanners
+import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanFragment
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegFragment
+import om.vodafone.mva.ui.dashboard.ramadan.RamadanStepRowAdapter
+import om.vodafone.mva.ui.dashboard.sheet
+import om.vodafone.mva.ui.dashboard.tapBanner
+import org.junit.Assert.assertEquals
 import om.vodafone.mva.ui.dashboard.signedInDashboard
 import om.vodafone.mva.ui.dashboard.topSheet
 import om.vodafone.mva.ui.login.Server
@@ -83,6 +103,72 @@ class RamadanWidgetTest {
         // action), so the large one may draw last: the checks read the call to action both sizes show.
         assertTrue("widget shows: ${texts(widgets.getViewFor(id))}",
             runUntil(10) { texts(widgets.getViewFor(id)).endsWith("| Log in") })
+    }
+
+    /** Places the small widget and has its provider enabled, as the launcher does; the widget's id. */
+    private fun placeWidget(app: Application): Int {
+        val id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(RamadanStepsAppWidgetProvider::class.java, R.layout.appwidget_ramadan_steps_small)
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED)
+            .setComponent(ComponentName(app, RamadanStepsAppWidgetProvider::class.java)))
+        return id
+    }
+
+    /**
+     * Signed in (the campaign of 2023 is over by the run's date), the worker finds the user's
+     * session and that the user has not joined: the widget invites to join, not to log in.
+     */
+    @Test
+    fun theWidgetShowsASignedInUsersState() {
+        val app = RuntimeEnvironment.getApplication()
+        signedInDashboard()
+        val id = placeWidget(app)
+        validateNetwork(app)
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        assertTrue("widget shows: ${texts(widgets.getViewFor(id))}",
+            runUntil(30) { texts(widgets.getViewFor(id)).endsWith("| Join") })
+    }
+
+    /**
+     * Google Fit holds steps of two days of the campaign. Signed in, the dashboard's banner to the
+     * Ramadan steps (vfo://ramadan/active) opens the stats sheet; with the steps permission given,
+     * the sheet asks Google's consent to read Google Fit and, given, reads the days' steps, sends
+     * them to the server and shows the server's answer: a row of each day's steps and the points.
+     */
+    @Test
+    fun theStatsSheetShowsTheFitStepsAndTheServersFigures() {
+        val app = RuntimeEnvironment.getApplication()
+        val source = DataSource.Builder().setAppPackageName("com.google.android.gms").setType(DataSource.TYPE_DERIVED)
+            .setDataType(DataType.TYPE_STEP_COUNT_DELTA).build()
+        val morning = Calendar.getInstance(TimeZone.getTimeZone("GMT+04:00")).apply { set(2023, Calendar.MARCH, 25, 9, 0, 0) }.timeInMillis
+        fun walk(at: Long, steps: Int) = DataPoint.builder(source).setField(Field.FIELD_STEPS, steps)
+            .setTimeInterval(at, at + TimeUnit.HOURS.toMillis(1), TimeUnit.MILLISECONDS).build()
+        Fitness.getHistoryClient(app, GoogleSignIn.getAccountForExtension(app, FitnessOptions.builder().build())).insertData(
+            DataSet.builder(source).add(walk(morning, 8000)).add(walk(morning + TimeUnit.HOURS.toMillis(8), 500))
+                .add(walk(morning + TimeUnit.DAYS.toMillis(1), 12000)).build())
+
+        val dashboard = dashboardWithBanners(listOf(DeepLink.RAMADAN_ACTIVE.uri))
+        val activity = dashboard.requireActivity()
+        tapBanner(dashboard, 0)
+        val stats = sheet<BsRamadanFragment>(dashboard)
+        // the sheet asks for the physical activity permission, which the user gives
+        assertTrue("no permission asked", runUntil(10) { shadowOf(activity).lastRequestedPermission != null })
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACTIVITY_RECOGNITION), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        // then Google's consent to read Google Fit, which is given
+        var consent: Intent? = null
+        assertTrue("no consent asked", runUntil(10) {
+            consent = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.action == "com.google.android.gms.auth.GOOGLE_SIGN_IN" }
+            consent != null
+        })
+        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, Intent())
+
+        assertTrue("points shown: ${stats.vb.navInclude.lblTotal.text}; server saw ${Server.requests().takeLast(5)}",
+            runUntil(20) { stats.vb.navInclude.lblTotal.text.toString() == "205" })
+        assertEquals(listOf(8500, 12000), (stats.vb.bottomInclude.itemList.adapter as RamadanStepRowAdapter).currentList.map { it.value })
+        assertEquals(android.view.View.VISIBLE, stats.vb.svMain.visibility)
     }
 
     /** The gamification events the local server's customers registered for. */

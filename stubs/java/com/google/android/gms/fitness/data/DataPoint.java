@@ -30,4 +30,33 @@ public final class DataPoint {
     public long getEndTime(TimeUnit unit) {
         return unit.convert(endNanos, TimeUnit.NANOSECONDS);
     }
+
+    /** A data point of the source's data type. */
+    public static Builder builder(DataSource dataSource) {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private final Map<Field, Integer> intValues = new HashMap<>();
+        private long startMillis;
+        private long endMillis;
+
+        private Builder() {
+        }
+
+        public Builder setField(Field field, int value) {
+            intValues.put(field, value);
+            return this;
+        }
+
+        public Builder setTimeInterval(long start, long end, TimeUnit unit) {
+            this.startMillis = unit.toMillis(start);
+            this.endMillis = unit.toMillis(end);
+            return this;
+        }
+
+        public DataPoint build() {
+            return new DataPoint(startMillis, endMillis, intValues);
+        }
+    }
 }

@@ -21,4 +21,27 @@ public final class DataSet {
     public List<DataPoint> getDataPoints() {
         return Collections.unmodifiableList(dataPoints);
     }
+
+    /** A data set of the source's data type. */
+    public static Builder builder(DataSource dataSource) {
+        return new Builder(dataSource);
+    }
+
+    public static final class Builder {
+        private final DataSource dataSource;
+        private final List<DataPoint> dataPoints = new ArrayList<>();
+
+        private Builder(DataSource dataSource) {
+            this.dataSource = dataSource;
+        }
+
+        public Builder add(DataPoint dataPoint) {
+            dataPoints.add(dataPoint);
+            return this;
+        }
+
+        public DataSet build() {
+            return new DataSet(dataSource.getDataType(), dataPoints);
+        }
+    }
 }

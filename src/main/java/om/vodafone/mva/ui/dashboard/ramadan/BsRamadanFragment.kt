@@ -75,8 +75,10 @@ class BsRamadanFragment : BaseBsFragment<MotionHomeBinding, BsRamadanViewModel>(
     @SuppressLint("MissingPermission")
     fun fetchSteps() {
 
-        val endTime = OpeningHoursUtils.getCampaignEndMillis()
-        val startTime = OpeningHoursUtils.getCampaignStartMillis()
+        // getCampaignEndMillis is the campaign's first day (23 March) and getCampaignStartMillis
+        // its last (23 April), as the widget's update reads them.
+        val endTime = OpeningHoursUtils.getCampaignStartMillis()
+        val startTime = OpeningHoursUtils.getCampaignEndMillis()
 
         // Reads the step stream derived by Google Play services, not steps recorded by this app.
         val estimatedStepsSource = DataSource.Builder()
@@ -316,14 +318,16 @@ class BsRamadanFragment : BaseBsFragment<MotionHomeBinding, BsRamadanViewModel>(
         // A partial denial stops here. When no permission needed asking, the map is empty and the
         // Google Fit request still goes ahead.
         if(deniedPermissions.isEmpty()) {
-            GoogleSignIn.requestPermissions(
-                requireActivity(),
-                1,
-                GoogleSignIn.getLastSignedInAccount(requireContext()),
-                fitnessClient
-            )
+            // Google's consent to read Google Fit, through the sign-in with the fitness extension;
+            // its result comes back to fitnessLauncher.
+            fitnessLauncher.launch(GoogleSignIn.getClient(requireActivity(), signInOptions).signInIntent)
         }
     }
+
+    /** The Google Fit consent's result: given (RESULT_OK), the steps are read; otherwise the sheet stays. */
+    private val fitnessLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), androidx.camera.camera2.internal.o0(this, 0)
+    )
 
     /**
      * Steps are reloaded whatever result the launched activity returns.
