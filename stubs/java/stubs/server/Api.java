@@ -434,7 +434,7 @@ final class Api {
                     login.secretPayload = st().randomToken();
                     login.payloads.add(login.secretPayload);
                     st().outbox.add(m("channel", name.equals("emailOtpToken") ? "EMAIL" : "SMS", "to", login.contact,
-                            "code", login.code, "text", "Your sign-in code is " + login.code
+                            "code", login.code, "text", (name.equals("emailOtpToken") ? "Your sign-in code is " : "Your code is: ") + login.code
                             + (name.equals("emailOtpToken") ? ". Sign in: vfo://login/" + login.code : "")));
                     return nextStep(login, method, m("secretPayload", login.secretPayload));
                 }

@@ -278,6 +278,27 @@ class LoginTest {
         })
     }
 
+    /**
+     * The SMS retriever hands the app the SMS with the code (its broadcast, as Play services sends
+     * it) while the code screen shows: the code fills the field and the sign-in goes on.
+     */
+    @Test
+    fun anSmsWithTheCodeFillsTheCodeScreenAndSignsIn() {
+        Server.reset()
+        val activity = launchApp()
+        val confirm = smsCodeScreen(activity)
+        val app = RuntimeEnvironment.getApplication()
+        app.sendBroadcast(Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED").setPackage(app.packageName)
+            .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", com.google.android.gms.common.api.Status.RESULT_SUCCESS)
+            .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", Server.lastMessage("96891000001")))
+        assertTrue("the field holds ${confirm.binding.searchInput.text}", runUntil(10) {
+            confirm.binding.searchInput.text.toString() == Server.lastCode("96891000001")
+        })
+        assertTrue("the sign-in stopped at ${destinationName(activity)}", runUntil(60) {
+            destinationName(activity) == "dashboard" || destinationName(activity) == "welcome"
+        })
+    }
+
     /** A wrong SMS code is told as incorrect on the code screen, which stays for another try; its close leaves it. */
     @Test
     fun aWrongSmsCodeIsToldAsIncorrect() {
