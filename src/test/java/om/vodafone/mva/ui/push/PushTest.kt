@@ -11,6 +11,13 @@ import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
 import om.vodafone.mva.domain.repository.AccountRepository
 import om.vodafone.mva.ui.login.Server
+import androidx.test.platform.app.InstrumentationRegistry
+import om.vodafone.mva.ui.dashboard.signedInDashboard
+import om.vodafone.mva.ui.dashboard.topSheet
+import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment
+import om.vodafone.mva.ui.login.currentFragment
+import om.vodafone.mva.ui.login.destinationName
+import om.vodafone.mva.ui.login.runUntil
 import kotlinx.coroutines.runBlocking
 import org.koin.java.KoinJavaComponent
 import org.junit.Assert.assertEquals
@@ -63,6 +70,43 @@ class PushTest {
         assertNotNull(App.appSettings.evrensel.action)
         // The message's link is the app's link to open, as the app's own links are.
         assertEquals(om.vodafone.mva.ui.DeepLink.BILLING, App.appSettings.navigationState.deepLink)
+    }
+
+    /**
+     * Signed in, two push messages arrive with links to two screens; a tap on the bill's
+     * notification opens the bill list, and back on the dashboard a tap on the other opens the
+     * top-up sheet. Each tap starts AppActivity, which (a single task) takes it as a new intent.
+     */
+    @Test
+    fun tappingTwoPushMessagesOpensTheirTwoScreens() {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        val service = Robolectric.buildService(MvaFirebaseMessagingService::class.java).create().get()
+        fun push(id: String, title: String, link: String) = service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("google.message_id", "fcm-$id")
+            putString("_id", id) // the push server's id of the message, which its notification is shown under
+            putString("gcm.n.title", title)
+            putString("gcm.n.body", title)
+            putString("action", "{\"link\":\"$link\"}")
+        }))
+        push("m-1", "Bill ready", "vfo://billing")
+        push("m-2", "Top up now", "vfo://top-up")
+        fun tap(title: String) {
+            val shown = shadowOf(notifications).allNotifications
+            val notification = shown.firstOrNull { it.extras.getString(Notification.EXTRA_TITLE) == title }
+                ?: throw AssertionError("shown: ${shown.map { it.extras.getString(Notification.EXTRA_TITLE) }}")
+            notification.contentIntent.send()
+            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(AppActivity::class.java.name, started.component?.className)
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, started)
+        }
+
+        tap("Bill ready")
+        assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "billList" })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "dashboard" })
+        tap("Top up now")
+        assertTrue("no top-up sheet", runUntil(10) { topSheet(currentFragment(activity)!!) is BsOnceOffTopUpFragment })
     }
 
     @Test
