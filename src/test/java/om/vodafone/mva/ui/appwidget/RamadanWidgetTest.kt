@@ -180,15 +180,15 @@ class RamadanWidgetTest {
     }
 
     /**
-     * Signed in, the dashboard's Ramadan link (vfo://ramadan/new, the "join" link of the steps
-     * widget and the dashboard's tiles) opens the registration sheet; its pages are gone through
+     * Signed in, the dashboard's banner with the Ramadan link (vfo://ramadan/new, the "join" link of
+     * the steps widget and the dashboard's tiles) opens the registration sheet; its pages are gone through
      * with Continue and the last one registers the customer for the steps event on the server; the
      * sheet closes and the app keeps that it is registered.
      */
     @Test
     fun theRamadanRegistrationOpensFromTheDashboardAndRegistersWithTheServer() {
-        val dashboard = signedInDashboard()
-        dashboard.handleTileAction(DeepLink.RAMADAN_NEW.uri)
+        val dashboard = dashboardWithBanners(listOf(DeepLink.RAMADAN_NEW.uri))
+        tapBanner(dashboard, 0)
         var sheet: BsRamadanRegFragment? = null
         assertTrue("the registration sheet did not open", runUntil(10) { sheet = topSheet(dashboard) as? BsRamadanRegFragment; sheet != null })
         runUntil(2) { false }
