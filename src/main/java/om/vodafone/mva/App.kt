@@ -204,8 +204,8 @@ class App : Application(), androidx.work.Configuration.Provider {
         
         // A local run (the start command, the tests) names its server in the system property
         // om.vodafone.mva.server; it is stored as the selected environment, as the environment
-        // switch stores a choice, so the step below starts the app in it.
-        System.getProperty("om.vodafone.mva.server")?.let { server ->
+        // switch stores a choice, so the step below starts the app in it; a choice stored by the switch stays.
+        System.getProperty("om.vodafone.mva.server")?.takeIf { runBlocking { authRepository.getEnvironment() } == null }?.let { server ->
             val local = listOf(ServerUrl("ZDS", server), ServerUrl("SGW", server), ServerUrl("CHAT", "$server/chat"))
             runBlocking { authRepository.setEnvironment(Environment("0", "Custom", local, false)) }
         }

@@ -209,9 +209,26 @@ class LoginTest {
         runUntil(10) { !App.appSettings.supportState.alertLocked }
         screen.binding.btnSave.performClick()
         assertTrue("no save confirmation", runUntil(5) { shownAlert() != null })
-        assertTrue(buttonIn(shownAlert()!!, "Log out and change settings") != null)
-        tapButton(shownAlert()!!, "Cancel")
-        assertEquals("envSwitch", destinationName(activity))
+        val securityManager = System.getSecurityManager()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        var exited = false
+        // the restart ends the process (Runtime.exit): here it is stopped, and the app's start runs again as a new process's would
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) { exited = true; throw SecurityException("exit $status") }
+        })
+        try {
+            tapButton(shownAlert()!!, "Log out and change settings")
+            runCatching { runUntil(10) { exited } }
+        } finally {
+            System.setSecurityManager(securityManager)
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertTrue("the app was not restarted", exited)
+        org.koin.core.context.stopKoin()
+        App.instance.onCreate()
+        // the new start's calls go to the chosen environment's servers
+        assertEquals(App.environments.first { it.name == "PROD" }.urls!!.first { it.name == "ZDS" }.url, om.vodafone.mva.AppConfig2.authToken)
     }
 
     /**
