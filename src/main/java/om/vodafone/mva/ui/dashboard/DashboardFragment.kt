@@ -104,6 +104,8 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         App.appSettings.visibilityState.visibilityFlag.observe(viewLifecycleOwner) { if (it == true) showLoadingTiles() }
         // The switch-SIM sheet's confirm (103): the dashboard moves to the picked number.
         App.appSettings.dashboardState.requestCode.observe(viewLifecycleOwner) { switchToPickedNumber(it) }
+        // A link held as the dashboard opens (manage SIM's statement of all dues, an order's button) is raised as one from outside is.
+        if (App.appSettings.navigationState.deepLink != null) App.appSettings.dashboardState.openDeepLink.value = true
         // A link raised for the dashboard (from outside: BaseActivity; from a sheet) opens its screen.
         App.appSettings.dashboardState.openDeepLink.observe(viewLifecycleOwner) { if (it == true) navigateByAction() }
         // The digital services cards go back here with 124 (parking) or 125 (school grades): their sheet opens, once.

@@ -305,21 +305,13 @@ class MyAccountTest {
 
     /**
      * Manage SIM lists offboarding; it opens the offboarding screen with the number's current plan,
-     * and Confirm posts that plan to the server.
+     * and Confirm posts that plan to the server and shows its success.
      */
     @Test
     fun offboardingShowsAndPostsTheCurrentPlan() {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity
-        pickMenuItem(dashboard, 205)
-        assertTrue("manage SIM did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "manageSim" })
-        val manage = currentFragment(activity) as ManageSimFragment
-        val title = App.localization.getString("manage_sim.menu.offboarding")
-        val rows = manage.binding.itemList
-        assertTrue(runUntil(10) { (rows.adapter?.itemCount ?: 0) > 0 })
-        val row = (0 until rows.adapter!!.itemCount).firstOrNull { (rows.adapter as om.vodafone.mva.ui.base.BaseListAdapter<*>).currentList[it].let { item -> (item as om.vodafone.mva.domain.entity.NavigationItem).title == title } }
-        assertTrue("offboarding is not listed", row != null)
-        tapRow(rows, row!!)
+        tapManageSimRow(dashboard, "manage_sim.menu.offboarding")
         assertTrue("offboarding did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "offboarding" })
         val line = LocalServer.state().line("96891000001")
         val plan = LocalServer.state().plans[line.planId]!!
@@ -329,6 +321,34 @@ class MyAccountTest {
         assertTrue("the plan was not posted: ${LocalServer.requests.takeLast(5)}", runUntil(20) {
             LocalServer.requests.any { it.startsWith("POST /api/public/numbers/v1/96891000001/offboarding/${line.planId}") }
         })
+        assertTrue("no success shown: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "offboardingSuccess" })
+    }
+
+    /**
+     * Manage SIM of a postpaid line lists the statement of all dues; it goes back to the dashboard,
+     * which opens the bill list, and the bill list asks the server for the statement.
+     */
+    @Test
+    fun manageSimOpensTheStatementOfAllDues() {
+        val dashboard = signedInDashboard(default = "96891000002")
+        val activity = dashboard.requireActivity() as AppActivity
+        tapManageSimRow(dashboard, "manage_sim.menu.statements_of_all_dues")
+        assertTrue("the bill list did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "billList" })
+        assertTrue("the statement was not asked for", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/numbers/v1/96891000002/bills/999/invoice?type=SOD") } })
+    }
+
+    /** Opens manage SIM from the my-account menu and taps its row titled by [key]. */
+    private fun tapManageSimRow(dashboard: DashboardFragment, key: String) {
+        val activity = dashboard.requireActivity() as AppActivity
+        pickMenuItem(dashboard, 205)
+        assertTrue("manage SIM did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "manageSim" })
+        val manage = currentFragment(activity) as ManageSimFragment
+        val title = App.localization.getString(key)
+        val rows = manage.binding.itemList
+        assertTrue(runUntil(10) { (rows.adapter?.itemCount ?: 0) > 0 })
+        val row = (0 until rows.adapter!!.itemCount).firstOrNull { (rows.adapter as om.vodafone.mva.ui.base.BaseListAdapter<*>).currentList[it].let { item -> (item as om.vodafone.mva.domain.entity.NavigationItem).title == title } }
+        assertTrue("$key is not listed", row != null)
+        tapRow(rows, row!!)
     }
 
     /**
