@@ -824,6 +824,8 @@ final class Api {
                             "variables", l(m("code", "msisdn", "value", n), m("code", "balance", "value", String.valueOf(line.balance)))));
                 }
                 // a plan waiting for its full activation (PENDING), with the order that brought it, which the app activates
+                // a plan that has run out (INACTIVE), which the app offers to change
+                if ("INACTIVE".equals(line.planStatus)) events.add(m("code", "EIO_PLAN_EXPIRATION", "categoryCode", "BILLING", "status", "ON", "action", "EIO_ACTION_CHANGE_PLAN", "variables", l(m("code", "msisdn", "value", n))));
                 if ("PENDING".equals(line.planStatus)) {
                     Object orderId = st().dxlOrders.values().stream().filter(o -> c.id.equals(o.get("_owner")) && n.equals(o.get("msisdn"))).map(o -> o.get("id")).findFirst().orElse(null);
                     events.add(m("code", "EIO_FULL_PLAN_ACTIVATION", "categoryCode", "BILLING", "status", "ON", "action", "EIO_ACTION_ACTIVATE_PLAN",

@@ -306,7 +306,7 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
             DeepLink.PRODUCTS_MYADDONS_BUY, DeepLink.PRODUCTS_MYADDONS_BUY_RECURRING ->
                 viewModel.navigateTo(ActionOnlyNavDirections(R.id.myProductsAddOnList))
             DeepLink.PRODUCTS_MYPLAN_MANAGEPLAN -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.managePlan))
-            DeepLink.PRODUCTS_MYPLAN_MANAGEPLAN_CHANGEPLAN -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.changePlanOptions))
+            DeepLink.PRODUCTS_MYPLAN_MANAGEPLAN_CHANGEPLAN, DeepLink.PLAN_EXPIRATION -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.changePlanOptions))
             DeepLink.AUTOTOPUP, DeepLink.AUTOTOPUP_SET -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.manageAutoTopUp))
             DeepLink.BUYPRODUCTS, DeepLink.BUYPRODUCTS_GETSIM, DeepLink.BUYPRODUCTS_PORTNUMBER ->
                 viewModel.navigateTo(ActionOnlyNavDirections(R.id.buyProducts))

@@ -209,13 +209,8 @@ class DashboardTest {
         val activity = launchApp()
         signInByEmail(activity)
         val dashboard = currentFragment(activity) as DashboardFragment
-        assertTrue("the panel took no pulls after its nudge", runUntil(20) { App.appSettings.state.eioState == 5 })
-        drag(dashboard.binding.lblName, 300)
-        val pull = dashboard.viewModel.dashboardEioHelper
-        assertTrue("the pull did not open the panel", runUntil(5) { pull.state == om.vodafone.mva.ui.dashboard.pullreveal.PullController.PullState.PULLED_DOWN })
-        val button = shownView(dashboard.binding.recyclerItems) { it is android.widget.Button }
-        assertTrue("the EIO list shows no row with a button: ${texts(dashboard.binding.recyclerItems)}", button != null)
-        button!!.requestRectangleOnScreen(android.graphics.Rect(0, 0, button.width, button.height), true)
+        val button = pullToEioRowButton(dashboard)
+        button.requestRectangleOnScreen(android.graphics.Rect(0, 0, button.width, button.height), true)
         runUntil(1) { false }
         val root = activity.window.decorView
         val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
@@ -225,6 +220,30 @@ class DashboardTest {
         button.performClick()
         sheet<om.vodafone.mva.ui.dashboard.planactivate.BsPlanActivateFragment>(dashboard)
         assertTrue("the plan was not activated", runUntil(20) { line.planStatus == "ACTIVE" })
+    }
+
+    /** A plan that has run out: the EIO list's row for it offers the change of plan, and its button opens the plan choices. */
+    @Test
+    fun anExpiredPlansEioRowOpensChangePlan() {
+        LocalServer.reset()
+        LocalServer.state().line("96891000001").planStatus = "INACTIVE"
+        val activity = launchApp()
+        signInByEmail(activity)
+        pullToEioRowButton(currentFragment(activity) as DashboardFragment).performClick()
+        assertTrue("at ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "changePlanOptions" })
+    }
+
+    /** Once the panel's nudge is done, a pull down on the dashboard opens the EIO list; the button of its first row with one. */
+    private fun pullToEioRowButton(dashboard: DashboardFragment): View {
+        assertTrue("the panel took no pulls after its nudge", runUntil(20) { App.appSettings.state.eioState == 5 })
+        (dashboard.binding.root.parent as View).scrollTo(0, 0) // the user scrolls to the dashboard's top
+        runUntil(1) { false }
+        drag(dashboard.binding.lblName, 300)
+        val pull = dashboard.viewModel.dashboardEioHelper
+        assertTrue("the pull did not open the panel", runUntil(5) { pull.state == om.vodafone.mva.ui.dashboard.pullreveal.PullController.PullState.PULLED_DOWN })
+        val button = shownView(dashboard.binding.recyclerItems) { it is android.widget.Button }
+        assertTrue("the EIO list shows no row with a button: ${texts(dashboard.binding.recyclerItems)}", button != null)
+        return button!!
     }
 
     /**
