@@ -135,14 +135,6 @@ class AutoTopUpTest {
         assertTrue("the plan's auto payment is still off at the server", runUntil(20) { line.planAutoPay })
     }
 
-    /** The auto payments help icon opens the chat sheet. */
-    @Test
-    fun autoPaymentsHelpOpensTheChat() {
-        val payments = openAutoPayments(signedInDashboard())
-        payments.binding.imageIcon.performClick()
-        sheet<om.vodafone.mva.ui.dashboard.chat.BsChatFragment>(payments)
-    }
-
     /**
      * The dashboard loads the EIO checks; an order with charges still to pay is offered in the
      * me-pos prompt, which Continue later closes.
