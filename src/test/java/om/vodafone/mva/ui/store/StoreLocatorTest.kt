@@ -66,4 +66,51 @@ class StoreLocatorTest {
         assertEquals(2, detail.binding.rvAssistance.adapter?.itemCount)
         assertTrue(texts(detail.binding.rvAssistance).toString(), texts(detail.binding.rvAssistance).contains("SIM cards"))
     }
+
+    /**
+     * Find my location: a tap on its card moves the map to the device's location. Play services'
+     * map and fused location never answer under Robolectric: a stand-in map (recording where its
+     * camera is moved) is handed to the screen's ready callback, and the device's location to the
+     * location callback as the fused location client would hand it.
+     */
+    @Test
+    fun findMyLocationMovesTheMapToTheDevicesLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = signedInDashboard().requireActivity() as om.vodafone.mva.AppActivity
+        (currentFragment(activity) as DashboardFragment).handleTileAction(DeepLink.STORELOCATOR.uri)
+        assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "storeLocator" })
+        val screen = currentFragment(activity) as StoreLocatorFragment
+        assertTrue(runUntil(20) { (screen.binding.itemList.adapter?.itemCount ?: 0) > 0 })
+
+        val moves = mutableListOf<Any?>() // the camera's targets, as (place, zoom)
+        com.google.android.gms.maps.model.BitmapDescriptorFactory.zza(standIn(com.google.android.gms.internal.maps.zzi::class.java))
+        com.google.android.gms.maps.CameraUpdateFactory.zza(standIn(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate::class.java) { m, a ->
+            if (m == "newLatLngZoom") com.google.android.gms.dynamic.ObjectWrapper.wrap(a[0] to a[1]) else null })
+        val map = com.google.android.gms.maps.GoogleMap(standIn(com.google.android.gms.maps.internal.IGoogleMapDelegate::class.java) { m, a ->
+            if (m == "moveCamera") moves.add(com.google.android.gms.dynamic.ObjectWrapper.unwrap(a[0] as com.google.android.gms.dynamic.IObjectWrapper)); null })
+        screen.utilsStoreLocatorFragment.customMap.onMapReady(map)
+        screen.utilsStoreLocatorFragment.customMap.onLocationFound(android.location.Location("fused").apply { latitude = 23.5880; longitude = 58.3829 })
+        runUntil(2) { false }
+
+        moves.clear()
+        screen.binding.formCard.performClick()
+        val here = com.google.android.gms.maps.model.LatLng(23.5880, 58.3829) to 8f
+        assertTrue("the camera went to $moves", runUntil(3) { here in moves })
+    }
+
+    /** An object of the interface [type] whose methods answer [answer]'s value, or zero, false or such stand-ins. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> standIn(type: Class<T>, answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
+        java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
+            val r = m.returnType
+            answer(m.name, args ?: arrayOf()) ?: when {
+                r == java.lang.Boolean.TYPE -> false
+                r == Integer.TYPE -> 0
+                r == java.lang.Long.TYPE -> 0L
+                r == java.lang.Float.TYPE -> 0f
+                r == java.lang.Double.TYPE -> 0.0
+                r.isInterface -> standIn(r)
+                else -> null
+            }
+        } as T
 }

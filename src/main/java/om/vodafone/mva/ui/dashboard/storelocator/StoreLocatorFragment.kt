@@ -4,6 +4,7 @@ import android.location.Location
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
@@ -20,6 +21,8 @@ import om.vodafone.mva.domain.entity.Poi
 import om.vodafone.mva.domain.usecase.PoisUseCase
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.MapSearchScreen
+import om.vodafone.mva.ui.common.findMyLocationDelay
+import om.vodafone.mva.ui.common.utils.ClickDispatcher2
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.onboarding.simdelivery.PoiDialHandler
 import om.vodafone.mva.ui.onboarding.simdelivery.PoiListAdapter
@@ -97,6 +100,10 @@ class StoreLocatorFragment :
             kotlin.Unit
         }
 
+        // Find my location: the device's location is asked for; a second later (findMyLocationDelay)
+        // ClickDispatcher2 case 23 moves the map to it and focuses the nearest store.
+        binding.formCard.setOnClickListener { v -> controller.customMap.requestLocation(); viewLifecycleOwner.lifecycleScope.launch { findMyLocationDelay(); ClickDispatcher2(controller, 23).onClick(v) } }
+
         if (App.appSettings.cache.storeLocator.pois == null) {
             loadPois()
         } else {
@@ -129,8 +136,9 @@ class StoreLocatorFragment :
         utilsStoreLocatorFragment.scrollToSelectedPoi()
     }
 
-    /** With the user's location, each store gets its distance from it. */
+    /** With the user's location (kept for find my location), each store gets its distance from it. */
     fun onMapLocation(location: Location?) {
+        App.appSettings.cache.storeLocator.currentLocation = location
         val pois = App.appSettings.cache.storeLocator.pois
         if (location != null && pois != null) {
             for (poi in pois) {
