@@ -796,6 +796,7 @@ final class Api {
                         "mutedText", "Renews " + renewal(line), "graphData", g,
                         "addonsData", m("addonCount", (int) addons, "label", addons + " add-ons")));
             }
+            java.util.Collections.reverse(content); // listed last first: each tile's "order" places it
             return json(m("content", content));
         });
         route("GET", "/api/public/numbers/v1.3/{number}/dashboard/secondaryTile", r -> secondaryTile(r));

@@ -212,7 +212,7 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
 
     fun showPrimaryTile() {
         binding.shimmerLoading.visibility = View.GONE
-        primaryTileAdapter.submitList(App.appSettings.dashboardState.primaryTile?.content)
+        primaryTileAdapter.submitList(App.appSettings.dashboardState.primaryTile?.content?.sortedWith(PrimaryTileComparator()))
     }
 
     /**

@@ -37,6 +37,16 @@ class DashboardTest {
             runUntil(20) { balance in texts(dashboard.view) })
     }
 
+    /** The primary tile's pages run by their order (the server lists them last first): the balance first, then data, calls, SMS. */
+    @Test
+    fun thePrimaryTilesPagesRunByTheirOrder() {
+        val dashboard = signedInDashboard()
+        val pager = dashboard.binding.summaryIncluded.viewPager
+        assertTrue(runUntil(20) { pager.adapter?.itemCount == 4 })
+        assertEquals(listOf("Balance", "DATA", "CALLS", "SMS"), dashboard.primaryTileAdapter.currentList.map { it.title })
+        assertTrue("the first page: ${texts(pager)}", runUntil(5) { "Balance" in texts(pager) && "SMS" !in texts(pager) })
+    }
+
     /**
      * With the postpaid number as the default, the primary tile's Pay bill opens the bill list,
      * which shows the server's outstanding total and a month per bill; a month opens its bill with its amount.
