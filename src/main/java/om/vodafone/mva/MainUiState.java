@@ -2883,11 +2883,7 @@ public final class MainUiState {
             List<BillItem> all = new ArrayList<>();
             if (billList.getPaid() != null) all.addAll(billList.getPaid());
             if (billList.getOutstanding() != null) all.addAll(billList.getOutstanding());
-            all.sort((a, b) -> {
-                int ya = a.getYear() == null ? 0 : a.getYear(), yb = b.getYear() == null ? 0 : b.getYear();
-                int ma = a.getMonth() == null ? 0 : a.getMonth(), mb = b.getMonth() == null ? 0 : b.getMonth();
-                return ya != yb ? Integer.compare(ya, yb) : Integer.compare(ma, mb);
-            });
+            all.sort(new om.vodafone.mva.ui.common.utils.BillItemFallbackComparator<>(new om.vodafone.mva.ui.common.utils.BillItemComparator<>())); // by year, then month
             // The graph's rows read the same bills and their largest amount (limit).
             Double max = null;
             for (BillItem bill : all) {

@@ -72,6 +72,21 @@ class MyProductsTest {
             runUntil(20) { newest in texts(page(products, 2)) })
     }
 
+    /** The balance tab lists the history newest first, in whatever order the server sends it. */
+    @Test
+    fun theBalanceTabListsTheNewestFirst() {
+        LocalServer.reset()
+        val line = LocalServer.state().line(number)
+        line.history.add(0, LinkedHashMap(line.history.first()).apply { put("date", "2020-01-01"); put("title", "An old top-up") })
+        val products = openMyProducts()
+        assertTrue("no balance tab", runUntil(10) { products.binding.tabs.tabCount == 3 })
+        products.binding.tabs.getTabAt(2)!!.select()
+        val newest = line.history[1]["title"].toString()
+        assertTrue("the balance tab: ${texts(page(products, 2))}", runUntil(20) { "An old top-up" in texts(page(products, 2)) })
+        val shown = texts(page(products, 2))
+        assertTrue("not newest first: $shown", shown.indexOf(newest) in 0 until shown.indexOf("An old top-up"))
+    }
+
     /**
      * Manage plan shows the current plan and, by its own check, no Cancel plan for a pay-as-you-go plan.
      * Its Change plan lists the plans on offer; Compare plans opens the comparison and its

@@ -22,12 +22,14 @@ import app.vodafone.mva.databinding.StatusFilterBinding
 import app.vodafone.mva.databinding.ScrollableListBinding3
 import om.vodafone.mva.domain.entity.AddOn
 import om.vodafone.mva.domain.entity.Plan
+import om.vodafone.mva.domain.entity.myproducts.Balance
 import om.vodafone.mva.domain.entity.myproducts.BalanceList
 import om.vodafone.mva.domain.entity.myproducts.MyAddOns
 import om.vodafone.mva.domain.entity.myproducts.MyBalances
 import om.vodafone.mva.domain.entity.myproducts.MyPlans
 import om.vodafone.mva.ui.base.BaseListAdapter
 import om.vodafone.mva.ui.common.HasId
+import om.vodafone.mva.ui.common.utils.BalanceComparator
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.common.utils.ViewUtils
 import om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentDiffCallback
@@ -313,7 +315,7 @@ class MyProductsAdapter(
                     val isLastPage = (list?.pageNumber ?: 0) >= (list?.totalPages ?: 1) - 1
                     rootLayout.isVisible = true
                     loadingAnimation.isVisible = false
-                    (resultsList.adapter as BalanceAdapter).submitList(list!!.content)
+                    (resultsList.adapter as BalanceAdapter).submitList(list!!.content?.sortedWith(BalanceComparator<Balance>()))
                     // Each render replaces the listener, so it always holds the latest isLastPage.
                     // Reaching the bottom requests the next page unless this is the last one.
                     binding.scrollView.setOnScrollChangeListener { _: NestedScrollView, _, _, _, _ ->
