@@ -2885,11 +2885,8 @@ public final class MainUiState {
             if (billList.getOutstanding() != null) all.addAll(billList.getOutstanding());
             all.sort(new om.vodafone.mva.ui.common.utils.BillItemFallbackComparator<>(new om.vodafone.mva.ui.common.utils.BillItemComparator<>())); // by year, then month
             // The graph's rows read the same bills and their largest amount (limit).
-            Double max = null;
-            for (BillItem bill : all) {
-                Double amount = bill.getBillAmount() == null ? null : bill.getBillAmount().getAmount();
-                if (amount != null && (max == null || amount > max)) max = amount;
-            }
+            BillItem largest = all.isEmpty() ? null : (BillItem) java.util.Collections.max(all, new om.vodafone.mva.ui.common.utils.BillItemPriceComparator<>());
+            Double max = largest == null || largest.getBillAmount() == null ? null : largest.getBillAmount().getAmount();
             limit.bills = all;
             limit.maxAmount = max;
             return all;
