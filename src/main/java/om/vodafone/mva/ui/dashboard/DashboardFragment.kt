@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.vodafone.mva.databinding.HomeScreenBinding
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import om.vodafone.mva.ui.dashboard.primarytile.PrimaryTileAdapter
 import om.vodafone.mva.ui.dashboard.myaccount.switchsim.switchToPickedNumber
 import om.vodafone.mva.ui.dashboard.myaccount.BsMyAccountFragment
 import om.vodafone.mva.ui.dashboard.planactivate.BsPlanActivateFragment
+import om.vodafone.mva.ui.common.utils.autoScrollCoroutine
 import om.vodafone.mva.ui.common.utils.OpenChatBottomSheetAction
 import om.vodafone.mva.ui.dashboard.pullreveal.EioView
 import om.vodafone.mva.ui.dashboard.pullreveal.PullDownViewBehavior
@@ -84,6 +86,8 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         App.appSettings.dashboardState.isBannerVisibleLiveData.observe(viewLifecycleOwner) { shown ->
             if (shown == true) bannerAdapter.submitList(App.appSettings.dashboardState.banners)
         }
+        // The banners turn by themselves, one page every five seconds, while the view lives.
+        viewLifecycleOwner.lifecycleScope.launch { autoScrollCoroutine(binding.footerIncluded.viewPager, 5000L) }
         // The pull-down panel follows each finished EIO load; 119 asks for the store locator.
         App.appSettings.eioState.loadedEvent.observe(viewLifecycleOwner, DashboardObserver(this, 0))
         // The pull-down panel moves the dashboard's main layout within its coordinator; the EIO view follows its states.
@@ -105,7 +109,8 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         // The switch-SIM sheet's confirm (103): the dashboard moves to the picked number.
         App.appSettings.dashboardState.requestCode.observe(viewLifecycleOwner) { switchToPickedNumber(it) }
         // A link raised for the dashboard (from outside: BaseActivity; from a sheet) opens its screen.
-        App.appSettings.dashboardState.openDeepLink.observe(viewLifecycleOwner) { if (it == true) navigateByAction() }
+        // Its data loads first (DeeplinkDataLoadUseCase), as for a link at the start (InitialLoadUseCase).
+        App.appSettings.dashboardState.openDeepLink.observe(viewLifecycleOwner) { if (it == true && App.appSettings.navigationState.deepLink != null) viewLifecycleOwner.lifecycleScope.launch { viewModel.getDeeplinkDataCoroutine(); navigateByAction() } }
         // The digital services cards go back here with 124 (parking) or 125 (school grades): their sheet opens, once.
         App.appSettings.dashboardState.resultCode.observe(viewLifecycleOwner) { code ->
             if (code == 124 || code == 125) App.appSettings.dashboardState.resultCode.value = null

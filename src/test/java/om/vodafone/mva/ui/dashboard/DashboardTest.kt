@@ -357,6 +357,27 @@ class DashboardTest {
         assertTrue("the statement of all dues was not asked for", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/numbers/v1/96891000002/bills/999/invoice?type=SOD") } })
     }
 
+    /** The banners turn by themselves: after a few seconds the pager shows the next banner. */
+    @Test
+    fun theBannersTurnByThemselves() {
+        val pager = dashboardWithBanners(listOf("vfo://my-orders", "vfo://auto-top-up")).binding.footerIncluded.viewPager
+        assertTrue("the banners did not show", runUntil(20) { pager.adapter?.itemCount == 2 })
+        assertTrue("the banners stayed on ${pager.currentItem}", runUntil(12) { pager.currentItem == 1 })
+    }
+
+    /**
+     * A link that arrives while the dashboard is open loads its data first, as a link at the start
+     * does: with the number's SIM not active, the auto payments link opens the SIM activation info.
+     */
+    @Test
+    fun aLinkToTheOpenDashboardLoadsItsDataFirst() {
+        val dashboard = dashboardWithBanners(emptyList()) { line("96891000001").simStatus = "INACTIVE" }
+        val activity = dashboard.requireActivity() as AppActivity
+        runUntil(2) { false }
+        om.vodafone.mva.ui.login.openLink(activity, "vfo://account/auto-payment")
+        assertTrue("at ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "activateSimInfo" })
+    }
+
     /** A picked amount is the amount to pay and the amount the top-up sends. */
     @Test
     fun aPickedAmountIsStored() {
