@@ -37,6 +37,16 @@ class DashboardTest {
             runUntil(20) { balance in texts(dashboard.view) })
     }
 
+    /** The primary tile's pages run by their order (the server lists them last first): the balance first, then data, calls, SMS. */
+    @Test
+    fun thePrimaryTilesPagesRunByTheirOrder() {
+        val dashboard = signedInDashboard()
+        val pager = dashboard.binding.summaryIncluded.viewPager
+        assertTrue(runUntil(20) { pager.adapter?.itemCount == 4 })
+        assertEquals(listOf("Balance", "DATA", "CALLS", "SMS"), dashboard.primaryTileAdapter.currentList.map { it.title })
+        assertTrue("the first page: ${texts(pager)}", runUntil(5) { "Balance" in texts(pager) && "SMS" !in texts(pager) })
+    }
+
     /**
      * With the postpaid number as the default, the primary tile's Pay bill opens the bill list,
      * which shows the server's outstanding total and a month per bill; a month opens its bill with its amount.
@@ -364,6 +374,27 @@ class DashboardTest {
             assertTrue(runUntil(10) { destinationName(activity) == "dashboard" })
         }
         assertTrue("the statement of all dues was not asked for", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/numbers/v1/96891000002/bills/999/invoice?type=SOD") } })
+    }
+
+    /** The banners turn by themselves: after a few seconds the pager shows the next banner. */
+    @Test
+    fun theBannersTurnByThemselves() {
+        val pager = dashboardWithBanners(listOf("vfo://my-orders", "vfo://auto-top-up")).binding.footerIncluded.viewPager
+        assertTrue("the banners did not show", runUntil(20) { pager.adapter?.itemCount == 2 })
+        assertTrue("the banners stayed on ${pager.currentItem}", runUntil(12) { pager.currentItem == 1 })
+    }
+
+    /**
+     * A link that arrives while the dashboard is open loads its data first, as a link at the start
+     * does: with the number's SIM not active, the auto payments link opens the SIM activation info.
+     */
+    @Test
+    fun aLinkToTheOpenDashboardLoadsItsDataFirst() {
+        val dashboard = dashboardWithBanners(emptyList()) { line("96891000001").simStatus = "INACTIVE" }
+        val activity = dashboard.requireActivity() as AppActivity
+        runUntil(2) { false }
+        om.vodafone.mva.ui.login.openLink(activity, "vfo://account/auto-payment")
+        assertTrue("at ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "activateSimInfo" })
     }
 
     /** A picked amount is the amount to pay and the amount the top-up sends. */
