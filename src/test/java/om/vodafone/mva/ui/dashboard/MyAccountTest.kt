@@ -258,8 +258,9 @@ class MyAccountTest {
     }
 
     /**
-     * Buy vouchers (my vouchers' first menu tile) offers the server's first amount; the amount
-     * picked on its picker and another number added on its number list show on the confirm panel,
+     * Buy vouchers (my vouchers' first menu tile) offers the server's first amount; the sheet scrolls
+     * by a drag to its picker, below the window; the amount picked there and another number added on
+     * its number list show on the confirm panel,
      * whose button buys it: the server holds a new voucher of that value, paid for that number, and
      * the sheet shows its success panel.
      */
@@ -278,11 +279,15 @@ class MyAccountTest {
         val buy = sheet.binding.planListInclude
         assertTrue("no amount offered: ${texts(buy.root)}", runUntil(20) { buy.root.visibility == View.VISIBLE && buy.btnAction.isEnabled })
         assertEquals("1.000 OMR", buy.lblPrice.text.toString())
-        buy.rvPlans.smoothScrollToPosition(2)
-        assertTrue("the picker did not stop at 5: ${buy.lblPrice.text}", runUntil(10) { buy.lblPrice.text.toString() == "5.000 OMR" })
         buy.includeItem.stripIcon.performClick() // the strip opens its list
         val numbers = buy.includeItem.stripList
         assertTrue("numbers not listed", runUntil(5) { numbers.findViewHolderForAdapterPosition(1) != null })
+        drag(buy.lblTitle, -600) // the user scrolls the sheet up to the amounts
+        runUntil(1) { false }
+        val at = IntArray(2).also { buy.rvPlans.getLocationInWindow(it) }
+        assertTrue("the amounts lie below the window (${at[1]})", buy.rvPlans.height > 0 && at[1] + buy.rvPlans.height <= buy.root.rootView.height)
+        buy.rvPlans.smoothScrollToPosition(2)
+        assertTrue("the picker did not stop at 5: ${buy.lblPrice.text}", runUntil(10) { buy.lblPrice.text.toString() == "5.000 OMR" })
         sheet.dialog!!.window!!.decorView.let { v ->
             val bitmap = android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888)
             v.draw(android.graphics.Canvas(bitmap))
