@@ -213,13 +213,17 @@ class DashboardTest {
         drag(dashboard.binding.lblName, 300)
         val pull = dashboard.viewModel.dashboardEioHelper
         assertTrue("the pull did not open the panel", runUntil(5) { pull.state == om.vodafone.mva.ui.dashboard.pullreveal.PullController.PullState.PULLED_DOWN })
+        val text = IntArray(2).also { dashboard.binding.lblEioTitle.getLocationInWindow(it) }
+        val panel = IntArray(2).also { dashboard.binding.coordinatorRoot.getLocationInWindow(it) }
+        assertTrue("the EIO text left its panel", text[1] + dashboard.binding.lblEioTitle.height <= panel[1] + dashboard.binding.coordinatorRoot.height)
         val button = shownView(dashboard.binding.recyclerItems) { it is android.widget.Button }
         assertTrue("the EIO list shows no row with a button: ${texts(dashboard.binding.recyclerItems)}", button != null)
         button!!.requestRectangleOnScreen(android.graphics.Rect(0, 0, button.width, button.height), true)
         runUntil(1) { false }
         val root = activity.window.decorView
         val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
+        root.draw(android.graphics.Canvas(bitmap)) // this first frame still draws the hidden name's ended blink, as a device's does
+        bitmap.eraseColor(0).also { root.draw(android.graphics.Canvas(bitmap)) }
         java.io.File("target/screens").mkdirs()
         java.io.File("target/screens/dashboard-eio-open.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         button.performClick()
