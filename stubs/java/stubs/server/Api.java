@@ -1547,6 +1547,12 @@ final class Api {
                 ChatSocket.later(() -> chatMessage(chat, "AGENT", "m.room.message", m("msgtype", "m.file", "body", "Here is the document",
                         "files", l(m("id", id, "url", st().baseUrl + "/chat/file/v1/" + id, "contentType", "application/pdf", "fileName", "statement.pdf")))));
             }
+            if (String.valueOf(s(content, "body")).toLowerCase().contains("picture")) { // asked for a picture, the agent sends one
+                String id = st().nextId("F-");
+                st().files.put(id, PIXEL);
+                ChatSocket.later(() -> chatMessage(chat, "AGENT", "m.room.message", m("msgtype", "m.file", "body", "Here is the picture",
+                        "files", l(m("id", id, "url", st().baseUrl + "/chat/file/v1/" + id, "contentType", "image/png", "fileName", "picture.png")))));
+            }
             return json(sent);
         });
         route("POST", "/customer/v1/chats/{chatId}/close", r -> {

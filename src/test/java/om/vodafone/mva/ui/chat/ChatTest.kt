@@ -108,6 +108,17 @@ class ChatTest {
             texts(list.findViewHolderForAdapterPosition(position)?.itemView)
         }
 
+    /** The image of the agent's picture row (its message's file list), if a row shows one. */
+    private fun agentImage(list: androidx.recyclerview.widget.RecyclerView): android.widget.ImageView? =
+        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position)
+            runUntil(1) { false }
+            val row = list.findViewHolderForAdapterPosition(position) as? om.vodafone.mva.ui.dashboard.chat.chatwithagent.ChatWithAgentAdapter.MessageViewHolder
+            val files = row?.messageBinding?.rvAgentImages?.takeIf { it.isShown }
+            (files?.findViewHolderForAdapterPosition(0) as? om.vodafone.mva.ui.dashboard.chat.chatwithagent.ChatFileAdapter.ImageViewHolder)
+                ?.binding?.iconImage?.takeIf { it.isShown }
+        }
+
     /**
      * The sheet opens on its home panel: the greeting, the chat button and the FAQs. A FAQ's
      * "Contact us" button shows the contact list, whose "Find a store" closes the sheet and opens
@@ -187,6 +198,11 @@ class ChatTest {
             chatContents(chatId).any { it["msgtype"] == "m.file" }
         })
         assertTrue("no file row", runUntil(10) { rowTexts(agent.rvMessages).any { "statement.pdf" in it } })
+        // Asked for a picture, the agent sends one: its row shows the image, fetched from the server.
+        agent.etNewMessage.setText("And a picture of the router, please")
+        agent.btnSend.performClick()
+        assertTrue("no image row: ${texts(agent.rvMessages)}", runUntil(20) { agentImage(agent.rvMessages)?.drawable != null })
+        assertTrue(Server.requests().any { it.startsWith("GET ") && it.contains("/file/v1/") })
 
         // A picture: attach, "Choose photo", the system's picker answers with an image.
         val app = RuntimeEnvironment.getApplication()

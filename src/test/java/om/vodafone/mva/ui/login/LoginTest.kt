@@ -399,6 +399,26 @@ class LoginTest {
     }
 
     /**
+     * "Log out activated account" in the same sheet, with one activated account: its activation and
+     * stored account are gone, the app is on the login screen, and the next start stays there.
+     */
+    @Test
+    fun logOutOfTheCurrentAccountEndsOnTheLoginScreen() {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        pickMenuItem(dashboard, 213)
+        assertTrue("no log-out sheet", runUntil(5) { shownAlert() != null })
+        tapButton(shownAlert()!!, App.localization.localize("logout.button_logout_activated_account"))
+        assertTrue("at ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "login" })
+        assertFalse(org.koin.core.context.GlobalContext.get().get<om.vodafone.mva.domain.repository.AuthRepository>().isAuthenticated())
+        assertEquals(emptyList<Any>(), App.appSettings.authState.userAccounts)
+
+        App.appSettings.authState.accessToken = null
+        App.appSettings.zenAuthState.accessToken = null
+        reachLogin(launchApp())
+    }
+
+    /**
      * The server forgets the access token: the next call (the bill list's, opened from the dashboard)
      * gets 401, the app gets a new token from the sign-in server and the call is repeated, so the
      * list shows the server's outstanding total.

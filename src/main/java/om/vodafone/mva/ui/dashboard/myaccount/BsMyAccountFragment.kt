@@ -13,6 +13,7 @@ import om.vodafone.mva.domain.usecase.GetAutoPaymentsUseCase
 import om.vodafone.mva.domain.usecase.GetProfileUseCase
 import om.vodafone.mva.domain.usecase.MyOrdersUseCase
 import om.vodafone.mva.domain.usecase.PaymentDataUseCase
+import om.vodafone.mva.domain.usecase.login.LogoutUserAccount
 import om.vodafone.mva.ui.dashboard.myaccount.switchsim.BsSwitchSimFragment
 
 /**
@@ -60,6 +61,8 @@ class BsMyAccountFragment : BaseBsFragment<BillDetailsBinding4, BsMyAccountViewM
             GetAutoPaymentsUseCase::class.java.name -> R.id.autoPayments
             PaymentDataUseCase::class.java.name -> R.id.paymentMethods
             GetProfileUseCase::class.java.name -> R.id.myProfile
+            // logged out of the current account: the login screen opens, as after logging out of all
+            LogoutUserAccount::class.java.name -> R.id.loginFromAccountManagement
             else -> return
         }
         (requireActivity() as BaseActivity<*, *>).navController.navigate(ActionOnlyNavDirections(destination))
