@@ -1174,7 +1174,11 @@ final class Api {
             return empty(204);
         });
         route("POST", "/api/public/vouchers/v1/voucherDetail", r -> {
-            Voucher v = voucher(me(r), require(r.json(), "voucherId"));
+            Customer c = me(r);
+            String id = require(r.json(), "voucherId");
+            // a scanned code that is no voucher: the app's top-up sheet shows its invalid-voucher panel by this message
+            if (!st().vouchers.containsKey(id)) throw new HttpError(404, "errVoucherNotFound", "zds.validation.invalidVoucherQR");
+            Voucher v = voucher(c, id);
             return json(m("voucher", m("voucherId", v.id, "name", "Voucher " + v.value + " " + State.CURRENCY, "secretCode", v.secretCode, "value", price(v.value))));
         });
 

@@ -442,6 +442,15 @@ class DashboardTest {
                 if (sheet.binding.layTopUpForm.layTopUpFormContent.visibility == View.VISIBLE) scan.performClick()
                 sheet.binding.layTopUpQrScan.layTopUpQrScanContent.visibility == View.VISIBLE
             })
+        // a code that is no voucher: the invalid-voucher panel, whose try-another-voucher button opens the scanner again
+        App.appSettings.voucher.store.postValue("NO-SUCH")
+        val error = sheet.binding.layError
+        assertTrue("the invalid-voucher panel did not show: ${texts(sheet.view)}", runUntil(20) {
+            error.layErrorContent.visibility == View.VISIBLE &&
+                error.btnAlertErrorAction.text.toString() == App.getLocalization().localized("topups.onceoff.unsuccess.button_try_another_voucher")
+        })
+        error.btnAlertErrorAction.performClick()
+        assertTrue("the scanner did not show again: ${shown()}", runUntil(10) { sheet.binding.layTopUpQrScan.layTopUpQrScanContent.visibility == View.VISIBLE })
         App.appSettings.voucher.store.postValue(voucher.id) // what BarcodeSuccessListener hands on from the camera
         assertTrue("the voucher did not show: ${texts(sheet.view)}",
             runUntil(20) { sheet.binding.layTopUpQrSuccess.layTopUpQrSuccessContent.visibility == View.VISIBLE })

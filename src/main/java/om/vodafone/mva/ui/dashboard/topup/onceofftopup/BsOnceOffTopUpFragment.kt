@@ -634,6 +634,7 @@ class BsOnceOffTopUpFragment :
                 lblAlertErrorSubtitle.text = App.getLocalization().localized("topups.onceoff.unsuccess.headline")
                 lblAlertErrorDescription.text = App.getLocalization().localized("zds.validation.invalidVoucherQR")
                 btnAlertErrorAction.text = App.getLocalization().localized("topups.onceoff.unsuccess.button_try_another_voucher")
+                btnAlertErrorAction.setOnClickListener(PaymentOptionClickListener(this@BsOnceOffTopUpFragment, 1))
             }
         } else {
             binding.layError.let {
