@@ -371,6 +371,11 @@ class MyAccountTest {
         assertTrue("the SIM kinds were not offered", runUntil(10) {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(om.vodafone.mva.R.id.lblRemaining)?.text?.endsWith(" $left") == true
         })
+        val order = LocalServer.state().dxlOrders.values.last()
+        // a physical SIM: the order's SIM type, then its first step, the plan
+        ShadowDialog.getLatestDialog().findViewById<View>(om.vodafone.mva.R.id.btnOrderPhysicalSim)!!.performClick()
+        assertTrue("the plans did not open: ${destinationName(activity)}; server saw ${LocalServer.requests.takeLast(5)}", runUntil(20) { destinationName(activity) == "choosePlan" })
+        assertEquals("PHYSICALSIM", (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "SIM_TYPE" }["value"])
     }
 
     /**

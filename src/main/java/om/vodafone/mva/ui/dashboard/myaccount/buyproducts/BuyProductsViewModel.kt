@@ -45,6 +45,7 @@ class BuyProductsViewModel() : BaseFragmentViewModel() {
         viewModelScope.launch {
             // No loader delay while the new order is created; restored afterwards outside debug builds
             createOrderUseCase.delayMillis = 0L
+            App.appSettings.orderState.flowType = 2 // the additional SIM's flow: its steps and payment result
             // With no current phone number, msisdn is sent as an empty string instead of the call
             // being skipped.
             createOrderUseCase.execute(
