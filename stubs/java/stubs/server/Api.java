@@ -1338,7 +1338,7 @@ final class Api {
             for (Map.Entry<String, Object> e : r.json().entrySet()) {
                 if (List.of("items", "delivery", "billingAddress", "simType", "msisdn").contains(e.getKey()) && e.getValue() != null) o.put(e.getKey(), e.getValue());
             }
-            if ("ONBOARDING".equals(o.get("type")) && r.json().get("items") != null) {
+            if (List.of("ONBOARDING", "NEW_SIM").contains(o.get("type")) && r.json().get("items") != null) { // the additional SIM's steps too
                 java.util.Set<String> patched = new java.util.HashSet<>();
                 for (Object i : list(o, "items")) patched.add(s((Map<?, ?>) i, "type"));
                 held.removeIf(i -> patched.contains(s((Map<?, ?>) i, "type")));

@@ -30,6 +30,11 @@ import om.vodafone.mva.ui.paymentgateway.PaymentCardAdapter
 import om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet
 import om.vodafone.mva.ui.dashboard.myaccount.switchsim.BsSwitchSimFragment
 import om.vodafone.mva.ui.login.currentFragment
+import om.vodafone.mva.ui.onboarding.at
+import om.vodafone.mva.ui.onboarding.click
+import om.vodafone.mva.ui.onboarding.pickFirstNumber
+import om.vodafone.mva.ui.onboarding.pickFirstPlan
+import om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm.ChoosePlanConfirmFragment
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.runUntil
 import org.junit.Assert.assertEquals
@@ -376,6 +381,16 @@ class MyAccountTest {
         ShadowDialog.getLatestDialog().findViewById<View>(om.vodafone.mva.R.id.btnOrderPhysicalSim)!!.performClick()
         assertTrue("the plans did not open: ${destinationName(activity)}; server saw ${LocalServer.requests.takeLast(5)}", runUntil(20) { destinationName(activity) == "choosePlan" })
         assertEquals("PHYSICALSIM", (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "SIM_TYPE" }["value"])
+        val items = { (order["items"] as List<*>).map { it as Map<*, *> } }
+        // the plan, then the number
+        val plan = pickFirstPlan(activity)
+        click((currentFragment(activity) as ChoosePlanConfirmFragment).binding.secondButton)
+        at(activity, "chooseNumberScreen")
+        assertEquals(plan.planId, items().single { it["type"] == "PLAN" }["id"])
+        val number = pickFirstNumber(activity)
+        runUntil(5) { false }
+        assertEquals(number, items().single { it["type"] == "MSISDN" }["value"])
+        assertEquals(plan.planId, items().single { it["type"] == "PLAN" }["id"])
     }
 
     /**

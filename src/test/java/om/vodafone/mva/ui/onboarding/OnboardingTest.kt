@@ -505,19 +505,7 @@ class OnboardingTest {
 
         // plan: the first plan's button, then on its confirm screen an add-on from the list and its detail
         click(stepButton(activity, "PLAN"))
-        at(activity, "choosePlan")
-        val pager = (currentFragment(activity) as ChoosePlanFragment).binding.viewPager.getChildAt(0) as RecyclerView
-        assertTrue("no plans shown", runUntil(10) { pager.findViewHolderForAdapterPosition(0) != null })
-        val page = pager.findViewHolderForAdapterPosition(0) as PlanAdapter.PlanViewHolder
-        // its contract: the options field opens the list, whose first row is a header
-        click(page.binding.layContracts.etContract)
-        val contracts = page.binding.layContracts.bundleList
-        assertTrue("no contracts listed: adapter=${contracts.adapter?.itemCount} lm=${contracts.layoutManager} children=${contracts.childCount} w=${contracts.width} h=${contracts.height} shown=${contracts.isShown} page=${page.itemView.width}x${page.itemView.height}",
-            runUntil(5) { contracts.findViewHolderForAdapterPosition(1) != null || run { contracts.scrollToPosition(1); false } })
-        click((contracts.findViewHolderForAdapterPosition(1) as PlanBundleAdapter.PlanBundleViewHolder).binding.itemLayout)
-        click(page.binding.actionButton)
-        at(activity, "choosePlanConfirm")
-        val plan = App.appSettings.orderState.planOrderState.selectedPlan!!
+        val plan = pickFirstPlan(activity)
         runUntil(2) { false }
         click((currentFragment(activity) as ChoosePlanConfirmFragment).binding.firstButton)
         at(activity, "addOnList")
@@ -547,13 +535,7 @@ class OnboardingTest {
         val items = { (order["items"] as List<*>).map { it as Map<*, *> } }
         // number: "choose a number" (the red button ports one in), the first number, confirm
         click(stepHolder(activity, "NUMBER").binding.secondButton)
-        at(activity, "chooseNumberScreen")
-        val numbers = currentFragment(activity) as ChooseNumberFragment
-        assertTrue("no numbers listed", runUntil(10) { numbers.binding.resultsList.findViewHolderForAdapterPosition(0) != null })
-        numbers.binding.resultsList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        runUntil(1) { false }
-        val number = App.appSettings.orderState.telNumberOrderState.telNumbers!!.standardNumberList!!.first { it.isSelected == true }.number!!
-        click(numbers.binding.submitButton)
+        val number = pickFirstNumber(activity)
         at(activity, "onboarding")
         assertEquals(number, items().single { it["type"] == "MSISDN" }["value"])
         scanPassport(activity)
@@ -661,12 +643,6 @@ class OnboardingTest {
         return activity to LocalServer.state().dxlOrders[customer.orderId]!!
     }
 
-    /** Taps [view] as a user can: only when it is shown and enabled. */
-    private fun click(view: View) {
-        assertTrue("${view.javaClass.simpleName} ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()} is not shown and enabled",
-            runUntil(5) { view.isShown && view.isEnabled })
-        view.performClick()
-    }
 
     private fun hub(activity: AppActivity) = currentFragment(activity) as OnboardingFragment
 
@@ -689,10 +665,6 @@ class OnboardingTest {
 
     private fun stepButton(activity: AppActivity, name: String) = stepHolder(activity, name).binding.firstButton
 
-    private fun at(activity: AppActivity, name: String, seconds: Int = 30) {
-        assertTrue("expected $name, at ${destinationName(activity)} (after ${activity.navController.previousBackStackEntry?.destination?.id?.let { id -> runCatching { activity.resources.getResourceEntryName(id) }.getOrNull() }}, ${App.appSettings.useCaseState.useCaseName?.substringAfterLast('.')} ${App.appSettings.useCaseState.useCaseLiveData.value}); server saw ${LocalServer.requests.takeLast(8)}",
-            runUntil(seconds) { destinationName(activity) == name })
-    }
 
     /**
      * Signs up a customer the server does not know, by email code as [om.vodafone.mva.ui.login.signInByEmail]
@@ -720,4 +692,44 @@ class OnboardingTest {
         at(activity, "loginEmailConfirm")
         activity.navController.navigate(R.id.login, bundleOf("otpCode" to Server.lastCode(email)))
     }
+}
+/** Taps [view] as a user can: only when it is shown and enabled. */
+internal fun click(view: View) {
+    assertTrue("${view.javaClass.simpleName} ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()} is not shown and enabled",
+        runUntil(5) { view.isShown && view.isEnabled })
+    view.performClick()
+}
+
+internal fun at(activity: AppActivity, name: String, seconds: Int = 30) {
+    assertTrue("expected $name, at ${destinationName(activity)} (after ${activity.navController.previousBackStackEntry?.destination?.id?.let { id -> runCatching { activity.resources.getResourceEntryName(id) }.getOrNull() }}, ${App.appSettings.useCaseState.useCaseName?.substringAfterLast('.')} ${App.appSettings.useCaseState.useCaseLiveData.value}); server saw ${LocalServer.requests.takeLast(8)}",
+        runUntil(seconds) { destinationName(activity) == name })
+}
+
+/** On the plans: the first plan with its first contract, to its confirm screen; returns the plan chosen. */
+internal fun pickFirstPlan(activity: AppActivity): om.vodafone.mva.domain.entity.Plan {
+    at(activity, "choosePlan")
+    val pager = (currentFragment(activity) as ChoosePlanFragment).binding.viewPager.getChildAt(0) as RecyclerView
+    assertTrue("no plans shown", runUntil(10) { pager.findViewHolderForAdapterPosition(0) != null })
+    val page = pager.findViewHolderForAdapterPosition(0) as PlanAdapter.PlanViewHolder
+    // its contract: the options field opens the list, whose first row is a header
+    click(page.binding.layContracts.etContract)
+    val contracts = page.binding.layContracts.bundleList
+    assertTrue("no contracts listed: adapter=${contracts.adapter?.itemCount} lm=${contracts.layoutManager} children=${contracts.childCount} w=${contracts.width} h=${contracts.height} shown=${contracts.isShown} page=${page.itemView.width}x${page.itemView.height}",
+        runUntil(5) { contracts.findViewHolderForAdapterPosition(1) != null || run { contracts.scrollToPosition(1); false } })
+    click((contracts.findViewHolderForAdapterPosition(1) as PlanBundleAdapter.PlanBundleViewHolder).binding.itemLayout)
+    click(page.binding.actionButton)
+    at(activity, "choosePlanConfirm")
+    return App.appSettings.orderState.planOrderState.selectedPlan!!
+}
+
+/** On the numbers: the first number listed, confirmed; returns it. */
+internal fun pickFirstNumber(activity: AppActivity): String {
+    at(activity, "chooseNumberScreen")
+    val numbers = currentFragment(activity) as ChooseNumberFragment
+    assertTrue("no numbers listed", runUntil(10) { numbers.binding.resultsList.findViewHolderForAdapterPosition(0) != null })
+    numbers.binding.resultsList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    runUntil(1) { false }
+    val number = App.appSettings.orderState.telNumberOrderState.telNumbers!!.standardNumberList!!.first { it.isSelected == true }.number!!
+    click(numbers.binding.submitButton)
+    return number
 }
