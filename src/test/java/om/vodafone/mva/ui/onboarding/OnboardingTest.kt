@@ -451,21 +451,6 @@ class OnboardingTest {
         shadowOf(sheet.binding.webView).webViewClient.onPageStarted(sheet.binding.webView, next, null)
     }
 
-    /** An object of the interface [type] whose methods do nothing and answer zero, false or such stand-ins. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> standIn(type: Class<T>): T = java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ ->
-        val r = m.returnType
-        when {
-            r == java.lang.Boolean.TYPE -> false
-            r == Integer.TYPE -> 0
-            r == java.lang.Long.TYPE -> 0L
-            r == java.lang.Float.TYPE -> 0f
-            r == java.lang.Double.TYPE -> 0.0
-            r.isInterface -> standIn(r)
-            else -> null
-        }
-    } as T
-
     /**
      * The passport details form's own checks: with the passport number left empty Save stays
      * disabled; a number with other than letters and digits shows the form's error under it and an
@@ -733,3 +718,19 @@ internal fun pickFirstNumber(activity: AppActivity): String {
     click(numbers.binding.submitButton)
     return number
 }
+
+/** An object of the interface [type] whose methods answer [answer]'s value, or zero, false or such stand-ins. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> standIn(type: Class<T>, answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
+    java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
+        val r = m.returnType
+        answer(m.name, args ?: arrayOf()) ?: when {
+            r == java.lang.Boolean.TYPE -> false
+            r == Integer.TYPE -> 0
+            r == java.lang.Long.TYPE -> 0L
+            r == java.lang.Float.TYPE -> 0f
+            r == java.lang.Double.TYPE -> 0.0
+            r.isInterface -> standIn(r)
+            else -> null
+        }
+    } as T

@@ -10,6 +10,7 @@ import om.vodafone.mva.ui.dashboard.storelocator.StoreLocatorFragment
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.onboarding.standIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,13 +35,9 @@ class StoreLocatorTest {
 
     @Test
     fun theListShowsTheServersStoresAndAStoreOpensItsDetail() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val activity = signedInDashboard().requireActivity() as om.vodafone.mva.AppActivity
-
-        (currentFragment(activity) as DashboardFragment).handleTileAction(DeepLink.STORELOCATOR.uri)
-        assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "storeLocator" })
-        val list = (currentFragment(activity) as StoreLocatorFragment).binding.itemList
-        runUntil(20) { (list.adapter?.itemCount ?: 0) > 0 }
+        val screen = openStoreLocator()
+        val activity = screen.requireActivity() as om.vodafone.mva.AppActivity
+        val list = screen.binding.itemList
         assertEquals(4, list.adapter?.itemCount)
         runUntil(2) { false }
         assertTrue(texts(list).toString(), texts(list).contains("Muscat Grand Mall"))
@@ -75,12 +72,7 @@ class StoreLocatorTest {
      */
     @Test
     fun findMyLocationMovesTheMapToTheDevicesLocation() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val activity = signedInDashboard().requireActivity() as om.vodafone.mva.AppActivity
-        (currentFragment(activity) as DashboardFragment).handleTileAction(DeepLink.STORELOCATOR.uri)
-        assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "storeLocator" })
-        val screen = currentFragment(activity) as StoreLocatorFragment
-        assertTrue(runUntil(20) { (screen.binding.itemList.adapter?.itemCount ?: 0) > 0 })
+        val screen = openStoreLocator()
 
         val moves = mutableListOf<Any?>() // the camera's targets, as (place, zoom)
         com.google.android.gms.maps.model.BitmapDescriptorFactory.zza(standIn(com.google.android.gms.internal.maps.zzi::class.java))
@@ -98,19 +90,14 @@ class StoreLocatorTest {
         assertTrue("the camera went to $moves", runUntil(3) { here in moves })
     }
 
-    /** An object of the interface [type] whose methods answer [answer]'s value, or zero, false or such stand-ins. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> standIn(type: Class<T>, answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-        java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
-            val r = m.returnType
-            answer(m.name, args ?: arrayOf()) ?: when {
-                r == java.lang.Boolean.TYPE -> false
-                r == Integer.TYPE -> 0
-                r == java.lang.Long.TYPE -> 0L
-                r == java.lang.Float.TYPE -> 0f
-                r == java.lang.Double.TYPE -> 0.0
-                r.isInterface -> standIn(r)
-                else -> null
-            }
-        } as T
+    /** Signed in, with the location permission given, the dashboard's store locator link opens the store list; once it has rows. */
+    private fun openStoreLocator(): StoreLocatorFragment {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = signedInDashboard().requireActivity() as om.vodafone.mva.AppActivity
+        (currentFragment(activity) as DashboardFragment).handleTileAction(DeepLink.STORELOCATOR.uri)
+        assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "storeLocator" })
+        val screen = currentFragment(activity) as StoreLocatorFragment
+        assertTrue("no stores listed", runUntil(20) { (screen.binding.itemList.adapter?.itemCount ?: 0) > 0 })
+        return screen
+    }
 }
