@@ -1547,7 +1547,7 @@ final class Api {
             ChatSocket.later(() -> chatMessage(chat, "AGENT", "m.room.message", m("msgtype", "m.text", "body", "Thanks, we received: " + s(content, "body"))));
             if (String.valueOf(s(content, "body")).toLowerCase().contains("pdf")) { // asked for a document, the agent sends one
                 String id = st().nextId("F-");
-                st().files.put(id, onePagePdf());
+                st().files.put(id, pdf("Statement of account " + chat.id));
                 ChatSocket.later(() -> chatMessage(chat, "AGENT", "m.room.message", m("msgtype", "m.file", "body", "Here is the document",
                         "files", l(m("id", id, "url", st().baseUrl + "/chat/file/v1/" + id, "contentType", "application/pdf", "fileName", "statement.pdf")))));
             }

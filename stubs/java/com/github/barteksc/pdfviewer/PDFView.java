@@ -1,22 +1,24 @@
 // Stand-in for com.github.barteksc:android-pdf-viewer's PDFView, which Maven Central does not serve.
 // Only what the app calls: a view group the layouts can hold, and fromBytes(...) ... load(), which
-// renders each page of the document with the platform's PdfRenderer into a column of images,
-// spacing pixels apart.
+// renders each page of the document with Apache PDFBox (the platform's PdfRenderer needs a native
+// library the JVM lacks) into a column of images, spacing pixels apart.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.awt.image.BufferedImage;
 import java.io.IOException;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.ImageType;
+import org.apache.pdfbox.rendering.PDFRenderer;
 
 public class PDFView extends RelativeLayout {
     public PDFView(Context context, AttributeSet set) {
@@ -51,32 +53,24 @@ public class PDFView extends RelativeLayout {
             removeAllViews();
             LinearLayout pages = new LinearLayout(getContext());
             pages.setOrientation(LinearLayout.VERTICAL);
-            addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-            try {
-                File file = File.createTempFile("document", ".pdf", getContext().getCacheDir());
-                try (FileOutputStream out = new FileOutputStream(file)) {
-                    out.write(bytes);
+            ScrollView scroll = new ScrollView(getContext()); // pages fill the width and scroll, as the library's do
+            scroll.addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            try (PDDocument document = Loader.loadPDF(bytes)) {
+                PDFRenderer renderer = new PDFRenderer(document);
+                int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
+                for (int i = 0; i < document.getNumberOfPages(); i++) {
+                    BufferedImage page = renderer.renderImage(i, width / document.getPage(i).getMediaBox().getWidth(), ImageType.RGB);
+                    int[] pixels = page.getRGB(0, 0, page.getWidth(), page.getHeight(), null, 0, page.getWidth());
+                    Bitmap bitmap = Bitmap.createBitmap(pixels, page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                    ImageView image = new ImageView(getContext());
+                    image.setImageBitmap(bitmap);
+                    image.setAdjustViewBounds(true);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                    params.topMargin = i == 0 ? 0 : spacing;
+                    pages.addView(image, params);
                 }
-                try (PdfRenderer renderer = new PdfRenderer(
-                        ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))) {
-                    int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
-                    for (int i = 0; i < renderer.getPageCount(); i++) {
-                        try (PdfRenderer.Page page = renderer.openPage(i)) {
-                            int height = width * page.getHeight() / Math.max(1, page.getWidth());
-                            Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, height), Bitmap.Config.ARGB_8888);
-                            bitmap.eraseColor(Color.WHITE);
-                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                            ImageView image = new ImageView(getContext());
-                            image.setImageBitmap(bitmap);
-                            image.setAdjustViewBounds(true);
-                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                            params.topMargin = i == 0 ? 0 : spacing;
-                            pages.addView(image, params);
-                        }
-                    }
-                }
-                file.delete();
             } catch (IOException e) {
                 throw new IllegalStateException("the document could not be read", e);
             }

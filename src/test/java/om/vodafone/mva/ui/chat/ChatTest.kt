@@ -119,6 +119,17 @@ class ChatTest {
                 ?.binding?.iconImage?.takeIf { it.isShown }
         }
 
+    /** The agent's PDF row (its message's file list) where the user taps it, if a row shows one. */
+    private fun agentPdfRow(list: androidx.recyclerview.widget.RecyclerView): android.view.View? =
+        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position)
+            runUntil(1) { false }
+            val row = list.findViewHolderForAdapterPosition(position) as? om.vodafone.mva.ui.dashboard.chat.chatwithagent.ChatWithAgentAdapter.MessageViewHolder
+            val files = row?.messageBinding?.rvAgentImages?.takeIf { it.isShown }
+            (files?.findViewHolderForAdapterPosition(0) as? om.vodafone.mva.ui.dashboard.chat.chatwithagent.ChatFileAdapter.ImageViewHolder)
+                ?.binding?.itemInclude?.layoutNote?.takeIf { it.isShown }
+        }
+
     /**
      * The sheet opens on its home panel: the greeting, the chat button and the FAQs. A FAQ's
      * "Contact us" button shows the contact list, whose "Find a store" closes the sheet and opens
@@ -233,5 +244,40 @@ class ChatTest {
         assertTrue(chatContents(chatId).toString(), runUntil(20) {
             chatContents(chatId).any { it["msgtype"] == "m.file" && it["body"] == "My router" && (it["files"] as? List<*>)?.size == 1 }
         })
+    }
+
+    /**
+     * The agent's PDF row, tapped, opens the document: the file is fetched from the server and its
+     * page, with the statement's text, shows on the preview screen.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun anAgentsPdfOpensFromItsRow() {
+        val activity = signedInDashboard().requireActivity() as AppActivity
+        val chat = openChat(activity)
+        chat.binding.layChatMain.btnChatWithUs.performClick()
+        assertTrue(runUntil(20) { App.appSettings.chatState.chatId != null && chat.socket?.webSocket != null })
+        val agent = chat.binding.layChatWithAgent
+        agent.etNewMessage.setText("Could you send me the PDF of my statement?")
+        agent.btnSend.performClick()
+        assertTrue("no file row: ${texts(agent.rvMessages)}", runUntil(20) { agentPdfRow(agent.rvMessages) != null })
+        val file = chatContents(App.appSettings.chatState.chatId!!).first { it["msgtype"] == "m.file" }["files"] as List<*>
+        val id = (file[0] as Map<*, *>)["id"]
+
+        assertTrue(agentPdfRow(agent.rvMessages)!!.performClick())
+        val picture = startedPictureScreen(activity)
+        assertTrue("the PDF was not fetched: ${Server.requests().takeLast(6)}",
+            runUntil(20) { Server.requests().any { it.startsWith("GET ") && it.endsWith("/file/v1/$id") } })
+        val preview = shown(picture) as? om.vodafone.mva.ui.dashboard.chat.chatwithagent.picture.preview.ChatPicturePreviewFragment
+        assertTrue("not the preview: ${shown(picture)}", preview != null)
+        val pdf = preview!!.binding.pdfView
+        assertTrue("no page shown", runUntil(10) { pdf.isShown && pdf.childCount > 0 })
+        val page = (((pdf.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(0) as android.widget.ImageView).drawable as android.graphics.drawable.BitmapDrawable
+        assertTrue("the page is blank", page.bitmap.let { b -> (0 until b.height).any { y -> (0 until b.width).any { x -> b.getPixel(x, y) != android.graphics.Color.WHITE } } })
+
+        val view = picture.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/screens").apply { mkdirs() }.resolve("chat-pdf.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
