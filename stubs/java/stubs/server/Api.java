@@ -1641,20 +1641,6 @@ final class Api {
                 "idCardMaxPhotoSize", 1_500_000, "faceSizeRatio", m("min", 0.2, "max", 0.8));
     }
 
-    /** A one-page PDF with no content, its cross-reference table pointing at its objects. */
-    static byte[] onePagePdf() {
-        String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>", "<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 100]>>"};
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        StringBuilder xref = new StringBuilder("xref\n0 4\n0000000000 65535 f \n");
-        for (int i = 0; i < objects.length; i++) {
-            xref.append(String.format("%010d 00000 n \n", pdf.length()));
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int start = pdf.length();
-        pdf.append(xref).append("trailer\n<</Size 4/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
-        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
-    }
-
     static Reply secondaryTile(Req r) {
         Line line = myLine(r);
         Customer c = me(r);
