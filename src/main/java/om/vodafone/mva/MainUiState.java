@@ -884,8 +884,9 @@ public final class MainUiState {
         public final void setArgs(List<String> params) { pendingParams = params; }
         public final List<String> getParams() { return pendingParams; }
         public final void setParams(List<String> params) { pendingParams = params; }
-        public final List<String> getOrderIds() { return pendingParams; }
-        public final void setOrderIds(List<String> params) { pendingParams = params; }
+        /** The link's parameters (an order's id and type) as DeeplinkUtils reads them: messages. */
+        public final List<String> getOrderIds() { return messages; }
+        public final void setOrderIds(List<String> params) { messages = params; }
         /** The help sheet's back request (MainUiState.helpState), as the add-on list reads it here. */
         public final androidx.lifecycle.MutableLiveData<Boolean> getHelpEvent() { return helpState.events; }
         /** A screen the next one opens once (its use case name and parameters), the deep link destination, the migration step. */

@@ -198,7 +198,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 arrayList.add(App.appSettings.dashboardState.pendingOrderType);
                 // The params and link target are stored before openDeepLink is raised, so both are
                 // in place when it fires; the sheet closes last.
-                App.appSettings.navigationState.deepLinkParams = CollectionsKt.toList(arrayList);
+                App.appSettings.navigationState.messages = CollectionsKt.toList(arrayList);
                 MainUiState appSettings = App.appSettings;
                 appSettings.navigationState.deepLink = DeepLink.ORDER_DXL;
                 appSettings.dashboardState.openDeepLink.postValue(Boolean.TRUE);

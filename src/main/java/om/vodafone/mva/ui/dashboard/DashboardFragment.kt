@@ -318,6 +318,12 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
             DeepLink.CHAT, DeepLink.CONTACTUS -> OpenChatBottomSheetAction(this)()
             DeepLink.MY_ORDERS -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.myOrders))
             DeepLink.MY_ORDER_ITEM -> viewModel.navigateTo(ActionOnlyNavDirections(R.id.orderItem))
+            // An order with charges to pay (the me-pos prompt's Continue, the EIO's pay-now row): the order of the
+            // link's first parameter loads (fetchOrderDxl), then its summary and payment screen opens.
+            DeepLink.ORDER_DXL -> viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.fetchOrderDxl()
+                if (App.appSettings.orderState.order?.id == App.appSettings.navigationState.orderIds?.firstOrNull()) viewModel.navigateTo(ActionOnlyNavDirections(R.id.payment))
+            }
             else -> Unit
         }
     }

@@ -137,20 +137,25 @@ class AutoTopUpTest {
 
     /**
      * The dashboard loads the EIO checks; an order with charges still to pay is offered in the
-     * me-pos prompt, which Continue later closes.
+     * me-pos prompt, whose Continue opens that order's summary and payment screen.
      */
     @Test
     fun anOrderWithChargesIsOfferedInTheMeposPrompt() {
         LocalServer.reset()
-        LocalServer.state().dxlOrders.values.first { it["_owner"] == "C1001" }["additionalCharges"] = stubs.server.State.price(3.0)
+        val order = LocalServer.state().dxlOrders.values.first { it["_owner"] == "C1001" }
+        order["additionalCharges"] = stubs.server.State.price(3.0)
         val activity = launchApp()
         signInByEmail(activity)
         val dashboard = currentFragment(activity) as DashboardFragment
         assertTrue("no EIO request", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/eio/v1") } })
         val prompt = sheet<om.vodafone.mva.ui.dashboard.meposprompt.BsMeposPromptFragment>(dashboard)
         assertTrue(App.appSettings.eioState.eioList.orEmpty().isNotEmpty())
-        prompt.binding.btnSecond.performClick()
+        prompt.binding.btnFirst.performClick()
         assertTrue("the prompt stayed open", runUntil(5) { !prompt.isAdded })
+        assertTrue("the order's payment did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "payment" })
+        val payment = currentFragment(activity) as om.vodafone.mva.ui.onboarding.payment.PaymentFragment
+        val plan = (order["items"] as List<*>).map { it as Map<*, *> }.first { it["type"] == "PLAN" }["title"]
+        assertTrue("the order's plan is not shown", runUntil(5) { payment.binding.detailText38.text.toString() == plan })
     }
 
     /** The menu's Auto payments row opens the auto payments screen. */
