@@ -128,7 +128,7 @@ class PortNumberFragment :
         )
         helpIcon.layoutParams = layoutParams
 
-        viewModel.hideLoading()
+        viewModel.onScreenCreated()
 
         with(binding) {
             // Title navigation

@@ -21,6 +21,14 @@ class PortNumberViewModel : BaseFragmentViewModel() {
      */
     var visibleNumberCount: Int = 0
 
+    /**
+     * The screen is set up: its loader goes, as the number screens beside it do at the same point
+     * (ChooseNumberFragment, SimDeliveryIntroFragment, ChoosePlanConfirmFragment call hideLoading there).
+     */
+    fun onScreenCreated() {
+        hideLoading()
+    }
+
     fun searchTelNumbers2() {
         viewModelScope.launch {
             // searchText is null until the first search, and is sent as is.
