@@ -909,8 +909,6 @@ public final class MainUiState {
         public String lastMessage = "";
         /** The target of the deep link being opened. */
         public String target;
-        /** The parameters of the deep link being opened. */
-        public List<String> deepLinkParams;
         /** DeeplinkUtils.navigateTo: the screen left, and whether history is kept. */
         public DeepLink previousScreen;
         public boolean keepHistory;
