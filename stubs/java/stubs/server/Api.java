@@ -1318,6 +1318,9 @@ final class Api {
                 o.put("nextStep", m("stepName", "SUBMIT", "isVisible", true, "isModifiable", false, "isChild", false));
                 o.put("totalPrice", totalPrice(sumBills(outstanding(owned))));
             }
+            if (type.equals("NEW_SIM")) o.put("requiredSteps", l(m("stepName", "PLAN", "isVisible", true, "isModifiable", true, "children", l()), // an additional SIM of a known customer: no identity details, submitted for payment
+                    m("stepName", "NUMBER", "isVisible", true, "isModifiable", true, "children", l()), m("stepName", "DELIVERY", "isVisible", true, "isModifiable", true, "children", l()),
+                    m("stepName", "SUBMIT", "isVisible", true, "isModifiable", false, "children", l())));
             if (type.equals("CHANGE_PLAN")) o.put("requiredSteps", l(m("stepName", "PLAN", "isVisible", true, "isModifiable", true, "children", l()),
                     m("stepName", "SUBMIT", "isVisible", true, "isModifiable", false, "children", l())));
             return json(o);
@@ -1353,7 +1356,8 @@ final class Api {
             boolean hasDelivery = !list(o, "delivery").isEmpty();
             o.put("nextStep", m("stepName", hasDelivery ? "PAYMENT" : "DELIVERY", "isVisible", true, "isModifiable", !hasDelivery, "isChild", false));
             if (list(o, "requiredSteps").stream().anyMatch(x -> "SUBMIT".equals(s((Map<?, ?>) x, "stepName")))) o.put("nextStep", m("stepName", "SUBMIT", "isVisible", true, "isModifiable", false, "isChild", false));
-            if ("ONBOARDING".equals(o.get("type"))) o.put("nextStep", nextOnboardingStep(o));
+            if (List.of("ONBOARDING", "NEW_SIM").contains(o.get("type"))) o.put("nextStep", nextOnboardingStep(o));
+            for (Object i : list(o, "items")) if ("SIM_TYPE".equals(s((Map<?, ?>) i, "type"))) o.put("simType", s((Map<?, ?>) i, "value")); // the SIM kind the app picked
             repriceDxl(o);
             return json(o);
         });

@@ -1126,8 +1126,9 @@ public final class MainUiState {
         public boolean goBack;
         public Boolean isActivation;
 
-        public final boolean isBackPending() { return goBack; }
-        public final void setBackPending(boolean pending) { goBack = pending; }
+        /** The SIM delivery confirm's "back to the intro, then on": the intro reads it as flagsState.pendingAdvance. */
+        public final boolean isBackPending() { return flagsState.pendingAdvance; }
+        public final void setBackPending(boolean pending) { flagsState.pendingAdvance = pending; }
     }
 
     public final class FlagsState {
@@ -1303,8 +1304,9 @@ public final class MainUiState {
         /** The onboarding start was opened from an existing order; a stored order is to be restored there. */
         public boolean fromExisting;
         public boolean restoreRequired;
-        /** The onboarding start: its step (1 the SIM type), the SIM type skipped, back disabled. */
-        public int currentStep;
+        /** The flow under the name the SIM delivery intro reads it by (2 the additional SIM), reset at sign-out; the SIM type skipped, back disabled. */
+        public final int getCurrentStep() { return flowType; }
+        public final void setCurrentStep(int step) { flowType = step; }
         public boolean skipSimType;
         public boolean isBackDisabled;
         /** The buying mode (2: a new SIM bought step by step), an order resumed past its first step, the SIM type asked for. */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.g0;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Every value passed through setValue or postValue sets pending before it goes to the base class. Each observer
+ * Every value passed through setValue (a posted one once it is set) sets pending before it goes to the base class. Each observer
  * is registered wrapped together with this instance.
  */
 public final class SingleLiveEvent<T> extends MutableLiveData<T> {
@@ -46,7 +46,8 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public void postValue(T value) {
-        pending.set(true);
+        // pending is set when the posted value is set (setValue above): set here, an observer that
+        // becomes active before then would be handed the previous value again
         super.postValue(value);
     }
 }

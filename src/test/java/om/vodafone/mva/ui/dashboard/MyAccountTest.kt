@@ -32,6 +32,10 @@ import om.vodafone.mva.ui.dashboard.myaccount.switchsim.BsSwitchSimFragment
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.onboarding.at
 import om.vodafone.mva.ui.onboarding.click
+import om.vodafone.mva.ui.onboarding.deliverFromTheFirstStore
+import om.vodafone.mva.ui.onboarding.payOnPaymentPage
+import om.vodafone.mva.ui.onboarding.payment.PaymentFragment
+import om.vodafone.mva.ui.onboarding.payment.result.PaymentResultFragment
 import om.vodafone.mva.ui.onboarding.pickFirstNumber
 import om.vodafone.mva.ui.onboarding.pickFirstPlan
 import om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm.ChoosePlanConfirmFragment
@@ -363,7 +367,9 @@ class MyAccountTest {
 
     /**
      * Buy products: the get-SIM tile, with no order in progress, checks the SIMs the server still
-     * allows and creates a new-SIM order there, then offers the SIM kinds with the number left.
+     * allows and creates a new-SIM order there, then offers the SIM kinds with the number left; a
+     * physical SIM's plan, number and delivery are chosen in turn, the order is submitted and paid by
+     * card, and the result is the additional SIM's; the server holds the completed order and the new line.
      */
     @Test
     fun theGetSimTileStartsANewSimOrder() {
@@ -396,6 +402,27 @@ class MyAccountTest {
         runUntil(5) { false }
         assertEquals(number, items().single { it["type"] == "MSISDN" }["value"])
         assertEquals(plan.planId, items().single { it["type"] == "PLAN" }["id"])
+        // the delivery, from the first store; then the order is submitted and paid by card
+        at(activity, "simDeliveryIntro")
+        deliverFromTheFirstStore(activity)
+        at(activity, "payment")
+        assertEquals("STORE", ((order["delivery"] as List<*>).single() as Map<*, *>)["deliveryMethod"])
+        click((currentFragment(activity) as PaymentFragment).binding.actionButton4)
+        var gateway: PaymentGatewayBottomSheet? = null
+        assertTrue("the payment page did not open; server saw ${LocalServer.requests.takeLast(5)}", runUntil(30) {
+            gateway = activity.supportFragmentManager.fragments.filterIsInstance<PaymentGatewayBottomSheet>().firstOrNull { it.isAdded }
+            gateway != null
+        })
+        payOnPaymentPage(gateway!!)
+        at(activity, "paymentResult", 60)
+        val result = currentFragment(activity) as PaymentResultFragment
+        assertTrue("the result shows ${texts(result.view)}", runUntil(5) { result.binding.txt3.text.toString() == "additional_sim.success.screen_title" })
+        assertEquals("additional_sim.success.additional_description", result.binding.txt2.text.toString()) // a physical SIM, delivered
+        // the server holds the paid order and the customer's new line with the number and plan chosen
+        assertEquals("COMPLETED", order["status"])
+        val line = LocalServer.state().line(number)
+        assertEquals(order["_owner"], line.customerId)
+        assertEquals(plan.planId, line.planId)
     }
 
     /**

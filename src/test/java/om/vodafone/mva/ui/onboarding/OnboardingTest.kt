@@ -96,24 +96,7 @@ class OnboardingTest {
         val intro = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryintro.SimDeliveryIntroFragment
         assertTrue(runUntil(5) { intro.binding.actionButton.text.toString() == "additional_sim.delivery.select_location_button" })
         snap(activity, "simDeliveryIntro")
-        click(intro.binding.actionButton)
-        at(activity, "simDelivery")
-        val seen = LocalServer.requests.takeLast(3).map { it.substringBefore('?') }
-        assertEquals(listOf("GET /poi/api/public/pois/v2", "GET /enums/api/public/code-tables/v1/channel-country", "GET /api/public/addressDetails/v1"), seen)
-        assertEquals(LocalServer.state().pois.size, App.appSettings.orderState.addressOrderState.pois?.size)
-
-        // the store list fills once the map is ready: Play services' maps never report it under
-        // Robolectric, so a stand-in map is handed to the screen's ready callback (no location known)
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val controller = (currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.SimDeliveryFragment).utilsSimDeliveryFragment
-        com.google.android.gms.maps.model.BitmapDescriptorFactory.zza(standIn(com.google.android.gms.internal.maps.zzi::class.java)) // what MapsInitializer does
-        controller.customMap.onMapReady(com.google.android.gms.maps.GoogleMap(standIn(com.google.android.gms.maps.internal.IGoogleMapDelegate::class.java)))
-        val stores = controller.binding.rvPois
-        assertTrue("no stores listed", runUntil(20) { stores.findViewHolderForAdapterPosition(0) != null || run { stores.scrollToPosition(0); false } })
-        click((stores.findViewHolderForAdapterPosition(0) as om.vodafone.mva.ui.onboarding.simdelivery.PoiListAdapter.PoiViewHolder).binding.actionButton)
-        at(activity, "simDeliveryConfirm")
-        val deliveryConfirm = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmFragment
-        click(deliveryConfirm.binding.confirmButton)
+        deliverFromTheFirstStore(activity)
         at(activity, "onboarding")
         val delivery = (order["delivery"] as List<*>).single() as Map<*, *>
         assertEquals("STORE", delivery["deliveryMethod"])
@@ -431,27 +414,6 @@ class OnboardingTest {
     }
 
     /**
-     * What the gateway sheet's web view does when the user taps Pay on the payment page: it posts
-     * the sheet's form to paymentPortalUrl, follows the Pay link, and starts loading the page it
-     * redirects to (the success URL).
-     */
-    private fun payOnPaymentPage(sheet: om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet) {
-        val gw = App.appSettings.paymentGatewayState.gatewayUrl!!
-        val page = (java.net.URL(gw.paymentPortalUrl).openConnection() as java.net.HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            outputStream.use { it.write("encRequest=${gw.encryptedPaymentData}&access_code=${gw.accessCode}".toByteArray()) }
-            inputStream.use { it.readBytes().decodeToString() }
-        }
-        val href = Regex("id='pay' href='([^']+)'").find(page)!!.groupValues[1]
-        val next = (java.net.URL(java.net.URL(gw.paymentPortalUrl), href).openConnection() as java.net.HttpURLConnection).run {
-            instanceFollowRedirects = false
-            getHeaderField("Location")
-        }
-        shadowOf(sheet.binding.webView).webViewClient.onPageStarted(sheet.binding.webView, next, null)
-    }
-
-    /**
      * The passport details form's own checks: with the passport number left empty Save stays
      * disabled; a number with other than letters and digits shows the form's error under it and an
      * expiry date in the past its own; Save stays disabled and nothing is sent to the server.
@@ -734,3 +696,52 @@ internal fun <T> standIn(type: Class<T>, answer: (String, Array<Any?>) -> Any? =
             else -> null
         }
     } as T
+
+/**
+ * SIM delivery from the delivery intro: its button asks for the location, then the stores,
+ * countries and addresses, and opens the delivery form; the first store is picked and confirmed.
+ * (The store list fills once the Google map is ready, which Play services' maps never report
+ * under Robolectric: a stand-in map is handed to the screen's ready callback, no location known.)
+ */
+internal fun deliverFromTheFirstStore(activity: AppActivity) {
+    val intro = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryintro.SimDeliveryIntroFragment
+    click(intro.binding.actionButton)
+    at(activity, "simDelivery")
+    val seen = LocalServer.requests.takeLast(3).map { it.substringBefore('?') }
+    assertEquals(listOf("GET /poi/api/public/pois/v2", "GET /enums/api/public/code-tables/v1/channel-country", "GET /api/public/addressDetails/v1"), seen)
+    assertEquals(LocalServer.state().pois.size, App.appSettings.orderState.addressOrderState.pois?.size)
+
+    // the store list fills once the map is ready: Play services' maps never report it under
+    // Robolectric, so a stand-in map is handed to the screen's ready callback (no location known)
+    shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    val controller = (currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.SimDeliveryFragment).utilsSimDeliveryFragment
+    com.google.android.gms.maps.model.BitmapDescriptorFactory.zza(standIn(com.google.android.gms.internal.maps.zzi::class.java)) // what MapsInitializer does
+    controller.customMap.onMapReady(com.google.android.gms.maps.GoogleMap(standIn(com.google.android.gms.maps.internal.IGoogleMapDelegate::class.java)))
+    val stores = controller.binding.rvPois
+    assertTrue("no stores listed", runUntil(20) { stores.findViewHolderForAdapterPosition(0) != null || run { stores.scrollToPosition(0); false } })
+    click((stores.findViewHolderForAdapterPosition(0) as om.vodafone.mva.ui.onboarding.simdelivery.PoiListAdapter.PoiViewHolder).binding.actionButton)
+    at(activity, "simDeliveryConfirm")
+    val deliveryConfirm = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmFragment
+    click(deliveryConfirm.binding.confirmButton)
+}
+
+/**
+ * What the gateway sheet's web view does when the user taps Pay on the payment page: it posts
+ * the sheet's form to paymentPortalUrl, follows the Pay link, and starts loading the page it
+ * redirects to (the success URL).
+ */
+internal fun payOnPaymentPage(sheet: om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet) {
+    val gw = App.appSettings.paymentGatewayState.gatewayUrl!!
+    val page = (java.net.URL(gw.paymentPortalUrl).openConnection() as java.net.HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.use { it.write("encRequest=${gw.encryptedPaymentData}&access_code=${gw.accessCode}".toByteArray()) }
+        inputStream.use { it.readBytes().decodeToString() }
+    }
+    val href = Regex("id='pay' href='([^']+)'").find(page)!!.groupValues[1]
+    val next = (java.net.URL(java.net.URL(gw.paymentPortalUrl), href).openConnection() as java.net.HttpURLConnection).run {
+        instanceFollowRedirects = false
+        getHeaderField("Location")
+    }
+    shadowOf(sheet.binding.webView).webViewClient.onPageStarted(sheet.binding.webView, next, null)
+}
