@@ -418,7 +418,7 @@ public final class State {
         Map<String, Object> bill = m("id", "B" + line.msisdn.substring(line.msisdn.length() - 3) + from.getYear() + String.format("%02d", from.getMonthValue()),
                 "dueDate", to.plusDays(15).toString(), "period", m("dateFrom", from.toString(), "dateTo", to.toString()),
                 "billAmount", price(amount + vat), "totalAmount", price(amount + vat), "billAmountWithoutVat", price(amount),
-                "billVat", price(vat), "vatRate", 5.0, "month", from.getMonthValue(), "year", from.getYear(),
+                "billVat", price(vat), "vatRate", 0.05, "month", from.getMonthValue(), "year", from.getYear(),
                 "status", paid ? "PAID" : (to.plusDays(15).isBefore(LocalDate.now()) ? "OVERDUE" : "UNPAID"),
                 "planCharges", charges, "additionalCharges", m("totalPrice", price(0), "items", l()),
                 "extraUsageCharges", m("totalPrice", price(0), "items", l()), "discounts", m("totalPrice", price(0), "items", l()));
