@@ -62,6 +62,7 @@ class DashboardTest {
         val list = currentFragment(activity) as om.vodafone.mva.ui.dashboard.bills.BillListFragment
         assertTrue("the bill list did not show ${"%.3f".format(open)}: ${texts(list.view)}",
             runUntil(20) { "%.3f".format(open) in texts(list.view) })
+        assertFalse("the no-bills title shows beside the bills", list.view!!.findViewById<View>(om.vodafone.mva.R.id.lblEmptyTitle)!!.isShown)
 
         val months = list.binding.rvGraphMonths
         assertEquals(bills.size, months.adapter!!.itemCount)

@@ -274,8 +274,7 @@ class BillListFragment :
         }
 
         // The screen counts as empty only with no totals and no outstanding or paid bills, null
-        // lists counting as empty. The empty title is only ever made visible here, never hidden
-        // again.
+        // lists counting as empty. The empty title shows only then: bills loaded later hide it.
         val empty =
             App.appSettings.billState.billList?.outstandingBillsTotal == null
                     && App.appSettings.billState.billList?.outstanding.isNullOrEmpty()
@@ -289,7 +288,7 @@ class BillListFragment :
                     "display message.dashboard.tertiary.title.postpaid.no_bill"
                 )
             }
-        }
+        } else dynamicBinding.lblEmptyTitle.visibility = View.GONE
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
