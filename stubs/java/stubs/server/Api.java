@@ -158,11 +158,12 @@ final class Api {
     static Map<String, Object> graph(Line line, String type) {
         double total = allowance(line, type);
         boolean unlimited = total < 0;
-        double scale = type.equals("DATA") ? 1024.0 : 1.0;
+        double scale = type.equals("DATA") ? 1024.0 : type.equals("CALLS") ? 1 / 60.0 : 1.0; // the app reads calls in seconds
         double left = unlimited ? 0 : Math.max(0, total - used(line, type));
         return m("type", type, "unlimited", unlimited, "firstAmount", Math.round(left / scale * 100) / 100.0,
                 "secondAmount", unlimited ? 0 : Math.round(total / scale * 100) / 100.0, "isDisabled", !"ACTIVE".equals(line.planStatus),
-                "dueDate", renewal(line).toString());
+                "dueDate", renewal(line).toString(), "breakdown", m("plan", m("unlimited", unlimited,
+                        "firstAmount", Math.round(left / scale * 100) / 100.0, "secondAmount", unlimited ? 0 : Math.round(total / scale * 100) / 100.0)));
     }
 
     static LocalDate renewal(Line line) {

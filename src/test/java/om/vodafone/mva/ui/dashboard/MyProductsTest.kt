@@ -60,6 +60,9 @@ class MyProductsTest {
         val price = "%.3f".format(((plan["price"] as Map<*, *>)["amount"] as Number).toDouble())
         assertTrue("the plans tab did not show $title at $price: ${texts(page(products, 0))}",
             runUntil(20) { texts(page(products, 0)).let { title in it && price in it } })
+        val sms = "${(200 - line.smsUsed).toInt()}/200SMS" // left of the plan's 100 and the add-on's 100; calls in minutes
+        val calls = "${(500 - line.minutesUsed).toInt()}/500min"
+        assertTrue("the plan's breakdown did not show $sms and $calls: ${texts(page(products, 0))}", runUntil(10) { texts(page(products, 0)).let { sms in it && calls in it } })
 
         products.binding.tabs.getTabAt(1)!!.select()
         assertTrue("the add-ons tab did not show SMS 100: ${texts(page(products, 1))}",
