@@ -272,6 +272,7 @@ class ChatTest {
         assertTrue("not the preview: ${shown(picture)}", preview != null)
         val pdf = preview!!.binding.pdfView
         assertTrue("no page shown", runUntil(10) { pdf.isShown && pdf.childCount > 0 })
+        assertTrue("the PDF is ${pdf.height} of ${picture.window.decorView.height} high", pdf.height > picture.window.decorView.height / 2)
         val page = (((pdf.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(0) as android.widget.ImageView).drawable as android.graphics.drawable.BitmapDrawable
         assertTrue("the page is blank", page.bitmap.let { b -> (0 until b.height).any { y -> (0 until b.width).any { x -> b.getPixel(x, y) != android.graphics.Color.WHITE } } })
 
