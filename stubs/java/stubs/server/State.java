@@ -280,7 +280,7 @@ public final class State {
         } else if (Boolean.TRUE.equals(first.get("saveCard")) || first.get("cardNumber") != null) {
             // the card typed on the payment page: the one the app names, else a new card of the page's own
             String cardId = nextId("card-");
-            String number = first.get("cardNumber") == null ? "5123********" + String.format("%04d", seq % 10000) : String.valueOf(first.get("cardNumber"));
+            String number = first.get("cardNumber") == null ? String.format("%04d", seq % 10000) : String.valueOf(first.get("cardNumber"));
             p.cardToSave = m("id", cardId, "cardIssuer", first.get("cardIssuer") == null ? "MASTERCARD" : first.get("cardIssuer"),
                     "cardNumber", number, "default", false);
         }
@@ -375,7 +375,7 @@ public final class State {
         c.addresses.add(m("addressType", "HOME", "city", "Muscat", "countryCode", "OM", "houseNumber", "12", "street", "Way 101",
                 "region", "Muscat", "district", "Bawshar", "zipcode", "100", "fullAddress", "12 Way 101, Bawshar, Muscat"));
         customers.put(c.id, c);
-        c.cards.add(m("id", "card-1", "cardIssuer", "VISA", "cardNumber", "4111********1111", "default", true));
+        c.cards.add(m("id", "card-1", "cardIssuer", "VISA", "cardNumber", "1111", "default", true));
         Line pre = addLine(c, "96891000001", "PREPAID", "PRE-FLEX-10", 7.5);
         pre.dataUsedMb = 3500;
         pre.minutesUsed = 120;
@@ -517,7 +517,7 @@ public final class State {
                 {"general.use_balance.available_balance", "Available balance"}, {"general.payment.autopay", "Auto payment"},
                 {"general.payment.autopay_disclaimer_title", "About auto payment"},
                 {"general.payment.autopay_disclaimer_message", "Your card is charged automatically each time."},
-                {"general.card.ending", "Card ending in"}, {"general.payment.choose_payment_method", "Choose payment method"},
+                {"general.card.ending", "%s card ending in %s"}, {"general.payment.choose_payment_method", "Choose payment method"},
                 {"general.payment.type.card", "Card"}, {"myproduct.overview.screen_title", "My products"},
                 {"myproduct.overview.balance_label", "Balance"}, {"myproduct.overview.button_top_up", "Top up"},
                 {"myproduct.overview.updated", "Updated"}, {"myproduct.overview.now", "just now"}, {"myproduct.tabs.plans", "Plans"},

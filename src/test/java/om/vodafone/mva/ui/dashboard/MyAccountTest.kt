@@ -253,12 +253,13 @@ class MyAccountTest {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity
         val cards = LocalServer.state().customers["C1001"]!!.cards
-        cards.add(LocalServer.m("id", "card-2", "cardIssuer", "MASTERCARD", "cardNumber", "5123********0002", "default", false))
-        val other = "5123********0002"
+        cards.add(LocalServer.m("id", "card-2", "cardIssuer", "MASTERCARD", "cardNumber", "0002", "default", false))
+        val other = "MASTERCARD **** 0002" // the app shows the last four digits the server sends after its mask
         pickMenuItem(dashboard, 206)
         assertTrue("payment methods did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "paymentMethods" })
         val methods = currentFragment(activity) as PaymentMethodsFragment
         assertTrue("the saved card is not listed: ${texts(methods.view)}", runUntil(20) { other in texts(methods.binding.listDetails) })
+        assertTrue("the preferred card: ${texts(methods.view)}", "VISA **** 1111" in texts(methods.view))
         assertEquals(View.VISIBLE, methods.binding.layPreferredCard.btnRemoveCard.visibility)
         assertTrue(clickText(methods.binding.listDetails, App.localization.getString("payment_method.list.remove_card_button")))
         tapAlertButton(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)
