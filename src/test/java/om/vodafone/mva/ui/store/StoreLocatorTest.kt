@@ -41,6 +41,7 @@ class StoreLocatorTest {
         assertEquals(4, list.adapter?.itemCount)
         runUntil(2) { false }
         assertTrue(texts(list).toString(), texts(list).contains("Muscat Grand Mall"))
+        assertTrue(texts(list).toString(), texts(list).contains("Main street, 1, Muscat, Oman"))
 
         // The first store's "view details" button opens its detail screen.
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
