@@ -221,6 +221,7 @@ class DashboardTest {
         signInByEmail(activity)
         val dashboard = currentFragment(activity) as DashboardFragment
         val button = pullToEioRowButton(dashboard)
+        assertTrue("the EIO row's words: ${texts(dashboard.binding.recyclerItems)}", "Your plan is waiting to be activated." in texts(dashboard.binding.recyclerItems))
         val text = IntArray(2).also { dashboard.binding.lblEioTitle.getLocationInWindow(it) }
         val panel = IntArray(2).also { dashboard.binding.coordinatorRoot.getLocationInWindow(it) }
         assertTrue("the EIO text left its panel", text[1] + dashboard.binding.lblEioTitle.height <= panel[1] + dashboard.binding.coordinatorRoot.height)
