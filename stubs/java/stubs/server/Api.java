@@ -185,7 +185,7 @@ final class Api {
         plan.put("status", line.planStatus);
         plan.put("balance", price(line.balance));
         plan.put("resetsOn", renewal(line).toString());
-        plan.put("expiresOn", renewal(line).toString());
+        plan.put("expiresOn", renewal(line) + "T00:00:00Z"); // the UTC date time my products parses
         plan.put("graphData", l(graph(line, "DATA"), graph(line, "CALLS"), graph(line, "SMS")));
         plan.put("addOns", line.addOns.stream().map(Api::addOnView).collect(Collectors.toList()));
         plan.put("addOnsPrice", price(line.addOns.stream().mapToDouble(a -> num(st().addOns.get(s(a, "addOnId")), "cost")).sum()));

@@ -62,6 +62,9 @@ class MyProductsTest {
             runUntil(20) { texts(page(products, 0)).let { title in it && price in it } })
         val sms = "${(200 - line.smsUsed).toInt()}/200SMS" // left of the plan's 100 and the add-on's 100; calls in minutes
         val calls = "${(500 - line.minutesUsed).toInt()}/500min"
+        var renews = line.planSince // the plan renews monthly from the day it was taken
+        while (!renews.isAfter(java.time.LocalDate.now())) renews = renews.plusMonths(1)
+        assertTrue("the plan's renewal date: ${texts(page(products, 0))}", java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US).format(renews) in texts(page(products, 0)))
         assertTrue("the plan's breakdown did not show $sms and $calls: ${texts(page(products, 0))}", runUntil(10) { texts(page(products, 0)).let { sms in it && calls in it } })
 
         products.binding.tabs.getTabAt(1)!!.select()
