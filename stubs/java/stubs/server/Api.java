@@ -794,7 +794,7 @@ final class Api {
                 long addons = line.addOns.stream().filter(a -> type.equals(st().addOns.get(s(a, "addOnId")).get("type"))).count();
                 content.add(m("order", order++, "status", line.planStatus, "icon", type.toLowerCase(), "title", type,
                         "text", Boolean.TRUE.equals(g.get("unlimited")) ? "Unlimited" : g.get("firstAmount") + " / " + g.get("secondAmount"),
-                        "mutedText", "Renews " + renewal(line), "graphData", g,
+                        "mutedText", "Renews " + renewal(line).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US)), "graphData", g,
                         "addonsData", m("addonCount", (int) addons, "label", addons + " add-ons")));
             }
             java.util.Collections.reverse(content); // listed last first: each tile's "order" places it
@@ -812,7 +812,7 @@ final class Api {
                         "nextBillDate", LocalDate.now().withDayOfMonth(1).plusMonths(1).toString(), "action", "BILLS"));
             }
             return json(m("status", line.planStatus, "title", st().plans.get(line.planId).get("title"), "icon", "plan",
-                    "price", st().plans.get(line.planId).get("price"), "label", "Renews on " + renewal(line),
+                    "price", st().plans.get(line.planId).get("price"), "label", "Renews on " + renewal(line).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US)),
                     "dueDate", renewal(line).toString(), "action", "MY_PLAN"));
         });
         route("GET", "/api/public/eio/v1", r -> {

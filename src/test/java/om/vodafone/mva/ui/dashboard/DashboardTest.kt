@@ -148,6 +148,7 @@ class DashboardTest {
         val tertiary = dashboard.tertiaryTile
         assertTrue("the tertiary tile did not show: ${texts(tertiary)}",
             runUntil(20) { "Renews on" in texts(tertiary) && "%.3f".format(((plan["price"] as Map<*, *>)["amount"] as Number).toDouble()) in texts(tertiary) })
+        assertTrue("the renewal date as the app shows dates: ${texts(tertiary)}", Regex("Renews on \\d\\d [A-Z][a-z]{2} \\d{4}").containsMatchIn(texts(tertiary)))
     }
 
     /** The emergency top-up link opens its sheet (its lock is its own), and taking the credit raises the balance on the server. */
