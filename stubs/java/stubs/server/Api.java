@@ -158,11 +158,12 @@ final class Api {
     static Map<String, Object> graph(Line line, String type) {
         double total = allowance(line, type);
         boolean unlimited = total < 0;
-        double scale = type.equals("DATA") ? 1024.0 : 1.0;
+        double scale = type.equals("DATA") ? 1024.0 : type.equals("CALLS") ? 1 / 60.0 : 1.0; // the app reads calls in seconds
         double left = unlimited ? 0 : Math.max(0, total - used(line, type));
         return m("type", type, "unlimited", unlimited, "firstAmount", Math.round(left / scale * 100) / 100.0,
                 "secondAmount", unlimited ? 0 : Math.round(total / scale * 100) / 100.0, "isDisabled", !"ACTIVE".equals(line.planStatus),
-                "dueDate", renewal(line).toString());
+                "dueDate", renewal(line).toString(), "breakdown", m("plan", m("unlimited", unlimited,
+                        "firstAmount", Math.round(left / scale * 100) / 100.0, "secondAmount", unlimited ? 0 : Math.round(total / scale * 100) / 100.0)));
     }
 
     static LocalDate renewal(Line line) {
@@ -184,7 +185,7 @@ final class Api {
         plan.put("status", line.planStatus);
         plan.put("balance", price(line.balance));
         plan.put("resetsOn", renewal(line).toString());
-        plan.put("expiresOn", renewal(line).toString());
+        plan.put("expiresOn", renewal(line) + "T00:00:00Z"); // the UTC date time my products parses
         plan.put("graphData", l(graph(line, "DATA"), graph(line, "CALLS"), graph(line, "SMS")));
         plan.put("addOns", line.addOns.stream().map(Api::addOnView).collect(Collectors.toList()));
         plan.put("addOnsPrice", price(line.addOns.stream().mapToDouble(a -> num(st().addOns.get(s(a, "addOnId")), "cost")).sum()));
@@ -793,7 +794,7 @@ final class Api {
                 long addons = line.addOns.stream().filter(a -> type.equals(st().addOns.get(s(a, "addOnId")).get("type"))).count();
                 content.add(m("order", order++, "status", line.planStatus, "icon", type.toLowerCase(), "title", type,
                         "text", Boolean.TRUE.equals(g.get("unlimited")) ? "Unlimited" : g.get("firstAmount") + " / " + g.get("secondAmount"),
-                        "mutedText", "Renews " + renewal(line), "graphData", g,
+                        "mutedText", "Renews " + renewal(line).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US)), "graphData", g,
                         "addonsData", m("addonCount", (int) addons, "label", addons + " add-ons")));
             }
             java.util.Collections.reverse(content); // listed last first: each tile's "order" places it
@@ -811,7 +812,7 @@ final class Api {
                         "nextBillDate", LocalDate.now().withDayOfMonth(1).plusMonths(1).toString(), "action", "BILLS"));
             }
             return json(m("status", line.planStatus, "title", st().plans.get(line.planId).get("title"), "icon", "plan",
-                    "price", st().plans.get(line.planId).get("price"), "label", "Renews on " + renewal(line),
+                    "price", st().plans.get(line.planId).get("price"), "label", "Renews on " + renewal(line).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US)),
                     "dueDate", renewal(line).toString(), "action", "MY_PLAN"));
         });
         route("GET", "/api/public/eio/v1", r -> {

@@ -280,7 +280,7 @@ public final class State {
         } else if (Boolean.TRUE.equals(first.get("saveCard")) || first.get("cardNumber") != null) {
             // the card typed on the payment page: the one the app names, else a new card of the page's own
             String cardId = nextId("card-");
-            String number = first.get("cardNumber") == null ? "5123********" + String.format("%04d", seq % 10000) : String.valueOf(first.get("cardNumber"));
+            String number = first.get("cardNumber") == null ? String.format("%04d", seq % 10000) : String.valueOf(first.get("cardNumber"));
             p.cardToSave = m("id", cardId, "cardIssuer", first.get("cardIssuer") == null ? "MASTERCARD" : first.get("cardIssuer"),
                     "cardNumber", number, "default", false);
         }
@@ -375,7 +375,7 @@ public final class State {
         c.addresses.add(m("addressType", "HOME", "city", "Muscat", "countryCode", "OM", "houseNumber", "12", "street", "Way 101",
                 "region", "Muscat", "district", "Bawshar", "zipcode", "100", "fullAddress", "12 Way 101, Bawshar, Muscat"));
         customers.put(c.id, c);
-        c.cards.add(m("id", "card-1", "cardIssuer", "VISA", "cardNumber", "4111********1111", "default", true));
+        c.cards.add(m("id", "card-1", "cardIssuer", "VISA", "cardNumber", "1111", "default", true));
         Line pre = addLine(c, "96891000001", "PREPAID", "PRE-FLEX-10", 7.5);
         pre.dataUsedMb = 3500;
         pre.minutesUsed = 120;
@@ -478,6 +478,14 @@ public final class State {
                 {"welcome_screens.accounts.description", "See and manage every number you own in one app."},
                 {"welcome_screens.button.dashboard", "Go to dashboard"}, {"dashboard.welcome$", "Hello, %s"},
                 {"eio.description_without_issue", "Everything is working fine."}, {"dashboard.tile.left_of", "left of"},
+                {"eio.found_issue", "We found an issue"}, {"eio.description_with_issue", "Something needs your attention."},
+                {"eio.categoryCode.BILLING", "Billing"}, {"eio.categoryCode.ACCOUNT", "Account"}, {"eio.categoryCode.BROADBAND", "Broadband"}, {"eio.categoryCode.PHONE", "Phone"},
+                {"eio.header.code.EIO_LOW_BALANCE", "Low balance"}, {"eio.description.code.EIO_LOW_BALANCE", "Your balance is running low."},
+                {"eio.header.code.EIO_PLAN_EXPIRATION", "Plan expired"}, {"eio.description.code.EIO_PLAN_EXPIRATION", "Your plan has run out."},
+                {"eio.header.code.EIO_FULL_PLAN_ACTIVATION", "Plan activation"}, {"eio.description.code.EIO_FULL_PLAN_ACTIVATION", "Your plan is waiting to be activated."},
+                {"eio.header.code.EIO_ADDITIONAL_CHARGES", "Charges to pay"}, {"eio.description.code.EIO_ADDITIONAL_CHARGES", "An order has charges left to pay."},
+                {"eio.button.action.EIO_ACTION_TOP_UP", "Top up now"}, {"eio.button.action.EIO_ACTION_CHANGE_PLAN", "Change plan"},
+                {"eio.button.action.EIO_ACTION_ACTIVATE_PLAN", "Activate plan"}, {"eio.button.action.EIO_ACTION_PAY_NOW", "Pay now"},
                 {"dashboard.tile.data", "data"}, {"settings.screen_title", "My account"}, {"sim_switch.screen_title", "Switch number"},
                 {"settings.menu.my_bills", "My bills"}, {"settings.menu.my_orders.title", "My orders"},
                 {"settings.menu.my_receipts", "My receipts"}, {"settings.menu.my_vouchers.title", "My vouchers"},
@@ -517,7 +525,7 @@ public final class State {
                 {"general.use_balance.available_balance", "Available balance"}, {"general.payment.autopay", "Auto payment"},
                 {"general.payment.autopay_disclaimer_title", "About auto payment"},
                 {"general.payment.autopay_disclaimer_message", "Your card is charged automatically each time."},
-                {"general.card.ending", "Card ending in"}, {"general.payment.choose_payment_method", "Choose payment method"},
+                {"general.card.ending", "%s card ending in %s"}, {"general.payment.choose_payment_method", "Choose payment method"},
                 {"general.payment.type.card", "Card"}, {"myproduct.overview.screen_title", "My products"},
                 {"myproduct.overview.balance_label", "Balance"}, {"myproduct.overview.button_top_up", "Top up"},
                 {"myproduct.overview.updated", "Updated"}, {"myproduct.overview.now", "just now"}, {"myproduct.tabs.plans", "Plans"},

@@ -148,6 +148,7 @@ class DashboardTest {
         val tertiary = dashboard.tertiaryTile
         assertTrue("the tertiary tile did not show: ${texts(tertiary)}",
             runUntil(20) { "Renews on" in texts(tertiary) && "%.3f".format(((plan["price"] as Map<*, *>)["amount"] as Number).toDouble()) in texts(tertiary) })
+        assertTrue("the renewal date as the app shows dates: ${texts(tertiary)}", Regex("Renews on \\d\\d [A-Z][a-z]{2} \\d{4}").containsMatchIn(texts(tertiary)))
     }
 
     /** The emergency top-up link opens its sheet (its lock is its own), and taking the credit raises the balance on the server. */
@@ -221,6 +222,7 @@ class DashboardTest {
         signInByEmail(activity)
         val dashboard = currentFragment(activity) as DashboardFragment
         val button = pullToEioRowButton(dashboard)
+        assertTrue("the EIO row's words: ${texts(dashboard.binding.recyclerItems)}", "Your plan is waiting to be activated." in texts(dashboard.binding.recyclerItems))
         val text = IntArray(2).also { dashboard.binding.lblEioTitle.getLocationInWindow(it) }
         val panel = IntArray(2).also { dashboard.binding.coordinatorRoot.getLocationInWindow(it) }
         assertTrue("the EIO text left its panel", text[1] + dashboard.binding.lblEioTitle.height <= panel[1] + dashboard.binding.coordinatorRoot.height)
