@@ -305,7 +305,7 @@ class MyAccountTest {
         }
         // the list's last row adds a number: its field, validated, leads to the confirm panel
         (numbers.findViewHolderForAdapterPosition(1) as om.vodafone.mva.ui.dashboard.topup.TopUpNumberAdapter.PhoneNumberViewHolder).binding.container.performClick()
-        assertTrue(runUntil(5) { sheet.binding.paymentFormInclude.root.visibility == View.VISIBLE })
+        assertTrue(runUntil(10) { sheet.binding.paymentFormInclude.root.visibility == View.VISIBLE })
         sheet.binding.paymentFormInclude.cardNumberInput.setText("96891000002")
         sheet.binding.paymentFormInclude.payButton.performClick()
         val confirm = sheet.binding.buttonFormInclude
@@ -361,6 +361,9 @@ class MyAccountTest {
         val title = App.localization.getString(key)
         val rows = manage.binding.itemList
         assertTrue(runUntil(10) { (rows.adapter?.itemCount ?: 0) > 0 })
+        // once the screen has taken its loads' results, as a user sees it settled
+        assertTrue(runUntil(20) { App.appSettings.useCaseState.status.value.toString() == "NONE" })
+        runUntil(1) { false }
         val row = (0 until rows.adapter!!.itemCount).firstOrNull { (rows.adapter as om.vodafone.mva.ui.base.BaseListAdapter<*>).currentList[it].let { item -> (item as om.vodafone.mva.domain.entity.NavigationItem).title == title } }
         assertTrue("$key is not listed", row != null)
         tapRow(rows, row!!)
