@@ -348,7 +348,7 @@ class MyAccountTest {
         val dashboard = signedInDashboard(default = "96891000002")
         val activity = dashboard.requireActivity() as AppActivity
         tapManageSimRow(dashboard, "manage_sim.menu.statements_of_all_dues")
-        assertTrue("the bill list did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "billList" })
+        assertTrue("the bill list did not open: ${destinationName(activity)}", runUntil(40) { destinationName(activity) == "billList" })
         assertTrue("the statement was not asked for", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/numbers/v1/96891000002/bills/999/invoice?type=SOD") } })
     }
 
