@@ -110,24 +110,24 @@ class ChatTest {
 
     /** The image of the agent's picture row (its message's file list), if a row shows one. */
     private fun agentImage(list: androidx.recyclerview.widget.RecyclerView): android.widget.ImageView? =
-        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-            list.scrollToPosition(position)
-            runUntil(1) { false }
-            val row = list.findViewHolderForAdapterPosition(position) as? om.vodafone.mva.ui.dashboard.chat.chatwithagent.ChatWithAgentAdapter.MessageViewHolder
-            val files = row?.messageBinding?.rvAgentImages?.takeIf { it.isShown }
-            (files?.findViewHolderForAdapterPosition(0) as? om.vodafone.mva.ui.dashboard.chat.chatwithagent.ChatFileAdapter.ImageViewHolder)
-                ?.binding?.iconImage?.takeIf { it.isShown }
-        }
+        agentFileView(list) { it.binding?.iconImage } as android.widget.ImageView?
 
     /** The agent's PDF row (its message's file list) where the user taps it, if a row shows one. */
     private fun agentPdfRow(list: androidx.recyclerview.widget.RecyclerView): android.view.View? =
+        agentFileView(list) { it.binding?.itemInclude?.layoutNote }
+
+    /** The shown [view] of the first file of the first agent message whose file list shows, each row scrolled to. */
+    private fun agentFileView(
+        list: androidx.recyclerview.widget.RecyclerView,
+        view: (om.vodafone.mva.ui.dashboard.chat.chatwithagent.ChatFileAdapter.ImageViewHolder) -> android.view.View?,
+    ): android.view.View? =
         (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
             list.scrollToPosition(position)
             runUntil(1) { false }
             val row = list.findViewHolderForAdapterPosition(position) as? om.vodafone.mva.ui.dashboard.chat.chatwithagent.ChatWithAgentAdapter.MessageViewHolder
             val files = row?.messageBinding?.rvAgentImages?.takeIf { it.isShown }
             (files?.findViewHolderForAdapterPosition(0) as? om.vodafone.mva.ui.dashboard.chat.chatwithagent.ChatFileAdapter.ImageViewHolder)
-                ?.binding?.itemInclude?.layoutNote?.takeIf { it.isShown }
+                ?.let(view)?.takeIf { it.isShown }
         }
 
     /**
