@@ -14,6 +14,7 @@ import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.signInByEmail
 import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.login.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,6 +60,7 @@ class AutoTopUpTest {
         val sheet = sheet<BsAutoTopUpFragment>(manage)
         val form = sheet.binding.layAmountTopUpForm
         assertTrue("the amount form did not show", runUntil(20) { form.layTopUpFormContent.visibility == View.VISIBLE })
+        settle()
         assertEquals("96891000003", App.appSettings.autoTopUpState.phoneNumber)
         form.rvAmounts.smoothScrollToPosition(6)
         assertTrue("the picker did not stop at 7", runUntil(10) { App.appSettings.autoTopUpState.selectedValue == 7 })
@@ -87,6 +89,7 @@ class AutoTopUpTest {
         val sheet = sheet<BsAutoTopUpFragment>(manage)
         val form = sheet.binding.layAmountTopUpForm
         assertTrue("the amount form did not show", runUntil(20) { form.layTopUpFormContent.visibility == View.VISIBLE })
+        settle()
         assertEquals("the auto top-up's amount is not the one picked", 5, App.appSettings.autoTopUpState.selectedValue)
         form.rvAmounts.smoothScrollToPosition(7)
         assertTrue("the picker did not stop at 8", runUntil(10) { App.appSettings.autoTopUpState.selectedValue == 8 })
@@ -188,6 +191,7 @@ class AutoTopUpTest {
 
     /** Next on the amount form, then the recurrence balance at [position] of the server's list (1, 2, 5, 10); the recurrence form. */
     private fun pickRecurrence(sheet: BsAutoTopUpFragment, position: Int): app.vodafone.mva.databinding.PlanListBinding2 {
+        settle()
         sheet.binding.layAmountTopUpForm.btnTopUp.performClick()
         val form = sheet.binding.layRecurrenceTopUpForm
         val values = listOf(1, 2, 5, 10)

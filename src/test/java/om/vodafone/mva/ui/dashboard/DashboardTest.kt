@@ -13,6 +13,7 @@ import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.login.settle
 import om.vodafone.mva.ui.login.signInByEmail
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -523,7 +524,7 @@ fun signedInDashboard(default: String? = null): DashboardFragment {
 
 /** Opens the my-account sheet by a tap on the dashboard's menu view, once the dashboard has taken its loads' results (the menu would act on a result left over). */
 fun openMenu(dashboard: DashboardFragment): BsMyAccountFragment {
-    assertTrue(runUntil(20) { App.appSettings.useCaseState.status.value.toString() == "NONE" })
+    settle()
     dashboard.binding.imageMenu.performClick()
     return sheet(dashboard)
 }

@@ -41,6 +41,7 @@ import om.vodafone.mva.ui.onboarding.pickFirstPlan
 import om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm.ChoosePlanConfirmFragment
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.login.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -288,6 +289,7 @@ class MyAccountTest {
         val sheet = sheet<BsMyVoucherFragment>(list)
         val buy = sheet.binding.planListInclude
         assertTrue("no amount offered: ${texts(buy.root)}", runUntil(20) { buy.root.visibility == View.VISIBLE && buy.btnAction.isEnabled })
+        settle()
         assertEquals("1.000 OMR", buy.lblPrice.text.toString())
         buy.includeItem.stripIcon.performClick() // the strip opens its list
         val numbers = buy.includeItem.stripList
@@ -305,7 +307,7 @@ class MyAccountTest {
         }
         // the list's last row adds a number: its field, validated, leads to the confirm panel
         (numbers.findViewHolderForAdapterPosition(1) as om.vodafone.mva.ui.dashboard.topup.TopUpNumberAdapter.PhoneNumberViewHolder).binding.container.performClick()
-        assertTrue(runUntil(10) { sheet.binding.paymentFormInclude.root.visibility == View.VISIBLE })
+        assertTrue("no number form: ${texts(sheet.view)}", runUntil(10) { sheet.binding.paymentFormInclude.root.visibility == View.VISIBLE })
         sheet.binding.paymentFormInclude.cardNumberInput.setText("96891000002")
         sheet.binding.paymentFormInclude.payButton.performClick()
         val confirm = sheet.binding.buttonFormInclude
@@ -362,8 +364,7 @@ class MyAccountTest {
         val rows = manage.binding.itemList
         assertTrue(runUntil(10) { (rows.adapter?.itemCount ?: 0) > 0 })
         // once the screen has taken its loads' results, as a user sees it settled
-        assertTrue(runUntil(20) { App.appSettings.useCaseState.status.value.toString() == "NONE" })
-        runUntil(1) { false }
+        settle()
         val row = (0 until rows.adapter!!.itemCount).firstOrNull { (rows.adapter as om.vodafone.mva.ui.base.BaseListAdapter<*>).currentList[it].let { item -> (item as om.vodafone.mva.domain.entity.NavigationItem).title == title } }
         assertTrue("$key is not listed", row != null)
         tapRow(rows, row!!)

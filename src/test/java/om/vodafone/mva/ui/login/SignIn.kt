@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.test.platform.app.InstrumentationRegistry
 import java.time.Duration
+import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
 import om.vodafone.mva.R
 import om.vodafone.mva.ui.login.email.LoginEmailFragment
@@ -73,6 +74,20 @@ fun runUntil(seconds: Int = 30, done: () -> Boolean): Boolean {
         Thread.sleep(40)
     }
     return done()
+}
+
+/**
+ * Runs until no use case is in flight, as a user who waits for a screen to settle: the shared use-case
+ * status has read NONE for 1.5 s of real time (each use case takes at least a real second, and a late
+ * one's result lays its sheet out again). Gives up after [seconds] of looper time.
+ */
+fun settle(seconds: Int = 30) {
+    var since = 0L
+    runUntil(seconds) {
+        if (App.appSettings.useCaseState.status.value.toString() != "NONE") since = 0L
+        else if (since == 0L) since = System.nanoTime()
+        since != 0L && System.nanoTime() - since > 1_500_000_000L
+    }
 }
 
 /**
