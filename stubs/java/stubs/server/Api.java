@@ -160,11 +160,13 @@ final class Api {
         boolean unlimited = total < 0;
         double scale = type.equals("DATA") ? 1024.0 : type.equals("CALLS") ? 1 / 60.0 : 1.0; // the app reads calls in seconds
         double left = unlimited ? 0 : Math.max(0, total - used(line, type));
-        return m("type", type, "unlimited", unlimited, "firstAmount", Math.round(left / scale * 100) / 100.0,
-                "secondAmount", unlimited ? 0 : Math.round(total / scale * 100) / 100.0, "isDisabled", !"ACTIVE".equals(line.planStatus),
-                "dueDate", renewal(line).toString(), "breakdown", m("plan", m("unlimited", unlimited,
-                        "firstAmount", Math.round(left / scale * 100) / 100.0, "secondAmount", unlimited ? 0 : Math.round(total / scale * 100) / 100.0)));
+        double first = Math.round(left / scale * 100) / 100.0, second = unlimited ? 0 : Math.round(total / scale * 100) / 100.0;
+        return m("type", type, "unlimited", unlimited, "firstAmount", first, "secondAmount", second, "isDisabled", !"ACTIVE".equals(line.planStatus),
+                "dueDate", renewal(line).toString(), "breakdown", m("plan", m("unlimited", unlimited, "firstAmount", first, "secondAmount", second)));
     }
+
+    /** A date as the app shows it on the dashboard's tiles. */
+    static final java.time.format.DateTimeFormatter SHOWN_DATE = java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US);
 
     static LocalDate renewal(Line line) {
         LocalDate next = line.planSince;
@@ -794,7 +796,7 @@ final class Api {
                 long addons = line.addOns.stream().filter(a -> type.equals(st().addOns.get(s(a, "addOnId")).get("type"))).count();
                 content.add(m("order", order++, "status", line.planStatus, "icon", type.toLowerCase(), "title", type,
                         "text", Boolean.TRUE.equals(g.get("unlimited")) ? "Unlimited" : g.get("firstAmount") + " / " + g.get("secondAmount"),
-                        "mutedText", "Renews " + renewal(line).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US)), "graphData", g,
+                        "mutedText", "Renews " + SHOWN_DATE.format(renewal(line)), "graphData", g,
                         "addonsData", m("addonCount", (int) addons, "label", addons + " add-ons")));
             }
             java.util.Collections.reverse(content); // listed last first: each tile's "order" places it
@@ -812,7 +814,7 @@ final class Api {
                         "nextBillDate", LocalDate.now().withDayOfMonth(1).plusMonths(1).toString(), "action", "BILLS"));
             }
             return json(m("status", line.planStatus, "title", st().plans.get(line.planId).get("title"), "icon", "plan",
-                    "price", st().plans.get(line.planId).get("price"), "label", "Renews on " + renewal(line).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US)),
+                    "price", st().plans.get(line.planId).get("price"), "label", "Renews on " + SHOWN_DATE.format(renewal(line)),
                     "dueDate", renewal(line).toString(), "action", "MY_PLAN"));
         });
         route("GET", "/api/public/eio/v1", r -> {

@@ -15,7 +15,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Every value passed through setValue (a posted one once it is set) sets pending before it goes to the base class. Each observer
- * is registered wrapped together with this instance.
+ * is registered wrapped together with this instance. postValue sets nothing itself: an observer that became active before the
+ * posted value is set would be handed the previous value again.
  */
 public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
@@ -42,12 +43,5 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public void setValue(T value) {
         pending.set(true);
         super.setValue(value);
-    }
-
-    @Override
-    public void postValue(T value) {
-        // pending is set when the posted value is set (setValue above): set here, an observer that
-        // becomes active before then would be handed the previous value again
-        super.postValue(value);
     }
 }
