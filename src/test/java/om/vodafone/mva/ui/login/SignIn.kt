@@ -64,12 +64,18 @@ fun destinationName(activity: AppActivity): String? {
 }
 
 /**
- * Runs the main looper (and gives the IO threads real time) until [done] holds, at most [seconds]
- * of looper time. Returns whether it held.
+ * Runs the main looper (and gives the IO threads real time) until [done] holds: [seconds] of looper
+ * time in steps of 200 ms, and on a busy machine further until [seconds] of real time have passed
+ * (the use cases take real time on the IO threads), the looper then going on about as fast as real time.
+ * Returns whether it held.
  */
 fun runUntil(seconds: Int = 30, done: () -> Boolean): Boolean {
-    repeat(seconds * 5) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    val end = System.nanoTime() + seconds * 1_000_000_000L
+    var looperNanos = 0L
+    while (looperNanos < seconds * 1_000_000_000L || System.nanoTime() < end) {
+        val step = if (looperNanos < seconds * 1_000_000_000L) 200_000_000L else 40_000_000L
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(step))
+        looperNanos += step
         if (done()) return true
         Thread.sleep(40)
     }
