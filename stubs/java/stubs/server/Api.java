@@ -665,8 +665,8 @@ final class Api {
                 m("id", 2, "code", "COMMERCIAL", "label", m("en", "Commercial", "ar", "تجاري"))))));
         route("GET", "/vas/api/public/parking/v1/cities", r -> json(m("cities", l(m("cityCode", "MCT", "cityName", "Muscat"),
                 m("cityCode", "SLL", "cityName", "Salalah")))));
-        route("GET", "/vas/api/public/parking/v1/cities/{id}/durations", r -> json(m("content", l(m("code", "30", "payload", "0.2"),
-                m("code", "60", "payload", "0.4"), m("code", "120", "payload", "0.8")))));
+        route("GET", "/vas/api/public/parking/v1/cities/{id}/durations", r -> json(m("content", l(m("code", "30", "payload", "200"), // the price in baisa
+                m("code", "60", "payload", "400"), m("code", "120", "payload", "800")))));
 
         // ---- user and profile
         route("GET", "/api/public/user/v1.1/info", r -> json(userInfo(me(r))));

@@ -2962,8 +2962,9 @@ public final class MainUiState {
     }
 
     public final class ParkingState {
-        /** The balance left under the customer's credit limit, from the billing info. */
-        public Price creditLimitBalance;
+        /** The balance left under the customer's credit limit, from the billing info: the price the parking and school grades sheets show. */
+        public final Price getCreditLimitBalance() { return price; }
+        public final void setCreditLimitBalance(Price value) { price = value; }
         public List<PhoneNumber> phoneNumbers;
         public PhoneNumber selectedNumber;
         public Price price;
@@ -2989,7 +2990,8 @@ public final class MainUiState {
         /** Set while the parking price is being fetched. */
         public boolean priceRequested;
         public final SearchTextState getSearchText() { return searchTextState; }
-        public String selectedNumberText;
+        public final String getSelectedNumberText() { return number; }
+        public final void setSelectedNumberText(String value) { number = value; }
 
         public final PhoneNumber getSelectedPhoneNumber() { return selectedNumber; }
         public final void setSelectedPhoneNumber(PhoneNumber number) { selectedNumber = number; }
@@ -3003,8 +3005,6 @@ public final class MainUiState {
         public List<VehicleCode> vehicleCodes;
         public ParkingCity selectedCity;
         public ParkingMinute selectedDuration;
-        /** The parking duration picked in the minutes list. */
-        public ParkingMinute selectedMinute;
         public Vehicle selectedVehicle;
         public VehicleCode selectedCode;
         public Vehicle newVehicle;
@@ -3014,10 +3014,10 @@ public final class MainUiState {
         public final VehicleCode getSelectedVehicleCode() { return selectedCode; }
         public final void setSelectedVehicleCode(VehicleCode code) { selectedCode = code; }
         /** The parking sheet's names: its lists, its choices, the vehicle being added, edited or deleted, and whether the form has unsaved changes. */
-        public Vehicle vehicleToDelete;
+        public final Vehicle getVehicleToDelete() { return selectedVehicle; }
         public boolean isDirty;
-        public final List<Vehicle> getVehicleList() { return vehicles; }
-        public final void setVehicleList(List<Vehicle> list) { vehicles = list; }
+        public final List<Vehicle> getVehicleList() { return filteredVehicles; }
+        public final void setVehicleList(List<Vehicle> list) { filteredVehicles = list; }
         public final List<ParkingCity> getParkingCities() { return cities; }
         public final void setParkingCities(List<ParkingCity> list) { cities = list; }
         public final List<ParkingMinute> getParkingMinutes() { return durations; }

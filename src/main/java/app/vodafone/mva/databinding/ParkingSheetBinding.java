@@ -31,8 +31,9 @@ public class ParkingSheetBinding extends ComposedPanelBinding {
     }
 
     private ParkingSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Six local fields, matching the six included bindings.
-        super(bindingComponent, root, 6, (IconButtonRowBinding) bindings[7], (AnimationBinding) bindings[5], (ConstraintLayout) bindings[1], (PlanListBinding) bindings[2], (InputFormBinding) bindings[3], (ActionButtonsBinding) bindings[4], (ImageButtonsBinding) bindings[6], (ConstraintLayout) bindings[0]);
+        // Six local fields, matching the six included bindings. The root is the footer (its direction follows the
+        // language), the tagged view the progress panel, as in the school grades sheet.
+        super(bindingComponent, root, 6, (IconButtonRowBinding) bindings[7], (AnimationBinding) bindings[5], (ConstraintLayout) bindings[0], (PlanListBinding) bindings[2], (InputFormBinding) bindings[3], (ActionButtonsBinding) bindings[4], (ImageButtonsBinding) bindings[6], (ConstraintLayout) bindings[1]);
         this.dirtyFlags = -1L;
         // Attach the included layouts' bindings to this one.
         ViewDataBinding viewDataBinding = this.headerPanel;

@@ -13,7 +13,7 @@ class GetBalanceUseCase : BaseUseCase<GetBalanceUseCase.Input>() {
         paymentRepository.fetchPrice(data!!.number).also {
             // This return exits doWork, so a null price fails without changing the stored balance
             // or reaching setSuccess.
-            App.appSettings.paymentState.price = it ?: return setFail()
+            App.appSettings.parkingState.price = it ?: return setFail()
         }
         setSuccess()
     }

@@ -13,9 +13,8 @@ class GetSchoolGradesResultsUseCase : BaseUseCase<GetSchoolGradesResultsUseCase.
     override suspend fun doWork(input: Input) {
         val vehicleRepository: VehicleRepository by inject()
         with(vehicleRepository) {
-            // The use case succeeds only when the repository reports that the vehicle matching
-            // number and seatNumber was removed.
-            if (!removeVehicle(input.number, input.seatNumber)) {
+            // The use case succeeds only when the server took the results request for seatNumber.
+            if (!activateVehicle(input.number, input.seatNumber)) {
                 setFail()
             } else
                 setSuccess()

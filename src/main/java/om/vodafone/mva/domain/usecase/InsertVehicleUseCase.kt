@@ -27,7 +27,7 @@ class InsertVehicleUseCase : BaseUseCase<InsertVehicleUseCase.Input>() {
 			setFail()
 			return
 		} else {
-			App.appSettings.parkingState.vehicleState.newVehicle = vehicle
+			App.appSettings.parkingState.vehicleState.selectedVehicle = vehicle
 		}
 		setSuccess()
 	}

@@ -25,7 +25,7 @@ class UpdateVehicleUseCase : BaseUseCase<UpdateVehicleUseCase.Input>() {
         // The stored current vehicle is replaced only on a non-null result; otherwise it stays as
         // it was and the run fails.
         vehicle?.let {
-            App.appSettings.parkingState.vehicleState.editVehicle = vehicle
+            App.appSettings.parkingState.vehicleState.selectedVehicle = vehicle
             setSuccess()
         } ?: setFail()
     }

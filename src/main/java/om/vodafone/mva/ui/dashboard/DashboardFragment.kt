@@ -113,11 +113,6 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         // A link raised for the dashboard (from outside: BaseActivity; from a sheet) opens its screen.
         // Its data loads first (DeeplinkDataLoadUseCase), as for a link at the start (InitialLoadUseCase).
         App.appSettings.dashboardState.openDeepLink.observe(viewLifecycleOwner) { if (it == true && App.appSettings.navigationState.deepLink != null) viewLifecycleOwner.lifecycleScope.launch { viewModel.getDeeplinkDataCoroutine(); navigateByAction() } }
-        // The digital services cards go back here with 124 (parking) or 125 (school grades): their sheet opens, once.
-        App.appSettings.dashboardState.resultCode.observe(viewLifecycleOwner) { code ->
-            if (code == 124 || code == 125) App.appSettings.dashboardState.resultCode.value = null
-            if (code == 124) StartTimerAction(this)() else if (code == 125) StartTimerAction2(this)()
-        }
         // The Low6 sheet's nickname taken (low6Trigger): the picks page opens.
         App.appSettings.dashboardState.showLow6Picks.observe(viewLifecycleOwner, DashboardNavObserver(this, 1))
         // The EIO checks load with the dashboard; an order with charges still to pay (the EIO's
@@ -150,6 +145,11 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         viewModel.viewModelScope.launch {
             viewModel.getAutoTopUpsCoroutine()
             viewModel.getAutoPaymentsCoroutine()
+            // The digital services cards go back here with 124 (parking) or 125 (school grades): their sheet opens, once,
+            // after the dashboard's own loads (a sheet's loads go on by the name of the use case started last).
+            val code = App.appSettings.dashboardState.resultCode.value
+            if (code == 124 || code == 125) App.appSettings.dashboardState.resultCode.value = null
+            if (code == 124) StartTimerAction(this@DashboardFragment)() else if (code == 125) StartTimerAction2(this@DashboardFragment)()
         }
     }
 
