@@ -153,7 +153,8 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 BsPublicParkingFragment bsPublicParkingFragment = (BsPublicParkingFragment) this.target;
                 int parkingDefault = BsPublicParkingFragment.DEFAULT_VALUE;
                 kotlinx.coroutines.g0.k(bsPublicParkingFragment, "this$0");
-                bsPublicParkingFragment.requestClose();
+                // the edit-vehicle form's Save changes, its only user
+                bsPublicParkingFragment.updateVehicle();
                 return;
             case 11:
                 PlanTypePostpaidForMigrationFragment planTypePostpaidForMigrationFragment = (PlanTypePostpaidForMigrationFragment) this.target;
