@@ -467,22 +467,119 @@ class MyAccountTest {
         assertTrue("the server holds ${customer.language}", runUntil(20) { customer.language == "ar" })
     }
 
-    /** Digital services: the parking card goes back to the dashboard with its sheet open, and so does the school grades card. */
+    /**
+     * Digital services' parking card opens the parking sheet over the dashboard: a city picked, a
+     * vehicle added, edited and deleted, another added, the duration picked and Confirm parks it; the
+     * server holds the vehicle and the parking, paid from the balance.
+     */
     @Test
-    fun digitalServicesOpenTheirSheets() {
-        var dashboard = signedInDashboard()
-        val activity = dashboard.requireActivity() as AppActivity
-        for (card in listOf(0, 1)) {
-            pickMenuItem(dashboard, 210)
-            assertTrue("digital services did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "digitalServices" })
-            val services = currentFragment(activity) as DigitalServicesFragment
-            (if (card == 0) services.binding.layPublicParking else services.binding.laySchoolGrades).chipCard.performClick()
-            assertTrue(runUntil(20) { destinationName(activity) == "dashboard" })
-            dashboard = currentFragment(activity) as DashboardFragment
-            val sheet = if (card == 0) sheet<BsPublicParkingFragment>(dashboard) else sheet<BsSchoolGradesFragment>(dashboard)
-            (sheet as androidx.fragment.app.DialogFragment).dismiss()
-            runUntil(5) { false }
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun parkingAddsEditsDeletesAVehicleAndParks() {
+        val sheet = openDigitalService(0) as BsPublicParkingFragment
+        val form = sheet.binding.chipPanel
+        val vehicle = sheet.binding.firstPanel
+        val line = LocalServer.state().lines.getValue("96891000001")
+        fun formShown(what: String) = assertTrue("the parking form did not show $what: ${texts(sheet.view)} ${App.appSettings.useCaseState.useCaseName} ${LocalServer.requests.takeLast(6)}",
+            runUntil(30) { form.layPublicParkingFormContent.isShown }).also { settle() }
+        formShown("")
+        // the city
+        click(form.parkingCityPanel.avatar)
+        tapRow(form.parkingCityPanel.itemList, 0)
+        formShown("after the city")
+        assertEquals("Muscat", form.parkingCityPanel.subtitleText.text.toString())
+        // a vehicle added: the list's add entry, the plate and its type picked from the types the field lists
+        fun addVehicle(plate: String) {
+            tapRow(form.vehiclePanel.itemsList, 0)
+            assertTrue("the add-vehicle form did not show: ${texts(sheet.view)}", runUntil(10) { vehicle.contentLayout.isShown })
+            vehicle.firstInput.setText(plate)
+            vehicle.secondInput.requestFocus()
+            tapRow(vehicle.itemList, 0)
+            snapSheet(sheet, "parking-vehicle")
+            click(vehicle.firstButton)
+            assertTrue("the vehicle was not added: ${line.vehicles}", runUntil(20) { line.vehicles.any { it["plate"] == plate } })
+            formShown("after adding")
         }
+        addVehicle("4321 AB")
+        assertEquals("4321 AB", line.vehicles.single()["plate"])
+        // edited: the saved vehicle's edit icon in the list, a new plate saved
+        fun editVehicle() {
+            click(form.vehiclePanel.icon)
+            assertTrue("the vehicles were not listed: ${texts(sheet.view)}", runUntil(10) { form.vehiclePanel.itemsList.isShown })
+            assertTrue(runUntil(10) { form.vehiclePanel.itemsList.findViewHolderForAdapterPosition(1) != null })
+            click(form.vehiclePanel.itemsList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(om.vodafone.mva.R.id.imgVehicleIcon2)!!)
+            assertTrue("the edit form did not show: ${texts(sheet.view)}", runUntil(10) { vehicle.contentLayout.isShown })
+        }
+        editVehicle()
+        assertEquals("4321 AB", vehicle.firstInput.text.toString())
+        vehicle.firstInput.setText("4321 AC")
+        click(vehicle.firstButton)
+        assertTrue("the vehicle was not edited: ${line.vehicles}", runUntil(20) { line.vehicles.single()["plate"] == "4321 AC" })
+        formShown("after editing")
+        // deleted, confirmed
+        editVehicle()
+        click(vehicle.secondButton)
+        click(sheet.binding.secondPanel.primaryButton)
+        assertTrue("the vehicle was not deleted: ${line.vehicles}", runUntil(20) { line.vehicles.isEmpty() })
+        assertTrue("no deletion shown: ${texts(sheet.view)}", runUntil(20) { sheet.binding.thirdPanel.contentLayout.isShown })
+        assertTrue(texts(sheet.view), texts(sheet.view).contains("Vehicle deleted"))
+        click(sheet.binding.thirdPanel.firstButton)
+        formShown("after deleting")
+        // another added, 60 minutes picked, confirmed: the server holds the vehicle and the parking, paid
+        click(form.vehiclePanel.icon)
+        addVehicle("4321 AB")
+        form.rvDurations.smoothScrollToPosition(1)
+        assertTrue("60 minutes were not picked: ${form.confirmButton.text}", runUntil(10) { form.confirmButton.text.toString() == "Confirm and pay 400 baisa" })
+        snapSheet(sheet, "parking-form")
+        val car = line.vehicles.single()
+        click(form.confirmButton)
+        assertTrue("not parked: ${line.parking} ${texts(sheet.view)}", runUntil(20) { line.parking.isNotEmpty() })
+        assertEquals(mapOf("vehicleId" to car["id"], "durationCode" to "60", "cityCode" to "MCT"), line.parking.single())
+        assertEquals(7.1, line.balance, 0.001)
+        assertTrue("no parking shown: ${texts(sheet.view)}", runUntil(20) { sheet.binding.thirdPanel.contentLayout.isShown })
+        assertTrue(texts(sheet.view), texts(sheet.view).contains("You are parked"))
+        snapSheet(sheet, "parking-parked")
+    }
+
+    /** Digital services' school grades card opens its sheet over the dashboard: a seat number's results are asked for and shown. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun schoolGradesShowsTheResults() {
+        val sheet = openDigitalService(1) as BsSchoolGradesFragment
+        assertTrue("the school grades sheet did not show: ${texts(sheet.view)}", runUntil(30) { sheet.binding.topBarSummary.introductionLayout.isShown })
+        snapSheet(sheet, "grades-intro")
+        click(sheet.binding.topBarSummary.continueButton)
+        val form = sheet.binding.topBarContent
+        assertTrue(runUntil(10) { form.container.isShown })
+        form.inputEditText.setText("123456")
+        assertTrue(texts(sheet.view), texts(sheet.view).contains("Your balance: 7.500 OMR"))
+        snapSheet(sheet, "grades-form")
+        click(form.actionButton)
+        assertTrue("no results: ${texts(sheet.view)}", runUntil(20) { sheet.binding.topBarPrice.contentLayout.isShown })
+        snapSheet(sheet, "grades-result")
+        assertTrue(texts(sheet.view), texts(sheet.view).startsWith("Results requested | The results come to your number by SMS."))
+        assertEquals("Results for seat 123456: PASS", LocalServer.state().outbox.last { it["to"] == "96891000001" }["text"])
+        assertEquals(7.4, LocalServer.state().lines.getValue("96891000001").balance, 0.001)
+    }
+
+    /** Digital services from the my-account menu, its card [card] tapped (0 parking, 1 school grades): the sheet it opens over the dashboard. */
+    private fun openDigitalService(card: Int): androidx.fragment.app.DialogFragment {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        pickMenuItem(dashboard, 210)
+        at(activity, "digitalServices", 20)
+        val services = currentFragment(activity) as DigitalServicesFragment
+        click((if (card == 0) services.binding.layPublicParking else services.binding.laySchoolGrades).chipCard)
+        at(activity, "dashboard", 20)
+        return sheet(currentFragment(activity)!!)
+    }
+
+    /** Saves what [sheet]'s window shows as target/screens-shown/[name].png. */
+    private fun snapSheet(sheet: androidx.fragment.app.DialogFragment, name: String) {
+        runUntil(1) { false }
+        val v = sheet.dialog!!.window!!.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888)
+        v.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/screens-shown").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** My preferences from the my-account menu. */
