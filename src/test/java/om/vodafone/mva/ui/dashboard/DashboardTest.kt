@@ -583,6 +583,33 @@ fun drag(view: View, dy: Int, from: Float = 0.5f) {
     }
 }
 
+/**
+ * A finger's tap on [view]: scrolled into sight, a down and up at its centre dispatched to its
+ * window, so only the view on top there gets it.
+ */
+fun fingerTap(view: View) {
+    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+    runUntil(1) { false }
+    assertTrue("$view is not shown", view.isShown && view.width > 0 && view.height > 0)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val time = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        val event = android.view.MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+        view.rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+}
+
+/** Saves what [view]'s window shows (a test in native graphics mode) as target/screens-shown/[name].png, [showing] scrolled into sight first. */
+fun saveWindow(view: View, name: String, showing: View? = null) {
+    showing?.run { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true); runUntil(1) { false } }
+    val window = view.rootView
+    val bitmap = android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)
+    window.draw(android.graphics.Canvas(bitmap))
+    val dir = java.io.File("target/screens-shown").apply { mkdirs() }
+    java.io.File(dir, "$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+}
+
 /** The first shown view under [root] that [match] takes. */
 fun shownView(root: View, match: (View) -> Boolean): View? {
     if (root.visibility != View.VISIBLE) return null
