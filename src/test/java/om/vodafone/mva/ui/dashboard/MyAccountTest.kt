@@ -431,24 +431,29 @@ class MyAccountTest {
     }
 
     /**
-     * App language: Arabic asks for confirmation with OK and Cancel on their buttons; OK switches
-     * the app to Arabic.
+     * App language: a tap at the centre of the Arabic row asks for confirmation with OK and Cancel
+     * on their buttons; OK switches the app to Arabic.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun languageChangeIsConfirmedWithOk() {
         val preferences = openPreferences()
-        tapRow(preferences.binding.firstList, 1)
+        val rows = preferences.binding.firstList
+        assertTrue("no Arabic row", runUntil(10) { rows.findViewHolderForAdapterPosition(1) != null })
+        saveWindow(preferences.requireView(), "my-preferences-language")
+        fingerTap(rows.findViewHolderForAdapterPosition(1)!!.itemView)
         val ok = App.localization().getText("change_language.confirm.button_ok")
         val dialog = shownDialog(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)
         assertEquals(ok, dialog.findViewById<TextView>(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)!!.text.toString())
         assertEquals("Cancel", dialog.findViewById<TextView>(om.vodafone.mva.R.id.btnAlertTwoButtonsCancel)!!.text.toString())
         assertEquals(App.localization().getText("change_language.confirm.headline"),
             dialog.findViewById<TextView>(om.vodafone.mva.R.id.lblAlertTwoButtonsText)!!.text.toString())
+        saveWindow(dialog.window!!.decorView, "my-preferences-language-confirm")
         dialog.findViewById<View>(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)!!.performClick()
         assertTrue("the app is in ${App.appState.settingsState.language}", runUntil(20) { App.appState.settingsState.language == Language.AR })
     }
 
-    /** Communication preferences: each way and language picked is held by the server. */
+    /** Communication preferences: each way and language tapped at its row's centre is held by the server. */
     @Test
     fun communicationPreferencesAreHeldByTheServer() {
         val preferences = openPreferences()
@@ -459,11 +464,11 @@ class MyAccountTest {
         val customer = LocalServer.state().customers["C1001"]!!
         for ((row, method) in listOf(2 to "PUSH", 1 to "SMS")) {
             runUntil(5) { false } // the lists are built again once the last save is in
-            tapRow(comm.binding.listFirst, row)
+            tapRow(comm.binding.listFirst, row, finger = true)
             assertTrue("the server holds ${customer.commMethod}, not $method", runUntil(20) { customer.commMethod == method })
         }
         runUntil(5) { false }
-        tapRow(comm.binding.listSecond, 1)
+        tapRow(comm.binding.listSecond, 1, finger = true)
         assertTrue("the server holds ${customer.language}", runUntil(20) { customer.language == "ar" })
     }
 
@@ -488,14 +493,14 @@ class MyAccountTest {
     /** My preferences from the my-account menu. */
     private fun openPreferences(): MyPreferencesFragment = openFromMenu(209, "myPreferences")
 
-    /** Taps row [position] of [list] where it takes the tap: the row's first view with a click listener. */
-    private fun tapRow(list: RecyclerView, position: Int) {
+    /** Taps row [position] of [list] where it takes the tap: the row's first view with a click listener (by a [finger] at its centre). */
+    private fun tapRow(list: RecyclerView, position: Int, finger: Boolean = false) {
         assertTrue("row $position did not show", runUntil(10) {
             list.findViewHolderForAdapterPosition(position) != null || list.scrollToPosition(position).let { false }
         })
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        clickable(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick()
+        clickable(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.let { if (finger) fingerTap(it) else it.performClick() }
     }
 
     /** The alert sheet shown last, once it holds [button]. */

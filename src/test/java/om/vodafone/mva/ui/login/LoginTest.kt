@@ -33,6 +33,8 @@ import om.vodafone.mva.ui.dashboard.LocalServerRunner
 import om.vodafone.mva.ui.dashboard.pickMenuItem
 import om.vodafone.mva.ui.dashboard.clickText
 import om.vodafone.mva.ui.dashboard.texts
+import om.vodafone.mva.ui.dashboard.fingerTap
+import om.vodafone.mva.ui.dashboard.saveWindow
 import stubs.server.LocalServer
 import om.vodafone.mva.ui.dashboard.signedInDashboard
 import org.robolectric.RuntimeEnvironment
@@ -236,17 +238,20 @@ class LoginTest {
      * shown again in it, in place of the one left (back still leads to the login screen).
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun environmentSwitchLanguageChangeShowsTheSwitchAgain() {
         val screen = openEnvSwitch()
         val activity = screen.requireActivity() as AppActivity
         val languages = screen.binding.secondList
         runUntil(2) { languages.childCount > 1 }
-        (languages.findViewHolderForAdapterPosition(1) as LanguageAdapter.LanguageViewHolder).binding.rootLayout.performClick()
+        fingerTap((languages.findViewHolderForAdapterPosition(1) as LanguageAdapter.LanguageViewHolder).itemView) // at the row's centre
         assertTrue("no confirmation", runUntil(5) { shownAlert() != null })
         tapButton(shownAlert()!!, App.localization.getString("change_language.confirm.button_ok"))
         assertTrue("at ${destinationName(activity)}", runUntil(10) { currentFragment(activity).let { it is EnvSwitchFragment && it !== screen } })
         assertEquals(Language.AR, App.appSettings.supportState.language)
         assertEquals(R.id.login, activity.navController.previousBackStackEntry?.destination?.id)
+        runUntil(2) { false }
+        saveWindow(activity.window.decorView, "env-switch-arabic")
     }
 
     /**
