@@ -455,6 +455,7 @@ public final class State {
                 {"login.check_email.title", "We sent you a sign-in code"}, {"login.check_email.button_open_app", "Open email app"},
                 {"login.invalid_email_otp.title", "Wrong code"}, {"login.invalid_email_otp.text", "The code is not valid."},
                 {"login.invalid_email_otp.button_ok", "OK"}, {"login.unable_login.otp.screen_title", "Enter code"},
+                {"login.invalid_email_otp.header", "Check the code in your email"},
                 {"login.unable_login.otp.headline", "Enter the code we sent you"}, {"login.unable_login.otp.verifying", "Verifying…"},
                 {"login.unable_login.otp.resent_otp", "Code sent again"}, {"login.unable_login.otp.error_expired_otp", "The code has expired"},
                 {"login.unable_login.otp.error_incorrect_otp", "Incorrect code"}, {"login.unable_login.mobile.screen_title", "Log in with your number"},

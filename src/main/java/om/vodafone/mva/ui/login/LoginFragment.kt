@@ -159,6 +159,7 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
                         if (isEmailActivationSent) {
                             // The email may be null and is passed on as it is.
                             val userEmail = App.appState.authState.user?.email
+                            App.appState.formState.method = "emailOtpMethod" // onFragmentHidden tells a wrong code by it
                             viewModel.startAuthFlow(
                                 ActivateDeviceUseCase.Input(
                                     type = "email",

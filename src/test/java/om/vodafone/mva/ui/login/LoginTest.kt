@@ -321,6 +321,39 @@ class LoginTest {
         })
     }
 
+    /**
+     * The email screen's Send starts disabled (a tap on it sends nothing) and is enabled by an
+     * address; the mailed link with a wrong code is told as a wrong code, not as a general failure.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aWrongEmailedCodeIsToldAsWrong() {
+        Server.reset()
+        val activity = launchApp()
+        reachLogin(activity)
+        val login = currentFragment(activity) as LoginFragment
+        assertTrue(runUntil(30) { login.binding.buttonSecondary.hasOnClickListeners() })
+        fingerTap(login.binding.buttonSecondary)
+        assertTrue(runUntil(10) { destinationName(activity) == "loginEmail" })
+        val email = currentFragment(activity) as om.vodafone.mva.ui.login.email.LoginEmailFragment
+        runUntil(2) { false }
+        saveWindow(email.requireView(), "login-email-empty")
+        assertFalse("Send is enabled on an empty field", email.binding.submitButton.isEnabled)
+        val sent = Server.requests().size
+        fingerTap(email.binding.submitButton)
+        runUntil(3) { false }
+        assertEquals("the server saw ${Server.requests().drop(sent)}", sent, Server.requests().size)
+        email.binding.inputField.setText("customer@example.com")
+        assertTrue(email.binding.submitButton.isEnabled)
+        fingerTap(email.binding.submitButton)
+        assertTrue(runUntil(30) { destinationName(activity) == "loginEmailConfirm" })
+        openLink(activity, "vfo://login/${Server.lastCode("customer@example.com")}9") // the mailed code with a digit too many
+        assertTrue("no wrong-code alert; shown: ${shownAlert()?.let { texts(it.window!!.decorView) }}", runUntil(30) { shownAlert()?.let { "The code is not valid." in texts(it.window!!.decorView) } == true })
+        runUntil(2) { false }
+        assertFalse("Something went wrong" in texts(shownAlert()!!.window!!.decorView))
+        saveWindow(shownAlert()!!.window!!.decorView, "login-wrong-email-code")
+    }
+
     /** A wrong SMS code is told as incorrect on the code screen, which stays for another try; its close leaves it. */
     @Test
     fun aWrongSmsCodeIsToldAsIncorrect() {
