@@ -24,6 +24,7 @@ import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.login.settle
 import om.vodafone.mva.ui.login.signInByEmail
 import om.vodafone.mva.ui.onboarding.chooseplan.addonlist.AddOnListAdapter
 import org.junit.Assert.assertFalse
@@ -78,8 +79,12 @@ class MyProductsTest {
             runUntil(20) { newest in texts(page(products, 2)) })
     }
 
-    /** The balance tab lists the history newest first, in whatever order the server sends it. */
+    /**
+     * The balance tab lists the history newest first, in whatever order the server sends it; a
+     * filter tapped is the one checked, and the server is asked for its entries.
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theBalanceTabListsTheNewestFirst() {
         LocalServer.reset()
         val line = LocalServer.state().line(number)
@@ -91,6 +96,17 @@ class MyProductsTest {
         assertTrue("the balance tab: ${texts(page(products, 2))}", runUntil(20) { "An old top-up" in texts(page(products, 2)) })
         val shown = texts(page(products, 2))
         assertTrue("not newest first: $shown", shown.indexOf(newest) in 0 until shown.indexOf("An old top-up"))
+
+        val filters = listOf(R.id.radioAll, R.id.radioPending, R.id.radioDelivered, R.id.radioCancelled, R.id.radioReturned, R.id.radioOther, R.id.radioRefunded, R.id.radioExpired, R.id.radioDraft)
+        fun checked() = filters.filter { page(products, 2)?.findViewById<android.widget.RadioButton>(it)?.isChecked == true }
+        settle()
+        assertTrue("checked: ${checked()}", checked() == listOf(R.id.radioAll))
+        fingerTap(page(products, 2)!!.findViewById<View>(R.id.radioDraft)!!) // top-ups
+        assertTrue("no top-ups asked for: ${LocalServer.requests.takeLast(3)}", runUntil(20) { LocalServer.requests.any { "/balance?" in it && "TOPUP" in it } })
+        settle()
+        val (topUps, others) = line.history.partition { it["category"] == "TOPUP" }.toList().map { part -> part.map { it["title"].toString() } }
+        assertTrue("checked: ${checked()}; listed: ${texts(page(products, 2))}", checked() == listOf(R.id.radioDraft) && topUps.all { it in texts(page(products, 2)) } && others.none { it in texts(page(products, 2)) })
+        saveWindow(products.requireView(), "my-products-balance-filter")
     }
 
     /**
