@@ -719,9 +719,13 @@ internal fun deliverFromTheFirstStore(activity: AppActivity) {
     controller.customMap.onMapReady(com.google.android.gms.maps.GoogleMap(standIn(com.google.android.gms.maps.internal.IGoogleMapDelegate::class.java)))
     val stores = controller.binding.rvPois
     assertTrue("no stores listed", runUntil(20) { stores.findViewHolderForAdapterPosition(0) != null || run { stores.scrollToPosition(0); false } })
-    click((stores.findViewHolderForAdapterPosition(0) as om.vodafone.mva.ui.onboarding.simdelivery.PoiListAdapter.PoiViewHolder).binding.actionButton)
+    val store = (stores.findViewHolderForAdapterPosition(0) as om.vodafone.mva.ui.onboarding.simdelivery.PoiListAdapter.PoiViewHolder).binding
+    val address = store.titleText.text.toString()
+    click(store.actionButton)
     at(activity, "simDeliveryConfirm")
     val deliveryConfirm = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmFragment
+    assertTrue("the store's address: ${deliveryConfirm.binding.labelFive.text}", runUntil(5) { deliveryConfirm.binding.labelFive.text.toString() == address && address.startsWith("Main street, ") })
+    om.vodafone.mva.ui.dashboard.saveWindow(deliveryConfirm.requireView(), "sim-delivery-confirm", deliveryConfirm.binding.labelFive)
     click(deliveryConfirm.binding.confirmButton)
 }
 

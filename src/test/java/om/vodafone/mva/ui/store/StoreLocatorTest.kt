@@ -34,6 +34,7 @@ class StoreLocatorTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theListShowsTheServersStoresAndAStoreOpensItsDetail() {
         val screen = openStoreLocator()
         val activity = screen.requireActivity() as om.vodafone.mva.AppActivity
@@ -50,6 +51,8 @@ class StoreLocatorTest {
         runUntil(2) { false }
         val detail = currentFragment(activity) as om.vodafone.mva.ui.dashboard.storelocator.detail.StoreLocatorDetailFragment
         assertTrue(texts(detail.view).toString(), texts(detail.view).contains("Muscat Grand Mall"))
+        assertTrue(texts(detail.view).toString(), texts(detail.view).contains("Main street, 1, Muscat, Oman")) // as the list has it
+        om.vodafone.mva.ui.dashboard.saveWindow(detail.requireView(), "store-locator-detail", detail.binding.lblAddress)
         // The store's phone, as the server lists it among its contacts.
         assertTrue(texts(detail.view).toString(), texts(detail.view).contains("+96822000101"))
 

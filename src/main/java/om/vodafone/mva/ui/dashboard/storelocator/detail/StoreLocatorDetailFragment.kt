@@ -178,7 +178,7 @@ class StoreLocatorDetailFragment :
                 val region = poiAddress.houseNumber?.let { r -> ViewUtils.formatText(r) }
                 val city = poiAddress.city?.let { c -> ViewUtils.formatText(c) }
                 val country = poiAddress.country?.label ?: ""
-                "$street, $region, $city, $country"
+                "$street$region$city$country" // each part but the country ends in ", "
             } else {
                 ""
             }
