@@ -555,6 +555,8 @@ public final class State {
                 {"preferences.communication_preferences", "Communication preferences"}, {"preferences.terms_conditions", "Terms and conditions"},
                 {"payment_method.list.screen_title", "Payment methods"},
                 {"payment_method.list.preferred_method_title", "Preferred payment method"},
+                {"payment_method.list.other_methods_title", "Other payment methods"}, {"payment_method.list.make_preferred_button", "Make preferred"},
+                {"payment_method.list.remove_card_button", "Remove card"},
                 {"payment_method.list.add_payment.title", "Add payment method"},
                 {"payment_method.list.add_payment_description", "Add a card to pay faster"}, {"auto_payment.list.screen_title", "Auto payments"},
                 {"auto_payment.list.plans_title", "Plans"}, {"auto_payment.list.addons_title", "Add-ons"},

@@ -268,6 +268,26 @@ class MyAccountTest {
         assertTrue("the card is still listed", runUntil(20) { other !in texts(methods.view) })
     }
 
+    /** Payment methods: the other saved card's Make preferred, confirmed, makes it preferred on the server and in the list. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun anotherSavedCardIsMadePreferred() {
+        val dashboard = signedInDashboard()
+        val cards = LocalServer.state().customers["C1001"]!!.cards
+        cards.add(LocalServer.m("id", "card-2", "cardIssuer", "MASTERCARD", "cardNumber", "0002", "default", false))
+        pickMenuItem(dashboard, 206)
+        assertTrue("payment methods did not open", runUntil(20) { destinationName(dashboard.requireActivity() as AppActivity) == "paymentMethods" })
+        val methods = currentFragment(dashboard.requireActivity() as AppActivity) as PaymentMethodsFragment
+        var row: om.vodafone.mva.ui.dashboard.myaccount.paymentmethods.PaymentCardAdapter.PaymentCardViewHolder? = null
+        assertTrue("the other card is not listed: ${texts(methods.view)}", runUntil(20) { row = methods.binding.listDetails.findViewHolderForAdapterPosition(0) as? om.vodafone.mva.ui.dashboard.myaccount.paymentmethods.PaymentCardAdapter.PaymentCardViewHolder; row != null })
+        settle()
+        fingerTap(row!!.binding.firstButton) // Make preferred
+        tapAlertButton(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)
+        assertTrue("the server holds $cards", runUntil(20) { cards.single { it["default"] == true }["id"] == "card-2" })
+        assertTrue("the preferred card: ${texts(methods.binding.layPreferredCard.root)}", runUntil(20) { "MASTERCARD **** 0002" in texts(methods.binding.layPreferredCard.root) && "VISA **** 1111" in texts(methods.binding.listDetails) })
+        saveWindow(methods.requireView(), "payment-methods-preferred")
+    }
+
     /**
      * Buy vouchers (my vouchers' first menu tile) offers the server's first amount; the sheet scrolls
      * by a drag to its picker, below the window; the amount picked there and another number added on

@@ -80,7 +80,7 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
             g0.j(btnMakePreferred, "btnMakePreferred");
             App instance = App.instance;
             btnMakePreferred.setText(App.getLocalizer().getString("payment_method.list.make_preferred_button"));
-            itemBinding.firstButton.setOnClickListener(new ActionClickListener(parentAdapter, item, 2));
+            itemBinding.firstButton.setOnClickListener(new om.vodafone.mva.ui.common.utils.MultiActionClickListener(parentAdapter, item, 2));
             TextView btnRemoveCard = itemBinding.secondButton;
             g0.j(btnRemoveCard, "btnRemoveCard");
             btnRemoveCard.setText(App.getLocalizer().getString("payment_method.list.remove_card_button"));
