@@ -122,11 +122,16 @@ class AutoTopUpTest {
         assertTrue("the port-out result did not open: ${destinationName(activity)}", runUntil(60) { destinationName(activity) == "portOutResult" })
     }
 
-    /** Auto payments lists the plan and the add-ons; the plan's switch, confirmed, turns its auto payment on at the server. */
+    /**
+     * Auto payments lists the plan and the add-ons; the plan's switch, confirmed, turns its auto
+     * payment on at the server, and so does an add-on's, tapped at its row's centre.
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun autoPaymentIsSwitchedOn() {
         val dashboard = signedInDashboard()
         val line = LocalServer.state().line("96891000001")
+        line.addOns.add(mutableMapOf<String, Any>("addOnId" to "ADD-SMS-100", "status" to "ACTIVE", "autoRenew" to false, "expiresOn" to "2030-01-01"))
         val payments = openAutoPayments(dashboard)
         assertTrue("no add-on rows", runUntil(10) { (payments.binding.listFirst.adapter?.itemCount ?: 0) == line.addOns.size })
         assertTrue(!line.planAutoPay)
@@ -136,6 +141,17 @@ class AutoTopUpTest {
         assertTrue("no confirm dialog", runUntil(5) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(om.vodafone.mva.R.id.btnAlertTwoButtonsOK) != null })
         ShadowDialog.getLatestDialog().findViewById<View>(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)!!.performClick()
         assertTrue("the plan's auto payment is still off at the server", runUntil(20) { line.planAutoPay })
+        settle()
+        val addOn = line.addOns.first()
+        var row: AutoPaymentAdapter.AutoPaymentViewHolder? = null
+        assertTrue("no add-on row", runUntil(10) { row = payments.binding.listFirst.findViewHolderForAdapterPosition(0) as? AutoPaymentAdapter.AutoPaymentViewHolder; row != null })
+        fingerTap(row!!.binding.switchRoot)
+        assertTrue("no confirm dialog for the add-on", runUntil(5) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(om.vodafone.mva.R.id.btnAlertTwoButtonsOK) != null })
+        ShadowDialog.getLatestDialog().findViewById<View>(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)!!.performClick()
+        assertTrue("the add-on's auto payment is still off at the server", runUntil(20) { addOn["autoRenew"] == true })
+        settle()
+        assertTrue("the add-on's switch is off", runUntil(10) { (payments.binding.listFirst.findViewHolderForAdapterPosition(0) as? AutoPaymentAdapter.AutoPaymentViewHolder)?.binding?.switchControl?.isChecked == true })
+        saveWindow(payments.requireView(), "auto-payments-addon-on")
     }
 
     /**

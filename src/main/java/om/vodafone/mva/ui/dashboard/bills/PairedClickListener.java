@@ -83,7 +83,7 @@ public final class PairedClickListener implements View.OnClickListener {
             g0.k(adapter, "this$0");
             g0.k(detail, "$item");
             // While the adapter is not clickable, taps are dropped without calling onItemClick.
-            if (adapter.isEnabled) {
+            if (adapter.hasDivider) {
                 adapter.onDetailClick.invoke(detail);
             }
         } else if (this.actionId == 3) {
