@@ -2,9 +2,6 @@ package om.vodafone.mva.ui
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import java.io.File
 import android.Manifest
@@ -35,6 +32,7 @@ import om.vodafone.mva.ui.dashboard.pickMenuItem
 import om.vodafone.mva.ui.dashboard.signedInDashboard
 import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment
 import om.vodafone.mva.ui.dashboard.topSheet
+import om.vodafone.mva.ui.dashboard.touch
 import om.vodafone.mva.ui.login.LoginFragment
 import om.vodafone.mva.ui.login.Server
 import om.vodafone.mva.ui.login.currentFragment
@@ -247,26 +245,6 @@ class ScreensShownTest {
         assertTrue(runUntil(20) { destinationName(activity) == "billItem" })
         runUntil(5) { false }
         snap(activity, "bill")
-    }
-
-    /**
-     * Scrolls [view] into sight as a user would, then a down and up at its centre, dispatched to its
-     * window: only the view on top there gets it.
-     */
-    private fun touch(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        runUntil(1) { false }
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        assertTrue("$view is not shown", view.isShown && view.width > 0 && view.height > 0)
-        val window = view.rootView
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, x, y, 0)
-            window.dispatchTouchEvent(event)
-            event.recycle()
-        }
     }
 
     /** Saves the window on top (a sheet's or dialog's, else the activity's) as [name].png. */

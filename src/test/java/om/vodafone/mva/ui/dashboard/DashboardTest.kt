@@ -324,15 +324,26 @@ class DashboardTest {
         assertTrue(LocalServer.requests.any { it.startsWith("POST /api/public/games/v1/picks") })
     }
 
-    /** The activate-SIM link opens the scanner sheet; the SIM's code it reads activates the customer's waiting SIM on the server. */
+    /**
+     * The activate-SIM link opens the scanner sheet; a code the server refuses (no SIM waiting) shows
+     * the error's texts, and after a tap on its retry the SIM's code it reads activates the
+     * customer's waiting SIM on the server.
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aScannedSimCodeActivatesTheSim() {
         val dashboard = dashboardWithBanners(listOf("vfo://activate-sim"))
         val line = LocalServer.state().line("96891000002")
-        line.simStatus = "INACTIVE"
         tapBanner(dashboard, 0)
         val sheet = sheet<om.vodafone.mva.ui.dashboard.simactivate.BsSimActivateFragment>(dashboard)
         // what the sheet's scanner stores when it reads the SIM's barcode (BarcodeSuccessListener)
+        App.appSettings.sim.store.postValue("8996802200000000000")
+        val error = sheet.binding.adTop
+        assertTrue("the refusal shows no error: ${texts(sheet.view)}", runUntil(20) { error.titleText.isShown && error.detailText.text.isNotEmpty() })
+        snap(sheet.requireView(), "sim-activate-refused")
+        line.simStatus = "INACTIVE"
+        touch(error.primaryButton)
+        assertTrue("the scanner did not show again", runUntil(5) { sheet.binding.versionSection.root.isShown && !error.titleText.isShown })
         App.appSettings.sim.store.postValue("8996802212345678901")
         assertTrue("the SIM was not activated", runUntil(20) { line.simStatus == "ACTIVE" && line.iccid == "8996802212345678901" })
         assertTrue("no success shown", runUntil(10) { sheet.binding.headerSection.contentLayout.visibility == View.VISIBLE })
@@ -358,6 +369,26 @@ class DashboardTest {
         val customer = LocalServer.state().customers["C1001"]!!
         assertTrue("the server got no confirmation", runUntil(20) { customer.uploads.containsKey("eSimDownloaded") })
         assertTrue("no success shown", runUntil(10) { sheet.binding.footerInclude.contentLayout.visibility == View.VISIBLE })
+        assertTrue("more than the success shows: ${texts(sheet.view)}", runUntil(5) { !sheet.binding.headerInclude.titleText.isShown && !sheet.binding.priceInclude.rightButton.isShown })
+        snap(sheet.requireView(), "esim-download-success")
+    }
+
+    /** The emergency top-up link's sheet shows its form; a tap on its button has the server grant the credit, and the sheet its success. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun anEmergencyTopUpIsGranted() {
+        val dashboard = dashboardWithBanners(listOf("vfo://emergency-top-up"))
+        val line = LocalServer.state().line("96891000001")
+        tapBanner(dashboard, 0)
+        val sheet = sheet<om.vodafone.mva.ui.dashboard.topup.emergencytopup.BsEmergencyTopUpFragment>(dashboard)
+        val form = sheet.binding.layTopUpFormEmergency
+        assertTrue("the form did not show: ${texts(sheet.view)}", runUntil(10) { form.btnTopUp.isShown })
+        settle()
+        snap(sheet.requireView(), "emergency-top-up-form")
+        touch(form.btnTopUp)
+        assertTrue("the server granted no credit", runUntil(20) { line.emergencyUsed })
+        assertTrue("no success shown: ${texts(sheet.view)}", runUntil(10) { sheet.binding.laySuccess.laySuccessContent.isShown && !form.btnTopUp.isShown })
+        snap(sheet.requireView(), "emergency-top-up-success")
     }
 
     /**
@@ -581,6 +612,33 @@ fun drag(view: View, dy: Int, from: Float = 0.5f) {
         view.rootView.dispatchTouchEvent(event)
         event.recycle()
     }
+}
+
+/**
+ * A finger's tap on [view]: scrolled into sight as a user would, then a down and up at its centre
+ * dispatched to its window, so only the view on top there gets it.
+ */
+fun touch(view: View) {
+    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+    runUntil(1) { false }
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    assertTrue("$view is not shown", view.isShown && view.width > 0 && view.height > 0)
+    val time = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        val event = android.view.MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+        view.rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+}
+
+/** Saves the window [view] is in as target/screens-shown/<name>.png, to look at (the test draws natively). */
+fun snap(view: View, name: String) {
+    runUntil(1) { false }
+    val window = view.rootView
+    val bitmap = android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)
+    window.draw(android.graphics.Canvas(bitmap))
+    val dir = java.io.File("target/screens-shown").apply { mkdirs() }
+    java.io.File(dir, "$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
 }
 
 /** The first shown view under [root] that [match] takes. */
