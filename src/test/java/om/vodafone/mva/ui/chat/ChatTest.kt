@@ -7,6 +7,8 @@ import om.vodafone.mva.ui.dashboard.DashboardFragment
 import om.vodafone.mva.ui.dashboard.chat.BsChatFragment
 import om.vodafone.mva.ui.dashboard.texts
 import om.vodafone.mva.ui.dashboard.topSheet
+import om.vodafone.mva.ui.dashboard.snap
+import om.vodafone.mva.ui.dashboard.touch
 import om.vodafone.mva.ui.login.Server
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
@@ -89,13 +91,11 @@ class ChatTest {
 
     /** Taps the row of [list] that shows [text] where its adapter listens for taps, scrolling to it. */
     private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, text: String): Boolean {
-        fun clickable(v: android.view.View): android.view.View? =
-            if (v.hasOnClickListeners()) v else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             runUntil(1) { false }
             val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
-            if (text in texts(row)) return clickable(row)?.performClick() != null
+            if (text in texts(row)) return touch(row).let { true }
         }
         return false
     }
@@ -136,6 +136,7 @@ class ChatTest {
      * the store locator.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theSheetOpensOnItsHomePanelAndContactUsLeadsToTheStores() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = signedInDashboard().requireActivity() as AppActivity
@@ -147,11 +148,13 @@ class ChatTest {
         assertTrue(texts(home), tapRow(chat.binding.layChatMain.layFaqResults.rvFaqResults, "How do I reach you?"))
         runUntil(1) { false }
         assertTrue(texts(chat.binding.layFaq.root), chat.binding.layFaq.btnAction.text == "Contact us")
+        snap(chat.binding.layFaq.root, "chat-faq-answer")
         chat.binding.layFaq.btnAction.performClick()
         runUntil(1) { false }
         val contacts = chat.binding.layContactUs.itemList
         val rows = rowTexts(contacts)
         assertTrue(rows.toString(), contacts.isShown && listOf("Call us", "Find a store", "Feedback").all { title -> rows.any { title in it } })
+        snap(contacts, "chat-contact-us")
 
         assertTrue(tapRow(contacts, "Find a store"))
         assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "storeLocator" })
@@ -227,6 +230,7 @@ class ChatTest {
         runUntil(1) { false }
         val options = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView
             ?: topSheet(chat)?.view
+        assertTrue("unused buttons show: ${texts(options)}", (2..5).none { "Btn $it" in texts(options) })
         assertTrue("no choice of photo: ${texts(options)}", options != null && tapText(options, "Choose photo"))
         runUntil(1) { false }
         val picture = startedPictureScreen(activity)

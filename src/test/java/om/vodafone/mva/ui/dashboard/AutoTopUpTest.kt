@@ -29,8 +29,9 @@ import stubs.server.LocalServer
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AutoTopUpTest {
 
-    /** The auto top-up's detail sheet: Cancel and its confirm; the server no longer holds it. */
+    /** The auto top-up's detail sheet, opened by a tap on its row: Cancel and its confirm; the server no longer holds it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun autoTopUpIsCancelled() {
         val dashboard = signedInDashboard()
         val topUps = LocalServer.state().customers["C1001"]!!.autoTopUps
@@ -38,6 +39,7 @@ class AutoTopUpTest {
         tapRow(payments.binding.listSecond, 0)
         val detail = detailSheet(payments)
         assertTrue(runUntil(10) { detail.layTopUpSettings.btnCancel.hasOnClickListeners() })
+        snap(detail.root, "auto-top-up-detail")
         detail.layTopUpSettings.btnCancel.performClick()
         assertTrue(runUntil(5) { detail.layTopUpReallyCancel.layContent.visibility == View.VISIBLE })
         detail.layTopUpReallyCancel.btnAlertTwoButtonsOK.performClick()
@@ -82,7 +84,7 @@ class AutoTopUpTest {
         val topUp = LocalServer.state().customers["C1001"]!!.autoTopUps.first()
         var row: om.vodafone.mva.ui.dashboard.topup.manageautotopup.AutoTopUpAdapter.AutoTopUpViewHolder? = null
         assertTrue("no auto top-up row", runUntil(10) { row = manage.binding.ordersList.findViewHolderForAdapterPosition(0) as? om.vodafone.mva.ui.dashboard.topup.manageautotopup.AutoTopUpAdapter.AutoTopUpViewHolder; row != null })
-        row!!.binding.contentArea.performClick()
+        touch(row!!.itemView)
         val detail = detailSheet(manage)
         Thread.sleep(1100) // past the list's one-second tap lock (a timer of its own)
         detail.layTopUpSettings.btnTopUp.performClick()
@@ -219,6 +221,7 @@ class AutoTopUpTest {
     private fun tapRow(list: RecyclerView, position: Int) {
         var row: View? = null
         assertTrue("row $position of the list is not shown", runUntil(10) { row = list.findViewHolderForAdapterPosition(position)?.itemView; row != null })
-        (row!!.findViewById<View>(om.vodafone.mva.R.id.rowLayout) ?: row!!).performClick()
+        settle()
+        touch(row!!)
     }
 }

@@ -9,12 +9,12 @@ import om.vodafone.mva.AppActivity
 import om.vodafone.mva.ui.dashboard.bills.BillListFragment
 import om.vodafone.mva.ui.dashboard.bills.billitem.BillItemFragment
 import om.vodafone.mva.ui.dashboard.bills.paybill.BsPayBillFragment
-import om.vodafone.mva.ui.dashboard.receipts.ReceiptAdapter
 import om.vodafone.mva.ui.dashboard.receipts.ReceiptListFragment
 import om.vodafone.mva.ui.dashboard.receipts.receiptItem.ReceiptItemFragment
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.login.settle
 import om.vodafone.mva.ui.paymentgateway.PaymentCardAdapter
 import om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet
 import org.junit.Assert.assertEquals
@@ -125,9 +125,10 @@ class BillPaymentTest {
 
     /**
      * My receipts (my-account menu) lists the receipts the server keeps for the customer's
-     * payments (fetched as the screen opens); a receipt opens with its number and the customer's email.
+     * payments (fetched as the screen opens); a receipt opens by a tap on its row with its number and the customer's email.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aReceiptOpensFromMyReceipts() {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity
@@ -137,11 +138,14 @@ class BillPaymentTest {
         val list = currentFragment(activity) as ReceiptListFragment
         val rv = list.binding.rvTransactions
         assertTrue("no receipts listed: ${texts(list.view)}", runUntil(20) { (rv.adapter?.itemCount ?: 0) > 0 })
-        (rv.findViewHolderForAdapterPosition(0) as ReceiptAdapter.ReceiptViewHolder).binding.layoutReceipt.performClick()
+        settle()
+        snap(list.requireView(), "receipts")
+        touch(rv.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue("the receipt did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "receiptItem" })
         val item = currentFragment(activity) as ReceiptItemFragment
         assertTrue("the receipt ${receipt["id"]} did not show: ${texts(item.view)}",
             runUntil(10) { receipt["id"].toString() in texts(item.view) && "customer@example.com" in texts(item.view) })
+        snap(item.requireView(), "receipt")
     }
 
     /** A typed part of the total is what is paid: the server's payment holds that amount and the bills it does not cover stay open. */
