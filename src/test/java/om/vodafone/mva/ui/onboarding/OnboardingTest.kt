@@ -165,6 +165,7 @@ class OnboardingTest {
         val (activity, order) = buyingSteps("postpaid@example.com")
         click(stepHolder(activity, "PLAN_TYPE").binding.thirdButton)
         at(activity, "planTypePostpaid")
+        assertTrue("the error panel shows unasked", "Error action" !in texts(currentFragment(activity)!!.view))
         click((currentFragment(activity) as om.vodafone.mva.ui.onboarding.plantypepostpaid.PlanTypePostpaidFragment).binding.actionButton)
         at(activity, "onboarding")
         assertTrue("the plan step did not become current: ${order["nextStep"]}", runUntil(20) { stepShown(activity, "PLAN") })
@@ -271,6 +272,7 @@ class OnboardingTest {
         click((currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetopostpaid.PlanTypePostpaidForMigrationFragment).binding.actionButton)
         at(activity, "planTypePostpaidForMigration2")
         runUntil(2) { false }
+        assertTrue("the error panel shows unasked", "Error action" !in texts(currentFragment(activity)!!.view))
         click((currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetopostpaid.plantypepostpaidformigration2.PlanTypePostpaidForMigration2Fragment).binding.btnContinue)
         assertTrue("no migration order: ${LocalServer.requests.takeLast(5)}", runUntil(20) {
             LocalServer.state().dxlOrders.values.any { it["type"] == "MIGRATION_PRE_TO_POST" && LocalServer.state().lines[it["msisdn"]]?.type == "PREPAID" }
