@@ -111,6 +111,7 @@ class MyAccountTest {
      * shows the voucher redeemed.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun voucherIsListedAndApplied() {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity
@@ -123,8 +124,8 @@ class MyAccountTest {
         val rows = list.binding.resultsList
         assertTrue("no voucher listed: ${texts(list.view)}", runUntil(20) { rows.adapter?.itemCount == 1 && rows.findViewHolderForAdapterPosition(0) != null })
         assertEquals(voucher.id, App.appSettings.voucherState.vouchers!!.single().id)
-
-        (rows.findViewHolderForAdapterPosition(0) as VouchersAdapter.VoucherDoubleViewHolder).binding.leftItem.summaryCard.performClick()
+        snap(rows, "my-vouchers")
+        touch((rows.findViewHolderForAdapterPosition(0) as VouchersAdapter.VoucherDoubleViewHolder).binding.leftItem.summaryCard)
         val sheet = sheet<BsMyVoucherFragment>(list)
         assertTrue(runUntil(5) { sheet.binding.checkoutInclude.root.visibility == View.VISIBLE })
         assertEquals(voucher.secretCode, sheet.binding.checkoutInclude.couponField.text.toString())
@@ -158,7 +159,7 @@ class MyAccountTest {
         val list = currentFragment(activity) as MyVouchersFragment
         val rows = list.binding.resultsList
         assertTrue(runUntil(20) { rows.findViewHolderForAdapterPosition(0) != null })
-        (rows.findViewHolderForAdapterPosition(0) as VouchersAdapter.VoucherDoubleViewHolder).binding.leftItem.summaryCard.performClick()
+        touch((rows.findViewHolderForAdapterPosition(0) as VouchersAdapter.VoucherDoubleViewHolder).binding.leftItem.summaryCard)
         val sheet = sheet<BsMyVoucherFragment>(list)
         assertTrue(runUntil(5) { sheet.binding.checkoutInclude.root.visibility == View.VISIBLE })
         sheet.binding.checkoutInclude.payButton.performClick()
