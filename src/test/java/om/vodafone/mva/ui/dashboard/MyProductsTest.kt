@@ -245,6 +245,7 @@ class MyProductsTest {
      * plan's Resubscribe then opens the review, whose confirm resubscribes the plan and shows the result.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun cancelledPlanIsResubscribed() {
         LocalServer.reset()
         LocalServer.state().plans["PRE-FLEX-10"]!!["subtype"] = "BUNDLE" // not pay-as-you-go: cancellable
@@ -259,6 +260,8 @@ class MyProductsTest {
         cancel.binding.layConfirm.btnConfirm.performClick()
         assertTrue("the cancel did not show its success: ${texts(cancel.view)}",
             runUntil(20) { cancel.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+        assertTrue("the confirm shows under the success: ${texts(cancel.view)}", !cancel.binding.layConfirm.btnConfirm.isShown)
+        snap(cancel.requireView(), "cancel-plan-success")
         val line = LocalServer.state().line(number)
         assertTrue("the server did not cancel the plan", line.planCancelled && line.planStatus == "ACTIVE")
         cancel.binding.laySuccess.btnConfirm.performClick() // Got it
