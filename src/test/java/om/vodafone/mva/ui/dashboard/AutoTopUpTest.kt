@@ -29,8 +29,9 @@ import stubs.server.LocalServer
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AutoTopUpTest {
 
-    /** The auto top-up's detail sheet: Cancel and its confirm; the server no longer holds it. */
+    /** The auto top-up's detail sheet, opened by a tap on its row: Cancel and its confirm; the server no longer holds it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun autoTopUpIsCancelled() {
         val dashboard = signedInDashboard()
         val topUps = LocalServer.state().customers["C1001"]!!.autoTopUps
@@ -38,6 +39,7 @@ class AutoTopUpTest {
         tapRow(payments.binding.listSecond, 0)
         val detail = detailSheet(payments)
         assertTrue(runUntil(10) { detail.layTopUpSettings.btnCancel.hasOnClickListeners() })
+        snap(detail.root, "auto-top-up-detail")
         detail.layTopUpSettings.btnCancel.performClick()
         assertTrue(runUntil(5) { detail.layTopUpReallyCancel.layContent.visibility == View.VISIBLE })
         detail.layTopUpReallyCancel.btnAlertTwoButtonsOK.performClick()
@@ -82,7 +84,7 @@ class AutoTopUpTest {
         val topUp = LocalServer.state().customers["C1001"]!!.autoTopUps.first()
         var row: om.vodafone.mva.ui.dashboard.topup.manageautotopup.AutoTopUpAdapter.AutoTopUpViewHolder? = null
         assertTrue("no auto top-up row", runUntil(10) { row = manage.binding.ordersList.findViewHolderForAdapterPosition(0) as? om.vodafone.mva.ui.dashboard.topup.manageautotopup.AutoTopUpAdapter.AutoTopUpViewHolder; row != null })
-        row!!.binding.contentArea.performClick()
+        touch(row!!.itemView)
         val detail = detailSheet(manage)
         Thread.sleep(1100) // past the list's one-second tap lock (a timer of its own)
         detail.layTopUpSettings.btnTopUp.performClick()
@@ -145,13 +147,13 @@ class AutoTopUpTest {
         val addOn = line.addOns.first()
         var row: AutoPaymentAdapter.AutoPaymentViewHolder? = null
         assertTrue("no add-on row", runUntil(10) { row = payments.binding.listFirst.findViewHolderForAdapterPosition(0) as? AutoPaymentAdapter.AutoPaymentViewHolder; row != null })
-        fingerTap(row!!.binding.switchRoot)
+        touch(row!!.binding.switchRoot)
         assertTrue("no confirm dialog for the add-on", runUntil(5) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(om.vodafone.mva.R.id.btnAlertTwoButtonsOK) != null })
         ShadowDialog.getLatestDialog().findViewById<View>(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)!!.performClick()
         assertTrue("the add-on's auto payment is still off at the server", runUntil(20) { addOn["autoRenew"] == true })
         settle()
         assertTrue("the add-on's switch is off", runUntil(10) { (payments.binding.listFirst.findViewHolderForAdapterPosition(0) as? AutoPaymentAdapter.AutoPaymentViewHolder)?.binding?.switchControl?.isChecked == true })
-        saveWindow(payments.requireView(), "auto-payments-addon-on")
+        snap(payments.requireView(), "auto-payments-addon-on")
     }
 
     /**
@@ -235,6 +237,7 @@ class AutoTopUpTest {
     private fun tapRow(list: RecyclerView, position: Int) {
         var row: View? = null
         assertTrue("row $position of the list is not shown", runUntil(10) { row = list.findViewHolderForAdapterPosition(position)?.itemView; row != null })
-        (row!!.findViewById<View>(om.vodafone.mva.R.id.rowLayout) ?: row!!).performClick()
+        settle()
+        touch(row!!)
     }
 }

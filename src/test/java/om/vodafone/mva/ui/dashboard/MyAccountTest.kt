@@ -111,6 +111,7 @@ class MyAccountTest {
      * shows the voucher redeemed.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun voucherIsListedAndApplied() {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity
@@ -123,8 +124,8 @@ class MyAccountTest {
         val rows = list.binding.resultsList
         assertTrue("no voucher listed: ${texts(list.view)}", runUntil(20) { rows.adapter?.itemCount == 1 && rows.findViewHolderForAdapterPosition(0) != null })
         assertEquals(voucher.id, App.appSettings.voucherState.vouchers!!.single().id)
-
-        (rows.findViewHolderForAdapterPosition(0) as VouchersAdapter.VoucherDoubleViewHolder).binding.leftItem.summaryCard.performClick()
+        snap(rows, "my-vouchers")
+        touch((rows.findViewHolderForAdapterPosition(0) as VouchersAdapter.VoucherDoubleViewHolder).binding.leftItem.summaryCard)
         val sheet = sheet<BsMyVoucherFragment>(list)
         assertTrue(runUntil(5) { sheet.binding.checkoutInclude.root.visibility == View.VISIBLE })
         assertEquals(voucher.secretCode, sheet.binding.checkoutInclude.couponField.text.toString())
@@ -158,7 +159,7 @@ class MyAccountTest {
         val list = currentFragment(activity) as MyVouchersFragment
         val rows = list.binding.resultsList
         assertTrue(runUntil(20) { rows.findViewHolderForAdapterPosition(0) != null })
-        (rows.findViewHolderForAdapterPosition(0) as VouchersAdapter.VoucherDoubleViewHolder).binding.leftItem.summaryCard.performClick()
+        touch((rows.findViewHolderForAdapterPosition(0) as VouchersAdapter.VoucherDoubleViewHolder).binding.leftItem.summaryCard)
         val sheet = sheet<BsMyVoucherFragment>(list)
         assertTrue(runUntil(5) { sheet.binding.checkoutInclude.root.visibility == View.VISIBLE })
         sheet.binding.checkoutInclude.payButton.performClick()
@@ -281,11 +282,11 @@ class MyAccountTest {
         var row: om.vodafone.mva.ui.dashboard.myaccount.paymentmethods.PaymentCardAdapter.PaymentCardViewHolder? = null
         assertTrue("the other card is not listed: ${texts(methods.view)}", runUntil(20) { row = methods.binding.listDetails.findViewHolderForAdapterPosition(0) as? om.vodafone.mva.ui.dashboard.myaccount.paymentmethods.PaymentCardAdapter.PaymentCardViewHolder; row != null })
         settle()
-        fingerTap(row!!.binding.firstButton) // Make preferred
+        touch(row!!.binding.firstButton) // Make preferred
         tapAlertButton(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)
         assertTrue("the server holds $cards", runUntil(20) { cards.single { it["default"] == true }["id"] == "card-2" })
         assertTrue("the preferred card: ${texts(methods.binding.layPreferredCard.root)}", runUntil(20) { "MASTERCARD **** 0002" in texts(methods.binding.layPreferredCard.root) && "VISA **** 1111" in texts(methods.binding.listDetails) })
-        saveWindow(methods.requireView(), "payment-methods-preferred")
+        snap(methods.requireView(), "payment-methods-preferred")
     }
 
     /**
@@ -460,15 +461,15 @@ class MyAccountTest {
         val preferences = openPreferences()
         val rows = preferences.binding.firstList
         assertTrue("no Arabic row", runUntil(10) { rows.findViewHolderForAdapterPosition(1) != null })
-        saveWindow(preferences.requireView(), "my-preferences-language")
-        fingerTap(rows.findViewHolderForAdapterPosition(1)!!.itemView)
+        snap(preferences.requireView(), "my-preferences-language")
+        touch(rows.findViewHolderForAdapterPosition(1)!!.itemView)
         val ok = App.localization().getText("change_language.confirm.button_ok")
         val dialog = shownDialog(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)
         assertEquals(ok, dialog.findViewById<TextView>(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)!!.text.toString())
         assertEquals("Cancel", dialog.findViewById<TextView>(om.vodafone.mva.R.id.btnAlertTwoButtonsCancel)!!.text.toString())
         assertEquals(App.localization().getText("change_language.confirm.headline"),
             dialog.findViewById<TextView>(om.vodafone.mva.R.id.lblAlertTwoButtonsText)!!.text.toString())
-        saveWindow(dialog.window!!.decorView, "my-preferences-language-confirm")
+        snap(dialog.window!!.decorView, "my-preferences-language-confirm")
         dialog.findViewById<View>(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)!!.performClick()
         assertTrue("the app is in ${App.appState.settingsState.language}", runUntil(20) { App.appState.settingsState.language == Language.AR })
     }
@@ -617,7 +618,7 @@ class MyAccountTest {
         })
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        clickable(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.let { if (finger) fingerTap(it) else it.performClick() }
+        clickable(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.let { if (finger) touch(it) else it.performClick() }
     }
 
     /** The alert sheet shown last, once it holds [button]. */

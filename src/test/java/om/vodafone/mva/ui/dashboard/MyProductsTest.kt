@@ -101,12 +101,12 @@ class MyProductsTest {
         fun checked() = filters.filter { page(products, 2)?.findViewById<android.widget.RadioButton>(it)?.isChecked == true }
         settle()
         assertTrue("checked: ${checked()}", checked() == listOf(R.id.radioAll))
-        fingerTap(page(products, 2)!!.findViewById<View>(R.id.radioDraft)!!) // top-ups
+        touch(page(products, 2)!!.findViewById<View>(R.id.radioDraft)!!) // top-ups
         assertTrue("no top-ups asked for: ${LocalServer.requests.takeLast(3)}", runUntil(20) { LocalServer.requests.any { "/balance?" in it && "TOPUP" in it } })
         settle()
         val (topUps, others) = line.history.partition { it["category"] == "TOPUP" }.toList().map { part -> part.map { it["title"].toString() } }
         assertTrue("checked: ${checked()}; listed: ${texts(page(products, 2))}", checked() == listOf(R.id.radioDraft) && topUps.all { it in texts(page(products, 2)) } && others.none { it in texts(page(products, 2)) })
-        saveWindow(products.requireView(), "my-products-balance-filter")
+        snap(products.requireView(), "my-products-balance-filter")
     }
 
     /**
@@ -261,6 +261,7 @@ class MyProductsTest {
      * plan's Resubscribe then opens the review, whose confirm resubscribes the plan and shows the result.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun cancelledPlanIsResubscribed() {
         LocalServer.reset()
         LocalServer.state().plans["PRE-FLEX-10"]!!["subtype"] = "BUNDLE" // not pay-as-you-go: cancellable
@@ -275,6 +276,8 @@ class MyProductsTest {
         cancel.binding.layConfirm.btnConfirm.performClick()
         assertTrue("the cancel did not show its success: ${texts(cancel.view)}",
             runUntil(20) { cancel.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+        assertTrue("the confirm shows under the success: ${texts(cancel.view)}", !cancel.binding.layConfirm.btnConfirm.isShown)
+        snap(cancel.requireView(), "cancel-plan-success")
         val line = LocalServer.state().line(number)
         assertTrue("the server did not cancel the plan", line.planCancelled && line.planStatus == "ACTIVE")
         cancel.binding.laySuccess.btnConfirm.performClick() // Got it

@@ -52,7 +52,7 @@ class StoreLocatorTest {
         val detail = currentFragment(activity) as om.vodafone.mva.ui.dashboard.storelocator.detail.StoreLocatorDetailFragment
         assertTrue(texts(detail.view).toString(), texts(detail.view).contains("Muscat Grand Mall"))
         assertTrue(texts(detail.view).toString(), texts(detail.view).contains("Main street, 1, Muscat, Oman")) // as the list has it
-        om.vodafone.mva.ui.dashboard.saveWindow(detail.requireView(), "store-locator-detail", detail.binding.lblAddress)
+        om.vodafone.mva.ui.dashboard.snap(detail.requireView(), "store-locator-detail", detail.binding.lblAddress)
         // The store's phone, as the server lists it among its contacts.
         assertTrue(texts(detail.view).toString(), texts(detail.view).contains("+96822000101"))
 
