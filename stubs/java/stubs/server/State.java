@@ -9,6 +9,10 @@ package stubs.server;
 import static stubs.server.LocalServer.l;
 import static stubs.server.LocalServer.m;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -20,6 +24,7 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Random;
 
 import javax.crypto.Mac;
@@ -603,6 +608,13 @@ public final class State {
                 {"login.landing.language", "English"}, {"general.ok", "حسنا"}, {"general.cancel", "إلغاء"}};
         for (String[] kv : en) putString("en", kv[0], kv[1]);
         for (String[] kv : ar) putString("ar", kv[0], kv[1]);
+        Properties more = new Properties(); // the English for every other key the app names, beside this class
+        try (InputStream in = State.class.getResourceAsStream("texts-en.properties")) {
+            more.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (String key : more.stringPropertyNames()) strings.get("en").putIfAbsent(key, more.getProperty(key));
         stringsVersion = 1;
     }
 

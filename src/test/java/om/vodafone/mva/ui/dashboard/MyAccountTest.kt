@@ -421,8 +421,8 @@ class MyAccountTest {
         payOnPaymentPage(gateway!!)
         at(activity, "paymentResult", 60)
         val result = currentFragment(activity) as PaymentResultFragment
-        assertTrue("the result shows ${texts(result.view)}", runUntil(5) { result.binding.txt3.text.toString() == "additional_sim.success.screen_title" })
-        assertEquals("additional_sim.success.additional_description", result.binding.txt2.text.toString()) // a physical SIM, delivered
+        assertTrue("the result shows ${texts(result.view)}", runUntil(5) { result.binding.txt3.text.toString() == App.localization.getString("additional_sim.success.screen_title") })
+        assertEquals(App.localization.getString("additional_sim.success.additional_description"), result.binding.txt2.text.toString()) // a physical SIM, delivered
         // the server holds the paid order and the customer's new line with the number and plan chosen
         assertEquals("COMPLETED", order["status"])
         val line = LocalServer.state().line(number)

@@ -378,9 +378,9 @@ class MyProductsTest {
     fun addOnCategoryChipFiltersTheList() {
         val list = openAddOnList()
         val chip = { text: String -> (0 until list.binding.chipGroupFilters.childCount).map { list.binding.chipGroupFilters.getChildAt(it) as android.widget.TextView }.single { it.text.toString() == text } }
-        chip("add_ons.category.SMS").performClick()
+        chip(om.vodafone.mva.App.localization.getString("add_ons.category.SMS")).performClick()
         assertTrue("the SMS chip did not filter: ${texts(list.binding.recyclerPrimary)}", runUntil(10) { texts(list.binding.recyclerPrimary).let { "SMS 100" in it && "Data 5 GB" !in it } })
-        chip("myproduct.addons.list.see_all").performClick()
+        chip(om.vodafone.mva.App.localization.getString("myproduct.addons.list.see_all")).performClick()
         assertTrue("See all did not list every add-on again", runUntil(10) { texts(list.binding.recyclerPrimary).let { "SMS 100" in it && "Data 5 GB" in it } })
     }
 

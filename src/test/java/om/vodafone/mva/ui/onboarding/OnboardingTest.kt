@@ -94,7 +94,7 @@ class OnboardingTest {
         click(stepButton(activity, "DELIVERY"))
         at(activity, "simDeliveryIntro")
         val intro = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryintro.SimDeliveryIntroFragment
-        assertTrue(runUntil(5) { intro.binding.actionButton.text.toString() == "additional_sim.delivery.select_location_button" })
+        assertTrue(runUntil(5) { intro.binding.actionButton.text.toString() == App.localization.getString("additional_sim.delivery.select_location_button") })
         snap(activity, "simDeliveryIntro")
         deliverFromTheFirstStore(activity)
         at(activity, "onboarding")
@@ -117,9 +117,9 @@ class OnboardingTest {
         payOnPaymentPage(gateway!!)
         at(activity, "paymentResult", 60)
         val result = currentFragment(activity) as om.vodafone.mva.ui.onboarding.payment.result.PaymentResultFragment
-        assertTrue("the result shows no texts: ${texts(result.view)}", runUntil(5) { result.binding.txt3.text.toString() == "onboarding.success.title" })
-        assertEquals("onboarding.success.description", result.binding.txt2.text.toString())
-        assertEquals("onboarding.success.button_continue", result.binding.btnItem.text.toString())
+        assertTrue("the result shows no texts: ${texts(result.view)}", runUntil(5) { result.binding.txt3.text.toString() == App.localization.getString("onboarding.success.title") })
+        assertEquals(App.localization.getString("onboarding.success.description"), result.binding.txt2.text.toString())
+        assertEquals(App.localization.getString("onboarding.success.button_continue"), result.binding.btnItem.text.toString())
         snap(activity, "paymentResult")
 
         // the server holds the paid order and the customer's new line with the number and plan chosen
@@ -202,7 +202,7 @@ class OnboardingTest {
         click(files.binding.firstItem.iconOne)
         val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertTrue("no photo dialog", runUntil(5) { dialog() != null })
-        val take = findText(dialog()!!.window!!.decorView, "onboarding.transfer_number.files.take_photo")!!
+        val take = findText(dialog()!!.window!!.decorView, App.localization.getString("onboarding.transfer_number.files.take_photo"))!!
         take.performClick()
         at(activity, "portNumberPictureTakeScreen")
         snap(activity, "portNumberPictureTake")
@@ -247,7 +247,7 @@ class OnboardingTest {
         click(filled.binding.actionButton)
         at(activity, "portNumberTermsScreen")
         val terms = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.terms.PortNumberTermsFragment
-        assertTrue(runUntil(5) { terms.binding.confirmButton.text.toString() == "onboarding.transfer_number.disclaimer.button_confirm" })
+        assertTrue(runUntil(5) { terms.binding.confirmButton.text.toString() == App.localization.getString("onboarding.transfer_number.disclaimer.button_confirm") })
         snap(activity, "portNumberTerms")
         click(terms.binding.confirmButton)
         at(activity, "onboarding")
@@ -388,7 +388,7 @@ class OnboardingTest {
             assertEquals(LocalServer.requests.filter { "/numbers/v2" in it }.toString(), "GET /dxl/api/public/numbers/v2?number=$query", LocalServer.requests.last { "/numbers/v2" in it })
             assertEquals(rows, shown())
         }
-        assertEquals("onboarding.numbers.no_results_premium_numbers", screen.binding.labelText2.text.toString())
+        assertEquals(App.localization.getString("onboarding.numbers.no_results_premium_numbers"), screen.binding.labelText2.text.toString())
 
         screen.binding.searchInput.setText("0037")
         click(screen.binding.buttonRow) // the search icon
@@ -426,7 +426,7 @@ class OnboardingTest {
         assertFalse("Save is enabled with no passport number", form.binding.submitButton.isEnabled)
         form.binding.countryInput.setText("P-123 456")
         runUntil(1) { false }
-        assertEquals("onboarding.passport.error.numberInvalidInput", form.binding.postcodeLayout.error?.toString())
+        assertEquals(App.localization.getString("onboarding.passport.error.numberInvalidInput"), form.binding.postcodeLayout.error?.toString())
         assertFalse(form.binding.submitButton.isEnabled)
         form.binding.countryInput.setText("P1234567")
         pickDate(form, form.binding.holderNameInput, -7) // the expiry date: the sheet shows the one picked (in five years), turned back seven
@@ -584,7 +584,7 @@ class OnboardingTest {
         at(activity, "eSim")
         runUntil(2) { false }
         val simType = currentFragment(activity) as ESimFragment
-        if (eSim) assertEquals("onboarding.esim.button_esim", simType.binding.primaryButton.text.toString())
+        if (eSim) assertEquals(App.localization.getString("onboarding.esim.button_esim"), simType.binding.primaryButton.text.toString())
         click(if (eSim) simType.binding.primaryButton else simType.binding.tertiaryButton) // an eSIM or a physical SIM
         at(activity, "onboarding")
         return activity to LocalServer.state().dxlOrders[customer.orderId]!!
