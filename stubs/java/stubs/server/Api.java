@@ -635,7 +635,7 @@ final class Api {
         });
         route("GET", "/outage/api/public/anonymous/outages/v1", r -> json(st().outage == null ? m() : m("outage", st().outage)));
         route("GET", "/api/public/general/v1/termsAndConditions", r -> json(m("version", "3", "url", st().baseUrl + "/terms")));
-        route("GET", "/terms", r -> bytes("<html><body><h1>Terms</h1></body></html>".getBytes(StandardCharsets.UTF_8), "text/html"));
+        route("GET", "/terms", r -> bytes(pdf("Terms and conditions, version 3"), "application/pdf")); // every caller of the terms URL reads a PDF
         route("GET", "/poi/api/public/pois/v2", r -> json(page(st().pois, "0", r.q("size") == null ? 20 : Integer.parseInt(r.q("size")))));
         route("GET", "/enums/api/public/code-tables/v1/channel-country", r -> json(m("codePath", l("channel-country"), "items", l(
                 m("id", 1, "code", "OM", "payload", "968", "label", "Oman", "deleted", false),

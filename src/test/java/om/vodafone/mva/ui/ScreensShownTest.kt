@@ -44,6 +44,8 @@ import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.openLink
 import om.vodafone.mva.ui.login.reachLogin
 import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.dashboard.myaccount.mypreferences.MyPreferencesFragment
+import om.vodafone.mva.ui.webview.WebViewFragment
 import om.vodafone.mva.ui.welcome.WelcomeFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -133,8 +135,9 @@ class ScreensShownTest {
     }
 
     /**
-     * Manage SIM, payment methods, auto payments (and the chat its help icon opens) and my preferences,
-     * each from its my-account menu row; my products from the primary tile.
+     * Manage SIM, payment methods, auto payments (and the chat its help icon opens) and my preferences
+     * (and the terms its row opens, the server's PDF), each from its my-account menu row; my products
+     * from the primary tile. Each shows words, no remote-string key.
      */
     @Test
     fun menuScreens() {
@@ -145,14 +148,27 @@ class ScreensShownTest {
             assertTrue("$name did not open", runUntil(20) { destinationName(activity) != "dashboard" })
             runUntil(5) { false }
             snap(activity, name)
+            assertNoKeys(name, activity.window.decorView)
             if (name == "auto-payments") {
                 val payments = currentFragment(activity) as AutoPaymentsFragment
                 touch(payments.binding.imageIcon)
                 val chat = sheet<BsChatFragment>(payments)
                 runUntil(3) { false }
                 snap(activity, "chat")
+                assertNoKeys("chat", chat.dialog!!.window!!.decorView)
                 chat.dismiss()
                 runUntil(2) { false }
+            }
+            if (name == "my-preferences") { // terms and conditions, the second useful-information row
+                val rows = (currentFragment(activity) as MyPreferencesFragment).binding.thirdList
+                touch(rows.findViewHolderForAdapterPosition(1)!!.itemView)
+                assertTrue("the terms did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "webView" })
+                val pdf = (currentFragment(activity) as WebViewFragment).binding.pdfView
+                assertTrue("the terms show no page", runUntil(10) { pdf.isShown && pdf.childCount > 0 })
+                runUntil(2) { false }
+                snap(activity, "terms")
+                activity.onBackPressedDispatcher.onBackPressed()
+                assertTrue(runUntil(10) { destinationName(activity) == "myPreferences" })
             }
             activity.onBackPressedDispatcher.onBackPressed()
             assertTrue("back from $name", runUntil(10) { destinationName(activity) == "dashboard" })
@@ -163,6 +179,19 @@ class ScreensShownTest {
         assertTrue("my products did not open", runUntil(20) { destinationName(activity) == "myProducts" })
         runUntil(5) { false }
         snap(activity, "my-products")
+        assertNoKeys("my-products", activity.window.decorView)
+    }
+
+    /** [view]'s texts hold no remote-string key (what a key the server has no text for shows). */
+    private fun assertNoKeys(name: String, view: View) {
+        val keys = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is android.widget.TextView && Regex("[a-z_]+(\\.[A-Za-z0-9_]+)+\\$*").matches(v.text)) keys += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        assertTrue("$name shows keys: $keys", keys.isEmpty())
     }
 
     /** The Ramadan registration sheet and the store locator, each from a dashboard banner's link. */
