@@ -850,9 +850,9 @@ final class Api {
         route("GET", "/api/public/numbers/v1/{number}/currentBalance", r -> json(m("balance", price(myLine(r).balance))));
         route("GET", "/api/public/numbers/v1/{number}/balance", r -> {
             Line line = myLine(r);
-            String filter = r.q("filter");
-            List<Map<String, Object>> items = line.history.stream().filter(h -> filter == null || filter.isEmpty()
-                    || filter.contains(String.valueOf(h.get("direction"))) || filter.contains(String.valueOf(h.get("category")))).collect(Collectors.toList());
+            String[] filter = r.q("filter") == null ? new String[0] : r.q("filter").split(":eq:", 2); // e.g. category:eq:INTERNATIONAL_SMS
+            List<Map<String, Object>> items = line.history.stream().filter(h -> filter.length < 2
+                    || filter[1].equals(String.valueOf(h.get(filter[0])))).collect(Collectors.toList());
             return json(page(items, r.q("page"), 20));
         });
         route("POST", "/api/public/topup/v1/onceOffTopups/data", r -> {

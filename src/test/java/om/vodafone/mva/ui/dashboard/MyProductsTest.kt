@@ -348,27 +348,32 @@ class MyProductsTest {
     }
 
     /**
-     * The balance tab's filters: each shows the server's entries of its category only, and See all
-     * shows them all again.
+     * The balance tab's filters: each shows the server's entries of its category only (an
+     * international one neither the top-ups nor the domestic entries), and See all shows them all again.
      */
     @Test
     fun eachBalanceFilterShowsItsEntries() {
         LocalServer.reset()
         val line = LocalServer.state().line(number)
+        LocalServer.state().record(line, "INTERNATIONAL_DATA", "Roaming session", -1.5)
+        LocalServer.state().record(line, "INTERNATIONAL_SMS", "SMS to 447700900123", -0.05)
+        LocalServer.state().record(line, "INTERNATIONAL_CALL", "Call to 447700900123", -0.8)
         LocalServer.state().record(line, "DATA", "Data session", -0.25)
         LocalServer.state().record(line, "CALL", "Call to 96891000002", -0.1)
         val products = openMyProducts()
         assertTrue(runUntil(10) { products.binding.tabs.tabCount == 3 })
         products.binding.tabs.getTabAt(2)!!.select()
         val newest = "Call to 96891000002"
-        assertTrue(runUntil(20) { loaded() && newest in texts(page(products, 2)) })
-        val titles = listOf("Top-up", "Flex 10", "Data session", newest)
+        val list = { texts(page(products, 2)?.findViewById(R.id.resultsList)) } // the entries, less the filters' labels
+        assertTrue(runUntil(20) { loaded() && newest in list() })
+        val titles = listOf("Top-up", "Flex 10", "Data session", newest, "Call to 447700900123", "SMS to 447700900123", "Roaming session")
         for ((radio, shown) in listOf(R.id.radioDraft to "Top-up", R.id.radioRefunded to "Data session",
-                R.id.radioPending to newest, R.id.radioAll to newest)) {
+                R.id.radioPending to newest, R.id.radioDelivered to "Call to 447700900123", R.id.radioReturned to "SMS to 447700900123",
+                R.id.radioExpired to "Roaming session", R.id.radioAll to newest)) {
             page(products, 2)!!.findViewById<View>(radio)!!.performClick()
             val others = if (radio == R.id.radioAll) emptyList() else titles - shown
-            assertTrue("the filter did not show $shown without $others: ${texts(page(products, 2))}", runUntil(20) {
-                loaded() && texts(page(products, 2)).let { t -> shown in t && others.none { it in t } }
+            assertTrue("the filter did not show $shown without $others: ${list()}", runUntil(20) {
+                loaded() && list().let { t -> shown in t && others.none { it in t } }
             })
         }
     }
