@@ -359,7 +359,7 @@ class OnboardingTest {
             runUntil(1) { false }
         }
         assertTrue("Next stays disabled on the filled form", runUntil(5) { form.binding.saveButton.isEnabled })
-        assertEquals("OMANTEL", form.binding.addressInput.text.toString())
+        assertEquals(App.localization.getString("general.codelist.OPERATORS.OMANTEL"), form.binding.addressInput.text.toString()) // the server's code, by its name
 
         // Next sends the port-in: the server's order holds the number to port, and the files screen opens
         click(form.binding.saveButton)
