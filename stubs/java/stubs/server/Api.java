@@ -1033,12 +1033,12 @@ final class Api {
             List<Map<String, Object>> open = outstanding(line);
             return json(m("plans", line.planId == null ? l() : l(planView(line)), "outstandingBills", open.isEmpty() ? null : totalPrice(sumBills(open))));
         });
-        route("GET", "/dxl/api/public/plans/v2", r -> json(m("plans", st().plans.values().stream()
-                .filter(p -> r.q("type") == null || r.q("type").equals(p.get("type"))).collect(Collectors.toList()))));
+        route("GET", "/dxl/api/public/plans/v2", r -> json(m("plans", st().plans.values().stream() // a plan's contracts are in its bundles
+                .filter(p -> (r.q("type") == null || r.q("type").equals(p.get("type"))) && !p.containsKey("_contractOf")).collect(Collectors.toList()))));
         route("GET", "/dxl/api/public/numbers/v2/{number}/offeredPlans", r -> {
             Line line = myLine(r);
             String type = r.q("type") == null ? line.type : r.q("type");
-            return json(m("plans", st().plans.values().stream().filter(p -> type.equals(p.get("type")) && !p.get("planId").equals(line.planId)
+            return json(m("plans", st().plans.values().stream().filter(p -> type.equals(p.get("type")) && !p.get("planId").equals(line.planId) && !p.containsKey("_contractOf")
                     && (r.q("planId") == null || r.q("planId").equals(p.get("planId")))).collect(Collectors.toList())));
         });
         route("DELETE", "/api/public/numbers/v1/{number}/plans/{planId}", r -> {

@@ -342,8 +342,11 @@ public final class State {
                         "sms", m("type", "SMS", "value", sms, "unlimited", false),
                         "internationalCalls", price >= 20, "roaming", price >= 20, "network", "5G", "tourist", false, "eSim", true),
                 "bundles", l(m("planId", id, "duration", m("amount", 1, "unit", "MONTH"), "price", price(price), "discountRate", 0),
-                        m("planId", id, "duration", m("amount", 12, "unit", "MONTH"), "price", price(price * 11), "discountRate", 8)),
+                        m("planId", id + "-12M", "duration", m("amount", 12, "unit", "MONTH"), "price", price(price * 0.92), "discountRate", 8)),
                 "renewable", true, "canBeRenewed", true));
+        Map<String, Object> contract = new LinkedHashMap<>(plans.get(id)); // the 12-month contract: a plan of its own at its monthly price
+        contract.putAll(m("planId", id + "-12M", "price", price(price * 0.92), "_contractOf", id));
+        plans.put(id + "-12M", contract);
     }
 
     private void addOn(String id, String title, String type, double price, int days, long amount) {

@@ -59,13 +59,16 @@ class OnboardingTest {
      * resident, the eSIM the SIM type screen offers (the device's eSIM is on), then the buying steps
      * of the onboarding screen: plan type, a plan and its contract with an add-on, a new number, then
      * [buyToTheResult]: personal details by passport, the delivery through its intro, card payment
-     * to the payment result. The server's order holds the eSIM.
+     * to the payment result. The server's order holds the eSIM, and the plan's 12-month contract:
+     * a plan of its own, which the new line gets.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun newCustomerBuysAnESimLine() {
-        val (activity, order) = passportForm("new.customer@example.com", eSim = true)
+        val (activity, order) = passportForm("new.customer@example.com", eSim = true, contract = 2)
         assertTrue("the order's SIM is no eSIM: $order", order.toString().contains("NEWESIM"))
+        val plan = (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "PLAN" }["id"].toString()
+        assertTrue("the order holds $plan, not the 12-month contract", plan.endsWith("-12M") && LocalServer.state().plans.containsKey(plan))
         buyToTheResult(activity, order)
     }
 
@@ -442,7 +445,7 @@ class OnboardingTest {
      * From signing up as [email] to the number step: resident, a physical SIM (an eSIM if [eSim]),
      * prepaid, the first plan with the first one-off add-on. Returns the activity and the server's order.
      */
-    private fun numberStep(email: String, eSim: Boolean = false): Pair<AppActivity, Map<String, Any?>> {
+    private fun numberStep(email: String, eSim: Boolean = false, contract: Int = 1): Pair<AppActivity, Map<String, Any?>> {
         val (activity, order) = buyingSteps(email, eSim)
 
         // plan type: the current step's red button is prepaid
@@ -452,7 +455,10 @@ class OnboardingTest {
 
         // plan: the first plan's button, then on its confirm screen an add-on from the list and its detail
         click(stepButton(activity, "PLAN"))
-        val plan = pickFirstPlan(activity)
+        val plan = pickFirstPlan(activity, contract)
+        // the contract's own price a month, as the server prices it
+        val price = "%.3f".format(((LocalServer.state().plans[plan.contractSelected!!.planId]!!["price"] as Map<*, *>)["amount"] as Number).toDouble())
+        assertTrue("the confirm screen does not show $price: ${texts(currentFragment(activity)!!.view)}", runUntil(5) { price in texts(currentFragment(activity)!!.view) })
         runUntil(2) { false }
         click((currentFragment(activity) as ChoosePlanConfirmFragment).binding.firstButton)
         at(activity, "addOnList")
@@ -470,15 +476,15 @@ class OnboardingTest {
         click(confirm.binding.secondButton)
         at(activity, "onboarding")
         val items = { (order["items"] as List<*>).map { it as Map<*, *> } }
-        assertEquals(plan.planId, items().single { it["type"] == "PLAN" }["id"])
+        assertEquals(plan.contractSelected!!.planId, items().single { it["type"] == "PLAN" }["id"])
         assertEquals(addOn.addOnId, items().single { it["type"] == "ADD_ON" }["id"])
 
         return activity to order
     }
 
     /** The new customer [email]'s order up to the number step, then a new number and a passport picture: the passport form. */
-    private fun passportForm(email: String, eSim: Boolean = false): Pair<AppActivity, Map<String, Any?>> {
-        val (activity, order) = numberStep(email, eSim)
+    private fun passportForm(email: String, eSim: Boolean = false, contract: Int = 1): Pair<AppActivity, Map<String, Any?>> {
+        val (activity, order) = numberStep(email, eSim, contract)
         val items = { (order["items"] as List<*>).map { it as Map<*, *> } }
         // number: "choose a number" (the red button ports one in), the first number, confirm
         click(stepHolder(activity, "NUMBER").binding.secondButton)
@@ -652,8 +658,8 @@ internal fun at(activity: AppActivity, name: String, seconds: Int = 30) {
         runUntil(seconds) { destinationName(activity) == name })
 }
 
-/** On the plans: the first plan with its first contract, to its confirm screen; returns the plan chosen. */
-internal fun pickFirstPlan(activity: AppActivity): om.vodafone.mva.domain.entity.Plan {
+/** On the plans: the first plan with its [contract]th contract (the first by default), to its confirm screen; returns the plan chosen. */
+internal fun pickFirstPlan(activity: AppActivity, contract: Int = 1): om.vodafone.mva.domain.entity.Plan {
     at(activity, "choosePlan")
     val pager = (currentFragment(activity) as ChoosePlanFragment).binding.viewPager.getChildAt(0) as RecyclerView
     assertTrue("no plans shown", runUntil(10) { pager.findViewHolderForAdapterPosition(0) != null })
@@ -662,8 +668,8 @@ internal fun pickFirstPlan(activity: AppActivity): om.vodafone.mva.domain.entity
     click(page.binding.layContracts.etContract)
     val contracts = page.binding.layContracts.bundleList
     assertTrue("no contracts listed: adapter=${contracts.adapter?.itemCount} lm=${contracts.layoutManager} children=${contracts.childCount} w=${contracts.width} h=${contracts.height} shown=${contracts.isShown} page=${page.itemView.width}x${page.itemView.height}",
-        runUntil(5) { contracts.findViewHolderForAdapterPosition(1) != null || run { contracts.scrollToPosition(1); false } })
-    click((contracts.findViewHolderForAdapterPosition(1) as PlanBundleAdapter.PlanBundleViewHolder).binding.itemLayout)
+        runUntil(5) { contracts.findViewHolderForAdapterPosition(contract) != null || run { contracts.scrollToPosition(contract); false } })
+    click((contracts.findViewHolderForAdapterPosition(contract) as PlanBundleAdapter.PlanBundleViewHolder).binding.itemLayout)
     click(page.binding.actionButton)
     at(activity, "choosePlanConfirm")
     return App.appSettings.orderState.planOrderState.selectedPlan!!
