@@ -135,15 +135,16 @@ class ScreensShownTest {
     }
 
     /**
-     * Manage SIM, payment methods, auto payments (and the chat its help icon opens) and my preferences
-     * (and the terms its row opens, the server's PDF), each from its my-account menu row; my products
-     * from the primary tile. Each shows words, no remote-string key.
+     * Manage SIM, payment methods, auto payments (and the chat its help icon opens), my preferences
+     * (and the terms its row opens, the server's PDF), my orders, receipts and vouchers, each from its
+     * my-account menu row; my products from the primary tile. Each shows words, no remote-string key.
      */
     @Test
     fun menuScreens() {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity
-        for ((id, name) in listOf(205 to "manage-sim", 206 to "payment-methods", 207 to "auto-payments", 209 to "my-preferences")) {
+        for ((id, name) in listOf(205 to "manage-sim", 206 to "payment-methods", 207 to "auto-payments", 209 to "my-preferences",
+                202 to "my-orders", 203 to "my-receipts", 204 to "my-vouchers")) {
             pickMenuItem(dashboard, id)
             assertTrue("$name did not open", runUntil(20) { destinationName(activity) != "dashboard" })
             runUntil(5) { false }
