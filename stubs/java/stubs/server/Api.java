@@ -635,7 +635,7 @@ final class Api {
         });
         route("GET", "/outage/api/public/anonymous/outages/v1", r -> json(st().outage == null ? m() : m("outage", st().outage)));
         route("GET", "/api/public/general/v1/termsAndConditions", r -> json(m("version", "3", "url", st().baseUrl + "/terms")));
-        route("GET", "/terms", r -> bytes("<html><body><h1>Terms</h1></body></html>".getBytes(StandardCharsets.UTF_8), "text/html"));
+        route("GET", "/terms", r -> bytes(pdf("Terms and conditions, version 3"), "application/pdf")); // every caller of the terms URL reads a PDF
         route("GET", "/poi/api/public/pois/v2", r -> json(page(st().pois, "0", r.q("size") == null ? 20 : Integer.parseInt(r.q("size")))));
         route("GET", "/enums/api/public/code-tables/v1/channel-country", r -> json(m("codePath", l("channel-country"), "items", l(
                 m("id", 1, "code", "OM", "payload", "968", "label", "Oman", "deleted", false),
@@ -850,9 +850,9 @@ final class Api {
         route("GET", "/api/public/numbers/v1/{number}/currentBalance", r -> json(m("balance", price(myLine(r).balance))));
         route("GET", "/api/public/numbers/v1/{number}/balance", r -> {
             Line line = myLine(r);
-            String filter = r.q("filter");
-            List<Map<String, Object>> items = line.history.stream().filter(h -> filter == null || filter.isEmpty()
-                    || filter.contains(String.valueOf(h.get("direction"))) || filter.contains(String.valueOf(h.get("category")))).collect(Collectors.toList());
+            String[] filter = r.q("filter") == null ? new String[0] : r.q("filter").split(":eq:", 2); // e.g. category:eq:INTERNATIONAL_SMS
+            List<Map<String, Object>> items = line.history.stream().filter(h -> filter.length < 2
+                    || filter[1].equals(String.valueOf(h.get(filter[0])))).collect(Collectors.toList());
             return json(page(items, r.q("page"), 20));
         });
         route("POST", "/api/public/topup/v1/onceOffTopups/data", r -> {
@@ -1033,12 +1033,12 @@ final class Api {
             List<Map<String, Object>> open = outstanding(line);
             return json(m("plans", line.planId == null ? l() : l(planView(line)), "outstandingBills", open.isEmpty() ? null : totalPrice(sumBills(open))));
         });
-        route("GET", "/dxl/api/public/plans/v2", r -> json(m("plans", st().plans.values().stream()
-                .filter(p -> r.q("type") == null || r.q("type").equals(p.get("type"))).collect(Collectors.toList()))));
+        route("GET", "/dxl/api/public/plans/v2", r -> json(m("plans", st().plans.values().stream() // a plan's contracts are in its bundles
+                .filter(p -> (r.q("type") == null || r.q("type").equals(p.get("type"))) && !p.containsKey("_contractOf")).collect(Collectors.toList()))));
         route("GET", "/dxl/api/public/numbers/v2/{number}/offeredPlans", r -> {
             Line line = myLine(r);
             String type = r.q("type") == null ? line.type : r.q("type");
-            return json(m("plans", st().plans.values().stream().filter(p -> type.equals(p.get("type")) && !p.get("planId").equals(line.planId)
+            return json(m("plans", st().plans.values().stream().filter(p -> type.equals(p.get("type")) && !p.get("planId").equals(line.planId) && !p.containsKey("_contractOf")
                     && (r.q("planId") == null || r.q("planId").equals(p.get("planId")))).collect(Collectors.toList())));
         });
         route("DELETE", "/api/public/numbers/v1/{number}/plans/{planId}", r -> {

@@ -9,6 +9,10 @@ package stubs.server;
 import static stubs.server.LocalServer.l;
 import static stubs.server.LocalServer.m;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -20,6 +24,7 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Random;
 
 import javax.crypto.Mac;
@@ -337,8 +342,11 @@ public final class State {
                         "sms", m("type", "SMS", "value", sms, "unlimited", false),
                         "internationalCalls", price >= 20, "roaming", price >= 20, "network", "5G", "tourist", false, "eSim", true),
                 "bundles", l(m("planId", id, "duration", m("amount", 1, "unit", "MONTH"), "price", price(price), "discountRate", 0),
-                        m("planId", id, "duration", m("amount", 12, "unit", "MONTH"), "price", price(price * 11), "discountRate", 8)),
+                        m("planId", id + "-12M", "duration", m("amount", 12, "unit", "MONTH"), "price", price(price * 0.92), "discountRate", 8)),
                 "renewable", true, "canBeRenewed", true));
+        Map<String, Object> contract = new LinkedHashMap<>(plans.get(id)); // the 12-month contract: a plan of its own at its monthly price
+        contract.putAll(m("planId", id + "-12M", "price", price(price * 0.92), "_contractOf", id));
+        plans.put(id + "-12M", contract);
     }
 
     private void addOn(String id, String title, String type, double price, int days, long amount) {
@@ -630,6 +638,13 @@ public final class State {
                 {"login.landing.language", "English"}, {"general.ok", "حسنا"}, {"general.cancel", "إلغاء"}};
         for (String[] kv : en) putString("en", kv[0], kv[1]);
         for (String[] kv : ar) putString("ar", kv[0], kv[1]);
+        Properties more = new Properties(); // the English for every other key the app names, beside this class
+        try (InputStream in = State.class.getResourceAsStream("texts-en.properties")) {
+            more.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (String key : more.stringPropertyNames()) strings.get("en").putIfAbsent(key, more.getProperty(key));
         stringsVersion = 1;
     }
 

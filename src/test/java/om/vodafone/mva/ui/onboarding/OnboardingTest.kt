@@ -59,13 +59,16 @@ class OnboardingTest {
      * resident, the eSIM the SIM type screen offers (the device's eSIM is on), then the buying steps
      * of the onboarding screen: plan type, a plan and its contract with an add-on, a new number, then
      * [buyToTheResult]: personal details by passport, the delivery through its intro, card payment
-     * to the payment result. The server's order holds the eSIM.
+     * to the payment result. The server's order holds the eSIM, and the plan's 12-month contract:
+     * a plan of its own, which the new line gets.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun newCustomerBuysAnESimLine() {
-        val (activity, order) = passportForm("new.customer@example.com", eSim = true)
+        val (activity, order) = passportForm("new.customer@example.com", eSim = true, contract = 2)
         assertTrue("the order's SIM is no eSIM: $order", order.toString().contains("NEWESIM"))
+        val plan = (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "PLAN" }["id"].toString()
+        assertTrue("the order holds $plan, not the 12-month contract", plan.endsWith("-12M") && LocalServer.state().plans.containsKey(plan))
         buyToTheResult(activity, order)
     }
 
@@ -94,7 +97,7 @@ class OnboardingTest {
         click(stepButton(activity, "DELIVERY"))
         at(activity, "simDeliveryIntro")
         val intro = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryintro.SimDeliveryIntroFragment
-        assertTrue(runUntil(5) { intro.binding.actionButton.text.toString() == "additional_sim.delivery.select_location_button" })
+        assertTrue(runUntil(5) { intro.binding.actionButton.text.toString() == App.localization.getString("additional_sim.delivery.select_location_button") })
         snap(activity, "simDeliveryIntro")
         deliverFromTheFirstStore(activity)
         at(activity, "onboarding")
@@ -117,9 +120,9 @@ class OnboardingTest {
         payOnPaymentPage(gateway!!)
         at(activity, "paymentResult", 60)
         val result = currentFragment(activity) as om.vodafone.mva.ui.onboarding.payment.result.PaymentResultFragment
-        assertTrue("the result shows no texts: ${texts(result.view)}", runUntil(5) { result.binding.txt3.text.toString() == "onboarding.success.title" })
-        assertEquals("onboarding.success.description", result.binding.txt2.text.toString())
-        assertEquals("onboarding.success.button_continue", result.binding.btnItem.text.toString())
+        assertTrue("the result shows no texts: ${texts(result.view)}", runUntil(5) { result.binding.txt3.text.toString() == App.localization.getString("onboarding.success.title") })
+        assertEquals(App.localization.getString("onboarding.success.description"), result.binding.txt2.text.toString())
+        assertEquals(App.localization.getString("onboarding.success.button_continue"), result.binding.btnItem.text.toString())
         snap(activity, "paymentResult")
 
         // the server holds the paid order and the customer's new line with the number and plan chosen
@@ -203,7 +206,7 @@ class OnboardingTest {
         click(files.binding.firstItem.iconOne)
         val dialog = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertTrue("no photo dialog", runUntil(5) { dialog() != null })
-        val take = findText(dialog()!!.window!!.decorView, "onboarding.transfer_number.files.take_photo")!!
+        val take = findText(dialog()!!.window!!.decorView, App.localization.getString("onboarding.transfer_number.files.take_photo"))!!
         take.performClick()
         at(activity, "portNumberPictureTakeScreen")
         snap(activity, "portNumberPictureTake")
@@ -248,7 +251,7 @@ class OnboardingTest {
         click(filled.binding.actionButton)
         at(activity, "portNumberTermsScreen")
         val terms = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.terms.PortNumberTermsFragment
-        assertTrue(runUntil(5) { terms.binding.confirmButton.text.toString() == "onboarding.transfer_number.disclaimer.button_confirm" })
+        assertTrue(runUntil(5) { terms.binding.confirmButton.text.toString() == App.localization.getString("onboarding.transfer_number.disclaimer.button_confirm") })
         snap(activity, "portNumberTerms")
         click(terms.binding.confirmButton)
         at(activity, "onboarding")
@@ -361,7 +364,7 @@ class OnboardingTest {
             runUntil(1) { false }
         }
         assertTrue("Next stays disabled on the filled form", runUntil(5) { form.binding.saveButton.isEnabled })
-        assertEquals("OMANTEL", form.binding.addressInput.text.toString())
+        assertEquals(App.localization.getString("general.codelist.OPERATORS.OMANTEL"), form.binding.addressInput.text.toString()) // the server's code, by its name
 
         // Next sends the port-in: the server's order holds the number to port, and the files screen opens
         click(form.binding.saveButton)
@@ -390,7 +393,7 @@ class OnboardingTest {
             assertEquals(LocalServer.requests.filter { "/numbers/v2" in it }.toString(), "GET /dxl/api/public/numbers/v2?number=$query", LocalServer.requests.last { "/numbers/v2" in it })
             assertEquals(rows, shown())
         }
-        assertEquals("onboarding.numbers.no_results_premium_numbers", screen.binding.labelText2.text.toString())
+        assertEquals(App.localization.getString("onboarding.numbers.no_results_premium_numbers"), screen.binding.labelText2.text.toString())
 
         screen.binding.searchInput.setText("0037")
         click(screen.binding.buttonRow) // the search icon
@@ -428,7 +431,7 @@ class OnboardingTest {
         assertFalse("Save is enabled with no passport number", form.binding.submitButton.isEnabled)
         form.binding.countryInput.setText("P-123 456")
         runUntil(1) { false }
-        assertEquals("onboarding.passport.error.numberInvalidInput", form.binding.postcodeLayout.error?.toString())
+        assertEquals(App.localization.getString("onboarding.passport.error.numberInvalidInput"), form.binding.postcodeLayout.error?.toString())
         assertFalse(form.binding.submitButton.isEnabled)
         form.binding.countryInput.setText("P1234567")
         pickDate(form, form.binding.holderNameInput, -7) // the expiry date: the sheet shows the one picked (in five years), turned back seven
@@ -444,7 +447,7 @@ class OnboardingTest {
      * From signing up as [email] to the number step: resident, a physical SIM (an eSIM if [eSim]),
      * prepaid, the first plan with the first one-off add-on. Returns the activity and the server's order.
      */
-    private fun numberStep(email: String, eSim: Boolean = false): Pair<AppActivity, Map<String, Any?>> {
+    private fun numberStep(email: String, eSim: Boolean = false, contract: Int = 1): Pair<AppActivity, Map<String, Any?>> {
         val (activity, order) = buyingSteps(email, eSim)
 
         // plan type: the current step's red button is prepaid
@@ -454,7 +457,10 @@ class OnboardingTest {
 
         // plan: the first plan's button, then on its confirm screen an add-on from the list and its detail
         click(stepButton(activity, "PLAN"))
-        val plan = pickFirstPlan(activity)
+        val plan = pickFirstPlan(activity, contract)
+        // the contract's own price a month, as the server prices it
+        val price = "%.3f".format(((LocalServer.state().plans[plan.contractSelected!!.planId]!!["price"] as Map<*, *>)["amount"] as Number).toDouble())
+        assertTrue("the confirm screen does not show $price: ${texts(currentFragment(activity)!!.view)}", runUntil(5) { price in texts(currentFragment(activity)!!.view) })
         runUntil(2) { false }
         click((currentFragment(activity) as ChoosePlanConfirmFragment).binding.firstButton)
         at(activity, "addOnList")
@@ -472,15 +478,15 @@ class OnboardingTest {
         click(confirm.binding.secondButton)
         at(activity, "onboarding")
         val items = { (order["items"] as List<*>).map { it as Map<*, *> } }
-        assertEquals(plan.planId, items().single { it["type"] == "PLAN" }["id"])
+        assertEquals(plan.contractSelected!!.planId, items().single { it["type"] == "PLAN" }["id"])
         assertEquals(addOn.addOnId, items().single { it["type"] == "ADD_ON" }["id"])
 
         return activity to order
     }
 
     /** The new customer [email]'s order up to the number step, then a new number and a passport picture: the passport form. */
-    private fun passportForm(email: String, eSim: Boolean = false): Pair<AppActivity, Map<String, Any?>> {
-        val (activity, order) = numberStep(email, eSim)
+    private fun passportForm(email: String, eSim: Boolean = false, contract: Int = 1): Pair<AppActivity, Map<String, Any?>> {
+        val (activity, order) = numberStep(email, eSim, contract)
         val items = { (order["items"] as List<*>).map { it as Map<*, *> } }
         // number: "choose a number" (the red button ports one in), the first number, confirm
         click(stepHolder(activity, "NUMBER").binding.secondButton)
@@ -586,7 +592,7 @@ class OnboardingTest {
         at(activity, "eSim")
         runUntil(2) { false }
         val simType = currentFragment(activity) as ESimFragment
-        if (eSim) assertEquals("onboarding.esim.button_esim", simType.binding.primaryButton.text.toString())
+        if (eSim) assertEquals(App.localization.getString("onboarding.esim.button_esim"), simType.binding.primaryButton.text.toString())
         click(if (eSim) simType.binding.primaryButton else simType.binding.tertiaryButton) // an eSIM or a physical SIM
         at(activity, "onboarding")
         return activity to LocalServer.state().dxlOrders[customer.orderId]!!
@@ -654,8 +660,8 @@ internal fun at(activity: AppActivity, name: String, seconds: Int = 30) {
         runUntil(seconds) { destinationName(activity) == name })
 }
 
-/** On the plans: the first plan with its first contract, to its confirm screen; returns the plan chosen. */
-internal fun pickFirstPlan(activity: AppActivity): om.vodafone.mva.domain.entity.Plan {
+/** On the plans: the first plan with its [contract]th contract (the first by default), to its confirm screen; returns the plan chosen. */
+internal fun pickFirstPlan(activity: AppActivity, contract: Int = 1): om.vodafone.mva.domain.entity.Plan {
     at(activity, "choosePlan")
     val pager = (currentFragment(activity) as ChoosePlanFragment).binding.viewPager.getChildAt(0) as RecyclerView
     assertTrue("no plans shown", runUntil(10) { pager.findViewHolderForAdapterPosition(0) != null })
@@ -664,8 +670,8 @@ internal fun pickFirstPlan(activity: AppActivity): om.vodafone.mva.domain.entity
     click(page.binding.layContracts.etContract)
     val contracts = page.binding.layContracts.bundleList
     assertTrue("no contracts listed: adapter=${contracts.adapter?.itemCount} lm=${contracts.layoutManager} children=${contracts.childCount} w=${contracts.width} h=${contracts.height} shown=${contracts.isShown} page=${page.itemView.width}x${page.itemView.height}",
-        runUntil(5) { contracts.findViewHolderForAdapterPosition(1) != null || run { contracts.scrollToPosition(1); false } })
-    click((contracts.findViewHolderForAdapterPosition(1) as PlanBundleAdapter.PlanBundleViewHolder).binding.itemLayout)
+        runUntil(5) { contracts.findViewHolderForAdapterPosition(contract) != null || run { contracts.scrollToPosition(contract); false } })
+    click((contracts.findViewHolderForAdapterPosition(contract) as PlanBundleAdapter.PlanBundleViewHolder).binding.itemLayout)
     click(page.binding.actionButton)
     at(activity, "choosePlanConfirm")
     return App.appSettings.orderState.planOrderState.selectedPlan!!
