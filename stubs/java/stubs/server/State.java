@@ -630,7 +630,8 @@ public final class State {
                 "actionTitle", "See add-ons", "actionUrl", "mva://addons", "image", "banner-1"));
         faqs.put("categories", l(m("id", "FAQ-C1", "title", m("en", "Account", "ar", "الحساب"), "primary", true, "icon", "account"),
                 m("id", "FAQ-C2", "title", m("en", "Payments", "ar", "المدفوعات"), "primary", false, "icon", "payment"),
-                m("id", "mva-auto-payments", "title", m("en", "Auto payments", "ar", "الدفع التلقائي"), "primary", false, "icon", "payment")));
+                m("id", "mva-auto-payments", "title", m("en", "Auto payments", "ar", "الدفع التلقائي"), "primary", false, "icon", "payment"),
+                m("id", "mva-autopayments", "title", m("en", "Auto payments", "ar", "الدفع التلقائي"), "primary", false, "icon", "payment")));
         faqs.put("faqs", l(m("categories", l("FAQ-C1"), "question", m("en", "How do I reach you?", "ar", "كيف أتواصل معكم؟"),
                         "answer", m("en", "Call us, write to us or visit a store.", "ar", "اتصل بنا أو راسلنا أو زر متجرًا."),
                         "button", m("caption", m("en", "Contact us", "ar", "اتصل بنا"), "link", m("mva", "vfo://contact_us"))),

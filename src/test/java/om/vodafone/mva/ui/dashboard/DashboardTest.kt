@@ -295,8 +295,9 @@ class DashboardTest {
         assertTrue("the pull up did not close the panel", runUntil(5) { pull.state == om.vodafone.mva.ui.dashboard.pullreveal.PullController.PullState.PULLED_UP })
     }
 
-    /** Auto payments (my-account menu) lists the server's auto top-up; its help icon opens the chat on the auto-payment questions. */
+    /** Auto payments (my-account menu) lists the server's auto top-up; its help icon opens the chat on the auto-payment questions (its own FAQ category). */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun autoPaymentsListTheirRowsAndTheirHelp() {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity
@@ -304,9 +305,15 @@ class DashboardTest {
         assertTrue("auto payments did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "autoPayments" })
         val screen = currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentsFragment
         assertTrue("no auto top-up row: ${texts(screen.view)}", runUntil(20) { (screen.binding.listSecond.adapter?.itemCount ?: 0) > 0 })
-        screen.binding.imageIcon.performClick()
-        sheet<om.vodafone.mva.ui.dashboard.chat.BsChatFragment>(screen)
-        assertEquals("mva-autopayments", App.appSettings.chatState.screenName)
+        om.vodafone.mva.ui.onboarding.click(screen.binding.imageIcon)
+        val chat = sheet<om.vodafone.mva.ui.dashboard.chat.BsChatFragment>(screen)
+        // the sheet opens on the auto payments' own FAQs, not the general ones
+        val faqs = chat.binding.layChatMainFaq
+        assertTrue("not on the auto payments' FAQs: ${texts(chat.view)}", runUntil(5) {
+            faqs.root.isShown && "Auto payments" in texts(faqs.lblFaqQuestion) && "How do auto payments work?" in texts(faqs.layFaqResults.root)
+        })
+        assertFalse(texts(faqs.root), "How do I reach you?" in texts(faqs.root) || faqs.layFaqResults.lblShowMoreOrLess.isShown)
+        snapShown(screen, "auto-payments-help")
     }
 
     /** The secondary tile's link opens the Low6 sheet; a nickname sent there opens the picks page the server names for it. */
@@ -560,6 +567,15 @@ inline fun <reified T> sheet(over: androidx.fragment.app.Fragment): T {
 fun topSheet(fragment: androidx.fragment.app.Fragment): DialogFragment? =
     (fragment.childFragmentManager.fragments + fragment.parentFragmentManager.fragments + fragment.requireActivity().supportFragmentManager.fragments)
         .filterIsInstance<DialogFragment>().lastOrNull { it.isAdded }
+
+/** Draws the sheet shown over [fragment]'s screen, or the screen, to target/screens-shown/[name].png (native graphics). */
+fun snapShown(fragment: androidx.fragment.app.Fragment, name: String) {
+    runUntil(1) { false }
+    val view = topSheet(fragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView ?: fragment.requireActivity().window.decorView
+    val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+    view.draw(android.graphics.Canvas(bitmap))
+    java.io.File("target/screens-shown").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+}
 
 /** Clicks the first shown view under [root] whose text is [text]; whether there was one. */
 fun clickText(root: View?, text: String): Boolean {

@@ -119,6 +119,9 @@ class BsChatFragment : BaseBsFragment<WebPageBinding, BsChatViewModel>(
             startChatLoading()
         } else {
             showHome()
+            // opened by a screen's help icon: that screen's FAQs (the category named as the screen), once
+            App.appState.state.faqList?.categories?.firstOrNull { it.id == App.appSettings.chatState.screenName }?.let(::showFaqCategory)
+            App.appSettings.chatState.screenName = null
         }
     }
 
@@ -189,8 +192,8 @@ class BsChatFragment : BaseBsFragment<WebPageBinding, BsChatViewModel>(
     fun showQuickHelpTab() {
         binding.layChatMainFaq.layQuickLinks.root.visibility =
             if (viewModel.quickLinksVisible) View.VISIBLE else View.GONE
+        showPanel(binding.layChatMainFaq.root) // first, so the list filled is the tab's own
         showFaqList(filterFaqs(false) ?: emptyList())
-        showPanel(binding.layChatMainFaq.root)
     }
 
     fun showFaqMainWithLinks() {
