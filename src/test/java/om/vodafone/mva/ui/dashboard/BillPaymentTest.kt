@@ -18,6 +18,7 @@ import om.vodafone.mva.ui.login.runUntil
 import om.vodafone.mva.ui.paymentgateway.PaymentCardAdapter
 import om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,7 @@ class BillPaymentTest {
      * so, and the bill list then shows nothing outstanding.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun payingTheBillsWithTheSavedCardMarksThemPaid() {
         val list = billList()
         val line = LocalServer.state().line(postpaid)
@@ -54,9 +56,13 @@ class BillPaymentTest {
         assertEquals("the payment left no receipt", before + 1, receipts.size)
         assertTrue("the success panel did not show $total: ${texts(pay.laySuccess.root)}", total in texts(pay.laySuccess.root))
 
-        pay.laySuccess.btnConfirm.performClick()
-        assertTrue("the bill list still shows $total: ${texts(list.view)}",
-            runUntil(20) { "0.000" in texts(list.binding.layCurrentSpend.root) })
+        om.vodafone.mva.ui.onboarding.click(pay.laySuccess.btnConfirm) // Continue
+        assertTrue("the bill list still shows $total: ${texts(list.view)}", runUntil(20) {
+            list.binding.layCurrentSpend.lblAmount.text.toString() == "0.000" && !list.binding.lblOutstandingBills.isShown
+        })
+        val rows = list.binding.rvOutstandingBills
+        assertFalse("outstanding rows still shown: ${texts(rows)}", rows.isShown)
+        snapShown(list, "bills-all-paid")
     }
 
     /**

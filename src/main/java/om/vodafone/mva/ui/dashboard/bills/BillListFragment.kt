@@ -237,6 +237,9 @@ class BillListFragment :
             }
         }
 
+        // Shown below only while bills are outstanding: a reload after paying them all hides the rows shown before.
+        dynamicBinding.lblOutstandingBills.visibility = View.GONE
+        dynamicBinding.rvOutstandingBills.visibility = View.GONE
         App.appSettings.billState.billList?.outstanding?.takeIf { it.isNotEmpty() }?.let { outstanding ->
             with(dynamicBinding) {
                 lblOutstandingBills.visibility = View.VISIBLE
