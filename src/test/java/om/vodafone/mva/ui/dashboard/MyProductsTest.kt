@@ -24,6 +24,8 @@ import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.login.settle
+import om.vodafone.mva.ui.onboarding.click
 import om.vodafone.mva.ui.login.signInByEmail
 import om.vodafone.mva.ui.onboarding.chooseplan.addonlist.AddOnListAdapter
 import org.junit.Assert.assertFalse
@@ -101,6 +103,7 @@ class MyProductsTest {
      * products shows the new plan.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun changingThePlanChangesItOnTheServerAndInMyProducts() {
         LocalServer.reset()
         val products = openMyProducts()
@@ -138,6 +141,27 @@ class MyProductsTest {
         assertTrue("not back on the dashboard: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "dashboard" })
         val again = openFromDashboard(activity)
         assertTrue("My products did not show Max 20: ${texts(page(again, 0))}", runUntil(20) { "Max 20" in texts(page(again, 0)) })
+
+        // a second change in the same session, back to Flex 10: through its review to its result
+        manageThePlan(again)
+        click((currentFragment(activity) as ManagePlanFragment).binding.secondaryButton) // Change plan
+        assertTrue("the plan options did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "changePlanOptions" })
+        val offered = (currentFragment(activity) as ChangePlanOptionsFragment).binding.viewPager.getChildAt(0) as RecyclerView
+        assertTrue(runUntil(10) { "Flex 10" in texts(offered.findViewHolderForAdapterPosition(0)?.itemView) })
+        settle()
+        val card = (offered.findViewHolderForAdapterPosition(0) as PlanListAdapter.PlanViewHolder).binding
+        click(card.layContracts.etContract) // the contracts on offer; Continue waits for one
+        val contracts = card.layContracts.bundleList
+        assertTrue(runUntil(5) { contracts.findViewHolderForAdapterPosition(1) != null })
+        click((contracts.findViewHolderForAdapterPosition(1) as om.vodafone.mva.ui.onboarding.chooseplan.PlanBundleAdapter.PlanBundleViewHolder).binding.itemLayout)
+        click(card.actionButton) // Continue
+        assertTrue("the second change did not reach the review: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "changePlanReview" })
+        val second = currentFragment(activity) as ChangePlanReviewFragment
+        assertTrue(runUntil(10) { second.binding.btnPrimary.isEnabled })
+        click(second.binding.btnPrimary)
+        assertTrue("the second result did not open: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "changePlanResult" })
+        assertTrue("the server holds ${LocalServer.state().line(number).planId}", runUntil(10) { LocalServer.state().line(number).planId == "PRE-FLEX-10" })
+        snapShown(currentFragment(activity)!!, "plan-changed-twice")
     }
 
     /**

@@ -106,7 +106,8 @@ class ChangePlanReviewFragment : BaseFragment<MultiViewBinding, ChangePlanReview
         super.onActivityCreated(savedInstanceState)
         with(binding) {
             with(App.appSettings) {
-                dashboardState.navigationEvents.observe(viewLifecycleOwner) { viewModel.handleDashboardNavigation(it) }
+                // Only an event posted while the review shows: the held one (the last change's 101), handed on at its start, is not.
+                dashboardState.navigationEvents.observe(viewLifecycleOwner) { if (isResumed) viewModel.handleDashboardNavigation(it) }
                 imgPrimary.setOnClickListener(MultiActionClickListener(
                     this@ChangePlanReviewFragment::class.java.simpleName,
                     this@ChangePlanReviewFragment,
