@@ -179,6 +179,35 @@ class MyAccountTest {
     }
 
     /**
+     * The voucher's Transfer to a number the server doesn't know: the server refuses it and keeps
+     * the voucher, and the sheet shows its error panel, not its success.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aVoucherTransferToAnUnknownNumberIsRefused() {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        val voucher = LocalServer.state().vouchers.values.first { it.ownerId == "C1001" && it.status == "ACTIVE" }
+        pickMenuItem(dashboard, 204)
+        assertTrue(runUntil(20) { destinationName(activity) == "myVouchers" })
+        val list = currentFragment(activity) as MyVouchersFragment
+        val rows = list.binding.resultsList
+        assertTrue(runUntil(20) { rows.findViewHolderForAdapterPosition(0) != null })
+        click((rows.findViewHolderForAdapterPosition(0) as VouchersAdapter.VoucherDoubleViewHolder).binding.leftItem.summaryCard)
+        val sheet = sheet<BsMyVoucherFragment>(list)
+        assertTrue(runUntil(5) { sheet.binding.checkoutInclude.root.visibility == View.VISIBLE })
+        click(sheet.binding.checkoutInclude.applyButton) // Transfer
+        sheet.binding.loginFormInclude.emailInput.setText("96899999999")
+        click(sheet.binding.loginFormInclude.submitButton)
+        assertTrue("the refusal was not shown: ${texts(sheet.view)}", runUntil(20) { sheet.binding.toolbarInclude.root.visibility == View.VISIBLE })
+        assertTrue(LocalServer.requests.any { it.startsWith("POST /api/public/vouchers/v1/${voucher.id}/transfer") })
+        // the panel stays: no later result of another use case turns it into the success
+        assertFalse("the success panel showed: ${texts(sheet.view)}", runUntil(15) { sheet.binding.imageButtonsInclude.root.visibility == View.VISIBLE })
+        assertEquals("ACTIVE C1001", "${voucher.status} ${voucher.ownerId}")
+        snapShown(list, "voucher-transfer-refused")
+    }
+
+    /**
      * Switch SIM from the my-account sheet: picking the account's other number (the postpaid one)
      * enables Confirm (picking the current number again disables it), and confirming makes it the
      * dashboard's number, which loads its primary tile from the server and shows its postpaid Pay bill.
@@ -318,6 +347,17 @@ class MyAccountTest {
         assertEquals(5.0, vouchers.values.last().value, 0.0)
         assertEquals("96891000002", LocalServer.state().payments.values.last().msisdn)
         assertTrue(runUntil(10) { sheet.binding.imageButtonsInclude.root.visibility == View.VISIBLE })
+
+        // Done: the list under the sheet shows the bought voucher at once, beside the one it had
+        settle()
+        click(sheet.binding.imageButtonsInclude.firstButton)
+        val bought = vouchers.values.last().id
+        assertTrue("the list did not show the bought voucher: ${texts(list.view)}", runUntil(20) {
+            val row = (list.binding.resultsList.findViewHolderForAdapterPosition(0) as? VouchersAdapter.VoucherDoubleViewHolder)?.binding
+            val listed = (list.binding.resultsList.adapter as? VouchersAdapter)?.currentList?.singleOrNull()
+            bought in listOf(listed?.voucherFirst?.id, listed?.voucherSecond?.id) && row?.rightItem?.contentLayout?.isShown == true
+        })
+        snapShown(list, "voucher-bought-listed")
     }
 
     /**
