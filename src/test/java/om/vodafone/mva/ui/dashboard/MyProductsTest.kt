@@ -261,6 +261,32 @@ class MyProductsTest {
         assertTrue("the result did not open: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "changePlanResult" })
         assertTrue("the server holds ${LocalServer.state().line(postpaid).planId}",
             runUntil(10) { LocalServer.state().line(postpaid).planId == "POST-UNLIMITED-30" })
+
+        // a second change in the same session, back to Smart 15: from its confirmation through the review
+        click((currentFragment(activity) as ChangePlanResultFragment).binding.actionButton) // Back (to the dashboard)
+        assertTrue("not back on the dashboard: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "dashboard" })
+        manageThePlan(openFromDashboard(activity))
+        click((currentFragment(activity) as ManagePlanFragment).binding.secondaryButton) // Change plan
+        assertTrue(runUntil(20) { destinationName(activity) == "changePlanOptions" })
+        val offered = (currentFragment(activity) as ChangePlanOptionsFragment).binding.viewPager.getChildAt(0) as RecyclerView
+        assertTrue(runUntil(10) { "Smart 15" in texts(offered.findViewHolderForAdapterPosition(0)?.itemView) })
+        settle()
+        val card = (offered.findViewHolderForAdapterPosition(0) as PlanListAdapter.PlanViewHolder).binding
+        click(card.layContracts.etContract) // the contracts on offer; Continue waits for one
+        assertTrue(runUntil(5) { card.layContracts.bundleList.findViewHolderForAdapterPosition(1) != null })
+        click((card.layContracts.bundleList.findViewHolderForAdapterPosition(1) as om.vodafone.mva.ui.onboarding.chooseplan.PlanBundleAdapter.PlanBundleViewHolder).binding.itemLayout)
+        click(card.actionButton) // Continue
+        assertTrue("the confirmation did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "postpaidConfirmPlan" })
+        val again = currentFragment(activity) as PostpaidConfirmPlanFragment
+        assertTrue(runUntil(10) { again.binding.buttonAction.hasOnClickListeners() })
+        settle()
+        click(again.binding.buttonAction) // Confirm
+        assertTrue("the second change did not reach the review: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "changePlanReview" })
+        val second = currentFragment(activity) as ChangePlanReviewFragment
+        assertTrue(runUntil(10) { second.binding.btnPrimary.isEnabled })
+        click(second.binding.btnPrimary)
+        assertTrue("the second result did not open: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "changePlanResult" })
+        assertTrue("the server holds ${LocalServer.state().line(postpaid).planId}", runUntil(10) { LocalServer.state().line(postpaid).planId == "POST-SMART-15" })
     }
 
     /**
