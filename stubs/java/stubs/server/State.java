@@ -683,5 +683,21 @@ public final class State {
                         "answer", m("en", "Open Top-up and pick an amount.", "ar", "افتح الشحن واختر المبلغ.")),
                 m("categories", l("mva-auto-payments", "mva-autopayments"), "question", m("en", "How do auto payments work?", "ar", "كيف يعمل الدفع التلقائي؟"),
                         "answer", m("en", "Your saved card pays each renewal on its date.", "ar", "تدفع بطاقتك المحفوظة كل تجديد في موعده."))));
+        // a category for each screen whose help icon opens the chat (chatState.screenName), with one question
+        String[][] screens = {{"mva-my-products", "My products", "How do I change my plan?", "Open My products, then Manage plan."},
+                {"mva-add-ons", "Add-ons", "How do I buy an add-on?", "Pick one under Add-ons and pay for it."},
+                {"mva-balance-history", "Balance history", "What does my balance history show?", "Each top-up and charge on your number."},
+                {"mva-onboarding", "New line", "What do I need for a new line?", "Your ID card or passport."},
+                {"mva-preferences", "Preferences", "How do I change the language?", "Open My preferences and pick one."},
+                {"mva-manage-sim", "Manage SIM", "How do I replace my SIM?", "Open Manage SIM and pick Replace SIM."},
+                {"mva-replace-sim", "Replace SIM", "When does my new SIM work?", "As soon as it is activated."},
+                {"mva-store-locator", "Stores", "When are stores open?", "Each store lists its opening hours."},
+                {"mva-profile", "Profile", "How do I change my email?", "Open My profile and edit it."},
+                {"mva-auto-top-up", "Auto top-up", "How does auto top-up work?", "Your card tops up the amount you set."},
+                {"mva-offboarding", "Leaving", "How do I move my number?", "Ask your new operator for a port-out."}};
+        for (String[] screen : screens) {
+            ((List<Object>) faqs.get("categories")).add(m("id", screen[0], "title", m("en", screen[1]), "primary", false, "icon", "account"));
+            ((List<Object>) faqs.get("faqs")).add(m("categories", l(screen[0]), "question", m("en", screen[2]), "answer", m("en", screen[3])));
+        }
     }
 }
