@@ -28,14 +28,21 @@ import stubs.server.LocalServer
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DashboardTest {
 
-    /** Signed in, the primary tile shows the selected number's balance as the server holds it. */
+    /** Signed in, the primary tile shows the selected number's balance as the server holds it; a tap on its top opens my products. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun dashboardShowsTheNumbersBalanceInThePrimaryTile() {
         val dashboard = signedInDashboard()
         val number = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber
         val balance = "%.3f".format(LocalServer.state().line(number).balance)
         assertTrue("the primary tile did not show $balance: ${texts(dashboard.view)}",
             runUntil(20) { balance in texts(dashboard.view) })
+        // The tile's top (its icon and title) takes a real tap and opens my products (issue 30.1).
+        val top = shownView(dashboard.binding.summaryIncluded.viewPager) { it.id == om.vodafone.mva.R.id.itemLayout }!!
+        snap(dashboard.view!!, "primary-tile-top", top)
+        touch(top)
+        assertTrue("not on my products: ${destinationName(dashboard.requireActivity() as AppActivity)}",
+            runUntil(20) { destinationName(dashboard.requireActivity() as AppActivity) == "myProducts" })
     }
 
     /** The primary tile's pages run by their order (the server lists them last first): the balance first, then data, calls, SMS. */
