@@ -215,6 +215,7 @@ class MyAccountTest {
      * it, leaves the card saved on the server.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aCardPaidWithInATopUpIsSaved() {
         val dashboard = signedInDashboard()
         val cards = LocalServer.state().customers["C1001"]!!.cards
@@ -226,14 +227,15 @@ class MyAccountTest {
         })
         val form = topUp!!.binding.layTopUpForm
         // the saved card's cross shows the ways to pay; the new card's row is picked
-        form.layPaymentCards.iconImage.performClick()
+        touch(form.layPaymentCards.iconImage)
         val ways = form.layPaymentCards.itemList
         assertTrue("no ways to pay listed", runUntil(5) { (ways.adapter?.itemCount ?: 0) > 0 })
         val newCard = (0 until ways.adapter!!.itemCount).first { (ways.adapter as PaymentCardAdapter).currentList[it].paymentMethod == "CARD" }
         ways.scrollToPosition(newCard)
         assertTrue(runUntil(5) { ways.findViewHolderForAdapterPosition(newCard) != null })
-        (ways.findViewHolderForAdapterPosition(newCard) as PaymentCardAdapter.PaymentCardViewHolder).binding.rowLayout.performClick()
+        touch((ways.findViewHolderForAdapterPosition(newCard) as PaymentCardAdapter.PaymentCardViewHolder).binding.rowLayout)
         assertTrue(form.layPaymentCards.cbSaveCard.isChecked)
+        snap(form.layPaymentCards.cbSaveCard, "top-up-ways-to-pay", form.layPaymentCards.cbSaveCard)
         assertTrue("Top up stays disabled", runUntil(10) { form.btnTopUp.isEnabled })
         form.btnTopUp.performClick()
         var gateway: PaymentGatewayBottomSheet? = null
