@@ -37,13 +37,15 @@ class AccountTest {
 
     /** A new nickname typed in its sheet is saved to the server and shown on my profile. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun nicknameEditIsSavedToTheServer() {
         val profile = openMyProfile()
         profile.binding.btnEditNickname.performClick()
         val sheet = sheet<BsMyProfileEditNickNameFragment>(profile)
         sheet.binding.inputField.setText("Sammy")
         assertTrue(sheet.binding.actionButton.isEnabled)
-        sheet.binding.actionButton.performClick()
+        snap(sheet.binding.actionButton, "edit-nickname", sheet.binding.actionButton)
+        touch(sheet.binding.actionButton) // Save, inside the form's container
         val customer = LocalServer.state().customerByContact("customer@example.com", false)
         assertTrue("the server holds ${customer.preferredName}", runUntil(20) { customer.preferredName == "Sammy" })
         assertTrue("my profile did not show it: ${texts(profile.view)}", runUntil(10) { "Sammy" in texts(profile.view) })
