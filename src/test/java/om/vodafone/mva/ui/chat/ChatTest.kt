@@ -51,6 +51,7 @@ class ChatTest {
      * chat's message list.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aChatStartsAMessageReachesTheAgentAndTheAnswerShows() {
         val activity = signedInDashboard().requireActivity() as AppActivity
 
@@ -85,6 +86,8 @@ class ChatTest {
         val list = chat.binding.layChatWithAgent.rvMessages
         assertTrue("answer not shown: ${texts(list)}; server saw ${Server.requests().takeLast(8)}",
             runUntil(20) { "Thanks, we received: Is my bill paid?" in texts(list) })
+        assertTrue("the customer's message not shown: ${texts(list)}", "Is my bill paid?" in texts(list).split(" | "))
+        snap(list, "chat-with-agent", list)
         val pushed = Server.requests().lastIndexOf("WS > MESSAGE")
         assertTrue(Server.requests().toString(), pushed >= 0 && Server.requests().drop(pushed).none { it.contains("/messages") })
     }
