@@ -412,8 +412,10 @@ class MyAccountTest {
     fun manageSimOpensTheStatementOfAllDues() {
         val dashboard = signedInDashboard(default = "96891000002")
         val activity = dashboard.requireActivity() as AppActivity
+        val opened = mutableListOf<String>() // the bill list moves on to the statement's PDF once it has it
+        activity.navController.addOnDestinationChangedListener { _, _, _ -> destinationName(activity)?.let { opened += it } }
         tapManageSimRow(dashboard, "manage_sim.menu.statements_of_all_dues")
-        assertTrue("the bill list did not open: ${destinationName(activity)}", runUntil(40) { destinationName(activity) == "billList" })
+        assertTrue("the bill list did not open: $opened", runUntil(40) { "billList" in opened })
         assertTrue("the statement was not asked for", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/numbers/v1/96891000002/bills/999/invoice?type=SOD") } })
     }
 
