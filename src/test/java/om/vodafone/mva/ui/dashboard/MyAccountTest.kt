@@ -151,17 +151,9 @@ class MyAccountTest {
     @Test
     fun voucherIsRedeemedOnAPickedNumber() {
         val dashboard = signedInDashboard()
-        val activity = dashboard.requireActivity() as AppActivity
         val voucher = LocalServer.state().vouchers.values.first { it.ownerId == "C1001" && it.status == "ACTIVE" }
         val current = App.appSettings.phoneNumberState.phoneNumber!!.phoneNumber
-        pickMenuItem(dashboard, 204)
-        assertTrue(runUntil(20) { destinationName(activity) == "myVouchers" })
-        val list = currentFragment(activity) as MyVouchersFragment
-        val rows = list.binding.resultsList
-        assertTrue(runUntil(20) { rows.findViewHolderForAdapterPosition(0) != null })
-        touch((rows.findViewHolderForAdapterPosition(0) as VouchersAdapter.VoucherDoubleViewHolder).binding.leftItem.summaryCard)
-        val sheet = sheet<BsMyVoucherFragment>(list)
-        assertTrue(runUntil(5) { sheet.binding.checkoutInclude.root.visibility == View.VISIBLE })
+        val (_, sheet) = openFirstVoucher(dashboard)
         sheet.binding.checkoutInclude.payButton.performClick()
 
         val strip = sheet.binding.progressActionInclude.progressInclude
@@ -187,16 +179,8 @@ class MyAccountTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aVoucherTransferToAnUnknownNumberIsRefused() {
         val dashboard = signedInDashboard()
-        val activity = dashboard.requireActivity() as AppActivity
         val voucher = LocalServer.state().vouchers.values.first { it.ownerId == "C1001" && it.status == "ACTIVE" }
-        pickMenuItem(dashboard, 204)
-        assertTrue(runUntil(20) { destinationName(activity) == "myVouchers" })
-        val list = currentFragment(activity) as MyVouchersFragment
-        val rows = list.binding.resultsList
-        assertTrue(runUntil(20) { rows.findViewHolderForAdapterPosition(0) != null })
-        click((rows.findViewHolderForAdapterPosition(0) as VouchersAdapter.VoucherDoubleViewHolder).binding.leftItem.summaryCard)
-        val sheet = sheet<BsMyVoucherFragment>(list)
-        assertTrue(runUntil(5) { sheet.binding.checkoutInclude.root.visibility == View.VISIBLE })
+        val (list, sheet) = openFirstVoucher(dashboard)
         click(sheet.binding.checkoutInclude.applyButton) // Transfer
         sheet.binding.loginFormInclude.emailInput.setText("96899999999")
         click(sheet.binding.loginFormInclude.submitButton)
@@ -417,6 +401,20 @@ class MyAccountTest {
         tapManageSimRow(dashboard, "manage_sim.menu.statements_of_all_dues")
         assertTrue("the bill list did not open: $opened", runUntil(40) { "billList" in opened })
         assertTrue("the statement was not asked for", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/numbers/v1/96891000002/bills/999/invoice?type=SOD") } })
+    }
+
+    /** Opens my vouchers from the menu and taps the first voucher's card; returns the list and the voucher's sheet. */
+    private fun openFirstVoucher(dashboard: DashboardFragment): Pair<MyVouchersFragment, BsMyVoucherFragment> {
+        val activity = dashboard.requireActivity() as AppActivity
+        pickMenuItem(dashboard, 204)
+        assertTrue(runUntil(20) { destinationName(activity) == "myVouchers" })
+        val list = currentFragment(activity) as MyVouchersFragment
+        val rows = list.binding.resultsList
+        assertTrue(runUntil(20) { rows.findViewHolderForAdapterPosition(0) != null })
+        touch((rows.findViewHolderForAdapterPosition(0) as VouchersAdapter.VoucherDoubleViewHolder).binding.leftItem.summaryCard)
+        val sheet = sheet<BsMyVoucherFragment>(list)
+        assertTrue(runUntil(5) { sheet.binding.checkoutInclude.root.visibility == View.VISIBLE })
+        return list to sheet
     }
 
     /** Opens manage SIM from the my-account menu and taps its row titled by [key]. */
