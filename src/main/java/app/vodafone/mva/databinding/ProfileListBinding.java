@@ -49,6 +49,6 @@ public abstract class ProfileListBinding extends ViewDataBinding {
   }
 
   // The parking city picker under the names the public parking sheet's click handler reads.
-  public ConstraintLayout getLaySelectedParkingCity() { return header; }
+  public ConstraintLayout getLaySelectedParkingCity() { return body; }
   public RecyclerView getRvParkingCities() { return itemList; }
 }

@@ -552,9 +552,11 @@ class MyAccountTest {
         formShown("")
         // the city
         click(form.parkingCityPanel.avatar)
+        assertFalse("the chosen city stayed beside the list", form.parkingCityPanel.subtitleText.isShown)
         tapRow(form.parkingCityPanel.itemList, 0)
         formShown("after the city")
         assertEquals("Muscat", form.parkingCityPanel.subtitleText.text.toString())
+        assertTrue("the chosen city is not shown", form.parkingCityPanel.subtitleText.isShown)
         // a vehicle added: the list's add entry, the plate and its type picked from the types the field lists
         fun addVehicle(plate: String) {
             tapRow(form.vehiclePanel.itemsList, 0)
@@ -573,6 +575,8 @@ class MyAccountTest {
         fun editVehicle() {
             click(form.vehiclePanel.icon)
             assertTrue("the vehicles were not listed: ${texts(sheet.view)}", runUntil(10) { form.vehiclePanel.itemsList.isShown })
+            assertFalse("the chosen vehicle stayed beside the list", form.vehiclePanel.subtitleText.isShown)
+            snapSheet(sheet, "parking-vehicles-list")
             assertTrue(runUntil(10) { form.vehiclePanel.itemsList.findViewHolderForAdapterPosition(1) != null })
             click(form.vehiclePanel.itemsList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(om.vodafone.mva.R.id.imgVehicleIcon2)!!)
             assertTrue("the edit form did not show: ${texts(sheet.view)}", runUntil(10) { vehicle.contentLayout.isShown })

@@ -131,7 +131,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 ItemsListBinding binding = (ItemsListBinding) this.target;
                 int defaultState = BsPublicParkingFragment.DEFAULT_STATE;
                 g0.k(binding, "$this_with");
-                View laySelectedVehicle = binding.header;
+                View laySelectedVehicle = binding.content;
                 g0.j(laySelectedVehicle, "laySelectedVehicle");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the selected-vehicle panel leaves the
                 // layout and the vehicle list is shown again.
