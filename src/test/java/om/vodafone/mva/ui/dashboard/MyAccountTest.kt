@@ -65,6 +65,7 @@ class MyAccountTest {
      * longer in progress but in the history.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun orderIsListedAndCancelled() {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity
@@ -74,6 +75,7 @@ class MyAccountTest {
         assertTrue("my orders did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myOrders" })
         val orders = currentFragment(activity) as MyOrdersFragment
         assertTrue("the order $id is not in progress: ${texts(orders.view)}", runUntil(10) { id in texts(page(orders, 0)?.root) })
+        snap(orders.requireView(), "my-orders")
 
         assertTrue(clickText(orders.view, App.localization.c("orders.list.summary_button")))
         assertTrue("the order did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "orderItem" })
