@@ -53,6 +53,7 @@ class AccountTest {
 
     /** An address that is not an email is refused by the sheet's own check: error shown, Save disabled, nothing sent. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun invalidEmailIsRefused() {
         val profile = openMyProfile()
         profile.binding.btnEditEmail.performClick()
@@ -60,6 +61,7 @@ class AccountTest {
         sheet.binding.etEmailId.setText("customer.example.com")
         assertEquals(View.VISIBLE, sheet.binding.lblError.visibility)
         assertFalse(sheet.binding.btnSave.isEnabled)
+        snap(sheet.binding.btnSave, "edit-email-refused", sheet.binding.btnSave)
         runUntil(3) { false }
         assertFalse(LocalServer.requests.any { it.startsWith("PATCH /api/public/profile") })
         assertEquals("customer@example.com", LocalServer.state().customers["C1001"]!!.email)
