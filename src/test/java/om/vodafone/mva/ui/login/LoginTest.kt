@@ -174,11 +174,16 @@ class LoginTest {
      * one and, after the right one, shows PROD selected with its server URLs, ready to save.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun environmentSwitchListsTheEnvironmentsAndSwitchesAfterItsPassword() {
         val screen = openEnvSwitch()
         val activity = screen.requireActivity() as AppActivity
         val list = screen.binding.firstList
         runUntil(2) { list.childCount > 0 }
+        // the local (Custom) environment the app runs in shows its server URLs in fields to edit
+        val urlField = { screen.binding.thirdList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.etUrl) }
+        assertTrue("the Custom URLs are not editable", runUntil(5) { urlField()?.isShown == true })
+        snap(screen.requireView(), "env-switch-custom", urlField())
         val row = { i: Int -> (list.findViewHolderForAdapterPosition(i) as EnvironmentAdapter.EnvironmentViewHolder).binding }
         val rows = (0 until list.adapter!!.itemCount).map { row(it).labelText.text.toString() }
         assertEquals(App.environments.map { it.name }, rows)
