@@ -259,6 +259,22 @@ class LoginTest {
         snap(activity.window.decorView, "env-switch-arabic")
     }
 
+    /** The environment switch's Show logs opens the logs; the System tab shows the system log alone, the API tab the API log and its Clear. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun environmentSwitchShowsOneLogAtATime() {
+        val screen = openEnvSwitch()
+        val activity = screen.requireActivity() as AppActivity
+        touch(screen.binding.btnHide)
+        assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "log" })
+        val logs = (currentFragment(activity) as om.vodafone.mva.ui.envswitch.log.LogFragment).binding
+        touch(logs.lblLogCat)
+        assertTrue(runUntil(5) { logs.lblLogCatContent.isShown && !logs.lblLogApiContent.isShown && !logs.lblLogPerfContent.isShown })
+        snap(activity.window.decorView, "logs-system")
+        touch(logs.lblLogApi)
+        assertTrue(runUntil(5) { logs.lblLogApiContent.isShown && !logs.lblLogCatContent.isShown && !logs.lblLogPerfContent.isShown })
+    }
+
     /**
      * The sign-in ends with the device activated (activation start and finish on the server): its
      * activation id is what a new start signs in with.
