@@ -55,6 +55,7 @@ class StoreLocatorTest {
         om.vodafone.mva.ui.dashboard.snap(detail.requireView(), "store-locator-detail", detail.binding.lblAddress)
         // The store's phone, as the server lists it among its contacts.
         assertTrue(texts(detail.view).toString(), texts(detail.view).contains("+96822000101"))
+        om.vodafone.mva.ui.dashboard.snap(detail.requireView(), "store-locator-detail-phone", detail.binding.lblPhone)
 
         // "Shop timing" opens the store's hours, a row a day; "services" the store's services.
         detail.binding.layShopTimingContent.performClick()
