@@ -65,6 +65,7 @@ class MyAccountTest {
      * longer in progress but in the history.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun orderIsListedAndCancelled() {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity
@@ -74,6 +75,7 @@ class MyAccountTest {
         assertTrue("my orders did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myOrders" })
         val orders = currentFragment(activity) as MyOrdersFragment
         assertTrue("the order $id is not in progress: ${texts(orders.view)}", runUntil(10) { id in texts(page(orders, 0)?.root) })
+        snap(orders.requireView(), "my-orders")
 
         assertTrue(clickText(orders.view, App.localization.c("orders.list.summary_button")))
         assertTrue("the order did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "orderItem" })
@@ -552,9 +554,11 @@ class MyAccountTest {
         formShown("")
         // the city
         click(form.parkingCityPanel.avatar)
+        assertFalse("the chosen city stayed beside the list", form.parkingCityPanel.subtitleText.isShown)
         tapRow(form.parkingCityPanel.itemList, 0)
         formShown("after the city")
         assertEquals("Muscat", form.parkingCityPanel.subtitleText.text.toString())
+        assertTrue("the chosen city is not shown", form.parkingCityPanel.subtitleText.isShown)
         // a vehicle added: the list's add entry, the plate and its type picked from the types the field lists
         fun addVehicle(plate: String) {
             tapRow(form.vehiclePanel.itemsList, 0)
@@ -573,6 +577,8 @@ class MyAccountTest {
         fun editVehicle() {
             click(form.vehiclePanel.icon)
             assertTrue("the vehicles were not listed: ${texts(sheet.view)}", runUntil(10) { form.vehiclePanel.itemsList.isShown })
+            assertFalse("the chosen vehicle stayed beside the list", form.vehiclePanel.subtitleText.isShown)
+            snapSheet(sheet, "parking-vehicles-list")
             assertTrue(runUntil(10) { form.vehiclePanel.itemsList.findViewHolderForAdapterPosition(1) != null })
             click(form.vehiclePanel.itemsList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(om.vodafone.mva.R.id.imgVehicleIcon2)!!)
             assertTrue("the edit form did not show: ${texts(sheet.view)}", runUntil(10) { vehicle.contentLayout.isShown })

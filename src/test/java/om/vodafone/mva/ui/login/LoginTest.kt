@@ -174,11 +174,16 @@ class LoginTest {
      * one and, after the right one, shows PROD selected with its server URLs, ready to save.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun environmentSwitchListsTheEnvironmentsAndSwitchesAfterItsPassword() {
         val screen = openEnvSwitch()
         val activity = screen.requireActivity() as AppActivity
         val list = screen.binding.firstList
         runUntil(2) { list.childCount > 0 }
+        // the local (Custom) environment the app runs in shows its server URLs in fields to edit
+        val urlField = { screen.binding.thirdList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.etUrl) }
+        assertTrue("the Custom URLs are not editable", runUntil(5) { urlField()?.isShown == true })
+        snap(screen.requireView(), "env-switch-custom", urlField())
         val row = { i: Int -> (list.findViewHolderForAdapterPosition(i) as EnvironmentAdapter.EnvironmentViewHolder).binding }
         val rows = (0 until list.adapter!!.itemCount).map { row(it).labelText.text.toString() }
         assertEquals(App.environments.map { it.name }, rows)
@@ -252,6 +257,22 @@ class LoginTest {
         assertEquals(R.id.login, activity.navController.previousBackStackEntry?.destination?.id)
         runUntil(2) { false }
         snap(activity.window.decorView, "env-switch-arabic")
+    }
+
+    /** The environment switch's Show logs opens the logs; the System tab shows the system log alone, the API tab the API log and its Clear. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun environmentSwitchShowsOneLogAtATime() {
+        val screen = openEnvSwitch()
+        val activity = screen.requireActivity() as AppActivity
+        touch(screen.binding.btnHide)
+        assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "log" })
+        val logs = (currentFragment(activity) as om.vodafone.mva.ui.envswitch.log.LogFragment).binding
+        touch(logs.lblLogCat)
+        assertTrue(runUntil(5) { logs.lblLogCatContent.isShown && !logs.lblLogApiContent.isShown && !logs.lblLogPerfContent.isShown })
+        snap(activity.window.decorView, "logs-system")
+        touch(logs.lblLogApi)
+        assertTrue(runUntil(5) { logs.lblLogApiContent.isShown && !logs.lblLogCatContent.isShown && !logs.lblLogPerfContent.isShown })
     }
 
     /**
