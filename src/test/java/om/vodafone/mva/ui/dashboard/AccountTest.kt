@@ -51,6 +51,19 @@ class AccountTest {
         assertTrue("my profile did not show it: ${texts(profile.view)}", runUntil(10) { "Sammy" in texts(profile.view) })
     }
 
+    /** A new email typed in the edit sheet is saved: Save, tapped, sends it and the server holds it. */
+    @Test
+    fun emailEditIsSavedToTheServer() {
+        val profile = openMyProfile()
+        profile.binding.btnEditEmail.performClick()
+        val sheet = sheet<BsMyProfileEditEmailFragment>(profile)
+        sheet.binding.etEmailId.setText("sam@example.org")
+        assertTrue(sheet.binding.btnSave.isEnabled)
+        touch(sheet.binding.btnSave)
+        val customer = LocalServer.state().customers["C1001"]!!
+        assertTrue("the server holds ${customer.email}", runUntil(20) { customer.email == "sam@example.org" })
+    }
+
     /** An address that is not an email is refused by the sheet's own check: error shown, Save disabled, nothing sent. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
