@@ -16,6 +16,7 @@ import om.vodafone.mva.ui.base.PhotoSaveCallback
 import om.vodafone.mva.ui.dashboard.LocalServerRunner
 import om.vodafone.mva.ui.dashboard.texts
 import om.vodafone.mva.ui.dashboard.topSheet
+import om.vodafone.mva.ui.dashboard.touch
 import om.vodafone.mva.ui.login.LoginFragment
 import om.vodafone.mva.ui.login.Server
 import om.vodafone.mva.ui.login.currentFragment
@@ -396,7 +397,7 @@ class OnboardingTest {
         assertEquals(App.localization.getString("onboarding.numbers.no_results_premium_numbers"), screen.binding.labelText2.text.toString())
 
         screen.binding.searchInput.setText("0037")
-        click(screen.binding.buttonRow) // the search icon
+        touch(screen.binding.buttonRow) // the search icon, by a touch at its centre
         assertTrue("the search icon did not search: ${LocalServer.requests.takeLast(3)}", runUntil(10) { shown() == "92000037" })
         assertEquals("GET /dxl/api/public/numbers/v2?number=0037", LocalServer.requests.last { "/numbers/v2" in it })
         screen.binding.searchInput.setText("")
