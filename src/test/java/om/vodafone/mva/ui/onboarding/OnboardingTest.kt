@@ -111,6 +111,7 @@ class OnboardingTest {
         val total = "%.3f".format(((order["totalPrice"] as Map<*, *>)["totalWithVat"] as Map<*, *>)["amount"] as Double)
         assertTrue("the payment screen did not show the total $total: ${texts(payment.view)}", runUntil(20) { total in texts(payment.view) })
         snap(activity, "payment") // the onboarding payment screen of the screens issue's list
+        assertFalse("the post-to-pre order card shows on a new line", payment.requireView().findViewById<View>(R.id.lblTotalCostForPostToPre)!!.isShown)
         click(payment.binding.actionButton4)
         var gateway: om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet? = null
         assertTrue("the payment page did not open; server saw ${LocalServer.requests.takeLast(5)}", runUntil(30) {
