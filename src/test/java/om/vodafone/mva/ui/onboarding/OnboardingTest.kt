@@ -358,6 +358,9 @@ class OnboardingTest {
         val form = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.form.PortNumberFormFragment
         form.binding.emailInput.setText("Sam Porter")
         form.binding.phoneInput.setText("92345678")
+        click(form.binding.addressInput)
+        om.vodafone.mva.ui.dashboard.touch(form.requireView().findViewById<View>(R.id.lblDescription)!!) // a tap beside the fields closes the open list
+        assertTrue("a tap beside the fields left the operator card open", runUntil(5) { !form.binding.preferencesCard.isShown })
         for ((field, list) in listOf(form.binding.addressInput to form.binding.firstList, form.binding.nameInput to form.binding.secondList)) {
             click(field)
             assertTrue("the list of ${field.id} did not open", runUntil(5) { list.findViewHolderForAdapterPosition(0) != null })
