@@ -226,6 +226,8 @@ class OnboardingTest {
         at(activity, "portNumberFilesScreen")
         val back = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.PortNumberFilesFragment
         assertTrue("the objection card shows no picture: ${texts(back.view)}", runUntil(5) { back.binding.firstItem.card.isShown })
+        assertFalse("the objection card still offers its photo button", back.binding.firstItem.iconOne.isShown)
+        om.vodafone.mva.ui.dashboard.snap(back.requireView(), "portNumberFiles", back.binding.firstItem.card)
         assertTrue("objection.jpg" in App.appSettings.orderState.codeListOrderState.objectionFileName)
         assertFalse("Next is enabled without the signature", back.binding.actionButton.isEnabled)
 
