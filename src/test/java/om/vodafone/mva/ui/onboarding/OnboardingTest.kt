@@ -112,6 +112,7 @@ class OnboardingTest {
         val total = "%.3f".format(((order["totalPrice"] as Map<*, *>)["totalWithVat"] as Map<*, *>)["amount"] as Double)
         assertTrue("the payment screen did not show the total $total: ${texts(payment.view)}", runUntil(20) { total in texts(payment.view) })
         snap(activity, "payment") // the onboarding payment screen of the screens issue's list
+        assertFalse("the post-to-pre order card shows on a new line", payment.requireView().findViewById<View>(R.id.lblTotalCostForPostToPre)!!.isShown)
         click(payment.binding.actionButton4)
         var gateway: om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet? = null
         assertTrue("the payment page did not open; server saw ${LocalServer.requests.takeLast(5)}", runUntil(30) {
@@ -226,6 +227,8 @@ class OnboardingTest {
         at(activity, "portNumberFilesScreen")
         val back = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.PortNumberFilesFragment
         assertTrue("the objection card shows no picture: ${texts(back.view)}", runUntil(5) { back.binding.firstItem.card.isShown })
+        assertFalse("the objection card still offers its photo button", back.binding.firstItem.iconOne.isShown)
+        om.vodafone.mva.ui.dashboard.snap(back.requireView(), "portNumberFiles", back.binding.firstItem.card)
         assertTrue("objection.jpg" in App.appSettings.orderState.codeListOrderState.objectionFileName)
         assertFalse("Next is enabled without the signature", back.binding.actionButton.isEnabled)
 
@@ -358,6 +361,9 @@ class OnboardingTest {
         val form = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.form.PortNumberFormFragment
         form.binding.emailInput.setText("Sam Porter")
         form.binding.phoneInput.setText("92345678")
+        click(form.binding.addressInput)
+        om.vodafone.mva.ui.dashboard.touch(form.requireView().findViewById<View>(R.id.lblDescription)!!) // a tap beside the fields closes the open list
+        assertTrue("a tap beside the fields left the operator card open", runUntil(5) { !form.binding.preferencesCard.isShown })
         for ((field, list) in listOf(form.binding.addressInput to form.binding.firstList, form.binding.nameInput to form.binding.secondList)) {
             click(field)
             assertTrue("the list of ${field.id} did not open", runUntil(5) { list.findViewHolderForAdapterPosition(0) != null })
