@@ -107,6 +107,7 @@ class BillPaymentTest {
      * and data sessions as the server holds them.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aBillShowsItsChargesAndItsItemisedLines() {
         val list = billList()
         val activity = list.requireActivity() as AppActivity
@@ -127,6 +128,7 @@ class BillPaymentTest {
         val rows = itemised.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(om.vodafone.mva.R.id.rvBillItems)!!
         assertTrue("no itemised lines: ${texts(itemised.view)}", runUntil(20) { (rows.adapter?.itemCount ?: 0) > 0 })
         assertEquals(minOf(20, lines.size), rows.adapter!!.itemCount)
+        snap(itemised.requireView(), "bill-itemised")
     }
 
     /**
