@@ -666,6 +666,7 @@ internal fun pickFirstPlan(activity: AppActivity, contract: Int = 1): om.vodafon
     val pager = (currentFragment(activity) as ChoosePlanFragment).binding.viewPager.getChildAt(0) as RecyclerView
     assertTrue("no plans shown", runUntil(10) { pager.findViewHolderForAdapterPosition(0) != null })
     val page = pager.findViewHolderForAdapterPosition(0) as PlanAdapter.PlanViewHolder
+    assertFalse("a plan's card shows the show-more tile's image", page.itemView.findViewById<View>(om.vodafone.mva.R.id.imgShowMore)!!.isShown)
     // its contract: the options field opens the list, whose first row is a header
     click(page.binding.layContracts.etContract)
     val contracts = page.binding.layContracts.bundleList
