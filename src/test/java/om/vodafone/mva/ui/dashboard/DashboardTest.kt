@@ -172,12 +172,16 @@ class DashboardTest {
         assertTrue("no emergency credit on the server", runUntil(20) { line.emergencyUsed && line.balance > before })
     }
 
-    /** The dashboard asks for the EIO check as it loads, and the pull-down panel takes its result. */
+    /** The dashboard asks for the EIO check as it loads, and the pull-down panel takes its result; a tap on its icons pulls the panel down. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theDashboardAsksForTheEioCheck() {
-        signedInDashboard()
+        val dashboard = signedInDashboard()
         assertTrue("no EIO request", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/eio/v1") } })
-        assertTrue("the EIO load did not finish", runUntil(20) { App.appSettings.state.eioState != 1 })
+        assertTrue("the EIO check did not end without an issue", runUntil(20) { App.appSettings.state.eioState == 3 })
+        snap(dashboard.requireView(), "dashboard-eio-icons", dashboard.binding.motionMain)
+        touch(dashboard.binding.motionMain)
+        assertTrue("the tap did not open the panel", runUntil(5) { dashboard.viewModel.dashboardEioHelper.state == om.vodafone.mva.ui.dashboard.pullreveal.PullController.PullState.PULLED_DOWN })
     }
 
     /**
