@@ -273,6 +273,10 @@ class LoginTest {
         snap(activity.window.decorView, "logs-system")
         touch(logs.lblLogApi)
         assertTrue(runUntil(5) { logs.lblLogApiContent.isShown && !logs.lblLogCatContent.isShown && !logs.lblLogPerfContent.isShown })
+        assertTrue("no API call logged", logs.lblLogApiContent.text.isNotEmpty())
+        snap(activity.window.decorView, "logs-api")
+        touch(logs.btnClearLogApi) // Clear
+        assertTrue("the API log was not cleared: ${logs.lblLogApiContent.text}", runUntil(5) { logs.lblLogApiContent.text.isEmpty() })
     }
 
     /**
