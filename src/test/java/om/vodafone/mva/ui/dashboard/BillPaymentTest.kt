@@ -129,6 +129,7 @@ class BillPaymentTest {
         assertTrue("no itemised lines: ${texts(itemised.view)}", runUntil(20) { (rows.adapter?.itemCount ?: 0) > 0 })
         assertEquals(minOf(20, lines.size), rows.adapter!!.itemCount)
         snap(itemised.requireView(), "bill-itemised")
+        assertEquals("Newest first", itemised.requireView().findViewById<android.widget.TextView>(om.vodafone.mva.R.id.etSorting)!!.text.toString()) // the sort's text, not its key
     }
 
     /**
