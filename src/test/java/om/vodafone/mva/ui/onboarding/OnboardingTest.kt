@@ -741,6 +741,7 @@ internal fun deliverFromTheFirstStore(activity: AppActivity) {
     at(activity, "simDeliveryConfirm")
     val deliveryConfirm = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmFragment
     assertTrue("the store's address: ${deliveryConfirm.binding.labelFive.text}", runUntil(5) { deliveryConfirm.binding.labelFive.text.toString() == address && address.startsWith("Main street, ") })
+    assertFalse("a store pick-up shows the address form", deliveryConfirm.binding.etRegion.isShown)
     om.vodafone.mva.ui.dashboard.snap(deliveryConfirm.requireView(), "sim-delivery-confirm", deliveryConfirm.binding.labelFive)
     click(deliveryConfirm.binding.confirmButton)
 }
