@@ -1716,8 +1716,9 @@ public final class MainUiState {
     }
 
     public final class KycState {
-        /** The key prefix of the ID update flow's texts ("update_id."), set by the my-profile ID card screen. */
-        public String updateFlowTag = "";
+        /** The key prefix of the ID update flow's texts ("update_id."), set by the my-profile ID card screen: the prefix the KYC screens read. */
+        public final String getUpdateFlowTag() { return prefix; }
+        public final void setUpdateFlowTag(String tag) { prefix = tag; }
         /** The ID card screen's permission request mark; the buying steps' expired-ID flag (isExpiredId). */
         public boolean isPermissionRequested;
         public final boolean isIdExpired() { return isExpiredId; }
@@ -1731,8 +1732,8 @@ public final class MainUiState {
         public KycConfiguration kycConfiguration;
         public boolean isSelfieValid;
         public String message = "";
-        /** The prefix of the localization keys of the KYC screens in use. */
-        public String prefix;
+        /** The prefix of the localization keys of the KYC screens in use (none outside the ID update flow). */
+        public String prefix = "";
         public boolean isPortIn;
         public boolean isExpiredId;
         public final boolean isDetailsExpiredId() { return isExpiredId; }
