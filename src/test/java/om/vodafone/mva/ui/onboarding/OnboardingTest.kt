@@ -442,7 +442,7 @@ class OnboardingTest {
         assertFalse(form.binding.submitButton.isEnabled)
         form.binding.countryInput.setText("P1234567")
         pickDate(form, form.binding.holderNameInput, -7) // the expiry date: the sheet shows the one picked (in five years), turned back seven
-        assertTrue("no expiry error: ${texts(form.view)}", runUntil(2) { form.binding.cvvLayout.error?.toString().orEmpty().endsWith("passport.form.validation.expire_date_in_past") })
+        assertTrue("no expiry error: ${texts(form.view)}", runUntil(2) { form.binding.cvvLayout.error?.toString() == "The passport has expired." })
         assertFalse(form.binding.submitButton.isEnabled)
         runUntil(2) { false }
         assertEquals("kycPersonalDetailsPassportScreen", destinationName(activity))
