@@ -41,6 +41,7 @@ import om.vodafone.mva.ui.login.email.LoginEmailFragment
 import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.openLink
 import om.vodafone.mva.ui.login.reachLogin
+import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.runUntil
 import om.vodafone.mva.ui.dashboard.myaccount.mypreferences.MyPreferencesFragment
 import om.vodafone.mva.ui.webview.WebViewFragment
@@ -72,35 +73,35 @@ class ScreensShownTest {
         reachLogin(activity)
         val login = currentFragment(activity) as LoginFragment
         assertTrue(runUntil(30) { login.binding.buttonSecondary.hasOnClickListeners() })
-        runUntil(1) { false }
+        pause(1)
         snap(activity, "login")
         touch(login.binding.buttonSecondary)
         assertTrue("a touch on the email button did not open the email screen", runUntil(10) { destinationName(activity) == "loginEmail" })
 
         val email = currentFragment(activity) as LoginEmailFragment
-        runUntil(2) { false }
+        pause(2)
         email.binding.inputField.setText("customer@example.com")
-        runUntil(1) { false } // the field's hint moves up
+        pause(1) // the field's hint moves up
         snap(activity, "login-email")
         touch(email.binding.submitButton)
         assertTrue("a touch on submit did not send the code", runUntil(30) { destinationName(activity) == "loginEmailConfirm" })
-        runUntil(1) { false }
+        pause(1)
         snap(activity, "login-email-confirm")
 
         openLink(activity, Regex("vfo://login/\\S+").find(Server.lastMessage("customer@example.com")!!)!!.value)
         runUntil(60) { destinationName(activity) == "dashboard" || destinationName(activity) == "welcome" }
         if (destinationName(activity) == "welcome") {
-            runUntil(1) { false }
+            pause(1)
             snap(activity, "welcome")
             (currentFragment(activity) as WelcomeFragment).binding.btnGoToDashboard.performClick()
         }
         assertTrue(runUntil(30) { destinationName(activity) == "dashboard" })
         val dashboard = currentFragment(activity) as DashboardFragment
-        runUntil(5) { false }
+        pause(5)
         snap(activity, "dashboard")
 
         val rows = openMenu(dashboard).binding.rvPredictedItemize
-        runUntil(2) { false }
+        pause(2)
         snap(activity, "my-account-menu")
         val adapter = rows.adapter as NavigationMenuAdapter
         val profile = (0 until adapter.itemCount).first { adapter.currentList[it].actionId == 211 }
@@ -108,14 +109,14 @@ class ScreensShownTest {
         touch((rows.findViewHolderForAdapterPosition(profile) as NavigationMenuAdapter.NavigationItemViewHolder).binding.profileInfoRow)
         assertTrue("a touch on the my profile row did not open it: ${destinationName(activity)}",
             runUntil(20) { destinationName(activity) == "myProfile" })
-        runUntil(3) { false }
+        pause(3)
         snap(activity, "my-profile")
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(runUntil(10) { destinationName(activity) == "dashboard" })
         val home = currentFragment(activity) as DashboardFragment
         (home.binding.root.parent as View).scrollBy(0, 1000) // the tiles below the window, reached by scrolling the dashboard
-        runUntil(2) { false }
+        pause(2)
         snap(activity, "dashboard-tiles")
         val pager = home.binding.summaryIncluded.viewPager // the primary tile's next page (data) by a swipe, and back
         for (page in listOf(1, 0)) {
@@ -123,12 +124,12 @@ class ScreensShownTest {
             pager.fakeDragBy(pager.width * if (page == 1) -0.6f else 0.6f)
             pager.endFakeDrag()
             assertTrue(runUntil(3) { pager.currentItem == page })
-            runUntil(1) { false }
+            pause(1)
             if (page == 1) snap(activity, "dashboard-data-tile")
         }
         assertTrue(runUntil(20) { clickText(home.view, "Top up") })
         assertTrue("the top-up sheet did not open", runUntil(20) { topSheet(home) is BsOnceOffTopUpFragment })
-        runUntil(3) { false }
+        pause(3)
         snap(activity, "top-up-sheet")
     }
 
@@ -145,18 +146,18 @@ class ScreensShownTest {
                 202 to "my-orders", 203 to "my-receipts", 204 to "my-vouchers")) {
             pickMenuItem(dashboard, id)
             assertTrue("$name did not open", runUntil(20) { destinationName(activity) != "dashboard" })
-            runUntil(5) { false }
+            pause(5)
             snap(activity, name)
             assertNoKeys(name, activity.window.decorView)
             if (name == "auto-payments") {
                 val payments = currentFragment(activity) as AutoPaymentsFragment
                 touch(payments.binding.imageIcon)
                 val chat = sheet<BsChatFragment>(payments)
-                runUntil(3) { false }
+                pause(3)
                 snap(activity, "chat")
                 assertNoKeys("chat", chat.dialog!!.window!!.decorView)
                 chat.dismiss()
-                runUntil(2) { false }
+                pause(2)
             }
             if (name == "my-preferences") { // terms and conditions, the second useful-information row
                 val rows = (currentFragment(activity) as MyPreferencesFragment).binding.thirdList
@@ -164,7 +165,7 @@ class ScreensShownTest {
                 assertTrue("the terms did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "webView" })
                 val pdf = (currentFragment(activity) as WebViewFragment).binding.pdfView
                 assertTrue("the terms show no page", runUntil(10) { pdf.isShown && pdf.childCount > 0 })
-                runUntil(2) { false }
+                pause(2)
                 snap(activity, "terms")
                 activity.onBackPressedDispatcher.onBackPressed()
                 assertTrue(runUntil(10) { destinationName(activity) == "myPreferences" })
@@ -176,7 +177,7 @@ class ScreensShownTest {
         assertTrue(runUntil(20) { tiles.findViewHolderForAdapterPosition(0) != null })
         touch((tiles.findViewHolderForAdapterPosition(0) as PrimaryTileAdapter.TileViewHolder).binding.layCenterContent.layMainContent)
         assertTrue("my products did not open", runUntil(20) { destinationName(activity) == "myProducts" })
-        runUntil(5) { false }
+        pause(5)
         snap(activity, "my-products")
         assertNoKeys("my-products", activity.window.decorView)
     }
@@ -199,16 +200,16 @@ class ScreensShownTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val dashboard = dashboardWithBanners(listOf(DeepLink.RAMADAN_NEW.uri, DeepLink.STORELOCATOR.uri))
         val activity = dashboard.requireActivity() as AppActivity
-        runUntil(2) { false }
+        pause(2)
         tapBanner(dashboard, 0)
         val ramadan = sheet<BsRamadanRegFragment>(dashboard)
-        runUntil(3) { false }
+        pause(3)
         snap(activity, "ramadan-registration")
         ramadan.dismiss()
-        runUntil(2) { false }
+        pause(2)
         tapBanner(dashboard, 1)
         assertTrue(runUntil(20) { destinationName(activity) == "storeLocator" })
-        runUntil(5) { false }
+        pause(5)
         snap(activity, "store-locator")
     }
 
@@ -224,26 +225,26 @@ class ScreensShownTest {
         login.binding.buttonSecondary.performClick()
         assertTrue(runUntil(10) { destinationName(activity) == "loginEmail" })
         val emailScreen = currentFragment(activity) as LoginEmailFragment
-        runUntil(2) { false }
+        pause(2)
         emailScreen.binding.inputField.setText(email)
         emailScreen.binding.submitButton.performClick()
         assertTrue(runUntil(30) { destinationName(activity) == "loginEmailConfirm" })
         openLink(activity, Regex("vfo://login/\\S+").find(Server.lastMessage(email)!!)!!.value)
         assertTrue(runUntil(60) { destinationName(activity) == "customerCategory" })
-        runUntil(3) { false }
+        pause(3)
         snap(activity, "customer-category")
         touch((currentFragment(activity) as CustomerCategoryFragment).binding.primaryButton) // resident
         assertTrue(runUntil(30) { destinationName(activity) == "eSim" })
-        runUntil(2) { false }
+        pause(2)
         touch((currentFragment(activity) as ESimFragment).binding.tertiaryButton) // a physical SIM
         assertTrue(runUntil(30) { destinationName(activity) == "onboarding" })
         touch(stepButton(activity, "PLAN_TYPE")) // prepaid
         stepButton(activity, "PLAN")
-        runUntil(2) { false }
+        pause(2)
         snap(activity, "onboarding-hub")
         touch(stepButton(activity, "PLAN"))
         assertTrue(runUntil(30) { destinationName(activity) == "choosePlan" })
-        runUntil(5) { false }
+        pause(5)
         snap(activity, "choose-plan")
     }
 
@@ -268,12 +269,12 @@ class ScreensShownTest {
         assertTrue(runUntil(20) { clickText(dashboard.view, "Pay bill") })
         assertTrue(runUntil(10) { destinationName(activity) == "billList" })
         val list = currentFragment(activity) as BillListFragment
-        runUntil(5) { false }
+        pause(5)
         snap(activity, "bill-list")
         list.binding.rvGraphMonths.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.incName)!!.performClick()
         assertTrue(runUntil(5) { clickText(list.binding.rvGraphMonths, "See bill") })
         assertTrue(runUntil(20) { destinationName(activity) == "billItem" })
-        runUntil(5) { false }
+        pause(5)
         snap(activity, "bill")
     }
 

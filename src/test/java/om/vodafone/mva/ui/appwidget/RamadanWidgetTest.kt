@@ -36,6 +36,7 @@ import om.vodafone.mva.ui.dashboard.topSheet
 import om.vodafone.mva.ui.login.Server
 import om.vodafone.mva.ui.dashboard.texts
 import om.vodafone.mva.ui.login.launchApp
+import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.runUntil
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -89,7 +90,7 @@ class RamadanWidgetTest {
 
         val work = WorkManager.getInstance(app)
         fun runs(name: String): List<WorkInfo> = work.getWorkInfosForUniqueWork(name).get()
-        runUntil(5) { false }
+        pause(5)
         assertTrue(runs("RamadanStepsRetrieverWorker-OneShot").toString(),
             runs("RamadanStepsRetrieverWorker-OneShot").single().state == WorkInfo.State.ENQUEUED)
         assertFalse(texts(widgets.getViewFor(id)), texts(widgets.getViewFor(id)).endsWith("| Log in"))
@@ -191,10 +192,10 @@ class RamadanWidgetTest {
         tapBanner(dashboard, 0)
         var sheet: BsRamadanRegFragment? = null
         assertTrue("the registration sheet did not open", runUntil(10) { sheet = topSheet(dashboard) as? BsRamadanRegFragment; sheet != null })
-        runUntil(2) { false }
+        pause(2)
         repeat(BsRamadanRegFragment.defaultStep + 4) {
             if (sheet!!.isAdded) sheet!!.binding.btnFirst.performClick()
-            runUntil(1) { false }
+            pause(1)
         }
         assertTrue("not registered; server saw ${Server.requests().takeLast(5)}", runUntil(20) { "RAMADAN_2023" in registeredEvents() })
         assertTrue("the sheet stayed open", runUntil(10) { !sheet!!.isAdded })

@@ -12,6 +12,7 @@ import om.vodafone.mva.ui.dashboard.touch
 import om.vodafone.mva.ui.login.Server
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
+import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.runUntil
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,7 +40,7 @@ class ChatTest {
 
     private fun openChat(activity: AppActivity): BsChatFragment {
         OpenChatBottomSheetAction(currentFragment(activity) as DashboardFragment).invoke()
-        runUntil(3) { false }
+        pause(3)
         return activity.supportFragmentManager.fragments.filterIsInstance<BsChatFragment>().last()
     }
 
@@ -67,7 +68,7 @@ class ChatTest {
         val send = chat.binding.layChatWithAgent.btnSend
         assertFalse("send is on for a blank message", send.isEnabled)
         send.performClick()
-        runUntil(2) { false }
+        pause(2)
         assertTrue(Server.requests().toString(), Server.requests().none { it.contains("/send") })
 
         chat.binding.layChatWithAgent.etNewMessage.setText("Is my bill paid?")
@@ -96,7 +97,7 @@ class ChatTest {
     private fun tapRow(list: androidx.recyclerview.widget.RecyclerView, text: String): Boolean {
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
-            runUntil(1) { false }
+            pause(1)
             val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
             if (text in texts(row)) return touch(row).let { true }
         }
@@ -107,7 +108,7 @@ class ChatTest {
     private fun rowTexts(list: androidx.recyclerview.widget.RecyclerView): List<String> =
         (0 until (list.adapter?.itemCount ?: 0)).map { position ->
             list.scrollToPosition(position)
-            runUntil(1) { false }
+            pause(1)
             texts(list.findViewHolderForAdapterPosition(position)?.itemView)
         }
 
@@ -126,7 +127,7 @@ class ChatTest {
     ): android.view.View? =
         (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
             list.scrollToPosition(position)
-            runUntil(1) { false }
+            pause(1)
             val row = list.findViewHolderForAdapterPosition(position) as? om.vodafone.mva.ui.dashboard.chat.chatwithagent.ChatWithAgentAdapter.MessageViewHolder
             val files = row?.messageBinding?.rvAgentImages?.takeIf { it.isShown }
             (files?.findViewHolderForAdapterPosition(0) as? om.vodafone.mva.ui.dashboard.chat.chatwithagent.ChatFileAdapter.ImageViewHolder)
@@ -149,11 +150,11 @@ class ChatTest {
         assertTrue(texts(home), listOf("Hello", "Chat with us", "How do I reach you?").all { it in texts(home) })
 
         assertTrue(texts(home), tapRow(chat.binding.layChatMain.layFaqResults.rvFaqResults, "How do I reach you?"))
-        runUntil(1) { false }
+        pause(1)
         assertTrue(texts(chat.binding.layFaq.root), chat.binding.layFaq.btnAction.text == "Contact us")
         snap(chat.binding.layFaq.root, "chat-faq-answer")
         chat.binding.layFaq.btnAction.performClick()
-        runUntil(1) { false }
+        pause(1)
         val contacts = chat.binding.layContactUs.itemList
         val rows = rowTexts(contacts)
         assertTrue(rows.toString(), contacts.isShown && listOf("Call us", "Find a store", "Feedback").all { title -> rows.any { title in it } })
@@ -228,16 +229,16 @@ class ChatTest {
             android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
         shadowOf(app.contentResolver).registerInputStream(image, java.io.ByteArrayInputStream(png))
-        runUntil(2) { false } // the alert lock of the last sheet is let go
+        pause(2) // the alert lock of the last sheet is let go
         agent.btnAttachemnts.performClick()
-        runUntil(1) { false }
+        pause(1)
         val options = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView
             ?: topSheet(chat)?.view
         assertTrue("unused buttons show: ${texts(options)}", (2..5).none { "Btn $it" in texts(options) })
         assertTrue("no choice of photo: ${texts(options)}", options != null && tapText(options, "Choose photo"))
-        runUntil(1) { false }
+        pause(1)
         val picture = startedPictureScreen(activity)
-        runUntil(2) { false }
+        pause(2)
         val pick = shadowOf(picture).nextStartedActivityForResult
         assertTrue("no picker: ${pick?.intent}", pick?.intent?.action == android.content.Intent.ACTION_GET_CONTENT)
         shadowOf(picture).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(image))

@@ -16,6 +16,7 @@ import om.vodafone.mva.ui.dashboard.myaccount.myprofile.editemail.BsMyProfileEdi
 import om.vodafone.mva.ui.dashboard.myaccount.myprofile.editnickname.BsMyProfileEditNickNameFragment
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
+import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.runUntil
 import om.vodafone.mva.ui.login.signInByEmail
 import org.junit.Assert.assertEquals
@@ -75,7 +76,7 @@ class AccountTest {
         assertEquals(View.VISIBLE, sheet.binding.lblError.visibility)
         assertFalse(sheet.binding.btnSave.isEnabled)
         snap(sheet.binding.btnSave, "edit-email-refused", sheet.binding.btnSave)
-        runUntil(3) { false }
+        pause(3)
         assertFalse(LocalServer.requests.any { it.startsWith("PATCH /api/public/profile") })
         assertEquals("customer@example.com", LocalServer.state().customers["C1001"]!!.email)
     }
@@ -128,7 +129,7 @@ class AccountTest {
         val first = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber
         val second = state.customerByContact("second@example.com", true).apply { enrolment = "ENROLLED"; preferredName = "Alex" }
         state.addLine(second, "96891000009", "PREPAID", "PRE-FLEX-10", 4.0)
-        runUntil(2) { false }
+        pause(2)
         screen.binding.btnPrimary.performClick()
         assertTrue("the login screen did not open: ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "login" })
         signInByEmail(activity, "second@example.com")
@@ -172,7 +173,7 @@ class AccountTest {
 
     /** Saves the activity's window as target/screens/[name].png to look at. */
     private fun save(activity: AppActivity, name: String) {
-        runUntil(1) { false }
+        pause(1)
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

@@ -13,6 +13,7 @@ import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.signInByEmail
+import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.runUntil
 import om.vodafone.mva.ui.login.settle
 import org.junit.Assert.assertEquals
@@ -112,7 +113,7 @@ class AutoTopUpTest {
         val activity = dashboard.requireActivity() as AppActivity
         val line = LocalServer.state().line("96891000002")
         assertTrue(runUntil(20) { App.appSettings.useCaseState.status.value.toString() == "NONE" })
-        runUntil(2) { false } // past the dashboard's one-second tap lock
+        pause(2) // past the dashboard's one-second tap lock
         tapBanner(dashboard, 0)
         assertTrue("port-out did not open: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "portOut" })
         val portOut = currentFragment(activity) as PortOutFragment
@@ -185,7 +186,7 @@ class AutoTopUpTest {
         pickMenuItem(dashboard, 207)
         assertTrue("auto payments did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "autoPayments" })
         val payments = currentFragment(activity) as AutoPaymentsFragment
-        runUntil(2) { false }
+        pause(2)
         return payments
     }
 

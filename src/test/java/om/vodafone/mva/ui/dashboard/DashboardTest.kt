@@ -12,6 +12,7 @@ import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.launchApp
+import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.runUntil
 import om.vodafone.mva.ui.login.settle
 import om.vodafone.mva.ui.login.signInByEmail
@@ -134,7 +135,7 @@ class DashboardTest {
         val menu = openMenu(dashboard)
         assertTrue("the menu lists no rows", runUntil(10) { (menu.binding.rvPredictedItemize.adapter?.itemCount ?: 0) > 0 })
         menu.dismiss()
-        runUntil(1) { false }
+        pause(1)
         dashboard.requireView().findViewById<View>(om.vodafone.mva.R.id.vAccountClickArea)!!.performClick()
         sheet<BsMyAccountFragment>(dashboard)
     }
@@ -204,7 +205,7 @@ class DashboardTest {
         assertEquals("96891000001", App.appSettings.supportState.dialogState.number)
         val found = App.localization.get("eio.found_issue")
         assertTrue("the dashboard did not show $found: ${texts(dashboard.view)}", found in texts(dashboard.view))
-        runUntil(2) { false }
+        pause(2)
         val root = activity.window.decorView
         val at = IntArray(2).also { dashboard.binding.lblName.getLocationInWindow(it) }
         assertTrue("the EIO text lies outside the window", dashboard.binding.lblName.height > 0 && at[1] < root.height)
@@ -239,7 +240,7 @@ class DashboardTest {
         val panel = IntArray(2).also { dashboard.binding.coordinatorRoot.getLocationInWindow(it) }
         assertTrue("the EIO text left its panel", text[1] + dashboard.binding.lblEioTitle.height <= panel[1] + dashboard.binding.coordinatorRoot.height)
         button.requestRectangleOnScreen(android.graphics.Rect(0, 0, button.width, button.height), true)
-        runUntil(1) { false }
+        pause(1)
         val root = activity.window.decorView
         val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap)) // this first frame still draws the hidden name's ended blink, as a device's does
@@ -266,7 +267,7 @@ class DashboardTest {
     private fun pullToEioRowButton(dashboard: DashboardFragment): View {
         assertTrue("the panel took no pulls after its nudge", runUntil(20) { App.appSettings.state.eioState == 5 })
         (dashboard.binding.root.parent as View).scrollTo(0, 0) // the user scrolls to the dashboard's top
-        runUntil(1) { false }
+        pause(1)
         drag(dashboard.binding.lblName, 300)
         val pull = dashboard.viewModel.dashboardEioHelper
         assertTrue("the pull did not open the panel", runUntil(5) { pull.state == om.vodafone.mva.ui.dashboard.pullreveal.PullController.PullState.PULLED_DOWN })
@@ -285,10 +286,10 @@ class DashboardTest {
         val dashboard = signedInDashboard()
         val pull = dashboard.viewModel.dashboardEioHelper
         assertTrue("the EIO check did not end without an issue", runUntil(20) { App.appSettings.state.eioState == 3 })
-        runUntil(3) { false } // the dashboard's loads have settled
+        pause(3) // the dashboard's loads have settled
         val scroll = dashboard.binding.root.parent as androidx.core.widget.NestedScrollView
         scroll.scrollTo(0, 0) // the user scrolls to the dashboard's top
-        runUntil(1) { false }
+        pause(1)
         drag(dashboard.binding.lblName, 300)
         assertTrue("the pull did not open the panel", runUntil(5) { pull.state == om.vodafone.mva.ui.dashboard.pullreveal.PullController.PullState.PULLED_DOWN })
         val checks = LocalServer.requests.count { it.startsWith("GET /api/public/eio/v1") }
@@ -301,7 +302,7 @@ class DashboardTest {
             LocalServer.requests.count { it.startsWith("GET /api/public/eio/v1") } > checks && App.appSettings.state.eioState == 3 && pull.allowPull
         })
         scroll.scrollBy(0, 100000) // the user scrolls to the dashboard's end
-        runUntil(1) { false }
+        pause(1)
         drag(scroll, -300, 0.25f) // above the banners, which take horizontal swipes
         assertTrue("the pull up did not close the panel", runUntil(5) { pull.state == om.vodafone.mva.ui.dashboard.pullreveal.PullController.PullState.PULLED_UP })
     }
@@ -422,7 +423,7 @@ class DashboardTest {
         val opened = mutableListOf<String>() // the bill list moves on to the statement's PDF once it has it
         activity.navController.addOnDestinationChangedListener { _, _, _ -> destinationName(activity)?.let { opened += it } }
         for ((i, link) in links.withIndex()) {
-            runUntil(2) { false } // past the screens' one-second tap locks
+            pause(2) // past the screens' one-second tap locks
             tapBanner(dashboard, i)
             assertTrue("$link did not open: $opened", runUntil(20) { link.second in opened })
             if (link.second == "billList") break
@@ -449,7 +450,7 @@ class DashboardTest {
     fun aLinkToTheOpenDashboardLoadsItsDataFirst() {
         val dashboard = dashboardWithBanners(emptyList()) { line("96891000001").simStatus = "INACTIVE" }
         val activity = dashboard.requireActivity() as AppActivity
-        runUntil(2) { false }
+        pause(2)
         om.vodafone.mva.ui.login.openLink(activity, "vfo://account/auto-payment")
         assertTrue("at ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "activateSimInfo" })
     }
@@ -581,11 +582,11 @@ fun openMenu(dashboard: DashboardFragment): BsMyAccountFragment {
 /** Taps the my-account menu's row of [actionId] (202 my orders, 203 my receipts, 204 my vouchers, 211 my profile). */
 fun pickMenuItem(dashboard: DashboardFragment, actionId: Int) {
     val rows = openMenu(dashboard).binding.rvPredictedItemize
-    runUntil(2) { false }
+    pause(2)
     val adapter = rows.adapter as NavigationMenuAdapter
     val position = (0 until adapter.itemCount).first { adapter.currentList[it].actionId == actionId }
     rows.scrollToPosition(position)
-    runUntil(1) { false }
+    pause(1)
     (rows.findViewHolderForAdapterPosition(position) as NavigationMenuAdapter.NavigationItemViewHolder).binding.profileInfoRow.performClick()
 }
 
@@ -612,7 +613,7 @@ fun topSheet(fragment: androidx.fragment.app.Fragment): DialogFragment? =
 
 /** Draws the sheet shown over [fragment]'s screen, or the screen, to target/screens-shown/[name].png (native graphics). */
 fun snapShown(fragment: androidx.fragment.app.Fragment, name: String) {
-    runUntil(1) { false }
+    pause(1)
     val view = topSheet(fragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView ?: fragment.requireActivity().window.decorView
     val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
     view.draw(android.graphics.Canvas(bitmap))
@@ -647,7 +648,7 @@ fun drag(view: View, dy: Int, from: Float = 0.5f) {
  */
 fun touch(view: View) {
     view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-    runUntil(1) { false }
+    pause(1)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     assertTrue("$view is not shown", view.isShown && view.width > 0 && view.height > 0)
     val time = android.os.SystemClock.uptimeMillis()
@@ -661,7 +662,7 @@ fun touch(view: View) {
 /** Saves the window [view] is in as target/screens-shown/<name>.png, to look at (the test draws natively), [showing] scrolled into sight first. */
 fun snap(view: View, name: String, showing: View? = null) {
     showing?.run { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
-    runUntil(1) { false }
+    pause(1)
     val window = view.rootView
     val bitmap = android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)
     window.draw(android.graphics.Canvas(bitmap))

@@ -40,7 +40,9 @@ import om.vodafone.mva.ui.onboarding.pickFirstNumber
 import om.vodafone.mva.ui.onboarding.pickFirstPlan
 import om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm.ChoosePlanConfirmFragment
 import om.vodafone.mva.ui.login.destinationName
+import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.login.useCaseInFlight
 import om.vodafone.mva.ui.login.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -189,7 +191,7 @@ class MyAccountTest {
         assertTrue("the refusal was not shown: ${texts(sheet.view)}", runUntil(20) { sheet.binding.toolbarInclude.root.visibility == View.VISIBLE })
         assertTrue(LocalServer.requests.any { it.startsWith("POST /api/public/vouchers/v1/${voucher.id}/transfer") })
         // the panel stays: no later result of another use case turns it into the success
-        assertFalse("the success panel showed: ${texts(sheet.view)}", runUntil(15) { sheet.binding.imageButtonsInclude.root.visibility == View.VISIBLE })
+        assertFalse("the success panel showed: ${texts(sheet.view)}", runUntil(15, busy = ::useCaseInFlight) { sheet.binding.imageButtonsInclude.root.visibility == View.VISIBLE })
         assertEquals("ACTIVE C1001", "${voucher.status} ${voucher.ownerId}")
         snapShown(list, "voucher-transfer-refused")
     }
@@ -333,7 +335,7 @@ class MyAccountTest {
         val numbers = buy.includeItem.stripList
         assertTrue("numbers not listed", runUntil(5) { numbers.findViewHolderForAdapterPosition(1) != null })
         drag(buy.lblTitle, -600) // the user scrolls the sheet up to the amounts
-        runUntil(1) { false }
+        pause(1)
         val at = IntArray(2).also { buy.rvPlans.getLocationInWindow(it) }
         assertTrue("the amounts lie below the window (${at[1]})", buy.rvPlans.height > 0 && at[1] + buy.rvPlans.height <= buy.root.rootView.height)
         buy.rvPlans.smoothScrollToPosition(2)
@@ -469,7 +471,7 @@ class MyAccountTest {
         at(activity, "chooseNumberScreen")
         assertEquals(plan.planId, items().single { it["type"] == "PLAN" }["id"])
         val number = pickFirstNumber(activity)
-        runUntil(5) { false }
+        pause(5)
         assertEquals(number, items().single { it["type"] == "MSISDN" }["value"])
         assertEquals(plan.planId, items().single { it["type"] == "PLAN" }["id"])
         // the delivery, from the first store; then the order is submitted and paid by card
@@ -528,11 +530,11 @@ class MyAccountTest {
         val comm = currentFragment(activity) as MyPreferencesCommFragment
         val customer = LocalServer.state().customers["C1001"]!!
         for ((row, method) in listOf(2 to "PUSH", 1 to "SMS")) {
-            runUntil(5) { false } // the lists are built again once the last save is in
+            pause(5) // the lists are built again once the last save is in
             tapRow(comm.binding.listFirst, row, finger = true)
             assertTrue("the server holds ${customer.commMethod}, not $method", runUntil(20) { customer.commMethod == method })
         }
-        runUntil(5) { false }
+        pause(5)
         tapRow(comm.binding.listSecond, 1, finger = true)
         assertTrue("the server holds ${customer.language}", runUntil(20) { customer.language == "ar" })
     }
@@ -649,7 +651,7 @@ class MyAccountTest {
 
     /** Saves what [sheet]'s window shows as target/screens-shown/[name].png. */
     private fun snapSheet(sheet: androidx.fragment.app.DialogFragment, name: String) {
-        runUntil(1) { false }
+        pause(1)
         val v = sheet.dialog!!.window!!.decorView
         val bitmap = android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888)
         v.draw(android.graphics.Canvas(bitmap))

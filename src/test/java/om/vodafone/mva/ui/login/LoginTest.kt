@@ -197,7 +197,7 @@ class LoginTest {
         sheet.binding.inputField.setText("wrong")
         assertTrue(sheet.binding.btnConfirm.isEnabled)
         sheet.binding.btnConfirm.performClick()
-        runUntil(1) { false }
+        pause(1)
         assertEquals("Wrong password", sheet.binding.inputLayout.error.toString())
         assertTrue(passwordSheet(activity) != null)
 
@@ -205,7 +205,7 @@ class LoginTest {
         sheet.binding.btnConfirm.performClick()
         assertTrue("the sheet stayed", runUntil(5) { passwordSheet(activity) == null })
         assertEquals("PROD", App.appSettings.environmentState.selectedEnvironment?.name)
-        runUntil(1) { false }
+        pause(1)
         assertTrue(row(rows.indexOf("PROD")).layoutRoot.isSelected)
         assertTrue(screen.binding.btnSave.isEnabled)
         val urls = screen.binding.thirdList.adapter as ServerUrlAdapter
@@ -255,7 +255,7 @@ class LoginTest {
         assertTrue("at ${destinationName(activity)}", runUntil(10) { currentFragment(activity).let { it is EnvSwitchFragment && it !== screen } })
         assertEquals(Language.AR, App.appSettings.supportState.language)
         assertEquals(R.id.login, activity.navController.previousBackStackEntry?.destination?.id)
-        runUntil(2) { false }
+        pause(2)
         snap(activity.window.decorView, "env-switch-arabic")
     }
 
@@ -361,12 +361,12 @@ class LoginTest {
         touch(login.binding.buttonSecondary)
         assertTrue(runUntil(10) { destinationName(activity) == "loginEmail" })
         val email = currentFragment(activity) as om.vodafone.mva.ui.login.email.LoginEmailFragment
-        runUntil(2) { false }
+        pause(2)
         snap(email.requireView(), "login-email-empty")
         assertFalse("Send is enabled on an empty field", email.binding.submitButton.isEnabled)
         val sent = Server.requests().size
         touch(email.binding.submitButton)
-        runUntil(3) { false }
+        pause(3)
         assertEquals("the server saw ${Server.requests().drop(sent)}", sent, Server.requests().size)
         email.binding.inputField.setText("customer@example.com")
         assertTrue(email.binding.submitButton.isEnabled)
@@ -374,7 +374,7 @@ class LoginTest {
         assertTrue(runUntil(30) { destinationName(activity) == "loginEmailConfirm" })
         openLink(activity, "vfo://login/${Server.lastCode("customer@example.com")}9") // the mailed code with a digit too many
         assertTrue("no wrong-code alert; shown: ${shownAlert()?.let { texts(it.window!!.decorView) }}", runUntil(30) { shownAlert()?.let { "The code is not valid." in texts(it.window!!.decorView) } == true })
-        runUntil(2) { false }
+        pause(2)
         assertFalse("Something went wrong" in texts(shownAlert()!!.window!!.decorView))
         snap(shownAlert()!!.window!!.decorView, "login-wrong-email-code")
     }
@@ -391,7 +391,7 @@ class LoginTest {
         assertTrue("shown: ${confirm.binding.labelTwo.text}", runUntil(30) {
             confirm.binding.labelTwo.text.toString() == "Incorrect code"
         })
-        runUntil(2) { false }
+        pause(2)
         assertEquals(null, shownAlert())
         assertEquals("loginUnableToLoginConfirm", destinationName(activity))
         // its close leads where the app goes from the login: while a sign-in is required, the login
@@ -431,7 +431,7 @@ class LoginTest {
                 started != null
             })
             val screen = Robolectric.buildActivity(FinalMessageActivity::class.java, started).setup().get()
-            runUntil(2) { false }
+            pause(2)
             val text = screen.findViewById<TextView>(R.id.lblErrorDescription)?.text?.toString()
             assertEquals("We are down for maintenance", text)
         } finally {
@@ -522,11 +522,11 @@ class LoginTest {
         login.binding.buttonQuinary.performClick()
         assertTrue(runUntil(10) { destinationName(activity) == "loginUnableToLogin" })
         val numberScreen = currentFragment(activity) as LoginUnableToLoginFragment
-        runUntil(2) { false }
+        pause(2)
         numberScreen.safeBinding.numberInput.setText("91000001")
         numberScreen.safeBinding.confirmButton.performClick()
         assertTrue("at ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "loginUnableToLoginConfirm" })
-        runUntil(2) { false }
+        pause(2)
         return currentFragment(activity) as LoginUnableToLoginConfirmFragment
     }
 

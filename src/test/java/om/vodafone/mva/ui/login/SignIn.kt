@@ -65,14 +65,14 @@ fun destinationName(activity: AppActivity): String? {
 
 /**
  * Runs the main looper (and gives the IO threads real time) until [done] holds: [seconds] of looper
- * time in steps of 200 ms, and on a busy machine further until [seconds] of real time have passed
- * (the use cases take real time on the IO threads), the looper then going on about as fast as real time.
- * Returns whether it held.
+ * time in steps of 200 ms, and on a busy machine further, while [busy] holds, until [seconds] of real
+ * time have passed (the use cases take real time on the IO threads), the looper then going on about as
+ * fast as real time. Returns whether it held.
  */
-fun runUntil(seconds: Int = 30, done: () -> Boolean): Boolean {
+fun runUntil(seconds: Int = 30, busy: () -> Boolean = { true }, done: () -> Boolean): Boolean {
     val end = System.nanoTime() + seconds * 1_000_000_000L
     var looperNanos = 0L
-    while (looperNanos < seconds * 1_000_000_000L || System.nanoTime() < end) {
+    while (looperNanos < seconds * 1_000_000_000L || System.nanoTime() < end && busy()) {
         val step = if (looperNanos < seconds * 1_000_000_000L) 200_000_000L else 40_000_000L
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(step))
         looperNanos += step
@@ -81,6 +81,17 @@ fun runUntil(seconds: Int = 30, done: () -> Boolean): Boolean {
     }
     return done()
 }
+
+/**
+ * Lets [seconds] of looper time pass (layouts, animations, posted work), and on a busy machine goes on
+ * in real time while a use case is in flight, until [seconds] of real time have passed.
+ */
+fun pause(seconds: Int) {
+    runUntil(seconds, busy = ::useCaseInFlight) { false }
+}
+
+/** Whether a use case is running: the shared use-case status reads IN_PROGRESS until its result is in. */
+fun useCaseInFlight(): Boolean = App.appSettings.useCaseState.status.value.toString() == "IN_PROGRESS"
 
 /**
  * Runs until no use case is in flight, as a user who waits for a screen to settle: the shared use-case
@@ -146,7 +157,7 @@ fun signInByEmail(activity: AppActivity, email: String = "customer@example.com")
     assertTrue("the email screen did not open", runUntil(10) { destinationName(activity) == "loginEmail" })
 
     val emailScreen = currentFragment(activity) as LoginEmailFragment
-    runUntil(2) { false }
+    pause(2)
     emailScreen.binding.inputField.setText(email)
     emailScreen.binding.submitButton.performClick()
     assertTrue("the check-your-email screen did not open, at ${destinationName(activity)}",
@@ -160,7 +171,7 @@ fun signInByEmail(activity: AppActivity, email: String = "customer@example.com")
     if (destinationName(activity) == "welcome") {
         // the welcome pages a customer sees after signing in on this device; their button leads on
         val welcome = currentFragment(activity) as WelcomeFragment
-        runUntil(1) { false }
+        pause(1)
         welcome.binding.btnGoToDashboard.performClick()
     }
     if (!runUntil(30) { destinationName(activity) == "dashboard" }) {

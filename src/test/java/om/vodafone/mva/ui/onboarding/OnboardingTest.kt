@@ -24,6 +24,7 @@ import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.email.LoginEmailFragment
 import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.reachLogin
+import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.runUntil
 import om.vodafone.mva.ui.onboarding.chooseplan.ChoosePlanFragment
 import om.vodafone.mva.ui.onboarding.chooseplan.PlanAdapter
@@ -214,13 +215,13 @@ class OnboardingTest {
         snap(activity, "portNumberPictureTake")
         takePicture((currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.take.PortNumberPictureTakeFragment).binding.thirdImage, "first.jpg")
         at(activity, "portNumberPictureConfirmScreen")
-        runUntil(2) { false }
+        pause(2)
         snap(activity, "portNumberPictureConfirm")
         click((currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.confirm.PortNumberPictureConfirmFragment).binding.subtitleText) // retake
         at(activity, "portNumberPictureTakeScreen")
         takePicture((currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.take.PortNumberPictureTakeFragment).binding.thirdImage, "objection.jpg")
         at(activity, "portNumberPictureConfirmScreen")
-        runUntil(2) { false }
+        pause(2)
         click((currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.confirm.PortNumberPictureConfirmFragment).binding.titleText)
         at(activity, "portNumberPictureTakeScreen") // back at the camera, whose back arrow leads to the files
         click((currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.picture.take.PortNumberPictureTakeFragment).binding.firstImage)
@@ -278,7 +279,7 @@ class OnboardingTest {
         val activity = migrationScreen(null, "myproduct.manage_plan.migrate_pre_to_post_button", "planTypePostpaidForMigration")
         click((currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetopostpaid.PlanTypePostpaidForMigrationFragment).binding.actionButton)
         at(activity, "planTypePostpaidForMigration2")
-        runUntil(2) { false }
+        pause(2)
         assertTrue("the error panel shows unasked", "Error action" !in texts(currentFragment(activity)!!.view))
         click((currentFragment(activity) as om.vodafone.mva.ui.dashboard.myaccount.managesim.migratetopostpaid.plantypepostpaidformigration2.PlanTypePostpaidForMigration2Fragment).binding.btnContinue)
         assertTrue("no migration order: ${LocalServer.requests.takeLast(5)}", runUntil(20) {
@@ -322,13 +323,13 @@ class OnboardingTest {
         assertTrue(runUntil(10) { rows.findViewHolderForAdapterPosition(i) != null || rows.scrollToPosition(i).let { false } })
         rows.findViewHolderForAdapterPosition(i)!!.itemView.let { v -> (if (v.hasOnClickListeners()) v else (v as android.view.ViewGroup).getChildAt(0)).performClick() }
         at(activity, screen)
-        runUntil(2) { false }
+        pause(2)
         return activity
     }
 
     /** Saves the activity's window as target/screens-shown/onboarding-[name].png. */
     private fun snap(activity: AppActivity, name: String) {
-        runUntil(1) { false }
+        pause(1)
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(android.graphics.Canvas(bitmap))
@@ -368,7 +369,7 @@ class OnboardingTest {
             click(field)
             assertTrue("the list of ${field.id} did not open", runUntil(5) { list.findViewHolderForAdapterPosition(0) != null })
             (list.findViewHolderForAdapterPosition(0) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.form.PortNumberFormAdapter.PortNumberFormViewHolder).binding.rootLayout.performClick()
-            runUntil(1) { false }
+            pause(1)
         }
         assertTrue("Next stays disabled on the filled form", runUntil(5) { form.binding.saveButton.isEnabled })
         assertEquals(App.localization.getString("general.codelist.OPERATORS.OMANTEL"), form.binding.addressInput.text.toString()) // the server's code, by its name
@@ -437,14 +438,14 @@ class OnboardingTest {
         fillPassportForm(form, passportNumber = "")
         assertFalse("Save is enabled with no passport number", form.binding.submitButton.isEnabled)
         form.binding.countryInput.setText("P-123 456")
-        runUntil(1) { false }
+        pause(1)
         assertEquals(App.localization.getString("onboarding.passport.error.numberInvalidInput"), form.binding.postcodeLayout.error?.toString())
         assertFalse(form.binding.submitButton.isEnabled)
         form.binding.countryInput.setText("P1234567")
         pickDate(form, form.binding.holderNameInput, -7) // the expiry date: the sheet shows the one picked (in five years), turned back seven
         assertTrue("no expiry error: ${texts(form.view)}", runUntil(2) { form.binding.cvvLayout.error?.toString() == "The passport has expired." })
         assertFalse(form.binding.submitButton.isEnabled)
-        runUntil(2) { false }
+        pause(2)
         assertEquals("kycPersonalDetailsPassportScreen", destinationName(activity))
         assertFalse(LocalServer.requests.any { it.contains("/passport/detailsData") })
         assertFalse(order.containsKey("_passport"))
@@ -468,7 +469,7 @@ class OnboardingTest {
         // the contract's own price a month, as the server prices it
         val price = "%.3f".format(((LocalServer.state().plans[plan.contractSelected!!.planId]!!["price"] as Map<*, *>)["amount"] as Number).toDouble())
         assertTrue("the confirm screen does not show $price: ${texts(currentFragment(activity)!!.view)}", runUntil(5) { price in texts(currentFragment(activity)!!.view) })
-        runUntil(2) { false }
+        pause(2)
         click((currentFragment(activity) as ChoosePlanConfirmFragment).binding.firstButton)
         at(activity, "addOnList")
         val addOns = (currentFragment(activity) as AddOnListFragment).binding.vpTop
@@ -476,7 +477,7 @@ class OnboardingTest {
         val addOn = App.appSettings.orderState.addOnState.addOnsOneTime!!.first()
         (addOns.findViewHolderForAdapterPosition(0) as AddOnListAdapter.AddOnViewHolder).binding.cardContainer.performClick()
         at(activity, "addOnDetail")
-        runUntil(2) { false }
+        pause(2)
         click((currentFragment(activity) as AddOnDetailFragment).binding.submitButton)
         at(activity, "choosePlanConfirm")
         val confirm = currentFragment(activity) as ChoosePlanConfirmFragment
@@ -512,7 +513,7 @@ class OnboardingTest {
         at(activity, "kycScanIdPassportScreen")
         takePicture((currentFragment(activity) as KycScanIdPassportFragment).binding.rightImage, "passport.jpg")
         at(activity, "kycPersonalDetailsPassportScreen")
-        runUntil(2) { false }
+        pause(2)
     }
 
     /**
@@ -543,14 +544,14 @@ class OnboardingTest {
             click(field)
             assertTrue("the list of ${field.id} did not open", runUntil(5) { list.findViewHolderForAdapterPosition(0) != null })
             (list.findViewHolderForAdapterPosition(0) as PassportItemAdapter.ItemViewHolder).binding.rootLayout.performClick()
-            runUntil(1) { false }
+            pause(1)
         }
         pickDate(form, b.expiryInput, -30) // birth date
         pickDate(form, b.holderNameInput, 5) // expiry date
         b.cityInput.setText("Alex")
         b.cvvInput.setText("alex.visitor@example.com")
         if (!b.saveCardCheckBox.isChecked) b.saveCardCheckBox.performClick()
-        runUntil(1) { false }
+        pause(1)
     }
 
     /** Taps the date [field], turns the date sheet's year wheel by [years] from the date it shows (today if none), and taps Done. */
@@ -560,13 +561,13 @@ class OnboardingTest {
         // the field ignores taps for a second after the last one (a timer clears its lock): tap again then
         for (tap in 1..3) {
             click(field)
-            if (runUntil(2, opened)) break
+            if (runUntil(2, done = opened)) break
             Thread.sleep(1100)
         }
         assertTrue("the date sheet did not open", opened())
         sheet!!.viewModel.selectedYearIndex += years // what the year wheel's snap sets
         click(sheet!!.binding.button)
-        runUntil(2) { false }
+        pause(2)
     }
 
     /** The device's back camera (Robolectric's device has none), which the passport scan binds. */
@@ -597,7 +598,7 @@ class OnboardingTest {
         val customer = LocalServer.state().customerByContact(email, false)
         click((currentFragment(activity) as CustomerCategoryFragment).binding.primaryButton) // resident
         at(activity, "eSim")
-        runUntil(2) { false }
+        pause(2)
         val simType = currentFragment(activity) as ESimFragment
         if (eSim) assertEquals(App.localization.getString("onboarding.esim.button_esim"), simType.binding.primaryButton.text.toString())
         click(if (eSim) simType.binding.primaryButton else simType.binding.tertiaryButton) // an eSIM or a physical SIM
@@ -648,7 +649,7 @@ class OnboardingTest {
         login.binding.buttonSecondary.performClick()
         at(activity, "loginEmail", 10)
         val emailScreen = currentFragment(activity) as LoginEmailFragment
-        runUntil(2) { false }
+        pause(2)
         emailScreen.binding.inputField.setText(email)
         emailScreen.binding.submitButton.performClick()
         at(activity, "loginEmailConfirm")
@@ -691,7 +692,7 @@ internal fun pickFirstNumber(activity: AppActivity): String {
     val numbers = currentFragment(activity) as ChooseNumberFragment
     assertTrue("no numbers listed", runUntil(10) { numbers.binding.resultsList.findViewHolderForAdapterPosition(0) != null })
     numbers.binding.resultsList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-    runUntil(1) { false }
+    pause(1)
     val number = App.appSettings.orderState.telNumberOrderState.telNumbers!!.standardNumberList!!.first { it.isSelected == true }.number!!
     click(numbers.binding.submitButton)
     return number

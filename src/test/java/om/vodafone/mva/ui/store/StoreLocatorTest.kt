@@ -9,6 +9,7 @@ import om.vodafone.mva.ui.dashboard.DashboardFragment
 import om.vodafone.mva.ui.dashboard.storelocator.StoreLocatorFragment
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
+import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.runUntil
 import om.vodafone.mva.ui.onboarding.standIn
 import org.junit.Assert.assertEquals
@@ -40,7 +41,7 @@ class StoreLocatorTest {
         val activity = screen.requireActivity() as om.vodafone.mva.AppActivity
         val list = screen.binding.itemList
         assertEquals(4, list.adapter?.itemCount)
-        runUntil(2) { false }
+        pause(2)
         assertTrue(texts(list).toString(), texts(list).contains("Muscat Grand Mall"))
         assertTrue(texts(list).toString(), texts(list).contains("Main street, 1, Muscat, Oman"))
 
@@ -48,7 +49,7 @@ class StoreLocatorTest {
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         first.findViewById<View>(om.vodafone.mva.R.id.actionButton)!!.performClick()
         assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "storeLocatorDetail" })
-        runUntil(2) { false }
+        pause(2)
         val detail = currentFragment(activity) as om.vodafone.mva.ui.dashboard.storelocator.detail.StoreLocatorDetailFragment
         assertTrue(texts(detail.view).toString(), texts(detail.view).contains("Muscat Grand Mall"))
         assertTrue(texts(detail.view).toString(), texts(detail.view).contains("Main street, 1, Muscat, Oman")) // as the list has it
@@ -59,12 +60,12 @@ class StoreLocatorTest {
 
         // "Shop timing" opens the store's hours, a row a day; "services" the store's services.
         detail.binding.layShopTimingContent.performClick()
-        runUntil(2) { false }
+        pause(2)
         assertTrue(detail.binding.rvTiming.isShown)
         assertEquals(7, detail.binding.rvTiming.adapter?.itemCount)
         assertTrue(texts(detail.binding.rvTiming).toString(), texts(detail.binding.rvTiming).contains("09:00 - 22:00"))
         detail.binding.layAssistanceContent.performClick()
-        runUntil(2) { false }
+        pause(2)
         assertEquals(2, detail.binding.rvAssistance.adapter?.itemCount)
         assertTrue(texts(detail.binding.rvAssistance).toString(), texts(detail.binding.rvAssistance).contains("SIM cards"))
     }
@@ -87,7 +88,7 @@ class StoreLocatorTest {
             if (m == "moveCamera") moves.add(com.google.android.gms.dynamic.ObjectWrapper.unwrap(a[0] as com.google.android.gms.dynamic.IObjectWrapper)); null })
         screen.utilsStoreLocatorFragment.customMap.onMapReady(map)
         screen.utilsStoreLocatorFragment.customMap.onLocationFound(android.location.Location("fused").apply { latitude = 23.5880; longitude = 58.3829 })
-        runUntil(2) { false }
+        pause(2)
 
         moves.clear()
         screen.binding.formCard.performClick()

@@ -25,6 +25,7 @@ import om.vodafone.mva.ui.login.Server
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.launchApp
+import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.runUntil
 import om.vodafone.mva.ui.login.signInByEmail
 import om.vodafone.mva.ui.onboarding.kyc.scanid.ScanIdBitmapCapture
@@ -72,7 +73,7 @@ class KycTest {
         assertEquals("myProfileIdCard", destinationName(activity))
 
         screen.viewModel.errorData.value = null
-        runUntil(2) { false } // the sheet's one-second lock
+        pause(2) // the sheet's one-second lock
         chooseInUpdateSheet(screen, R.id.btnAlertTwoButtonsCancel)
         assertTrue("the passport scan did not open, at ${destinationName(activity)}",
             runUntil(30) { destinationName(activity) == "kycScanIdPassportScreen" })
@@ -92,12 +93,12 @@ class KycTest {
                 DocumentAutoCaptureConfiguration.DEFAULT_FLAGS, 0.9, 0.43, 0.65, 0.25, 0.9, 0.008, false))
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, capture).commitNow()
-        runUntil(2) { false }
+        pause(2)
         val analyzer = capture.imageAnalyzer
         val photo = App.appSettings.kycViewModel.photoData
 
         repeat(3) { analyzer.analyze(cardFrame(card = false)); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) }
-        runUntil(1) { false }
+        pause(1)
         assertNull(photo.value)
 
         // two steady frames start the selection, one more a second later captures
