@@ -14,6 +14,7 @@ import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.login.screensOpened
 import om.vodafone.mva.ui.login.settle
 import om.vodafone.mva.ui.login.signInByEmail
 import org.junit.Assert.assertEquals
@@ -420,8 +421,7 @@ class DashboardTest {
             "vfo://activate-sim-info" to "activateSimInfo", "vfo://statement-of-all-dues" to "billList")
         val dashboard = dashboardWithBanners(links.map { it.first }, default = "96891000002")
         val activity = dashboard.requireActivity() as AppActivity
-        val opened = mutableListOf<String>() // the bill list moves on to the statement's PDF once it has it
-        activity.navController.addOnDestinationChangedListener { _, _, _ -> destinationName(activity)?.let { opened += it } }
+        val opened = screensOpened(activity) // the bill list moves on to the statement's PDF once it has it
         for ((i, link) in links.withIndex()) {
             pause(2) // past the screens' one-second tap locks
             tapBanner(dashboard, i)

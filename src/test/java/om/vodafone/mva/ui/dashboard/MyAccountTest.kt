@@ -42,6 +42,7 @@ import om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm.ChoosePlanConf
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.login.screensOpened
 import om.vodafone.mva.ui.login.useCaseInFlight
 import om.vodafone.mva.ui.login.settle
 import org.junit.Assert.assertEquals
@@ -400,8 +401,7 @@ class MyAccountTest {
     fun manageSimOpensTheStatementOfAllDues() {
         val dashboard = signedInDashboard(default = "96891000002")
         val activity = dashboard.requireActivity() as AppActivity
-        val opened = mutableListOf<String>() // the bill list moves on to the statement's PDF once it has it
-        activity.navController.addOnDestinationChangedListener { _, _, _ -> destinationName(activity)?.let { opened += it } }
+        val opened = screensOpened(activity) // the bill list moves on to the statement's PDF once it has it
         tapManageSimRow(dashboard, "manage_sim.menu.statements_of_all_dues")
         assertTrue("the bill list did not open: $opened", runUntil(40) { "billList" in opened })
         assertTrue("the statement was not asked for", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/numbers/v1/96891000002/bills/999/invoice?type=SOD") } })

@@ -63,6 +63,11 @@ fun destinationName(activity: AppActivity): String? {
     return runCatching { activity.resources.getResourceEntryName(id) }.getOrElse { "dest$id" }
 }
 
+/** The destinations [activity] opens from now on, in order: a screen that moves on at once is listed too. */
+fun screensOpened(activity: AppActivity): MutableList<String> = mutableListOf<String>().also { opened ->
+    activity.navController.addOnDestinationChangedListener { _, _, _ -> destinationName(activity)?.let { opened += it } }
+}
+
 /**
  * Runs the main looper (and gives the IO threads real time) until [done] holds: [seconds] of looper
  * time in steps of 200 ms, and on a busy machine further, while [busy] holds, until [seconds] of real
