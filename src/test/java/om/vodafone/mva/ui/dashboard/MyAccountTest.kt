@@ -243,6 +243,8 @@ class MyAccountTest {
             topUp = topSheet(dashboard) as? BsOnceOffTopUpFragment
             topUp?.binding?.layTopUpForm?.layTopUpFormContent?.visibility == View.VISIBLE
         })
+        // a late load's result lays the form out again: wait for the loads before picking
+        settle()
         val form = topUp!!.binding.layTopUpForm
         // the saved card's cross shows the ways to pay; the new card's row is picked
         touch(form.layPaymentCards.iconImage)
