@@ -243,7 +243,7 @@ class MyAccountTest {
             topUp = topSheet(dashboard) as? BsOnceOffTopUpFragment
             topUp?.binding?.layTopUpForm?.layTopUpFormContent?.visibility == View.VISIBLE
         })
-        // a late load's result lays the form out again: wait for the loads before picking
+        // the sheet's loads end before the card is picked (under load, Top up stayed disabled otherwise)
         settle()
         val form = topUp!!.binding.layTopUpForm
         // the saved card's cross shows the ways to pay; the new card's row is picked
