@@ -414,8 +414,9 @@ class LoginTest {
         assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "billList" })
     }
 
-    /** A server outage at the start shows the final message screen with the outage text. */
+    /** A server outage at a first start shows the final message screen with its title (the app's own text) and the outage text. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun anOutageShowsItsTextOnTheFinalMessageScreen() {
         Server.reset()
         Server.state().let {
@@ -434,6 +435,8 @@ class LoginTest {
             pause(2)
             val text = screen.findViewById<TextView>(R.id.lblErrorDescription)?.text?.toString()
             assertEquals("We are down for maintenance", text)
+            snap(screen.window.decorView, "outage-first-start")
+            assertEquals("Service outage", screen.findViewById<TextView>(R.id.lblErrorTitle)?.text?.toString())
         } finally {
             Server.reset()
         }
