@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 import om.vodafone.mva.R;
 
 /**
- * Binding of layout/layout_alert_error: each view of IconButtonRowBinding is looked up by the id named after its field.
+ * Binding of layout/layout_alert_error: each view of IconButtonRowBinding is looked up by the id ErrorAlertUtils.showErrorSheet names it by.
  */
 public class AlertErrorBinding extends IconButtonRowBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.primaryButton, 1);
-        sViewsWithIds.put(R.id.leftIcon, 2);
-        sViewsWithIds.put(R.id.rightIcon, 3);
+        sViewsWithIds.put(R.id.btnAlertErrorAction, 1);
+        sViewsWithIds.put(R.id.btnAlertErrorClose, 2);
+        sViewsWithIds.put(R.id.imgAlertErrorIcon, 3);
         sViewsWithIds.put(R.id.container, 4);
-        sViewsWithIds.put(R.id.titleText, 5);
-        sViewsWithIds.put(R.id.subtitleText, 6);
-        sViewsWithIds.put(R.id.detailText, 7);
+        sViewsWithIds.put(R.id.lblAlertErrorTitle, 5);
+        sViewsWithIds.put(R.id.lblAlertErrorSubtitle, 6);
+        sViewsWithIds.put(R.id.lblAlertErrorDescription, 7);
     }
 
     public long mDirtyFlags = -1L;

@@ -348,7 +348,8 @@ class LoginTest {
 
     /**
      * The email screen's Send starts disabled (a tap on it sends nothing) and is enabled by an
-     * address; the mailed link with a wrong code is told as a wrong code, not as a general failure.
+     * address; the mailed link with a wrong code is told as a wrong code, not as a general failure,
+     * in one set of texts with one button.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -377,6 +378,8 @@ class LoginTest {
         pause(2)
         assertFalse("Something went wrong" in texts(shownAlert()!!.window!!.decorView))
         snap(shownAlert()!!.window!!.decorView, "login-wrong-email-code")
+        // one set of texts and one button, with words
+        assertEquals("Wrong code | Check the code in your email | The code is not valid. | OK", texts(shownAlert()!!.window!!.decorView))
     }
 
     /** A wrong SMS code is told as incorrect on the code screen, which stays for another try; its close leaves it. */
