@@ -443,9 +443,10 @@ class MyAccountTest {
      * Buy products: the get-SIM tile, with no order in progress, checks the SIMs the server still
      * allows and creates a new-SIM order there, then offers the SIM kinds with the number left; a
      * physical SIM's plan, number and delivery are chosen in turn, the order is submitted and paid by
-     * card, and the result is the additional SIM's; the server holds the completed order and the new line.
+     * card, and the result is the additional SIM's, whose Go to dashboard goes there; the server holds the completed order and the new line.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theGetSimTileStartsANewSimOrder() {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity
@@ -497,6 +498,11 @@ class MyAccountTest {
         val line = LocalServer.state().line(number)
         assertEquals(order["_owner"], line.customerId)
         assertEquals(plan.planId, line.planId)
+        // Go to dashboard, by a real touch, goes there
+        snap(result.requireView(), "get-sim-result")
+        touch(result.binding.btnItem)
+        assertTrue("at ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "dashboard" })
+        snap(activity.window.decorView, "get-sim-dashboard")
     }
 
     /**

@@ -22,6 +22,7 @@ import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.utils.ArrayHelper
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.dashboard.myaccount.buyproducts.IntArrayFactory
+import om.vodafone.mva.ui.envswitch.log.ViewClickDispatcher
 import om.vodafone.mva.ui.webview.WebViewViewModel
 
 /**
@@ -91,11 +92,9 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
         }
 
         binding.apply {
-            btnItem.setOnClickListener {
-                // Leaving the screen goes through the activity's back handling, so the next screen
-                // is whatever back navigation resolves to.
-                activity?.onBackPressed()
-            }
+            // The result's own handler: an onboarding result (type 1) goes back, any other on to the
+            // dashboard. A back from here would reach the payment screen, which opens this result again.
+            btnItem.setOnClickListener(ViewClickDispatcher(this@PaymentResultFragment, 9))
         }
 
         // Stamped once per activity creation. Later onResume calls reuse this time, so it shows
