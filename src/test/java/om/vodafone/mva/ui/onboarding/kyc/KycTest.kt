@@ -20,17 +20,20 @@ import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
 import om.vodafone.mva.R
 import om.vodafone.mva.ui.dashboard.LocalServerRunner
+import om.vodafone.mva.ui.dashboard.myaccount.myprofile.MyProfileFragment
 import om.vodafone.mva.ui.dashboard.myaccount.myprofile.idcard.MyProfileIdCardFragment
+import om.vodafone.mva.ui.dashboard.openFromMenu
+import om.vodafone.mva.ui.dashboard.snap
+import om.vodafone.mva.ui.dashboard.touch
 import om.vodafone.mva.ui.login.Server
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
-import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.runUntil
-import om.vodafone.mva.ui.login.signInByEmail
 import om.vodafone.mva.ui.onboarding.kyc.scanid.ScanIdBitmapCapture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,23 +55,28 @@ import org.robolectric.shadows.ShadowDialog
 class KycTest {
 
     /**
-     * Update ID: the ID card choice asks the server for the KYC configuration and starts the face
+     * Update ID: my profile's ID card row, tapped, opens the ID card screen; there the ID card choice
+     * asks the server for the KYC configuration and starts the face
      * engine, which refuses its licence, so the app shows its general error and the scan does not
      * open (the licence check stays in force); the passport choice, which needs no face engine,
      * goes through the passport configuration, countries and nationalities to the passport scan.
      */
     @Test
     fun idCardUpdateStopsAtTheFaceEngineLicenceAndThePassportScanOpens() {
-        val activity = launchApp()
-        signInByEmail(activity)
+        val profile = openFromMenu<MyProfileFragment>(211, "myProfile")
+        val activity = profile.requireActivity() as AppActivity
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        activity.navController.navigate(R.id.myProfileIdCard)
+        snap(profile.requireView(), "my-profile-id-card-row", profile.binding.btnIdCard)
+        touch(profile.binding.btnIdCard)
         assertTrue(runUntil(10) { destinationName(activity) == "myProfileIdCard" })
         val screen = currentFragment(activity) as MyProfileIdCardFragment
+        snap(screen.requireView(), "my-profile-id-card")
 
         chooseInUpdateSheet(screen, R.id.btnAlertTwoButtonsOK)
         assertTrue("no general error after the licence refusal", runUntil(30) { screen.viewModel.errorData.value?.title == "general_error.title" })
         assertTrue(Server.requests().any { it.startsWith("POST /api/public/profile/v1/kyc/configuration") })
+        assertNotNull("the KYC configuration was not taken", App.appSettings.kycState.kycConfiguration)
+        assertTrue("the face kit did not start", java.io.File(activity.filesDir, "dot").exists()) // its models deployed before the licence
         assertFalse(DotFace.getInstance().isInitialized)
         assertEquals("myProfileIdCard", destinationName(activity))
 
@@ -112,7 +120,7 @@ class KycTest {
 
     /** Taps the ID card screen's update button, then [button] of the ID card or passport sheet it shows. */
     private fun chooseInUpdateSheet(screen: MyProfileIdCardFragment, button: Int) {
-        screen.binding.submitButton.performClick()
+        touch(screen.binding.submitButton)
         assertTrue("the ID card or passport sheet did not show", runUntil(5) {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(button) != null
         })
