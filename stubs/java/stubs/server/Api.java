@@ -682,6 +682,10 @@ final class Api {
             // each address sent replaces the customer's address of its type, or is added
             for (Object a : b.containsKey("address") ? (list(b, "address").isEmpty() ? l(obj(b, "address")) : list(b, "address")) : l()) {
                 Map<String, Object> address = new LinkedHashMap<>((Map<String, Object>) a);
+                // its full text (which the address rows show) is made from its parts when the app sends none
+                String street = (Objects.toString(s(address, "houseNumber"), "") + " " + Objects.toString(s(address, "street"), "")).trim();
+                address.putIfAbsent("fullAddress", java.util.stream.Stream.of(street, s(address, "city"), s(address, "district"), s(address, "region"))
+                        .filter(part -> part != null && !part.isBlank()).distinct().collect(Collectors.joining(", ")));
                 c.addresses.removeIf(x -> Objects.equals(x.get("addressType"), address.get("addressType")));
                 c.addresses.add(address);
             }

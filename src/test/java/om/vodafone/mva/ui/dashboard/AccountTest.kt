@@ -83,9 +83,11 @@ class AccountTest {
 
     /**
      * Add new address (the location permission granted): the region, district and city picked in
-     * the form's lists enable Save, and the server holds the new office address as picked.
+     * the form's lists enable Save, and the server holds the new office address as picked; my
+     * profile lists it with its text.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun addressIsAddedAsPicked() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val profile = openMyProfile()
@@ -104,6 +106,9 @@ class AccountTest {
         val addresses = LocalServer.state().customers["C1001"]!!.addresses
         assertTrue("the server holds $addresses", runUntil(20) { addresses.size == 2 })
         assertEquals(listOf("OFFICE", "Muscat", "Bawshar", "Ghala"), listOf("addressType", "region", "district", "city").map { addresses[1][it] })
+        // my profile shows the new address's text (which the server makes from its parts)
+        assertTrue("my profile: ${addresses[1]} ${destinationName(activity)} ${texts(activity.window.decorView)}", runUntil(20) { destinationName(activity) == "myProfile" && "Ghala, Bawshar, Muscat" in texts((currentFragment(activity) as MyProfileFragment).binding.itemsList) })
+        snap(currentFragment(activity)!!.requireView(), "my-profile-addresses", (currentFragment(activity) as MyProfileFragment).binding.itemsList)
     }
 
     /** Account management (my-account menu) names the signed-in account as the customer's preferred name. */
