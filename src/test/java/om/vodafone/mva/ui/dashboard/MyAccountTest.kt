@@ -291,7 +291,7 @@ class MyAccountTest {
         assertTrue("the card is still listed", runUntil(20) { other !in texts(methods.view) })
     }
 
-    /** Payment methods: the other saved card's Make preferred, confirmed, makes it preferred on the server and in the list. */
+    /** Payment methods: the other saved card's Make preferred, confirmed (by "Make preferred"), makes it preferred on the server and in the list. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun anotherSavedCardIsMadePreferred() {
@@ -305,6 +305,9 @@ class MyAccountTest {
         assertTrue("the other card is not listed: ${texts(methods.view)}", runUntil(20) { row = methods.binding.listDetails.findViewHolderForAdapterPosition(0) as? om.vodafone.mva.ui.dashboard.myaccount.paymentmethods.PaymentCardAdapter.PaymentCardViewHolder; row != null })
         settle()
         touch(row!!.binding.firstButton) // Make preferred
+        val confirm = shownDialog(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)
+        snap(confirm.window!!.decorView, "payment-methods-preferred-confirm")
+        assertEquals("Make preferred", confirm.findViewById<TextView>(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)!!.text.toString())
         tapAlertButton(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)
         assertTrue("the server holds $cards", runUntil(20) { cards.single { it["default"] == true }["id"] == "card-2" })
         assertTrue("the preferred card: ${texts(methods.binding.layPreferredCard.root)}", runUntil(20) { "MASTERCARD **** 0002" in texts(methods.binding.layPreferredCard.root) && "VISA **** 1111" in texts(methods.binding.listDetails) })
