@@ -589,7 +589,11 @@ final class Api {
             String etag = "\"v" + st().stringsVersion + "-all\"";
             if (etag.equals(r.header("if-none-match"))) return empty(304);
             List<Object> all = new ArrayList<>();
-            st().strings.forEach((code, map) -> all.add(m("locale", m("code", code, "languageCode", code.split("-")[0]), "translations", map)));
+            st().strings.forEach((code, map) -> {
+                Map<String, String> texts = new LinkedHashMap<>(st().strings.getOrDefault("en", Map.of())); // a key with no text in the locale reads its English
+                texts.putAll(map);
+                all.add(m("locale", m("code", code, "languageCode", code.split("-")[0]), "translations", texts));
+            });
             return json(all).header("ETag", etag).header("Last-Modified", "v" + st().stringsVersion);
         });
         route("GET", loc + "/locales", r -> json(st().strings.keySet().stream()

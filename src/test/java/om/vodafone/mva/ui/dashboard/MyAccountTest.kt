@@ -504,12 +504,14 @@ class MyAccountTest {
 
     /**
      * App language: a tap at the centre of the Arabic row asks for confirmation with OK and Cancel
-     * on their buttons; OK switches the app to Arabic.
+     * on their buttons; OK switches the app to Arabic, where my preferences and the dashboard show
+     * no key (a text with no Arabic reads in English).
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun languageChangeIsConfirmedWithOk() {
         val preferences = openPreferences()
+        val activity = preferences.requireActivity() as AppActivity
         val rows = preferences.binding.firstList
         assertTrue("no Arabic row", runUntil(10) { rows.findViewHolderForAdapterPosition(1) != null })
         snap(preferences.requireView(), "my-preferences-language")
@@ -523,6 +525,16 @@ class MyAccountTest {
         snap(dialog.window!!.decorView, "my-preferences-language-confirm")
         dialog.findViewById<View>(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)!!.performClick()
         assertTrue("the app is in ${App.appState.settingsState.language}", runUntil(20) { App.appState.settingsState.language == Language.AR })
+        // in Arabic, a text the server has only in English reads in English, not as its key
+        assertTrue("the dashboard did not show: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "dashboard" })
+        settle()
+        snap(activity.window.decorView, "dashboard-arabic")
+        assertFalse("keys in Arabic: ${texts(activity.window.decorView)}", "general.currency" in texts(activity.window.decorView))
+        pickMenuItem(currentFragment(activity) as DashboardFragment, 209)
+        assertTrue("my preferences did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myPreferences" })
+        pause(2)
+        snap(activity.window.decorView, "my-preferences-arabic")
+        assertFalse("keys in Arabic: ${texts(activity.window.decorView)}", "preferences.language." in texts(activity.window.decorView))
     }
 
     /** Communication preferences: each way and language tapped at its row's centre is held by the server. */
