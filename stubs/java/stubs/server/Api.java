@@ -589,7 +589,11 @@ final class Api {
             String etag = "\"v" + st().stringsVersion + "-all\"";
             if (etag.equals(r.header("if-none-match"))) return empty(304);
             List<Object> all = new ArrayList<>();
-            st().strings.forEach((code, map) -> all.add(m("locale", m("code", code, "languageCode", code.split("-")[0]), "translations", map)));
+            st().strings.forEach((code, map) -> {
+                Map<String, String> texts = new LinkedHashMap<>(st().strings.getOrDefault("en", Map.of())); // a key with no text in the locale reads its English
+                texts.putAll(map);
+                all.add(m("locale", m("code", code, "languageCode", code.split("-")[0]), "translations", texts));
+            });
             return json(all).header("ETag", etag).header("Last-Modified", "v" + st().stringsVersion);
         });
         route("GET", loc + "/locales", r -> json(st().strings.keySet().stream()
@@ -682,6 +686,10 @@ final class Api {
             // each address sent replaces the customer's address of its type, or is added
             for (Object a : b.containsKey("address") ? (list(b, "address").isEmpty() ? l(obj(b, "address")) : list(b, "address")) : l()) {
                 Map<String, Object> address = new LinkedHashMap<>((Map<String, Object>) a);
+                // its full text (which the address rows show) is made from its parts when the app sends none
+                String street = (Objects.toString(s(address, "houseNumber"), "") + " " + Objects.toString(s(address, "street"), "")).trim();
+                address.putIfAbsent("fullAddress", java.util.stream.Stream.of(street, s(address, "city"), s(address, "district"), s(address, "region"))
+                        .filter(part -> part != null && !part.isBlank()).distinct().collect(Collectors.joining(", ")));
                 c.addresses.removeIf(x -> Objects.equals(x.get("addressType"), address.get("addressType")));
                 c.addresses.add(address);
             }

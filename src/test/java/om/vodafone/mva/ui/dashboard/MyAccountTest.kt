@@ -291,7 +291,7 @@ class MyAccountTest {
         assertTrue("the card is still listed", runUntil(20) { other !in texts(methods.view) })
     }
 
-    /** Payment methods: the other saved card's Make preferred, confirmed, makes it preferred on the server and in the list. */
+    /** Payment methods: the other saved card's Make preferred, confirmed (by "Make preferred"), makes it preferred on the server and in the list. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun anotherSavedCardIsMadePreferred() {
@@ -305,6 +305,9 @@ class MyAccountTest {
         assertTrue("the other card is not listed: ${texts(methods.view)}", runUntil(20) { row = methods.binding.listDetails.findViewHolderForAdapterPosition(0) as? om.vodafone.mva.ui.dashboard.myaccount.paymentmethods.PaymentCardAdapter.PaymentCardViewHolder; row != null })
         settle()
         touch(row!!.binding.firstButton) // Make preferred
+        val confirm = shownDialog(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)
+        snap(confirm.window!!.decorView, "payment-methods-preferred-confirm")
+        assertEquals("Make preferred", confirm.findViewById<TextView>(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)!!.text.toString())
         tapAlertButton(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)
         assertTrue("the server holds $cards", runUntil(20) { cards.single { it["default"] == true }["id"] == "card-2" })
         assertTrue("the preferred card: ${texts(methods.binding.layPreferredCard.root)}", runUntil(20) { "MASTERCARD **** 0002" in texts(methods.binding.layPreferredCard.root) && "VISA **** 1111" in texts(methods.binding.listDetails) })
@@ -507,12 +510,14 @@ class MyAccountTest {
 
     /**
      * App language: a tap at the centre of the Arabic row asks for confirmation with OK and Cancel
-     * on their buttons; OK switches the app to Arabic.
+     * on their buttons; OK switches the app to Arabic, where my preferences and the dashboard show
+     * no key (a text with no Arabic reads in English).
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun languageChangeIsConfirmedWithOk() {
         val preferences = openPreferences()
+        val activity = preferences.requireActivity() as AppActivity
         val rows = preferences.binding.firstList
         assertTrue("no Arabic row", runUntil(10) { rows.findViewHolderForAdapterPosition(1) != null })
         snap(preferences.requireView(), "my-preferences-language")
@@ -526,6 +531,16 @@ class MyAccountTest {
         snap(dialog.window!!.decorView, "my-preferences-language-confirm")
         dialog.findViewById<View>(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)!!.performClick()
         assertTrue("the app is in ${App.appState.settingsState.language}", runUntil(20) { App.appState.settingsState.language == Language.AR })
+        // in Arabic, a text the server has only in English reads in English, not as its key
+        assertTrue("the dashboard did not show: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "dashboard" })
+        settle()
+        snap(activity.window.decorView, "dashboard-arabic")
+        assertFalse("keys in Arabic: ${texts(activity.window.decorView)}", "general.currency" in texts(activity.window.decorView))
+        pickMenuItem(currentFragment(activity) as DashboardFragment, 209)
+        assertTrue("my preferences did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myPreferences" })
+        pause(2)
+        snap(activity.window.decorView, "my-preferences-arabic")
+        assertFalse("keys in Arabic: ${texts(activity.window.decorView)}", "preferences.language." in texts(activity.window.decorView))
     }
 
     /** Communication preferences: each way and language tapped at its row's centre is held by the server. */
