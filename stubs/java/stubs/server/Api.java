@@ -332,6 +332,9 @@ final class Api {
         return m("stepName", "PAYMENT", "isVisible", true, "isModifiable", true, "isChild", false);
     }
 
+    /** A date and time in the form my orders parse it, e.g. 2026-12-17 22:54:43. */
+    static final java.time.format.DateTimeFormatter ORDER_DATE = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+
     static Map<String, Object> myOrder(Map<String, Object> o) {
         List<Object> items = new ArrayList<>();
         for (Object i : list(o, "items")) {
@@ -341,9 +344,9 @@ final class Api {
         }
         // the list's status groups the orders (in progress / completed); the sub-order keeps the order's own status
         boolean closed = "COMPLETED".equals(o.get("status")) || "CANCELLED".equals(o.get("status"));
-        return m("orderId", o.get("id"), "status", closed ? "COMPLETED" : "IN_PROGRESS", "orderDate", o.get("created"),
+        return m("orderId", o.get("id"), "status", closed ? "COMPLETED" : "IN_PROGRESS", "orderDate", LocalDateTime.parse((String) o.get("created")).format(ORDER_DATE),
                 "subOrders", l(m("id", o.get("id") + "-1", "type", o.get("type"), "status", o.get("status"),
-                        "lastUpdateDate", LocalDate.now().toString(),
+                        "lastUpdateDate", LocalDateTime.now().format(ORDER_DATE),
                         "productPreview", m("id", o.get("id"), "title", o.get("type"), "description", "Order " + o.get("id")),
                         "items", items)),
                 "paymentMethods", l("CARD"), "totalPrice", o.get("totalPrice"),

@@ -78,6 +78,8 @@ class MyAccountTest {
         assertTrue("my orders did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myOrders" })
         val orders = currentFragment(activity) as MyOrdersFragment
         assertTrue("the order $id is not in progress: ${texts(orders.view)}", runUntil(10) { id in texts(page(orders, 0)?.root) })
+        val created = java.time.LocalDateTime.parse(order["created"] as String).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US))
+        assertTrue("the order's date $created is not shown: ${texts(page(orders, 0)?.root)}", created in texts(page(orders, 0)?.root))
         snap(orders.requireView(), "my-orders")
 
         assertTrue(clickText(orders.view, App.localization.c("orders.list.summary_button")))
