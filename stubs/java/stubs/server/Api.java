@@ -1104,7 +1104,7 @@ final class Api {
         route("POST", "/api/public/numbers/v1/{number}/offboarding/{planId}", r -> {
             Line line = myLine(r);
             List<Map<String, Object>> open = outstanding(line);
-            if (open.isEmpty()) return json(m()); // nothing owed: an empty answer, which the app takes as the offboarding done
+            if (open.isEmpty()) { line.planStatus = line.simStatus = "INACTIVE"; return json(m()); } // nothing owed: the line is cancelled, with an empty answer, which the app takes as the offboarding done
             return json(m("debt", price(sumBills(open)), "unpaidList", open.stream().map(b -> String.valueOf(b.get("id"))).collect(Collectors.toList())));
         });
         route("POST", "/api/public/numbers/v1/{number}/offboarding/{planId}/pay", r -> {

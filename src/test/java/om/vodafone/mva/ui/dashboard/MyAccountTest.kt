@@ -378,9 +378,10 @@ class MyAccountTest {
 
     /**
      * Manage SIM lists offboarding; it opens the offboarding screen with the number's current plan,
-     * and Confirm posts that plan to the server and shows its success.
+     * and Confirm posts that plan to the server, which cancels the line, and shows its success.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun offboardingShowsAndPostsTheCurrentPlan() {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity
@@ -390,11 +391,13 @@ class MyAccountTest {
         val plan = LocalServer.state().plans[line.planId]!!
         val screen = currentFragment(activity) as OffboardingFragment
         assertTrue("the plan did not show: ${texts(screen.view)}", runUntil(10) { plan["title"].toString() in texts(screen.view) })
-        screen.binding.actionButton.performClick()
+        touch(screen.binding.actionButton)
         assertTrue("the plan was not posted: ${LocalServer.requests.takeLast(5)}", runUntil(20) {
             LocalServer.requests.any { it.startsWith("POST /api/public/numbers/v1/96891000001/offboarding/${line.planId}") }
         })
         assertTrue("no success shown: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "offboardingSuccess" })
+        snapShown(currentFragment(activity)!!, "offboarding-success")
+        assertEquals("the line is still active on the server", "INACTIVE INACTIVE", "${line.simStatus} ${line.planStatus}")
     }
 
     /**
@@ -438,7 +441,7 @@ class MyAccountTest {
         settle()
         val row = (0 until rows.adapter!!.itemCount).firstOrNull { (rows.adapter as om.vodafone.mva.ui.base.BaseListAdapter<*>).currentList[it].let { item -> (item as om.vodafone.mva.domain.entity.NavigationItem).title == title } }
         assertTrue("$key is not listed", row != null)
-        tapRow(rows, row!!)
+        tapRow(rows, row!!, finger = true)
     }
 
     /**
