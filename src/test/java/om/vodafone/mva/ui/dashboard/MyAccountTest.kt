@@ -87,9 +87,11 @@ class MyAccountTest {
         val item = currentFragment(activity) as MyOrderItemFragment
         assertTrue(runUntil(5) { clickText(item.view, App.getLocalization().translate("Cancel order")) })
         val sheet = sheet<BsCancelOrderFragment>(item)
-        sheet.binding.layConfirm.btnConfirm.performClick()
+        snapShown(item, "cancel-order-sheet")
+        touch(sheet.binding.layConfirm.btnConfirm)
         assertTrue("the server holds ${order["status"]}", runUntil(20) { order["status"] == "CANCELLED" })
         assertTrue(runUntil(10) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+        snapShown(item, "cancel-order-success")
 
         sheet.binding.laySuccess.iconImage.performClick()
         item.binding.layTopContent.btnBackImg.performClick()

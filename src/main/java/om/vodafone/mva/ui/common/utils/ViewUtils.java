@@ -541,10 +541,9 @@ public final class ViewUtils {
         ErrorAlertUtils.INSTANCE.showErrorView(header);
     }
 
-    /** Shows the success content and fades it in from transparent. */
+    /** Fades the success content in from transparent; whether it shows is left to its screen. */
     public static void playSuccessAnimation(View view) {
         view.setAlpha(0.0f);
-        view.setVisibility(0);
         INSTANCE.fadeIn(view);
     }
 
