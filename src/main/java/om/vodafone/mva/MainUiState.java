@@ -2893,8 +2893,6 @@ public final class MainUiState {
             limit.maxAmount = max;
             return all;
         }
-        /** The last bill document fetched (PDF bytes). */
-        public byte[] pdf;
         public BillList billList;
         public List<BillItem> billItems;
         public Double selectedAmount;

@@ -13,14 +13,17 @@ class GetBillPdfUseCase : BaseUseCase<GetBillPdfUseCase.Input>() {
 
     override suspend fun doWork(input: Input) {
         val billRepo: BillRepository by inject()
-        // type may be null and is passed on as is. A null pdf fails early, so billState.pdf is
+        // type may be null and is passed on as is. A null pdf fails early, so webViewState.pdfBytes is
         // left as it was.
         val pdf = billRepo.fetchBillPdf(
             input.number,
             input.id,
-            input.type) ?: return setFail()
+            input.type)
+        // Its outcome is read under its own name, whatever use case started meanwhile (the dashboard's loads).
+        minimumDelay.await(); App.appSettings.useCaseState.useCaseName = javaClass.name
+        pdf ?: return setFail()
 
-        App.appSettings.billState.pdf = pdf
+        App.appSettings.webViewState.pdfBytes = pdf
 
         setSuccess()
     }

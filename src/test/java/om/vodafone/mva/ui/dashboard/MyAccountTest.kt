@@ -404,16 +404,34 @@ class MyAccountTest {
 
     /**
      * Manage SIM of a postpaid line lists the statement of all dues; it goes back to the dashboard,
-     * which opens the bill list, and the bill list asks the server for the statement.
+     * which opens the bill list, and the bill list asks the server for the statement; with none
+     * issued yet (no port-out) it goes on to the port-out.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun manageSimOpensTheStatementOfAllDues() {
         val dashboard = signedInDashboard(default = "96891000002")
         val activity = dashboard.requireActivity() as AppActivity
-        val opened = screensOpened(activity) // the bill list moves on to the statement's PDF once it has it
+        val opened = screensOpened(activity) // the bill list moves on once it has the statement's answer
         tapManageSimRow(dashboard, "manage_sim.menu.statements_of_all_dues")
         assertTrue("the bill list did not open: $opened", runUntil(40) { "billList" in opened })
         assertTrue("the statement was not asked for", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/numbers/v1/96891000002/bills/999/invoice?type=SOD") } })
+        assertTrue("port-out did not open: $opened", runUntil(30) { destinationName(activity) == "portOut" })
+        snapShown(currentFragment(activity)!!, "statement-of-all-dues-none-port-out")
+    }
+
+    /** The statement of all dues from manage SIM, once the server has issued it (a port-out paid): its PDF's page shows. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun manageSimShowsTheIssuedStatementOfAllDues() {
+        val dashboard = signedInDashboard(default = "96891000002")
+        val activity = dashboard.requireActivity() as AppActivity
+        LocalServer.state().line("96891000002").portOutOrder = "DXL-PORT-OUT"
+        tapManageSimRow(dashboard, "manage_sim.menu.statements_of_all_dues")
+        assertTrue("the statement did not open: ${destinationName(activity)}", runUntil(40) { destinationName(activity) == "webView" })
+        val pdf = (currentFragment(activity) as om.vodafone.mva.ui.webview.WebViewFragment).binding.pdfView
+        assertTrue("no page shown", runUntil(10) { pdf.isShown && pdf.childCount > 0 })
+        snapShown(currentFragment(activity)!!, "statement-of-all-dues-pdf")
     }
 
     /** Opens my vouchers from the menu and taps the first voucher's card; returns the list and the voucher's sheet. */

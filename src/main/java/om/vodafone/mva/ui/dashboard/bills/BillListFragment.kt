@@ -411,7 +411,8 @@ class BillListFragment :
                 GetBillsUseCase::class.java.name -> renderBills()
                 GetBillItemUseCase::class.java.name ->
                     viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.billItem))
-                GetBillPdfUseCase::class.java.name -> {
+                // only once its bytes are in: another use case's success can come under its name while it runs
+                GetBillPdfUseCase::class.java.name -> if (App.appSettings.webViewState.pdfBytes != null) {
                     App.appSettings.webViewState.webViewType = WebViewViewModel.WebViewType.BILL
                     App.appSettings.webViewState.requested = true
                     viewModel.navigationEvents.value = BaseNavigationAction.To(ActionOnlyNavDirections(R.id.toWebView))

@@ -7,6 +7,7 @@ internal class FetchBillPdfCoroutine(val viewModel: BillListViewModel) {
     suspend operator fun invoke() {
         // Set on the session before the request starts, and nothing here resets it afterwards.
         App.session.billing.billPdfRequested=true
+        App.appSettings.webViewState.pdfBytes = null // the bill list opens the statement once its bytes are in
         viewModel.billPdfUseCase.execute(
             GetBillPdfUseCase.Input(
                 number = App.appSettings.phoneNumberState.phoneNumber?.phoneNumber?:"",
