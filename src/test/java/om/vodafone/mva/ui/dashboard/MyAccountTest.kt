@@ -78,6 +78,8 @@ class MyAccountTest {
         assertTrue("my orders did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myOrders" })
         val orders = currentFragment(activity) as MyOrdersFragment
         assertTrue("the order $id is not in progress: ${texts(orders.view)}", runUntil(10) { id in texts(page(orders, 0)?.root) })
+        val created = java.time.LocalDateTime.parse(order["created"] as String).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US))
+        assertTrue("the order's date $created is not shown: ${texts(page(orders, 0)?.root)}", created in texts(page(orders, 0)?.root))
         snap(orders.requireView(), "my-orders")
 
         assertTrue(clickText(orders.view, App.localization.c("orders.list.summary_button")))
@@ -85,9 +87,11 @@ class MyAccountTest {
         val item = currentFragment(activity) as MyOrderItemFragment
         assertTrue(runUntil(5) { clickText(item.view, App.getLocalization().translate("Cancel order")) })
         val sheet = sheet<BsCancelOrderFragment>(item)
-        sheet.binding.layConfirm.btnConfirm.performClick()
+        snapShown(item, "cancel-order-sheet")
+        touch(sheet.binding.layConfirm.btnConfirm)
         assertTrue("the server holds ${order["status"]}", runUntil(20) { order["status"] == "CANCELLED" })
         assertTrue(runUntil(10) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+        snapShown(item, "cancel-order-success")
 
         sheet.binding.laySuccess.iconImage.performClick()
         item.binding.layTopContent.btnBackImg.performClick()
@@ -379,9 +383,10 @@ class MyAccountTest {
 
     /**
      * Manage SIM lists offboarding; it opens the offboarding screen with the number's current plan,
-     * and Confirm posts that plan to the server and shows its success.
+     * and Confirm posts that plan to the server, which cancels the line, and shows its success.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun offboardingShowsAndPostsTheCurrentPlan() {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity
@@ -391,25 +396,45 @@ class MyAccountTest {
         val plan = LocalServer.state().plans[line.planId]!!
         val screen = currentFragment(activity) as OffboardingFragment
         assertTrue("the plan did not show: ${texts(screen.view)}", runUntil(10) { plan["title"].toString() in texts(screen.view) })
-        screen.binding.actionButton.performClick()
+        touch(screen.binding.actionButton)
         assertTrue("the plan was not posted: ${LocalServer.requests.takeLast(5)}", runUntil(20) {
             LocalServer.requests.any { it.startsWith("POST /api/public/numbers/v1/96891000001/offboarding/${line.planId}") }
         })
         assertTrue("no success shown: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "offboardingSuccess" })
+        snapShown(currentFragment(activity)!!, "offboarding-success")
+        assertEquals("the line is still active on the server", "INACTIVE INACTIVE", "${line.simStatus} ${line.planStatus}")
     }
 
     /**
      * Manage SIM of a postpaid line lists the statement of all dues; it goes back to the dashboard,
-     * which opens the bill list, and the bill list asks the server for the statement.
+     * which opens the bill list, and the bill list asks the server for the statement; with none
+     * issued yet (no port-out) it goes on to the port-out.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun manageSimOpensTheStatementOfAllDues() {
         val dashboard = signedInDashboard(default = "96891000002")
         val activity = dashboard.requireActivity() as AppActivity
-        val opened = screensOpened(activity) // the bill list moves on to the statement's PDF once it has it
+        val opened = screensOpened(activity) // the bill list moves on once it has the statement's answer
         tapManageSimRow(dashboard, "manage_sim.menu.statements_of_all_dues")
         assertTrue("the bill list did not open: $opened", runUntil(40) { "billList" in opened })
         assertTrue("the statement was not asked for", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/numbers/v1/96891000002/bills/999/invoice?type=SOD") } })
+        assertTrue("port-out did not open: $opened", runUntil(30) { destinationName(activity) == "portOut" })
+        snapShown(currentFragment(activity)!!, "statement-of-all-dues-none-port-out")
+    }
+
+    /** The statement of all dues from manage SIM, once the server has issued it (a port-out paid): its PDF's page shows. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun manageSimShowsTheIssuedStatementOfAllDues() {
+        val dashboard = signedInDashboard(default = "96891000002")
+        val activity = dashboard.requireActivity() as AppActivity
+        LocalServer.state().line("96891000002").portOutOrder = "DXL-PORT-OUT"
+        tapManageSimRow(dashboard, "manage_sim.menu.statements_of_all_dues")
+        assertTrue("the statement did not open: ${destinationName(activity)}", runUntil(40) { destinationName(activity) == "webView" })
+        val pdf = (currentFragment(activity) as om.vodafone.mva.ui.webview.WebViewFragment).binding.pdfView
+        assertTrue("no page shown", runUntil(10) { pdf.isShown && pdf.childCount > 0 })
+        snapShown(currentFragment(activity)!!, "statement-of-all-dues-pdf")
     }
 
     /** Opens my vouchers from the menu and taps the first voucher's card; returns the list and the voucher's sheet. */
@@ -439,7 +464,7 @@ class MyAccountTest {
         settle()
         val row = (0 until rows.adapter!!.itemCount).firstOrNull { (rows.adapter as om.vodafone.mva.ui.base.BaseListAdapter<*>).currentList[it].let { item -> (item as om.vodafone.mva.domain.entity.NavigationItem).title == title } }
         assertTrue("$key is not listed", row != null)
-        tapRow(rows, row!!)
+        tapRow(rows, row!!, finger = true)
     }
 
     /**
