@@ -66,6 +66,7 @@ class OnboardingTest {
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [OmanGeocoder::class])
     fun newCustomerBuysAnESimLine() {
         val (activity, order) = passportForm("new.customer@example.com", eSim = true, contract = 2)
         assertTrue("the order's SIM is no eSIM: $order", order.toString().contains("NEWESIM"))
@@ -716,7 +717,9 @@ internal fun <T> standIn(type: Class<T>, answer: (String, Array<Any?>) -> Any? =
 
 /**
  * SIM delivery from the delivery intro: its button asks for the location, then the stores,
- * countries and addresses, and opens the delivery form; the first store is picked and confirmed.
+ * countries and addresses, and opens the delivery form; a place typed in the search field is
+ * found by a touch on the search icon ([OmanGeocoder] stands in for Google's geocoder); the first
+ * store is picked and confirmed.
  * (The store list fills once the Google map is ready, which Play services' maps never report
  * under Robolectric: a stand-in map is handed to the screen's ready callback, no location known.)
  */
@@ -738,6 +741,16 @@ internal fun deliverFromTheFirstStore(activity: AppActivity) {
     assertTrue("no stores listed", runUntil(20) { stores.findViewHolderForAdapterPosition(0) != null || run { stores.scrollToPosition(0); false } })
     val store = (stores.findViewHolderForAdapterPosition(0) as om.vodafone.mva.ui.onboarding.simdelivery.PoiListAdapter.PoiViewHolder).binding
     val address = store.titleText.text.toString()
+
+    // the search: a place typed, then a touch on the search icon; the map moves to the place found
+    com.google.android.gms.maps.CameraUpdateFactory.zza(standIn(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate::class.java) { m, a ->
+        if (m == "newLatLngZoom") com.google.android.gms.dynamic.ObjectWrapper.wrap(a[0]!!) else null })
+    controller.binding.addressInput.setText("Al Mouj")
+    touch(controller.fragment.requireView().findViewById<View>(R.id.laySearchIcon)!!)
+    assertTrue("the search found no place: ${controller.binding.lblAddress.text}", runUntil(5) { controller.binding.lblAddress.text.startsWith("Al Mouj Walk") })
+    assertEquals(OmanGeocoder.MOUJ.latitude, App.appSettings.orderState.addressOrderState.location!!.latitude, 1e-6)
+    om.vodafone.mva.ui.dashboard.snap(controller.fragment.requireView(), "sim-delivery-search", controller.binding.lblAddress)
+
     click(store.actionButton)
     at(activity, "simDeliveryConfirm")
     val deliveryConfirm = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmFragment
@@ -766,4 +779,27 @@ internal fun payOnPaymentPage(sheet: om.vodafone.mva.ui.paymentgateway.PaymentGa
         getHeaderField("Location")
     }
     shadowOf(sheet.binding.webView).webViewClient.onPageStarted(sheet.binding.webView, next, null)
+}
+
+/**
+ * Google's geocoder, which Robolectric's device lacks: a place named "Al Mouj" is found at Al Mouj
+ * Walk, Muscat, Oman, and every point reads back as that place.
+ */
+@org.robolectric.annotation.Implements(android.location.Geocoder::class)
+class OmanGeocoder {
+    companion object {
+        val MOUJ = com.google.android.gms.maps.model.LatLng(23.6185, 58.2790)
+    }
+
+    private fun place() = android.location.Address(java.util.Locale.US).apply {
+        countryName = "Oman"; countryCode = "OM"; locality = "Muscat"; thoroughfare = "Al Mouj Walk"
+        latitude = MOUJ.latitude; longitude = MOUJ.longitude
+    }
+
+    @org.robolectric.annotation.Implementation
+    fun getFromLocationName(name: String, max: Int): List<android.location.Address> =
+        if ("al mouj" in name.lowercase()) listOf(place()) else listOf()
+
+    @org.robolectric.annotation.Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<android.location.Address> = listOf(place())
 }
