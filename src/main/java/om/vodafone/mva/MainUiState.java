@@ -1393,9 +1393,9 @@ public final class MainUiState {
         public boolean pendingNumberSearch;
         public boolean restorePortNumber;
         public boolean flagsPending;
-        /** The passport form's lists (both use cases store theirs in itemLists). */
+        /** The passport form's lists: the countries in itemLists, the nationalities in otherItemLists. */
         public final ItemLists getCountryList() { return itemLists; }
-        public final ItemLists getNationalityList() { return itemLists; }
+        public final ItemLists getNationalityList() { return otherItemLists; }
         public final CodeListOrderState getCodeList() { return codeListOrderState; }
         public final AddressOrderState getDeliveryState() { return addressOrderState; }
         public final AddressOrderState getAddressOrder() { return addressOrderState; }

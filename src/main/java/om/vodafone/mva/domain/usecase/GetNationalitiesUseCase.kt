@@ -18,10 +18,10 @@ class GetNationalitiesUseCase : BaseUseCase<EmptyInput>() {
 
     private suspend fun fetchNationalities() {
         val repository: CodeListRepository by inject()
-        // A null result reports failure and leaves the stored itemLists unchanged. Otherwise the
+        // A null result reports failure and leaves the stored otherItemLists unchanged. Otherwise the
         // lists are stored before success is reported.
         repository.fetchItemLists()?.let {
-            App.appSettings.orderState.itemLists = it
+            App.appSettings.orderState.otherItemLists = it
             setSuccess()
         } ?: setFail()
     }

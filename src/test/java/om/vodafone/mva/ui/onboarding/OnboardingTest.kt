@@ -541,9 +541,13 @@ class OnboardingTest {
         val b = form.binding
         b.addressInput.setText("Alex Visitor")
         b.countryInput.setText(passportNumber)
-        for ((field, list) in listOf(b.cardNumberInput to b.cardList, b.postcodeInput to b.suggestionList)) {
+        // the country field lists the server's countries (but Oman), the nationality field its nationalities
+        for ((field, list, items) in listOf(Triple(b.cardNumberInput, b.cardList, "India | United Arab Emirates | United Kingdom"),
+                Triple(b.postcodeInput, b.suggestionList, "British | Indian | Omani"))) {
             click(field)
             assertTrue("the list of ${field.id} did not open", runUntil(5) { list.findViewHolderForAdapterPosition(0) != null })
+            assertEquals(items, texts(list))
+            om.vodafone.mva.ui.dashboard.snap(form.requireView(), "passport-list-${field.resources.getResourceEntryName(field.id)}", list)
             (list.findViewHolderForAdapterPosition(0) as PassportItemAdapter.ItemViewHolder).binding.rootLayout.performClick()
             pause(1)
         }
