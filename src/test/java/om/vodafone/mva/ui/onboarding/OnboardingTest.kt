@@ -721,7 +721,8 @@ internal fun <T> standIn(type: Class<T>, answer: (String, Array<Any?>) -> Any? =
 
 /**
  * SIM delivery from the delivery intro: its button asks for the location, then the stores,
- * countries and addresses, and opens the delivery form; a place typed in the search field is
+ * countries and addresses, and opens the delivery form; the first store, whose address has no
+ * house number, reads its street, city and country; a place typed in the search field is
  * found by a touch on the search icon ([OmanGeocoder] stands in for Google's geocoder); the first
  * store is picked and confirmed.
  * (The store list fills once the Google map is ready, which Play services' maps never report
@@ -729,6 +730,8 @@ internal fun <T> standIn(type: Class<T>, answer: (String, Array<Any?>) -> Any? =
  */
 internal fun deliverFromTheFirstStore(activity: AppActivity) {
     val intro = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryintro.SimDeliveryIntroFragment
+    @Suppress("UNCHECKED_CAST")
+    (LocalServer.state().pois[0]["address"] as MutableMap<String, Any?>).run { remove("houseNumber"); put("street", "Al Mouj Walk") }
     click(intro.binding.actionButton)
     at(activity, "simDelivery")
     val seen = LocalServer.requests.takeLast(3).map { it.substringBefore('?') }
@@ -745,6 +748,7 @@ internal fun deliverFromTheFirstStore(activity: AppActivity) {
     assertTrue("no stores listed", runUntil(20) { stores.findViewHolderForAdapterPosition(0) != null || run { stores.scrollToPosition(0); false } })
     val store = (stores.findViewHolderForAdapterPosition(0) as om.vodafone.mva.ui.onboarding.simdelivery.PoiListAdapter.PoiViewHolder).binding
     val address = store.titleText.text.toString()
+    assertEquals("Al Mouj Walk, Muscat, Oman", address)
 
     // the search: a place typed, then a touch on the search icon; the map moves to the place found
     com.google.android.gms.maps.CameraUpdateFactory.zza(standIn(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate::class.java) { m, a ->
@@ -758,7 +762,7 @@ internal fun deliverFromTheFirstStore(activity: AppActivity) {
     click(store.actionButton)
     at(activity, "simDeliveryConfirm")
     val deliveryConfirm = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmFragment
-    assertTrue("the store's address: ${deliveryConfirm.binding.labelFive.text}", runUntil(5) { deliveryConfirm.binding.labelFive.text.toString() == address && address.startsWith("Main street, ") })
+    assertTrue("the store's address: ${deliveryConfirm.binding.labelFive.text}", runUntil(5) { deliveryConfirm.binding.labelFive.text.toString() == address })
     assertFalse("a store pick-up shows the address form", deliveryConfirm.binding.etRegion.isShown)
     om.vodafone.mva.ui.dashboard.snap(deliveryConfirm.requireView(), "sim-delivery-confirm", deliveryConfirm.binding.labelFive)
     click(deliveryConfirm.binding.confirmButton)

@@ -37,13 +37,15 @@ class StoreLocatorTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theListShowsTheServersStoresAndAStoreOpensItsDetail() {
-        val screen = openStoreLocator()
+        // the first store's address has no house number
+        @Suppress("UNCHECKED_CAST")
+        val screen = openStoreLocator { (pois[0]["address"] as MutableMap<String, Any?>).run { remove("houseNumber"); put("street", "Al Mouj Walk") } }
         val activity = screen.requireActivity() as om.vodafone.mva.AppActivity
         val list = screen.binding.itemList
         assertEquals(4, list.adapter?.itemCount)
         pause(2)
         assertTrue(texts(list).toString(), texts(list).contains("Muscat Grand Mall"))
-        assertTrue(texts(list).toString(), texts(list).contains("Main street, 1, Muscat, Oman"))
+        assertTrue(texts(list).toString(), texts(list).contains("Al Mouj Walk, Muscat, Oman"))
 
         // The first store's "view details" button opens its detail screen.
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
@@ -52,7 +54,7 @@ class StoreLocatorTest {
         pause(2)
         val detail = currentFragment(activity) as om.vodafone.mva.ui.dashboard.storelocator.detail.StoreLocatorDetailFragment
         assertTrue(texts(detail.view).toString(), texts(detail.view).contains("Muscat Grand Mall"))
-        assertTrue(texts(detail.view).toString(), texts(detail.view).contains("Main street, 1, Muscat, Oman")) // as the list has it
+        assertTrue(texts(detail.view).toString(), texts(detail.view).contains("Al Mouj Walk, Muscat, Oman")) // as the list has it
         om.vodafone.mva.ui.dashboard.snap(detail.requireView(), "store-locator-detail", detail.binding.lblAddress)
         // The store's phone, as the server lists it among its contacts.
         assertTrue(texts(detail.view).toString(), texts(detail.view).contains("+96822000101"))
@@ -96,10 +98,11 @@ class StoreLocatorTest {
         assertTrue("the camera went to $moves", runUntil(3) { here in moves })
     }
 
-    /** Signed in, with the location permission given, the dashboard's store locator link opens the store list; once it has rows. */
-    private fun openStoreLocator(): StoreLocatorFragment {
+    /** Signed in, with the location permission given (and [seed]'s changes to the server), the dashboard's store locator link opens the store list; once it has rows. */
+    private fun openStoreLocator(seed: stubs.server.State.() -> Unit = {}): StoreLocatorFragment {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = signedInDashboard().requireActivity() as om.vodafone.mva.AppActivity
+        stubs.server.LocalServer.state().seed()
         (currentFragment(activity) as DashboardFragment).handleTileAction(DeepLink.STORELOCATOR.uri)
         assertTrue("at ${destinationName(activity)}", runUntil(10) { destinationName(activity) == "storeLocator" })
         val screen = currentFragment(activity) as StoreLocatorFragment

@@ -123,7 +123,7 @@ public final class PoiListAdapter extends BaseListAdapter<Poi> {
                 String city = address.getCity();
                 String city1 = city != null ? vu.localize(city) : null;
                 PoiCountry country = address.getCountry();
-                mainlyText = street + houseNumber1 + city1 // each part ends in ", " (localize)
+                mainlyText = street + (houseNumber1 != null ? houseNumber1 : "") + (city1 != null ? city1 : "") // each part ends in ", " (localize); a missing one adds nothing
                         + (country != null && country.getLabel() != null ? country.getLabel() : "");
             } else {
                 // With no address, the row shows an empty address line.

@@ -178,7 +178,7 @@ class StoreLocatorDetailFragment :
                 val region = poiAddress.houseNumber?.let { r -> ViewUtils.formatText(r) }
                 val city = poiAddress.city?.let { c -> ViewUtils.formatText(c) }
                 val country = poiAddress.country?.label ?: ""
-                "$street$region$city$country" // each part but the country ends in ", "
+                "$street${region.orEmpty()}${city.orEmpty()}$country" // each part but the country ends in ", "; a missing one adds nothing
             } else {
                 ""
             }

@@ -248,8 +248,8 @@ class SimDeliveryConfirmFragment :
                         labelSeven.text = item.name
                         labelSix.text = item.distanceDisplay
                         val address = item.address?.run {
-                            "${ViewUtils.localize(street)}${houseNumber?.let { ViewUtils.localize(it) }}" +
-                                "${city?.let { ViewUtils.localize(it) }}${country?.label ?: ""}"
+                            "${ViewUtils.localize(street)}${houseNumber?.let { ViewUtils.localize(it) }.orEmpty()}" +
+                                "${city?.let { ViewUtils.localize(it) }.orEmpty()}${country?.label ?: ""}"
                         } ?: ""
                         // A trailing ", " with nothing after it is cut off. For example "Street,
                         // 5, City, " becomes "Street, 5, City". An empty address stays empty.
