@@ -83,6 +83,7 @@ class MyAccountTest {
         assertTrue(clickText(orders.view, App.localization.c("orders.list.summary_button")))
         assertTrue("the order did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "orderItem" })
         val item = currentFragment(activity) as MyOrderItemFragment
+        assertTrue("the order's number: ${item.binding.fieldText5.text}", runUntil(5) { item.binding.fieldText5.text.toString() == "Order number $id" })
         assertTrue(runUntil(5) { clickText(item.view, App.getLocalization().translate("Cancel order")) })
         val sheet = sheet<BsCancelOrderFragment>(item)
         sheet.binding.layConfirm.btnConfirm.performClick()
@@ -482,6 +483,8 @@ class MyAccountTest {
         deliverFromTheFirstStore(activity)
         at(activity, "payment")
         assertEquals("STORE", ((order["delivery"] as List<*>).single() as Map<*, *>)["deliveryMethod"])
+        settle()
+        assertEquals("the payment screen shows keys", listOf<String>(), om.vodafone.mva.ui.onboarding.keysShown(currentFragment(activity)!!.requireView()))
         click((currentFragment(activity) as PaymentFragment).binding.actionButton4)
         var gateway: PaymentGatewayBottomSheet? = null
         assertTrue("the payment page did not open; server saw ${LocalServer.requests.takeLast(5)}", runUntil(30) {

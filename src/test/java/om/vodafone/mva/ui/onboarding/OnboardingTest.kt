@@ -97,6 +97,8 @@ class OnboardingTest {
 
         // SIM delivery: the step's button opens the delivery intro, whose button asks for the
         // location, then the stores, countries and addresses, and opens the delivery form
+        stepButton(activity, "DELIVERY")
+        snap(activity, "hub-delivery")
         click(stepButton(activity, "DELIVERY"))
         at(activity, "simDeliveryIntro")
         val intro = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryintro.SimDeliveryIntroFragment
@@ -114,6 +116,7 @@ class OnboardingTest {
         val total = "%.3f".format(((order["totalPrice"] as Map<*, *>)["totalWithVat"] as Map<*, *>)["amount"] as Double)
         assertTrue("the payment screen did not show the total $total: ${texts(payment.view)}", runUntil(20) { total in texts(payment.view) })
         snap(activity, "payment") // the onboarding payment screen of the screens issue's list
+        assertEquals("the payment screen shows keys", listOf<String>(), keysShown(payment.requireView()))
         assertFalse("the post-to-pre order card shows on a new line", payment.requireView().findViewById<View>(R.id.lblTotalCostForPostToPre)!!.isShown)
         click(payment.binding.actionButton4)
         var gateway: om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet? = null
@@ -628,7 +631,9 @@ class OnboardingTest {
     private fun stepHolder(activity: AppActivity, name: String): OnboardingStepAdapter.StepViewHolder {
         assertTrue("step $name not shown: ${texts(hub(activity).view)}", runUntil(20) { stepShown(activity, name) })
         val i = App.appSettings.orderState.steps.items.indexOfFirst { it.itemId == name }
-        return hub(activity).binding.offersList.findViewHolderForAdapterPosition(i) as OnboardingStepAdapter.StepViewHolder
+        val holder = hub(activity).binding.offersList.findViewHolderForAdapterPosition(i) as OnboardingStepAdapter.StepViewHolder
+        assertEquals("step $name shows keys", listOf<String>(), keysShown(holder.itemView)) // its description and buttons in words
+        return holder
     }
 
     private fun stepButton(activity: AppActivity, name: String) = stepHolder(activity, name).binding.firstButton
@@ -787,6 +792,18 @@ internal fun payOnPaymentPage(sheet: om.vodafone.mva.ui.paymentgateway.PaymentGa
         getHeaderField("Location")
     }
     shadowOf(sheet.binding.webView).webViewClient.onPageStarted(sheet.binding.webView, next, null)
+}
+
+/** The remote-string keys [view]'s shown texts hold (what a key the server has no text for shows). */
+internal fun keysShown(view: View): List<String> {
+    val keys = mutableListOf<String>()
+    fun walk(v: View) {
+        if (v.visibility != View.VISIBLE) return
+        if (v is android.widget.TextView && Regex("[a-z_]+(\\.[A-Za-z0-9_]+)+\\$*", RegexOption.IGNORE_CASE).matches(v.text)) keys += v.text.toString()
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(view)
+    return keys
 }
 
 /**
