@@ -447,7 +447,6 @@ class MyAccountTest {
      * card, and the result is the additional SIM's; the server holds the completed order and the new line.
      */
     @Test
-    @Config(shadows = [om.vodafone.mva.ui.onboarding.OmanGeocoder::class])
     fun theGetSimTileStartsANewSimOrder() {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity

@@ -72,7 +72,7 @@ class OnboardingTest {
         assertTrue("the order's SIM is no eSIM: $order", order.toString().contains("NEWESIM"))
         val plan = (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "PLAN" }["id"].toString()
         assertTrue("the order holds $plan, not the 12-month contract", plan.endsWith("-12M") && LocalServer.state().plans.containsKey(plan))
-        buyToTheResult(activity, order)
+        buyToTheResult(activity, order, search = true)
     }
 
     /**
@@ -84,7 +84,7 @@ class OnboardingTest {
      * (The store list fills once the Google map is ready, which Play services' maps never report
      * under Robolectric: a stand-in map is handed to the screen's ready callback.)
      */
-    private fun buyToTheResult(activity: AppActivity, order: Map<String, Any?>) {
+    private fun buyToTheResult(activity: AppActivity, order: Map<String, Any?>, search: Boolean = false) {
         val form = currentFragment(activity) as KycPersonalDetailsPassportFragment
         fillPassportForm(form)
         assertTrue("the passport form stays incomplete: ${texts(form.view)}", runUntil(5) { form.binding.submitButton.isEnabled })
@@ -104,7 +104,7 @@ class OnboardingTest {
         val intro = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryintro.SimDeliveryIntroFragment
         assertTrue(runUntil(5) { intro.binding.actionButton.text.toString() == App.localization.getString("additional_sim.delivery.select_location_button") })
         snap(activity, "simDeliveryIntro")
-        deliverFromTheFirstStore(activity)
+        deliverFromTheFirstStore(activity, search)
         at(activity, "onboarding")
         val delivery = (order["delivery"] as List<*>).single() as Map<*, *>
         assertEquals("STORE", delivery["deliveryMethod"])
@@ -727,13 +727,13 @@ internal fun <T> standIn(type: Class<T>, answer: (String, Array<Any?>) -> Any? =
 /**
  * SIM delivery from the delivery intro: its button asks for the location, then the stores,
  * countries and addresses, and opens the delivery form; the first store, whose address has no
- * house number, reads its street, city and country; a place typed in the search field is
- * found by a touch on the search icon ([OmanGeocoder] stands in for Google's geocoder); the first
- * store is picked and confirmed.
+ * house number, reads its street, city and country; with [search] a place typed in the search
+ * field is found by a touch on the search icon ([OmanGeocoder] stands in for Google's geocoder);
+ * the first store is picked and confirmed.
  * (The store list fills once the Google map is ready, which Play services' maps never report
  * under Robolectric: a stand-in map is handed to the screen's ready callback, no location known.)
  */
-internal fun deliverFromTheFirstStore(activity: AppActivity) {
+internal fun deliverFromTheFirstStore(activity: AppActivity, search: Boolean = false) {
     val intro = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryintro.SimDeliveryIntroFragment
     @Suppress("UNCHECKED_CAST")
     (LocalServer.state().pois[0]["address"] as MutableMap<String, Any?>).run { remove("houseNumber"); put("street", "Al Mouj Walk") }
@@ -756,13 +756,15 @@ internal fun deliverFromTheFirstStore(activity: AppActivity) {
     assertEquals("Al Mouj Walk, Muscat, Oman", address)
 
     // the search: a place typed, then a touch on the search icon; the map moves to the place found
-    com.google.android.gms.maps.CameraUpdateFactory.zza(standIn(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate::class.java) { m, a ->
-        if (m == "newLatLngZoom") com.google.android.gms.dynamic.ObjectWrapper.wrap(a[0]!!) else null })
-    controller.binding.addressInput.setText("Al Mouj")
-    touch(controller.fragment.requireView().findViewById<View>(R.id.laySearchIcon)!!)
-    assertTrue("the search found no place: ${controller.binding.lblAddress.text}", runUntil(5) { controller.binding.lblAddress.text.startsWith("Al Mouj Walk") })
-    assertEquals(OmanGeocoder.MOUJ.latitude, App.appSettings.orderState.addressOrderState.location!!.latitude, 1e-6)
-    om.vodafone.mva.ui.dashboard.snap(controller.fragment.requireView(), "sim-delivery-search", controller.binding.lblAddress)
+    if (search) {
+        com.google.android.gms.maps.CameraUpdateFactory.zza(standIn(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate::class.java) { m, a ->
+            if (m == "newLatLngZoom") com.google.android.gms.dynamic.ObjectWrapper.wrap(a[0]!!) else null })
+        controller.binding.addressInput.setText("Al Mouj")
+        touch(controller.fragment.requireView().findViewById<View>(R.id.laySearchIcon)!!)
+        assertTrue("the search found no place: ${controller.binding.lblAddress.text}", runUntil(5) { controller.binding.lblAddress.text.startsWith("Al Mouj Walk") })
+        assertEquals(OmanGeocoder.MOUJ.latitude, App.appSettings.orderState.addressOrderState.location!!.latitude, 1e-6)
+        om.vodafone.mva.ui.dashboard.snap(controller.fragment.requireView(), "sim-delivery-search", controller.binding.lblAddress)
+    }
 
     click(store.actionButton)
     at(activity, "simDeliveryConfirm")
