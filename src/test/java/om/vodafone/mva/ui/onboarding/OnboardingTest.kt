@@ -66,12 +66,13 @@ class OnboardingTest {
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [OmanGeocoder::class])
     fun newCustomerBuysAnESimLine() {
         val (activity, order) = passportForm("new.customer@example.com", eSim = true, contract = 2)
         assertTrue("the order's SIM is no eSIM: $order", order.toString().contains("NEWESIM"))
         val plan = (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "PLAN" }["id"].toString()
         assertTrue("the order holds $plan, not the 12-month contract", plan.endsWith("-12M") && LocalServer.state().plans.containsKey(plan))
-        buyToTheResult(activity, order)
+        buyToTheResult(activity, order, search = true)
     }
 
     /**
@@ -83,7 +84,7 @@ class OnboardingTest {
      * (The store list fills once the Google map is ready, which Play services' maps never report
      * under Robolectric: a stand-in map is handed to the screen's ready callback.)
      */
-    private fun buyToTheResult(activity: AppActivity, order: Map<String, Any?>) {
+    private fun buyToTheResult(activity: AppActivity, order: Map<String, Any?>, search: Boolean = false) {
         val form = currentFragment(activity) as KycPersonalDetailsPassportFragment
         fillPassportForm(form)
         assertTrue("the passport form stays incomplete: ${texts(form.view)}", runUntil(5) { form.binding.submitButton.isEnabled })
@@ -96,12 +97,14 @@ class OnboardingTest {
 
         // SIM delivery: the step's button opens the delivery intro, whose button asks for the
         // location, then the stores, countries and addresses, and opens the delivery form
+        stepButton(activity, "DELIVERY")
+        snap(activity, "hub-delivery")
         click(stepButton(activity, "DELIVERY"))
         at(activity, "simDeliveryIntro")
         val intro = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryintro.SimDeliveryIntroFragment
         assertTrue(runUntil(5) { intro.binding.actionButton.text.toString() == App.localization.getString("additional_sim.delivery.select_location_button") })
         snap(activity, "simDeliveryIntro")
-        deliverFromTheFirstStore(activity)
+        deliverFromTheFirstStore(activity, search)
         at(activity, "onboarding")
         val delivery = (order["delivery"] as List<*>).single() as Map<*, *>
         assertEquals("STORE", delivery["deliveryMethod"])
@@ -113,6 +116,7 @@ class OnboardingTest {
         val total = "%.3f".format(((order["totalPrice"] as Map<*, *>)["totalWithVat"] as Map<*, *>)["amount"] as Double)
         assertTrue("the payment screen did not show the total $total: ${texts(payment.view)}", runUntil(20) { total in texts(payment.view) })
         snap(activity, "payment") // the onboarding payment screen of the screens issue's list
+        assertEquals("the payment screen shows keys", listOf<String>(), keysShown(payment.requireView()))
         assertFalse("the post-to-pre order card shows on a new line", payment.requireView().findViewById<View>(R.id.lblTotalCostForPostToPre)!!.isShown)
         click(payment.binding.actionButton4)
         var gateway: om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet? = null
@@ -540,9 +544,13 @@ class OnboardingTest {
         val b = form.binding
         b.addressInput.setText("Alex Visitor")
         b.countryInput.setText(passportNumber)
-        for ((field, list) in listOf(b.cardNumberInput to b.cardList, b.postcodeInput to b.suggestionList)) {
+        // the country field lists the server's countries (but Oman), the nationality field its nationalities
+        for ((field, list, items) in listOf(Triple(b.cardNumberInput, b.cardList, "India | United Arab Emirates | United Kingdom"),
+                Triple(b.postcodeInput, b.suggestionList, "British | Indian | Omani"))) {
             click(field)
             assertTrue("the list of ${field.id} did not open", runUntil(5) { list.findViewHolderForAdapterPosition(0) != null })
+            assertEquals(items, texts(list))
+            om.vodafone.mva.ui.dashboard.snap(form.requireView(), "passport-list-${field.resources.getResourceEntryName(field.id)}", list)
             (list.findViewHolderForAdapterPosition(0) as PassportItemAdapter.ItemViewHolder).binding.rootLayout.performClick()
             pause(1)
         }
@@ -623,7 +631,9 @@ class OnboardingTest {
     private fun stepHolder(activity: AppActivity, name: String): OnboardingStepAdapter.StepViewHolder {
         assertTrue("step $name not shown: ${texts(hub(activity).view)}", runUntil(20) { stepShown(activity, name) })
         val i = App.appSettings.orderState.steps.items.indexOfFirst { it.itemId == name }
-        return hub(activity).binding.offersList.findViewHolderForAdapterPosition(i) as OnboardingStepAdapter.StepViewHolder
+        val holder = hub(activity).binding.offersList.findViewHolderForAdapterPosition(i) as OnboardingStepAdapter.StepViewHolder
+        assertEquals("step $name shows keys", listOf<String>(), keysShown(holder.itemView)) // its description and buttons in words
+        return holder
     }
 
     private fun stepButton(activity: AppActivity, name: String) = stepHolder(activity, name).binding.firstButton
@@ -716,12 +726,17 @@ internal fun <T> standIn(type: Class<T>, answer: (String, Array<Any?>) -> Any? =
 
 /**
  * SIM delivery from the delivery intro: its button asks for the location, then the stores,
- * countries and addresses, and opens the delivery form; the first store is picked and confirmed.
+ * countries and addresses, and opens the delivery form; the first store, whose address has no
+ * house number, reads its street, city and country; with [search] a place typed in the search
+ * field is found by a touch on the search icon ([OmanGeocoder] stands in for Google's geocoder);
+ * the first store is picked and confirmed.
  * (The store list fills once the Google map is ready, which Play services' maps never report
  * under Robolectric: a stand-in map is handed to the screen's ready callback, no location known.)
  */
-internal fun deliverFromTheFirstStore(activity: AppActivity) {
+internal fun deliverFromTheFirstStore(activity: AppActivity, search: Boolean = false) {
     val intro = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryintro.SimDeliveryIntroFragment
+    @Suppress("UNCHECKED_CAST")
+    (LocalServer.state().pois[0]["address"] as MutableMap<String, Any?>).run { remove("houseNumber"); put("street", "Al Mouj Walk") }
     click(intro.binding.actionButton)
     at(activity, "simDelivery")
     val seen = LocalServer.requests.takeLast(3).map { it.substringBefore('?') }
@@ -738,10 +753,23 @@ internal fun deliverFromTheFirstStore(activity: AppActivity) {
     assertTrue("no stores listed", runUntil(20) { stores.findViewHolderForAdapterPosition(0) != null || run { stores.scrollToPosition(0); false } })
     val store = (stores.findViewHolderForAdapterPosition(0) as om.vodafone.mva.ui.onboarding.simdelivery.PoiListAdapter.PoiViewHolder).binding
     val address = store.titleText.text.toString()
+    assertEquals("Al Mouj Walk, Muscat, Oman", address)
+
+    // the search: a place typed, then a touch on the search icon; the map moves to the place found
+    if (search) {
+        com.google.android.gms.maps.CameraUpdateFactory.zza(standIn(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate::class.java) { m, a ->
+            if (m == "newLatLngZoom") com.google.android.gms.dynamic.ObjectWrapper.wrap(a[0]!!) else null })
+        controller.binding.addressInput.setText("Al Mouj")
+        touch(controller.fragment.requireView().findViewById<View>(R.id.laySearchIcon)!!)
+        assertTrue("the search found no place: ${controller.binding.lblAddress.text}", runUntil(5) { controller.binding.lblAddress.text.startsWith("Al Mouj Walk") })
+        assertEquals(OmanGeocoder.MOUJ.latitude, App.appSettings.orderState.addressOrderState.location!!.latitude, 1e-6)
+        om.vodafone.mva.ui.dashboard.snap(controller.fragment.requireView(), "sim-delivery-search", controller.binding.lblAddress)
+    }
+
     click(store.actionButton)
     at(activity, "simDeliveryConfirm")
     val deliveryConfirm = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmFragment
-    assertTrue("the store's address: ${deliveryConfirm.binding.labelFive.text}", runUntil(5) { deliveryConfirm.binding.labelFive.text.toString() == address && address.startsWith("Main street, ") })
+    assertTrue("the store's address: ${deliveryConfirm.binding.labelFive.text}", runUntil(5) { deliveryConfirm.binding.labelFive.text.toString() == address })
     assertFalse("a store pick-up shows the address form", deliveryConfirm.binding.etRegion.isShown)
     om.vodafone.mva.ui.dashboard.snap(deliveryConfirm.requireView(), "sim-delivery-confirm", deliveryConfirm.binding.labelFive)
     click(deliveryConfirm.binding.confirmButton)
@@ -766,4 +794,39 @@ internal fun payOnPaymentPage(sheet: om.vodafone.mva.ui.paymentgateway.PaymentGa
         getHeaderField("Location")
     }
     shadowOf(sheet.binding.webView).webViewClient.onPageStarted(sheet.binding.webView, next, null)
+}
+
+/** The remote-string keys [view]'s shown texts hold (what a key the server has no text for shows). */
+internal fun keysShown(view: View): List<String> {
+    val keys = mutableListOf<String>()
+    fun walk(v: View) {
+        if (v.visibility != View.VISIBLE) return
+        if (v is android.widget.TextView && Regex("[a-z_]+(\\.[A-Za-z0-9_]+)+\\$*", RegexOption.IGNORE_CASE).matches(v.text)) keys += v.text.toString()
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(view)
+    return keys
+}
+
+/**
+ * Google's geocoder, which Robolectric's device lacks: a place named "Al Mouj" is found at Al Mouj
+ * Walk, Muscat, Oman, and every point reads back as that place.
+ */
+@org.robolectric.annotation.Implements(android.location.Geocoder::class)
+class OmanGeocoder {
+    companion object {
+        val MOUJ = com.google.android.gms.maps.model.LatLng(23.6185, 58.2790)
+    }
+
+    private fun place() = android.location.Address(java.util.Locale.US).apply {
+        countryName = "Oman"; countryCode = "OM"; locality = "Muscat"; thoroughfare = "Al Mouj Walk"
+        latitude = MOUJ.latitude; longitude = MOUJ.longitude
+    }
+
+    @org.robolectric.annotation.Implementation
+    fun getFromLocationName(name: String, max: Int): List<android.location.Address> =
+        if ("al mouj" in name.lowercase()) listOf(place()) else listOf()
+
+    @org.robolectric.annotation.Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<android.location.Address> = listOf(place())
 }
