@@ -1039,7 +1039,10 @@ final class Api {
             Line line = myLine(r);
             String type = r.q("type") == null ? line.type : r.q("type");
             return json(m("plans", st().plans.values().stream().filter(p -> type.equals(p.get("type")) && !p.get("planId").equals(line.planId) && !p.containsKey("_contractOf")
-                    && (r.q("planId") == null || r.q("planId").equals(p.get("planId")))).collect(Collectors.toList())));
+                    && (r.q("planId") == null || r.q("planId").equals(p.get("planId"))))
+                    .map(p -> { Map<String, Object> v = new LinkedHashMap<>(p); // each as an upgrade or a downgrade of the number's plan, by price
+                        v.put("relation", num(p, "price") > num(st().plans.get(line.planId), "price") ? "UPGRADE" : "DOWNGRADE"); return v; })
+                    .collect(Collectors.toList())));
         });
         route("DELETE", "/api/public/numbers/v1/{number}/plans/{planId}", r -> {
             Line line = myLine(r);

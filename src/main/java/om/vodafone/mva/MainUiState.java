@@ -2490,7 +2490,8 @@ public final class MainUiState {
         public final List<Plan> getData() { return plans; }
         /** A plan payment went through the card gateway. */
         public final Boolean getPaymentProcessing() { return paymentState.paymentInFlight; }
-        public final PlanState getSelection() { return this; }
+        public final PlanSelection selection = new PlanSelection(); // the pick a change or resubscribe clears as its result opens, apart from selectedPlan that the result reads
+        public final class PlanSelection { public Plan selectedPlan; }
         /** Plan loading has a result once a plan is selected from the loaded list. */
         public final PlanState getPlanLoad() { return this; }
         public final Plan getResult() { return selectedPlan; }

@@ -28,6 +28,7 @@ import om.vodafone.mva.ui.login.settle
 import om.vodafone.mva.ui.onboarding.click
 import om.vodafone.mva.ui.login.signInByEmail
 import om.vodafone.mva.ui.onboarding.chooseplan.addonlist.AddOnListAdapter
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +46,7 @@ class MyProductsTest {
 
     private val number = "96891000001"
     private val postpaid = "96891000002"
+    private val today = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(java.util.Date())
 
     /**
      * The three tabs show what the server holds for the number: the plan's title and price, the
@@ -152,6 +154,7 @@ class MyProductsTest {
         assertTrue("the server holds ${LocalServer.state().line(number).planId}", LocalServer.state().line(number).planId == "PRE-MAX-20")
         val result = currentFragment(activity) as ChangePlanResultFragment
         assertTrue(runUntil(10) { result.binding.actionButton.hasOnClickListeners() })
+        assertEquals("You switched to Max 20 on $today.", result.binding.valueText.text.toString())
         result.binding.actionButton.performClick() // Back (to the dashboard)
         assertTrue("not back on the dashboard: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "dashboard" })
         val again = openFromDashboard(activity)
@@ -177,6 +180,7 @@ class MyProductsTest {
         assertTrue("the second result did not open: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "changePlanResult" })
         assertTrue("the server holds ${LocalServer.state().line(number).planId}", runUntil(10) { LocalServer.state().line(number).planId == "PRE-FLEX-10" })
         snapShown(currentFragment(activity)!!, "plan-changed-twice")
+        assertEquals("You switched to Flex 10. It starts on $today.", (currentFragment(activity) as ChangePlanResultFragment).binding.valueText.text.toString())
     }
 
     /**
@@ -251,6 +255,7 @@ class MyProductsTest {
      * confirmation reach the review, whose confirm puts the new plan on the number at the server.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun postpaidPlanIsChangedThroughTheReview() {
         val products = openFromDashboard(signedInDashboard(default = postpaid).requireActivity() as AppActivity)
         val activity = products.requireActivity() as AppActivity
@@ -276,6 +281,7 @@ class MyProductsTest {
         assertTrue("the result did not open: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "changePlanResult" })
         assertTrue("the server holds ${LocalServer.state().line(postpaid).planId}",
             runUntil(10) { LocalServer.state().line(postpaid).planId == "POST-UNLIMITED-30" })
+        assertEquals("You switched to Unlimited 30 on $today.", (currentFragment(activity) as ChangePlanResultFragment).binding.valueText.text.toString())
 
         // a second change in the same session, back to Smart 15: from its confirmation through the review
         click((currentFragment(activity) as ChangePlanResultFragment).binding.actionButton) // Back (to the dashboard)
@@ -302,6 +308,8 @@ class MyProductsTest {
         click(second.binding.btnPrimary)
         assertTrue("the second result did not open: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "changePlanResult" })
         assertTrue("the server holds ${LocalServer.state().line(postpaid).planId}", runUntil(10) { LocalServer.state().line(postpaid).planId == "POST-SMART-15" })
+        snapShown(currentFragment(activity)!!, "postpaid-plan-changed-twice")
+        assertEquals("You switched to Smart 15. It starts on $today.", (currentFragment(activity) as ChangePlanResultFragment).binding.valueText.text.toString())
     }
 
     /**
@@ -343,6 +351,8 @@ class MyProductsTest {
         review.binding.backButton.performClick() // Confirm
         assertTrue("the result did not open: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "resubscribePlanResult" })
         assertFalse("the server still holds the plan cancelled", line.planCancelled)
+        snapShown(currentFragment(activity)!!, "plan-resubscribed")
+        assertTrue(texts(currentFragment(activity)!!.view), texts(currentFragment(activity)!!.view).contains("Flex 10/"))
     }
 
     /**
