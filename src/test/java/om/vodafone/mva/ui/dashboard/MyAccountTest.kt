@@ -602,6 +602,9 @@ class MyAccountTest {
         assertTrue(texts(sheet.view), texts(sheet.view).contains("Vehicle deleted"))
         click(sheet.binding.thirdPanel.firstButton)
         formShown("after deleting")
+        snapSheet(sheet, "parking-vehicle-deleted")
+        assertEquals("the deleted vehicle is still listed", 1, form.vehiclePanel.itemsList.adapter?.itemCount)
+        assertFalse("the deleted vehicle is still shown: ${texts(sheet.view)}", texts(sheet.view).contains("4321 AC"))
         // another added, 60 minutes picked, confirmed: the server holds the vehicle and the parking, paid
         click(form.vehiclePanel.icon)
         addVehicle("4321 AB")

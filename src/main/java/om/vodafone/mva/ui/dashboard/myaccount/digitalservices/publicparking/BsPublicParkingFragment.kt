@@ -381,8 +381,8 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 		}
 	}
 
-	/** The parking form again (ActionClickListener 7, from the vehicle panels). */
-	fun showPublicParking() = showForm()
+	/** The parking form again, over the server's vehicles (ActionClickListener 7, from the vehicle panels): as after an add or edit, they load first. */
+	fun showPublicParking() = loadVehicles()
 
 	@SuppressLint("NotifyDataSetChanged")
 	fun showForm() {
