@@ -2144,18 +2144,18 @@ public final class MainUiState {
         public final androidx.lifecycle.w<Boolean> emergencyTopUpDismissed = new androidx.lifecycle.w<>();
         /** Set once the Ramadan sheet has been shown. */
         public boolean ramadanShown;
-        public final androidx.lifecycle.w<Boolean> liveData = visibilityLiveData;
+        public final androidx.lifecycle.w<Boolean> liveData = new androidx.lifecycle.w<>(); // an auto top-up changed: the auto payments and auto top-ups lists show the server's again
         public final androidx.lifecycle.w<Boolean> visibilityEvents = visibilityLiveData;
         /** The help button's hidden state and the loading view, as the add-on detail observes them. */
         public final androidx.lifecycle.w<Boolean> helpHidden = new androidx.lifecycle.w<>();
         /** Auto top-up changed: the auto top-up list, its detail and the cancel question reload or reopen. */
-        public final androidx.lifecycle.MutableLiveData<Boolean> showAutoTopUp = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> showAutoTopUp = liveData;
         public final androidx.lifecycle.MutableLiveData<Boolean> showAutoTopUpDetail = new androidx.lifecycle.MutableLiveData<>();
         public final androidx.lifecycle.MutableLiveData<Boolean> showCancelDialog = new androidx.lifecycle.MutableLiveData<>();
         /** Raised when the pay-now sheet closes after a payment, so the screen below reloads. */
         public final androidx.lifecycle.w<Boolean> closeEvent = new androidx.lifecycle.w<>();
         /** Raised when the auto top-up sheet finishes: close the sheets below, dismiss, finish the pending payment. */
-        public final androidx.lifecycle.w<Boolean> sheetCloseSignal = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.w<Boolean> sheetCloseSignal = liveData;
         public final androidx.lifecycle.w<Boolean> sheetDismissSignal = new androidx.lifecycle.w<>();
         public final androidx.lifecycle.w<Boolean> finishSignal = new androidx.lifecycle.w<>();
         /** Raised when an add-on order completed, so the products reload. */

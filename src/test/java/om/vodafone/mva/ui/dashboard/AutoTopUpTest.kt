@@ -46,6 +46,8 @@ class AutoTopUpTest {
         detail.layTopUpReallyCancel.btnAlertTwoButtonsOK.performClick()
         assertTrue("the auto top-up was not cancelled: ${topUps}", runUntil(20) { topUps.isEmpty() })
         assertTrue(runUntil(10) { detail.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+        assertTrue("auto payments still list it: ${texts(payments.binding.listSecond)}", runUntil(10) { payments.binding.listSecond.adapter?.itemCount == 0 })
+        snap(payments.requireView(), "auto-payments-cancelled")
     }
 
     /**
@@ -78,18 +80,17 @@ class AutoTopUpTest {
         assertTrue("no success shown", runUntil(10) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
     }
 
-    /** An auto top-up's detail, opened from the auto top-ups list, edits it: the server holds the new amount and recurrence. */
+    /** An auto top-up's detail, opened from auto payments, edits it: the server holds the new amount and recurrence, and so does the list. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anAutoTopUpIsEdited() {
-        val manage = openAutoTopUps(dashboardWithBanners(listOf("vfo://auto-top-up")))
+        val payments = openAutoPayments(signedInDashboard())
         val topUp = LocalServer.state().customers["C1001"]!!.autoTopUps.first()
-        var row: om.vodafone.mva.ui.dashboard.topup.manageautotopup.AutoTopUpAdapter.AutoTopUpViewHolder? = null
-        assertTrue("no auto top-up row", runUntil(10) { row = manage.binding.ordersList.findViewHolderForAdapterPosition(0) as? om.vodafone.mva.ui.dashboard.topup.manageautotopup.AutoTopUpAdapter.AutoTopUpViewHolder; row != null })
-        touch(row!!.itemView)
-        val detail = detailSheet(manage)
+        tapRow(payments.binding.listSecond, 0)
+        val detail = detailSheet(payments)
         Thread.sleep(1100) // past the list's one-second tap lock (a timer of its own)
         detail.layTopUpSettings.btnTopUp.performClick()
-        val sheet = sheet<BsAutoTopUpFragment>(manage)
+        val sheet = sheet<BsAutoTopUpFragment>(payments)
         val form = sheet.binding.layAmountTopUpForm
         assertTrue("the amount form did not show", runUntil(20) { form.layTopUpFormContent.visibility == View.VISIBLE })
         settle()
@@ -100,6 +101,9 @@ class AutoTopUpTest {
         assertTrue("the server's auto top-up was not edited: $topUp", runUntil(20) { (topUp["topUpAmount"] as Map<*, *>)["amount"] == 8.0 })
         assertEquals(10.0, (topUp["recurrenceBalance"] as Map<*, *>)["amount"] as Double, 0.0)
         assertTrue("no success shown", runUntil(10) { sheet.binding.laySuccess.laySuccessContent.visibility == View.VISIBLE })
+        touch(sheet.binding.laySuccess.btnOk) // Got it
+        assertTrue("auto payments do not show the new values: ${texts(payments.binding.listSecond)}", runUntil(10) { texts(payments.binding.listSecond).contains("8.000") })
+        snap(payments.requireView(), "auto-payments-edited")
     }
 
     /**
