@@ -59,7 +59,7 @@ public abstract class IconButtonRowBinding extends ViewDataBinding {
 
     // More of the error panel's views, under the names the top-up screens read them by.
     public android.widget.TextView getLblAlertErrorTitle() { return titleText; }
-    public android.widget.ImageView getBtnClose() { return rightIcon; }
+    public android.widget.ImageView getBtnClose() { return leftIcon; }
 
     // The error panel's close icon under the name the cancel-plan sheet reads it by.
     public android.widget.ImageView getLockedIcon() { return leftIcon; }
