@@ -184,11 +184,11 @@ class BillPaymentTest {
         assertTrue(runUntil(5) { clickText(months, "See bill") })
         assertTrue("the bill did not open", runUntil(20) { destinationName(activity) == "billItem" })
         val bill = LocalServer.state().line(postpaid).bills.last()
-        App.appSettings.billState.pdf = null
+        App.appSettings.webViewState.pdfBytes = null
         (currentFragment(activity) as BillItemFragment).binding.lblDownload.performClick()
-        assertTrue("no PDF came: ${LocalServer.requests.takeLast(3)}", runUntil(20) { App.appSettings.billState.pdf != null })
+        assertTrue("no PDF came: ${LocalServer.requests.takeLast(3)}", runUntil(20) { App.appSettings.webViewState.pdfBytes != null })
         assertTrue(LocalServer.requests.any { it == "GET /api/public/numbers/v1/$postpaid/bills/${bill["id"]}/invoice" })
-        assertEquals("%PDF", String(App.appSettings.billState.pdf!!.copyOfRange(0, 4)))
+        assertEquals("%PDF", String(App.appSettings.webViewState.pdfBytes!!.copyOfRange(0, 4)))
     }
 
     /** Make payment on the bill list: the pay bill sheet, once it shows its confirm panel. */
