@@ -184,13 +184,7 @@ class ScreensShownTest {
 
     /** [view]'s texts hold no remote-string key (what a key the server has no text for shows). */
     private fun assertNoKeys(name: String, view: View) {
-        val keys = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is android.widget.TextView && Regex("[a-z_]+(\\.[A-Za-z0-9_]+)+\\$*").matches(v.text)) keys += v.text.toString()
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
+        val keys = om.vodafone.mva.ui.onboarding.keysShown(view)
         assertTrue("$name shows keys: $keys", keys.isEmpty())
     }
 

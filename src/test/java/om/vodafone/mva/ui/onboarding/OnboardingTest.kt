@@ -97,9 +97,9 @@ class OnboardingTest {
 
         // SIM delivery: the step's button opens the delivery intro, whose button asks for the
         // location, then the stores, countries and addresses, and opens the delivery form
-        stepButton(activity, "DELIVERY")
+        val deliveryButton = stepButton(activity, "DELIVERY")
         snap(activity, "hub-delivery")
-        click(stepButton(activity, "DELIVERY"))
+        click(deliveryButton)
         at(activity, "simDeliveryIntro")
         val intro = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryintro.SimDeliveryIntroFragment
         assertTrue(runUntil(5) { intro.binding.actionButton.text.toString() == App.localization.getString("additional_sim.delivery.select_location_button") })
