@@ -82,9 +82,9 @@ class AccountTest {
     }
 
     /**
-     * Add new address (the location permission granted): the region, district and city picked in
-     * the form's lists enable Save, and the server holds the new office address as picked; my
-     * profile lists it with its text.
+     * Add new address (the location permission granted): the form's lists start closed and each
+     * opens, alone, on one touch on its field; the region, district and city picked there enable
+     * Save, and the server holds the new office address as picked; my profile lists it with its text.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,9 +98,10 @@ class AccountTest {
         // the customer has a home address: the form offers the office one
         assertFalse(form.binding.checkOne.isEnabled)
         assertTrue(form.binding.checkTwo.isChecked)
-        pick(form.binding.confirmInput, form.binding.listThree, "Muscat")
-        pick(form.binding.passwordInput, form.binding.listTwo, "Bawshar")
-        pick(form.binding.emailInput, form.binding.listOne, "Ghala")
+        assertEquals("the lists start closed", listOf<View>(), lists(form).filter { it.visibility == View.VISIBLE })
+        pick(form, form.binding.confirmInput, form.binding.listThree, "Muscat")
+        pick(form, form.binding.passwordInput, form.binding.listTwo, "Bawshar")
+        pick(form, form.binding.emailInput, form.binding.listOne, "Ghala", "new-address-city-list")
         assertTrue("Save stays disabled", form.binding.submitButton.isEnabled)
         form.binding.submitButton.performClick()
         val addresses = LocalServer.state().customers["C1001"]!!.addresses
@@ -186,10 +187,15 @@ class AccountTest {
         File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Opens the list under [field] and taps its row [name], scrolled to. */
-    private fun pick(field: View, list: RecyclerView, name: String) {
-        field.performClick()
+    /** The address form's region, district and city lists (the cards that hold them). */
+    private fun lists(form: MyProfileAddressFragment): List<View> = form.binding.run { listOf(cardThree, cardTwo, cardOne) }
+
+    /** Opens the list under [field] by one touch (its list alone shows; saved as [png] if named) and taps its row [name], scrolled to. */
+    private fun pick(form: MyProfileAddressFragment, field: View, list: RecyclerView, name: String, png: String? = null) {
+        touch(field)
+        assertTrue("one touch on the field opens its list alone: ${lists(form).map { it.visibility }}", runUntil(5) { lists(form).filter { it.visibility == View.VISIBLE } == listOf(list.parent) })
         assertTrue("the list did not fill", runUntil(5) { (list.adapter?.itemCount ?: 0) > 0 })
+        png?.let { snap(field, it, list) }
         for (i in 0 until list.adapter!!.itemCount) {
             assertTrue("row $i of ${list.adapter?.itemCount} did not show", runUntil(5) {
                 list.findViewHolderForAdapterPosition(i) != null || list.scrollToPosition(i).let { false }
