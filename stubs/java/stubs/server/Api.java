@@ -344,11 +344,13 @@ final class Api {
         }
         // the list's status groups the orders (in progress / completed); the sub-order keeps the order's own status
         boolean closed = "COMPLETED".equals(o.get("status")) || "CANCELLED".equals(o.get("status"));
+        Map<?, ?> delivery = list(o, "delivery").isEmpty() ? null : (Map<?, ?>) list(o, "delivery").get(0); // as the app patched it: a store pick-up names its store, an address delivery holds its address
         return m("orderId", o.get("id"), "status", closed ? "COMPLETED" : "IN_PROGRESS", "orderDate", LocalDateTime.parse((String) o.get("created")).format(ORDER_DATE),
                 "subOrders", l(m("id", o.get("id") + "-1", "type", o.get("type"), "status", o.get("status"),
                         "lastUpdateDate", LocalDateTime.now().format(ORDER_DATE),
                         "productPreview", m("id", o.get("id"), "title", o.get("type"), "description", "Order " + o.get("id")),
                         "items", items)),
+                "delivery", delivery == null ? null : m("locationType", delivery.get("locationType"), "fullAddress", s(obj(delivery, "address"), "fullAddress"), "poiId", delivery.get("poiId")),
                 "paymentMethods", l("CARD"), "totalPrice", o.get("totalPrice"),
                 "allowedActions", "COMPLETED".equals(o.get("status")) || "CANCELLED".equals(o.get("status")) ? l()
                         : l(m("type", "CANCEL", "text", "Cancel order", "action", "vfo://order-cancel/id")));

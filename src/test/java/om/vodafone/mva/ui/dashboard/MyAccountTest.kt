@@ -63,9 +63,10 @@ import stubs.server.LocalServer
 class MyAccountTest {
 
     /**
-     * My orders lists the server's order in progress; its detail's Cancel order, confirmed in the
-     * cancel sheet, cancels it on the server, and back on my orders the reloaded list has it no
-     * longer in progress but in the history.
+     * My orders lists the server's order in progress; its detail shows its delivery (the address of
+     * the store it is picked up at), and its Cancel order, confirmed in the cancel sheet, cancels it
+     * on the server, and back on my orders the reloaded list has it no longer in progress but in the
+     * history.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -74,6 +75,7 @@ class MyAccountTest {
         val activity = dashboard.requireActivity() as AppActivity
         val order = LocalServer.state().dxlOrders.values.first { it["_owner"] == "C1001" }
         val id = order["id"] as String
+        order["delivery"] = mutableListOf(mutableMapOf("locationType" to "STORE", "deliveryMethod" to "STORE", "poiId" to "POI-1")) // picked up at the first store, as the app patches it
         pickMenuItem(dashboard, 202)
         assertTrue("my orders did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myOrders" })
         val orders = currentFragment(activity) as MyOrdersFragment
@@ -86,6 +88,8 @@ class MyAccountTest {
         assertTrue("the order did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "orderItem" })
         val item = currentFragment(activity) as MyOrderItemFragment
         assertTrue("the order's number: ${item.binding.fieldText5.text}", runUntil(5) { item.binding.fieldText5.text.toString() == "Order number $id" })
+        assertEquals(listOf("Delivery address", "Main street, 1, Muscat, Oman"), listOf(item.binding.fieldText1, item.binding.fieldText2).filter { it.isShown }.map { it.text.toString() }) // the store's address
+        snap(item.requireView(), "my-order-detail", item.binding.fieldText2)
         assertTrue(runUntil(5) { clickText(item.view, App.getLocalization().translate("Cancel order")) })
         val sheet = sheet<BsCancelOrderFragment>(item)
         snapShown(item, "cancel-order-sheet")
