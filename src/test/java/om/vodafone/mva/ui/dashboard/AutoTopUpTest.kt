@@ -127,6 +127,24 @@ class AutoTopUpTest {
         assertTrue("the server holds no port-out request", runUntil(30) { line.portOutOrder != null })
         assertTrue("the dues are still open", line.bills.none { it["status"] != "PAID" })
         assertTrue("the port-out result did not open: ${destinationName(activity)}", runUntil(60) { destinationName(activity) == "portOutResult" })
+        // its Download shows the statement, and its Continue leaves the result (issue 43.1)
+        val result = currentFragment(activity) as om.vodafone.mva.ui.dashboard.bills.portout.result.PortOutResultFragment
+        assertTrue("the result shows no buttons", runUntil(10) { result.binding.btnDownload.isShown && result.binding.btnDismiss.isShown })
+        snapShown(result, "port-out-result")
+        touch(result.binding.btnDownload)
+        assertTrue("the statement did not open: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == "webView" })
+        val pdf = (currentFragment(activity) as om.vodafone.mva.ui.webview.WebViewFragment).binding.pdfView
+        assertTrue("no page of the statement shown", runUntil(10) { pdf.isShown && pdf.childCount > 0 })
+        snapShown(currentFragment(activity)!!, "port-out-statement")
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue("the result did not come back: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "portOutResult" })
+        val back = currentFragment(activity) as om.vodafone.mva.ui.dashboard.bills.portout.result.PortOutResultFragment
+        assertTrue(runUntil(10) { back.binding.btnDismiss.isShown })
+        touch(back.binding.btnDismiss)
+        assertTrue("Continue did not leave the result: ${destinationName(activity)}", runUntil(20) { destinationName(activity) != "portOutResult" })
+        settle()
+        assertTrue("Continue came back to the port-out, which asks for the dues paid: ${destinationName(activity)}", destinationName(activity) !in listOf("portOut", "portOutResult"))
+        snapShown(currentFragment(activity)!!, "port-out-result-continued")
     }
 
     /**

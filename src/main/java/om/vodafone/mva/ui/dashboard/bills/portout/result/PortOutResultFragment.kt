@@ -83,7 +83,7 @@ class PortOutResultFragment : BaseFragment<AppUpdateBinding, PortOutResultViewMo
                 binding.lblSubTitle.visibility = View.GONE
                 binding.lblLastUpdated.visibility = View.VISIBLE
 
-                binding.btnDownload.setOnClickListener(ClickActionListener(this, 5))
+                binding.btnDownload.setOnClickListener(ClickActionListener(this, 4))
                 binding.btnDismiss.visibility = View.GONE
             }
             null -> {
@@ -91,9 +91,9 @@ class PortOutResultFragment : BaseFragment<AppUpdateBinding, PortOutResultViewMo
                 binding.lblSubTitle.visibility = View.VISIBLE
                 binding.lblLastUpdated.visibility = View.GONE
 
-                binding.btnDownload.setOnClickListener(DispatchingClickListener2(this, 5))
+                binding.btnDownload.setOnClickListener(ClickDispatcher(this, 5))
                 binding.btnDismiss.visibility = View.VISIBLE
-                binding.btnDismiss.setOnClickListener(ClickDispatcher(this, 4))
+                binding.btnDismiss.setOnClickListener(ClickActionListener(this, 4))
             }
             else -> {}
         }
