@@ -329,13 +329,21 @@ class DashboardTest {
         snapShown(screen, "auto-payments-help")
     }
 
-    /** The secondary tile's link opens the Low6 sheet; a nickname sent there opens the picks page the server names for it. */
+    /** The secondary tile's link opens the Low6 sheet, which closes from its icon; a nickname sent there opens the picks page the server names for it. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun low6NicknameOpensThePicksPage() {
         val dashboard = signedInDashboard()
         val activity = dashboard.requireActivity() as AppActivity
         val link = dashboard.binding.tileErrorIncluded.root.findViewById<TextView>(om.vodafone.mva.R.id.lblLink)!!
         assertTrue("the secondary tile has no link", runUntil(20) { link.text.isNotEmpty() })
+        link.performClick()
+        val first = sheet<om.vodafone.mva.ui.dashboard.low6.BsLow6Fragment>(dashboard)
+        snap(first.requireView(), "low6")
+        touch(first.binding.splitRight.iconImage)
+        assertTrue("the Low6 sheet did not close from its icon (issue 43.3)", runUntil(10) { first.dialog?.isShowing != true })
+        snap(dashboard.requireView(), "low6-closed")
+        pause(2) // past the one-second tap lock
         link.performClick()
         val sheet = sheet<om.vodafone.mva.ui.dashboard.low6.BsLow6Fragment>(dashboard)
         sheet.binding.splitRight.inputField.setText("Sammy")

@@ -14,7 +14,7 @@ import om.vodafone.mva.ui.base.OnClickDispatcher
 import om.vodafone.mva.ui.common.CommonClickListener
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.ActionClickListener
-import om.vodafone.mva.ui.common.utils.ClickDispatcher
+import om.vodafone.mva.ui.common.utils.ClickDispatcher3
 import om.vodafone.mva.ui.common.utils.DispatchingClickListener
 import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
 import om.vodafone.mva.ui.common.utils.TermsPdfUtils
@@ -132,7 +132,7 @@ class BsLow6Fragment :
         super.onActivityCreated(savedInstanceState)
 
         binding.splitRight.run {
-            iconImage.setOnClickListener(ClickDispatcher(this@BsLow6Fragment, 6))
+            iconImage.setOnClickListener(ClickDispatcher3(this@BsLow6Fragment, 6))
             clearImage.setOnClickListener(OnClickDispatcher(this@BsLow6Fragment, 9))
             labelText.setOnClickListener(CommonClickListener(this@BsLow6Fragment, 6))
             submitButton.setOnClickListener(DashboardClickListener(this@BsLow6Fragment, 5))
