@@ -174,13 +174,28 @@ class DashboardTest {
         assertTrue("no emergency credit on the server", runUntil(20) { line.emergencyUsed && line.balance > before })
     }
 
-    /** The dashboard asks for the EIO check as it loads, and the pull-down panel takes its result; a tap on its icons pulls the panel down. */
+    /**
+     * The dashboard asks for the EIO check as it loads, and the pull-down panel takes its result; a tap on its icons pulls the panel down.
+     * A check that brings nothing (the customer's prepaid line not yet on the account) offers Try again, which goes once a check succeeds.
+     */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theDashboardAsksForTheEioCheck() {
-        val dashboard = signedInDashboard()
+        LocalServer.reset()
+        val customer = LocalServer.state().customers["C1001"]!!
+        customer.lines.remove("96891000001")
+        LocalServer.state().lines.values.forEach { it.isDefault = it.msisdn == "96891000002" }
+        val activity = launchApp()
+        signInByEmail(activity)
+        val dashboard = currentFragment(activity) as DashboardFragment
         assertTrue("no EIO request", runUntil(20) { LocalServer.requests.any { it.startsWith("GET /api/public/eio/v1") } })
+        val retry = dashboard.binding.lblEioRetry
+        assertTrue("the empty check offered no Try again: ${texts(dashboard.view)}", runUntil(20) { App.appSettings.state.eioState == 2 && retry.isShown })
+        snap(dashboard.requireView(), "dashboard-eio-retry", retry)
+        customer.lines.add("96891000001")
+        touch(retry)
         assertTrue("the EIO check did not end without an issue", runUntil(20) { App.appSettings.state.eioState == 3 })
+        assertFalse("Try again still shows: ${texts(dashboard.view)}", retry.isShown) // issue 43.6
         snap(dashboard.requireView(), "dashboard-eio-icons", dashboard.binding.motionMain)
         touch(dashboard.binding.motionMain)
         assertTrue("the tap did not open the panel", runUntil(5) { dashboard.viewModel.dashboardEioHelper.state == om.vodafone.mva.ui.dashboard.pullreveal.PullController.PullState.PULLED_DOWN })
@@ -409,6 +424,9 @@ class DashboardTest {
         assertTrue("the server granted no credit", runUntil(20) { line.emergencyUsed })
         assertTrue("no success shown: ${texts(sheet.view)}", runUntil(10) { sheet.binding.laySuccess.laySuccessContent.isShown && !form.btnTopUp.isShown })
         snap(sheet.requireView(), "emergency-top-up-success")
+        // the panel shows its own button only, no second one (issue 43.7)
+        assertTrue(sheet.binding.laySuccess.btnOk.isShown)
+        assertFalse("a second button shows: ${texts(sheet.binding.laySuccess.root)}", sheet.binding.laySuccess.btnBack.isShown)
     }
 
     /**

@@ -564,11 +564,21 @@ class MyAccountTest {
         settle()
         snap(activity.window.decorView, "dashboard-arabic")
         assertFalse("keys in Arabic: ${texts(activity.window.decorView)}", "general.currency" in texts(activity.window.decorView))
+        // the dashboard lays out right to left in Arabic (issue 43.9)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, currentFragment(activity)!!.requireView().layoutDirection)
         pickMenuItem(currentFragment(activity) as DashboardFragment, 209)
         assertTrue("my preferences did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myPreferences" })
         pause(2)
         snap(activity.window.decorView, "my-preferences-arabic")
         assertFalse("keys in Arabic: ${texts(activity.window.decorView)}", "preferences.language." in texts(activity.window.decorView))
+        // back to English: left to right again
+        touch((currentFragment(activity) as MyPreferencesFragment).binding.firstList.findViewHolderForAdapterPosition(0)!!.itemView)
+        tapAlertButton(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)
+        assertTrue("the app is in ${App.appState.settingsState.language}", runUntil(20) { App.appState.settingsState.language == Language.EN })
+        assertTrue("the dashboard did not show: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "dashboard" })
+        settle()
+        snap(activity.window.decorView, "dashboard-english-again")
+        assertEquals(View.LAYOUT_DIRECTION_LTR, currentFragment(activity)!!.requireView().layoutDirection)
     }
 
     /** Communication preferences: each way and language tapped at its row's centre is held by the server. */
