@@ -89,7 +89,7 @@ public class ColumnLayout extends ConstraintLayout {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) continue;
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-            int x = getPaddingLeft() + lp.leftMargin;
+            int x = getLayoutDirection() == LAYOUT_DIRECTION_RTL ? r - l - getPaddingRight() - lp.rightMargin - child.getMeasuredWidth() : getPaddingLeft() + lp.leftMargin;
             if (overlays(child)) {
                 int top = getPaddingTop() + lp.topMargin;
                 child.layout(x, top, x + child.getMeasuredWidth(), top + child.getMeasuredHeight());
