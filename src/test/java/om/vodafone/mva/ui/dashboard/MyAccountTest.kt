@@ -564,8 +564,10 @@ class MyAccountTest {
         settle()
         snap(activity.window.decorView, "dashboard-arabic")
         assertFalse("keys in Arabic: ${texts(activity.window.decorView)}", "general.currency" in texts(activity.window.decorView))
-        // the dashboard lays out right to left in Arabic (issue 43.9)
+        // the dashboard lays out right to left in Arabic, its columns' narrow views at their right (issue 43.9)
+        fun narrowInAColumn() = shownView(currentFragment(activity)!!.requireView()) { it.parent is om.vodafone.mva.ui.common.ColumnLayout && it.width in 1 until (it.parent as View).width / 2 }!!
         assertEquals(View.LAYOUT_DIRECTION_RTL, currentFragment(activity)!!.requireView().layoutDirection)
+        assertTrue("a column's narrow view at the left in Arabic", narrowInAColumn().left > (narrowInAColumn().parent as View).width / 2)
         pickMenuItem(currentFragment(activity) as DashboardFragment, 209)
         assertTrue("my preferences did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myPreferences" })
         pause(2)
@@ -579,6 +581,7 @@ class MyAccountTest {
         settle()
         snap(activity.window.decorView, "dashboard-english-again")
         assertEquals(View.LAYOUT_DIRECTION_LTR, currentFragment(activity)!!.requireView().layoutDirection)
+        assertTrue("a column's narrow view at the right in English", narrowInAColumn().right < (narrowInAColumn().parent as View).width / 2)
     }
 
     /** Communication preferences: each way and language tapped at its row's centre is held by the server. */
