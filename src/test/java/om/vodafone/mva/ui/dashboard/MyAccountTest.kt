@@ -568,11 +568,24 @@ class MyAccountTest {
         settle()
         snap(activity.window.decorView, "dashboard-arabic")
         assertFalse("keys in Arabic: ${texts(activity.window.decorView)}", "general.currency" in texts(activity.window.decorView))
+        // the dashboard lays out right to left in Arabic, its columns' narrow views at their right (issue 43.9)
+        fun narrowInAColumn() = shownView(currentFragment(activity)!!.requireView()) { it.parent is om.vodafone.mva.ui.common.ColumnLayout && it.width in 1 until (it.parent as View).width / 2 }!!
+        assertEquals(View.LAYOUT_DIRECTION_RTL, currentFragment(activity)!!.requireView().layoutDirection)
+        assertTrue("a column's narrow view at the left in Arabic", narrowInAColumn().left > (narrowInAColumn().parent as View).width / 2)
         pickMenuItem(currentFragment(activity) as DashboardFragment, 209)
         assertTrue("my preferences did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myPreferences" })
         pause(2)
         snap(activity.window.decorView, "my-preferences-arabic")
         assertFalse("keys in Arabic: ${texts(activity.window.decorView)}", "preferences.language." in texts(activity.window.decorView))
+        // back to English: left to right again
+        touch((currentFragment(activity) as MyPreferencesFragment).binding.firstList.findViewHolderForAdapterPosition(0)!!.itemView)
+        tapAlertButton(om.vodafone.mva.R.id.btnAlertTwoButtonsOK)
+        assertTrue("the app is in ${App.appState.settingsState.language}", runUntil(20) { App.appState.settingsState.language == Language.EN })
+        assertTrue("the dashboard did not show: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "dashboard" })
+        settle()
+        snap(activity.window.decorView, "dashboard-english-again")
+        assertEquals(View.LAYOUT_DIRECTION_LTR, currentFragment(activity)!!.requireView().layoutDirection)
+        assertTrue("a column's narrow view at the right in English", narrowInAColumn().right < (narrowInAColumn().parent as View).width / 2)
     }
 
     /** Communication preferences: each way and language tapped at its row's centre is held by the server. */
