@@ -62,7 +62,8 @@ class OnboardingTest {
      * of the onboarding screen: plan type, a plan and its contract with an add-on, a new number, then
      * [buyToTheResult]: personal details by passport, the delivery through its intro, card payment
      * to the payment result. The server's order holds the eSIM, and the plan's 12-month contract:
-     * a plan of its own, which the new line gets.
+     * a plan of its own, which the new line gets. The result's Continue goes on to the onboarding's
+     * completed panel (the payment is not taken again) and its Get started to the welcome.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +74,23 @@ class OnboardingTest {
         val plan = (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "PLAN" }["id"].toString()
         assertTrue("the order holds $plan, not the 12-month contract", plan.endsWith("-12M") && LocalServer.state().plans.containsKey(plan))
         buyToTheResult(activity, order, search = true)
+        // the result's Continue, by a real touch, goes on back through the payment screen (which does not
+        // take the gateway's SUCCESS as a new payment: no result again) to the onboarding's completed
+        // panel, whose Get started leads to the welcome
+        val result = currentFragment(activity) as om.vodafone.mva.ui.onboarding.payment.result.PaymentResultFragment
+        val payments = LocalServer.state().payments.size
+        val opened = om.vodafone.mva.ui.login.screensOpened(activity)
+        touch(result.binding.btnItem)
+        at(activity, "onboarding")
+        pause(5)
+        assertEquals(listOf("paymentResult", "payment", "onboarding"), opened)
+        assertEquals(payments, LocalServer.state().payments.size)
+        val done = hub(activity).binding
+        assertTrue("no completed panel: ${texts(done.root)}", done.middleLayout.isShown)
+        assertEquals(App.localization.getString("onboarding.review.success.button_get_started"), done.primaryButton.text.toString())
+        om.vodafone.mva.ui.dashboard.snap(done.root, "onboarding-completed", done.middleLayout)
+        touch(done.primaryButton)
+        at(activity, "welcome")
     }
 
     /**

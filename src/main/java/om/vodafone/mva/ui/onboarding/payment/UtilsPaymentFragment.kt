@@ -50,9 +50,17 @@ class UtilsPaymentFragment(
     /**
      * The gateway answered success: the payment's status is asked for (PaymentFragment.onReady
      * polls it again while it is PROCESSING). [refCreated] tells whether the payment reference
-     * was made on this screen; both cases ask the order's status.
+     * was made on this screen; both cases ask the order's status. Once the onboarding's result has
+     * shown this payment done (paymentState.isPending), its SUCCESS is no new payment: the buying
+     * flow goes on to the onboarding's completed panel (progressState.completed).
      */
     fun tryPaymentWithRetry(refCreated: Boolean) {
+        if (App.appSettings.paymentState.isPending) {
+            App.appSettings.paymentState.isPending = false
+            App.appSettings.progressState.completed = true
+            App.appSettings.paymentGatewayState.statusLiveData.value = PaymentGatewayStatus.NONE
+            return viewModel.completePayment()
+        }
         checkPaymentStatus()
     }
 
