@@ -1876,7 +1876,7 @@ public final class MainUiState {
         public boolean restartRequested;
         /** The voucher entered was rejected (the apply sheet shows its validation error once). */
         public boolean visEmpty;
-        /** The payment is waiting for its status (the result screen opened before it was known). */
+        /** The onboarding's result showed its payment done (type 1, no status): the payment screen goes on from it once. */
         public boolean isPending;
         /** The payment screen's flags: voucher offered, payment skipped, setup skipped, a status check pending,
          *  the card option picked, the payment failed or in progress, the summary shown. */
