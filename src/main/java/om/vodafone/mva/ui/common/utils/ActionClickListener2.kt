@@ -11,7 +11,7 @@ import om.vodafone.mva.ui.dashboard.topup.edittopup.BsEditTopUpFragment
 /**
  * Click handlers of one group, picked by [action]; [target] is the screen they act on. Each screen
  * that uses the group adds its own case (also used by BsPublicParkingFragment 13, OffboardingFragment,
- * BsCancelOrderFragment 10, EioView 5, BsRamadanFragment 19, StoreLocatorDetailFragment 22).
+ * BsCancelOrderFragment 10, StoreLocatorDetailFragment 22).
  */
 class ActionClickListener2(private val target: Any, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -5,8 +5,7 @@ import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.cancelplan.BsCa
 
 /**
  * Click handlers of one group, picked by [action]; [target] is the screen they act on. Each screen
- * that uses the group adds its own case (also used by LoginEmailConfirmFragment, 29, and
- * ReplaceSimFragment, 10).
+ * that uses the group adds its own case (also used by LoginEmailConfirmFragment, 29).
  */
 class IndexedClickListener(private val target: Any, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -14,7 +14,7 @@ import app.vodafone.mva.databinding.HomeScreenBinding
 import om.vodafone.mva.domain.entity.EioDetailedData
 import om.vodafone.mva.ui.DeepLink
 import om.vodafone.mva.ui.autopaymentsfags.TaggedClickListener
-import om.vodafone.mva.ui.common.utils.ActionClickListener2
+import om.vodafone.mva.ui.common.utils.AutoPayClickListener
 import om.vodafone.mva.ui.common.utils.AppUpdateClickListener
 import om.vodafone.mva.ui.common.utils.ClickActionListener
 import om.vodafone.mva.ui.common.utils.ClickDispatcher
@@ -51,7 +51,7 @@ class EioView(
      */
     fun setClickListenersEnabled(enabled: Boolean) {
         if (enabled) {
-            binding.lblName.setOnClickListener(ActionClickListener2(this, 5))
+            binding.lblName.setOnClickListener(AutoPayClickListener(this, 5))
             binding.motionMain.setOnClickListener(TaggedClickListener(this, 10))
             binding.btnEioClose.setOnClickListener(ClickDispatcher(this, 8))
             binding.laySpace.setOnClickListener(ClickActionListener(this, 6))

@@ -33,7 +33,7 @@ import om.vodafone.mva.ui.autopaymentsfags.FragmentClickListener
 import om.vodafone.mva.ui.autopaymentsfags.TaggedClickListener
 import om.vodafone.mva.ui.base.BaseBsFragment
 import om.vodafone.mva.ui.common.Language
-import om.vodafone.mva.ui.common.utils.ActionClickListener2
+import om.vodafone.mva.ui.common.utils.AutoPayClickListener
 import om.vodafone.mva.ui.common.utils.ClickDispatcher
 import om.vodafone.mva.ui.common.utils.ClickDispatcher2
 import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
@@ -165,7 +165,7 @@ class BsRamadanFragment : BaseBsFragment<MotionHomeBinding, BsRamadanViewModel>(
 
         showLoading()
         vb.backgroundImage.setOnClickListener(FragmentClickListener(this,23))
-        vb.layError.leftIcon.setOnClickListener(ActionClickListener2(this, 19))
+        vb.layError.leftIcon.setOnClickListener(AutoPayClickListener(this, 19))
         vb.navInclude.barrierRow.setOnClickListener(TaggedClickListener(this,23))
         vb.bottomInclude.listLayout.setOnClickListener(ClickDispatcher(this,20))
         val adapter = RamadanStepRowAdapter()

@@ -643,11 +643,11 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 			}
 			//
 			secondPanel.apply {
-				closeButton.setOnClickListener(ClickDispatcher(this@BsPublicParkingFragment, 8))
+				closeButton.setOnClickListener(ClickDispatcher(this@BsPublicParkingFragment, 12))
 				//
 				primaryButton.setOnClickListener(ActionClickListener2(this@BsPublicParkingFragment, 13))
 				//
-				secondaryButton.setOnClickListener(TaggedClickListener(this@BsPublicParkingFragment, 12))
+				secondaryButton.setOnClickListener(TaggedClickListener(this@BsPublicParkingFragment, 13))
 			}
 			//
 			headerPanel.leftIcon.setOnClickListener(ClickActionListener(this@BsPublicParkingFragment, 9))

@@ -25,7 +25,7 @@ import om.vodafone.mva.ui.base.BaseNavigationAction
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.ActionClickListener
 import om.vodafone.mva.ui.common.utils.ClickDispatcher3
-import om.vodafone.mva.ui.common.utils.IndexedClickListener
+import om.vodafone.mva.ui.common.utils.AutoPayClickListener
 import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.dashboard.DashboardActionHandler
@@ -200,7 +200,7 @@ class ReplaceSimFragment : BaseFragment<SimpleCardBinding2, ReplaceSimViewModel>
                         setOnClickListener( FragmentClickListener(this@ReplaceSimFragment, 12))
                     }
                     view.findViewById<ImageView>(R.id.btnClose)?.apply {
-                        setOnClickListener( IndexedClickListener(this@ReplaceSimFragment, 10))
+                        setOnClickListener( AutoPayClickListener(this@ReplaceSimFragment, 10))
                     }
                     bottomSheetDialog?.show()
                 } else {
