@@ -203,7 +203,8 @@ class DashboardTest {
 
     /**
      * A plan waiting for its activation: the server's EIO check reports it (status ON), the dashboard
-     * tells of the issue (the pull-down panel nudged open over its app bar); the activate-plan link's
+     * tells of the issue (the pull-down panel nudged open over its app bar), whose text's tap closes and restarts
+     * the panel, its list built anew (issue 43.4); the activate-plan link's
      * sheet sends the event's number and the server's plan becomes active.
      */
     @Test
@@ -229,6 +230,10 @@ class DashboardTest {
         root.draw(android.graphics.Canvas(bitmap))
         java.io.File("target/screens").mkdirs()
         java.io.File("target/screens/dashboard-eio.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue("the panel took no taps after its nudge", runUntil(20) { App.appSettings.state.eioState == 5 })
+        val list = dashboard.binding.recyclerItems.adapter
+        touch(dashboard.binding.lblName)
+        assertTrue("the EIO list was not built anew", runUntil(5) { dashboard.binding.recyclerItems.adapter !== list })
 
         tapBanner(dashboard, 0)
         val sheet = sheet<om.vodafone.mva.ui.dashboard.planactivate.BsPlanActivateFragment>(dashboard)

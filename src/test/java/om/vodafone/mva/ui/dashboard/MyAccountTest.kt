@@ -619,8 +619,9 @@ class MyAccountTest {
         val form = sheet.binding.chipPanel
         val vehicle = sheet.binding.firstPanel
         val line = LocalServer.state().lines.getValue("96891000001")
-        fun formShown(what: String) = assertTrue("the parking form did not show $what: ${texts(sheet.view)} ${App.appSettings.useCaseState.useCaseName} ${LocalServer.requests.takeLast(6)}",
-            runUntil(30) { form.layPublicParkingFormContent.isShown }).also { settle() }
+        fun formShown(what: String) = parkingFormShown(sheet, what)
+        fun addVehicle(plate: String) = addParkedVehicle(sheet, plate)
+        fun editVehicle() = editParkedVehicle(sheet)
         formShown("")
         // the city
         click(form.parkingCityPanel.avatar)
@@ -629,30 +630,9 @@ class MyAccountTest {
         formShown("after the city")
         assertEquals("Muscat", form.parkingCityPanel.subtitleText.text.toString())
         assertTrue("the chosen city is not shown", form.parkingCityPanel.subtitleText.isShown)
-        // a vehicle added: the list's add entry, the plate and its type picked from the types the field lists
-        fun addVehicle(plate: String) {
-            tapRow(form.vehiclePanel.itemsList, 0)
-            assertTrue("the add-vehicle form did not show: ${texts(sheet.view)}", runUntil(10) { vehicle.contentLayout.isShown })
-            vehicle.firstInput.setText(plate)
-            vehicle.secondInput.requestFocus()
-            tapRow(vehicle.itemList, 0)
-            snapSheet(sheet, "parking-vehicle")
-            click(vehicle.firstButton)
-            assertTrue("the vehicle was not added: ${line.vehicles}", runUntil(20) { line.vehicles.any { it["plate"] == plate } })
-            formShown("after adding")
-        }
         addVehicle("4321 AB")
         assertEquals("4321 AB", line.vehicles.single()["plate"])
         // edited: the saved vehicle's edit icon in the list, a new plate saved
-        fun editVehicle() {
-            click(form.vehiclePanel.icon)
-            assertTrue("the vehicles were not listed: ${texts(sheet.view)}", runUntil(10) { form.vehiclePanel.itemsList.isShown })
-            assertFalse("the chosen vehicle stayed beside the list", form.vehiclePanel.subtitleText.isShown)
-            snapSheet(sheet, "parking-vehicles-list")
-            assertTrue(runUntil(10) { form.vehiclePanel.itemsList.findViewHolderForAdapterPosition(1) != null })
-            click(form.vehiclePanel.itemsList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(om.vodafone.mva.R.id.imgVehicleIcon2)!!)
-            assertTrue("the edit form did not show: ${texts(sheet.view)}", runUntil(10) { vehicle.contentLayout.isShown })
-        }
         editVehicle()
         assertEquals("4321 AB", vehicle.firstInput.text.toString())
         vehicle.firstInput.setText("4321 AC")
@@ -685,6 +665,65 @@ class MyAccountTest {
         assertTrue("no parking shown: ${texts(sheet.view)}", runUntil(20) { sheet.binding.thirdPanel.contentLayout.isShown })
         assertTrue(texts(sheet.view), texts(sheet.view).contains("You are parked"))
         snapSheet(sheet, "parking-parked")
+    }
+
+    /**
+     * The parking sheet's "Delete this vehicle?" refused: its No leads back to the parking form and its X
+     * closes the sheet; the vehicle stays on the server and in the list (issue 43.2).
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun parkingKeepsAVehicleWhoseDeletionIsRefused() {
+        val sheet = openDigitalService(0) as BsPublicParkingFragment
+        val question = sheet.binding.secondPanel
+        val line = LocalServer.state().lines.getValue("96891000001")
+        parkingFormShown(sheet, "")
+        addParkedVehicle(sheet, "4321 AB")
+        editParkedVehicle(sheet)
+        click(sheet.binding.firstPanel.secondButton)
+        assertTrue("no delete question: ${texts(sheet.view)}", runUntil(10) { question.actionContainer.isShown })
+        snapSheet(sheet, "parking-delete-question")
+        touch(question.secondaryButton)
+        parkingFormShown(sheet, "after No")
+        assertEquals("4321 AB", line.vehicles.single()["plate"])
+        assertTrue("the vehicle is not listed: ${texts(sheet.view)}", texts(sheet.view).contains("4321 AB"))
+        editParkedVehicle(sheet)
+        click(sheet.binding.firstPanel.secondButton)
+        assertTrue(runUntil(10) { question.actionContainer.isShown })
+        touch(question.closeButton)
+        assertTrue("the sheet stayed open: ${texts(sheet.view)}", runUntil(10) { !sheet.isAdded })
+        assertEquals("4321 AB", line.vehicles.single()["plate"])
+    }
+
+    private fun parkingFormShown(sheet: BsPublicParkingFragment, what: String) = assertTrue(
+        "the parking form did not show $what: ${texts(sheet.view)} ${App.appSettings.useCaseState.useCaseName} ${LocalServer.requests.takeLast(6)}",
+        runUntil(30) { sheet.binding.chipPanel.layPublicParkingFormContent.isShown }).also { settle() }
+
+    /** A vehicle added from the parking form: the list's add entry, the plate and its type picked from the types the field lists. */
+    private fun addParkedVehicle(sheet: BsPublicParkingFragment, plate: String) {
+        val vehicle = sheet.binding.firstPanel
+        tapRow(sheet.binding.chipPanel.vehiclePanel.itemsList, 0)
+        assertTrue("the add-vehicle form did not show: ${texts(sheet.view)}", runUntil(10) { vehicle.contentLayout.isShown })
+        vehicle.firstInput.setText(plate)
+        vehicle.secondInput.requestFocus()
+        tapRow(vehicle.itemList, 0)
+        snapSheet(sheet, "parking-vehicle")
+        click(vehicle.firstButton)
+        val line = LocalServer.state().lines.getValue("96891000001")
+        assertTrue("the vehicle was not added: ${line.vehicles}", runUntil(20) { line.vehicles.any { it["plate"] == plate } })
+        parkingFormShown(sheet, "after adding")
+    }
+
+    /** The saved vehicle's edit form: its edit icon in the form's vehicle list. */
+    private fun editParkedVehicle(sheet: BsPublicParkingFragment) {
+        val form = sheet.binding.chipPanel
+        click(form.vehiclePanel.icon)
+        assertTrue("the vehicles were not listed: ${texts(sheet.view)}", runUntil(10) { form.vehiclePanel.itemsList.isShown })
+        assertFalse("the chosen vehicle stayed beside the list", form.vehiclePanel.subtitleText.isShown)
+        snapSheet(sheet, "parking-vehicles-list")
+        assertTrue(runUntil(10) { form.vehiclePanel.itemsList.findViewHolderForAdapterPosition(1) != null })
+        click(form.vehiclePanel.itemsList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(om.vodafone.mva.R.id.imgVehicleIcon2)!!)
+        assertTrue("the edit form did not show: ${texts(sheet.view)}", runUntil(10) { sheet.binding.firstPanel.contentLayout.isShown })
     }
 
     /** Digital services' school grades card opens its sheet over the dashboard: a seat number's results are asked for and shown. */
