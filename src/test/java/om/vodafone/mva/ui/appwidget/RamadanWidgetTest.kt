@@ -29,6 +29,8 @@ import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanFragment
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegFragment
 import om.vodafone.mva.ui.dashboard.ramadan.RamadanStepRowAdapter
 import om.vodafone.mva.ui.dashboard.sheet
+import om.vodafone.mva.ui.dashboard.snapShown
+import om.vodafone.mva.ui.dashboard.touch
 import om.vodafone.mva.ui.dashboard.tapBanner
 import org.junit.Assert.assertEquals
 import om.vodafone.mva.ui.dashboard.signedInDashboard
@@ -38,6 +40,7 @@ import om.vodafone.mva.ui.dashboard.texts
 import om.vodafone.mva.ui.login.launchApp
 import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.runUntil
+import om.vodafone.mva.ui.login.settle
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +48,8 @@ import org.junit.runner.RunWith
 import om.vodafone.mva.ui.dashboard.LocalServerRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.LocalServer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -148,14 +153,51 @@ class RamadanWidgetTest {
                 .add(walk(morning + TimeUnit.DAYS.toMillis(1), 12000)).build())
 
         val dashboard = dashboardWithBanners(listOf(DeepLink.RAMADAN_ACTIVE.uri))
-        val activity = dashboard.requireActivity()
         tapBanner(dashboard, 0)
         val stats = sheet<BsRamadanFragment>(dashboard)
-        // the sheet asks for the physical activity permission, which the user gives
+        giveStepsAccess(dashboard.requireActivity())
+
+        assertTrue("points shown: ${stats.vb.navInclude.lblTotal.text}; server saw ${Server.requests().takeLast(5)}",
+            runUntil(20) { stats.vb.navInclude.lblTotal.text.toString() == "205" })
+        assertEquals(listOf(8500, 12000), (stats.vb.bottomInclude.itemList.adapter as RamadanStepRowAdapter).currentList.map { it.value })
+        assertEquals(android.view.View.VISIBLE, stats.vb.svMain.visibility)
+    }
+
+    /**
+     * The customer's record is gone from the server while the app's session stays: the stats sheet,
+     * opened from the dashboard's banner and given the steps, sends them and the server fails the
+     * request. The sheet shows its error panel; a touch on the panel's left icon closes the sheet and
+     * the app goes on, on the dashboard.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theStatsSheetsErrorPanelsLeftIconClosesTheSheet() {
+        val dashboard = dashboardWithBanners(listOf(DeepLink.RAMADAN_ACTIVE.uri))
+        val activity = dashboard.requireActivity()
+        settle() // the dashboard's loads are in; then the server loses the customer, its token still known (it answers 500)
+        LocalServer.state().customers.keys.removeAll(Server.tokens().values.toSet())
+        tapBanner(dashboard, 0)
+        val stats = sheet<BsRamadanFragment>(dashboard)
+        giveStepsAccess(activity)
+
+        assertTrue("no error panel; server saw ${Server.requests().takeLast(5)}",
+            runUntil(20) { "POST /api/public/gamification/v1/event/data" in Server.requests() && stats.vb.layError.layErrorContent.isShown })
+        snapShown(dashboard, "ramadan-error")
+        touch(stats.vb.layError.leftIcon)
+        assertTrue("the sheet stayed open", runUntil(10) { !stats.isAdded })
+        assertFalse("the app ended", activity.isFinishing)
+        assertTrue(dashboard.isResumed)
+    }
+
+    /**
+     * The stats sheet asks for the physical activity permission, which the user gives, then for
+     * Google's consent to read Google Fit, which is given too.
+     */
+    private fun giveStepsAccess(activity: Activity) {
         assertTrue("no permission asked", runUntil(10) { shadowOf(activity).lastRequestedPermission != null })
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.ACTIVITY_RECOGNITION), asked.requestedPermissions.toList())
-        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         // then Google's consent to read Google Fit, which is given
         var consent: Intent? = null
@@ -165,11 +207,6 @@ class RamadanWidgetTest {
             consent != null
         })
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, Intent())
-
-        assertTrue("points shown: ${stats.vb.navInclude.lblTotal.text}; server saw ${Server.requests().takeLast(5)}",
-            runUntil(20) { stats.vb.navInclude.lblTotal.text.toString() == "205" })
-        assertEquals(listOf(8500, 12000), (stats.vb.bottomInclude.itemList.adapter as RamadanStepRowAdapter).currentList.map { it.value })
-        assertEquals(android.view.View.VISIBLE, stats.vb.svMain.visibility)
     }
 
     /** The gamification events the local server's customers registered for. */
