@@ -15,6 +15,7 @@ import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.publicparking.BsPu
 import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.schoolgrades.BsSchoolGradesFragment
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.ManageSimFragment
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.offboarding.OffboardingFragment
+import om.vodafone.mva.ui.dashboard.myaccount.managesim.replacesim.ReplaceSimFragment
 import om.vodafone.mva.ui.dashboard.myaccount.mypreferences.MyPreferencesFragment
 import om.vodafone.mva.ui.dashboard.myaccount.mypreferences.communication.MyPreferencesCommFragment
 import om.vodafone.mva.ui.dashboard.myaccount.myorders.MyOrdersFragment
@@ -440,6 +441,35 @@ class MyAccountTest {
         val pdf = (currentFragment(activity) as om.vodafone.mva.ui.webview.WebViewFragment).binding.pdfView
         assertTrue("no page shown", runUntil(10) { pdf.isShown && pdf.childCount > 0 })
         snapShown(currentFragment(activity)!!, "statement-of-all-dues-pdf")
+    }
+
+    /**
+     * Manage SIM's SIM replacement opens replace SIM; its Confirm creates the number's SIM swap order
+     * on the server and asks for the new SIM's type in a sheet, whose close icon closes the sheet and
+     * leaves the user on replace SIM.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun replaceSimTypeSheetClosesByItsIcon() {
+        val dashboard = signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        tapManageSimRow(dashboard, "manage_sim.menu.sim_replacement")
+        assertTrue("replace SIM did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "replaceSim" })
+        val screen = currentFragment(activity) as ReplaceSimFragment
+        val orders = LocalServer.state().dxlOrders.size
+        touch(screen.binding.primaryButton)
+        assertTrue("no swap order was created", runUntil(20) { LocalServer.state().dxlOrders.size == orders + 1 })
+        assertEquals("SWAP_SIM", LocalServer.state().dxlOrders.values.last()["type"])
+        assertTrue("the SIM type was not asked", runUntil(10) { screen.bottomSheetDialog?.isShowing == true })
+        settle()
+        val dialog = screen.bottomSheetDialog!!
+        assertTrue("the SIM type sheet closed by itself", dialog.isShowing)
+        assertTrue(texts(dialog.window!!.decorView), "SIM type" in texts(dialog.window!!.decorView))
+        snap(dialog.window!!.decorView, "replace-sim-type")
+        touch(dialog.findViewById<View>(om.vodafone.mva.R.id.btnClose)!!)
+        assertTrue("the sheet stayed open", runUntil(5) { !dialog.isShowing })
+        settle()
+        assertEquals("replaceSim", destinationName(activity))
     }
 
     /** Opens my vouchers from the menu and taps the first voucher's card; returns the list and the voucher's sheet. */
