@@ -27,7 +27,7 @@ import om.vodafone.mva.ui.common.utils.DispatchingClickListener
 import om.vodafone.mva.ui.common.utils.NavigateClickListener
 import om.vodafone.mva.ui.common.utils.OpeningHoursUtils
 import om.vodafone.mva.ui.common.utils.OpeningHourOrder
-import om.vodafone.mva.ui.common.utils.ActionClickListener2
+import om.vodafone.mva.ui.common.utils.AutoPayClickListener
 import om.vodafone.mva.ui.autopaymentsfags.TaggedClickListener
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.options.OptionClickListener
 
@@ -102,7 +102,7 @@ class StoreLocatorDetailFragment :
             layTopContent.btnBack.setOnClickListener(DispatchingClickListener(utils, 23))
             btnCall.setOnClickListener(OptionClickListener.CALL_PHONE)
             btnPoiNavigate.setOnClickListener(NavigateClickListener.navigatePoiAction)
-            layShopTimingContent.setOnClickListener(ActionClickListener2(utils, 22))
+            layShopTimingContent.setOnClickListener(AutoPayClickListener(utils, 22))
             layAssistanceContent.setOnClickListener(TaggedClickListener(utils, 26))
         }
     }

@@ -14,7 +14,7 @@ import om.vodafone.mva.ui.base.BaseBsFragment
 import om.vodafone.mva.ui.base.OnClickDispatcher
 import om.vodafone.mva.ui.common.ActionClickListener
 import om.vodafone.mva.ui.common.Language
-import om.vodafone.mva.ui.common.utils.ActionClickListener2
+import om.vodafone.mva.ui.common.utils.AutoPayClickListener
 import om.vodafone.mva.ui.common.utils.ClickActionListener
 import om.vodafone.mva.ui.common.utils.ClickDispatcher
 import om.vodafone.mva.ui.common.utils.ClickDispatcher2
@@ -126,7 +126,7 @@ internal class BsEditTopUpFragment : BaseBsFragment<SimOrderToolbarBinding, BsEd
             // and a numeric code. Changing a code changes which action that click triggers.
             layTopUpSettings.run {
                 lblTitle.setLocalizedText("topups.auto.detail.screen_detail")
-                btnBack.setOnClickListener(ActionClickListener2(this@BsEditTopUpFragment, 23))
+                btnBack.setOnClickListener(AutoPayClickListener(this@BsEditTopUpFragment, 23))
                 btnCancel.setLocalizedText("topups.auto.detail.button_cancel")
                 btnCancel.setOnClickListener(TaggedClickListener(this@BsEditTopUpFragment, 27))
                 lblTopUpNumber.setLocalizedText("topups.auto.detail.recipient")

@@ -20,7 +20,7 @@ import om.vodafone.mva.domain.usecase.CreateOrderDxlUseCase
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.ActionClickListener
 import om.vodafone.mva.ui.common.Language
-import om.vodafone.mva.ui.common.utils.ActionClickListener2
+import om.vodafone.mva.ui.common.utils.AutoPayClickListener
 import om.vodafone.mva.ui.common.utils.ActivateAddOnClickListener
 import om.vodafone.mva.ui.common.utils.ImageUtils
 import om.vodafone.mva.ui.common.utils.loadImageInto
@@ -172,7 +172,7 @@ class MyProductsAddOnDetailFragment :
                             } else {
                                 visibility = View.VISIBLE
                                 text = App.getLocalization().translate("myproduct.addons.detail.button_activate_again")
-                                setOnClickListener(ActionClickListener2(this@MyProductsAddOnDetailFragment, 16))
+                                setOnClickListener(AutoPayClickListener(this@MyProductsAddOnDetailFragment, 16))
                             }
                         } else {
                             visibility = View.GONE

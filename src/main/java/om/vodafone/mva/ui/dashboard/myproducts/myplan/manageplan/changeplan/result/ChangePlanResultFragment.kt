@@ -14,7 +14,7 @@ import om.vodafone.mva.ui.autopaymentsfags.FragmentClickListener
 import om.vodafone.mva.ui.autopaymentsfags.TaggedClickListener
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.utils.ActionClickListener
-import om.vodafone.mva.ui.common.utils.ActionClickListener2
+import om.vodafone.mva.ui.common.utils.AutoPayClickListener
 import om.vodafone.mva.ui.common.utils.DispatchingClickListener
 import om.vodafone.mva.ui.common.utils.OnClickDispatcher
 import om.vodafone.mva.ui.common.utils.ResultCode
@@ -61,7 +61,7 @@ class ChangePlanResultFragment : BaseFragment<ItemHeaderBinding, ChangePlanResul
           }
         }
         ResultCode.PAYMENT_FAILED -> {
-          binding.headerInclude.secondImage.setOnClickListener(ActionClickListener2(this, 17))
+          binding.headerInclude.secondImage.setOnClickListener(AutoPayClickListener(this, 17))
           binding.iconImage.setImageResource(R.drawable.ic_warning_white)
           binding.subtitleText.text = App.getLocalization().c("general.payment_failed.title")
           binding.titleText.text = App.getLocalization().c("general.payment_failed.message")
