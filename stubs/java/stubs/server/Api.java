@@ -344,7 +344,7 @@ final class Api {
         }
         // the list's status groups the orders (in progress / completed); the sub-order keeps the order's own status
         boolean closed = "COMPLETED".equals(o.get("status")) || "CANCELLED".equals(o.get("status"));
-        Map<?, ?> delivery = list(o, "delivery").isEmpty() ? null : (Map<?, ?>) list(o, "delivery").get(0); // as the app patched it: a store pick-up names its store, an address delivery holds its address
+        Map<?, ?> delivery = (Map<?, ?>) list(o, "delivery").stream().findFirst().orElse(null); // as the app patched it: a store pick-up names its store, an address delivery holds its address
         return m("orderId", o.get("id"), "status", closed ? "COMPLETED" : "IN_PROGRESS", "orderDate", LocalDateTime.parse((String) o.get("created")).format(ORDER_DATE),
                 "subOrders", l(m("id", o.get("id") + "-1", "type", o.get("type"), "status", o.get("status"),
                         "lastUpdateDate", LocalDateTime.now().format(ORDER_DATE),

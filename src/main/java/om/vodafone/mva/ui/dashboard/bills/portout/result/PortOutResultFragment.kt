@@ -18,7 +18,6 @@ import om.vodafone.mva.ui.autopaymentsfags.TaggedClickListener
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.utils.ClickActionListener
 import om.vodafone.mva.ui.common.utils.ClickDispatcher
-import om.vodafone.mva.ui.common.utils.DispatchingClickListener2
 import om.vodafone.mva.ui.common.utils.PortOut
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.webview.WebViewViewModel
