@@ -507,17 +507,33 @@ class MyAccountTest {
      * allows and creates a new-SIM order there, then offers the SIM kinds with the number left; a
      * physical SIM's plan, number and delivery are chosen in turn, the order is submitted and paid by
      * card, and the result is the additional SIM's, whose Go to dashboard goes there; the server holds the completed order and the new line.
+     * A second SIM bought in the same run gets its own order in the same way, not the paid one's
+     * steps; each order is paid once and My orders lists both (issue 46.1).
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theGetSimTileStartsANewSimOrder() {
-        val dashboard = signedInDashboard()
-        val activity = dashboard.requireActivity() as AppActivity
-        pickMenuItem(dashboard, 208)
+        val activity = signedInDashboard().requireActivity() as AppActivity
+        val ids = listOf(buyAnAdditionalSim(activity, "get-sim"), buyAnAdditionalSim(activity, "get-sim-second")).map { it["id"] as String }
+        assertEquals(2, ids.toSet().size)
+        for (id in ids) assertEquals("payments of $id", listOf("PROCESSED"), LocalServer.state().payments.values.filter { it.purpose == "Order $id" }.map { it.status })
+        pickMenuItem(currentFragment(activity) as DashboardFragment, 202)
+        assertTrue("my orders did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myOrders" })
+        val orders = currentFragment(activity) as MyOrdersFragment
+        assertTrue("the history does not show $ids", runUntil(20) {
+            if (orders.binding.headerPager.currentItem != 1) orders.binding.headerTabs.getTabAt(1)!!.select()
+            ids.all { it in texts(page(orders, 1)?.root) }
+        })
+        snap(orders.requireView(), "get-sim-my-orders")
+    }
+
+    /** Buys an additional physical SIM from the dashboard's Buy products, as [theGetSimTileStartsANewSimOrder] tells; the server's order. */
+    private fun buyAnAdditionalSim(activity: AppActivity, snaps: String): Map<String, Any?> {
+        pickMenuItem(currentFragment(activity) as DashboardFragment, 208)
         assertTrue("buy products did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "buyProducts" })
         val buy = currentFragment(activity) as BuyProductsFragment
         val orders = LocalServer.state().dxlOrders.size
-        buy.binding.layGetSim.layBuyProductsTileContent.performClick()
+        touch(buy.binding.layGetSim.layBuyProductsTileContent)
         assertTrue("no order was created", runUntil(20) { LocalServer.state().dxlOrders.size == orders + 1 })
         assertEquals("NEW_SIM", LocalServer.state().dxlOrders.values.last()["type"])
         val left = App.appSettings.authState.amountAvailableNewSim
@@ -564,10 +580,11 @@ class MyAccountTest {
         assertEquals(order["_owner"], line.customerId)
         assertEquals(plan.planId, line.planId)
         // Go to dashboard, by a real touch, goes there
-        snap(result.requireView(), "get-sim-result")
+        snap(result.requireView(), "$snaps-result")
         touch(result.binding.btnItem)
         assertTrue("at ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "dashboard" })
-        snap(activity.window.decorView, "get-sim-dashboard")
+        snap(activity.window.decorView, "$snaps-dashboard")
+        return order
     }
 
     /**

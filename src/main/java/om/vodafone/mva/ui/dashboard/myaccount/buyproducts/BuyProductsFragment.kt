@@ -28,6 +28,7 @@ import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.NavClickListener
 import om.vodafone.mva.ui.common.utils.UtilsUI
+import om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus
 import kotlinx.coroutines.launch
 
 class BuyProductsFragment() : BaseFragment<TileLayoutBinding, BuyProductsViewModel>(
@@ -94,9 +95,9 @@ class BuyProductsFragment() : BaseFragment<TileLayoutBinding, BuyProductsViewMod
             layGetSim.apply {
                 layContainer.background = ContextCompat.getDrawable(App.instance, R.drawable.bg_get_sim)
                 imgIcon.setImageDrawable(ContextCompat.getDrawable(App.instance, R.drawable.ic_get_sim))
-                // With no order in progress the tile starts one, as the get-SIM link does
+                // With no order in progress (none, or the last one paid) the tile starts one, as the get-SIM link does
                 layBuyProductsTileContent.setOnClickListener {
-                    if (App.appSettings.orderState.currentOrder == null) { App.appSettings.orderState.step = 2; viewModel.loadUserInfo() }
+                    if (noOrderInProgress()) { App.appSettings.orderState.step = 2; viewModel.loadUserInfo() }
                     else viewModel.onBuyingStepClicked()
                 }
             }
@@ -110,7 +111,7 @@ class BuyProductsFragment() : BaseFragment<TileLayoutBinding, BuyProductsViewMod
                     layContainer.background = ContextCompat.getDrawable(App.instance, R.drawable.bg_port_number)
                     imgIcon.setImageDrawable(ContextCompat.getDrawable(App.instance, R.drawable.ic_port_number))
                     layBuyProductsTileContent.setOnClickListener {
-                        if (App.appSettings.orderState.currentOrder == null) { App.appSettings.orderState.step = 3; viewModel.loadUserInfo() }
+                        if (noOrderInProgress()) { App.appSettings.orderState.step = 3; viewModel.loadUserInfo() }
                         else viewModel.onPortNumberClicked()
                     }
                 }
@@ -178,6 +179,20 @@ class BuyProductsFragment() : BaseFragment<TileLayoutBinding, BuyProductsViewMod
                 }
             }
         }
+    }
+
+    /**
+     * No order in progress: none, or the last one paid (PROCESSED_PAID, as the payment status check
+     * leaves a finished order). A paid order is dropped as the buying steps' back drops theirs (step
+     * index 0, restarted), with its payment's gateway result under both names the gateway sheet
+     * writes it, so the next order starts as the first did.
+     */
+    private fun noOrderInProgress(): Boolean = App.appSettings.run {
+        if (orderState.currentOrder?.status == "PROCESSED_PAID") {
+            flagsState.setStepIndex(0); flagsState.restarted = true; orderState.order = null
+            paymentGatewayState.setStatus(PaymentGatewayStatus.NONE); paymentGatewayState.statusLiveData.value = PaymentGatewayStatus.NONE
+        }
+        orderState.currentOrder == null
     }
 
     override fun onResume() {
