@@ -14,6 +14,7 @@ import om.vodafone.mva.ui.base.CameraController
 import om.vodafone.mva.ui.base.OnClickDispatcher
 import om.vodafone.mva.ui.base.PhotoSaveCallback
 import om.vodafone.mva.ui.dashboard.LocalServerRunner
+import om.vodafone.mva.ui.dashboard.myaccount.buyproducts.BuyProductsFragment
 import om.vodafone.mva.ui.dashboard.texts
 import om.vodafone.mva.ui.dashboard.topSheet
 import om.vodafone.mva.ui.dashboard.touch
@@ -40,6 +41,7 @@ import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.KycPersonalDet
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.PassportItemAdapter
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.datepicker.BsDatePickerFragment
 import om.vodafone.mva.ui.onboarding.kyc.scanid.passport.KycScanIdPassportFragment
+import om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,6 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.LocalServer
 
 /** A new customer buying a line: from signing up through the onboarding screen's buying steps. */
@@ -182,6 +185,71 @@ class OnboardingTest {
         assertEquals(orderId, App.appSettings.orderState.order?.id)
         val customer = LocalServer.state().customerByContact("resumer@example.com", false)
         assertEquals(listOf(orderId), LocalServer.state().dxlOrders.filterValues { it["_owner"] == customer.id }.keys.toList())
+    }
+
+    /**
+     * SIM delivery to an address (issue 46.2), on an existing customer's additional SIM (Buy
+     * products, Get SIM, a physical SIM, plan, number): Deliver here on the place searched opens
+     * the address form with every list closed, and one touch on Region opens its list alone; the
+     * region and phone prefix touched in their lists, a number, Home and pay at checkout, Confirm
+     * sends the order's delivery with them and the district and city the form presets.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [OmanGeocoder::class])
+    fun deliveryAddressFormOpensClosedAndSendsTheAddress() {
+        val dashboard = om.vodafone.mva.ui.dashboard.signedInDashboard()
+        val activity = dashboard.requireActivity() as AppActivity
+        om.vodafone.mva.ui.dashboard.pickMenuItem(dashboard, 208)
+        at(activity, "buyProducts")
+        touch((currentFragment(activity) as BuyProductsFragment).binding.layGetSim.layBuyProductsTileContent)
+        assertTrue("the SIM kinds were not offered", runUntil(20) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.btnOrderPhysicalSim)!!)
+        pickFirstPlan(activity)
+        click((currentFragment(activity) as ChoosePlanConfirmFragment).binding.secondButton)
+        pickFirstNumber(activity)
+        at(activity, "simDeliveryIntro")
+        val map = deliveryMap(activity)
+        searchTheMap(map)
+        touch(map.binding.submitButton) // Deliver here
+        at(activity, "simDeliveryConfirm")
+
+        val form = (currentFragment(activity) as SimDeliveryConfirmFragment).binding
+        val open = { form.run { listOf(layRegion, layDistrict, layCity, layPrefixDropDown) }.filter { it.isShown } }
+        pause(1)
+        assertEquals("lists open before any touch", listOf<View>(), open())
+        om.vodafone.mva.ui.dashboard.snap(form.root, "sim-delivery-address-form", form.etRegion)
+        touch(form.etRegion)
+        assertTrue("one touch on Region opens ${open()}", runUntil(5) { open() == listOf(form.layRegion) })
+        om.vodafone.mva.ui.dashboard.snap(form.root, "sim-delivery-address-region-list", form.layRegion)
+        pickRow(form.rvRegion, "Muscat")
+        // the district and city stay as the form presets them: their lists come up empty (they
+        // read AddressOrderState.selectedRegion and selectedDistrict, which this form never sets)
+        assertEquals(listOf("Muscat", "Bawshar", "Al Khuwair"), form.run { listOf(etRegion, etDistrict, etCity) }.map { it.text.toString() })
+        touch(form.etPrefix)
+        pickRow(form.thirdList, "United Arab Emirates")
+        touch(form.etNumber)
+        form.etNumber.setText("501234567")
+        touch(form.chbHome)
+        touch(form.layPayAtCheckoutContent.payAtCheckoutButton)
+        assertEquals("lists left open", listOf<View>(), open())
+        click(form.confirmButton)
+        val order = LocalServer.state().dxlOrders.values.last()
+        assertTrue("no delivery sent: ${LocalServer.requests.takeLast(5)}", runUntil(20) { (order["delivery"] as List<*>?).orEmpty().isNotEmpty() })
+        val delivery = (order["delivery"] as List<*>).single() as Map<*, *>
+        val address = delivery["address"] as Map<*, *>
+        assertEquals(listOf("Muscat", "Bawshar", "Al Khuwair", "HOME"), listOf(address["region"], address["district"], address["city"], address["addressType"]))
+        assertEquals("971501234567", delivery["contactNumber"])
+    }
+
+    /** Touches the row of [list] that reads [text]. */
+    private fun pickRow(list: RecyclerView, text: String) {
+        var row: View? = null
+        assertTrue("no row $text in ${texts(list)}", runUntil(5) {
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+            row != null
+        })
+        touch(row!!)
     }
 
     /**
@@ -752,9 +820,29 @@ internal fun <T> standIn(type: Class<T>, answer: (String, Array<Any?>) -> Any? =
  * under Robolectric: a stand-in map is handed to the screen's ready callback, no location known.)
  */
 internal fun deliverFromTheFirstStore(activity: AppActivity, search: Boolean = false) {
-    val intro = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryintro.SimDeliveryIntroFragment
     @Suppress("UNCHECKED_CAST")
     (LocalServer.state().pois[0]["address"] as MutableMap<String, Any?>).run { remove("houseNumber"); put("street", "Al Mouj Walk") }
+    val controller = deliveryMap(activity)
+    val store = (controller.binding.rvPois.findViewHolderForAdapterPosition(0) as om.vodafone.mva.ui.onboarding.simdelivery.PoiListAdapter.PoiViewHolder).binding
+    val address = store.titleText.text.toString()
+    assertEquals("Al Mouj Walk, Muscat, Oman", address)
+    if (search) searchTheMap(controller)
+
+    click(store.actionButton)
+    at(activity, "simDeliveryConfirm")
+    val deliveryConfirm = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmFragment
+    assertTrue("the store's address: ${deliveryConfirm.binding.labelFive.text}", runUntil(5) { deliveryConfirm.binding.labelFive.text.toString() == address })
+    assertFalse("a store pick-up shows the address form", deliveryConfirm.binding.etRegion.isShown)
+    om.vodafone.mva.ui.dashboard.snap(deliveryConfirm.requireView(), "sim-delivery-confirm", deliveryConfirm.binding.labelFive)
+    click(deliveryConfirm.binding.confirmButton)
+}
+
+/**
+ * From the delivery intro: its button asks for the location, then the stores, countries and
+ * addresses, and opens the delivery map, handed a stand-in map, to its stores listed; returns the map screen's controller.
+ */
+internal fun deliveryMap(activity: AppActivity): om.vodafone.mva.ui.onboarding.simdelivery.SimDeliveryController {
+    val intro = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryintro.SimDeliveryIntroFragment
     click(intro.binding.actionButton)
     at(activity, "simDelivery")
     val seen = LocalServer.requests.takeLast(3).map { it.substringBefore('?') }
@@ -769,28 +857,18 @@ internal fun deliverFromTheFirstStore(activity: AppActivity, search: Boolean = f
     controller.customMap.onMapReady(com.google.android.gms.maps.GoogleMap(standIn(com.google.android.gms.maps.internal.IGoogleMapDelegate::class.java)))
     val stores = controller.binding.rvPois
     assertTrue("no stores listed", runUntil(20) { stores.findViewHolderForAdapterPosition(0) != null || run { stores.scrollToPosition(0); false } })
-    val store = (stores.findViewHolderForAdapterPosition(0) as om.vodafone.mva.ui.onboarding.simdelivery.PoiListAdapter.PoiViewHolder).binding
-    val address = store.titleText.text.toString()
-    assertEquals("Al Mouj Walk, Muscat, Oman", address)
+    return controller
+}
 
-    // the search: a place typed, then a touch on the search icon; the map moves to the place found
-    if (search) {
-        com.google.android.gms.maps.CameraUpdateFactory.zza(standIn(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate::class.java) { m, a ->
-            if (m == "newLatLngZoom") com.google.android.gms.dynamic.ObjectWrapper.wrap(a[0]!!) else null })
-        controller.binding.addressInput.setText("Al Mouj")
-        touch(controller.fragment.requireView().findViewById<View>(R.id.laySearchIcon)!!)
-        assertTrue("the search found no place: ${controller.binding.lblAddress.text}", runUntil(5) { controller.binding.lblAddress.text.startsWith("Al Mouj Walk") })
-        assertEquals(OmanGeocoder.MOUJ.latitude, App.appSettings.orderState.addressOrderState.location!!.latitude, 1e-6)
-        om.vodafone.mva.ui.dashboard.snap(controller.fragment.requireView(), "sim-delivery-search", controller.binding.lblAddress)
-    }
-
-    click(store.actionButton)
-    at(activity, "simDeliveryConfirm")
-    val deliveryConfirm = currentFragment(activity) as om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmFragment
-    assertTrue("the store's address: ${deliveryConfirm.binding.labelFive.text}", runUntil(5) { deliveryConfirm.binding.labelFive.text.toString() == address })
-    assertFalse("a store pick-up shows the address form", deliveryConfirm.binding.etRegion.isShown)
-    om.vodafone.mva.ui.dashboard.snap(deliveryConfirm.requireView(), "sim-delivery-confirm", deliveryConfirm.binding.labelFive)
-    click(deliveryConfirm.binding.confirmButton)
+/** The search on the delivery map: a place typed, then a touch on the search icon; the map moves to the place found. */
+internal fun searchTheMap(controller: om.vodafone.mva.ui.onboarding.simdelivery.SimDeliveryController) {
+    com.google.android.gms.maps.CameraUpdateFactory.zza(standIn(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate::class.java) { m, a ->
+        if (m == "newLatLngZoom") com.google.android.gms.dynamic.ObjectWrapper.wrap(a[0]!!) else null })
+    controller.binding.addressInput.setText("Al Mouj")
+    touch(controller.fragment.requireView().findViewById<View>(R.id.laySearchIcon)!!)
+    assertTrue("the search found no place: ${controller.binding.lblAddress.text}", runUntil(5) { controller.binding.lblAddress.text.startsWith("Al Mouj Walk") })
+    assertEquals(OmanGeocoder.MOUJ.latitude, App.appSettings.orderState.addressOrderState.location!!.latitude, 1e-6)
+    om.vodafone.mva.ui.dashboard.snap(controller.fragment.requireView(), "sim-delivery-search", controller.binding.lblAddress)
 }
 
 /**
