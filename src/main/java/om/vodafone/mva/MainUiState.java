@@ -1638,10 +1638,10 @@ public final class MainUiState {
 
         public final class AddressOrderState {
         /** The region, district and city chosen in the address form, under the accessor names the my-profile address screen uses (AddressListBinder reads the same fields). */
-        public final String get_region() { return selectedRegion; }
-        public final void set_region(String value) { selectedRegion = value; }
-        public final String get_district() { return selectedDistrict; }
-        public final void set_district(String value) { selectedDistrict = value; }
+        public final String get_region() { return region; }
+        public final void set_region(String value) { region = value; }
+        public final String get_district() { return district; }
+        public final void set_district(String value) { district = value; }
         public final String get_city() { return city; }
         public final void set_city(String value) { city = value; }
             /** The SIM delivery confirm screen's names: what the delivery goes to, the store, and the region, district and city chosen. */
@@ -1672,9 +1672,9 @@ public final class MainUiState {
             public Location deliveryLocation;
             public DeliveryData deliveryData;
             public String city = "";
-            /** The region and district picked in the address lists (AddressListBinder); the city is city. */
-            public String selectedRegion = "";
-            public String selectedDistrict = "";
+            /** The region and district picked in the address lists, under AddressListBinder's names (as the city is city). */
+            public final String getSelectedRegion() { return region; }
+            public final String getSelectedDistrict() { return district; }
             public final String getSelectedCity() { return city; }
             public final void setSelectedCity(String value) { city = value; }
             public String houseNumber = "";

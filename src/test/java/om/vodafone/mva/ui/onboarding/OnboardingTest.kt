@@ -191,8 +191,8 @@ class OnboardingTest {
      * SIM delivery to an address (issue 46.2), on an existing customer's additional SIM (Buy
      * products, Get SIM, a physical SIM, plan, number): Deliver here on the place searched opens
      * the address form with every list closed, and one touch on Region opens its list alone; the
-     * region and phone prefix touched in their lists, a number, Home and pay at checkout, Confirm
-     * sends the order's delivery with them and the district and city the form presets.
+     * region, district, city and phone prefix touched in their lists, a number, Home and pay at
+     * checkout, Confirm sends the order's delivery with them.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -222,10 +222,12 @@ class OnboardingTest {
         touch(form.etRegion)
         assertTrue("one touch on Region opens ${open()}", runUntil(5) { open() == listOf(form.layRegion) })
         om.vodafone.mva.ui.dashboard.snap(form.root, "sim-delivery-address-region-list", form.layRegion)
-        pickRow(form.rvRegion, "Muscat")
-        // the district and city stay as the form presets them: their lists come up empty (they
-        // read AddressOrderState.selectedRegion and selectedDistrict, which this form never sets)
-        assertEquals(listOf("Muscat", "Bawshar", "Al Khuwair"), form.run { listOf(etRegion, etDistrict, etCity) }.map { it.text.toString() })
+        pickRow(form.rvRegion, "Dhofar")
+        touch(form.etDistrict)
+        pickRow(form.rvDistrict, "Salalah")
+        touch(form.etCity)
+        pickRow(form.rvCity, "Salalah")
+        om.vodafone.mva.ui.dashboard.snap(form.root, "sim-delivery-address-picked", form.etCity)
         touch(form.etPrefix)
         pickRow(form.thirdList, "United Arab Emirates")
         touch(form.etNumber)
@@ -238,7 +240,7 @@ class OnboardingTest {
         assertTrue("no delivery sent: ${LocalServer.requests.takeLast(5)}", runUntil(20) { (order["delivery"] as List<*>?).orEmpty().isNotEmpty() })
         val delivery = (order["delivery"] as List<*>).single() as Map<*, *>
         val address = delivery["address"] as Map<*, *>
-        assertEquals(listOf("Muscat", "Bawshar", "Al Khuwair", "HOME"), listOf(address["region"], address["district"], address["city"], address["addressType"]))
+        assertEquals(listOf("Dhofar", "Salalah", "Salalah", "HOME"), listOf(address["region"], address["district"], address["city"], address["addressType"]))
         assertEquals("971501234567", delivery["contactNumber"])
     }
 
