@@ -529,35 +529,8 @@ class MyAccountTest {
 
     /** Buys an additional physical SIM from the dashboard's Buy products, as [theGetSimTileStartsANewSimOrder] tells; the server's order. */
     private fun buyAnAdditionalSim(activity: AppActivity, snaps: String): Map<String, Any?> {
-        pickMenuItem(currentFragment(activity) as DashboardFragment, 208)
-        assertTrue("buy products did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "buyProducts" })
-        val buy = currentFragment(activity) as BuyProductsFragment
-        val orders = LocalServer.state().dxlOrders.size
-        touch(buy.binding.layGetSim.layBuyProductsTileContent)
-        assertTrue("no order was created", runUntil(20) { LocalServer.state().dxlOrders.size == orders + 1 })
-        assertEquals("NEW_SIM", LocalServer.state().dxlOrders.values.last()["type"])
-        val left = App.appSettings.authState.amountAvailableNewSim
-        assertTrue(left!! > 0)
-        assertTrue("the SIM kinds were not offered", runUntil(10) {
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(om.vodafone.mva.R.id.lblRemaining)?.text?.endsWith(" $left") == true
-        })
-        val order = LocalServer.state().dxlOrders.values.last()
-        // a physical SIM: the order's SIM type, then its first step, the plan
-        ShadowDialog.getLatestDialog().findViewById<View>(om.vodafone.mva.R.id.btnOrderPhysicalSim)!!.performClick()
-        assertTrue("the plans did not open: ${destinationName(activity)}; server saw ${LocalServer.requests.takeLast(5)}", runUntil(20) { destinationName(activity) == "choosePlan" })
-        assertEquals("PHYSICALSIM", (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "SIM_TYPE" }["value"])
-        val items = { (order["items"] as List<*>).map { it as Map<*, *> } }
-        // the plan, then the number
-        val plan = pickFirstPlan(activity)
-        click((currentFragment(activity) as ChoosePlanConfirmFragment).binding.secondButton)
-        at(activity, "chooseNumberScreen")
-        assertEquals(plan.planId, items().single { it["type"] == "PLAN" }["id"])
-        val number = pickFirstNumber(activity)
-        pause(5)
-        assertEquals(number, items().single { it["type"] == "MSISDN" }["value"])
-        assertEquals(plan.planId, items().single { it["type"] == "PLAN" }["id"])
+        val (order, plan, number) = additionalSimUpToDelivery(activity)
         // the delivery, from the first store; then the order is submitted and paid by card
-        at(activity, "simDeliveryIntro")
         deliverFromTheFirstStore(activity)
         at(activity, "payment")
         assertEquals("STORE", ((order["delivery"] as List<*>).single() as Map<*, *>)["deliveryMethod"])
@@ -837,4 +810,41 @@ class MyAccountTest {
     }
 
     private fun tapAlertButton(button: Int) = shownDialog(button).findViewById<View>(button)!!.performClick()
+}
+
+/**
+ * From the dashboard's Buy products, the get-SIM tile's new order for a physical SIM, its first
+ * plan and first number, to the delivery intro, the server's order holding each; the order, plan
+ * and number.
+ */
+internal fun additionalSimUpToDelivery(activity: AppActivity): Triple<Map<String, Any?>, om.vodafone.mva.domain.entity.Plan, String> {
+    pickMenuItem(currentFragment(activity) as DashboardFragment, 208)
+    assertTrue("buy products did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "buyProducts" })
+    val buy = currentFragment(activity) as BuyProductsFragment
+    val orders = LocalServer.state().dxlOrders.size
+    touch(buy.binding.layGetSim.layBuyProductsTileContent)
+    assertTrue("no order was created", runUntil(20) { LocalServer.state().dxlOrders.size == orders + 1 })
+    assertEquals("NEW_SIM", LocalServer.state().dxlOrders.values.last()["type"])
+    val left = App.appSettings.authState.amountAvailableNewSim
+    assertTrue(left!! > 0)
+    assertTrue("the SIM kinds were not offered", runUntil(10) {
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(om.vodafone.mva.R.id.lblRemaining)?.text?.endsWith(" $left") == true
+    })
+    val order = LocalServer.state().dxlOrders.values.last()
+    // a physical SIM: the order's SIM type, then its first step, the plan
+    touch(ShadowDialog.getLatestDialog().findViewById<View>(om.vodafone.mva.R.id.btnOrderPhysicalSim)!!)
+    assertTrue("the plans did not open: ${destinationName(activity)}; server saw ${LocalServer.requests.takeLast(5)}", runUntil(20) { destinationName(activity) == "choosePlan" })
+    assertEquals("PHYSICALSIM", (order["items"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "SIM_TYPE" }["value"])
+    val items = { (order["items"] as List<*>).map { it as Map<*, *> } }
+    // the plan, then the number
+    val plan = pickFirstPlan(activity)
+    click((currentFragment(activity) as ChoosePlanConfirmFragment).binding.secondButton)
+    at(activity, "chooseNumberScreen")
+    assertEquals(plan.planId, items().single { it["type"] == "PLAN" }["id"])
+    val number = pickFirstNumber(activity)
+    pause(5)
+    assertEquals(number, items().single { it["type"] == "MSISDN" }["value"])
+    assertEquals(plan.planId, items().single { it["type"] == "PLAN" }["id"])
+    at(activity, "simDeliveryIntro")
+    return Triple(order, plan, number)
 }

@@ -14,7 +14,6 @@ import om.vodafone.mva.ui.base.CameraController
 import om.vodafone.mva.ui.base.OnClickDispatcher
 import om.vodafone.mva.ui.base.PhotoSaveCallback
 import om.vodafone.mva.ui.dashboard.LocalServerRunner
-import om.vodafone.mva.ui.dashboard.myaccount.buyproducts.BuyProductsFragment
 import om.vodafone.mva.ui.dashboard.texts
 import om.vodafone.mva.ui.dashboard.topSheet
 import om.vodafone.mva.ui.dashboard.touch
@@ -51,7 +50,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import stubs.server.LocalServer
 
 /** A new customer buying a line: from signing up through the onboarding screen's buying steps. */
@@ -198,17 +196,8 @@ class OnboardingTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = [OmanGeocoder::class])
     fun deliveryAddressFormOpensClosedAndSendsTheAddress() {
-        val dashboard = om.vodafone.mva.ui.dashboard.signedInDashboard()
-        val activity = dashboard.requireActivity() as AppActivity
-        om.vodafone.mva.ui.dashboard.pickMenuItem(dashboard, 208)
-        at(activity, "buyProducts")
-        touch((currentFragment(activity) as BuyProductsFragment).binding.layGetSim.layBuyProductsTileContent)
-        assertTrue("the SIM kinds were not offered", runUntil(20) { ShadowDialog.getLatestDialog()?.isShowing == true })
-        touch(ShadowDialog.getLatestDialog().findViewById(R.id.btnOrderPhysicalSim)!!)
-        pickFirstPlan(activity)
-        click((currentFragment(activity) as ChoosePlanConfirmFragment).binding.secondButton)
-        pickFirstNumber(activity)
-        at(activity, "simDeliveryIntro")
+        val activity = om.vodafone.mva.ui.dashboard.signedInDashboard().requireActivity() as AppActivity
+        val order = om.vodafone.mva.ui.dashboard.additionalSimUpToDelivery(activity).first
         val map = deliveryMap(activity)
         searchTheMap(map)
         touch(map.binding.submitButton) // Deliver here
@@ -236,7 +225,6 @@ class OnboardingTest {
         touch(form.layPayAtCheckoutContent.payAtCheckoutButton)
         assertEquals("lists left open", listOf<View>(), open())
         click(form.confirmButton)
-        val order = LocalServer.state().dxlOrders.values.last()
         assertTrue("no delivery sent: ${LocalServer.requests.takeLast(5)}", runUntil(20) { (order["delivery"] as List<*>?).orEmpty().isNotEmpty() })
         val delivery = (order["delivery"] as List<*>).single() as Map<*, *>
         val address = delivery["address"] as Map<*, *>
