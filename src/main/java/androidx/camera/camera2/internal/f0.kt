@@ -50,10 +50,11 @@ class f0(val first: Any?, val second: Any?, val kind: Int) : Runnable {
                     // The click listener is attached only after binding succeeds; if an exception
                     // occurs, the capture button stays without one.
                     controller.overlayImage.setOnClickListener(OnClickDispatcher(controller, 0))
-                } catch (unused: ExecutionException) {
-                    Timber.d("Camera start error.")
-                } catch (unused2: InterruptedException) {
-                    Timber.d("Camera start error.")
+                } catch (e: ExecutionException) {
+                    Timber.e(e, "Camera start error.")
+                } catch (e: InterruptedException) {
+                    Thread.currentThread().interrupt()
+                    Timber.e(e, "Camera start error.")
                 }
                 return
             }
