@@ -201,7 +201,7 @@ public final class j1
 
                                 double trX =
                                         (layer.getWidth() *
-                                                ((document.b.a - right) / regionWidth));
+                                                ((document.b.a - left) / regionWidth));
                                 double trY =
                                         (layer.getHeight() *
                                                 ((document.b.b - top) / regionHeight));
@@ -210,10 +210,10 @@ public final class j1
 
                                 double brX =
                                         (layer.getWidth() *
-                                                ((document.c.a - right) / regionWidth));
+                                                ((document.c.a - left) / regionWidth));
                                 double brY =
                                         (layer.getHeight() *
-                                                ((document.c.b - bottom) / regionHeight));
+                                                ((document.c.b - top) / regionHeight));
                                 com.bribetra.android.commons.geometry.a br =
                                         new com.bribetra.android.commons.geometry.a(brX, brY);
 
@@ -222,7 +222,7 @@ public final class j1
                                                 ((document.d_3.a - left) / regionWidth));
                                 double blY =
                                         (layer.getHeight() *
-                                                ((document.d_3.b - bottom) / regionHeight));
+                                                ((document.d_3.b - top) / regionHeight));
                                 com.bribetra.android.commons.geometry.a bl =
                                         new com.bribetra.android.commons.geometry.a(blX, blY);
 
