@@ -25,6 +25,7 @@ public abstract class ContactFormBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView descriptionText;
+    public final TextInputLayout editTextLayout;
 
     public ContactFormBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, Button actionButton, TextInputEditText inputEditText, ConstraintLayout container, StripBinding toolbarInclude, TextView titleText, TextView subtitleText, TextView descriptionText, TextInputLayout editTextLayout) {
 
@@ -41,5 +42,6 @@ public abstract class ContactFormBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.descriptionText = descriptionText;
+        this.editTextLayout = editTextLayout;
     }
 }
