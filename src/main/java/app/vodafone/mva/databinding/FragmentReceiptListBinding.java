@@ -75,6 +75,9 @@ public class FragmentReceiptListBinding extends ViewDataBinding {
                 return true;
             }
         }
+        if (layTopContent.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
