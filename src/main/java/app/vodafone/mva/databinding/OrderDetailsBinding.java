@@ -21,6 +21,7 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
       public OrderDetailsBinding(Object bindingComponent, View view, int localFieldCount, Button btnRetry, ImageView imgOrderStatus, ConstraintLayout layMainContent, View lineView, ConstraintLayout layOrderDetails, ToolbarBinding toolbarOrderDetails, RecyclerTextBinding summaryInclude, ConstraintLayout layProductDetails, TextView lblOrderNumber, TextView lblOrderingTime, TextView lblOrderStatus) {
         super(bindingComponent, view, localFieldCount);
         this.retryButton = btnRetry;
+        this.statusIcon = imgOrderStatus;
         this.contentLayout = layMainContent;
         this.divider = lineView;
         this.detailsLayout = layOrderDetails;
@@ -33,6 +34,7 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
     }
 
     public final Button retryButton;
+    public final ImageView statusIcon;
     public final ConstraintLayout contentLayout;
     public final View divider;
     public final ConstraintLayout detailsLayout;
