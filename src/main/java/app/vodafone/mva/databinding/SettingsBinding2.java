@@ -77,7 +77,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     // The payment cards section's views, under the names the top-up form reads them by.
     public android.widget.CheckBox getCbSaveCard() { return checkOne; }
     public android.view.View getLayContent() { return getRoot(); }
-    public androidx.constraintlayout.widget.ConstraintLayout getLayUseCard() { return rowTwo; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayUseCard() { return rowSix; }
 
     // The same views under their layout ids, for PaymentUtils (constructor order is alphabetical by id:
     // chbSaveCard, chbUseBalance, chbUseBalanceGray; layAutoPay ... layUseCard; lblAutoPaySwitch ... lblSaveCardInfo).
