@@ -8,6 +8,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 import android.view.View;
@@ -171,7 +172,8 @@ public abstract class CameraFragment extends Fragment {
         try {
             processCameraProvider = future.get();
             bindCameraToLifecycleOnPreviewViewLayout();
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            Log.e(TAG, "Failed to start camera.", e);
         }
     }
 
@@ -367,10 +369,9 @@ public abstract class CameraFragment extends Fragment {
     private void setCameraAutoExposureArea(float size) {
         MeteringPointFactory meteringPointFactory = previewView.getMeteringPointFactory();
 
-        // View center in parent coordinates, including translation; a view at x 0 that is 1080
-        // wide gives 540.
-        float x = previewView.getX() + previewView.getWidth() / 2f;
-        float y = previewView.getY() + previewView.getHeight() / 2f;
+        // View center in view-local coordinates; a view that is 1080 wide gives 540.
+        float x = previewView.getWidth() / 2f;
+        float y = previewView.getHeight() / 2f;
 
         // Maps the center of the preview view to surface coordinates.
         MeteringPoint point = meteringPointFactory.createPoint(x, y, size);
