@@ -56,9 +56,9 @@ public class PointF2 {
     @Override
     public int hashCode() {
         int hash = 7;
-        // floatToIntBits hashes the full bit pattern of each coordinate.
-        hash = 31 * hash + Float.floatToIntBits(x);
-        hash = 31 * hash + Float.floatToIntBits(y);
+        // Adding 0.0f turns negative zero into positive zero, matching equals, before floatToIntBits.
+        hash = 31 * hash + Float.floatToIntBits(x + 0.0f);
+        hash = 31 * hash + Float.floatToIntBits(y + 0.0f);
         return hash;
     }
 
