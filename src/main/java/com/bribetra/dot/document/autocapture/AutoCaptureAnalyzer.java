@@ -118,6 +118,7 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
 
     @Override
     public void analyze(ImageProxy imageProxy) {
+        try {
         // Geometry and the processor are built from the first frame, because the frame size and
         // rotation come from the ImageProxy. If any check below throws, initialized stays false
         // and the next frame tries again.
@@ -191,9 +192,9 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
                             }
 
                             double contentLeftOffset = (1.0 - normalizedContentWidth) / 2.0;
-                            // With the example numbers this is 960 × 0.889 / 1920 ≈ 0.444 of the
+                            // With the example numbers this is 1080 × 0.889 / 1920 ≈ 0.5 of the
                             // frame height.
-                            double normalizedContentHeight = visibleCropWidth * normalizedContentWidth / fullHeight;
+                            double normalizedContentHeight = fullImageSize.width * normalizedContentWidth / fullHeight;
                             double contentTopOffset = (1.0 - normalizedContentHeight) / 2.0;
                             RectangleDouble contentCropOnFullImage = RectangleDouble.of(contentLeftOffset, contentTopOffset, contentLeftOffset + normalizedContentWidth, contentTopOffset + normalizedContentHeight);
                             // The placeholder is 85 % of the content width and centred. Its pixel
@@ -639,8 +640,10 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
             }
         }
 
-        // Closing the ImageProxy lets CameraX deliver the next frame, and every path that returns
-        // normally reaches this line.
-        imageProxy.close();
+        } finally {
+            // Closing the ImageProxy lets CameraX deliver the next frame, and every path, including
+            // one that throws, reaches this line.
+            imageProxy.close();
+        }
     }
 }
