@@ -58,6 +58,8 @@ public abstract class DocumentAutoCaptureFragment extends CameraFragment {
 
     public ImageAnalysisListener analyzer;
 
+    private View.OnLayoutChangeListener previewLayoutListener;
+
     public abstract void onDetected(DocumentAutoCaptureDetection detected);
 
     public abstract void onSelectionStarted();
@@ -204,10 +206,13 @@ public abstract class DocumentAutoCaptureFragment extends CameraFragment {
             ((AutoCaptureAnalyzer) analyzer).running.set(true);
         }
 
-        ((AutoCaptureAnalyzer) analyzer).previewRect.observe(getViewLifecycleOwner(), (rawRect) -> previewView.addOnLayoutChangeListener(
-                (view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
-                        -> boxOverlay.configure(rawRect, null, 0, 0)
-        ));
+        ((AutoCaptureAnalyzer) analyzer).previewRect.observe(getViewLifecycleOwner(), (rawRect) -> {
+            if (previewLayoutListener != null) previewView.removeOnLayoutChangeListener(previewLayoutListener);
+            previewLayoutListener = (view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+                if (boxOverlay != null) boxOverlay.configure(rawRect, null, 0, 0);
+            };
+            previewView.addOnLayoutChangeListener(previewLayoutListener);
+        });
 
         ((AutoCaptureAnalyzer) analyzer).cropRect.observe(getViewLifecycleOwner(), documentRect -> {
             if (boxOverlay != null) boxOverlay.configure((Rect) null, documentRect, 0, 0);
