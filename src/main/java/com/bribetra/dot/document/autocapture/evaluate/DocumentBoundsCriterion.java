@@ -10,7 +10,10 @@ import com.bribetra.dot.document.image.Corners;
  */
 public final class DocumentBoundsCriterion implements DocumentAutoCaptureCriterion {
 
+  private final double placeholderRelativeMargin;
+
   public DocumentBoundsCriterion(final double placeholderRelativeMargin) {
+    this.placeholderRelativeMargin = placeholderRelativeMargin;
   }
 
   @Override
@@ -36,26 +39,26 @@ public final class DocumentBoundsCriterion implements DocumentAutoCaptureCriteri
     return true;
   }
 
-  // The point must lie inside the frame with a fixed relative margin on every side.
+  // The point must lie inside the frame with the configured relative margin on every side.
   public final boolean isPointInBounds(final PointDouble point) {
-    // The limits of 0 and 1 treat coordinates as relative values with a 0.03 margin on every side.
-    // So x = 0.02 fails, while x = 0.03 and x = 0.97 still pass.
-    final double leftMargin = 0.03;
+    // The limits of 0 and 1 treat coordinates as relative values with the configured margin on every side.
+    // So with a 0.03 margin, x = 0.02 fails, while x = 0.03 and x = 0.97 still pass.
+    final double leftMargin = placeholderRelativeMargin;
     if (point.x < 0 + leftMargin) {
       return false;
     }
 
-    final double rightMargin = 0.03;
+    final double rightMargin = placeholderRelativeMargin;
     if (point.x > 1 - rightMargin) {
       return false;
     }
 
-    final double topMargin = 0.03;
+    final double topMargin = placeholderRelativeMargin;
     if (point.y < 0 + topMargin) {
       return false;
     }
 
-    final double bottomMargin = 0.03;
+    final double bottomMargin = placeholderRelativeMargin;
     if (point.y > 1 - bottomMargin) {
       return false;
     }
