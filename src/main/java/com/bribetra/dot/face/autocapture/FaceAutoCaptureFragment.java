@@ -392,6 +392,10 @@ public abstract class FaceAutoCaptureFragment extends CameraFragment {
 
     public void stopAsync() {
         AutoCaptureAnalyzer analyzer = (AutoCaptureAnalyzer) faceAutoCaptureAnalyzer;
+        if (analyzer == null) {
+            startRequested = false;
+            return;
+        }
         // compareAndSet makes this act once per start. Repeated or concurrent calls do nothing
         // until start() runs again.
         if (analyzer.started.compareAndSet(true, false)) {
