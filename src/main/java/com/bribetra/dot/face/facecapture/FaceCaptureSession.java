@@ -62,7 +62,9 @@ public class FaceCaptureSession {
         if (currentStepIndex != index) {
             currentStepIndex = index;
             CaptureStep step = getCurrentStep();
-            step.getCaptureStepId().name();
+            if (step != null) {
+                step.getCaptureStepId().name();
+            }
             if (listener != null) {
                 ((AutoCaptureFaceListener) listener).onFaceValidated(step, validationResult);
             }
@@ -75,7 +77,7 @@ public class FaceCaptureSession {
      */
     public final void setState(int newState) {
         state = newState;
-        if (state == CaptureStates.REJECTED || state == CaptureStates.DONE) {
+        if (listener != null && (state == CaptureStates.REJECTED || state == CaptureStates.DONE)) {
             ((AutoCaptureFaceListener) listener).onFaceValidated(getCurrentStep(), validationResult);
         }
     }
