@@ -218,11 +218,12 @@ public class FaceTracker implements Closeable {
                 }
             }
 
-            if (listener != null) {
+            TrackingListener currentListener = listener;
+            if (currentListener != null) {
                 if (faces.size() > 0) {
-                    listener.onFacesDetected(faces);
+                    currentListener.onFacesDetected(faces);
                 } else {
-                    listener.onNoFaces(frame);
+                    currentListener.onNoFaces(frame);
                 }
             }
 
