@@ -176,10 +176,11 @@ public class FaceTracker2 implements Closeable {
             }
             // The listener must be a LivenessControllerRef; any other implementation throws
             // ClassCastException here.
-            if (trackListener != null) {
+            TrackListener listener = trackListener;
+            if (listener != null) {
                 if (trackedTracks.size() > 0) {
                     LivenessController controller =
-                            ((LivenessController.LivenessControllerRef) trackListener).controller;
+                            ((LivenessController.LivenessControllerRef) listener).controller;
                     // processTrack runs under the controller's monitor, and only while it has a
                     // callback.
                     synchronized (controller) {
@@ -189,7 +190,7 @@ public class FaceTracker2 implements Closeable {
                     }
                 } else {
                     LivenessController controller =
-                            ((LivenessController.LivenessControllerRef) FaceTracker2.this.trackListener).controller;
+                            ((LivenessController.LivenessControllerRef) listener).controller;
                     // With no tracked face and no report yet, the controller goes to WAITING_FACE
                     // with NO_FACE. If the last report is still not NO_FACE after that, it goes to
                     // IDLE with LOST_FACE.
