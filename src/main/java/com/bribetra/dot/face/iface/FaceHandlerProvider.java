@@ -75,7 +75,12 @@ public class FaceHandlerProvider {
     public static synchronized FaceHandler getHandler(DotFaceConfiguration configuration) {
         if (handler == null) {
             handler = new FaceHandler();
-            configure(configuration);
+            try {
+                configure(configuration);
+            } catch (RuntimeException e) {
+                handler = null;
+                throw e;
+            }
         }
         return handler;
     }
