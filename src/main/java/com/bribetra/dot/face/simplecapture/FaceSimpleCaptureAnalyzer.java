@@ -98,6 +98,7 @@ public class FaceSimpleCaptureAnalyzer implements CaptureAnalyzer {
             captureEvents.l(new CaptureEvent(CaptureEvent.Type.STOPPED));
         }
 
+        try {
         if (startRequested.get()) {
             // This step runs once, on the first started frame. Any exception from it is rethrown
             // as an IllegalArgumentException naming minFaceSizeRatio.
@@ -116,7 +117,9 @@ public class FaceSimpleCaptureAnalyzer implements CaptureAnalyzer {
             faceProcessor.processImage(image);
         }
 
+        } finally {
         // Every frame is closed here, including frames ignored while not started.
         image.close();
+        }
     }
 }

@@ -99,6 +99,7 @@ public class EyeGazeLivenessAnalyzer implements EyeGazeImageAnalyzer {
             faceTracker.trackingExecutor.submit(new TrackInitEyeGazeTask(faceTracker));
         }
 
+        try {
         if (analysisEnabled.get()) {
             // Checked once per analyzer, on the first enabled frame. A failure throws
             // IllegalArgumentException naming minFaceSizeRatio on the analysis thread.
@@ -143,8 +144,10 @@ public class EyeGazeLivenessAnalyzer implements EyeGazeImageAnalyzer {
                 Objects.toString(state);
             }
         }
-        // Every frame must be closed, or the camera stops delivering new ones.
-        image.close();
+        } finally {
+            // Every frame must be closed, or the camera stops delivering new ones.
+            image.close();
+        }
     }
 
 }
