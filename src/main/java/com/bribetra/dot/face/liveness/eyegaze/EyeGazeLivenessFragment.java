@@ -58,6 +58,7 @@ public abstract class EyeGazeLivenessFragment extends CameraFragment {
         final float animatorDurationScale = Settings.Global.getFloat(getContext().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f);
         final boolean animationsEnabled = animatorDurationScale != 0f;
 
+        this.transitionalView = null;
         if (powerSaveMode || !animationsEnabled) {
             this.transitionalView = new SingleDotView(getContext());
         }
@@ -338,6 +339,9 @@ public abstract class EyeGazeLivenessFragment extends CameraFragment {
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        if (eyeGazeLivenessAnalyzer != null) {
+            ((EyeGazeLivenessAnalyzer) eyeGazeLivenessAnalyzer).eventLiveData.f(getViewLifecycleOwner(), event -> handleEvent(event));
+        }
         super.onViewCreated(view, savedInstanceState);
 
         fragmentContainer = view.findViewById(R.id.eye_gaze_liveness_fragment_container);
