@@ -119,6 +119,14 @@ public abstract class DocumentAutoCaptureFragment extends CameraFragment {
         instructionView = view.findViewById(R.id.instruction);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (analyzer != null) {
+            ((ExecutorService) ((AutoCaptureAnalyzer) analyzer).executor).shutdown();
+        }
+    }
+
     /**
      * Returns the overlays to their idle state. The box gets its placeholder colour and stroke,
      * the detection layer and instruction are hidden, and the instruction gets its default

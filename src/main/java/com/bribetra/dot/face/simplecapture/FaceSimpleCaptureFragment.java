@@ -56,6 +56,8 @@ public abstract class FaceSimpleCaptureFragment extends CameraFragment {
 
     private CaptureAnalyzer faceSimpleCaptureAnalyzer;
 
+    private ExecutorService faceTrackerExecutor;
+
     /**
      * Records a start() made before the analyzer exists. It is replayed once the analyzer reports
      * READY.
@@ -103,6 +105,18 @@ public abstract class FaceSimpleCaptureFragment extends CameraFragment {
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         previewOverlayView = view.findViewById(R.id.preview_overlay);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (faceSimpleCaptureAnalyzer != null) {
+            final FaceSimpleCaptureAnalyzer analyzer = (FaceSimpleCaptureAnalyzer) faceSimpleCaptureAnalyzer;
+            startRequested |= analyzer.startRequested.get();
+            captureRequested |= analyzer.captureRequested.get();
+            faceTrackerExecutor.shutdown();
+            faceSimpleCaptureAnalyzer = null;
+        }
     }
 
     @NonNull
@@ -171,6 +185,10 @@ public abstract class FaceSimpleCaptureFragment extends CameraFragment {
     public void stopAsync() {
         // Stop is signalled only if the start flag was set. Clearing it in the same step means a
         // repeated stopAsync does nothing and onStopped is not called again.
+        if (faceSimpleCaptureAnalyzer == null) {
+            startRequested = false;
+            return;
+        }
         final FaceSimpleCaptureAnalyzer simpleAnalyzer = (FaceSimpleCaptureAnalyzer)faceSimpleCaptureAnalyzer;
         if (simpleAnalyzer.startRequested.compareAndSet(true, false)) {
             simpleAnalyzer.stopRequested.set(true);
@@ -212,7 +230,7 @@ public abstract class FaceSimpleCaptureFragment extends CameraFragment {
         final Double maxFaceSizeRatio = configuration.getMaxFaceSizeRatio();
 
         m0.a(scaleType);
-        final ExecutorService faceTrackerExecutor = Executors.newSingleThreadExecutor();
+        faceTrackerExecutor = Executors.newSingleThreadExecutor();
         // getView() is null until the fragment view exists, and requireNonNull then throws. So the
         // analyzer must not be requested before the view is created.
         final FaceSimpleCaptureAnalyzer analyzer = new FaceSimpleCaptureAnalyzer(minFaceSizeRatio, maxFaceSizeRatio, scaleType, Objects.requireNonNull(getRootViewGroup()), faceTrackerExecutor);

@@ -350,6 +350,15 @@ public abstract class EyeGazeLivenessFragment extends CameraFragment {
         setupTransitionView();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (eyeGazeLivenessAnalyzer != null) {
+            transitionalView.removeCallbacks(delayedTransitionFinished);
+            ((ExecutorService) ((EyeGazeLivenessAnalyzer) eyeGazeLivenessAnalyzer).executor).shutdown();
+        }
+    }
+
     private void setConfiguration() {
         if (getArguments() != null && getArguments().containsKey("configuration")) {
             this.configuration = (EyeGazeLivenessConfiguration) getArguments().getSerializable("configuration");
