@@ -148,6 +148,7 @@ public class Face extends IFaceEntity {
         // The first call passes a null buffer only to learn the size. Both calls run under one
         // write lock, so no read-locked query runs between sizing and filling.
         writeLock.lock();
+        try {
         IFaceEntity.check(
                 IFaceEntity.getIFaceLib().IFACE_SerializeEntity(entityNative, size, null)
         );
@@ -159,9 +160,10 @@ public class Face extends IFaceEntity {
                 IFaceEntity.getIFaceLib().IFACE_SerializeEntity(entityNative, size, data)
         );
 
-        writeLock.unlock();
-
         return data;
+        } finally {
+        writeLock.unlock();
+        }
     }
 
     @Override
@@ -175,6 +177,7 @@ public class Face extends IFaceEntity {
         // Same size-then-fill pattern as serialize, under the read lock, so it can run beside
         // other queries but not beside serialize.
         readLock.lock();
+        try {
         IFaceEntity.check(
                 IFaceEntity.getIFaceLib().IFACE_CreateTemplate(entityNative, faceHandler.entityNative, size, null)
         );
@@ -184,9 +187,10 @@ public class Face extends IFaceEntity {
         IFaceEntity.check(
                 IFaceEntity.getIFaceLib().IFACE_CreateTemplate(entityNative, faceHandler.entityNative, size, data)
         );
-        readLock.unlock();
-
         return data;
+        } finally {
+        readLock.unlock();
+        }
     }
 
     public ConditionsInfo[] evaluateConditions(String conditions, FaceHandler faceHandler) throws IFaceException {
@@ -263,10 +267,13 @@ public class Face extends IFaceEntity {
 
         // Read lock: runs alongside other queries but waits for serialize.
         readLock.lock();
+        try {
         IFaceEntity.check(
                 IFaceEntity.getIFaceLib().IFACE_GetFaceAttribute(entityNative, faceHandler.entityNative, attributeId.getNativeValue(), value)
         );
+        } finally {
         readLock.unlock();
+        }
 
         return value.getValue();
     }
@@ -275,10 +282,13 @@ public class Face extends IFaceEntity {
         FloatByReference value = new FloatByReference();
 
         readLock.lock();
+        try {
         IFaceEntity.check(
                 IFaceEntity.getIFaceLib().IFACE_GetFaceAttributeRaw(entityNative, faceHandler.entityNative, attributeId.getNativeValue(), value)
         );
+        } finally {
         readLock.unlock();
+        }
 
         return value.getValue();
     }
@@ -291,10 +301,13 @@ public class Face extends IFaceEntity {
         FloatByReference faceScore = new FloatByReference();
 
         readLock.lock();
+        try {
         IFaceEntity.check(
                 IFaceEntity.getIFaceLib().IFACE_GetFaceBasicInfo(entityNative, faceHandler.entityNative, rightEyeX, rightEyeY, leftEyeX, leftEyeY, faceScore)
         );
+        } finally {
         readLock.unlock();
+        }
 
         return new FaceBasicInfo(rightEyeX.getValue(), rightEyeY.getValue(), leftEyeX.getValue(), leftEyeY.getValue(), faceScore.getValue());
     }
@@ -346,8 +359,11 @@ public class Face extends IFaceEntity {
         }
 
         readLock.lock();
+        try {
         IFaceEntity.check(IFaceEntity.getIFaceLib().IFACE_GetKeypoints(entityNative, faceHandler.entityNative, keypointIds.length, keypointIdsNative, xsNative, ysNative, confidencesNative));
+        } finally {
         readLock.unlock();
+        }
 
         // Keypoints with confidence -2 are skipped; confidences not above -1 are reported as null.
         ArrayList<Keypoint> keypoints = new ArrayList<>();
