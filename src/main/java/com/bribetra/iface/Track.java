@@ -37,7 +37,12 @@ public class Track extends IFaceEntity {
     public Face getFace(TrackDetectionSelection selection) throws IFaceException {
         Face face = new Face(trackHandler.faceHandler);
         IntByReference found = new IntByReference();
-        check(getIFaceLib().IFACE_GetFaceFromTrack(entityNative, selection.ordinal(), face.entityNative, found));
+        try {
+            check(getIFaceLib().IFACE_GetFaceFromTrack(entityNative, selection.ordinal(), face.entityNative, found));
+        } catch (IFaceException e) {
+            face.close();
+            throw e;
+        }
         if (found.getValue() == 0) {
             face.close();
             return null;
