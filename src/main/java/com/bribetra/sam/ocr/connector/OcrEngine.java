@@ -162,14 +162,16 @@ public final class OcrEngine {
       textLines = lineList.toArray(org.apache.commons.lang3.ArrayUtils.EMPTY_STRING_ARRAY);
     }
 
-    // Positions are grouped at the same '\n' characters, but empty segments are kept here.
-    // textLines and charLines line up by index only when the text has no blank lines.
+    // Positions are grouped at the same '\n' characters, and empty segments are dropped as in
+    // textLines, so textLines and charLines line up by index.
     final List<List<Point>> charLines = new ArrayList<>();
     final List<Point> singleLine = new ArrayList<>();
     final char[] textChars = text.toCharArray();
     for (int index = 0; index < text.length(); index++) {
       if (textChars[index] == '\n') {
-        charLines.add(new ArrayList<>(singleLine));
+        if (!singleLine.isEmpty()) {
+          charLines.add(new ArrayList<>(singleLine));
+        }
         singleLine.clear();
       } else {
         final int top = pCharTops[index];
@@ -177,9 +179,10 @@ public final class OcrEngine {
         singleLine.add(new Point(top, left));
       }
     }
-    // The last segment is always added, so charLines has one entry more than there are '\n'
-    // characters. Empty text gives a single empty list.
-    charLines.add(new ArrayList<>(singleLine));
+    // The last segment is added only when it is not empty, so empty text gives no entries.
+    if (!singleLine.isEmpty()) {
+      charLines.add(new ArrayList<>(singleLine));
+    }
 
     final ArrayList<TextLine> lines = new ArrayList<>();
     for (int index = 0; index < textLines.length; index++) {
