@@ -5,7 +5,7 @@ import com.bribetra.sam.ocr.connector.jnawrapper.SamNativeException;
 
 /**
  * Unchecked wrapper for native failures. Only the listed codes are accepted.
- * SAM_ERROR_MISSING_DATA throws IllegalStateException, and a null code makes the switch throw
+ * An unlisted code throws IllegalStateException, and a null code makes the switch throw
  * NullPointerException.
  */
 public class SamException extends RuntimeException {
@@ -17,6 +17,7 @@ public class SamException extends RuntimeException {
       case SAM_ERROR_FILE_IO:
       case SAM_ERROR_BAD_PARAMETER:
       case SAM_ERROR_INVALID_DATA:
+      case SAM_ERROR_MISSING_DATA:
       case SAM_INTERNAL_ERROR:
         break;
 
