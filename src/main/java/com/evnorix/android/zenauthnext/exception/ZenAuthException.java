@@ -13,6 +13,6 @@ public class ZenAuthException extends Exception {
     }
 
     public ZenAuthException(String message, Throwable cause, int mask) {
-        this(message, null);
+        this(message, cause);
     }
 }
