@@ -42,13 +42,14 @@ class SecureStorage : KeyValueStore {
         val editor = prefs.edit()
 
         if (value != null) {
-            // If encryption fails, this is only logged and nothing is written, so any earlier
-            // value under this key stays.
+            // If encryption fails, this is logged and any earlier value under this key is
+            // removed.
             try {
                 val encrypted = encryptionCipher.value.encrypt(value, getSecretKey())
                 editor.putString(key, encrypted)
             } catch (e: Throwable) {
                 logger.log(Logger.LogLevel.ERROR, "Unable to encrypt value", e)
+                editor.remove(key)
             }
         } else {
             // A null value removes the key.
