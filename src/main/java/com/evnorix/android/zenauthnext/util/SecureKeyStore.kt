@@ -25,7 +25,7 @@ class SecureKeyStore(
             .apply {
                 // On first use no file exists yet, so an empty store is created in memory.
                 if (!keyStoreFile.exists()) load(null)
-                else load(keyStoreFile.inputStream(), password.toCharArray())
+                else keyStoreFile.inputStream().use { load(it, password.toCharArray()) }
             }
     }
 
