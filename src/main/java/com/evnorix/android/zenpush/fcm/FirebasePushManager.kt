@@ -28,7 +28,7 @@ class FirebasePushManager {
     suspend fun unregisterFirebase(): PushResult<Unit> = withContext(dispatcher) {
         val messaging = FirebaseMessaging.getInstance()
         try {
-            messaging.deleteToken()
+            messaging.deleteToken().await()
             PushResult.Success(Unit)
         } catch (e: Throwable) {
             PushResult.Failure<Unit>(e)
