@@ -98,8 +98,8 @@ class LocModLocalizationRepository(
     }
 
     /**
-     * Returns SUCCESS even when parsing fails, because the inner catches only log the error.
-     * FAILED comes only from the outer catch.
+     * Returns FAILED when parsing fails, after the inner catches log the error.
+     * The outer catch also returns FAILED.
      */
     suspend fun loadFromResponse(
         response: NetworkResult.Response,
@@ -199,6 +199,7 @@ class LocModLocalizationRepository(
 
                             } catch (ex: Exception) {
                                 Logger.error("ZenLocalize: LocModLocalizationRepository","Error while parsing language json map "+ ex.message,ex)
+                                return SyncResult.FAILED
                             }
                         }
                     }
@@ -339,6 +340,7 @@ class LocModLocalizationRepository(
 
                         } catch (ex: Exception) {
                             Logger.error("ZenLocalize: LocModLocalizationRepository","Error while parsing language json map "+ ex.message,ex)
+                            return SyncResult.FAILED
                         }
 
                     }
