@@ -43,13 +43,19 @@ class OkHttpNetworkManager @JvmOverloads constructor(
                     override fun onResponse(call: Call, response: Response) {
                         // The whole body is read into a byte array before resuming; a missing body
                         // gives null.
+                        val body = try {
+                            response.use { it.body?.source()?.readByteArray()?.inputStream() }
+                        } catch (e: Exception) {
+                            continuation.resume(NetworkResult.Failure(request, e))
+                            return
+                        }
                         continuation.resume(
                             NetworkResult.Response(
                                 request = request,
                                 statusCode = response.code,
                                 statusMessage = response.message,
                                 headers = response.headers.toMultimap(),
-                                body = response.body?.source()?.readByteArray()?.inputStream()
+                                body = body
                             )
                         )
                     }

@@ -141,12 +141,12 @@ class OkHttpNetworkClient(val okHttpClient: OkHttpClient, val moshi: Moshi) : Re
                     // Zip bodies are not read into a string. They stay readable through the raw
                     // body passed to the callback below.
                     if (mediaType?.subtype != "zip") {
-                        responseString = body?.string()
+                        responseString = try { body?.string() } catch (e: IOException) { return onFailure(call, e) }
                     }
                 } else {
                     // The error body is parsed as ApiErrorRaw first, then ApiErrorRaw2. If both
                     // fail, the second parse failure is wrapped.
-                    val jsonError = body?.string()
+                    val jsonError = try { body?.string() } catch (e: IOException) { return onFailure(call, e) }
                     if (jsonError != null) {
                         try {
                             // The !! turns a null parse result into an exception, which moves on
