@@ -27,11 +27,11 @@ public final class yb {
 
     /** The value of a parameter in the fragment of an OAuth redirect ("#a=1&b=2"), or null. */
     public static String s(Uri uri, String name) {
-        String fragment = uri.getFragment();
+        String fragment = uri.getEncodedFragment();
         if (fragment == null) {
             return null;
         }
-        return Uri.parse("?" + fragment).getQueryParameter(name);
+        return new Uri.Builder().encodedQuery(fragment).build().getQueryParameter(name);
     }
 
     /** The customer's bills (outstanding and paid) with the totals. */
