@@ -12,7 +12,7 @@ object RetrofitFactory: Function2<Scope, org.koin.core.parameter.DefinitionParam
           // Retrofit rejects a base URL that does not end in a slash.
           builder.baseUrl("${AppConfig.baseUrl}/")
           // Retrofit tries converter factories in the order added.
-          builder.addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(AppModules.BigDecimalAdapter()).build()))
+          builder.addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(AppModules.BigDecimalAdapter()).build()).asLenient())
           builder.addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()).asLenient())
           // An OkHttpClient must be registered, or this lookup fails.
           val okHttpClient = p1.get<OkHttpClient>()
