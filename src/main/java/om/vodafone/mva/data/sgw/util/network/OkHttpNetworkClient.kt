@@ -47,7 +47,7 @@ class OkHttpNetworkClient(val okHttpClient: OkHttpClient, val moshi: Moshi) : Re
 
     override fun prepare(request: RequestBase) {
         // Cancels an in-flight call with this id. An unknown id does nothing.
-        pendingCalls[request.id]?.cancel()
+        synchronized(pendingCalls) { pendingCalls[request.id] }?.cancel()
     }
 
     override fun build(
@@ -113,7 +113,7 @@ class OkHttpNetworkClient(val okHttpClient: OkHttpClient, val moshi: Moshi) : Re
         }
 
         val httpCall=okHttpClient.newCall(okHttpBuilder.build())
-        pendingCalls[request.id] = httpCall
+        synchronized(pendingCalls) { pendingCalls[request.id] = httpCall }
         // The Firebase Performance wrapper records metrics for the call. Both callbacks run on
         // OkHttp's dispatcher threads, not the caller's.
         FirebasePerfOkHttpClient.enqueue(httpCall, object : Callback {
@@ -205,7 +205,7 @@ class OkHttpNetworkClient(val okHttpClient: OkHttpClient, val moshi: Moshi) : Re
     private fun removeCall(call: Call) {
         // This tag is the request id set in build().
         val tag = call.request().tag(Any::class.java)
-        pendingCalls.remove(tag)
+        synchronized(pendingCalls) { pendingCalls.remove(tag) }
     }
 
     private fun buildRequestBody(builder: RequestBase.Builder): RequestBody {
