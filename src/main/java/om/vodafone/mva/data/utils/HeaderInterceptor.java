@@ -110,7 +110,6 @@ public final class HeaderInterceptor implements Interceptor {
                 // Unzip the body and re-encode it with the response charset.
                 Buffer unzipped = new Buffer();
                 unzipped.writeAll(new GzipSource(body.source()));
-                String bodyPart = unzipped.readUtf8();
                 ResponseBody extractedBody = response.body(); g0.h(extractedBody);
 
                 MediaType contentType = extractedBody.contentType();
@@ -125,6 +124,7 @@ public final class HeaderInterceptor implements Interceptor {
                 }
                 Buffer encodedBody = new Buffer();
                 g0.k(charset, "charset");
+                String bodyPart = unzipped.readString(charset);
                 encodedBody.writeString(bodyPart, 0, bodyPart.length(), charset);
                 long bodyPartLength = encodedBody.size();
                 ResponseBody newBody = ResponseBody.create(
