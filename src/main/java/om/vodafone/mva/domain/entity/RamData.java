@@ -40,7 +40,7 @@ public final class RamData {
         // objects hash alike.
         int result = Integer.hashCode(this.value);
         result = result * 31 + this.unit.hashCode();
-        result = result * 31 + this.date.hashCode();
+        result = result * 31 + (this.date == null ? 0 : this.date.hashCode());
         return result;
     }
 }
