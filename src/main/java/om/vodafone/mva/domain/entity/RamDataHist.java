@@ -18,8 +18,8 @@ public final class RamDataHist {
       this.value = value;
       this.unit = unit;
       this.date = date;
-      // the index argument is ignored; a new entry always starts without an index
-      this.index = null;
+      // the index argument is stored as given; a null index means the entry has none
+      this.index = index;
    }
 
    @Override
