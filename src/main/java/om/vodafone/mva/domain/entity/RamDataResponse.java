@@ -54,7 +54,7 @@ public final class RamDataResponse {
         result = result * 31 + part;
         part = this.eventStatistics == null ? 0 : this.eventStatistics.hashCode();
         result = result * 31 + part;
-        result = result * 31 + this.eventHistory.hashCode();
+        result = result * 31 + (this.eventHistory == null ? 0 : this.eventHistory.hashCode());
         return result;
     }
 }
