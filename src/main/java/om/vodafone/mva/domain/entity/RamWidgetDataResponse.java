@@ -42,7 +42,7 @@ public final class RamWidgetDataResponse {
     public int hashCode() {
         int result = this.currentDate.hashCode();
         result = result * 31 + this.eventCode.hashCode();
-        result = result * 31 + this.eventStatistics.hashCode();
+        result = result * 31 + (this.eventStatistics == null ? 0 : this.eventStatistics.hashCode());
         return result;
     }
 }
