@@ -33,7 +33,7 @@ class ChatCloseUseCase : BaseUseCase<ChatCloseUseCase.Input>() {
 
             App.appSettings.chat.pendingMessages.clear()
             ChatConversationUtils
-                .swapLastConsecutiveCustomerWithBotMessage(App.appSettings.chat.pendingMessages)
+                .swapLastConsecutiveCustomerWithBotMessage(App.appSettings.chat.messages)
 
             minimumDelay.await()
             App.appSettings.useCase.state.postValue(UseCaseState.SUCCESS)
