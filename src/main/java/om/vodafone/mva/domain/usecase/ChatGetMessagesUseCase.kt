@@ -27,9 +27,10 @@ class ChatGetMessagesUseCase : BaseUseCase<EmptyInput>() {
 			setFail2()
 			return
 		}
-		// This early return skips the agentConnected update below, so it keeps its earlier value.
+		// This early return skips the agentConnected update below, so it is cleared here.
 		if (chatStartResponses.isEmpty()) {
 			App.appSettings.chatState.agentStatus = 0
+			App.appSettings.chatState.agentConnected = false
 			setSuccess2()
 			return
 		}
