@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
  */
 class CodeListRepositoryProvider(
     private val scope: Scope,
-    qualifier: Qualifier?,
-    parameters: ParametersDefinition?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ) : () -> CodeListRepository {
     /**
-     * Each call resolves from the scope again. The qualifier and parameters are not passed to get.
+     * Each call resolves from the scope again. The qualifier and parameters are passed to get.
      */
-    override operator fun invoke() = scope.get<CodeListRepository>()
+    override operator fun invoke() = scope.get<CodeListRepository>(qualifier, parameters)
 }
