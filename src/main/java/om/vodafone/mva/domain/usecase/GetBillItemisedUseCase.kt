@@ -43,9 +43,9 @@ class GetBillItemisedUseCase : BaseUseCase<GetBillItemisedUseCase.Input>() {
             return
         }
 
-        // The new page is appended after the stored items. Null content on either side adds
+        // When continuing, the new page is appended after the stored items. Null content on either side adds
         // nothing.
-        val billItemised: List<BillItemised>? = if (App.appSettings.billState.billItemisedList == null) {
+        val billItemised: List<BillItemised>? = if (App.appSettings.billState.billItemisedList == null || nextPage == "0") {
             billItemisedList.content
         } else {
             val merged = mutableListOf<BillItemised>()
