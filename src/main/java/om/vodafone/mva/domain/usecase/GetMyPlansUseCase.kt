@@ -28,7 +28,7 @@ class GetMyPlansUseCase : BaseUseCase<GetMyPlansUseCase.GetMyPlansInput>() {
             // null plan list leaves no selected plan.
             planState.selectedPlan = planList.planList?.firstOrNull { it.status == "ACTIVE" }
             if (planState.selectedPlan == null) {
-                planState.selectedPlan = planList.planList?.first()
+                planState.selectedPlan = planList.planList?.firstOrNull()
             }
             // Outstanding bills are overwritten even when they are null.
             planState.outstandingBills = planList.outstandingBills
