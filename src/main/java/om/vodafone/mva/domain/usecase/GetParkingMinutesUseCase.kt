@@ -15,7 +15,7 @@ class GetParkingMinutesUseCase : BaseUseCase<GetParkingMinutesUseCase.Input>() {
         val vehicleRepository by inject<VehicleRepository>()
         // Input is required here; a null input makes the !! throw before any fetch.
         val result = vehicleRepository.fetchParkingMinutes(input!!.id)
-        if (result != null) {
+        if (!result.isNullOrEmpty()) {
             val vehicleState = App.appSettings.parkingState.vehicleState
             vehicleState.durations = result
             // The full list is stored first, and its first entry becomes the default selection.
