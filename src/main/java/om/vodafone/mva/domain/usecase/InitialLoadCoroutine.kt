@@ -44,6 +44,7 @@ import java.util.UUID
 class InitialLoadCoroutine(private val useCase: InitialLoadUseCase) {
     suspend fun CoroutineScope.invokeSuspend() {
         // Splash delay: only when online, on the first load and with no pending navigation target
+        val firstLoad = useCase.initialized
         val delayed = launch {
             withContext(Dispatchers.IO) {
                 val delay = if (App.appSettings.navigationState.target == null) {
@@ -56,9 +57,9 @@ class InitialLoadCoroutine(private val useCase: InitialLoadUseCase) {
                                 || hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
                                 || hasTransport(NetworkCapabilities.TRANSPORT_VPN)
                     }
-                    // 2000 ms only while useCase.initialized is still true, which this function
-                    // clears further down.
-                    if (isConnected && useCase.initialized) 2000L else 0L
+                    // 2000 ms only if useCase.initialized was true when this function started,
+                    // before it is cleared further down.
+                    if (isConnected && firstLoad) 2000L else 0L
                 } else {
                     0L
                 }
