@@ -152,7 +152,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
     ): Order? {
         lastOrder = null
         try {
-            val data = SaveDetailsDataRequestDto(null, null, null, null)
+            val data = SaveDetailsDataRequestDto(name, nickname, alternativePhone, email)
             val response = apiService.saveDetailsData(
                 AppConfig.apiKey,
                 UtilsLogin.getSecondaryBearerToken(),

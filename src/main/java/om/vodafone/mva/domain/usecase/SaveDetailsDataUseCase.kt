@@ -29,10 +29,10 @@ class SaveDetailsDataUseCase:BaseUseCase<SaveDetailsDataUseCase.SaveDetailsInput
         val orderRepository: OrderRepository by inject()
 
         val order = orderRepository.fetchOrder(
-            null,
-            null,
-            null,
-            null,
+            input.name,
+            input.nickName,
+            input.alternativePhone,
+            input.emailId,
             null
         )
 
