@@ -122,7 +122,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
     override suspend fun subscribePlan(accountId: String?, offerId: String?, addOns: List<AddOn>?): Order? {
         order = null
         try {
-            val callR: Response<OrderDto> = getApiService().updateOrderPlan(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), null, PlanInOrderDto(null, addOns = DomainMapper.addOnsToDto(null)))
+            val callR: Response<OrderDto> = getApiService().updateOrderPlan(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), accountId, PlanInOrderDto(offerId, addOns = DomainMapper.addOnsToDto(addOns)))
             if (callR.isSuccessful) {
                 order = callR.body()?.let { y9.d(it) }
             } else {

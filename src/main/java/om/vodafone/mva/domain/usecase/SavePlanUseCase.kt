@@ -2,6 +2,7 @@ package om.vodafone.mva.domain.usecase
 
 import com.google.android.gms.measurement.internal.e1
 import om.vodafone.mva.App
+import om.vodafone.mva.domain.entity.AddOn
 import om.vodafone.mva.domain.repository.PlanRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 import om.vodafone.mva.domain.usecase.utils.UtilsPayments
@@ -19,7 +20,7 @@ class SavePlanUseCase : BaseUseCase<SavePlanUseCase.Input>() {
         input!!
         // A null order falls through to setFail. Otherwise the order is stored before its payment
         // methods and cards are submitted, and the method returns after success.
-        repository.subscribePlan(null, null, null)?.let { order ->
+        repository.subscribePlan(input.orderId, input.planId, input.addOns)?.let { order ->
             App.appSettings.orderState.classicOrder = order
             UtilsPayments.submitPayments(order.availablePaymentMethods, order.cards, true)
             e1.c()
@@ -30,5 +31,5 @@ class SavePlanUseCase : BaseUseCase<SavePlanUseCase.Input>() {
         setFail()
     }
 
-    data class Input(val orderId: String?, val planId: String?, val addOns: List<String>?)
+    data class Input(val orderId: String?, val planId: String?, val addOns: List<AddOn>?)
 }
