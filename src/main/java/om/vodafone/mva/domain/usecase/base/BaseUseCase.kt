@@ -89,6 +89,7 @@ abstract class BaseUseCase<IN> : KoinComponent {
                     withContext(Dispatchers.IO) { doWork(input as IN) }
                 } catch (e: Exception) {
                     // exceptions thrown by the use case are not propagated to the caller
+                    setFail()
                 } finally {
                     // Cleared even when doWork throws, so a later execute can start again.
                     isRunning = false
