@@ -6,8 +6,8 @@ import om.vodafone.mva.domain.entity.PhoneNumber
 object UtilsTelNumbers {
 
     suspend fun fillNumbers(numbers: List<PhoneNumber>?) {
-        // A null list clears all four fields and skips the repository.
-        if (numbers == null) {
+        // A null or empty list clears all four fields and skips the repository.
+        if (numbers.isNullOrEmpty()) {
             with(App.appSettings.phoneNumberState) {
                 phoneNumber = null
                 phoneNumbers = null
@@ -19,7 +19,7 @@ object UtilsTelNumbers {
 
         val savedPhone = App.repositoryProvider().accountRepository().getPhoneNumber()
         // The saved number is kept if it is still listed, then the default is used, else the last
-        // one. An empty list throws.
+        // one. An empty list is handled above.
         val phone = savedPhone?.let { saved -> numbers.firstOrNull { saved.phoneNumber == it.phoneNumber } }
             ?: numbers.firstOrNull { it.isDefault == true } ?: numbers.last()
 
