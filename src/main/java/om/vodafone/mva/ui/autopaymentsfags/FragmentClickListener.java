@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -143,8 +144,16 @@ public final class FragmentClickListener implements View.OnClickListener {
                                 // runs, so a second tap during invoke is already refused; it lasts
                                 // about 1000 ms.
                                 clickState.alertLocked = true;
-                                // Each accepted tap creates its own Timer.
-                                new Timer().schedule(new ResetFlagTask(), 1000L);
+                                // Each accepted tap creates its own Timer, cancelled once the reset has run.
+                                final Timer resetTimer = new Timer();
+                                final ResetFlagTask resetFlagTask = new ResetFlagTask();
+                                resetTimer.schedule(new TimerTask() {
+                                    @Override
+                                    public void run() {
+                                        resetFlagTask.run();
+                                        resetTimer.cancel();
+                                    }
+                                }, 1000L);
                                 billPayAction.invoke();
                             }
                             return;
