@@ -145,7 +145,8 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VIEW_MODEL : BaseViewMode
    */
   override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
     return when {
-      keyCode == KeyEvent.KEYCODE_VOLUME_DOWN && !App.appSettings.base.isSwitcherOpened -> {
+      keyCode == KeyEvent.KEYCODE_VOLUME_DOWN && !App.appSettings.base.isSwitcherOpened &&
+        om.vodafone.mva.AppConfig.environment != "production" -> {
         if (om.vodafone.mva.AppConfig.environment != "production") navController.navigate(R.id.toEnvSwitch, Bundle(), null)
         true
       }
