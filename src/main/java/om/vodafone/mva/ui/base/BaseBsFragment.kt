@@ -144,7 +144,7 @@ abstract class BaseBsFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseBsFrag
 
         // No rationale can be shown and the permission is still missing, so offer the app settings
         // instead. Permissions not listed below get an empty message.
-        if (!shouldShowRequestPermissionRationale(permissionRequested)) {
+        if (requestCode == permissionRequestCode && !shouldShowRequestPermissionRationale(permissionRequested)) {
             if (!hasPermission()) {
                 viewModel.showAlertWithOkCancel(
                     "",
