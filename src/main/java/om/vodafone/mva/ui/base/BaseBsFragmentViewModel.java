@@ -32,7 +32,7 @@ public abstract class BaseBsFragmentViewModel extends ViewModel implements andro
             sameActionOnClose = false;
         }
 
-        model.postErrorData(title, subTitle, description, actionTitle, actionId, hideCloseButton, null, sameActionOnClose);
+        model.postErrorData(title, subTitle, description, actionTitle, actionId, hideCloseButton, iconId, sameActionOnClose);
     }
 
     public static void showAlertWithButton$default(BaseBsFragmentViewModel model, boolean cancelable, String title, String text, String btnCancelTitle, int btnCancelAction, String btn1Title, int btn1Action, String btn2Title, Integer btn2Action, String btn3Title, Integer btn3Action, String btn4Title, Integer btn4Action, String btn5Title, Integer btn5Action, int mask, Object unused) {
@@ -44,7 +44,7 @@ public abstract class BaseBsFragmentViewModel extends ViewModel implements andro
         g0.k(text, "text");
         g0.k(btnCancelTitle, "btnCancelTitle");
         g0.k(btn1Title, "btn1Title");
-        BaseBsFragmentAlertAction action = new BaseBsFragmentAlertAction(model, cancelable, title, text, btnCancelTitle, btnCancelAction, btn1Title, btn1Action, secondTitle, secondAction, null, null, null, null, null, null);
+        BaseBsFragmentAlertAction action = new BaseBsFragmentAlertAction(model, cancelable, title, text, btnCancelTitle, btnCancelAction, btn1Title, btn1Action, secondTitle, secondAction, btn3Title, btn3Action, btn4Title, btn4Action, btn5Title, btn5Action);
         // Ignore further alert requests until the guard is reset a second later.
         if (!App.appSettings.supportState.alertLocked) {
             App.appSettings.supportState.alertLocked = true;
@@ -59,7 +59,7 @@ public abstract class BaseBsFragmentViewModel extends ViewModel implements andro
         g0.k(text, "text");
         g0.k(btnOkTitle, "btnOkTitle");
         g0.k(btnCancelTitle, "btnCancelTitle");
-        BaseBsFragmentTwoButtonsAction action = new BaseBsFragmentTwoButtonsAction(model, title, text, btnOkTitle, btnCancelTitle, btnOkAction, btnCancelAction, null);
+        BaseBsFragmentTwoButtonsAction action = new BaseBsFragmentTwoButtonsAction(model, title, text, btnOkTitle, btnCancelTitle, btnOkAction, btnCancelAction, text2);
         // Ignore further alert requests until the guard is reset a second later.
         if (!App.appSettings.supportState.alertLocked) {
             App.appSettings.supportState.alertLocked = true;
