@@ -356,7 +356,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
     private fun showTwoButtonsAlert(alert: BaseAlertTwoButtonsData?) {
         // Shown 100 ms later on the main looper. Nothing is shown for a null alert.
         Handler(Looper.getMainLooper()).postDelayed({
-            alert?.let {
+            alert?.takeIf { activity != null }?.let {
                 ErrorAlertUtils.showTwoButtonsSheet(
                     requireActivity(), it, BaseFragmentResetAction(self),
                     BaseFragmentErrorHandler(self), BaseFragmentErrorHandler(self)
@@ -373,7 +373,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
     private fun showInfoAlert(alert: BaseInfoData?) {
         // Shown in the two-button sheet; missing button texts stay empty.
         Handler(Looper.getMainLooper()).postDelayed({
-            alert?.let {
+            alert?.takeIf { activity != null }?.let {
                 ErrorAlertUtils.showTwoButtonsSheet(
                     requireActivity(),
                     BaseAlertTwoButtonsData(it.title, it.text, it.btn1Title ?: "", it.btn2Title ?: "", it.btn1Action ?: 0, it.btn2Action ?: 0, it.text2),
@@ -397,7 +397,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
 
     private fun showErrorAlert(alertError: BaseAlertErrorData?) {
         Handler(Looper.getMainLooper()).postDelayed({
-            alertError?.let {
+            alertError?.takeIf { activity != null }?.let {
                 ErrorAlertUtils.showErrorSheet(requireActivity(), it, BaseFragmentRefreshAction(self), BaseFragmentDismissHandler(self))
             }
         }, 100)
