@@ -3,7 +3,6 @@ package om.vodafone.mva.ui.base;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Objects;
-import java.util.Timer;
 
 import kotlinx.coroutines.g0;
 
@@ -48,7 +47,7 @@ public abstract class BaseBsFragmentViewModel extends ViewModel implements andro
         // Ignore further alert requests until the guard is reset a second later.
         if (!App.appSettings.supportState.alertLocked) {
             App.appSettings.supportState.alertLocked = true;
-            new Timer().schedule(new ResetFlagTask(), 1000L);
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ResetFlagTask(), 1000L);
             action.invoke();
         }
     }
@@ -63,7 +62,7 @@ public abstract class BaseBsFragmentViewModel extends ViewModel implements andro
         // Ignore further alert requests until the guard is reset a second later.
         if (!App.appSettings.supportState.alertLocked) {
             App.appSettings.supportState.alertLocked = true;
-            new Timer().schedule(new ResetFlagTask(), 1000L);
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ResetFlagTask(), 1000L);
             action.invoke();
         }
     }

@@ -129,8 +129,8 @@ abstract class BaseFragmentViewModel : ViewModel(), LifecycleObserver, KoinCompo
             // The lock lives in shared support state, so it covers every view model and every
             // alert kind. Calls made while it is held are dropped, not queued.
             App.appSettings.supportState.alertLocked = true
-            // Each call starts a new Timer to release the lock after 1000 ms.
-            Timer().schedule(
+            // Each call posts a task on the main looper to release the lock after 1000 ms.
+            android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(
                 ResetFlagTask(), 1000L
             )
             action.invoke()
@@ -159,7 +159,7 @@ abstract class BaseFragmentViewModel : ViewModel(), LifecycleObserver, KoinCompo
         // Uses the same one-second lock as showAlertWithAction and showInfo.
         if (App.appSettings.supportState.alertLocked.not()) {
             App.appSettings.supportState.alertLocked = true
-            Timer().schedule(
+            android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(
                 ResetFlagTask(), 1000L
             )
             action.invoke()
@@ -183,7 +183,7 @@ abstract class BaseFragmentViewModel : ViewModel(), LifecycleObserver, KoinCompo
         }
         if (App.appSettings.supportState.alertLocked.not()) {
             App.appSettings.supportState.alertLocked = true
-            Timer().schedule(
+            android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(
                 ResetFlagTask(), 1000L
             )
             action.invoke()
