@@ -27,10 +27,10 @@ public final class PhotoSaveCallback implements ImageCapture.OnImageSavedCallbac
     @Override
     public void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
         String absPath = this.file.getAbsolutePath();
-        // Scans the folder that holds the saved photo
-        File newFile = new File(kotlin.text.StringsKt.substringBeforeLast(absPath, "/", absPath));
+        // Scans the saved photo
+        File newFile = new File(absPath);
         MediaScannerConnection.scanFile(App.getInstance(), new String[]{newFile.toString()},
-                new String[]{newFile.getName()}, null);
+                null, null);
 
         // The scan runs asynchronously, so the owner gets the absolute path before the media scan
         // has finished.
