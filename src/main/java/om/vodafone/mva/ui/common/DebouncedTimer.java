@@ -36,13 +36,15 @@ public final class DebouncedTimer extends Timer {
     }
 
     // Schedules the next run unless one is already pending
-    public final void scheduleNext() {
+    public final synchronized void scheduleNext() {
         if (!cancelled && !scheduled) {
             schedule(new TimerTask() {
                 @Override
                 public void run() {
                     // Cleared before running so scheduleNext can queue the following run
-                    DebouncedTimer.this.scheduled = false;
+                    synchronized (DebouncedTimer.this) {
+                        DebouncedTimer.this.scheduled = false;
+                    }
                     if (DebouncedTimer.this.isPaused) {
                         return;
                     }
