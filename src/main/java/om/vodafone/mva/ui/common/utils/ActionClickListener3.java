@@ -166,7 +166,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // Only the first button's action is used. A missing list, missing first button or
                 // null action all send an empty action, and the second callback argument is always
                 // null.
-                TileButton button = list != null ? list.get(0) : null;
+                TileButton button = list != null && !list.isEmpty() ? list.get(0) : null;
                 if (button == null || (action = button.getAction()) == null) {
                     action = "";
                 }
