@@ -19,7 +19,7 @@ object AddressListBinder {
             // Region and district are matched by name. If either is not found, the submitted list
             // is null.
             recyclerView.adapter =
-                SimDeliveryConfirmAdapter(selectedCity, addressDetails?.content?.firstOrNull { it.name == selectedRegion }?.districts?.firstOrNull { it.name == selectedDistrict }?.cities?.map { it.name }?.first()) { city ->
+                SimDeliveryConfirmAdapter(selectedCity, addressDetails?.content?.firstOrNull { it.name == selectedRegion }?.districts?.firstOrNull { it.name == selectedDistrict }?.cities?.map { it.name }?.firstOrNull()) { city ->
                     onCitySelected.invoke(city)
                 }.apply {
                     submitList(addressDetails?.content?.firstOrNull { it.name == selectedRegion }?.districts?.firstOrNull { it.name == selectedDistrict }?.cities?.map { it.name })
