@@ -1,5 +1,7 @@
 package om.vodafone.mva.ui.common.utils;
 
+import android.util.Log;
+
 import androidx.camera.view.PreviewView;
 import androidx.fragment.app.Fragment;
 
@@ -71,7 +73,8 @@ public final class CameraBindRunnable implements Runnable {
                 cameraProvider.unbindAll();
                 cameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, preview, imageAnalysis);
             } catch (Exception e) {
-                // binding failures are ignored
+                // binding failures are logged
+                Log.e("CameraBindRunnable", "Camera binding failed", e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
