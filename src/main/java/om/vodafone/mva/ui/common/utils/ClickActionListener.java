@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.android.gms.measurement.internal.e1;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
@@ -300,7 +301,15 @@ public final class ClickActionListener implements View.OnClickListener {
                     App.appSettings.supportState.setClickLocked(true);
                     // The lock lasts 1000 ms, one second. The task runs on the Timer's own
                     // background thread, not the UI thread.
-                    new Timer().schedule(new ResetFlagTask(), 1000);
+                    final Timer timer = new Timer();
+                    final ResetFlagTask resetFlagTask = new ResetFlagTask();
+                    timer.schedule(new TimerTask() {
+                        @Override
+                        public void run() {
+                            resetFlagTask.run();
+                            timer.cancel();
+                        }
+                    }, 1000);
                     expireDatePickerHandler.invoke();
                     return;
                 }
