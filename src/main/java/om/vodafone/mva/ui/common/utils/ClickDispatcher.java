@@ -61,6 +61,7 @@ import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.form.PortNumberForm
 public final class ClickDispatcher implements View.OnClickListener {
     public final int caseId;
     public final Object target;
+    private static final Timer RESET_TIMER = new Timer(true);
 
     public ClickDispatcher(Object target, int caseId) {
         this.caseId = caseId;
@@ -358,9 +359,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             // The flag is set before the action runs, so a click during invoke is already ignored.
             objekteel.alertLocked = true;
             ResetFlagTask resetFlagTask = new ResetFlagTask();
-            // Each accepted click starts its own Timer, whose task runs on that Timer's thread,
+            // Accepted clicks share one Timer, whose task runs on that Timer's thread,
             // not the main thread.
-            new Timer().schedule(resetFlagTask, 1000L);
+            RESET_TIMER.schedule(resetFlagTask, 1000L);
             OpenAutoTopUpScreenAction.invoke();
         }
     }
