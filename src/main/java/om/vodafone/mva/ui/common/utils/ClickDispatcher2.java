@@ -165,7 +165,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 11: {
                 final PlanTypePostpaidForMigration2Fragment fragment = (PlanTypePostpaidForMigration2Fragment)target;
                 ((PlanTypePostpaidForMigration2ViewModel) fragment.getViewModel()).navigateBack();
-                ((PlanTypePostpaidForMigration2ViewModel) fragment.getViewModel()).navigateBack();
                 break;
             }
             case 12: {
@@ -201,17 +200,18 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 17: {
                 final BsMyProductsAddOnOperationFragment fragment = (BsMyProductsAddOnOperationFragment)target;
-                fragment.showProgress();
                 // retry whichever request failed last
                 final String failedUseCase = App.state.useCaseState.useCaseName;
                 // Matching is by class name string. Objects.equals tolerates a null failedUseCase,
                 // so when nothing is recorded only the error state is reset and no request is
                 // sent.
                 if (Objects.equals(failedUseCase, SavePaymentDxlUseCase.class.getName())) {
+                    fragment.showProgress();
                     fragment.getViewModel().savePaymentDxl();
                 } else if (Objects.equals(failedUseCase, DeleteMyAddOnUseCase.class.getName())) {
                     // The delete request is restarted as a new DeleteMyAddOnAction bound to the
                     // add-on view model, not through retryLastRequest as the payment case is.
+                    fragment.showProgress();
                     final BsMyProductsAddOnOperationViewModel model = fragment.getViewModel();
                     model.execute("");
                 }
