@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
@@ -272,7 +273,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // or the next 1000 ms is dropped. Each accepted click creates a new
                     // java.util.Timer.
                     supportState.setClickLocked(true);
-                    new Timer().schedule(new ResetFlagTask(), 1000L);
+                    final Timer resetTimer = new Timer();
+                    final ResetFlagTask resetFlagTask = new ResetFlagTask();
+                    resetTimer.schedule(new TimerTask() {
+                        @Override
+                        public void run() {
+                            resetFlagTask.run();
+                            resetTimer.cancel();
+                        }
+                    }, 1000L);
                     showCancelPlanAction.invoke();
                     return;
                 }
