@@ -84,7 +84,7 @@ class DeeplinkUtils : KoinComponent {
                 com.facebook.appevents.suggestedevents.a.k()
                 // The bill number is the first navigation message. With no messages, "" is sent.
                 if (App.appSettings.navigationState.screen == DeepLink.ACCOUNT_ITEMIZED_BILL) {
-                    val billNumber = App.appSettings.navigationState.messages?.get(0) ?: ""
+                    val billNumber = App.appSettings.navigationState.messages?.getOrNull(0) ?: ""
                     val billItem = repository.fetchBillItem(phoneNumber, billNumber) ?: run {
                         navigateTo(DeepLink.DASHBOARD, GetBillItemUseCase::class.java.name)
                         return
@@ -391,7 +391,7 @@ class DeeplinkUtils : KoinComponent {
                 // repository as the receipt list.
                 if (App.appSettings.navigationState.screen == DeepLink.RECEIPT_ITEM) {
                     val receiptId =
-                        App.appSettings.navigationState.messages?.get(0) ?: ""
+                        App.appSettings.navigationState.messages?.getOrNull(0) ?: ""
                     val receipt = repository.fetchReceipt(receiptId) ?: run {
                         // A failed item load falls back to the receipts list, which has already
                         // been stored above.
@@ -420,7 +420,7 @@ class DeeplinkUtils : KoinComponent {
                 // The order id is the first navigation message. With no messages, "" is requested.
                 if (App.appSettings.navigationState.screen == DeepLink.MY_ORDER_ITEM) {
                     val orderId =
-                        App.appSettings.navigationState.messages?.get(0) ?: ""
+                        App.appSettings.navigationState.messages?.getOrNull(0) ?: ""
                     val myOrderData = repository.fetchMyOrder(orderId) ?: run {
                         navigateTo(DeepLink.MY_ORDERS, GetMyOrderItemUseCase::class.java.name)
                         return
