@@ -193,9 +193,9 @@ object ErrorAlertUtils {
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
             )
         if (isOnline) {
-            // Only lastError is checked here. An expired session with no stored error gets the
-            // generic alert rather than the expired-session one.
-            if (App.appSettings.supportState.lastError == null) {
+            // An expired session also leads to the detailed branch even when no error is stored,
+            // so the expired-session alert applies.
+            if (App.appSettings.supportState.lastError == null && !App.appSettings.authState.sessionExpired) {
                 if (viewModel.errorAlertData.value == null) {
                     viewModel.errorAlertData.value = BaseAlertErrorData(
                         title = "general_error.title",
