@@ -106,7 +106,9 @@ public final class ImageUtils {
             drawable = androidx.core.content.ContextCompat.getDrawable(App.getInstance(), placeholderRes.intValue());
         }
         com.bumptech.glide.Glide.with(App.getInstance()).load(glideUrl).placeholder(drawable)
-                .listener(new ImageLoadListener(pictureReady)).error((Drawable) null).into(imageView);
+                .listener(new ImageLoadListener(pictureReady))
+                .error(errorRes != null ? androidx.core.content.ContextCompat.getDrawable(App.getInstance(), errorRes.intValue()) : null)
+                .into(imageView);
     }
 
     /**
@@ -229,9 +231,12 @@ public final class ImageUtils {
                 if (size < maxBytes || quality <= 5) {
                     File createImageFile = imageUtils.createImageFile(isKyc ? MediaDirectory.RESIZED_KYC : MediaDirectory.RESIZED_OTHERS, fileName);
                     FileOutputStream fileOutputStream = new FileOutputStream(createImageFile);
-                    fileOutputStream.write(byteArrayOutputStream.toByteArray());
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try {
+                        fileOutputStream.write(byteArrayOutputStream.toByteArray());
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
+                    }
                     return createImageFile;
                 }
                 byteArrayOutputStream.flush();
