@@ -219,7 +219,7 @@ public final class LocationSearchHelper {
                 List<Address> addresses = geocoder.getFromLocationName(query, 5);
                 // Only results inside Oman are accepted
                 if (addresses != null && !addresses.isEmpty()
-                        && Objects.equals(addresses.get(0).getCountryName(), "Oman")) {
+                        && Objects.equals(addresses.get(0).getCountryCode(), "OM")) {
                     Location found = new Location("");
                     found.setLatitude(addresses.get(0).getLatitude());
                     found.setLongitude(addresses.get(0).getLongitude());
