@@ -1,6 +1,5 @@
 package om.vodafone.mva.ui.common.utils
 
-import com.facebook.bolts.Task
 import om.vodafone.mva.ui.login.LoginViewModel
 
 class LoginRetryAction(
@@ -8,7 +7,6 @@ class LoginRetryAction(
 ) : () -> Unit {
   override fun invoke() {
     // Invoking this only hides the login loading state. It does not repeat the login.
-    Task.delay(200)
-    loginViewModel.hideLoading()
+    android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({ loginViewModel.hideLoading() }, 200)
   }
 }
