@@ -34,6 +34,8 @@ import om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingStepItem;
  * objects that do not match the type throw ClassCastException on click.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
+    private static final Timer RESET_TIMER = new Timer(true);
+
     public final int type;
     public final Object first;
     public final Object second;
@@ -212,9 +214,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Set before scheduling and opening, so a second click during invoke is
                     // already ignored.
                     supportState.alertLocked = true;
-                    // The task runs after 1000 ms on the Timer's own background thread, not the
+                    // The task runs after 1000 ms on the shared Timer's background thread, not the
                     // main thread.
-                    new Timer().schedule(new ResetFlagTask(), 1000L);
+                    RESET_TIMER.schedule(new ResetFlagTask(), 1000L);
                     openChatBottomSheetAction.invoke();
                 }
                 return;
