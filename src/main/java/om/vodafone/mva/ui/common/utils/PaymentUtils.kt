@@ -85,7 +85,7 @@ object PaymentUtils {
             App.appSettings.paymentState.selectedCard = null
             chbSaveCard.isEnabled = true
             chbSaveCard.elevation = 10f
-            lblAutoPayText.isInvisible = false
+            lblSaveCardInfo.isInvisible = false
             App.appSettings.paymentState.paymentEnabled = true
             App.appSettings.paymentState.savedCards?.forEach {
                 it.isSelected = false
@@ -431,6 +431,8 @@ object PaymentUtils {
             chbUseBalanceGray.visibility = View.VISIBLE
             lblBalanceText.setTextAppearance(R.style.PrimaryText_Rg_Small_Gray3)
             lblSubtitle.setTextAppearance(R.style.PrimaryText_Rg_Small_Gray3)
+            lblBalanceText.setOnClickListener(null)
+            lblSubtitle.setOnClickListener(null)
         }
 
     }
@@ -545,17 +547,19 @@ object PaymentUtils {
                 super.onPageStarted(view, url, facIcon)
             }
 
-            // Returns true for every URL, so this WebView loads no navigation through this path. A
+            // Returns true only for the success and failure URLs; any other URL loads here. A
             // URL equal to neither success nor failure gets no callback.
             override fun shouldOverrideUrlLoading(
                 view: WebView?, request: String?
             ): Boolean {
                 if (request == App.appSettings.paymentGatewayState.gatewayUrl?.successUrl ?: "") {
                     onSuccess()
+                    return true
                 } else if (request == App.appSettings.paymentGatewayState.gatewayUrl?.failedUrl ?: "") {
                     onFailure()
+                    return true
                 }
-                return true
+                return false
             }
         }
         // No cache, so every gateway page is fetched again.
