@@ -47,7 +47,15 @@ class UtilsGoogleHuawei: KoinComponent {
         val rateAppTimerTask = RateAppTimerTask(activity, onComplete)
         // Fires once after 1000 ms on the Timer's own background thread; every call creates a new
         // Timer.
-        timer.schedule(rateAppTimerTask, 1000)
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                try {
+                    rateAppTimerTask.run()
+                } finally {
+                    timer.cancel()
+                }
+            }
+        }, 1000)
     }
 
     /**
