@@ -375,9 +375,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Objects.requireNonNull(portNumberTermsViewModel);
                 com.google.android.gms.measurement.internal.e1.c();
                 portNumberTermsViewModel.navigateBack();
-                portNumberTermsViewModel.navigateBack();
-                portNumberTermsViewModel.navigateBack();
-                portNumberTermsViewModel.navigateBack();
                 return;
         }
     }
