@@ -58,7 +58,12 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
             addView(super.onCreateView(inflater, container, savedInstanceState))
         }, androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams(-1, -1)) }
 
-    val eioHelper: EioView by lazy { EioView(this, binding, viewModel) { navigateByAction() } }
+    private var eioHelperBinding: HomeScreenBinding? = null
+    private var eioHelperView: EioView? = null
+
+    val eioHelper: EioView
+        get() = eioHelperView?.takeIf { eioHelperBinding === binding }
+            ?: EioView(this, binding, viewModel) { navigateByAction() }.also { eioHelperView = it; eioHelperBinding = binding }
 
     val primaryTileAdapter by lazy { PrimaryTileAdapter { action, _ -> handleTileAction(action) } }
 
@@ -166,21 +171,21 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
     fun loadPrimaryTile() {
         viewModel.viewModelScope.launch {
             viewModel.getDashboardPrimaryTileCoroutine()
-            showPrimaryTile()
+            if (view != null) showPrimaryTile()
         }
     }
 
     fun loadSecondaryTile() {
         viewModel.viewModelScope.launch {
             viewModel.getDashboardSecondaryTileCoroutine()
-            showSecondaryTile()
+            if (view != null) showSecondaryTile()
         }
     }
 
     fun loadTertiaryTile() {
         viewModel.viewModelScope.launch {
             viewModel.getDashboardTertiaryTileCoroutine()
-            showTertiaryTile()
+            if (view != null) showTertiaryTile()
         }
     }
 
