@@ -9,12 +9,16 @@ import om.vodafone.mva.ui.common.utils.ResetFlagTask
  * is scheduled 1000 ms later.
  */
 class LaunchOnceAction(val value: String, val fragment: DashboardFragment) : () -> Unit {
+    private companion object {
+        val resetTimer = Timer(true)
+    }
+
     override fun invoke() {
         val action = OpenLow6Action(this.value, this.fragment)
         if (!App.appSettings.actionLock.isLocked) {
             App.appSettings.actionLock.isLocked = true
-            // This runs on a new Timer thread, so the reset happens off the main thread.
-            Timer().schedule(ResetFlagTask(), 1000)
+            // This runs on a shared Timer thread, so the reset happens off the main thread.
+            resetTimer.schedule(ResetFlagTask(), 1000)
             action.invoke()
         }
     }
