@@ -4,10 +4,9 @@ import om.vodafone.mva.App
 import om.vodafone.mva.domain.usecase.GetOrderDxlUseCase
 
 suspend fun DashboardViewModel.fetchOrderDxl() {
-    // Only the first order id is sent. A null list sends an empty id, but an empty list makes
-    // get(0) throw.
+    // Only the first order id is sent. A null or empty list sends an empty id.
     lazyOrderDxlUseCase.value.execute(
-        GetOrderDxlUseCase.Input(App.appSettings.navigationState.orderIds?.get(0) ?: ""),
+        GetOrderDxlUseCase.Input(App.appSettings.navigationState.orderIds?.firstOrNull() ?: ""),
         false,
     )
 }
