@@ -2,6 +2,7 @@ package om.vodafone.mva.ui.dashboard
 
 import android.view.View
 import java.util.Timer
+import java.util.TimerTask
 import om.vodafone.mva.App
 import app.vodafone.mva.databinding.HomeScreenBinding
 
@@ -16,8 +17,17 @@ class ShowMainLayoutAction(val binding: HomeScreenBinding, val fragment: Dashboa
 
         // DashboardRefreshTask runs 750 ms later on this Timer's background thread.
         val timer = Timer()
+        val refreshTask = DashboardRefreshTask(this.fragment)
         timer.schedule(
-            DashboardRefreshTask(this.fragment),
+            object : TimerTask() {
+                override fun run() {
+                    try {
+                        refreshTask.run()
+                    } finally {
+                        timer.cancel()
+                    }
+                }
+            },
             750
         )
     }
