@@ -11,6 +11,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.Timer
+import java.util.TimerTask
 import kotlin.math.roundToInt
 import om.vodafone.mva.App
 import om.vodafone.mva.R
@@ -46,7 +47,16 @@ class BillListFragment :
         if (!App.appSettings.supportState.timerStarted) {
             App.appSettings.supportState.timerStarted = true
             val timer = Timer()
-            timer.schedule(ResetFlagTask(), 1000)
+            val resetTask = ResetFlagTask()
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    try {
+                        resetTask.run()
+                    } finally {
+                        timer.cancel()
+                    }
+                }
+            }, 1000)
             // A missing bill list or autoPay value counts as off, so the toggle handed to the
             // sheet is the opposite of the current state, true in that case.
             val autoPay = App.appSettings.billState.billList?.autoPay ?: false
@@ -258,6 +268,8 @@ class BillListFragment :
             }
         }
 
+        dynamicBinding.lblPreviousBills.visibility = View.GONE
+        dynamicBinding.rvPreviousBills.visibility = View.GONE
         App.appSettings.billState.billList?.paid?.takeIf { it.isNotEmpty() }?.let { paid ->
             with(dynamicBinding) {
                 lblPreviousBills.visibility = View.VISIBLE
