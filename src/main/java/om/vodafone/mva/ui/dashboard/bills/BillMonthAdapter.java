@@ -180,7 +180,7 @@ public final class BillMonthAdapter extends BaseListAdapter<BillItem> {
             View view3 = itemBillMonthBinding.vHelper2;
             g0.j(view3, "vHelper2");
             List<BillItem> list4 = App.appSettings.limit.bills;
-            viewUtils.setVisible(view3, !g0.b(billItem, list4 == null ? null : (BillItem) CollectionsKt.last(list4)));
+            viewUtils.setVisible(view3, (month3 == null || month3.intValue() != 12) && !g0.b(billItem, list4 == null ? null : (BillItem) CollectionsKt.last(list4)));
             TextView textView8 = itemBillMonthBinding.lblMonth;
             Integer month4 = billItem.getMonth();
             String str;
