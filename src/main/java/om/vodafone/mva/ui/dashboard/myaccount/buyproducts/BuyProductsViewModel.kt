@@ -48,6 +48,7 @@ class BuyProductsViewModel() : BaseFragmentViewModel() {
             App.appSettings.orderState.flowType = 2 // the additional SIM's flow: its steps and payment result
             // With no current phone number, msisdn is sent as an empty string instead of the call
             // being skipped.
+            try {
             createOrderUseCase.execute(
                 CreateOrderDxlUseCase.Input(
                     orderType = "NEW_SIM",
@@ -56,8 +57,10 @@ class BuyProductsViewModel() : BaseFragmentViewModel() {
                 ),
                 showProgress = true
             )
+            } finally {
             // Both sides are string literals, so this branch always yields 1000L.
             createOrderUseCase.delayMillis = if ("production" != "debug") 1000L else 0L
+            }
         }
     }
 
