@@ -208,10 +208,9 @@ public final class DashboardClickListener implements View.OnClickListener {
                 } else {
                     roamingCategories = null;
                 }
-                // The event is sent whenever the selected add-on and its category list exist. The
-                // filtered list is never checked for contents, so an add-on with no roaming
-                // category still sends it.
-                if (roamingCategories != null) {
+                // The event is sent only when the selected add-on has at least one roaming
+                // category.
+                if (roamingCategories != null && !roamingCategories.isEmpty()) {
                     AdjustEvent adjustEvent = new AdjustEvent("ADJUST_EVENT_TOKEN");
                     com.evnorix.android.zenauthnext.model.AccessToken tokens = App.appSettings.zenAuthState.getToken();
                     Object currentIdToken = tokens != null ? tokens.getIdToken() : null;
