@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlinx.coroutines.g0;
 
@@ -123,7 +124,11 @@ public final class BillItemisedAdapter extends BaseListAdapter<BillItemised> {
                 String normalized = dateTime.replace("T", " ").replace("Z", "");
                 try {
                     // Locale.US keeps parsing independent of the device language.
-                    date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(normalized);
+                    SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+                    if (dateTime.endsWith("Z")) {
+                        parser.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    }
+                    date = parser.parse(normalized);
                 } catch (Exception e) {
                     // an unparseable date leaves the subtitle empty
                 }
