@@ -6,6 +6,7 @@ import androidx.camera.camera2.internal.compat.workaround.f
 import androidx.camera.core.e1
 import androidx.navigation.ActionOnlyNavDirections
 import java.util.Timer
+import kotlin.concurrent.schedule
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.DetailsBinding
@@ -165,7 +166,14 @@ class PortOutFragment :
             viewModel.showLoading()
             // The poll runs on a Timer thread after 100 ms, while the counter is bumped here on
             // the calling thread.
-            Timer().schedule(PortOutPollTask(viewModel), 100)
+            val timer = Timer()
+            timer.schedule(100) {
+                try {
+                    PortOutPollTask(viewModel).run()
+                } finally {
+                    timer.cancel()
+                }
+            }
             paymentGatewayState.attemptCount =
                 attemptCount + 1
         }
