@@ -117,6 +117,7 @@ class BsChatFragment : BaseBsFragment<WebPageBinding, BsChatViewModel>(
         if (viewModel.chatState == 2 && App.appSettings.chatState.chatId != null) {
             showChatWithAgent()
             startChatLoading()
+            connectSocket()
         } else {
             showHome()
             // opened by a screen's help icon: that screen's FAQs (the category named as the screen), once
@@ -167,8 +168,8 @@ class BsChatFragment : BaseBsFragment<WebPageBinding, BsChatViewModel>(
             btnChatWithUs.text = App.localization.getString("chat.main.chat_button")
             lblTitlePrimary.text = App.localization.getString("chat.main.quick_help_title")
         }
-        showFaqList(filterFaqs(false) ?: emptyList())
         showPanel(binding.layChatMain.root)
+        showFaqList(filterFaqs(false) ?: emptyList())
     }
 
     /** The quick help categories and the conversations, open ones apart from closed ones. */
@@ -279,6 +280,7 @@ class BsChatFragment : BaseBsFragment<WebPageBinding, BsChatViewModel>(
         if (App.appSettings.chatState.chatId != null) {
             showChatWithAgent()
             startChatLoading()
+            connectSocket()
             return
         }
         showPanel(binding.layProcessing.root)
