@@ -149,7 +149,7 @@ class BsChatViewModel : BaseBsFragmentViewModel() {
 
             // Topic, caption and picture are reset so a later retry does not attach them again.
             App.appSettings.chatState.chatTopic = null
-            App.appSettings.photoState.isSelected = true
+            App.appSettings.photoState.isSelected = false
             App.appSettings.photoState.caption = ""
             App.appSettings.photoState.pictureUri = null
         }
