@@ -103,6 +103,8 @@ public final class ChatConversationAdapter extends BaseListAdapter<ChatConversat
                     binding.subtitleText.setVisibility(View.GONE);
                 }
 
+            } else {
+                binding.subtitleText.setVisibility(View.GONE);
             }
 
             String topic = "";
@@ -177,7 +179,11 @@ public final class ChatConversationAdapter extends BaseListAdapter<ChatConversat
                 // A preview row takes clicks on bodyLayout; the other rows take them on the whole
                 // summaryCard.
                 binding.bodyLayout.setOnClickListener(new ItemClickListener(adapter, conversation, 1));
+                binding.summaryCard.setOnClickListener(null);
             } else {
+                binding.titleText.setText("");
+                binding.bodyLayout.setVisibility(View.GONE);
+                binding.secondIcon.setVisibility(View.VISIBLE);
                 binding.secondIcon.setScaleX(App.appSettings.supportState.language == Language.AR ? -1.0F : 1.0F);
                 binding.summaryCard.setOnClickListener(new PairedClickListener(adapter, conversation, 1));
             }
