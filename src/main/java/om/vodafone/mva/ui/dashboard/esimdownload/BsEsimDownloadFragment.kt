@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.telephony.SubscriptionManager
 import android.telephony.euicc.DownloadableSubscription
+import android.telephony.euicc.EuiccManager
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
@@ -39,6 +40,18 @@ class BsEsimDownloadFragment :
         const val DEFAULT_RESULT_CODE = 0
     }
 
+    private var downloadReceiver: BroadcastReceiver? = null
+
+    private fun unregisterDownloadReceiver() {
+        downloadReceiver?.let { activity?.unregisterReceiver(it) }
+        downloadReceiver = null
+    }
+
+    override fun onDestroy() {
+        unregisterDownloadReceiver()
+        super.onDestroy()
+    }
+
     override fun onLayoutReady() {
         if (App.appSettings.navigation.currentDestination == ConfirmEsimDownloadUseCase::class.java.name) {
             showSuccess()
@@ -62,7 +75,7 @@ class BsEsimDownloadFragment :
             val broadR: BroadcastReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     if ("download_subscription_after" == intent.action) {
-                        requireActivity().unregisterReceiver(this)
+                        unregisterDownloadReceiver()
                         if (resultCode == 0) {
                             //Success
                             launchEsimDownload()
@@ -74,8 +87,8 @@ class BsEsimDownloadFragment :
                     } else if ("download_subscription" == intent.action) {
                         val subscriptionInfoList =
                             subscriptionManager.activeSubscriptionInfoList
-                        if (subscriptionInfoList!!.isNotEmpty()) {
-                            requireActivity().unregisterReceiver(this)
+                        if (resultCode != EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR) {
+                            unregisterDownloadReceiver()
                             //Success
                             if (resultCode == 0) {
                                 launchEsimDownload()
@@ -89,6 +102,7 @@ class BsEsimDownloadFragment :
                                     requireActivity(), 22, intent, pendingTransaction
                                 )
                             } catch (e: Exception) {
+                                unregisterDownloadReceiver()
                                 showErrorState()
                             }
                         }
@@ -98,9 +112,11 @@ class BsEsimDownloadFragment :
             val intentFilter = IntentFilter()
             intentFilter.addAction("download_subscription")
             intentFilter.addAction("download_subscription_after")
+            unregisterDownloadReceiver()
             requireActivity().registerReceiver(
                 broadR, intentFilter, null, null, Context.RECEIVER_NOT_EXPORTED
             )
+            downloadReceiver = broadR
 
             val parts = App.appSettings.appState.variables?.firstOrNull { eio -> eio.code == "smdpfqdn" }?.value ?: ""
             val matchingId = App.appSettings.appState.variables?.firstOrNull { eio -> eio.code == "matchingId" }?.value ?: ""
