@@ -413,8 +413,9 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 						rvDurations.adapter = adapter
 					}
 					//
+					durationScrollListener?.let { rvDurations.removeOnScrollListener(it) }
 					rvDurations.addOnScrollListener(
-						ParkingMinuteScrollListener(snapHelper, layoutManager, rvDurations, onScrollSelected)
+						ParkingMinuteScrollListener(snapHelper, layoutManager, rvDurations, onScrollSelected).also { durationScrollListener = it }
 					)
 					//
 					rvDurations.post(androidx.camera.camera2.internal.r(rvDurations, 3))
@@ -625,6 +626,8 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 
 	@JvmField
 	val snapHelper = androidx.recyclerview.widget.LinearSnapHelper()
+
+	private var durationScrollListener: ParkingMinuteScrollListener? = null
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
