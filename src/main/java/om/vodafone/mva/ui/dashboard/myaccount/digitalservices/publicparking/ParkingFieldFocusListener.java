@@ -16,6 +16,7 @@ public final class ParkingFieldFocusListener implements View.OnFocusChangeListen
     public final EditText editText;
     public final InputFormBinding binding;
     public final BsPublicParkingFragment fragment;
+    private ParkingFieldTextWatcher textWatcher;
 
     public ParkingFieldFocusListener(EditText editText, InputFormBinding binding, BsPublicParkingFragment fragment) {
         this.editText = editText;
@@ -40,7 +41,10 @@ public final class ParkingFieldFocusListener implements View.OnFocusChangeListen
                 binding.itemList.setVisibility(View.VISIBLE);
             }
         }
-        editText.addTextChangedListener(new ParkingFieldTextWatcher(editText, binding, fragment));
+        if (textWatcher == null) {
+            textWatcher = new ParkingFieldTextWatcher(editText, binding, fragment);
+            editText.addTextChangedListener(textWatcher);
+        }
     }
 
 }
