@@ -71,6 +71,7 @@ public final class VehicleAdapter extends BaseListAdapter<Vehicle> {
                 g0.j(imageView11, "imgVehicleIcon1");
                 imageView11.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(imageView11.getContext(), R.color.color_white)));
                 binding.captionText.setText(App.getLocalization().getText("parking.create_ticket.form.add_vehicle"));
+                binding.captionText.setTextColor(ContextCompat.getColor(binding.captionText.getContext(), R.color.color_white));
                 View lnDivider = binding.dividerView;
                 g0.j(lnDivider, "lnDivider");
                 lnDivider.setVisibility(View.GONE);
