@@ -31,6 +31,8 @@ internal class PlanTypePostpaidForMigration2Fragment :
         const val DEFAULT_INDEX = 0
     }
 
+    private var routedFromSelectedPlan = false
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -42,11 +44,11 @@ internal class PlanTypePostpaidForMigration2Fragment :
             return
         }
 
-        // With a plan already selected, the screen routes from the existing order and returns
-        // before the click listeners are bound.
-        if (orderState.isPlanSelected) {
+        // With a plan already selected, the screen routes from the existing order once; the click
+        // listeners are still bound.
+        if (orderState.isPlanSelected && !routedFromSelectedPlan) {
+            routedFromSelectedPlan = true
             viewModel.routeAfterOrder()
-            return
         }
 
         // Binding with views
