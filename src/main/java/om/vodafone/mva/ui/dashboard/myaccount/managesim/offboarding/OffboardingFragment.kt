@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import java.util.Timer
+import java.util.TimerTask
 import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.R
@@ -204,8 +205,15 @@ class OffboardingFragment :
                 val supportState = App.appSettings.supportState
                 if (!supportState.clickLocked) {
                     supportState.clickLocked = true
-                    // Timer runs ResetFlagTask once, after 1000 ms, on its own background thread.
-                    Timer().schedule(ResetFlagTask(), 1000L)
+                    // Timer runs ResetFlagTask once, after 1000 ms, on its own background thread,
+                    // then cancels itself so that thread ends.
+                    val timer = Timer()
+                    timer.schedule(object : TimerTask() {
+                        override fun run() {
+                            ResetFlagTask().run()
+                            timer.cancel()
+                        }
+                    }, 1000L)
                     ShowPayFragmentAction(this).invoke()
                 }
             }
