@@ -63,6 +63,8 @@ class ReplaceSimFragment : BaseFragment<SimpleCardBinding2, ReplaceSimViewModel>
     }
 
     override fun onDestroyView() {
+        bottomSheetDialog?.dismiss()
+        bottomSheetDialog = null
         super.onDestroyView()
     }
 
