@@ -52,7 +52,7 @@ public final class MyOrdersAdapter extends BaseListAdapter<MyOrder> {
 
 
     /**
-     * Reformats a "yyyy-MM-dd hh:mm:ss" timestamp for display; empty when missing or unparseable.
+     * Reformats a "yyyy-MM-dd HH:mm:ss" timestamp for display; empty when missing or unparseable.
      */
     private static String convert(String value) {
         if (value == null) {
@@ -65,7 +65,7 @@ public final class MyOrdersAdapter extends BaseListAdapter<MyOrder> {
                 // Locale.US keeps month names and digits the same whatever the device locale is.
                 // Parse failures are caught and give an empty result, so bind never throws on a
                 // bad date.
-                date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).parse(value);
+                date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(value);
             } catch (Exception e) {
                 date = null;
             }
