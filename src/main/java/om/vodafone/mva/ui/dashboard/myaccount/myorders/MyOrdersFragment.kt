@@ -47,6 +47,9 @@ class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel
         const val defaultIndex = 0
     }
 
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabListener: TabLayout.OnTabSelectedListener? = null
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // help button: dashboard events observer, click handler and bottom margin
@@ -130,8 +133,10 @@ class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel
     // Swiping is off, so pages change only through the tabs.
     binding.headerPager.isUserInputEnabled = false
     // attaching tab mediator
-    TabLayoutMediator(binding.headerTabs, binding.headerPager, true, v0.p).attach()
-    binding.headerTabs.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
+    tabMediator?.detach()
+    tabListener?.let { binding.headerTabs.removeOnTabSelectedListener(it) }
+    tabMediator = TabLayoutMediator(binding.headerTabs, binding.headerPager, true, v0.p).also { it.attach() }
+    val tabSelectedListener = object: TabLayout.OnTabSelectedListener {
       override fun onTabSelected(tab: TabLayout.Tab?) {
           tab?.let { viewModel.selectedTab = tab.position } ?: Unit
           tab?.let { c0.m(tab) } ?: Unit
@@ -143,7 +148,9 @@ class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel
       override fun onTabUnselected(tab: TabLayout.Tab?) {
           tab?.let { c0.n(tab) } ?: Unit
       }
-    })
+    }
+    tabListener = tabSelectedListener
+    binding.headerTabs.addOnTabSelectedListener(tabSelectedListener)
 
     UtilsUI.instance.runOnMainThread(RefreshOrdersAction(this))
 
@@ -200,6 +207,7 @@ class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel
         // After 50 ms on a new Timer thread, the page switch is posted back to the main thread.
         nextTabTimer.schedule(object : TimerTask() {
             override fun run() {
+                nextTabTimer.cancel()
                 UtilsUI.instance.runOnMainThread {
                     binding.headerPager.setCurrentItem(tabIndex)
                     binding.headerPager.refreshDrawableState()
