@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -81,6 +82,13 @@ public final class MyOrdersGroupAdapter extends BaseListAdapter<HasId> {
                         @NonNull final Timer timer = new Timer();
 
                         timer.schedule(new ScrollRestoreTask(binding), 0L);
+                        // Runs after the restore task and ends the timer thread.
+                        timer.schedule(new TimerTask() {
+                            @Override
+                            public void run() {
+                                timer.cancel();
+                            }
+                        }, 0L);
                     }
 
                     // The listener keeps the saved offset current for the next restore.
