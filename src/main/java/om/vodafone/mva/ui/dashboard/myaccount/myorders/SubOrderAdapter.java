@@ -45,7 +45,7 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
 
 
     /**
-     * Reformats a "yyyy-MM-dd hh:mm:ss" timestamp for display; empty when missing or unparseable.
+     * Reformats a "yyyy-MM-dd HH:mm:ss" timestamp for display; empty when missing or unparseable.
      */
     private static String convert(String value) {
         if (value == null) {
@@ -55,9 +55,9 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
         Date date;
         if (value.length() != 0) {
             try {
-                // Uses the same patterns as MyOrdersAdapter.convert. Keep both in step so order
+                // Reads the timestamp in 24-hour form. Keep MyOrdersAdapter.convert in step so order
                 // and sub-order dates read alike.
-                date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).parse(value);
+                date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(value);
             } catch (Exception e) {
                 date = null;
             }
