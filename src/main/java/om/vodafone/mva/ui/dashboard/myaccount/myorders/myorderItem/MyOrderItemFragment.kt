@@ -112,7 +112,7 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding3, MyOrderItemViewMode
                 binding.fieldText6.isVisible = true
                 val ts1 = e1.b(App.localization, "order.detail.creation_date")
                 val ts2 = try {
-                    SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).parse(order.orderDate)
+                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(order.orderDate)
                 } catch (e: java.lang.Exception) {
                     null
                 }
