@@ -45,14 +45,16 @@ public final class MySubOrderAdapter extends BaseListAdapter<MySubOrder> {
             g0.k(mySubOrder, "item");
             RecyclerView recyclerView = this.binding.itemList;
             List<MySubOrderItem> list = mySubOrder.getItems();
-            // When items is null, no adapter is set. A recycled holder then keeps the nested
-            // adapter and rows from the sub-order it showed before.
+            // When items is null, the nested adapter is cleared, so a recycled holder does not
+            // keep the rows from the sub-order it showed before.
             if (list != null) {
                 // A fresh item adapter is built on every bind, so nested adapters are never shared
                 // between sub-orders.
                 MySubOrderItemAdapter mySubOrderItemAdapter = new MySubOrderItemAdapter();
                 mySubOrderItemAdapter.submitList(list);
                 recyclerView.setAdapter(mySubOrderItemAdapter);
+            } else {
+                recyclerView.setAdapter(null);
             }
         }
     }
