@@ -103,13 +103,15 @@ public final class MySubOrderItemAdapter extends BaseListAdapter<MySubOrderItem>
                         g0.b(price, "") && g0.b(duration, "") ? "" : androidmads.library.qrgenearator.a.a(" - ", price),
                         !g0.b(duration, "") ? androidmads.library.qrgenearator.a.a("/", duration) : "", textView);
                 List<PlanFeature> features = mySubOrderItem.getFeatures();
-                // With null features no adapter is set, and a recycled holder keeps the feature
-                // list it showed before.
+                // With null features the adapter is cleared, so a recycled holder shows no feature
+                // list.
                 if (features != null) {
                     RecyclerView recyclerView = dualPagerBinding.dualList;
                     PlanFeatureAdapter planFeatureAdapter = new PlanFeatureAdapter(true);
                     planFeatureAdapter.submitList(features);
                     recyclerView.setAdapter(planFeatureAdapter);
+                } else {
+                    dualPagerBinding.dualList.setAdapter(null);
                 }
             } else {
                 View planLayout = dualPagerBinding.dualFooter;
