@@ -50,13 +50,15 @@ public final class PermissionAdapter extends BaseListAdapter<PermissionItem> {
             g0.k(permissionItem, "item");
             IconLabelBinding2 permissionItemBinding = this.binding;
             Number iconId = permissionItem.getIconId();
-            // A null iconId leaves the image view as it was.
+            // A null iconId clears the image view.
             if (iconId != null) {
                 int intValue = iconId.intValue();
                 ImageView imageView = permissionItemBinding.iconImage;
                 g0.j(imageView, "imgIcon");
                 App.Companion companion = App.Companion;
                 imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), intValue));
+            } else {
+                permissionItemBinding.iconImage.setImageDrawable(null);
             }
             permissionItemBinding.labelText.setText(permissionItem.getTitle());
             permissionItemBinding.lblDescription.setText(permissionItem.getDescription());
