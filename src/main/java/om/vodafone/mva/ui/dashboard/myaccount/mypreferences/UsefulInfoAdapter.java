@@ -63,14 +63,15 @@ public final class UsefulInfoAdapter extends BaseListAdapter<NavigationItem> {
             UsefulInfoAdapter usefulInfoAdapter = UsefulInfoAdapter.this;
             dualIconBinding.labelText.setText(navigationItem.getTitle());
             Number iconId = navigationItem.getIconId();
-            // When iconId is null, no drawable is set or cleared, and the image view keeps
-            // whatever it held before.
+            // When iconId is null, the drawable is cleared, so a recycled row shows no icon.
             if (iconId != null) {
                 int intValue = iconId.intValue();
                 ImageView imageView = dualIconBinding.rightIcon;
                 g0.j(imageView, "imgIcon");
                 App.Companion companion = App.Companion;
                 imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(App.getInstance(), intValue));
+            } else {
+                dualIconBinding.rightIcon.setImageDrawable(null);
             }
             // The listener is replaced on every bind, so a recycled holder always reports the item
             // it is showing now.
