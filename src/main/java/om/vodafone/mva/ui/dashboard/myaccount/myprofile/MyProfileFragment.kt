@@ -126,6 +126,7 @@ class MyProfileFragment : BaseFragment<VoucherDetailBinding, MyProfileViewModel>
         val addresses = profile.address
         if (!addresses.isNullOrEmpty()) {
             ViewUtils.show(binding.itemsList)
+            binding.hintText.visibility = View.GONE
             binding.itemsList.adapter =
                 AddressAdapter { address ->
                     pendingAddress = address
@@ -139,6 +140,7 @@ class MyProfileFragment : BaseFragment<VoucherDetailBinding, MyProfileViewModel>
             ViewUtils.setEnabled(binding.actionButton, addresses.size <= 1)
         } else {
             ViewUtils.show(binding.hintText)
+            binding.itemsList.visibility = View.GONE
         }
 
         binding.lblIdCardNumber.text = profile.idCard?.idNumber
