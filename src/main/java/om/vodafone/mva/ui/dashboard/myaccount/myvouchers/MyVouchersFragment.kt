@@ -35,6 +35,8 @@ class MyVouchersFragment :
         R.color.color_white
     ) {
 
+    private var thatsAllTimer: Timer? = null
+
     /** Shows the voucher bottom sheet unless already shown, and schedules ResetFlagTask after 1000ms */
     fun showVoucherSheetOnce() {
         val ss = App.appSettings.supportState
@@ -43,7 +45,7 @@ class MyVouchersFragment :
             // Set before showBottomSheet, so a repeat call returns without opening a second sheet.
             // ResetFlagTask then runs on a Timer thread after 1000 ms.
             ss.voucherSheetShown = true
-            Timer().schedule(ResetFlagTask(), 1000)
+            scheduleOnce(ResetFlagTask(), 1000)
 
             showBottomSheet(
                 BsMyVoucherFragment()
@@ -91,7 +93,8 @@ class MyVouchersFragment :
             )
 
             // Runs 500 ms later on a Timer thread and posts the label change to the main thread.
-            Timer().schedule(
+            thatsAllTimer?.cancel()
+            thatsAllTimer = scheduleOnce(
                 ThatsAllVisibilityTask(this@with, lastPage),
                 500
             )
@@ -286,6 +289,26 @@ class MyVouchersFragment :
 
             }
         }
+    }
+
+    override fun onDestroyView() {
+        thatsAllTimer?.cancel()
+        thatsAllTimer = null
+        super.onDestroyView()
+    }
+
+    private fun scheduleOnce(task: TimerTask, delay: Long): Timer {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                try {
+                    task.run()
+                } finally {
+                    timer.cancel()
+                }
+            }
+        }, delay)
+        return timer
     }
 
     private class ThatsAllVisibilityAction(
