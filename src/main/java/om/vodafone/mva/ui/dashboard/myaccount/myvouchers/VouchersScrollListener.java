@@ -29,7 +29,7 @@ public final class VouchersScrollListener implements NestedScrollView.OnScrollCh
 
     @Override
     public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        boolean loading = this.isLoading;
+        boolean loading = this.isLoading || App.appState.filterSettings.isLoading;
         OrderFilterBinding orderFilterBinding = this.binding;
         MyVouchersFragment myVouchersFragment = this.fragment;
         int index = MyVouchersFragment.DEFAULT_INDEX;
