@@ -131,10 +131,13 @@ class MyProductsAdapter(
                     if (active.isNotEmpty()) {
                         titleTxt.isVisible = true
                         titleTxt.text = App.localization.localize("myproduct.plan.active_services")
+                        viewFullListBtn.isVisible = false
 
                         firstList.isVisible = true
                         (firstList.adapter as PlanAdapter2).submitList(active)
                     } else {
+                        titleTxt.isVisible = false
+                        firstList.isVisible = false
                         // The button is shown only when this is false, so it stays hidden just for
                         // a postpaid, non-owner, employee line. A null phone number makes it
                         // false, so the button is shown.
@@ -164,6 +167,9 @@ class MyProductsAdapter(
 
                         secondList.isVisible = true
                         (secondList.adapter as PlanAdapter2).submitList(inactive)
+                    } else {
+                        subtitleTxt.isVisible = false
+                        secondList.isVisible = false
                     }
                 }
             }
@@ -197,12 +203,15 @@ class MyProductsAdapter(
                         .filter { item -> item.status == "INACTIVE" }
                     if (active.isNotEmpty()) {
                         lblFirst.isVisible = true
+                        lblSecond.isVisible = false
                         lblFirst.text =
                             App.localization.localize("myproduct.addons.current.active_addons")
 
                         rvFirst.isVisible = true
                         (rvFirst.adapter as AddOnAdapter).submitList(active)
                     } else {
+                        lblFirst.isVisible = false
+                        rvFirst.isVisible = false
                         lblSecond.isVisible = true
                         lblSecond.text = App.localization.localize("myproduct.addons.current.empty")
                     }
@@ -213,6 +222,9 @@ class MyProductsAdapter(
 
                         rvSecond.isVisible = true
                         (rvSecond.adapter as AddOnAdapter).submitList(inactive)
+                    } else {
+                        lblThird.isVisible = false
+                        rvSecond.isVisible = false
                     }
                 }
             }
@@ -326,8 +338,10 @@ class MyProductsAdapter(
                     }
                     // TimerTask runs on a background thread, so the label change is posted to the
                     // main thread. "That's all" appears 500 ms after the list is submitted.
-                    Timer().schedule(object : TimerTask() {
+                    val timer = Timer()
+                    timer.schedule(object : TimerTask() {
                         override fun run() {
+                            timer.cancel()
                             UtilsUI.runOnMainThread {
                                 countText.isVisible = isLastPage
                             }
