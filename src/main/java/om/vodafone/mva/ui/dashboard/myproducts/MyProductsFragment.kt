@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import java.util.Date
 import java.util.Timer
+import kotlin.concurrent.timerTask
 import kotlin.math.ceil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,6 +53,8 @@ class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>
     //region core functions
     override val toolbar: Toolbar
         get() = binding.toolbar
+
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -218,7 +221,7 @@ class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>
             tabs.getTabAt(i)?.let { c0.m(it) }
             // The page switch runs 50 ms later on a Timer thread. DelayedSelectTabTask moves it
             // back to the main thread. Each call creates a new Timer.
-            Timer().schedule(DelayedSelectTabTask(this, i), 50L)
+            Timer().let { t -> t.schedule(timerTask { DelayedSelectTabTask(this@apply, i).run(); t.cancel() }, 50L) }
         }
     }
 
@@ -308,6 +311,7 @@ class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>
                     }
                 }.attach()
 
+                tabSelectedListener?.let { tabs.removeOnTabSelectedListener(it) }
                 tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         tab?.apply {
@@ -340,7 +344,7 @@ class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>
 
                     override fun onTabReselected(tab: TabLayout.Tab?) {
                     }
-                })
+                }.also { tabSelectedListener = it })
                 // Strip the country code prefix from the displayed number
                 phoneNumber.text = (App.appState.phoneNumberState.phoneNumber?.phoneNumber ?: "").let {
                     // "+96891234567" and "96891234567" both become "91234567". A bare "968" prefix
