@@ -40,7 +40,7 @@ class BsCreditLimitFragment :
                     if (errCode == "dxl.validation.credit_limit_has_been_reached") {
                         // The enabled flag picks the action: change plan when set, otherwise step
                         // back.
-                        if (App.appState.creditLimitState.enabled) {
+                        if (creditLimitEnabled) {
                             ViewUtils.setLocalizedText(valueText, "myproduct.change_plan.credit_limit_validation_title")
                             ViewUtils.setLocalizedText(titleText, "myproduct.change_plan.credit_limit_validation_text")
                             ViewUtils.show(rightIcon)
@@ -67,7 +67,7 @@ class BsCreditLimitFragment :
                         secondaryButton.visibility = View.GONE
                     } else if (errCode == "dxl.validation.credit_limit_has_been_reached_outstanding") {
                         ViewUtils.setLocalizedText(valueText, "myproduct.change_postapaid.credit_limit_title")
-                        if (App.appState.creditLimitState.enabled) {
+                        if (creditLimitEnabled) {
                             ViewUtils.setLocalizedText(titleText, "myproduct.change_postapaid.credit_limit_text")
                         } else {
                             ViewUtils.setLocalizedText(titleText, "myproduct.buy_addon.credit_limit_text")
@@ -84,9 +84,12 @@ class BsCreditLimitFragment :
                 }
             }
         }
-        // The flag only applies to the sheet being shown now
+        // The flag only applies to the sheet being shown now; this sheet keeps the value it read first
+        creditLimitEnabled
         App.appState.creditLimitState.enabled = false
     }
+
+    private val creditLimitEnabled by lazy { App.appState.creditLimitState.enabled }
 
     private val sharedViewModel = CreditLimitSideEffects(this)
 
