@@ -240,9 +240,9 @@ class BsMyProductsAddOnOperationFragment : BaseBsFragment<ThreeSlotBinding, BsMy
             val onGatewaySuccess = {
                 if (App.appSettings.planState.operationType == 1) {
                     // The count is reset so a successful gateway return gets a full set of order
-                    // checks. Passing false means running out shows payment failed.
+                    // checks. Passing true means running out shows the order-processing error.
                     App.appSettings.paymentGatewayState.retryCount = 0
-                    processOrderAttempt(false)
+                    processOrderAttempt(true)
                 }
             }
             // Clears the gateway flag so a new payment attempt can reopen the gateway.
