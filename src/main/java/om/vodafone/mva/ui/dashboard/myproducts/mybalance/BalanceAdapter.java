@@ -109,8 +109,12 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                     Calendar yesterday = Calendar.getInstance();
                     yesterday.add(6, -1);
                     Calendar itemDay = Calendar.getInstance();
-                    itemDay.setTime(parsedDay);
-                    if (today.get(1) == itemDay.get(1) && today.get(6) == itemDay.get(6)) {
+                    if (parsedDay != null) {
+                        itemDay.setTime(parsedDay);
+                    }
+                    if (parsedDay == null) {
+                        dayLabel = "";
+                    } else if (today.get(1) == itemDay.get(1) && today.get(6) == itemDay.get(6)) {
                         App companion = App.nullInstance;
                         dayLabel = App.getLocalization().getString("myproduct.balance.today");
                     } else if (yesterday.get(1) == itemDay.get(1) && yesterday.get(6) == itemDay.get(6)) {
@@ -287,7 +291,7 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                         }
                         App companionRef = App.nullInstance;
                         String messagesLabel = App.getLocalization().getString("myproduct.balance.used_quantity.NUMBER_OF_MESSAGES");
-                        usedQuantityText = StringsKt.trim((CharSequence) quantityValue + " " + messagesLabel).toString();
+                        usedQuantityText = StringsKt.trim((CharSequence) (quantityValue + " " + messagesLabel)).toString();
                         quantityValue = usedQuantityText;
                     }
                 } else if (unit.equals("SECONDS")) {
