@@ -182,8 +182,8 @@ public final class PlanAdapter2 extends BaseListAdapter<Plan> {
             PlanAdapter planAdapter2 = new PlanAdapter();
             planAdapter2.submitList(item.getGraphData());
             recentList.setAdapter(planAdapter2);
-            // A null or empty pass list leaves the featured list's adapter unchanged; only a
-            // non-empty list replaces it.
+            // A null or empty pass list clears the featured list's adapter; a non-empty list
+            // replaces it.
             isEmpty = true;
             if (item.getVodafonePasses() != null) {
                 Collection collection = item.getVodafonePasses();
@@ -194,6 +194,8 @@ public final class PlanAdapter2 extends BaseListAdapter<Plan> {
                 VodafonePassAdapter vodafonePassAdapter = new VodafonePassAdapter();
                 vodafonePassAdapter.submitList(item.getVodafonePasses());
                 featuredList.setAdapter(vodafonePassAdapter);
+            } else {
+                binding.featuredList.setAdapter(null);
             }
 
             TextView lblPlanPriceValue = binding.metricThreeValue;
@@ -257,6 +259,8 @@ public final class PlanAdapter2 extends BaseListAdapter<Plan> {
                 Button btnManagePlan4 = binding.secondaryButton;
                 g0.j(btnManagePlan4, "btnManagePlan");
                 viewUtils3.hide(btnManagePlan4);
+                viewUtils3.hide(binding.tertiaryButton);
+                binding.tertiaryButton.setOnClickListener(DashboardActionHandler.MY_PLAN_ITEM);
                 PhoneNumber it = App.appSettings.phoneNumberState.selectedNumber;
 
                 // A missing current phone number counts as not postpaid.
