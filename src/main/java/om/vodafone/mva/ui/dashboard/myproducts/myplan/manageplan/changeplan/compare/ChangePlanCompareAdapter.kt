@@ -49,6 +49,14 @@ class ChangePlanCompareAdapter(private val actualCriterias: List<String>) :
             binding.textFifteen.text = item.data
             // CURRENT wins over recommended, so a plan that is both shows only the current badge.
             // Arabic switches to the mirrored stroke views.
+            binding.textOne.visibility = View.GONE
+            binding.textSixteen.visibility = View.GONE
+            binding.dividerTwo.visibility = View.GONE
+            binding.dividerThree.visibility = View.GONE
+            binding.dividerFour.visibility = View.GONE
+            binding.dividerFive.visibility = View.GONE
+            binding.divider.visibility = View.GONE
+            binding.dividerSeven.visibility = View.VISIBLE
             if (item.relation == "CURRENT") {
                 binding.textOne.visibility = View.VISIBLE
                 binding.textOne.text = App.localization.getString("myproduct.change.compare.current_plan")
