@@ -216,7 +216,7 @@ class ChangePlanOptionsFragment : BaseFragment<TabsPagerBinding, ChangePlanOptio
             TabLayoutMediator(tabs, pager, true, x0.q).attach() // Attach the view pager to the tab layout
 
             // Start on the plan flagged as current, or on the first one
-            var currentPlanIndex = planList.indexOf(planList.firstOrNull { it.isCurrentPlan == true })
+            var currentPlanIndex = plans.indexOf(plans.firstOrNull { it.isCurrentPlan == true })
             if (currentPlanIndex == -1) {
                 currentPlanIndex = 0
             }
