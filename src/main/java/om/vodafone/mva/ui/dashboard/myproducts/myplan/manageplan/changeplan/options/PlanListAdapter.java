@@ -42,11 +42,8 @@ public final class PlanListAdapter extends BaseListAdapter<Plan> {
     public static final void updateContinueButton(PlanListAdapter planListAdapter, Button button, Plan plan) {
         Objects.requireNonNull(planListAdapter);
         Collection<?> collection = plan.getBundles();
-        // Null or empty bundles leave the button's enabled state as it was; only plans with
-        // bundles change it here.
-        if (!(collection == null || collection.isEmpty())) {
-            button.setEnabled(plan.getContractSelected() != null);
-        }
+        // Null or empty bundles enable the button; plans with bundles need a selection.
+        button.setEnabled(collection == null || collection.isEmpty() || plan.getContractSelected() != null);
     }
 
     public PlanListAdapter(Function1<? super Plan, Unit> selectClick) {
