@@ -1,6 +1,8 @@
 package om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.changeplan.postpaidconfirmplan
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.camera.camera2.internal.compat.workaround.f
 import androidx.camera.core.q
@@ -189,7 +191,7 @@ class PostpaidConfirmPlanFragment : BaseFragment<ActionPanelBinding5, PostpaidCo
                         // The flag is set before the sheet is shown, so a repeat error within the
                         // 1000 ms delay marks the limit but shows no second sheet.
                         App.data.general.isDialogShown = true
-                        Timer().schedule(ResetFlagTask(), 1000)
+                        Handler(Looper.getMainLooper()).postDelayed(ResetFlagTask(), 1000)
                         showBottomSheet(BsCreditLimitFragment())
                     }
                 }
