@@ -88,7 +88,7 @@ class ChangePlanResultFragment : BaseFragment<ItemHeaderBinding, ChangePlanResul
             // A missing login or preferred name fills the greeting with an empty string.
             binding.subtitleText.text = App.getLocalization().c("myproduct.activate.success.screen_title\$", App.appSettings.userState.loginData?.preferredName ?: "")
             binding.titleText.text = App.getLocalization().c("myproduct.activate.success.payment_successful")
-            titleText = App.getLocalization().c("myproduct.activate.success.activated\$", App.appSettings.planState.selectedPlan?.title.toString(), activityDate)
+            titleText = App.getLocalization().c("myproduct.activate.success.activated\$", App.appSettings.planState.selectedPlan?.title ?: "", activityDate)
             subtitleText = titleText
             binding.actionButton.text = App.getLocalization().c("myproduct.activate.success.back")
           } else {
