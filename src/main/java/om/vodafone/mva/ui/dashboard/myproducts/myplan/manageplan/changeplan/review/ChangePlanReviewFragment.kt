@@ -27,6 +27,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Timer
+import java.util.TimerTask
+import kotlin.concurrent.schedule
 
 class ChangePlanReviewFragment : BaseFragment<MultiViewBinding, ChangePlanReviewViewModel>(
     ChangePlanReviewViewModel::class,
@@ -45,7 +47,7 @@ class ChangePlanReviewFragment : BaseFragment<MultiViewBinding, ChangePlanReview
             viewModel.showLoading()
             // The check runs after 100 ms on a new Timer thread, not on the main thread. The
             // counter is raised only after scheduling.
-            Timer().schedule(ChangePlanReviewRefreshTask(viewModel), 100)
+            scheduleOnce(ChangePlanReviewRefreshTask(viewModel))
             App.appSettings.paymentGatewayState.pollCount++
         }
     }
@@ -60,8 +62,20 @@ class ChangePlanReviewFragment : BaseFragment<MultiViewBinding, ChangePlanReview
             navigateAfterPayment(shouldActivate)
         } else {
             viewModel.showLoading()
-            Timer().schedule(ChangePlanReviewSyncTask(viewModel), 100)
+            scheduleOnce(ChangePlanReviewSyncTask(viewModel))
             App.appSettings.paymentGatewayState.pollCount++
+        }
+    }
+
+    // Runs the task once after 100 ms on a new Timer thread, then ends that thread
+    private fun scheduleOnce(task: TimerTask) {
+        val timer = Timer()
+        timer.schedule(100) {
+            try {
+                task.run()
+            } finally {
+                timer.cancel()
+            }
         }
     }
 
