@@ -37,6 +37,14 @@ class ResubscribePlanFragment :
         R.layout.fragment_resubscribe_plan,
         statusBarColor = R.color.color_white) {
 
+    private var refreshTimer: Timer? = null
+
+    override fun onDestroy() {
+        refreshTimer?.cancel()
+        refreshTimer = null
+        super.onDestroy()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         App.appSettings.helpState.helpEvent.observe(viewLifecycleOwner, o0(viewModel, 8))
@@ -175,7 +183,7 @@ class ResubscribePlanFragment :
                         updateConfirmButton()
                     } }
                     with(PaymentUtils) { bindCardSelection(viewModel, true) {
-                        checkPaymentAttempts(true)
+                        updateConfirmButton()
                     } }
                 } else {
                     layContent.isVisible = false
@@ -351,7 +359,7 @@ class ResubscribePlanFragment :
             viewModel.showLoading()
             // Runs the refresh task once after 100 ms on the Timer's own thread; the counter goes
             // up after scheduling.
-            Timer().schedule(ResubscribePlanRefreshTask(viewModel), 100L)
+            (refreshTimer ?: Timer().also { refreshTimer = it }).schedule(ResubscribePlanRefreshTask(viewModel), 100L)
             App.appSettings.paymentGatewayState.attempts ++
         }
     }
