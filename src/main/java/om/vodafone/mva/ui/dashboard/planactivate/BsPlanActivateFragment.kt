@@ -123,8 +123,10 @@ class BsPlanActivateFragment :
                 }
             }
         }
-        // Activation runs on every view creation without user input.
-        startActivation()
+        // Activation runs on the first view creation only; a recreated view keeps the prior request.
+        if (savedInstanceState == null) {
+            startActivation()
+        }
     }
 
     override fun onResume() {
