@@ -395,9 +395,9 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                         // SMS counts are rounded HALF_UP to whole numbers, e.g. 2.5 becomes 3 and
                         // 2.4 becomes 2.
                         bindProgress.lblAmount.setText(
-                                String.valueOf(item.getFirstAmount() != null ? item.getFirstAmount().setScale(
+                                item.getFirstAmount() != null ? item.getFirstAmount().setScale(
                                         0, RoundingMode.HALF_UP
-                                ) : null));
+                                ).toString() : "");
                         bindProgress.lblType.setText(App.getLocalization().c("general.sms.sms"));
                         if (item.getSecondAmount() != null) {
                             bottomText = App.getLocalization().c("dashboard.tile.left_of") + " "
@@ -496,6 +496,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                     bindProgress.pbProgressRed.setProgress(100);
                 } else if (addonUnlimited) {
                     bindProgress.pbProgressGreen.setProgress(100);
+                    bindProgress.pbProgressRed.setProgress(0);
                 }
             }
         }
