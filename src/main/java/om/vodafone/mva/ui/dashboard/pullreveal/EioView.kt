@@ -71,8 +71,10 @@ class EioView(
         setupRecycler(false)
         // TimerTask runs off the main thread, so the pull-up is posted back to it, about 100 ms
         // after the list is rebuilt collapsed.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 UtilsUI.instance.runOnMainThread { viewModel.dashboardEioHelper.startPullUp() }
             }
         }, 100L)
@@ -327,8 +329,10 @@ class EioView(
      * restarts a blink.
      */
     fun startAnimationDelayed(imageView: ImageView, animation: Animation, delay: Long) {
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 UtilsUI.instance.runOnMainThread {
                     if (App.appSettings.state.eioState == 1) {
                         imageView.startAnimation(animation)
