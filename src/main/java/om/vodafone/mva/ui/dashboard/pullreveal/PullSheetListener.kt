@@ -4,6 +4,7 @@ import android.view.View
 import app.vodafone.mva.databinding.HomeScreenBinding
 import java.util.Timer
 import java.util.TimerTask
+import kotlin.concurrent.schedule
 import om.vodafone.mva.App
 import om.vodafone.mva.ui.common.utils.UtilsUI
 
@@ -40,8 +41,11 @@ class PullSheetListener(val binding: HomeScreenBinding, val screen: EioView) : P
                     binding.btnEioClose.visibility = View.VISIBLE
                     App.appState.eioState.expanded = true
                     val timer = Timer()
-                    // Each pull-down makes a new Timer; the recycler expands 100 ms later.
-                    timer.schedule(DelayedExpandTask(screen), 100)
+                    // Each pull-down makes a new Timer; the recycler expands 100 ms later and the Timer then stops.
+                    timer.schedule(100) {
+                        DelayedExpandTask(screen).run()
+                        timer.cancel()
+                    }
                 }
             }
 
