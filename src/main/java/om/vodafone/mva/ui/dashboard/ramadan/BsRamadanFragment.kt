@@ -118,6 +118,7 @@ class BsRamadanFragment : BaseBsFragment<MotionHomeBinding, BsRamadanViewModel>(
                     StepCountResultListener(startTime,this)
                 )
                 task.addOnFailureListener {
+                    onInit()
                 }
             }
 
