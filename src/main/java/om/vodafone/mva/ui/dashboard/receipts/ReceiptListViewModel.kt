@@ -24,9 +24,10 @@ class ReceiptListViewModel : BaseFragmentViewModel() {
         try {
             // Nothing is written unless external storage is mounted. Any Throwable from the write
             // is caught, so the call always returns Unit.
-            if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED)
+            if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) {
+                stream?.close()
                 Unit
-            else withContext(Dispatchers.IO) { writePdfBlock(stream) }
+            } else withContext(Dispatchers.IO) { writePdfBlock(stream) }
         } catch (_: Throwable) {
         }
 
