@@ -65,7 +65,9 @@ class ReceiptItemFragment : BaseFragment<ReceiptDetailsBinding, ReceiptItemViewM
                 // 500 ms delay gives onResume time to fill the views before they are drawn.
                 timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         UtilsUI.instance.runOnMainThread {
+                            if (!isAdded || view == null) return@runOnMainThread
                             // Renders the receipt content into a single-page PDF
                             val v = binding.layMainContent
 
