@@ -57,6 +57,8 @@ class StoreLocatorFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // A new view means a new map: markers of an earlier map are not on it.
+        markers.clear()
         val controller = StoreLocatorMapController(
             savedInstanceState,
             this,
