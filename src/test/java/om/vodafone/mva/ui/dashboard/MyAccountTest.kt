@@ -64,10 +64,10 @@ import stubs.server.LocalServer
 class MyAccountTest {
 
     /**
-     * My orders lists the server's order in progress; its detail shows its delivery (the address of
-     * the store it is picked up at), and its Cancel order, confirmed in the cancel sheet, cancels it
-     * on the server, and back on my orders the reloaded list has it no longer in progress but in the
-     * history.
+     * My orders lists the server's order in progress with its date and time (made 12:30, shown 12:30
+     * PM, issue 49); its detail shows them and its delivery (the address of the store it is picked up
+     * at), and its Cancel order, confirmed in the cancel sheet, cancels it on the server, and back on
+     * my orders the reloaded list has it no longer in progress but in the history.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -77,18 +77,20 @@ class MyAccountTest {
         val order = LocalServer.state().dxlOrders.values.first { it["_owner"] == "C1001" }
         val id = order["id"] as String
         order["delivery"] = mutableListOf(mutableMapOf("locationType" to "STORE", "deliveryMethod" to "STORE", "poiId" to "POI-1")) // picked up at the first store, as the app patches it
+        order["created"] = java.time.LocalDateTime.parse(order["created"] as String).withHour(12).withMinute(30).toString() // made at half past noon
         pickMenuItem(dashboard, 202)
         assertTrue("my orders did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "myOrders" })
         val orders = currentFragment(activity) as MyOrdersFragment
         assertTrue("the order $id is not in progress: ${texts(orders.view)}", runUntil(10) { id in texts(page(orders, 0)?.root) })
-        val created = java.time.LocalDateTime.parse(order["created"] as String).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US))
-        assertTrue("the order's date $created is not shown: ${texts(page(orders, 0)?.root)}", created in texts(page(orders, 0)?.root))
+        val created = java.time.LocalDateTime.parse(order["created"] as String).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy hh:mm a", java.util.Locale.US))
+        assertTrue("the order's date $created is not shown: ${texts(page(orders, 0)?.root)}", created in texts(page(orders, 0)?.root)) // 12:30 PM, not AM
         snap(orders.requireView(), "my-orders")
 
         assertTrue(clickText(orders.view, App.localization.c("orders.list.summary_button")))
         assertTrue("the order did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "orderItem" })
         val item = currentFragment(activity) as MyOrderItemFragment
         assertTrue("the order's number: ${item.binding.fieldText5.text}", runUntil(5) { item.binding.fieldText5.text.toString() == "Order number $id" })
+        assertTrue("the order's date: ${item.binding.fieldText6.text}", item.binding.fieldText6.text.endsWith(" $created"))
         assertEquals(listOf("Delivery address", "Main street, 1, Muscat, Oman"), listOf(item.binding.fieldText1, item.binding.fieldText2).filter { it.isShown }.map { it.text.toString() }) // the store's address
         snap(item.requireView(), "my-order-detail", item.binding.fieldText2)
         assertTrue(runUntil(5) { clickText(item.view, App.getLocalization().translate("Cancel order")) })
