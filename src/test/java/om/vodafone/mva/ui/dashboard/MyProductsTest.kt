@@ -456,6 +456,27 @@ class MyProductsTest {
         }
     }
 
+    /**
+     * An SMS entry whose used quantity is a count of messages is listed in the balance tab with the
+     * entries before it.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun smsEntryWithItsMessagesIsListed() {
+        LocalServer.reset()
+        val line = LocalServer.state().line(number)
+        LocalServer.state().record(line, "SMS", "SMS to 96891000002", -0.03)
+        line.history.first()["usedQuantity"] = mapOf("amount" to 3, "unit" to "NUMBER_OF_MESSAGES")
+        val products = openMyProducts()
+        assertTrue("no balance tab", runUntil(10) { products.binding.tabs.tabCount == 3 })
+        settle() // as a user waits for My products to load
+        touch(products.binding.tabs.getTabAt(2)!!.view)
+        val list = { texts(page(products, 2)?.findViewById(R.id.resultsList)) }
+        assertTrue("the SMS entry is not listed with the others: ${list()}",
+            runUntil(20) { loaded() && list().let { "SMS to 96891000002" in it && "Flex 10" in it && "Top-up" in it } })
+        snap(products.requireView(), "my-products-balance-sms")
+    }
+
     /** The add-on list's category chips: SMS shows only the SMS add-ons, See all shows them all again. */
     @Test
     fun addOnCategoryChipFiltersTheList() {
