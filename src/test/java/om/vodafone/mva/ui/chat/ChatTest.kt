@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import om.vodafone.mva.ui.dashboard.LocalServerRunner
 import om.vodafone.mva.ui.dashboard.signedInDashboard
+import om.vodafone.mva.ui.dashboard.sheet
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -91,6 +92,41 @@ class ChatTest {
         snap(list, "chat-with-agent", list)
         val pushed = Server.requests().lastIndexOf("WS > MESSAGE")
         assertTrue(Server.requests().toString(), pushed >= 0 && Server.requests().drop(pushed).none { it.contains("/messages") })
+    }
+
+    /**
+     * Chatting, the customer closes the sheet, opens it again from TOBi and taps "Chat with us" to go
+     * back to the chat: the chat's socket is opened again, so a message written then reaches the
+     * server and the agent's answer, pushed through the socket, shows in the chat's message list.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aChatGoneBackToAfterTheSheetClosedStillGetsTheAgentsAnswer() {
+        val dashboard = signedInDashboard()
+        val tobi = dashboard.binding.root.findViewById<android.view.View>(om.vodafone.mva.R.id.tobi)!!
+        touch(tobi)
+        val first = sheet<BsChatFragment>(dashboard)
+        touch(first.binding.layChatMain.btnChatWithUs)
+        assertTrue("no chat started", runUntil(20) { App.appSettings.chatState.chatId != null && first.socket?.webSocket != null })
+        val chatId = App.appSettings.chatState.chatId!!
+        touch(first.binding.layTopContent.btnClose)
+        assertTrue("the sheet did not close", runUntil(10) { !first.isAdded })
+
+        touch(tobi)
+        val chat = sheet<BsChatFragment>(dashboard)
+        assertTrue("not a new sheet", chat !== first)
+        touch(chat.binding.layChatMain.btnChatWithUs)
+        val agent = chat.binding.layChatWithAgent
+        assertTrue("the chat panel did not open", runUntil(10) { agent.root.isShown })
+        pause(2)
+        agent.etNewMessage.setText("Is my bill paid?")
+        touch(agent.btnSend)
+        assertTrue(chatBodies(chatId).toString(), runUntil(20) {
+            chatBodies(chatId).containsAll(listOf("Is my bill paid?", "Thanks, we received: Is my bill paid?"))
+        })
+        assertTrue("answer not shown: ${texts(agent.rvMessages)}; socket ${chat.socket}; server saw ${Server.requests().takeLast(8)}",
+            runUntil(20) { "Thanks, we received: Is my bill paid?" in texts(agent.rvMessages) })
+        snap(agent.rvMessages, "chat-reopened-answer", agent.rvMessages)
     }
 
     /** Taps the row of [list] that shows [text] where its adapter listens for taps, scrolling to it. */
