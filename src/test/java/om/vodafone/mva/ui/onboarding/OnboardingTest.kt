@@ -275,7 +275,8 @@ class OnboardingTest {
      * is photographed: its card's photo button, "take a photo" in the dialog, the camera, a retake
      * and a second picture, then confirm and back from the camera; the files screen shows the
      * picture in the card. The signature (the connection type asks for it) is drawn on its pad and
-     * confirmed; Next opens the terms, whose confirm sends the documents: the server's port-in order
+     * confirmed; Next opens the terms, whose status bar's second image goes back one screen, to the
+     * files (issue 49), and Next opens them again; their confirm sends the documents: the server's port-in order
      * holds them, and the buying steps show again. The purchase goes on by passport to the payment
      * result ([buyToTheResult]); the completed order keeps the number to port.
      */
@@ -332,9 +333,16 @@ class OnboardingTest {
         val filled = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.PortNumberFilesFragment
         assertTrue("the signature card shows nothing: ${texts(filled.view)}", runUntil(5) { filled.binding.thirdItem.card.isShown })
 
-        // Next: the terms, whose confirm sends the documents to the port-in order
+        // Next: the terms, whose status bar's second image goes back one screen, to the files; Next again
         click(filled.binding.actionButton)
         at(activity, "portNumberTermsScreen")
+        touch((currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.terms.PortNumberTermsFragment).binding.statusBar.secondImage)
+        at(activity, "portNumberFilesScreen")
+        snap(activity, "portNumberTermsBack")
+        assertEquals("portNumberFilesScreen", destinationName(activity))
+        click((currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.PortNumberFilesFragment).binding.actionButton)
+        at(activity, "portNumberTermsScreen")
+        // the terms' confirm sends the documents to the port-in order
         val terms = currentFragment(activity) as om.vodafone.mva.ui.onboarding.choosenumber.portnumber.terms.PortNumberTermsFragment
         assertTrue(runUntil(5) { terms.binding.confirmButton.text.toString() == App.localization.getString("onboarding.transfer_number.disclaimer.button_confirm") })
         snap(activity, "portNumberTerms")
