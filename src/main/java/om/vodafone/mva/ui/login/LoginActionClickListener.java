@@ -42,6 +42,7 @@ import om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryC
  * match the type that case casts to. The default case takes a presenter, not a fragment.
  */
 public final class LoginActionClickListener implements View.OnClickListener {
+    private static final Timer RESET_TIMER = new Timer(true);
     // Selects which of the shared click actions runs.
     public final int actionId;
     public final Object target;
@@ -167,7 +168,7 @@ public final class LoginActionClickListener implements View.OnClickListener {
                         // The lock is set before invoking, so a tap arriving while the action runs
                         // is also ignored.
                         supportState.alertLocked = true;
-                        new Timer().schedule(new ResetFlagTask(), 1000L);
+                        RESET_TIMER.schedule(new ResetFlagTask(), 1000L);
                         openApplyVoucherAction.invoke();
                         return;
                     }

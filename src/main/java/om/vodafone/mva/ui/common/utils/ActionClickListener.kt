@@ -44,6 +44,9 @@ import om.vodafone.mva.ui.login.LoginFragment
 import om.vodafone.mva.ui.login.ScheduleQrLoginAction
 import om.vodafone.mva.ui.login.email.confirm.LoginEmailConfirmFragment
 
+/** One timer thread for every tap's flag reset, so taps do not each start a thread. */
+private val resetTimer = Timer(true)
+
 /**
  * Shared click listener; [type] selects the action performed on [instance].
  */
@@ -101,7 +104,7 @@ class ActionClickListener(private val instance: Any, private val type: Int) : Vi
                     // after the lock is taken, and the sheet opens only on the tap that took it.
                     if (!clickLock.alertLocked) {
                         clickLock.alertLocked = true
-                        Timer().schedule(ResetFlagTask(), 1000L)
+                        resetTimer.schedule(ResetFlagTask(), 1000L)
                         openEditNickNameSheet.invoke()
                     }
                 }

@@ -70,6 +70,7 @@ import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberFragment;
  * that branch casts to. A mismatch only shows up on click, as a ClassCastException.
  */
 public final class ClickDispatcher2 implements View.OnClickListener {
+    private static final Timer RESET_TIMER = new Timer(true);
     public final int action;
     public final Object target;
 
@@ -116,8 +117,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // so while it is set every dispatcher with action 3 ignores taps, not just
                     // this view.
                     flags.setClickLocked(true);
-                    // Each accepted tap creates its own Timer for the release task.
-                    new Timer().schedule(new ResetFlagTask(), 1000L);
+                    // Each accepted tap schedules the release task on the class's one timer.
+                    RESET_TIMER.schedule(new ResetFlagTask(), 1000L);
                     openPayBill.invoke();
                 }
                 break;

@@ -62,6 +62,7 @@ import om.vodafone.mva.ui.login.email.confirm.LoginEmailConfirmViewModel;
  * handler casts to, or the click throws ClassCastException.
  */
 public final class DispatchingClickListener implements View.OnClickListener {
+    private static final Timer RESET_TIMER = new Timer(true);
     // Selects which of the click handlers below runs for the target.
     public final int action;
     public final Object target;
@@ -166,7 +167,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 App.uiState.supportState.alertLocked = true;
                 // Reopening becomes possible about one second (1000 ms) after the tap, whether or
                 // not the sheet is still showing.
-                new Timer().schedule(new ResetFlagTask(), 1000L);
+                RESET_TIMER.schedule(new ResetFlagTask(), 1000L);
                 openEditEmailSheet.invoke();
             }
         }
@@ -199,7 +200,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Shares the flag with the edit-email button, so one tap blocks both for about a
                 // second.
                 App.uiState.supportState.alertLocked = true;
-                new Timer().schedule(new ResetFlagTask(), 1000L);
+                RESET_TIMER.schedule(new ResetFlagTask(), 1000L);
                 openChatBottomSheetAction.invoke();
             }
         }

@@ -14,6 +14,9 @@ import om.vodafone.mva.ui.common.utils.ResetFlagTask
 import om.vodafone.mva.ui.common.utils.TextLocalizer
 import om.vodafone.mva.ui.dashboard.myaccount.switchsim.telnumbernickname.BsTelNumberNicknameFragment
 
+/** One timer thread for every tap's flag reset, so taps do not each start a thread. */
+private val resetTimer = Timer(true)
+
 class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimViewModel>(
     BsSwitchSimViewModel::class,
     R.layout.layout_bs_switch_sim
@@ -156,7 +159,7 @@ class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimView
         val supportState = App.appSettings.supportState
         if (!supportState.alertLocked) {
             supportState.alertLocked = true
-            Timer().schedule(ResetFlagTask(), 1000L)
+            resetTimer.schedule(ResetFlagTask(), 1000L)
             navigate()
         }
     }

@@ -32,6 +32,9 @@ class ManageAutoTopUpFragment :
     ) {
     companion object {
         const val INITIAL_POSITION = 0
+
+        /** One timer thread shared by every tap, so taps do not each start a thread. */
+        private val pressTimer = java.util.Timer(true)
     }
 
     val viewCache: MutableMap<Int, View> = mutableMapOf()
@@ -61,7 +64,7 @@ class ManageAutoTopUpFragment :
         App.mainState.supportState.run {
             if (!timerStarted) {
                 timerStarted = true
-                java.util.Timer().schedule(om.vodafone.mva.ui.common.utils.ResetFlagTask(), 1000L)
+                pressTimer.schedule(om.vodafone.mva.ui.common.utils.ResetFlagTask(), 1000L)
                 action()
             }
         }

@@ -22,6 +22,9 @@ import om.vodafone.mva.ui.common.utils.ResetFlagTask
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.common.utils.ViewUtils
 
+/** One timer thread for every tap's flag reset, so taps do not each start a thread. */
+private val resetTimer = Timer(true)
+
 /**
  * Order detail screen. It reads the order from App.appSettings.myOrdersState.selectedOrder, so
  * that must be set before the screen opens.
@@ -219,11 +222,11 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding3, MyOrderItemViewMode
                             // ignore repeated taps for one second
                             val supportState = App.appSettings.supportState
                             // Only the first tap opens the sheet. The flag lives in shared
-                            // supportState, and ResetFlagTask is scheduled on a new Timer after
+                            // supportState, and ResetFlagTask is scheduled on the file's timer after
                             // 1000 ms.
                             if (!supportState.alertLocked) {
                                 supportState.alertLocked = true
-                                Timer().schedule(ResetFlagTask(), 1000L)
+                                resetTimer.schedule(ResetFlagTask(), 1000L)
                                 showBottomSheet(BsCancelOrderFragment(), R.style.AppBottomSheetDialogRed)
                             }
                         }

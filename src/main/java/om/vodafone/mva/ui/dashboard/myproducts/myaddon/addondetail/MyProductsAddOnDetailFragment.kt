@@ -36,6 +36,9 @@ import om.vodafone.mva.ui.dashboard.bills.StubClickListener
 import om.vodafone.mva.ui.dashboard.chat.NavigationClickListener
 import om.vodafone.mva.ui.onboarding.chooseplan.addonlist.addondetail.AddOnPricingAdapter
 
+/** One timer thread for every tap's flag reset, so taps do not each start a thread. */
+private val resetTimer = Timer(true)
+
 class MyProductsAddOnDetailFragment :
     BaseFragment<HistoryDetailBinding, MyProductsAddOnDetailViewModel>(
         MyProductsAddOnDetailViewModel::class,
@@ -294,7 +297,7 @@ class MyProductsAddOnDetailFragment :
                 // sheet.
                 if (!supportState.isSheetShown) {
                     supportState.isSheetShown = true
-                    Timer().schedule(ResetFlagTask(), 1000L)
+                    resetTimer.schedule(ResetFlagTask(), 1000L)
                     showBottomSheet(BsCreditLimitFragment())
                 }
             }
@@ -317,7 +320,7 @@ class MyProductsAddOnDetailFragment :
         // other for that second.
         if (!supportState.isSheetShown) {
             supportState.isSheetShown = true
-            Timer().schedule(ResetFlagTask(), 1000L)
+            resetTimer.schedule(ResetFlagTask(), 1000L)
             showBottomSheet(BsMyProductsAddOnOperationFragment())
         }
     }
