@@ -21,7 +21,7 @@ import om.vodafone.mva.ui.common.utils.UtilsGoogleHuawei;
 
 /**
  * Runs once per analysis frame and starts an asynchronous barcode scan. Closing the frame is left
- * to BarcodeSuccessListener.
+ * to BarcodeSuccessListener, or to the failure listener when the scan fails.
  */
 public final class BarcodeImageAnalyzer implements ImageAnalysis.Analyzer {
     public final boolean oneShot;
@@ -58,9 +58,10 @@ public final class BarcodeImageAnalyzer implements ImageAnalysis.Analyzer {
             int barcodeFormat = oneShot ? Barcode.FORMAT_CODE_128 : Barcode.FORMAT_QR_CODE;
             BarcodeScannerOptions scannerOptions = new BarcodeScannerOptions.Builder().setBarcodeFormats(barcodeFormat).build();
             Task<List<Barcode>> task = BarcodeScanning.getClient(scannerOptions).process(inputImage);
-            // The frame stays open until this listener handles the result list.
+            // On success the frame stays open until this listener handles the result list.
             BarcodeSuccessListener successListener = new BarcodeSuccessListener(this, mediaImage, image, inputImage);
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, e -> image.close());
         }
     }
 }
