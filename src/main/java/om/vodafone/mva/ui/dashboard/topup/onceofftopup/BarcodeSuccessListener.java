@@ -67,6 +67,9 @@ public final class BarcodeSuccessListener implements OnSuccessListener<List<Barc
                 if (analyzer.simScan) {
                     image.close();
                     imageProxy.close();
+                } else {
+                    image.close();
+                    imageProxy.close();
                 }
             } else {
                 // No barcode found: run text recognition, the frame is released when it completes
