@@ -81,7 +81,7 @@ class BsPayNowFragment :
     ViewUtils.setLocalizedText(status.btnOk, "general.payment_dialog.success.button")
     status.btnOk.setOnClickListener {
       statec.layPayNowForm.layPayNowFormContent.visibility = View.VISIBLE
-      expandSheet()
+      completeAndClose()
     }
 
     statec.layError.leftIcon.setOnClickListener {
