@@ -1,6 +1,7 @@
 package om.vodafone.mva.ui.envswitch
 
 import java.util.Timer
+import kotlin.concurrent.schedule
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.Environment
 import om.vodafone.mva.ui.common.utils.ResetFlagTask
@@ -22,7 +23,11 @@ class EnvironmentSelectedHandler(private val envSwitchFragment: EnvSwitchFragmen
                     supportState.isTapLocked = true
                     // Timer runs ResetFlagTask on its own thread after 1000 ms. Every tap that
                     // gets through creates a new Timer.
-                    Timer().schedule(ResetFlagTask(), 1000L)
+                    val timer = Timer()
+                    timer.schedule(1000L) {
+                        ResetFlagTask().run()
+                        timer.cancel()
+                    }
                     openPasswordSheet.invoke()
                 }
             } else {
