@@ -1,5 +1,6 @@
 package om.vodafone.mva.ui.envswitch;
 
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,8 @@ public final class ServerUrlAdapter extends BaseListAdapter<ServerUrl> {
 
         public final InputFormBinding3 binding;
 
+        private TextWatcher urlWatcher;
+
         public ServerUrlViewHolder(final InputFormBinding3 binding) {
             super(binding);
             this.binding = binding;
@@ -92,6 +95,10 @@ public final class ServerUrlAdapter extends BaseListAdapter<ServerUrl> {
                 binding.hintText.setText(url.getName());
                 binding.errorText.setText(url.getUrl());
             } else {
+                if (urlWatcher != null) {
+                    binding.inputField.removeTextChangedListener(urlWatcher);
+                    urlWatcher = null;
+                }
                 binding.inputLayout.setHint(url.getName());
                 binding.inputField.setText(url.getUrl());
 
@@ -100,7 +107,8 @@ public final class ServerUrlAdapter extends BaseListAdapter<ServerUrl> {
                 final String urlName = Objects.toString(url.getName(), "");
                 final EditText etUrl = binding.inputField;
                 g0.j(etUrl, "etUrl");
-                etUrl.addTextChangedListener(new UrlTextWatcher(adapter, urlName, etUrl));
+                urlWatcher = new UrlTextWatcher(adapter, urlName, etUrl);
+                etUrl.addTextChangedListener(urlWatcher);
             }
         }
     }
