@@ -3,6 +3,7 @@ package om.vodafone.mva.ui.envswitch.log
 import android.text.SpannableString
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import java.io.BufferedReader
@@ -27,22 +28,30 @@ class LogViewModel : BaseFragmentViewModel() {
     val performanceText = MutableLiveData<SpannableString>()
     val apiText = MutableLiveData<SpannableString>()
     val systemText = MutableLiveData<String>()
+    private val apiObserver = Observer<SpannableString?> {
+        apiText.postValue(it)
+    }
+    private val performanceObserver = Observer<SpannableString?> {
+        performanceText.postValue(it)
+    }
 
     init {
         filter.value = StatusType.PERFORMANCE
-        useCase.secondaryText.observeForever({
-            apiText.postValue(it)
-        })
-        useCase.primaryText.observeForever({
-            performanceText.postValue(it)
-        })
+        useCase.secondaryText.observeForever(apiObserver)
+        useCase.primaryText.observeForever(performanceObserver)
         viewModelScope.launch(Dispatchers.IO) {
             // Refresh the system log snapshot (newest lines first) every 3 seconds
             while (true) {
                 systemText.postValue(try {
+                    val process = Runtime.getRuntime().exec("logcat -d")
                     val bufferedReader =
-                        BufferedReader(InputStreamReader(Runtime.getRuntime().exec("logcat -d").inputStream, Charsets.UTF_8))
-                    val lines = bufferedReader.readLines().takeLast(300).let {
+                        BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8))
+                    val lines = try {
+                        bufferedReader.readLines()
+                    } finally {
+                        bufferedReader.close()
+                        process.destroy()
+                    }.takeLast(300).let {
                         if (it.count() <= 1)
                             it
                         else
@@ -55,6 +64,12 @@ class LogViewModel : BaseFragmentViewModel() {
                 delay(3000)
             }
         }
+    }
+
+    override fun onCleared() {
+        useCase.secondaryText.removeObserver(apiObserver)
+        useCase.primaryText.removeObserver(performanceObserver)
+        super.onCleared()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -98,13 +113,14 @@ class LogViewModel : BaseFragmentViewModel() {
             val fileOutputStream = FileOutputStream(logFileCreate)
             val logFileWrite = OutputStreamWriter(fileOutputStream)
 
-            val text: CharSequence = when(type){
-                StatusType.PERFORMANCE -> {performanceText.value ?: ""}
-                StatusType.API -> {apiText.value ?: ""}
-                StatusType.SYSTEM -> {systemText.value ?: ""}
+            logFileWrite.use {
+                val text: CharSequence = when(type){
+                    StatusType.PERFORMANCE -> {performanceText.value ?: ""}
+                    StatusType.API -> {apiText.value ?: ""}
+                    StatusType.SYSTEM -> {systemText.value ?: ""}
+                }
+                logFileWrite.append(text)
             }
-            logFileWrite.append(text)
-            logFileWrite.close()
             fileOutputStream.flush()
             fileOutputStream.close()
         } catch (e: IOException) {
