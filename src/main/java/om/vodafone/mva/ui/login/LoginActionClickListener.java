@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import kotlinx.coroutines.g0;
 
@@ -63,10 +64,20 @@ public final class LoginActionClickListener implements View.OnClickListener {
                     int i = LoginFragment.DEFAULT_ARG;
                     g0.k(loginFragment, "this$0");
                     loginFragment.onFragmentShown();
-                    Timer timer = new Timer();
+                    final Timer timer = new Timer();
+                    final LoginTimerTask loginTimerTask = new LoginTimerTask(loginFragment);
                     // A new Timer, with its own background thread, is created per tap.
                     // LoginTimerTask hands the work back to the main thread.
-                    timer.schedule(new LoginTimerTask(loginFragment), g0.b("production", "debug") ? 0L : 1000L);
+                    timer.schedule(new TimerTask() {
+                        @Override
+                        public void run() {
+                            try {
+                                loginTimerTask.run();
+                            } finally {
+                                timer.cancel();
+                            }
+                        }
+                    }, g0.b("production", "debug") ? 0L : 1000L);
                     return;
                 case 1:
                     LoginEmailConfirmFragment loginEmailConfirmFragment = (LoginEmailConfirmFragment) this.target;
