@@ -218,8 +218,10 @@ class LoginFragment : BaseFragment<ActionButtonsBinding2, LoginViewModel>(
 
                 // The task runs once after 100 ms on the Timer's own thread, so it hands the check
                 // back to the main thread before touching any views.
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         UtilsUI.runOnMainThread { checkConnectionAndLoad() }
                     }
                 }, 100)
