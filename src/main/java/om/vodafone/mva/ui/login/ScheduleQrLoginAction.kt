@@ -1,6 +1,7 @@
 package om.vodafone.mva.ui.login
 
 import java.util.Timer
+import java.util.TimerTask
 
 import om.vodafone.mva.App
 import om.vodafone.mva.ui.common.utils.ResetFlagTask
@@ -19,7 +20,16 @@ internal class ScheduleQrLoginAction(private val fragment: LoginFragment) : () -
             }
             // Locks before showing the sheet. ResetFlagTask runs once on a Timer thread after 1000
             // ms.
-            Timer().schedule(ResetFlagTask(), 1000L)
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    try {
+                        ResetFlagTask().run()
+                    } finally {
+                        timer.cancel()
+                    }
+                }
+            }, 1000L)
             showQrLoginAction()
         }
     }
