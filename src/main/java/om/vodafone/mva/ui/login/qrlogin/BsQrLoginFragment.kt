@@ -48,7 +48,7 @@ class BsQrLoginFragment : BaseBsFragment<CameraPreviewBinding2, BsQrLoginViewMod
         super.onDestroy()
 
         // The executor lives until onDestroy, not onDestroyView. A view recreated within the same
-        // fragment instance therefore finds it non-null and skips camera setup.
+        // fragment instance therefore reuses it when binding the camera again.
         cameraExecutor?.shutdown()
         cameraExecutor = null
     }
@@ -79,8 +79,8 @@ class BsQrLoginFragment : BaseBsFragment<CameraPreviewBinding2, BsQrLoginViewMod
         super.onViewCreated(view, savedInstanceState)
 
         //initialize camera
-        if (cameraExecutor == null) {
-            val executor = Executors.newSingleThreadExecutor()
+        run {
+            val executor = cameraExecutor ?: Executors.newSingleThreadExecutor()
             cameraExecutor = executor
 
             val previewView = safeBinding.vCamera
