@@ -37,9 +37,11 @@ class LoginUnableToLoginConfirmFragment :
 
     // Clears the OTP input once the shake animation has played
     private class ClearOtpTask(
-        private val binding: FormScreenBinding
+        private val binding: FormScreenBinding,
+        private val timer: Timer
     ) : TimerTask() {
         override fun run() {
+            timer.cancel()
             // TimerTask runs on the Timer's background thread, so the view change is posted to the
             // main thread.
             UtilsUI.runOnMainThread {
@@ -105,6 +107,7 @@ class LoginUnableToLoginConfirmFragment :
     }
 
     override fun onDestroyView() {
+        viewModel.resendTimerTask?.cancel()
         super.onDestroyView()
     }
 
@@ -281,7 +284,7 @@ class LoginUnableToLoginConfirmFragment :
             isEnabled = false
             setTextColor(ContextCompat.getColor(App.instance, R.color.color_gray_cccccc))
 
-            // The Timer lives in the view model, so one countdown carries across view recreation.
+            // The Timer lives in the view model; its pending task is cancelled when the view is destroyed.
             // The old task is cancelled and a new one is created because a cancelled TimerTask
             // cannot be scheduled again. This leaves one pending enable at a time.
             if (viewModel.resendTimer == null) viewModel.resendTimer = Timer()
@@ -379,7 +382,7 @@ class LoginUnableToLoginConfirmFragment :
                     )
                     // Each incorrect attempt gets its own Timer, and the input is cleared 700 ms
                     // after the shake starts.
-                    Timer().schedule(ClearOtpTask(binding), 700L)
+                    Timer().let { it.schedule(ClearOtpTask(binding, it), 700L) }
                     lblError.isVisible = true
                     lblResendOTP.apply {
                         isVisible = true
