@@ -123,8 +123,8 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     e1.c();
                     MainUiState appSettings = App.appSettings;
                     MainUiState.FlagsState onboardingState = appSettings.flagsState;
-                    onboardingState.index = 0;
-                    onboardingState.done = true;
+                    onboardingState.currentStep = 0;
+                    onboardingState.restarted = true;
                     appSettings.orderState.order = null;
                     viewModel.navigateBack();
                     return;
