@@ -15,7 +15,7 @@ internal class OnboardingExistingCreateOrderDxlCoroutine(val viewModel: Onboardi
                 CreateOrderDxlUseCase.Input("ONBOARDING", null, null)
             )
             // Only debug builds skip the delay afterwards
-            delayMillis = if (BuildConfig.FLAVOR == "debug") 0 else 1000
+            delayMillis = if (BuildConfig.BUILD_TYPE == "debug") 0 else 1000
         }
 
     }

@@ -15,7 +15,7 @@ internal class OnboardingViewModelCreateOrderDxlCoroutine(val viewModel: Onboard
                 CreateOrderDxlUseCase.Input("ONBOARDING", null, emptyList())
             )
             // Only debug builds skip the delay afterwards
-            delayMillis = if (BuildConfig.FLAVOR == "debug") 0 else 1000
+            delayMillis = if (BuildConfig.BUILD_TYPE == "debug") 0 else 1000
         }
 
     }

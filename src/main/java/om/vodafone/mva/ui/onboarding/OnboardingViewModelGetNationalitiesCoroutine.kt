@@ -17,7 +17,7 @@ internal class OnboardingViewModelGetNationalitiesCoroutine(val viewModel: Onboa
                 false
             )
             // Only debug builds skip the delay afterwards
-            delayMillis = if (BuildConfig.FLAVOR == "debug") 0 else 1000
+            delayMillis = if (BuildConfig.BUILD_TYPE == "debug") 0 else 1000
         }
 
     }

@@ -32,7 +32,7 @@ class ChoosePlanType2ViewModel : BaseFragmentViewModel() {
                     item.type == "PLAN_TYPE"
                 }?.value ?: ""
             ), false)
-            plansUseCase.value.delayMillis = if (BuildConfig.FLAVOR == "debug") 0L else 1000L
+            plansUseCase.value.delayMillis = if (BuildConfig.BUILD_TYPE == "debug") 0L else 1000L
         }
     }
 
@@ -40,7 +40,7 @@ class ChoosePlanType2ViewModel : BaseFragmentViewModel() {
         viewModelScope.launch {
             telNumbersUseCase.value.delayMillis = 0L
             telNumbersUseCase.value.execute(GetTelNumbersUseCase.Input(null), false)
-            telNumbersUseCase.value.delayMillis = if (BuildConfig.FLAVOR == "debug") 0L else 1000L
+            telNumbersUseCase.value.delayMillis = if (BuildConfig.BUILD_TYPE == "debug") 0L else 1000L
         }
     }
 
