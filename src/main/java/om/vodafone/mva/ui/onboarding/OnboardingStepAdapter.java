@@ -138,6 +138,9 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
                     binding.firstImage.setOnClickListener(StubClickListener.ACTION_3);
                     binding.subtitleText.setOnClickListener(DashboardActionHandler.ONBOARDING_STEP);
                 }
+            } else {
+                binding.firstImage.setOnClickListener(null);
+                binding.subtitleText.setOnClickListener(null);
             }
             TextView textView3 = binding.titleText;
             g0.j(textView3, "titleText");
