@@ -39,7 +39,7 @@ class PortNumberPictureConfirmFragment :
         // bitmap held in memory.
         Glide.with(App.instance)
             .load(App.appSettings.photoState.photoUrl)
-            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
             .into(binding.badgeIcon)
 
