@@ -125,6 +125,7 @@ class PortNumberFormFragment: BaseFragment<SettingsFormBinding, PortNumberFormVi
                 )
             }
             transferData?.let { fillFromTransferData(it) }
+            App.getOrderState().restorePortNumber = false
             viewModel.navigationEvents.setValue(BaseNavigationAction.To(ActionOnlyNavDirections(R.id.portNumberFiles)))
         } else {
             // Without a restore, fill from the order's own transfer data and clear the flag so a
@@ -457,7 +458,7 @@ class PortNumberFormFragment: BaseFragment<SettingsFormBinding, PortNumberFormVi
         val operatorLayout = formBinding.inputOperator
         operatorLayout.hint = App.getLocalization().getString("onboarding.transfer_number.data.label_operator")
         App.getOrderState().codeLists?.content?.find { it.codelist == "OPERATORS" }?.let { codeList ->
-            codeList.values?.let {
+            codeList.values?.takeIf { it.isNotEmpty() }?.let {
                 val items = it
 
                 formBinding.firstList.apply {
@@ -474,7 +475,7 @@ class PortNumberFormFragment: BaseFragment<SettingsFormBinding, PortNumberFormVi
 
         connectionLayout.hint = App.getLocalization().getString("onboarding.transfer_number.data.label_connection")
         App.getOrderState().codeLists?.content?.find { it.codelist == "CONNECTIONS" }?.let { codeList ->
-            codeList.values?.let {
+            codeList.values?.takeIf { it.isNotEmpty() }?.let {
                 val items = it
 
                 formBinding.secondList.apply {
@@ -491,7 +492,7 @@ class PortNumberFormFragment: BaseFragment<SettingsFormBinding, PortNumberFormVi
 
         typeOfNumberLayout.hint = App.getLocalization().getString("onboarding.transfer_number.data.label_number_type")
         App.getOrderState().codeLists?.content?.find { it.codelist == "NUMBERTYPES" }?.let { codeList ->
-            codeList.values?.let {
+            codeList.values?.takeIf { it.isNotEmpty() }?.let {
                 val items = it
                 // A single number type is preselected and the dropdown is disabled
                 if (items.size == 1) {
