@@ -57,7 +57,8 @@ class PortNumberSignatureFragment :
 		super.onViewCreated(view, savedInstanceState)
 
 		// Adds the signature view on the main thread after a short delay
-		Timer().schedule(timerTask {
+		val timer = Timer()
+		timer.schedule(timerTask {
 			// A java.util.Timer task runs on the timer's own thread, so adding the view is posted
 			// to the main thread. The 100 ms delay gives the rows time to be laid out, because the
 			// pad is sized from their width and height.
@@ -66,6 +67,7 @@ class PortNumberSignatureFragment :
 					fragment = this@PortNumberSignatureFragment
 				)
 			)
+			timer.cancel()
 		}, 100)
 	}
 
