@@ -82,6 +82,9 @@ public final class PlanBundleAdapter extends BaseListAdapter<PlanBundle> {
                 View imgArrow = binding.iconImage;
                 g0.j(imgArrow, "imgArrow");
                 imgArrow.setVisibility(8);
+                View lblValue = binding.subtitleText;
+                g0.j(lblValue, "lblValue");
+                lblValue.setVisibility(0);
             }
             View lnDivider = binding.itemDivider;
             g0.j(lnDivider, "lnDivider");
