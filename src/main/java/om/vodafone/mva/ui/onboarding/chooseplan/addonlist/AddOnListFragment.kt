@@ -54,7 +54,7 @@ class AddOnListFragment : BaseFragment<ChipsLayoutBinding, AddOnListViewModel>(A
                 viewModel.addOnIds = addOns.flatMap { addOn -> addOn.categories?.map { it.title ?: "" } ?: emptyList() }.distinct()
             }
 
-            // selectCategory casts both adapters, so it relies on these lists being non-null here.
+            // selectCategory skips an adapter that was not set here because its list was null.
             App.appSettings.orderState.addOnState.addOnsOneTime?.let {
                 this.vpTop.adapter = AddOnListAdapter({
                     viewModel.selectAddOn(it)
@@ -165,13 +165,13 @@ class AddOnListFragment : BaseFragment<ChipsLayoutBinding, AddOnListViewModel>(A
         // Index 0 shows the full lists; otherwise only items whose categories contain
         // AddOnCategory(title) are kept, so matching follows that class's equality.
         if (selectedIdx == 0) {
-            (vpTop.adapter as AddOnListAdapter).submitList(App.appSettings.orderState.addOnState.addOnsOneTime?.toList())
-            (vpUnlimited.adapter as AddOnListAdapter).submitList(App.appSettings.orderState.addOnState.addOnsRecurring?.toList())
+            (vpTop.adapter as? AddOnListAdapter)?.submitList(App.appSettings.orderState.addOnState.addOnsOneTime?.toList())
+            (vpUnlimited.adapter as? AddOnListAdapter)?.submitList(App.appSettings.orderState.addOnState.addOnsRecurring?.toList())
         } else {
             // The chip tag minus one is the addOnIds index; get throws if it is out of range.
             val selectedCategory = viewModel.addOnIds?.get(selectedIdx - 1) ?: ""
-            (vpTop.adapter as AddOnListAdapter).submitList(App.appSettings.orderState.addOnState.addOnsOneTime?.filter { it.categories?.contains(AddOnCategory(selectedCategory)) == true })
-            (vpUnlimited.adapter as AddOnListAdapter).submitList(App.appSettings.orderState.addOnState.addOnsRecurring?.filter { it.categories?.contains(AddOnCategory(selectedCategory)) == true })
+            (vpTop.adapter as? AddOnListAdapter)?.submitList(App.appSettings.orderState.addOnState.addOnsOneTime?.filter { it.categories?.contains(AddOnCategory(selectedCategory)) == true })
+            (vpUnlimited.adapter as? AddOnListAdapter)?.submitList(App.appSettings.orderState.addOnState.addOnsRecurring?.filter { it.categories?.contains(AddOnCategory(selectedCategory)) == true })
         }
     }
 
