@@ -3,6 +3,7 @@ package om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm;
 import android.view.View;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +66,17 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // clickLocked is also blocked for that second. Each accepted tap starts a new
                 // Timer thread.
                 supportState.alertLocked = true;
-                new Timer().schedule(new ResetFlagTask(), 1000L);
+                final Timer resetTimer = new Timer();
+                resetTimer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        try {
+                            new ResetFlagTask().run();
+                        } finally {
+                            resetTimer.cancel();
+                        }
+                    }
+                }, 1000L);
                 birthDatePickerHandler.invoke();
                 return;
             case 3:
