@@ -343,6 +343,10 @@ class KycPersonalDetailsPassportFragment :
                 App.appSettings.passportState.nationality = App.appSettings.orderState.nationalityList?.items?.firstOrNull {
                     it.code == data.nationality && it.deleted != true
                 }
+                cardNumberInput.setText(App.appSettings.passportState.country?.label ?: "")
+                populateCountryList()
+                postcodeInput.setText(App.appSettings.passportState.nationality?.label ?: "")
+                populateNationalityList()
                 // Set passport number
                 data.passportNumber?.let { countryInput.setText(it) }
                 // Set expiry date
