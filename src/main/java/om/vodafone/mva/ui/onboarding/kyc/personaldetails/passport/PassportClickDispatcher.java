@@ -9,6 +9,7 @@ import com.google.android.gms.measurement.internal.e1;
 import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
+import java.util.TimerTask;
 
 
 import kotlinx.coroutines.g0;
@@ -139,7 +140,17 @@ public final class PassportClickDispatcher implements View.OnClickListener {
                             // A new Timer is created for each accepted tap and fires once after
                             // 1000 ms. Until then clickLocked stays true and further taps fall
                             // through to the return below.
-                            new Timer().schedule(new ResetFlagTask(), 1000L);
+                            final Timer resetTimer = new Timer();
+                            resetTimer.schedule(new TimerTask() {
+                                @Override
+                                public void run() {
+                                    try {
+                                        new ResetFlagTask().run();
+                                    } finally {
+                                        resetTimer.cancel();
+                                    }
+                                }
+                            }, 1000L);
                             openPaymentSpecialAction.invoke();
                             return;
                         }
