@@ -33,6 +33,8 @@ class BsDatePickerFragment : BaseBsFragment<GuidelineListBinding, BsDatePickerVi
     val monthSnapHelper = LinearSnapHelper()
     val yearSnapHelper = LinearSnapHelper()
 
+    private val scrollListeners = mutableMapOf<Int, RecyclerView.OnScrollListener>()
+
     /**
      * Rebuilds the day list for the chosen month and year, clamping the day index first so it
      * stays inside the new list. For example, day 31 in a 30-day month becomes index 29 (day 30).
@@ -94,6 +96,8 @@ class BsDatePickerFragment : BaseBsFragment<GuidelineListBinding, BsDatePickerVi
         // scroll state view
         val lastSnappedView = Ref.ObjectRef<View?>()
         val listener = ScrollStateListener(snapHelper, layoutManager, callBack, lastSnappedView)
+        scrollListeners[recyclerView.id]?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListeners[recyclerView.id] = listener
         recyclerView.addOnScrollListener(listener)
 
         // set scrolling
@@ -138,8 +142,8 @@ class BsDatePickerFragment : BaseBsFragment<GuidelineListBinding, BsDatePickerVi
         // Initialize selected indexes
         viewModel.selectedDayIndex = SimpleDateFormat("d", Locale.US).format(date).toInt()- 1
         viewModel.selectedMonthIndex = SimpleDateFormat("M", Locale.US).format(date).toInt()- 1
-        // indexOf returns -1 when the date's year is outside firstYear..lastYear.
-        viewModel.selectedYearIndex = viewModel.years.indexOf(SimpleDateFormat("yyyy", Locale.US).format(date))
+        // A date whose year is outside firstYear..lastYear selects the first year.
+        viewModel.selectedYearIndex = viewModel.years.indexOf(SimpleDateFormat("yyyy", Locale.US).format(date)).coerceAtLeast(0)
 
         // Runs after the indexes are set so the initial day is clamped for February and 30-day
         // months.
