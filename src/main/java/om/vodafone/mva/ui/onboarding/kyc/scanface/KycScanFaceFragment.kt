@@ -65,6 +65,8 @@ class KycScanFaceFragment : BaseFragment<LoadingScreenBinding, KycScanFaceViewMo
             val timer = Timer()
             val timerTask: TimerTask = object : TimerTask() {
                 override fun run() {
+                    // The task runs once, so the Timer's thread is ended here.
+                    timer.cancel()
                     // TimerTask runs on the Timer's background thread, so the view changes are
                     // posted to the main thread.
                     UtilsUI.runOnMainThread {
