@@ -6,6 +6,7 @@ import om.vodafone.mva.R
 import app.vodafone.mva.databinding.FrameCardBinding
 import timber.log.Timber
 import java.util.Timer
+import kotlin.concurrent.schedule
 
 /**
  * Swaps in the back-side icon after the front capture.
@@ -25,7 +26,14 @@ class ScanIconAnimationAction(
             binding.frameIconOne.animate().scaleX(1F).setDuration(1000).start()
 
             // Runs on the Timer's own thread after 1000 ms, when the 1000 ms scale animation ends.
-            Timer().schedule(ScanIdRefreshTask(fragment, binding), 1000)
+            val timer = Timer()
+            timer.schedule(1000) {
+                try {
+                    ScanIdRefreshTask(fragment, binding).run()
+                } finally {
+                    timer.cancel()
+                }
+            }
         } catch (e: Exception) {
             Timber.e(e)
         }
