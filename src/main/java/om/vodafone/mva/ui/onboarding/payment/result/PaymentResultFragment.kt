@@ -76,8 +76,10 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         with(viewModel) {
-            // Take over the result type and reset it in the shared order state
-            resultType = App.appState.orderState.resultType
+            // Take over a set result type and reset it in the shared order state
+            if (App.appState.orderState.resultType != UNSET_STATE) {
+                resultType = App.appState.orderState.resultType
+            }
             // Reset after copying so a later result screen does not reuse this order's result
             // type. This must run after the copy above.
             App.appState.orderState.resultType = UNSET_STATE
