@@ -151,7 +151,7 @@ public final class ZenPushConfig implements PushSdkConfig {
     public HttpExecutor buildHttpClient() throws KeyManagementException, NoSuchAlgorithmException {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(g0.b("production", "production") ? HttpLoggingInterceptor.Level.NONE : HttpLoggingInterceptor.Level.BODY);
         builder.addInterceptor(loggingInterceptor);
         ZenHeadersInterceptor zenHeadersInterceptor = new ZenHeadersInterceptor();
         builder.addInterceptor(zenHeadersInterceptor);
