@@ -17,8 +17,9 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import om.vodafone.mva.ui.base.BaseFragment
@@ -95,9 +96,9 @@ class WebViewFragment : BaseFragment<PdfViewerBinding2, WebViewViewModel>(
                                 path,
                                 fileName
                             ).also { it.delete() }
-                        // Blocks until the bytes are written and the stream closed, so the shared
+                        // Suspends until the bytes are written and the stream closed, so the shared
                         // file is complete.
-                        runBlocking { viewModel.doWritePdf(FileOutputStream(pdf)) }
+                        withContext(Dispatchers.IO) { viewModel.doWritePdf(FileOutputStream(pdf)) }
                         val pdfUri =
                             FileProvider.getUriForFile(
                                 App.instance,
