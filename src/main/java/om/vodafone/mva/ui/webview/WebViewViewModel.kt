@@ -31,7 +31,7 @@ class WebViewViewModel : BaseFragmentViewModel() {
      */
     suspend fun doWritePdf(stream: OutputStream?) {
         try {
-            if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) return
+            if (stream == null) return
             withContext(Dispatchers.IO) {
                 stream?.use {
                     it.write(App.appSettings.webViewState.pdfBytes!!)
