@@ -23,6 +23,7 @@ class AutoAdvance : () -> Unit {
     // ========================================================================
 
     override fun invoke() {
+        if (!fragment.isResumed) return
         val state = App.appSettings.welcomeState
         // get throws if currentIndex is outside items.
         val item = state.items?.get(state.currentIndex)
