@@ -26,6 +26,8 @@ class WelcomeFragment :
     // == BaseFragment overrides                                             ==
     // ========================================================================
 
+    private var mediator: TabLayoutMediator? = null
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Setup stops here when either check returns true, so no page callback, click listener or
@@ -104,7 +106,8 @@ class WelcomeFragment :
         pager.currentItem = App.appSettings.welcomeState.currentIndex
 
         // Dots
-        TabLayoutMediator(
+        mediator?.detach()
+        mediator = TabLayoutMediator(
             b.tabLayout, b.pagerContent, true
         ) { _, _ -> }.apply {
             // The empty configuration callback leaves tabs as plain dots. The true flag keeps them
@@ -128,6 +131,7 @@ class WelcomeFragment :
         val vm = viewModel
         // This is a one-shot task. AutoAdvance calls startAutoAdvance again, forming a chain of
         // 3000 ms delays rather than a fixed-rate timer.
+        vm.timer?.cancel()
         vm.timer = Timer()
         vm.timer?.schedule(object : TimerTask() {
             override fun run() {
