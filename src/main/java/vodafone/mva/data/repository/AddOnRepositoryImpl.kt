@@ -119,7 +119,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
         // Cleared first so a failure returns null, not stale data.
         addOns = null
         try {
-            val response = api.getPlanAddOns(AppConfig.authToken, UtilsLogin.getSecondaryBearerToken(), null)
+            val response = api.getPlanAddOns(AppConfig.authToken, UtilsLogin.getSecondaryBearerToken(), accountId)
             try {
                 if (response.isSuccessful) {
                     addOns = response.body()?.addOnList?.toDomain()
