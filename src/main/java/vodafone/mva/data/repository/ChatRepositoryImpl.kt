@@ -217,7 +217,7 @@ class ChatRepositoryImpl : ChatRepository, KoinComponent {
     }
 
     private fun handleErrorResponse(code: Int, errorBody: ResponseBody?) {
-        Exception("Error Code: $code\n$errorBody")
+        Timber.e(Exception("Error Code: $code\n${errorBody?.string()}"))
     }
 
     override suspend fun uploadChatFile(chatMessageContent: ChatMessageContent): ChatMessageFile? {
