@@ -43,6 +43,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
         // Cleared before the call so a failed or throwing request returns null instead of the
         // vehicle from an earlier insert or update.
         currentVehicle = null
+        var vehicle: Vehicle? = null
         try {
             val response = apiService.addVehicle(
                 AppConfig.clientId,
@@ -53,14 +54,14 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             if (response.isSuccessful)
                 // A successful response with an empty body also yields null, so callers cannot
                 // tell it apart from a failure.
-                currentVehicle = response.body()?.toDomain()
+                currentVehicle = response.body()?.toDomain().also { vehicle = it }
             else
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
         } catch (e: Exception) {
-            // The exception is only logged. The caller gets the null left by the reset above.
+            // The exception is only logged. The caller gets null.
             Timber.e(e)
         }
-        return currentVehicle
+        return vehicle
     }
 
     /**
@@ -167,6 +168,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
         // Shares currentVehicle with insertVehicle; clearing it keeps an earlier result from
         // leaking into this one.
         currentVehicle = null
+        var vehicle: Vehicle? = null
         try {
             val response = apiService.updateVehicle(
                 AppConfig.clientId,
@@ -176,13 +178,13 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
                 VehicleDto(plate = vehiclePlate, registration = vehicleTypeId)
             )
             if (response.isSuccessful)
-                currentVehicle = response.body()?.toDomain()
+                currentVehicle = response.body()?.toDomain().also { vehicle = it }
             else
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
         } catch (e: Exception) {
             Timber.e(e)
         }
-        return currentVehicle
+        return vehicle
     }
 
     /**
