@@ -163,7 +163,7 @@ class ApiLogger(
                                 try {
                                     // Formatted in the US locale; a formatting failure leaves the
                                     // time empty.
-                                    SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).format(now)
+                                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(now)
                                 } catch (e: Exception) {
                                     ""
                                 }

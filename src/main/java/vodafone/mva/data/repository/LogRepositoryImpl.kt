@@ -62,7 +62,7 @@ class LogRepositoryImpl : NoticeRepository, KoinComponent {
         )
         // If formatting fails, the report shows an empty time instead of aborting.
         val time = try {
-            SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).format(Date())
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
         } catch (e: Exception) {
             ""
         }
@@ -141,7 +141,7 @@ class LogRepositoryImpl : NoticeRepository, KoinComponent {
     internal fun formatApiCall(apiCall: LogApiCallItem, withoutSize: Boolean = false): SpannableString {
         val index = SpannableString(
             TextUtils.concat(
-                (apiCalls.indexOf(apiCall) + 1).toString(), ". "
+                (apiCalls.indexOfFirst { it === apiCall } + 1).toString(), ". "
             )
         )
         val statusCode = SpannableString(TextUtils.concat("[", apiCall.code, "]")).also {
@@ -192,7 +192,7 @@ class LogRepositoryImpl : NoticeRepository, KoinComponent {
     }
 
     internal fun currentTimestamp(): String =
-        SimpleDateFormat("dd.MM.yyyy/hh:mm:ss", Locale.US).format(Date()).toString()
+        SimpleDateFormat("dd.MM.yyyy/HH:mm:ss", Locale.US).format(Date()).toString()
 
     /**
      * Searching from index 1 skips a leading newline, so the headline "\nScreen name: X\n\n" is
