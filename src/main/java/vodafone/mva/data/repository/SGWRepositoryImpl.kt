@@ -184,7 +184,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
     override suspend fun fetchAuthStatus(): AuthResponse? {
         // The state field is kept for the QR payload that loginAuthenticateForQrLogin builds
         // later.
-        state = authManager.randomBytes(8).toString()
+        state = authManager.generateToken()
 
         val challenge = authManager.sha256(authManager.sha256(state ?: "") ?: "")
         val ref = authManager.generateToken()
@@ -500,9 +500,8 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
     }
 
     override suspend fun requestAuthCode(scope: String): AuthResponse? {
-        // This verifier is local and not stored. retrieveToken uses the codeVerifier field from
-        // verifyCode or fastAuthlogin.
-        val verifier = authManager.generateToken()
+        // This verifier is stored in the codeVerifier field, which retrieveToken sends.
+        val verifier = authManager.generateToken().also { codeVerifier = it }
         val challenge = authManager.sha256(verifier)
         val loginState = authManager.generateToken()
 
@@ -626,6 +625,7 @@ class SGWRepositoryImpl : AuthRepository, KoinComponent {
                             null,
                             ZenAuthException("Invalid access token")
                         )
+                        return@awaitCallback
                     }
                     val httpRequest = RequestBase.Builder("/auth/api/public/activation/v1/finish")
                     httpRequest.headers = mapOf(
