@@ -290,7 +290,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
                 val bitmapBuffered = BitmapFactory.create(liveFace.image)
                 val maxImageSize =
                     App.appSettings.kycState.kycConfiguration?.livenessMaxPhotoSize ?: 1024000
-                // If any face cannot be compressed, the method returns at once. Faces added before
+                // If any face cannot be compressed, the method throws at once. Faces added before
                 // it stay in imageParts, and segmentImages is not cleared.
                 ImageUtils.INSTANCE.compressAndSave(
                     bitmapBuffered,
@@ -304,7 +304,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
                     imageParts.add(partLiveFace)
                 } ?: run {
                     // in case it cannot be scaled to max size
-                    return
+                    throw IllegalStateException("Face image cannot be reduced to max size")
                 }
             }
         }
