@@ -211,10 +211,10 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
         // An empty original name falls back to the file's own name.
         if (fileName == "") fileName = file.name
 
-        // Without a dot the whole name is kept, so "scan" maps to image/jpeg. Matching is
-        // case-sensitive, so "PDF" also maps to image/jpeg.
+        // Without a dot the whole name is kept, so "scan" maps to image/jpeg. Matching ignores
+        // case, so "PDF" maps to application/pdf.
         val extension = fileName.substringAfterLast(".")
-        val mediaType = when (extension) {
+        val mediaType = when (extension.lowercase()) {
             "pdf" -> "application/pdf"
             "png" -> "image/png"
             else -> "image/jpeg"
@@ -339,17 +339,18 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
         } catch (e: Exception) {
             // the data column could not be read: copy the content into a cache file instead
             try {
-                // Every fallback copy goes to the same cache file name, replacing any earlier
-                // copy.
-                val filePath = File(context.cacheDir, "tmp").absolutePath
+                // Every fallback copy goes to its own cache file, so earlier copies are kept.
+                val filePath = File.createTempFile("tmp", null, context.cacheDir).absolutePath
 
                 // A null descriptor gives no path.
                 val fileInputResource = context.contentResolver.openFileDescriptor(fileUri, "r") ?: return null
-                val inputStream = FileInputStream(fileInputResource.fileDescriptor)
-                val output = FileOutputStream(filePath)
-                inputStream.copyTo(output, 4096)
-                inputStream.close()
-                output.close()
+                fileInputResource.use {
+                    FileInputStream(fileInputResource.fileDescriptor).use { inputStream ->
+                        FileOutputStream(filePath).use { output ->
+                            inputStream.copyTo(output, 4096)
+                        }
+                    }
+                }
 
                 return File(filePath).absolutePath
             } catch (e: IOException) {

@@ -330,11 +330,11 @@ class PortNumberFilesFragment(
     }
 
     /**
-     * Uses the text after the last dot, or the whole name if there is no dot. The match is
-     * case-sensitive, so "scan.PDF" gets "PDF" and falls back to the jpg icon.
+     * Uses the text after the last dot, or the whole name if there is no dot. The match ignores
+     * case, so "scan.PDF" gets the pdf icon.
      */
     private fun getFileIconRes(fileName: String): Int {
-        return when (fileName.substringAfterLast(".")) {
+        return when (fileName.substringAfterLast(".").lowercase()) {
             "png" -> R.drawable.ic_file_png
             "jpg" -> R.drawable.ic_file_jpg
             "jpeg" -> R.drawable.ic_file_jpeg
