@@ -153,6 +153,27 @@ class AccountTest {
         switchTo(reopen(activity) as AccountManagementFragment, "Alex", "96891000009")
     }
 
+    /**
+     * Add new account by Facebook: the login screen's code is exchanged with the verifier that asked
+     * for it (not the first account's), so the second customer's number comes on the dashboard.
+     */
+    @Test
+    fun aSecondAccountIsAddedByFacebook() {
+        val screen = openFromMenu<AccountManagementFragment>(214, "accountManagement")
+        val activity = screen.requireActivity() as AppActivity
+        val second = LocalServer.state().customerByContact("second@example.com", true).apply { enrolment = "ENROLLED" }
+        LocalServer.state().addLine(second, "96891000009", "PREPAID", "PRE-FLEX-10", 4.0)
+        shadowOf(android.accounts.AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(android.accounts.Account("second@example.com", "com.facebook.auth.login"))
+        pause(2)
+        screen.binding.btnPrimary.performClick()
+        assertTrue(runUntil(10) { destinationName(activity) == "login" })
+        val login = currentFragment(activity) as om.vodafone.mva.ui.login.LoginFragment
+        assertTrue(runUntil(30) { login.binding.buttonTertiary.hasOnClickListeners() })
+        login.binding.buttonTertiary.performClick()
+        assertTrue("the dashboard is on ${App.appSettings.phoneNumberState.phoneNumber?.phoneNumber}",
+            runUntil(20) { App.appSettings.phoneNumberState.phoneNumber?.phoneNumber == "96891000009" })
+    }
+
     /** Taps the other account [name] and Confirm; the dashboard comes back on [number] with its balance as the server holds it. */
     private fun switchTo(accounts: AccountManagementFragment, name: String, number: String) {
         val activity = accounts.requireActivity() as AppActivity
