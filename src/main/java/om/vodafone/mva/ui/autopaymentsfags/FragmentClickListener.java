@@ -9,8 +9,6 @@ import androidx.navigation.ActionOnlyNavDirections;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -144,16 +142,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                                 // runs, so a second tap during invoke is already refused; it lasts
                                 // about 1000 ms.
                                 clickState.alertLocked = true;
-                                // Each accepted tap creates its own Timer, cancelled once the reset has run.
-                                final Timer resetTimer = new Timer();
-                                final ResetFlagTask resetFlagTask = new ResetFlagTask();
-                                resetTimer.schedule(new TimerTask() {
-                                    @Override
-                                    public void run() {
-                                        resetFlagTask.run();
-                                        resetTimer.cancel();
-                                    }
-                                }, 1000L);
+                                // The reset runs on ResetFlagTask's shared timer.
+                                ResetFlagTask.scheduleIn(1000L);
                                 billPayAction.invoke();
                             }
                             return;

@@ -1,6 +1,5 @@
 package om.vodafone.mva.ui.dashboard
 
-import java.util.Timer
 import om.vodafone.mva.App
 import om.vodafone.mva.ui.common.utils.ResetFlagTask
 
@@ -9,16 +8,12 @@ import om.vodafone.mva.ui.common.utils.ResetFlagTask
  * is scheduled 1000 ms later.
  */
 class LaunchOnceAction(val value: String, val fragment: DashboardFragment) : () -> Unit {
-    private companion object {
-        val resetTimer = Timer(true)
-    }
-
     override fun invoke() {
         val action = OpenLow6Action(this.value, this.fragment)
         if (!App.appSettings.actionLock.isLocked) {
             App.appSettings.actionLock.isLocked = true
-            // This runs on a shared Timer thread, so the reset happens off the main thread.
-            resetTimer.schedule(ResetFlagTask(), 1000)
+            // This runs on the shared reset timer's thread, so the reset happens off the main thread.
+            ResetFlagTask.scheduleIn(1000L)
             action.invoke()
         }
     }

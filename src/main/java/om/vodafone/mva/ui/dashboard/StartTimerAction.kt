@@ -2,8 +2,6 @@ package om.vodafone.mva.ui.dashboard
 
 import om.vodafone.mva.App
 import om.vodafone.mva.ui.common.utils.ResetFlagTask
-import java.util.Timer
-import java.util.TimerTask
 
 class StartTimerAction(private val fragment: DashboardFragment) : () -> Unit {
     override fun invoke() {
@@ -14,16 +12,7 @@ class StartTimerAction(private val fragment: DashboardFragment) : () -> Unit {
                 // Set before scheduling and showing, so any repeat call within that second skips
                 // the sheet.
                 clickLocked = true
-                val timer = Timer()
-                timer.schedule(object : TimerTask() {
-                    override fun run() {
-                        try {
-                            ResetFlagTask().run()
-                        } finally {
-                            timer.cancel()
-                        }
-                    }
-                }, 1000)
+                ResetFlagTask.scheduleIn(1000L)
                 showSheet()
             }
         }

@@ -1,6 +1,5 @@
 package om.vodafone.mva.ui.dashboard
 
-import java.util.Timer
 import om.vodafone.mva.App
 import om.vodafone.mva.ui.common.utils.ResetFlagTask
 
@@ -19,9 +18,7 @@ class StartupTimerAction2(private val fragment: DashboardFragment) : () -> Unit 
             // The lock is set before the timer and the action start, so a call made from inside
             // the action is also dropped.
             App.appSettings.session.startupActionLocked = true
-            Timer().schedule(
-                ResetFlagTask(), 1000
-            )
+            ResetFlagTask.scheduleIn(1000L)
             timerAction.invoke()
         }
     }

@@ -1,7 +1,5 @@
 package om.vodafone.mva.ui.envswitch
 
-import java.util.Timer
-import kotlin.concurrent.schedule
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.Environment
 import om.vodafone.mva.ui.common.utils.ResetFlagTask
@@ -21,13 +19,8 @@ class EnvironmentSelectedHandler(private val envSwitchFragment: EnvSwitchFragmen
                 val supportState = App.appSettings.supportState
                 if (!supportState.isTapLocked) {
                     supportState.isTapLocked = true
-                    // Timer runs ResetFlagTask on its own thread after 1000 ms. Every tap that
-                    // gets through creates a new Timer.
-                    val timer = Timer()
-                    timer.schedule(1000L) {
-                        ResetFlagTask().run()
-                        timer.cancel()
-                    }
+                    // ResetFlagTask runs on the shared reset timer's thread after 1000 ms.
+                    ResetFlagTask.scheduleIn(1000L)
                     openPasswordSheet.invoke()
                 }
             } else {

@@ -43,7 +43,6 @@ import om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryC
  * match the type that case casts to. The default case takes a presenter, not a fragment.
  */
 public final class LoginActionClickListener implements View.OnClickListener {
-    private static final Timer RESET_TIMER = new Timer(true);
     // Selects which of the shared click actions runs.
     public final int actionId;
     public final Object target;
@@ -179,7 +178,7 @@ public final class LoginActionClickListener implements View.OnClickListener {
                         // The lock is set before invoking, so a tap arriving while the action runs
                         // is also ignored.
                         supportState.alertLocked = true;
-                        RESET_TIMER.schedule(new ResetFlagTask(), 1000L);
+                        ResetFlagTask.scheduleIn(1000L);
                         openApplyVoucherAction.invoke();
                         return;
                     }

@@ -1,8 +1,5 @@
 package om.vodafone.mva.ui.login
 
-import java.util.Timer
-import java.util.TimerTask
-
 import om.vodafone.mva.App
 import om.vodafone.mva.ui.common.utils.ResetFlagTask
 
@@ -18,18 +15,9 @@ internal class ScheduleQrLoginAction(private val fragment: LoginFragment) : () -
             with(ad) {
                 actionLocked = true
             }
-            // Locks before showing the sheet. ResetFlagTask runs once on a Timer thread after 1000
+            // Locks before showing the sheet. ResetFlagTask runs once on the shared reset timer after 1000
             // ms.
-            val timer = Timer()
-            timer.schedule(object : TimerTask() {
-                override fun run() {
-                    try {
-                        ResetFlagTask().run()
-                    } finally {
-                        timer.cancel()
-                    }
-                }
-            }, 1000L)
+            ResetFlagTask.scheduleIn(1000L)
             showQrLoginAction()
         }
     }

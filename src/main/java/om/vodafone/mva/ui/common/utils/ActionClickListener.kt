@@ -6,7 +6,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
-import java.util.Timer
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.ProfileListBinding
@@ -43,9 +42,6 @@ import om.vodafone.mva.ui.envswitch.log.LogFragment
 import om.vodafone.mva.ui.login.LoginFragment
 import om.vodafone.mva.ui.login.ScheduleQrLoginAction
 import om.vodafone.mva.ui.login.email.confirm.LoginEmailConfirmFragment
-
-/** One timer thread for every tap's flag reset, so taps do not each start a thread. */
-private val resetTimer = Timer(true)
 
 /**
  * Shared click listener; [type] selects the action performed on [instance].
@@ -104,7 +100,7 @@ class ActionClickListener(private val instance: Any, private val type: Int) : Vi
                     // after the lock is taken, and the sheet opens only on the tap that took it.
                     if (!clickLock.alertLocked) {
                         clickLock.alertLocked = true
-                        resetTimer.schedule(ResetFlagTask(), 1000L)
+                        ResetFlagTask.scheduleIn(1000L)
                         openEditNickNameSheet.invoke()
                     }
                 }

@@ -5,9 +5,6 @@ import android.view.View;
 
 import com.google.android.gms.measurement.internal.e1;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
 import app.vodafone.mva.databinding.SearchFieldBinding;
@@ -299,17 +296,9 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The flag is set before the timer is scheduled and before the picker is
                     // invoked. A second tap during either step is therefore already rejected.
                     App.appSettings.supportState.setClickLocked(true);
-                    // The lock lasts 1000 ms, one second. The task runs on the Timer's own
-                    // background thread, not the UI thread.
-                    final Timer timer = new Timer();
-                    final ResetFlagTask resetFlagTask = new ResetFlagTask();
-                    timer.schedule(new TimerTask() {
-                        @Override
-                        public void run() {
-                            resetFlagTask.run();
-                            timer.cancel();
-                        }
-                    }, 1000);
+                    // The lock lasts 1000 ms, one second. The task runs on the shared reset
+                    // timer's background thread, not the UI thread.
+                    ResetFlagTask.scheduleIn(1000L);
                     expireDatePickerHandler.invoke();
                     return;
                 }

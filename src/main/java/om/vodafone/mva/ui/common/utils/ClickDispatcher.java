@@ -5,8 +5,6 @@ import android.view.View;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 
-import java.util.Timer;
-
 import om.vodafone.mva.App;
 import om.vodafone.mva.MainUiState;
 import om.vodafone.mva.R;
@@ -61,7 +59,6 @@ import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.form.PortNumberForm
 public final class ClickDispatcher implements View.OnClickListener {
     public final int caseId;
     public final Object target;
-    private static final Timer RESET_TIMER = new Timer(true);
 
     public ClickDispatcher(Object target, int caseId) {
         this.caseId = caseId;
@@ -358,10 +355,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (!objekteel.alertLocked) {
             // The flag is set before the action runs, so a click during invoke is already ignored.
             objekteel.alertLocked = true;
-            ResetFlagTask resetFlagTask = new ResetFlagTask();
-            // Accepted clicks share one Timer, whose task runs on that Timer's thread,
-            // not the main thread.
-            RESET_TIMER.schedule(resetFlagTask, 1000L);
+            // The release runs on the shared reset timer's thread, not the main thread.
+            ResetFlagTask.scheduleIn(1000L);
             OpenAutoTopUpScreenAction.invoke();
         }
     }

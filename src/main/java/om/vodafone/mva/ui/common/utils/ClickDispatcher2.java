@@ -9,7 +9,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 import java.util.Objects;
-import java.util.Timer;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
@@ -70,7 +69,6 @@ import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberFragment;
  * that branch casts to. A mismatch only shows up on click, as a ClassCastException.
  */
 public final class ClickDispatcher2 implements View.OnClickListener {
-    private static final Timer RESET_TIMER = new Timer(true);
     public final int action;
     public final Object target;
 
@@ -117,8 +115,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // so while it is set every dispatcher with action 3 ignores taps, not just
                     // this view.
                     flags.setClickLocked(true);
-                    // Each accepted tap schedules the release task on the class's one timer.
-                    RESET_TIMER.schedule(new ResetFlagTask(), 1000L);
+                    // Each accepted tap schedules the release task on ResetFlagTask's shared timer.
+                    ResetFlagTask.scheduleIn(1000L);
                     openPayBill.invoke();
                 }
                 break;

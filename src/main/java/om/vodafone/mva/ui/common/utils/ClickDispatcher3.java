@@ -8,8 +8,6 @@ import android.widget.EditText;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
@@ -270,18 +268,10 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // ignore repeated clicks until the timer releases the lock
                 if (!supportState.getClickLocked()) {
                     // The lock is taken before the action runs. A click arriving during the action
-                    // or the next 1000 ms is dropped. Each accepted click creates a new
-                    // java.util.Timer.
+                    // or the next 1000 ms is dropped. The release runs on ResetFlagTask's
+                    // shared timer.
                     supportState.setClickLocked(true);
-                    final Timer resetTimer = new Timer();
-                    final ResetFlagTask resetFlagTask = new ResetFlagTask();
-                    resetTimer.schedule(new TimerTask() {
-                        @Override
-                        public void run() {
-                            resetFlagTask.run();
-                            resetTimer.cancel();
-                        }
-                    }, 1000L);
+                    ResetFlagTask.scheduleIn(1000L);
                     showCancelPlanAction.invoke();
                     return;
                 }

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.View;
 
 import java.util.Objects;
-import java.util.Timer;
 
 import kotlinx.coroutines.g0;
 import om.vodafone.mva.App;
@@ -62,7 +61,6 @@ import om.vodafone.mva.ui.login.email.confirm.LoginEmailConfirmViewModel;
  * handler casts to, or the click throws ClassCastException.
  */
 public final class DispatchingClickListener implements View.OnClickListener {
-    private static final Timer RESET_TIMER = new Timer(true);
     // Selects which of the click handlers below runs for the target.
     public final int action;
     public final Object target;
@@ -167,7 +165,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 App.uiState.supportState.alertLocked = true;
                 // Reopening becomes possible about one second (1000 ms) after the tap, whether or
                 // not the sheet is still showing.
-                RESET_TIMER.schedule(new ResetFlagTask(), 1000L);
+                ResetFlagTask.scheduleIn(1000L);
                 openEditEmailSheet.invoke();
             }
         }
@@ -200,7 +198,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Shares the flag with the edit-email button, so one tap blocks both for about a
                 // second.
                 App.uiState.supportState.alertLocked = true;
-                RESET_TIMER.schedule(new ResetFlagTask(), 1000L);
+                ResetFlagTask.scheduleIn(1000L);
                 openChatBottomSheetAction.invoke();
             }
         }

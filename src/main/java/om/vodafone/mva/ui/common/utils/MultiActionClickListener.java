@@ -6,7 +6,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
-import java.util.Timer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +33,6 @@ import om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingStepItem;
  * objects that do not match the type throw ClassCastException on click.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
-    private static final Timer RESET_TIMER = new Timer(true);
 
     public final int type;
     public final Object first;
@@ -214,9 +212,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Set before scheduling and opening, so a second click during invoke is
                     // already ignored.
                     supportState.alertLocked = true;
-                    // The task runs after 1000 ms on the shared Timer's background thread, not the
+                    // The task runs after 1000 ms on ResetFlagTask's shared timer thread, not the
                     // main thread.
-                    RESET_TIMER.schedule(new ResetFlagTask(), 1000L);
+                    ResetFlagTask.scheduleIn(1000L);
                     openChatBottomSheetAction.invoke();
                 }
                 return;

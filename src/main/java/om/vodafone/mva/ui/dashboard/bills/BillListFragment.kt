@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.ActionOnlyNavDirections
 import java.text.SimpleDateFormat
 import java.util.Locale
-import java.util.Timer
-import java.util.TimerTask
 import kotlin.math.roundToInt
 import om.vodafone.mva.App
 import om.vodafone.mva.R
@@ -46,17 +44,7 @@ class BillListFragment :
         // something clears it; a ResetFlagTask is scheduled one second later.
         if (!App.appSettings.supportState.timerStarted) {
             App.appSettings.supportState.timerStarted = true
-            val timer = Timer()
-            val resetTask = ResetFlagTask()
-            timer.schedule(object : TimerTask() {
-                override fun run() {
-                    try {
-                        resetTask.run()
-                    } finally {
-                        timer.cancel()
-                    }
-                }
-            }, 1000)
+            ResetFlagTask.scheduleIn(1000L)
             // A missing bill list or autoPay value counts as off, so the toggle handed to the
             // sheet is the opposite of the current state, true in that case.
             val autoPay = App.appSettings.billState.billList?.autoPay ?: false

@@ -44,9 +44,6 @@ import om.vodafone.mva.ui.dashboard.bills.DashboardClickListener
 import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment
 import om.vodafone.mva.ui.autopaymentsfags.FragmentClickListener
 
-/** One timer thread for every tap's flag reset, so taps do not each start a thread. */
-private val resetTimer = Timer(true)
-
 class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>(
     MyProductsViewModel::class,
     R.layout.fragment_my_products,
@@ -260,7 +257,7 @@ class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>
             // The top-up action runs at most once per 1000 ms window.
             if (!timerStarted) {
                 timerStarted = true
-                resetTimer.schedule(ResetFlagTask(), 1000L)
+                ResetFlagTask.scheduleIn(1000L)
                 topUpAction()
             }
         }

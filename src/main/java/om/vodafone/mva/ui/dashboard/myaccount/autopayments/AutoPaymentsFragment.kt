@@ -23,8 +23,6 @@ import om.vodafone.mva.ui.common.utils.TextLocalizer.hideView
 import om.vodafone.mva.ui.common.utils.TextLocalizer.setLocalizedText
 import om.vodafone.mva.ui.common.utils.TextLocalizer.showView
 import om.vodafone.mva.ui.dashboard.topup.edittopup.BsEditTopUpFragment
-import java.util.Timer
-import kotlin.concurrent.timerTask
 
 class AutoPaymentsFragment : BaseFragment<HomeSectionsBinding, AutoPaymentsViewModel>(AutoPaymentsViewModel::class, R.layout.fragment_autopayments, R.color.color_white) {
 
@@ -143,7 +141,7 @@ class AutoPaymentsFragment : BaseFragment<HomeSectionsBinding, AutoPaymentsViewM
                 if (!App.appSettings.supportState.isScheduled) {
                     App.appSettings.supportState.isScheduled = true
                     // Taps within 1000 ms of the accepted one are dropped.
-                    Timer().let { timer -> timer.schedule(timerTask { ResetFlagTask().run(); timer.cancel() }, 1000) }
+                    ResetFlagTask.scheduleIn(1000L)
                     openEditTopUp()
                 }
             })

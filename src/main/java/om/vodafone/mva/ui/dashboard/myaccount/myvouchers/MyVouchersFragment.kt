@@ -43,9 +43,9 @@ class MyVouchersFragment :
 
         if (!ss.voucherSheetShown) {
             // Set before showBottomSheet, so a repeat call returns without opening a second sheet.
-            // ResetFlagTask then runs on a Timer thread after 1000 ms.
+            // ResetFlagTask then runs on the shared reset timer after 1000 ms.
             ss.voucherSheetShown = true
-            scheduleOnce(ResetFlagTask(), 1000)
+            ResetFlagTask.scheduleIn(1000L)
 
             showBottomSheet(
                 BsMyVoucherFragment()

@@ -3,7 +3,6 @@ package om.vodafone.mva.ui.dashboard.myaccount.switchsim
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import java.util.Timer
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.FragmentPlansBinding
@@ -13,9 +12,6 @@ import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.ResetFlagTask
 import om.vodafone.mva.ui.common.utils.TextLocalizer
 import om.vodafone.mva.ui.dashboard.myaccount.switchsim.telnumbernickname.BsTelNumberNicknameFragment
-
-/** One timer thread for every tap's flag reset, so taps do not each start a thread. */
-private val resetTimer = Timer(true)
 
 class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimViewModel>(
     BsSwitchSimViewModel::class,
@@ -159,7 +155,7 @@ class BsSwitchSimFragment : BaseBsFragment<FragmentPlansBinding, BsSwitchSimView
         val supportState = App.appSettings.supportState
         if (!supportState.alertLocked) {
             supportState.alertLocked = true
-            resetTimer.schedule(ResetFlagTask(), 1000L)
+            ResetFlagTask.scheduleIn(1000L)
             navigate()
         }
     }

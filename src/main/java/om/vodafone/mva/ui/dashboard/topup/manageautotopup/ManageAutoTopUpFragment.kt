@@ -32,9 +32,6 @@ class ManageAutoTopUpFragment :
     ) {
     companion object {
         const val INITIAL_POSITION = 0
-
-        /** One timer thread shared by every tap, so taps do not each start a thread. */
-        private val pressTimer = java.util.Timer(true)
     }
 
     val viewCache: MutableMap<Int, View> = mutableMapOf()
@@ -64,7 +61,7 @@ class ManageAutoTopUpFragment :
         App.mainState.supportState.run {
             if (!timerStarted) {
                 timerStarted = true
-                pressTimer.schedule(om.vodafone.mva.ui.common.utils.ResetFlagTask(), 1000L)
+                om.vodafone.mva.ui.common.utils.ResetFlagTask.scheduleIn(1000L)
                 action()
             }
         }

@@ -63,14 +63,9 @@ public final class BarcodeSuccessListener implements OnSuccessListener<List<Barc
             imageProxy.close();
         } else if (list.isEmpty()) {
             if (!analyzer.creditScan) {
-                // An empty SIM scan result simply releases the frame so scanning can continue.
-                if (analyzer.simScan) {
-                    image.close();
-                    imageProxy.close();
-                } else {
-                    image.close();
-                    imageProxy.close();
-                }
+                // An empty SIM or voucher scan result simply releases the frame so scanning can continue.
+                image.close();
+                imageProxy.close();
             } else {
                 // No barcode found: run text recognition, the frame is released when it completes
                 UtilsGoogleHuawei huawei = App.getInstance().getHuaweiUtils();

@@ -2,9 +2,6 @@ package om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm;
 
 import android.view.View;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import om.vodafone.mva.App;
@@ -63,20 +60,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 // The lock is set before the picker runs, so the timer still clears it if invoke
                 // throws. The flag lives in shared app settings, so any other handler that checks
-                // clickLocked is also blocked for that second. Each accepted tap starts a new
-                // Timer thread.
+                // clickLocked is also blocked for that second. The release runs on
+                // ResetFlagTask's shared timer.
                 supportState.alertLocked = true;
-                final Timer resetTimer = new Timer();
-                resetTimer.schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        try {
-                            new ResetFlagTask().run();
-                        } finally {
-                            resetTimer.cancel();
-                        }
-                    }
-                }, 1000L);
+                ResetFlagTask.scheduleIn(1000L);
                 birthDatePickerHandler.invoke();
                 return;
             case 3:

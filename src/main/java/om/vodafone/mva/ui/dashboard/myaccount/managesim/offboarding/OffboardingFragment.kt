@@ -4,8 +4,6 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
-import java.util.Timer
-import java.util.TimerTask
 import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.R
@@ -205,15 +203,8 @@ class OffboardingFragment :
                 val supportState = App.appSettings.supportState
                 if (!supportState.clickLocked) {
                     supportState.clickLocked = true
-                    // Timer runs ResetFlagTask once, after 1000 ms, on its own background thread,
-                    // then cancels itself so that thread ends.
-                    val timer = Timer()
-                    timer.schedule(object : TimerTask() {
-                        override fun run() {
-                            ResetFlagTask().run()
-                            timer.cancel()
-                        }
-                    }, 1000L)
+                    // ResetFlagTask runs once, after 1000 ms, on the shared reset timer's thread.
+                    ResetFlagTask.scheduleIn(1000L)
                     ShowPayFragmentAction(this).invoke()
                 }
             }

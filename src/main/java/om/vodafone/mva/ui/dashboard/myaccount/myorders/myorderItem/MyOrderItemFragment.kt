@@ -10,7 +10,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.google.android.gms.internal.mlkit_common.c0
 import java.text.SimpleDateFormat
 import java.util.Locale
-import java.util.Timer
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.ListScreenBinding3
@@ -21,9 +20,6 @@ import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.ResetFlagTask
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.common.utils.ViewUtils
-
-/** One timer thread for every tap's flag reset, so taps do not each start a thread. */
-private val resetTimer = Timer(true)
 
 /**
  * Order detail screen. It reads the order from App.appSettings.myOrdersState.selectedOrder, so
@@ -222,11 +218,11 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding3, MyOrderItemViewMode
                             // ignore repeated taps for one second
                             val supportState = App.appSettings.supportState
                             // Only the first tap opens the sheet. The flag lives in shared
-                            // supportState, and ResetFlagTask is scheduled on the file's timer after
+                            // supportState, and ResetFlagTask is scheduled on the shared reset timer after
                             // 1000 ms.
                             if (!supportState.alertLocked) {
                                 supportState.alertLocked = true
-                                resetTimer.schedule(ResetFlagTask(), 1000L)
+                                ResetFlagTask.scheduleIn(1000L)
                                 showBottomSheet(BsCancelOrderFragment(), R.style.AppBottomSheetDialogRed)
                             }
                         }

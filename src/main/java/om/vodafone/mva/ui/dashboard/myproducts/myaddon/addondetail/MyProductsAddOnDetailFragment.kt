@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import com.facebook.appevents.aam.c
 import com.facebook.internal.g0
-import java.util.Timer
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.HistoryDetailBinding
@@ -35,9 +34,6 @@ import om.vodafone.mva.ui.dashboard.bills.DashboardClickListener
 import om.vodafone.mva.ui.dashboard.bills.StubClickListener
 import om.vodafone.mva.ui.dashboard.chat.NavigationClickListener
 import om.vodafone.mva.ui.onboarding.chooseplan.addonlist.addondetail.AddOnPricingAdapter
-
-/** One timer thread for every tap's flag reset, so taps do not each start a thread. */
-private val resetTimer = Timer(true)
 
 class MyProductsAddOnDetailFragment :
     BaseFragment<HistoryDetailBinding, MyProductsAddOnDetailViewModel>(
@@ -297,7 +293,7 @@ class MyProductsAddOnDetailFragment :
                 // sheet.
                 if (!supportState.isSheetShown) {
                     supportState.isSheetShown = true
-                    resetTimer.schedule(ResetFlagTask(), 1000L)
+                    ResetFlagTask.scheduleIn(1000L)
                     showBottomSheet(BsCreditLimitFragment())
                 }
             }
@@ -320,7 +316,7 @@ class MyProductsAddOnDetailFragment :
         // other for that second.
         if (!supportState.isSheetShown) {
             supportState.isSheetShown = true
-            resetTimer.schedule(ResetFlagTask(), 1000L)
+            ResetFlagTask.scheduleIn(1000L)
             showBottomSheet(BsMyProductsAddOnOperationFragment())
         }
     }

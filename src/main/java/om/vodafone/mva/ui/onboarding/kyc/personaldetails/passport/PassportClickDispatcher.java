@@ -8,8 +8,6 @@ import com.google.android.gms.measurement.internal.e1;
 
 import java.util.List;
 import java.util.Objects;
-import java.util.Timer;
-import java.util.TimerTask;
 
 
 import kotlinx.coroutines.g0;
@@ -137,20 +135,10 @@ public final class PassportClickDispatcher implements View.OnClickListener {
                         // Ignores repeated taps until the timer task runs.
                         if (!supportState.getClickLocked()) {
                             supportState.setClickLocked(true);
-                            // A new Timer is created for each accepted tap and fires once after
+                            // ResetFlagTask's shared timer fires once after
                             // 1000 ms. Until then clickLocked stays true and further taps fall
                             // through to the return below.
-                            final Timer resetTimer = new Timer();
-                            resetTimer.schedule(new TimerTask() {
-                                @Override
-                                public void run() {
-                                    try {
-                                        new ResetFlagTask().run();
-                                    } finally {
-                                        resetTimer.cancel();
-                                    }
-                                }
-                            }, 1000L);
+                            ResetFlagTask.scheduleIn(1000L);
                             openPaymentSpecialAction.invoke();
                             return;
                         }
