@@ -127,7 +127,7 @@ class AutoTopUpTest {
         assertTrue("the server holds no port-out request", runUntil(30) { line.portOutOrder != null })
         assertTrue("the dues are still open", line.bills.none { it["status"] != "PAID" })
         assertTrue("the port-out result did not open: ${destinationName(activity)}", runUntil(60) { destinationName(activity) == "portOutResult" })
-        // its Download shows the statement, and its Continue leaves the result (issue 43.1)
+        // its Download shows the statement, and its Continue leaves the result
         val result = currentFragment(activity) as om.vodafone.mva.ui.dashboard.bills.portout.result.PortOutResultFragment
         assertTrue("the result shows no buttons", runUntil(10) { result.binding.btnDownload.isShown && result.binding.btnDismiss.isShown })
         snapShown(result, "port-out-result")

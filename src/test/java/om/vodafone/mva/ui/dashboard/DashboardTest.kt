@@ -39,7 +39,7 @@ class DashboardTest {
         val balance = "%.3f".format(LocalServer.state().line(number).balance)
         assertTrue("the primary tile did not show $balance: ${texts(dashboard.view)}",
             runUntil(20) { balance in texts(dashboard.view) })
-        // The tile's top (its icon and title) takes a real tap and opens my products (issue 30.1).
+        // The tile's top (its icon and title) takes a real tap and opens my products.
         val top = shownView(dashboard.binding.summaryIncluded.viewPager) { it.id == om.vodafone.mva.R.id.itemLayout }!!
         snap(dashboard.view!!, "primary-tile-top", top)
         touch(top)
@@ -195,7 +195,7 @@ class DashboardTest {
         customer.lines.add("96891000001")
         touch(retry)
         assertTrue("the EIO check did not end without an issue", runUntil(20) { App.appSettings.state.eioState == 3 })
-        assertFalse("Try again still shows: ${texts(dashboard.view)}", retry.isShown) // issue 43.6
+        assertFalse("Try again still shows: ${texts(dashboard.view)}", retry.isShown)
         snap(dashboard.requireView(), "dashboard-eio-icons", dashboard.binding.motionMain)
         touch(dashboard.binding.motionMain)
         assertTrue("the tap did not open the panel", runUntil(5) { dashboard.viewModel.dashboardEioHelper.state == om.vodafone.mva.ui.dashboard.pullreveal.PullController.PullState.PULLED_DOWN })
@@ -204,7 +204,7 @@ class DashboardTest {
     /**
      * A plan waiting for its activation: the server's EIO check reports it (status ON), the dashboard
      * tells of the issue (the pull-down panel nudged open over its app bar), whose text's tap closes and restarts
-     * the panel, its list built anew (issue 43.4); the activate-plan link's
+     * the panel, its list built anew; the activate-plan link's
      * sheet sends the event's number and the server's plan becomes active.
      */
     @Test
@@ -361,7 +361,7 @@ class DashboardTest {
         val first = sheet<om.vodafone.mva.ui.dashboard.low6.BsLow6Fragment>(dashboard)
         snap(first.requireView(), "low6")
         touch(first.binding.splitRight.iconImage)
-        assertTrue("the Low6 sheet did not close from its icon (issue 43.3)", runUntil(10) { first.dialog?.isShowing != true })
+        assertTrue("the Low6 sheet did not close from its icon", runUntil(10) { first.dialog?.isShowing != true })
         snap(dashboard.requireView(), "low6-closed")
         pause(2) // past the one-second tap lock
         link.performClick()
@@ -437,7 +437,7 @@ class DashboardTest {
         assertTrue("the server granted no credit", runUntil(20) { line.emergencyUsed })
         assertTrue("no success shown: ${texts(sheet.view)}", runUntil(10) { sheet.binding.laySuccess.laySuccessContent.isShown && !form.btnTopUp.isShown })
         snap(sheet.requireView(), "emergency-top-up-success")
-        // the panel shows its own button only, no second one (issue 43.7)
+        // the panel shows its own button only, no second one
         assertTrue(sheet.binding.laySuccess.btnOk.isShown)
         assertFalse("a second button shows: ${texts(sheet.binding.laySuccess.root)}", sheet.binding.laySuccess.btnBack.isShown)
     }

@@ -65,7 +65,7 @@ class MyAccountTest {
 
     /**
      * My orders lists the server's order in progress with its date and time (made 12:30, shown 12:30
-     * PM, issue 49); its detail shows them and its delivery (the address of the store it is picked up
+     * PM); its detail shows them and its delivery (the address of the store it is picked up
      * at), and its Cancel order, confirmed in the cancel sheet, cancels it on the server, and back on
      * my orders the reloaded list has it no longer in progress but in the history.
      */
@@ -510,7 +510,7 @@ class MyAccountTest {
      * physical SIM's plan, number and delivery are chosen in turn, the order is submitted and paid by
      * card, and the result is the additional SIM's, whose Go to dashboard goes there; the server holds the completed order and the new line.
      * A second SIM bought in the same run gets its own order in the same way, not the paid one's
-     * steps; each order is paid once and My orders lists both (issue 46.1).
+     * steps; each order is paid once and My orders lists both.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -590,7 +590,7 @@ class MyAccountTest {
         settle()
         snap(activity.window.decorView, "dashboard-arabic")
         assertFalse("keys in Arabic: ${texts(activity.window.decorView)}", "general.currency" in texts(activity.window.decorView))
-        // the dashboard lays out right to left in Arabic, its columns' narrow views at their right (issue 43.9)
+        // the dashboard lays out right to left in Arabic, its columns' narrow views at their right
         fun narrowInAColumn() = shownView(currentFragment(activity)!!.requireView()) { it.parent is om.vodafone.mva.ui.common.ColumnLayout && it.width in 1 until (it.parent as View).width / 2 }!!
         assertEquals(View.LAYOUT_DIRECTION_RTL, currentFragment(activity)!!.requireView().layoutDirection)
         assertTrue("a column's narrow view at the left in Arabic", narrowInAColumn().left > (narrowInAColumn().parent as View).width / 2)
@@ -691,7 +691,7 @@ class MyAccountTest {
 
     /**
      * The parking sheet's "Delete this vehicle?" refused: its No leads back to the parking form and its X
-     * closes the sheet; the vehicle stays on the server and in the list (issue 43.2).
+     * closes the sheet; the vehicle stays on the server and in the list.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

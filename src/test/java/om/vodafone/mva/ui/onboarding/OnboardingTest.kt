@@ -134,7 +134,7 @@ class OnboardingTest {
         val payment = currentFragment(activity) as om.vodafone.mva.ui.onboarding.payment.PaymentFragment
         val total = "%.3f".format(((order["totalPrice"] as Map<*, *>)["totalWithVat"] as Map<*, *>)["amount"] as Double)
         assertTrue("the payment screen did not show the total $total: ${texts(payment.view)}", runUntil(20) { total in texts(payment.view) })
-        snap(activity, "payment") // the onboarding payment screen of the screens issue's list
+        snap(activity, "payment") // the onboarding payment screen
         assertEquals("the payment screen shows keys", listOf<String>(), keysShown(payment.requireView()))
         assertFalse("the post-to-pre order card shows on a new line", payment.requireView().findViewById<View>(R.id.lblTotalCostForPostToPre)!!.isShown)
         click(payment.binding.actionButton4)
@@ -186,7 +186,7 @@ class OnboardingTest {
     }
 
     /**
-     * SIM delivery to an address (issue 46.2), on an existing customer's additional SIM (Buy
+     * SIM delivery to an address, on an existing customer's additional SIM (Buy
      * products, Get SIM, a physical SIM, plan, number): Deliver here on the place searched opens
      * the address form with every list closed, and one touch on Region opens its list alone; the
      * region, district, city and phone prefix touched in their lists, a number, Home and pay at
@@ -276,7 +276,7 @@ class OnboardingTest {
      * and a second picture, then confirm and back from the camera; the files screen shows the
      * picture in the card. The signature (the connection type asks for it) is drawn on its pad and
      * confirmed; Next opens the terms, whose status bar's second image goes back one screen, to the
-     * files (issue 49), and Next opens them again; their confirm sends the documents: the server's port-in order
+     * files, and Next opens them again; their confirm sends the documents: the server's port-in order
      * holds them, and the buying steps show again. The purchase goes on by passport to the payment
      * result ([buyToTheResult]); the completed order keeps the number to port.
      */
