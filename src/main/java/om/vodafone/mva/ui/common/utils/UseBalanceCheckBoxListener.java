@@ -75,7 +75,7 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                 // With a missing or zero balance the click does nothing: useBalance is not
                 // updated, no views change and the callback is not run.
                 if ((price != null && price.getAmount() != null ? price.getAmount().doubleValue() : 0.0d) != 0.0d) {
-                    UnitCallbackRelay2 relay = new UnitCallbackRelay2(onUseBalanceClick);
+                    UseBalanceCheckBoxCallbackRelay relay = new UseBalanceCheckBoxCallbackRelay(onUseBalanceClick);
                     // Stored before the visibility check, because that check reads useBalance back
                     // from paymentState.
                     App.appSettings.paymentState.useBalance = binding.checkTwo.isChecked();
