@@ -92,7 +92,7 @@ public class UseBalanceClickListener implements View.OnClickListener {
         }
         CheckBox chbUseBalance = itemBinding.checkTwo;
         chbUseBalance.setChecked(!chbUseBalance.isChecked());
-        Function0<Unit> callback = new UnitCallbackRelay3(onUseBalanceClick);
+        Function0<Unit> callback = new UseBalanceClickCallbackRelay(onUseBalanceClick);
         App.appSettings.paymentState.useBalance = cardBinding.checkTwo.isChecked();
         View layUseCard = cardBinding.rowSix;
         // useBalance is stored before this check, and the card row is shown unless

@@ -1,0 +1,6 @@
+package om.vodafone.mva.ui.common.utils
+
+/**
+ * Invokes [action] when called.
+ */
+class UseBalanceClickCallbackRelay(private val action: () -> Unit) : () -> Unit by action
