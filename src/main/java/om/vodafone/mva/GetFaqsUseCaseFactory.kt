@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new GetFaqsUseCase per call; scope and parameters go unused.
  */
-object SingleUseCaseFactory2: Function2<Scope, org.koin.core.parameter.DefinitionParameters, GetFaqsUseCase> {
+object GetFaqsUseCaseFactory: Function2<Scope, org.koin.core.parameter.DefinitionParameters, GetFaqsUseCase> {
   override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.DefinitionParameters): GetFaqsUseCase = GetFaqsUseCase()
 }
