@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new GetKycConfigurationUseCase per call; scope and parameters go unused.
  */
-object SingleUseCaseFactory3: Function2<Scope, org.koin.core.parameter.DefinitionParameters, GetKycConfigurationUseCase> {
+object GetKycConfigurationUseCaseFactory: Function2<Scope, org.koin.core.parameter.DefinitionParameters, GetKycConfigurationUseCase> {
   override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.DefinitionParameters): GetKycConfigurationUseCase =
       GetKycConfigurationUseCase()
 }
