@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new ActivateMyPlanUseCase per call; scope and parameters go unused.
  */
-object SingleUseCaseFactory41: Function2<Scope, org.koin.core.parameter.DefinitionParameters, ActivateMyPlanUseCase> {
+object ActivateMyPlanUseCaseFactory: Function2<Scope, org.koin.core.parameter.DefinitionParameters, ActivateMyPlanUseCase> {
   override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.DefinitionParameters): ActivateMyPlanUseCase =
       ActivateMyPlanUseCase()
 }
