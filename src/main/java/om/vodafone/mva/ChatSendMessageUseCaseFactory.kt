@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new ChatSendMessageUseCase per call; scope and parameters go unused.
  */
-object SingleUseCaseFactory5: Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChatSendMessageUseCase> {
+object ChatSendMessageUseCaseFactory: Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChatSendMessageUseCase> {
   override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.DefinitionParameters): ChatSendMessageUseCase =
       ChatSendMessageUseCase()
 }
