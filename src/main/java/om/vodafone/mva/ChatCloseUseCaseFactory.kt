@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new ChatCloseUseCase per call; scope and parameters go unused.
  */
-object SingleUseCaseFactory51: Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChatCloseUseCase> {
+object ChatCloseUseCaseFactory: Function2<Scope, org.koin.core.parameter.DefinitionParameters, ChatCloseUseCase> {
   override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.DefinitionParameters): ChatCloseUseCase = ChatCloseUseCase()
 }
