@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new MyOrdersUseCase per call; scope and parameters go unused.
  */
-object SingleUseCaseFactory6: Function2<Scope, org.koin.core.parameter.DefinitionParameters, MyOrdersUseCase> {
+object MyOrdersUseCaseFactory: Function2<Scope, org.koin.core.parameter.DefinitionParameters, MyOrdersUseCase> {
   override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.DefinitionParameters): MyOrdersUseCase =
       MyOrdersUseCase()
 }
