@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new GetMyOrderItemUseCase per call; scope and parameters go unused.
  */
-object SingleUseCaseFactory61: Function2<Scope, org.koin.core.parameter.DefinitionParameters, GetMyOrderItemUseCase> {
+object GetMyOrderItemUseCaseFactory: Function2<Scope, org.koin.core.parameter.DefinitionParameters, GetMyOrderItemUseCase> {
   override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.DefinitionParameters): GetMyOrderItemUseCase =
       GetMyOrderItemUseCase()
 }
