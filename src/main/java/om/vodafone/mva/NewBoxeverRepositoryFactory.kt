@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a new BoxeverRepositoryImpl per call; scope and parameters go unused.
  */
-object SingleRepositoryFactory1: Function2<Scope, org.koin.core.parameter.DefinitionParameters, BoxeverRepositoryImpl> {
+object NewBoxeverRepositoryFactory: Function2<Scope, org.koin.core.parameter.DefinitionParameters, BoxeverRepositoryImpl> {
   override operator fun invoke(p1: Scope, p2: org.koin.core.parameter.DefinitionParameters): BoxeverRepositoryImpl =
       BoxeverRepositoryImpl()
 }
