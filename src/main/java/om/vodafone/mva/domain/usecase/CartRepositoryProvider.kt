@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
-class KoinRepositoryProvider2(val scope: Scope, qualifier: Qualifier? = null, parameters: ParametersDefinition? = null) : () -> CartRepository {
+class CartRepositoryProvider(val scope: Scope, qualifier: Qualifier? = null, parameters: ParametersDefinition? = null) : () -> CartRepository {
     /**
      * Looks up CartRepository in the held scope each time this is invoked.
      */
