@@ -154,7 +154,7 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
             // after the dashboard's own loads (a sheet's loads go on by the name of the use case started last).
             val code = App.appSettings.dashboardState.resultCode.value
             if (code == 124 || code == 125) App.appSettings.dashboardState.resultCode.value = null
-            if (code == 124) StartTimerAction(this@DashboardFragment)() else if (code == 125) StartTimerAction2(this@DashboardFragment)()
+            if (code == 124) StartTimerAction(this@DashboardFragment)() else if (code == 125) SchoolGradesStartTimerAction(this@DashboardFragment)()
         }
     }
 
@@ -291,7 +291,7 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
             DeepLink.ACCOUNT_AUTOPAYMENTS -> OpenAutoPaymentsAction(this)()
             DeepLink.ACCOUNT_DIGITALSERVICES -> OpenDigitalServicesAction(this)()
             DeepLink.ACCOUNT_DIGITALSERVICES_PARKING -> StartTimerAction(this)()
-            DeepLink.ACCOUNT_DIGITALSERVICES_SCHOOLGRADES -> StartTimerAction2(this)()
+            DeepLink.ACCOUNT_DIGITALSERVICES_SCHOOLGRADES -> SchoolGradesStartTimerAction(this)()
             DeepLink.RAMADAN_ACTIVE -> openRamadan()
             DeepLink.RAMADAN_NEW -> openRamadanRegistration(false)
             DeepLink.ACTIVATEPLAN -> showBottomSheet(BsPlanActivateFragment())

@@ -6,7 +6,7 @@ import om.vodafone.mva.ui.common.utils.ResetFlagTask
 /**
  * Runs OpenSchoolGradesAction at most once while isTimerStarted stays true.
  */
-class StartTimerAction2(private val fragment: DashboardFragment) : () -> Unit {
+class SchoolGradesStartTimerAction(private val fragment: DashboardFragment) : () -> Unit {
     override fun invoke() {
         val showSchoolRelatedData = OpenSchoolGradesAction(fragment)
         App.appSettings.supportState.apply {
