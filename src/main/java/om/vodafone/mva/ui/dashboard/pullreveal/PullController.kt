@@ -132,7 +132,7 @@ class PullController {
     fun animateTo(startY: Float, endY: Float, toggleState: Boolean) {
         val animator = ValueAnimator.ofFloat(startY, endY)
         animator.addUpdateListener(PullAnimatorListener(this@PullController))
-        animator.addListener(PullAnimatorListener2(this@PullController, toggleState))
+        animator.addListener(PullAnimatorSettleListener(this@PullController, toggleState))
         // page 1 jumps without animation, page 2 and small pulls animate slowly
         val duration = when {
             App.appState.eioState.page == 1 -> 0L

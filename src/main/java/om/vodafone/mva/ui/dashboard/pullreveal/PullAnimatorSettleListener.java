@@ -9,11 +9,11 @@ import kotlinx.coroutines.g0;
  * Clears PullController's pulled and animating flags when a pull animation stops. toggleState
  * decides whether a finished animation flips the controller between PULLED_UP and PULLED_DOWN.
  */
-public final class PullAnimatorListener2 implements Animator.AnimatorListener {
+public final class PullAnimatorSettleListener implements Animator.AnimatorListener {
    public final PullController owner;
    public final boolean toggleState;
 
-   public PullAnimatorListener2(PullController owner, boolean toggleState) {
+   public PullAnimatorSettleListener(PullController owner, boolean toggleState) {
       this.owner = owner;
       this.toggleState = toggleState;
    }
