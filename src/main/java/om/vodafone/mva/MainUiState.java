@@ -659,7 +659,7 @@ public final class MainUiState {
         public final com.evnorix.android.zenauthnext.model.AccessToken getSession() { return accessToken; }
         /** The sign-in tokens (accessToken), under the name the eSIM sheet reads them by. */
         public final com.evnorix.android.zenauthnext.model.AccessToken getAuthToken() { return accessToken; }
-        /** The emergency top-up's own one-second lock (StartupTimerAction2), released by ResetFlagTask. */
+        /** The emergency top-up's own one-second lock (LockedStartupTimerAction), released by ResetFlagTask. */
         public boolean startupLocked;
         public final boolean getStartupActionLocked() { return startupLocked; }
         public final void setStartupActionLocked(boolean locked) { startupLocked = locked; }

@@ -284,7 +284,7 @@ class DashboardFragment : BaseFragment<HomeScreenBinding, DashboardViewModel>(
         if (deepLink !in linksReadByTheirScreen) App.appSettings.navigationState.deepLink = null
         when (deepLink) {
             DeepLink.TOPUP, DeepLink.TOPUP_AMOUNT -> OpenOnceOffTopUpAction(this)()
-            DeepLink.EMERGENCYTOPUP -> StartupTimerAction2(this)()
+            DeepLink.EMERGENCYTOPUP -> LockedStartupTimerAction(this)()
             DeepLink.PAY_NOW -> ShowPayNowSheetAction(this)()
             DeepLink.ACTIVATESIM -> OpenSimActivateAction(this)()
             DeepLink.DOWNLOADESIM -> ShowEsimDownloadSheetAction(this)()

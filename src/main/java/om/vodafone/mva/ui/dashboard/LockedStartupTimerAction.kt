@@ -7,7 +7,7 @@ import om.vodafone.mva.ui.common.utils.ResetFlagTask
  * Runs [StartupTimerAction] unless the startup lock is set; sets the lock
  * and schedules [ResetFlagTask] one second later.
  */
-class StartupTimerAction2(private val fragment: DashboardFragment) : () -> Unit {
+class LockedStartupTimerAction(private val fragment: DashboardFragment) : () -> Unit {
     /**
      * Calls made while the lock is set are dropped, so a burst of calls within the lock window
      * runs the action once.
