@@ -23,7 +23,7 @@ import om.vodafone.mva.ui.common.Language;
 import om.vodafone.mva.ui.common.utils.PlanUtils;
 import om.vodafone.mva.ui.common.utils.ViewUtils;
 import om.vodafone.mva.ui.dashboard.DashboardClickHandler;
-import om.vodafone.mva.ui.dashboard.DashboardClickHandler2;
+import om.vodafone.mva.ui.dashboard.NoOpClickHandler;
 import om.vodafone.mva.ui.dashboard.bills.billitem.billitemised.ItemDiffCallback;
 import om.vodafone.mva.ui.dashboard.bills.paybill.ActionClickListener;
 
@@ -187,7 +187,7 @@ public final class PlanAdapter extends BaseListAdapter<Plan> {
             viewUtils2.setLocalizedText(button, "onboarding.plans.continue_button");
             // The listener captures this item, so it is set again on each bind.
             binding.actionButton.setOnClickListener(new ActionClickListener(this$0, item, 7));
-            binding.layoutHeader.setOnClickListener(DashboardClickHandler2.CHOOSE_PLAN_ITEM);
+            binding.layoutHeader.setOnClickListener(NoOpClickHandler.CHOOSE_PLAN_ITEM);
         }
     }
 }

@@ -11,16 +11,16 @@ import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberFragment;
  * Every click is routed through one listener class; the index fixed at construction picks the
  * branch, so each shared constant can be attached to any number of views.
  */
-public final class DashboardClickHandler2 implements View.OnClickListener {
+public final class NoOpClickHandler implements View.OnClickListener {
 
-    public static final DashboardClickHandler2 DASHBOARD = new DashboardClickHandler2(0);
-    public static final DashboardClickHandler2 MY_PRODUCTS_ITEM = new DashboardClickHandler2(1);
-    public static final DashboardClickHandler2 CHOOSE_NUMBER = new DashboardClickHandler2(2);
-    public static final DashboardClickHandler2 PORT_NUMBER = new DashboardClickHandler2(3);
-    public static final DashboardClickHandler2 CHOOSE_PLAN_ITEM = new DashboardClickHandler2(4);
+    public static final NoOpClickHandler DASHBOARD = new NoOpClickHandler(0);
+    public static final NoOpClickHandler MY_PRODUCTS_ITEM = new NoOpClickHandler(1);
+    public static final NoOpClickHandler CHOOSE_NUMBER = new NoOpClickHandler(2);
+    public static final NoOpClickHandler PORT_NUMBER = new NoOpClickHandler(3);
+    public static final NoOpClickHandler CHOOSE_PLAN_ITEM = new NoOpClickHandler(4);
     public final int index;
 
-    public DashboardClickHandler2(int i) {
+    public NoOpClickHandler(int i) {
         index = i;
     }
 
