@@ -24,7 +24,7 @@ import om.vodafone.mva.AppConfig
 import om.vodafone.mva.data.sgw.model.ApiError
 import om.vodafone.mva.data.sgw.model.ApiErrorObject
 import om.vodafone.mva.data.sgw.raw.ApiErrorRaw
-import om.vodafone.mva.data.sgw.raw.ApiErrorRaw2
+import om.vodafone.mva.data.sgw.raw.ApiPlainErrorRaw
 import om.vodafone.mva.data.sgw.util.network.exceptions.HttpErrorException
 import om.vodafone.mva.data.sgw.util.network.exceptions.NetworkException
 import om.vodafone.mva.data.sgw.util.network.exceptions.WrappedNetworkException
@@ -144,7 +144,7 @@ class OkHttpNetworkClient(val okHttpClient: OkHttpClient, val moshi: Moshi) : Re
                         responseString = try { body?.string() } catch (e: IOException) { return onFailure(call, e) }
                     }
                 } else {
-                    // The error body is parsed as ApiErrorRaw first, then ApiErrorRaw2. If both
+                    // The error body is parsed as ApiErrorRaw first, then ApiPlainErrorRaw. If both
                     // fail, the second parse failure is wrapped.
                     val jsonError = try { body?.string() } catch (e: IOException) { return onFailure(call, e) }
                     if (jsonError != null) {
@@ -159,7 +159,7 @@ class OkHttpNetworkClient(val okHttpClient: OkHttpClient, val moshi: Moshi) : Re
                             )
                         } catch (err: Throwable) {
                             try {
-                                val jsonError3 = moshi.adapter(ApiErrorRaw2::class.java).fromJson(jsonError)!!
+                                val jsonError3 = moshi.adapter(ApiPlainErrorRaw::class.java).fromJson(jsonError)!!
                                 error = HttpErrorException(
                                     Throwable("Http exception"),
                                     statusCode,

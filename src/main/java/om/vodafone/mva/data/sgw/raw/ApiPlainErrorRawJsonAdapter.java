@@ -15,15 +15,15 @@ import kotlin.collections.EmptySet;
 import kotlinx.coroutines.g0;
 
 /**
- * Moshi adapter for ApiErrorRaw2. No key is required, so "{}" gives an instance with every field
+ * Moshi adapter for ApiPlainErrorRaw. No key is required, so "{}" gives an instance with every field
  * null.
  */
-public final class ApiErrorRaw2JsonAdapter extends JsonAdapter<ApiErrorRaw2> {
+public final class ApiPlainErrorRawJsonAdapter extends JsonAdapter<ApiPlainErrorRaw> {
     public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<List<ApiSGWValidationErrorRaw>> errorsAdapter;
 
-    public ApiErrorRaw2JsonAdapter(final Moshi moshi) {
+    public ApiPlainErrorRawJsonAdapter(final Moshi moshi) {
         super();
         g0.k(moshi, "moshi");
         // Indices 0..2 must stay in step with the switch cases in fromJson. The key for
@@ -38,11 +38,11 @@ public final class ApiErrorRaw2JsonAdapter extends JsonAdapter<ApiErrorRaw2> {
 
     @Override
     public String toString() {
-        return "GeneratedJsonAdapter(ApiErrorRaw2)";
+        return "GeneratedJsonAdapter(ApiPlainErrorRaw)";
     }
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public ApiErrorRaw2 fromJson(final JsonReader reader) throws IOException {
+    public ApiPlainErrorRaw fromJson(final JsonReader reader) throws IOException {
         g0.k(reader, "reader");
         reader.beginObject();
         String error = null;
@@ -73,11 +73,11 @@ public final class ApiErrorRaw2JsonAdapter extends JsonAdapter<ApiErrorRaw2> {
             }
         }
         reader.endObject();
-        return new ApiErrorRaw2(error, errorDescription, errors);
+        return new ApiPlainErrorRaw(error, errorDescription, errors);
     }
 
     @Override  // com.squareup.moshi.JsonAdapter
-    public void toJson(final JsonWriter writer, final ApiErrorRaw2 value_) throws IOException {
+    public void toJson(final JsonWriter writer, final ApiPlainErrorRaw value_) throws IOException {
         g0.k(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

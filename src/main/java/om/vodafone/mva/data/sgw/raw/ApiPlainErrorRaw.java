@@ -10,12 +10,12 @@ import java.util.List;
  * fields may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-public final class ApiErrorRaw2 {
+public final class ApiPlainErrorRaw {
     public final String error;
     public final String errorDescription;
     public final List<ApiSGWValidationErrorRaw> errors;
 
-    public ApiErrorRaw2(final @Json(name = "error") String error, final @Json(name = "error_description") String errorDescription, final @Json(name = "errors") List<ApiSGWValidationErrorRaw> errors) {
+    public ApiPlainErrorRaw(final @Json(name = "error") String error, final @Json(name = "error_description") String errorDescription, final @Json(name = "errors") List<ApiSGWValidationErrorRaw> errors) {
         super();
         this.error = error;
         this.errorDescription = errorDescription;
