@@ -32,7 +32,7 @@ import om.vodafone.mva.domain.usecase.DashboardTertiaryTileUseCase
 import om.vodafone.mva.domain.usecase.DeeplinkDataLoadUseCase
 import om.vodafone.mva.domain.usecase.DeleteMyAddOnUseCase
 import om.vodafone.mva.domain.usecase.DeleteOrderUseCase
-import om.vodafone.mva.domain.usecase.DeleteOrderUseCase2
+import om.vodafone.mva.domain.usecase.DeleteMyOrderUseCase
 import om.vodafone.mva.domain.usecase.DeletePaymentMethodUseCase
 import om.vodafone.mva.domain.usecase.DeleteVehicleUseCase
 import om.vodafone.mva.domain.usecase.EditAutoTopUpUseCase
@@ -338,11 +338,11 @@ val AppModulesKoinModule = module {
 
     single { Low6PicksUseCase() }
 
-    // DeleteOrderUseCase and DeleteOrderUseCase2 are distinct types. Each gets its own singleton,
+    // DeleteOrderUseCase and DeleteMyOrderUseCase are distinct types. Each gets its own singleton,
     // and asking for one never returns the other. Removing either definition only breaks the
     // callers that request that exact type.
     single { DeleteOrderUseCase() }
-    single { DeleteOrderUseCase2() }
+    single { DeleteMyOrderUseCase() }
     // The Dxl use cases are registered beside their non-Dxl counterparts as separate types, so
     // both stay resolvable at the same time. Which one a caller receives depends solely on the
     // type it asks for, not on any switch in this module.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.SpendSummaryBinding
-import om.vodafone.mva.domain.usecase.DeleteOrderUseCase2
+import om.vodafone.mva.domain.usecase.DeleteMyOrderUseCase
 import om.vodafone.mva.ui.autopaymentsfags.FragmentClickListener
 import om.vodafone.mva.ui.autopaymentsfags.TaggedClickListener
 import om.vodafone.mva.ui.base.BaseBsFragment
@@ -36,9 +36,9 @@ class BsCancelOrderFragment : BaseBsFragment<SpendSummaryBinding, BsCancelOrderV
     }
 
     override fun onInit() {
-        // Applies only when the current screen equals DeleteOrderUseCase2's class name; the error
+        // Applies only when the current screen equals DeleteMyOrderUseCase's class name; the error
         // panel is then filled and shown.
-        if (App.appSettings.navigation.currentScreen == DeleteOrderUseCase2::class.java.name) {
+        if (App.appSettings.navigation.currentScreen == DeleteMyOrderUseCase::class.java.name) {
             binding.apply {
                 layConfirm.layConfirmContent.visibility = View.INVISIBLE
                 layProgress.visibility = View.INVISIBLE
@@ -53,7 +53,7 @@ class BsCancelOrderFragment : BaseBsFragment<SpendSummaryBinding, BsCancelOrderV
 
     override fun onLayoutReady() {
         // Same screen check as onInit, but shows the success panel instead.
-        if (App.appSettings.navigation.currentScreen == DeleteOrderUseCase2::class.java.name) {
+        if (App.appSettings.navigation.currentScreen == DeleteMyOrderUseCase::class.java.name) {
             binding.apply {
                 layConfirm.layConfirmContent.visibility = View.INVISIBLE
                 layProgress.visibility = View.INVISIBLE

@@ -1,6 +1,6 @@
 package om.vodafone.mva.ui.dashboard.myaccount.myorders.myorderItem
 
-import om.vodafone.mva.domain.usecase.DeleteOrderUseCase2
+import om.vodafone.mva.domain.usecase.DeleteMyOrderUseCase
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel
 import org.koin.core.component.inject
 
@@ -9,6 +9,6 @@ class BsCancelOrderViewModel : BaseBsFragmentViewModel() {
     /**
      * Resolved from the Koin root scope on first access, not when the view model is built.
      */
-    val cancelUseCase: Lazy<DeleteOrderUseCase2> = inject()
+    val cancelUseCase: Lazy<DeleteMyOrderUseCase> = inject()
 
 }

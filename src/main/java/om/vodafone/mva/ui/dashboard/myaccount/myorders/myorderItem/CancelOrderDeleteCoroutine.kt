@@ -1,7 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myaccount.myorders.myorderItem
 
 import om.vodafone.mva.App
-import om.vodafone.mva.domain.usecase.DeleteOrderUseCase2
+import om.vodafone.mva.domain.usecase.DeleteMyOrderUseCase
 
 /**
  * deletes the currently selected order
@@ -13,7 +13,7 @@ class CancelOrderDeleteCoroutine(private val model: BsCancelOrderViewModel) {
      */
     suspend operator fun invoke() {
         model.cancelUseCase.value.execute(
-            DeleteOrderUseCase2.Input(
+            DeleteMyOrderUseCase.Input(
                 App.appSettings.myOrdersState.selectedOrder?.orderId ?: ""
             )
         )

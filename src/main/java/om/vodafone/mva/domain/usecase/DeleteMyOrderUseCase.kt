@@ -4,7 +4,7 @@ import org.koin.core.component.get
 import om.vodafone.mva.domain.repository.CartRepository
 import om.vodafone.mva.domain.usecase.base.BaseUseCase
 
-class DeleteOrderUseCase2 : BaseUseCase<DeleteOrderUseCase2.Input>() {
+class DeleteMyOrderUseCase : BaseUseCase<DeleteMyOrderUseCase.Input>() {
     init {
         setDefaultEventName("Delete order")
     }
