@@ -5,7 +5,7 @@ import android.view.View;
 import om.vodafone.mva.ui.dashboard.chat.BsChatFragment;
 import om.vodafone.mva.ui.dashboard.myaccount.managesim.replacesim.ReplaceSimFragment;
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.MyProductsAddOnDetailFragment;
-import om.vodafone.mva.ui.dashboard.myproducts.myplan.PlanAdapter2;
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.MyPlansAdapter;
 import om.vodafone.mva.ui.onboarding.OnboardingStepAdapter;
 import om.vodafone.mva.ui.onboarding.choosenumber.ChooseNumberFragment;
 
@@ -46,7 +46,7 @@ public final class DashboardActionHandler implements View.OnClickListener {
                 int i4 = MyProductsAddOnDetailFragment.DEFAULT_STATE;
                 return;
             case 4:
-                int i5 = PlanAdapter2.PlanViewHolder.VIEW_TYPE;
+                int i5 = MyPlansAdapter.PlanViewHolder.VIEW_TYPE;
                 return;
             case 5:
                 int i6 = OnboardingStepAdapter.StepViewHolder.DEFAULT_INDEX;

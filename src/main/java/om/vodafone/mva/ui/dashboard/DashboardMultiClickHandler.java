@@ -16,7 +16,7 @@ import om.vodafone.mva.ui.dashboard.chat.chatwithagent.ChatFileAdapter;
 import om.vodafone.mva.ui.dashboard.pullreveal.EioDetailedAdapter;
 import om.vodafone.mva.ui.dashboard.myaccount.buyproducts.BuyProductsFragment;
 import om.vodafone.mva.ui.dashboard.myaccount.buyproducts.BuyProductsViewModel;
-import om.vodafone.mva.ui.dashboard.myproducts.myplan.PlanAdapter2;
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.MyPlansAdapter;
 import om.vodafone.mva.ui.onboarding.OnboardingStepAdapter;
 import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.files.PortNumberFilesFragment;
 import om.vodafone.mva.ui.onboarding.simdelivery.PoiListAdapter;
@@ -111,9 +111,9 @@ public final class DashboardMultiClickHandler implements View.OnClickListener {
                 break;
             }
             case 5: {
-                PlanAdapter2 adapter = (PlanAdapter2) target;
+                MyPlansAdapter adapter = (MyPlansAdapter) target;
                 Plan item = (Plan) data;
-                int VIEW_TYPE = PlanAdapter2.PlanViewHolder.VIEW_TYPE;
+                int VIEW_TYPE = MyPlansAdapter.PlanViewHolder.VIEW_TYPE;
                 kotlinx.coroutines.g0.k(adapter, "this$0");
                 kotlinx.coroutines.g0.k(item, "$item");
                 adapter.onActivateClick.invoke(item);

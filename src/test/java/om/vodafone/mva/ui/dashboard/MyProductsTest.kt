@@ -9,7 +9,7 @@ import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsMyProductsA
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.MyProductsAddOnDetailFragment
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addonlist.MyProductsAddOnListFragment
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.addondetail.BsCreditLimitFragment
-import om.vodafone.mva.ui.dashboard.myproducts.myplan.PlanAdapter2
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.MyPlansAdapter
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.cancelplan.BsCancelPlanFragment
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.resubscribe.ResubscribePlanFragment
 import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.ManagePlanFragment
@@ -126,7 +126,7 @@ class MyProductsTest {
         val products = openMyProducts()
         val activity = products.requireActivity() as AppActivity
         assertTrue(runUntil(20) { page(products, 0)?.findViewById<RecyclerView>(R.id.rvActivePlans)?.findViewHolderForAdapterPosition(0) != null })
-        (page(products, 0)!!.findViewById<RecyclerView>(R.id.rvActivePlans)!!.findViewHolderForAdapterPosition(0) as PlanAdapter2.PlanViewHolder)
+        (page(products, 0)!!.findViewById<RecyclerView>(R.id.rvActivePlans)!!.findViewHolderForAdapterPosition(0) as MyPlansAdapter.PlanViewHolder)
             .binding.secondaryButton.performClick() // Manage plan
         assertTrue("manage plan did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "managePlan" })
         val manage = currentFragment(activity) as ManagePlanFragment
@@ -506,7 +506,7 @@ class MyProductsTest {
     private fun manageThePlan(products: MyProductsFragment) {
         val activity = products.requireActivity() as AppActivity
         assertTrue(runUntil(20) { page(products, 0)?.findViewById<RecyclerView>(R.id.rvActivePlans)?.findViewHolderForAdapterPosition(0) != null })
-        (page(products, 0)!!.findViewById<RecyclerView>(R.id.rvActivePlans)!!.findViewHolderForAdapterPosition(0) as PlanAdapter2.PlanViewHolder)
+        (page(products, 0)!!.findViewById<RecyclerView>(R.id.rvActivePlans)!!.findViewHolderForAdapterPosition(0) as MyPlansAdapter.PlanViewHolder)
             .binding.secondaryButton.performClick() // Manage plan
         assertTrue("manage plan did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "managePlan" })
     }

@@ -21,7 +21,7 @@ import om.vodafone.mva.ui.dashboard.BannerAdapter;
 import om.vodafone.mva.ui.dashboard.pullreveal.EioAdapter;
 import om.vodafone.mva.ui.dashboard.myaccount.buyproducts.BuyProductsFragment;
 import om.vodafone.mva.ui.dashboard.myaccount.buyproducts.BuyProductsViewModel;
-import om.vodafone.mva.ui.dashboard.myproducts.myplan.PlanAdapter2;
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.MyPlansAdapter;
 import om.vodafone.mva.ui.onboarding.OnboardingStepAdapter;
 import om.vodafone.mva.ui.onboarding.choosenumber.ChooseNumberAdapter;
 import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.form.PortNumberFormFragment;
@@ -187,12 +187,12 @@ public class UseBalanceClickListener implements View.OnClickListener {
                 buyProductsViewModel.saveSimType();
                 return;
             case 4:
-                PlanAdapter2 planAdapter2 = (PlanAdapter2) this.target;
+                MyPlansAdapter myPlansAdapter = (MyPlansAdapter) this.target;
                 Plan plan = (Plan) this.argument;
-                int planViewType = PlanAdapter2.PlanViewHolder.VIEW_TYPE;
-                kotlinx.coroutines.g0.k(planAdapter2, "this$0");
+                int planViewType = MyPlansAdapter.PlanViewHolder.VIEW_TYPE;
+                kotlinx.coroutines.g0.k(myPlansAdapter, "this$0");
                 kotlinx.coroutines.g0.k(plan, "$item");
-                planAdapter2.onManageClick.invoke(plan);
+                myPlansAdapter.onManageClick.invoke(plan);
                 return;
             case 5:
                 OnboardingStepAdapter onboardingStepAdapter = (OnboardingStepAdapter) this.target;

@@ -21,7 +21,7 @@ import om.vodafone.mva.domain.entity.Plan;
 import om.vodafone.mva.ui.dashboard.chat.ChatConversationAdapter;
 import om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentAdapter;
 import om.vodafone.mva.ui.dashboard.myaccount.mypreferences.UsefulInfoAdapter;
-import om.vodafone.mva.ui.dashboard.myproducts.myplan.PlanAdapter2;
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.MyPlansAdapter;
 import om.vodafone.mva.ui.onboarding.OnboardingStepAdapter;
 import om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm.SimDeliveryConfirmPresenter;
 import om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingStepItem;
@@ -94,9 +94,9 @@ public final class PairedClickListener implements View.OnClickListener {
             g0.k(navigationItem, "$item");
             adapter.onItemClick.invoke(navigationItem);
         } else if (this.actionId == 4) {
-            PlanAdapter2 adapter = (PlanAdapter2) this.first;
+            MyPlansAdapter adapter = (MyPlansAdapter) this.first;
             Plan plan = (Plan) this.second;
-            int viewType = PlanAdapter2.PlanViewHolder.VIEW_TYPE;
+            int viewType = MyPlansAdapter.PlanViewHolder.VIEW_TYPE;
             g0.k(adapter, "this$0");
             g0.k(plan, "$item");
             adapter.onActivateClick.invoke(plan);

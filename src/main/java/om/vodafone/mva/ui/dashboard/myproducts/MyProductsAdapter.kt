@@ -35,7 +35,7 @@ import om.vodafone.mva.ui.common.utils.ViewUtils
 import om.vodafone.mva.ui.dashboard.myaccount.autopayments.AutoPaymentDiffCallback
 import om.vodafone.mva.ui.dashboard.myproducts.myaddon.AddOnAdapter
 import om.vodafone.mva.ui.dashboard.myproducts.mybalance.BalanceAdapter
-import om.vodafone.mva.ui.dashboard.myproducts.myplan.PlanAdapter2
+import om.vodafone.mva.ui.dashboard.myproducts.myplan.MyPlansAdapter
 
 /**
  * Shows the plan, add-on and balance sections as rows of one list. Each section type gets its own
@@ -103,13 +103,13 @@ class MyProductsAdapter(
          */
         init {
             binding.firstList.adapter =
-                PlanAdapter2({ plan -> onPlanClicked(plan) }, { plan ->
+                MyPlansAdapter({ plan -> onPlanClicked(plan) }, { plan ->
                     onPlanDetailsClicked(plan)
                 }) { plan ->
                     onPlanChangeClicked(plan)
                 }
             binding.secondList.adapter =
-                PlanAdapter2({ plan -> onPlanClicked(plan) }, { plan ->
+                MyPlansAdapter({ plan -> onPlanClicked(plan) }, { plan ->
                     onPlanDetailsClicked(plan)
                 }) { plan ->
                     onPlanChangeClicked(plan)
@@ -134,7 +134,7 @@ class MyProductsAdapter(
                         viewFullListBtn.isVisible = false
 
                         firstList.isVisible = true
-                        (firstList.adapter as PlanAdapter2).submitList(active)
+                        (firstList.adapter as MyPlansAdapter).submitList(active)
                     } else {
                         titleTxt.isVisible = false
                         firstList.isVisible = false
@@ -166,7 +166,7 @@ class MyProductsAdapter(
                             App.localization.localize("myproduct.plan.inactive_services")
 
                         secondList.isVisible = true
-                        (secondList.adapter as PlanAdapter2).submitList(inactive)
+                        (secondList.adapter as MyPlansAdapter).submitList(inactive)
                     } else {
                         subtitleTxt.isVisible = false
                         secondList.isVisible = false

@@ -42,13 +42,13 @@ import om.vodafone.mva.ui.dashboard.bills.PairedClickListener;
  * Adapter for plan cards. Each bind resets labels, buttons and nested lists from the plan, because
  * view holders are reused across plans.
  */
-public final class PlanAdapter2 extends BaseListAdapter<Plan> {
+public final class MyPlansAdapter extends BaseListAdapter<Plan> {
 
     public final Function1<Plan, Unit> onManageClick;
     public final Function1<Plan, Unit> onRenewClick;
     public final Function1<Plan, Unit> onActivateClick;
 
-    public PlanAdapter2(
+    public MyPlansAdapter(
             Function1<? super Plan, Unit> onManageClick,
             Function1<? super Plan, Unit> onRenewClick,
             Function1<? super Plan, Unit> onActivateClick
@@ -91,7 +91,7 @@ public final class PlanAdapter2 extends BaseListAdapter<Plan> {
             viewUtils2.setLocalizedText(lblComboPlan, "myproduct.plan." + item.getType() + ".description_label");
 
             DashboardBinding2 binding = this.binding;
-            PlanAdapter2 planAdapter = PlanAdapter2.this;
+            MyPlansAdapter planAdapter = MyPlansAdapter.this;
             TextView lblStatus = binding.metricTwoLabel;
             g0.j(lblStatus, "lblStatus");
             ViewUtils viewUtils3 = ViewUtils.INSTANCE;
