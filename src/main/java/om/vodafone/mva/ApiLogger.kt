@@ -103,9 +103,9 @@ class ApiLogger(
                         val code = responseText.substringBefore(" ")
                         val cleanedText =
                             responseText.substringAfter(" ")
-                                .replace(AppConfig2.refreshToken, "")
-                                .replace(AppConfig2.authToken, "")
-                                .replace(AppConfig2.sessionId, "")
+                                .replace(ServerUrls.refreshToken, "")
+                                .replace(ServerUrls.authToken, "")
+                                .replace(ServerUrls.sessionId, "")
                         val apiPath = cleanedText.substringBefore(" (")
                         val time =
                             try {

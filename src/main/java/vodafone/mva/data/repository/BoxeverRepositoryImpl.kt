@@ -1,6 +1,6 @@
 package vodafone.mva.data.repository
 
-import om.vodafone.mva.AppConfig2
+import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.BoxeverEventDto
 import om.vodafone.mva.data.dto.BoxeverParameterDto
@@ -36,7 +36,7 @@ class BoxeverRepositoryImpl : BoxeverRepository, KoinComponent {
             BoxeverEventDto(event.eventName, event.page, event.browserId, event.sgwId, event.language,
                 event.parameters?.map { BoxeverParameterDto(it.name, it.value) })
         }
-        apiService.sendBoxeverEvent(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), BoxeverPayloadDto(events)).isSuccessful
+        apiService.sendBoxeverEvent(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), BoxeverPayloadDto(events)).isSuccessful
     } catch (e: Exception) {
         Timber.e(e)
         false

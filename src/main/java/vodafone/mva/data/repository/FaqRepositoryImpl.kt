@@ -3,7 +3,7 @@ package vodafone.mva.data.repository
 import android.content.SharedPreferences
 import com.squareup.moshi.Moshi
 import om.vodafone.mva.App
-import om.vodafone.mva.AppConfig2
+import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.domain.entity.FaqList
 import om.vodafone.mva.domain.repository.FaqRepository
@@ -36,7 +36,7 @@ internal class FaqRepositoryImpl : FaqRepository, KoinComponent {
         etag = preferences.getString("faqEtag", "") ?: ""
 
         try {
-            val response = apiService.getFaqs(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), etag)
+            val response = apiService.getFaqs(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), etag)
 
             // Not modified since the stored ETag
             if (response.code() == 304)

@@ -4,7 +4,7 @@ import androidx.lifecycle.i0
 import androidx.work.impl.utils.i
 import com.facebook.appevents.ondeviceprocessing.d
 import com.google.android.gms.internal.mlkit_vision_common.y9
-import om.vodafone.mva.AppConfig2
+import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.DomainMapper
 import om.vodafone.mva.domain.entity.AddOn
@@ -32,7 +32,7 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
         plans = null
         try {
             val response = api.getPlans(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 encUserName
             )
@@ -63,7 +63,7 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
         addOns = null
         try {
             val response = api.getAddOns(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 encUserName
             )
@@ -94,7 +94,7 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
                 // The filter is sent as "category:eq:" plus its value, so "data" becomes
                 // "category:eq:data".
                 api.getFilteredBalanceList(
-                    AppConfig2.authToken,
+                    ServerUrls.authToken,
                     UtilsLogin.getSecondaryBearerToken(),
                     encUserName,
                     encPlan,
@@ -102,7 +102,7 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
                 )
             } else {
                 api.getBalanceList(
-                    AppConfig2.authToken,
+                    ServerUrls.authToken,
                     UtilsLogin.getSecondaryBearerToken(),
                     encUserName,
                     encPlan

@@ -1,7 +1,7 @@
 package vodafone.mva.data.repository
 
 import om.vodafone.mva.App
-import om.vodafone.mva.AppConfig2
+import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.domain.repository.TokenRepository
 import om.vodafone.mva.ui.common.Language
@@ -23,7 +23,7 @@ class OutageRepositoryImpl : TokenRepository, KoinComponent {
 
         try {
             val response = api.getOutages(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken()
             )
 

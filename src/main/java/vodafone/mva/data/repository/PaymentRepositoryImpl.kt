@@ -1,6 +1,6 @@
 package vodafone.mva.data.repository
 
-import om.vodafone.mva.AppConfig2
+import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.toPrice
 import om.vodafone.mva.data.dto.toPaymentData
@@ -66,7 +66,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
             // Both tokens are read at each call, so a token changed between calls is used by the
             // next request.
             val response = apiService.payDxlOrder(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 id,
                 PaymentRequestObjectDto(paymentData = items, autoPay = autoPay, msisdn = msisdn)
@@ -90,7 +90,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         autoPayments = null
         try {
             val response = apiService.getAutoPayments(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 id
             )
@@ -109,7 +109,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         orderResponse = null
         try {
             val response = apiService.getOrderStatus(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 id
             )
@@ -133,7 +133,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         paymentGWurl = null
         try {
             val response = apiService.createPayment(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 PayNowRequestObjectDto(phoneNumber, amount, paymentType, paymentData)
             )
@@ -161,7 +161,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         paymentResponse = null
         try {
             val response = apiService.deletePaymentMethod(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 id
             )
@@ -180,7 +180,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         billingResponse = null
         try {
             val response = apiService.getBillingInfo(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 id
             )
@@ -199,7 +199,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         voucherResponse = null
         try {
             val response = apiService.getVoucherDetail(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 VoucherDetailRequestDto(id)
             )
@@ -222,13 +222,13 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
             val response =
                 if(id != null) {
                     apiService.getPaymentMethodsForEvent(
-                        AppConfig2.authToken,
+                        ServerUrls.authToken,
                         UtilsLogin.getSecondaryBearerToken(),
                         id
                     )
                 } else {
                     apiService.getPaymentMethods(
-                        AppConfig2.authToken,
+                        ServerUrls.authToken,
                         UtilsLogin.getSecondaryBearerToken()
                     )
                 }
@@ -247,7 +247,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         payNow = null
         try {
             val response = apiService.getDebts(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 id
             )
@@ -274,7 +274,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         checkPaymentStatus = null
         try {
             val response = apiService.checkPaymentStatus(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 id)
             if (response.isSuccessful) {
@@ -298,7 +298,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         price = null
         try {
             val response = apiService.getCurrentBalance(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 id
             )
@@ -320,7 +320,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
           // This writes the slot shared with deletePaymentMethod and getPaymentData, so it is
           // reset just above.
           val response = apiService.setDefaultPaymentMethod(
-              AppConfig2.authToken,
+              ServerUrls.authToken,
               UtilsLogin.getSecondaryBearerToken(),
               id
           )
@@ -340,7 +340,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         autoPayments = null
         try {
             val response = apiService.updateAutoPaymentProduct(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 id,
                 productId,
@@ -365,7 +365,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         try {
             // Unlike savePaymentDxl, this body carries no msisdn.
             val response = apiService.payOrder(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 id,
                 PaymentRequestObjectDto(paymentData = items, autoPay = autoPay)

@@ -1,7 +1,7 @@
 package vodafone.mva.data.repository
 
 import timber.log.Timber
-import om.vodafone.mva.AppConfig2
+import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.PoiListDto
 import om.vodafone.mva.domain.entity.Poi
@@ -24,7 +24,7 @@ internal class PoiRepositoryImpl : PoiRepository, KoinComponent {
         // list.
         pois = null
         try {
-            val callR: Response<PoiListDto> = apiService.value.getPois(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), 5000)
+            val callR: Response<PoiListDto> = apiService.value.getPois(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), 5000)
             if (callR.isSuccessful) {
                 // A successful response with a null body also leaves the result null.
                 callR.body()?.let { pois = com.facebook.appevents.internal.k.c(it) }

@@ -1,7 +1,7 @@
 package vodafone.mva.data.repository
 
 import com.facebook.appevents.ondeviceprocessing.d
-import om.vodafone.mva.AppConfig2
+import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.RamDataDto
 import om.vodafone.mva.data.dto.RamDataRequestDto
@@ -34,7 +34,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
             // Both tokens are read at call time, so each request uses the values current at that
             // moment.
             val response = apiService.getRamData(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 request
             )
@@ -60,7 +60,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
             val inputs = items.map { RamDataDto(it.value, it.unit, it.date) }
             val request = RamDataRequestDto("RAMADAN_2023", inputs)
             val response = apiService.getRamWidgetData(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 request
             )
@@ -83,7 +83,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
     override suspend fun isEligible(): Boolean {
         try {
             val response = apiService.registerRam(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 RamRegRequestDto("RAMADAN_2023")
             )

@@ -2,7 +2,7 @@ package vodafone.mva.data.repository
 
 import com.facebook.appevents.ondeviceprocessing.d
 import com.google.android.gms.internal.mlkit_vision_text_common.oc
-import om.vodafone.mva.AppConfig2
+import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.ReceiptItemDto
 import om.vodafone.mva.data.dto.ReceiptListDto
@@ -33,7 +33,7 @@ class ReceiptRepositoryImpl : ReceiptRepository, KoinComponent {
 
         try {
             val response = apiService.getReceipts(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken()
             )
 
@@ -60,7 +60,7 @@ class ReceiptRepositoryImpl : ReceiptRepository, KoinComponent {
 
         try {
             val response = apiService.getReceipt(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 id
             )

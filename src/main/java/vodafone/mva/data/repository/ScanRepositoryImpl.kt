@@ -8,7 +8,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import om.vodafone.mva.App
-import om.vodafone.mva.AppConfig2
+import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.toPassportConfiguration
 import om.vodafone.mva.domain.entity.DetailsData
@@ -55,7 +55,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
             prepareFaceImages()
             val detailsDataResponse =
                 apiService.uploadDxlFaceData(
-                    AppConfig2.authToken,
+                    ServerUrls.authToken,
                     UtilsLogin.getSecondaryBearerToken(),
                     orderId,
                     imageParts
@@ -101,12 +101,12 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
             // profile endpoint.
             val passportConfigDto = orderId?.let {
                 apiService.getDxlPassportConfiguration(
-                    AppConfig2.authToken,
+                    ServerUrls.authToken,
                     UtilsLogin.getSecondaryBearerToken(),
                     orderId
                 )
             } ?: apiService.getPassportConfiguration(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken()
             )
             if (passportConfigDto.isSuccessful) {
@@ -156,14 +156,14 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
             partsList.add(bodyBack)
             val responseUpload = orderId?.let {
                 apiService.uploadDxlIdentityDocumentData(
-                    AppConfig2.authToken,
+                    ServerUrls.authToken,
                     UtilsLogin.getSecondaryBearerToken(),
                     orderId,
                     partsList
                 )
             }
                 ?: apiService.uploadIdentityDocumentData(
-                    AppConfig2.authToken,
+                    ServerUrls.authToken,
                     UtilsLogin.getSecondaryBearerToken(),
                     partsList
                 )
@@ -205,13 +205,13 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
         try {
             val kycConfigDto = orderId?.let {
                 apiService.fetchDxlOrderKycConfiguration(
-                    AppConfig2.authToken,
+                    ServerUrls.authToken,
                     UtilsLogin.getSecondaryBearerToken(),
                     it
                 )
             }
                 ?: apiService.fetchKycConfiguration(
-                    AppConfig2.authToken,
+                    ServerUrls.authToken,
                     UtilsLogin.getSecondaryBearerToken()
                 )
             if (kycConfigDto.isSuccessful) {
@@ -247,7 +247,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
             prepareFaceImages()
             val orderResponse =
                 apiService.uploadProfileFaceData(
-                    AppConfig2.authToken,
+                    ServerUrls.authToken,
                     UtilsLogin.getSecondaryBearerToken(),
                     imageParts
                 )

@@ -24,7 +24,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import om.vodafone.mva.App
-import om.vodafone.mva.AppConfig2
+import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.SaveTelNumberRequestDto
 import om.vodafone.mva.domain.entity.Order
@@ -61,7 +61,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
         telNumbers = null
 
         try {
-            val response = api.searchTelNumbers(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), query)
+            val response = api.searchTelNumbers(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), query)
             if (response.isSuccessful) {
                 // Either list may be null on its own when the body lacks that field.
                 telNumbers =
@@ -118,7 +118,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
             val part = MultipartBody.Part.createFormData("json", "json", json)
             uploadParts.add(part)
 
-            val response = api.uploadOrderNumberData(AppConfig2.authToken, UtilsLogin.getSecondaryBearerToken(), orderId, uploadParts)
+            val response = api.uploadOrderNumberData(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), orderId, uploadParts)
             if (response.isSuccessful) {
                 // Taken images are removed only on success, so they are still there after a
                 // failure.
@@ -168,7 +168,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
             }
 
             val response = api.uploadOrderDocument(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 orderId,
                 uploadParts

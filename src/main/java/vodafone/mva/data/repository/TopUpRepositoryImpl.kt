@@ -3,7 +3,7 @@ package vodafone.mva.data.repository
 import om.vodafone.mva.data.dto.toPrice
 import om.vodafone.mva.data.dto.toAutoTopUps
 import om.vodafone.mva.data.dto.toDomain
-import om.vodafone.mva.AppConfig2
+import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.AutoTopUpDto
 import om.vodafone.mva.data.dto.CreateOnceOffTopUpRequestDto
@@ -43,7 +43,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
 
         try {
             val response =
-                api.updateAutoTopUp(AppConfig2.authToken,
+                api.updateAutoTopUp(ServerUrls.authToken,
                     UtilsLogin.getSecondaryBearerToken(),
                     phoneNumber,
                     AutoTopUpDto(topUpAmount = topUpAmount.toPriceDto(), recurrenceBalance = recurrenceBalance.toPriceDto())
@@ -73,7 +73,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
 
         try {
             val response =
-                api.createOnceOffTopUp(AppConfig2.authToken,
+                api.createOnceOffTopUp(ServerUrls.authToken,
                     UtilsLogin.getSecondaryBearerToken(),
                     CreateOnceOffTopUpRequestDto(
                         phoneNumber, topUpAmount.toPriceDto(), paymentData
@@ -104,7 +104,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
         autoTopUps = null
         try {
                 val response = api.deleteAutoTopUp(
-                    AppConfig2.authToken,
+                    ServerUrls.authToken,
                     UtilsLogin.getSecondaryBearerToken(),
                     phoneNumber,
                 )
@@ -124,7 +124,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
         recurrenceBalances = null
 
         try {
-            val response = api.getRecurrenceBalances(AppConfig2.authToken,
+            val response = api.getRecurrenceBalances(ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken()
             )
 
@@ -149,7 +149,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
         validateNumberResponse = null
         validateNumberResponse=try {
             val response =
-                api.validateTopUpNumber(AppConfig2.authToken,
+                api.validateTopUpNumber(ServerUrls.authToken,
                     UtilsLogin.getSecondaryBearerToken(),
                     ValidateNumberRequestDto(phoneNumber))
             if (response.isSuccessful) {
@@ -171,7 +171,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
         try {
             val response =
                 api.createAutoTopUp(
-                    AppConfig2.authToken,
+                    ServerUrls.authToken,
                     UtilsLogin.getSecondaryBearerToken(),
                     AutoTopUpDto(
                         phoneNumber = phoneNumber,
@@ -197,7 +197,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
         try {
             val response =
                 api.createEmergencyTopUp(
-                    AppConfig2.authToken,
+                    ServerUrls.authToken,
                     UtilsLogin.getSecondaryBearerToken(),
                     EmergencyTopUpRequestDto(phoneNumber)
                 )
@@ -216,7 +216,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
         autoTopUps = null
 
         try {
-            val response = api.getAutoTopUps(AppConfig2.authToken,
+            val response = api.getAutoTopUps(ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken()
             )
 

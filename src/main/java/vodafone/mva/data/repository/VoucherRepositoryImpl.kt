@@ -1,7 +1,7 @@
 package vodafone.mva.data.repository
 
 import androidx.lifecycle.i0
-import om.vodafone.mva.AppConfig2
+import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.BuyVoucherRequestDto
 import om.vodafone.mva.data.dto.MyVoucherListDto
@@ -45,13 +45,13 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
             val response: Response<MyVoucherListDto> =
                 if (status.isEmpty())
                     apiService.getVouchers(
-                        AppConfig2.authToken,
+                        ServerUrls.authToken,
                         UtilsLogin.getSecondaryBearerToken(),
                         phoneNumber
                     )
                 else if (status == "TRANSFERRED")
                     apiService.getTransferredVouchers(
-                        AppConfig2.authToken,
+                        ServerUrls.authToken,
                         UtilsLogin.getSecondaryBearerToken(),
                         phoneNumber
                     )
@@ -60,7 +60,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
                     val queryParam = "status:eq:$status"
 
                     apiService.getFilteredVouchers(
-                        AppConfig2.authToken,
+                        ServerUrls.authToken,
                         UtilsLogin.getSecondaryBearerToken(),
                         phoneNumber,
                         queryParam
@@ -91,7 +91,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
         try {
             val response =
                 apiService.validateVoucherSecretCode(
-                    AppConfig2.authToken,
+                    ServerUrls.authToken,
                     UtilsLogin.getSecondaryBearerToken(),
                     ValidateVoucherSecretCodeRequestDto(secretCode)
                 )
@@ -115,7 +115,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
         return try {
 
             val response = apiService.transferVoucher(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 voucherId,
                 MyVoucherRequestDto(phoneNumber)
@@ -142,7 +142,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
         try {
 
             val response = apiService.redeemVoucher(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 voucherId,
                 MyVoucherRequestDto(phoneNumber)
@@ -177,7 +177,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
         try {
 
             val response = apiService.buyVoucher(
-                AppConfig2.authToken,
+                ServerUrls.authToken,
                 UtilsLogin.getSecondaryBearerToken(),
                 BuyVoucherRequestDto(phoneNumber, price.toPriceDto(), paymentRequestItems)
             )

@@ -27,7 +27,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import om.vodafone.mva.App;
 import om.vodafone.mva.AppActivity;
 import om.vodafone.mva.R;
-import om.vodafone.mva.AppConfig2;
+import om.vodafone.mva.ServerUrls;
 import om.vodafone.mva.data.utils.TrustAllHostnameVerifier;
 import om.vodafone.mva.data.utils.TrustAllTrustManager;
 import om.vodafone.mva.data.utils.ZenHeadersInterceptor;
@@ -171,7 +171,7 @@ public final class ZenPushConfig implements PushSdkConfig {
         // create okHttp Client
         OkHttpClient build = builder.build();
 
-        return new OkHttpNetworkManager(AppConfig2.authToken, build);
+        return new OkHttpNetworkManager(ServerUrls.authToken, build);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
-import om.vodafone.mva.AppConfig2;
+import om.vodafone.mva.ServerUrls;
 import app.vodafone.mva.databinding.ItemWrapperBinding;
 import om.vodafone.mva.domain.entity.ChatMessageFile;
 import om.vodafone.mva.ui.base.BaseListAdapter;
@@ -190,7 +190,7 @@ public final class ChatFileAdapter extends BaseListAdapter<ChatMessageFile> {
 
         // Other files are addressed from the current session id, the "/file/v1/" path and the file
         // id. A null id is passed on as an empty string.
-        String sessionId = AppConfig2.sessionId;
+        String sessionId = ServerUrls.sessionId;
         String id = file.getId();
         String fileId = id != null ? id : "";
 

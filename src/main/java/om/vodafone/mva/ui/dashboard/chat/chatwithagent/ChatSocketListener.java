@@ -20,7 +20,7 @@ import okhttp3.WebSocketListener;
 
 import timber.log.Timber;
 
-import om.vodafone.mva.AppConfig2;
+import om.vodafone.mva.ServerUrls;
 import om.vodafone.mva.data.dto.ChatMessageDto;
 import om.vodafone.mva.data.dto.ChatMessageFromSocketDto;
 import om.vodafone.mva.data.utils.TrustAllHostnameVerifier;
@@ -65,7 +65,7 @@ public final class ChatSocketListener extends WebSocketListener {
 
             OkHttpClient okHttpClient = clientBuilder.build();
 
-            String httpsUrl = AppConfig2.sessionId.replace("https://", "wss://");
+            String httpsUrl = ServerUrls.sessionId.replace("https://", "wss://");
             String customerPath = httpsUrl + "/customer/v1/{token}";
 
             String websocketUrl = customerPath.replace("{token}", token);
