@@ -103,9 +103,9 @@ class ApiLogger(
                         val code = responseText.substringBefore(" ")
                         val cleanedText =
                             responseText.substringAfter(" ")
-                                .replace(ServerUrls.refreshToken, "")
-                                .replace(ServerUrls.authToken, "")
-                                .replace(ServerUrls.sessionId, "")
+                                .replace(ServerUrls.sgw, "")
+                                .replace(ServerUrls.zds, "")
+                                .replace(ServerUrls.chat, "")
                         val apiPath = cleanedText.substringBefore(" (")
                         val time =
                             try {

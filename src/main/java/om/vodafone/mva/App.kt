@@ -215,11 +215,11 @@ class App : Application(), androidx.work.Configuration.Provider {
         
         // Read the server URLs of the selected environment
         appSettings.environmentState.initialEnvironment?.let { environment ->
-            ServerUrls.authToken = com.google.android.gms.common.wrappers.a.h(environment, "ZDS")
+            ServerUrls.zds = com.google.android.gms.common.wrappers.a.h(environment, "ZDS")
             // If no environment is selected, the three ServerUrls values keep whatever they held
             // before.
-            ServerUrls.refreshToken = com.google.android.gms.common.wrappers.a.h(environment, "SGW")
-            ServerUrls.sessionId = com.google.android.gms.common.wrappers.a.h(environment, "CHAT")
+            ServerUrls.sgw = com.google.android.gms.common.wrappers.a.h(environment, "SGW")
+            ServerUrls.chat = com.google.android.gms.common.wrappers.a.h(environment, "CHAT")
         }
 
         val clientBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
@@ -236,8 +236,8 @@ class App : Application(), androidx.work.Configuration.Provider {
 
         val repository = com.google.android.gms.measurement.internal.e()
         val contentRepository = CacheLocalizationRepository(this)
-        // Reads ServerUrls.authToken as set above, so the environment block must run first.
-        val okHttpClient2 = OkHttpZniClient(ServerUrls.authToken, okHttpClient)
+        // Reads ServerUrls.zds as set above, so the environment block must run first.
+        val okHttpClient2 = OkHttpZniClient(ServerUrls.zds, okHttpClient)
         App.localization = DefaultLocalizationManager(
             this,
             DefaultLocalizationRepository(this),

@@ -6,12 +6,12 @@ package om.vodafone.mva
  * {urlChat}.
  */
 object AppConfig {
-    val authToken: String get() = ServerUrls.authToken
-    val apiKey: String get() = ServerUrls.authToken
-    val clientId: String get() = ServerUrls.authToken
-    val baseUrl: String get() = ServerUrls.refreshToken
-    val sessionId: String get() = ServerUrls.sessionId
-    val chatUrl: String get() = ServerUrls.sessionId
+    val authToken: String get() = ServerUrls.zds
+    val apiKey: String get() = ServerUrls.zds
+    val clientId: String get() = ServerUrls.zds
+    val baseUrl: String get() = ServerUrls.sgw
+    val sessionId: String get() = ServerUrls.chat
+    val chatUrl: String get() = ServerUrls.chat
 
     /**
      * The build's environment: "production" (BuildConfig.FLAVOR), or "local" when the app runs

@@ -4,7 +4,7 @@ package om.vodafone.mva;
  * Static fields shared by the whole process; any code may reassign them.
  */
 public final class ServerUrls {
-    public static String refreshToken = "";
-    public static String authToken = "";
-    public static String sessionId = "";
+    public static String sgw = "";
+    public static String zds = "";
+    public static String chat = "";
 }

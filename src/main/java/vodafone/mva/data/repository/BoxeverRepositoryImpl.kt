@@ -36,7 +36,7 @@ class BoxeverRepositoryImpl : BoxeverRepository, KoinComponent {
             BoxeverEventDto(event.eventName, event.page, event.browserId, event.sgwId, event.language,
                 event.parameters?.map { BoxeverParameterDto(it.name, it.value) })
         }
-        apiService.sendBoxeverEvent(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), BoxeverPayloadDto(events)).isSuccessful
+        apiService.sendBoxeverEvent(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), BoxeverPayloadDto(events)).isSuccessful
     } catch (e: Exception) {
         Timber.e(e)
         false

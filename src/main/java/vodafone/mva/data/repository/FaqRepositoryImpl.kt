@@ -36,7 +36,7 @@ internal class FaqRepositoryImpl : FaqRepository, KoinComponent {
         etag = preferences.getString("faqEtag", "") ?: ""
 
         try {
-            val response = apiService.getFaqs(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), etag)
+            val response = apiService.getFaqs(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), etag)
 
             // Not modified since the stored ETag
             if (response.code() == 304)

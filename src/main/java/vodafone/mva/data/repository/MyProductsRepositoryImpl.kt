@@ -32,7 +32,7 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
         plans = null
         try {
             val response = api.getPlans(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 encUserName
             )
@@ -63,7 +63,7 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
         addOns = null
         try {
             val response = api.getAddOns(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 encUserName
             )
@@ -94,7 +94,7 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
                 // The filter is sent as "category:eq:" plus its value, so "data" becomes
                 // "category:eq:data".
                 api.getFilteredBalanceList(
-                    ServerUrls.authToken,
+                    ServerUrls.zds,
                     UtilsLogin.getSecondaryBearerToken(),
                     encUserName,
                     encPlan,
@@ -102,7 +102,7 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
                 )
             } else {
                 api.getBalanceList(
-                    ServerUrls.authToken,
+                    ServerUrls.zds,
                     UtilsLogin.getSecondaryBearerToken(),
                     encUserName,
                     encPlan

@@ -13,7 +13,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * Every call sends ServerUrls.authToken plus the secondary bearer token from UtilsLogin;
+ * Every call sends ServerUrls.zds plus the secondary bearer token from UtilsLogin;
  * errors are never thrown to callers, they come back as null or false.
  */
 class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
@@ -29,7 +29,7 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
         // fetched order.
         orderDxl = null
         try {
-            val response = apiService.getDxlOrder(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), id)
+            val response = apiService.getDxlOrder(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), id)
             if (response.isSuccessful) {
                 // A successful response with no body also leaves the result null.
                 orderDxl = response.body()?.let { e1.e(it) }
@@ -44,7 +44,7 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
 
     override suspend fun clearCart(id: String): Boolean {
         return try {
-            val response = apiService.deleteDxlOrder(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), id)
+            val response = apiService.deleteDxlOrder(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), id)
             // Only 204 counts as success; any other code, including other 2xx codes, returns
             // false.
             if (response.code() == 204) {
@@ -69,7 +69,7 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
         orderDxl = null
         try {
             val response = apiService.createDxlOrder(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 CreateOrderDxlRequestDto(orderType, cartMsisdn, cartPackage)
             )
@@ -96,7 +96,7 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
         patchedOrderDxl = null
         try {
             val response = apiService.updateDxlOrder(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 id,
                 androidx.browser.customtabs.a.c(orderDxl)
@@ -114,7 +114,7 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
 
     override suspend fun cancelOrder(id: String): Boolean {
         return try {
-            val response = apiService.cancelOrder(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), id)
+            val response = apiService.cancelOrder(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), id)
             // As with deleteOrderDxl, success means exactly 204.
             if (response.code() == 204) {
                 true
@@ -133,7 +133,7 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
         ordersDxl = null
         try {
             val response =
-                apiService.getDxlOrders(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), "type:eq:$type")
+                apiService.getDxlOrders(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), "type:eq:$type")
             if (response.isSuccessful) {
                 // A missing body or content gives null rather than an empty list; an empty content
                 // list gives an empty list.

@@ -23,7 +23,7 @@ class OutageRepositoryImpl : TokenRepository, KoinComponent {
 
         try {
             val response = api.getOutages(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken()
             )
 

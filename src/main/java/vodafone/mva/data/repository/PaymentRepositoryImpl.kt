@@ -66,7 +66,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
             // Both tokens are read at each call, so a token changed between calls is used by the
             // next request.
             val response = apiService.payDxlOrder(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 id,
                 PaymentRequestObjectDto(paymentData = items, autoPay = autoPay, msisdn = msisdn)
@@ -90,7 +90,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         autoPayments = null
         try {
             val response = apiService.getAutoPayments(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 id
             )
@@ -109,7 +109,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         orderResponse = null
         try {
             val response = apiService.getOrderStatus(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 id
             )
@@ -133,7 +133,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         paymentGWurl = null
         try {
             val response = apiService.createPayment(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 PayNowRequestObjectDto(phoneNumber, amount, paymentType, paymentData)
             )
@@ -161,7 +161,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         paymentResponse = null
         try {
             val response = apiService.deletePaymentMethod(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 id
             )
@@ -180,7 +180,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         billingResponse = null
         try {
             val response = apiService.getBillingInfo(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 id
             )
@@ -199,7 +199,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         voucherResponse = null
         try {
             val response = apiService.getVoucherDetail(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 VoucherDetailRequestDto(id)
             )
@@ -222,13 +222,13 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
             val response =
                 if(id != null) {
                     apiService.getPaymentMethodsForEvent(
-                        ServerUrls.authToken,
+                        ServerUrls.zds,
                         UtilsLogin.getSecondaryBearerToken(),
                         id
                     )
                 } else {
                     apiService.getPaymentMethods(
-                        ServerUrls.authToken,
+                        ServerUrls.zds,
                         UtilsLogin.getSecondaryBearerToken()
                     )
                 }
@@ -247,7 +247,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         payNow = null
         try {
             val response = apiService.getDebts(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 id
             )
@@ -274,7 +274,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         checkPaymentStatus = null
         try {
             val response = apiService.checkPaymentStatus(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 id)
             if (response.isSuccessful) {
@@ -298,7 +298,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         price = null
         try {
             val response = apiService.getCurrentBalance(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 id
             )
@@ -320,7 +320,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
           // This writes the slot shared with deletePaymentMethod and getPaymentData, so it is
           // reset just above.
           val response = apiService.setDefaultPaymentMethod(
-              ServerUrls.authToken,
+              ServerUrls.zds,
               UtilsLogin.getSecondaryBearerToken(),
               id
           )
@@ -340,7 +340,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         autoPayments = null
         try {
             val response = apiService.updateAutoPaymentProduct(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 id,
                 productId,
@@ -365,7 +365,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
         try {
             // Unlike savePaymentDxl, this body carries no msisdn.
             val response = apiService.payOrder(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 id,
                 PaymentRequestObjectDto(paymentData = items, autoPay = autoPay)

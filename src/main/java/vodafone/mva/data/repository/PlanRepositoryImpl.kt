@@ -49,7 +49,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
     override suspend fun createPlanPaymentUrl(accountId: String, planId: String, offeredPlanId: String, paymentData: List<PaymentRequestItemDto>, autoPay: Boolean?): PaymentGWurl? {
         paymentUrl = null
         try {
-            val callR: Response<PaymentGWurlDto> = getApiService().updatePlan(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), accountId, planId, PaymentRequestObjectDto(offeredPlanId, paymentData = paymentData, autoPay = autoPay))
+            val callR: Response<PaymentGWurlDto> = getApiService().updatePlan(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), accountId, planId, PaymentRequestObjectDto(offeredPlanId, paymentData = paymentData, autoPay = autoPay))
             // Checked before isSuccessful because 204 is also a 2xx code; it yields a non-null
             // result with an empty URL, so callers can tell success without a body from failure
             // (null).
@@ -72,9 +72,9 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
         try {
             // An empty planId selects the endpoint that takes no plan id.
             val callR: Response<PlanListDto> = if (planId.length > 0) {
-                getApiService().getOfferedPlansForPlan(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), accountId, msisdn, channel, planId)
+                getApiService().getOfferedPlansForPlan(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), accountId, msisdn, channel, planId)
             } else {
-                getApiService().getOfferedPlans(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), accountId, msisdn, channel)
+                getApiService().getOfferedPlans(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), accountId, msisdn, channel)
             }
             if (callR.isSuccessful) {
                 plans = DomainMapper.plansToDomain(callR.body()?.planList)
@@ -90,7 +90,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
     override suspend fun fetchActivePlans(accountId: String): List<Plan>? {
         plans = null
         try {
-            val callR: Response<PlanListDto> = getApiService().getDxlPlans(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), accountId)
+            val callR: Response<PlanListDto> = getApiService().getDxlPlans(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), accountId)
             if (callR.isSuccessful) {
                 // Only this list is sorted with PlanComparator; getOfferedPlans keeps the mapper's
                 // order.
@@ -106,7 +106,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
 
     override suspend fun hasPlan(accountId: String, planId: String): Boolean {
         try {
-            val callR: Response<Void> = getApiService().removePlan(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), accountId, planId)
+            val callR: Response<Void> = getApiService().removePlan(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), accountId, planId)
             // Only 204 counts as success; any other code, including 200, falls through and returns
             // false.
             if (callR.code() == 204) {
@@ -122,7 +122,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
     override suspend fun subscribePlan(accountId: String?, offerId: String?, addOns: List<AddOn>?): Order? {
         order = null
         try {
-            val callR: Response<OrderDto> = getApiService().updateOrderPlan(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), accountId, PlanInOrderDto(offerId, addOns = DomainMapper.addOnsToDto(addOns)))
+            val callR: Response<OrderDto> = getApiService().updateOrderPlan(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), accountId, PlanInOrderDto(offerId, addOns = DomainMapper.addOnsToDto(addOns)))
             if (callR.isSuccessful) {
                 order = callR.body()?.let { y9.d(it) }
             } else {

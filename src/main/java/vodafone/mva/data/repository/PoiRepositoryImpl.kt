@@ -24,7 +24,7 @@ internal class PoiRepositoryImpl : PoiRepository, KoinComponent {
         // list.
         pois = null
         try {
-            val callR: Response<PoiListDto> = apiService.value.getPois(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), 5000)
+            val callR: Response<PoiListDto> = apiService.value.getPois(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), 5000)
             if (callR.isSuccessful) {
                 // A successful response with a null body also leaves the result null.
                 callR.body()?.let { pois = com.facebook.appevents.internal.k.c(it) }

@@ -34,7 +34,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
             // Both tokens are read at call time, so each request uses the values current at that
             // moment.
             val response = apiService.getRamData(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 request
             )
@@ -60,7 +60,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
             val inputs = items.map { RamDataDto(it.value, it.unit, it.date) }
             val request = RamDataRequestDto("RAMADAN_2023", inputs)
             val response = apiService.getRamWidgetData(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 request
             )
@@ -83,7 +83,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
     override suspend fun isEligible(): Boolean {
         try {
             val response = apiService.registerRam(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 RamRegRequestDto("RAMADAN_2023")
             )

@@ -33,7 +33,7 @@ class ReceiptRepositoryImpl : ReceiptRepository, KoinComponent {
 
         try {
             val response = apiService.getReceipts(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken()
             )
 
@@ -60,7 +60,7 @@ class ReceiptRepositoryImpl : ReceiptRepository, KoinComponent {
 
         try {
             val response = apiService.getReceipt(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 id
             )

@@ -55,7 +55,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
             prepareFaceImages()
             val detailsDataResponse =
                 apiService.uploadDxlFaceData(
-                    ServerUrls.authToken,
+                    ServerUrls.zds,
                     UtilsLogin.getSecondaryBearerToken(),
                     orderId,
                     imageParts
@@ -101,12 +101,12 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
             // profile endpoint.
             val passportConfigDto = orderId?.let {
                 apiService.getDxlPassportConfiguration(
-                    ServerUrls.authToken,
+                    ServerUrls.zds,
                     UtilsLogin.getSecondaryBearerToken(),
                     orderId
                 )
             } ?: apiService.getPassportConfiguration(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken()
             )
             if (passportConfigDto.isSuccessful) {
@@ -156,14 +156,14 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
             partsList.add(bodyBack)
             val responseUpload = orderId?.let {
                 apiService.uploadDxlIdentityDocumentData(
-                    ServerUrls.authToken,
+                    ServerUrls.zds,
                     UtilsLogin.getSecondaryBearerToken(),
                     orderId,
                     partsList
                 )
             }
                 ?: apiService.uploadIdentityDocumentData(
-                    ServerUrls.authToken,
+                    ServerUrls.zds,
                     UtilsLogin.getSecondaryBearerToken(),
                     partsList
                 )
@@ -205,13 +205,13 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
         try {
             val kycConfigDto = orderId?.let {
                 apiService.fetchDxlOrderKycConfiguration(
-                    ServerUrls.authToken,
+                    ServerUrls.zds,
                     UtilsLogin.getSecondaryBearerToken(),
                     it
                 )
             }
                 ?: apiService.fetchKycConfiguration(
-                    ServerUrls.authToken,
+                    ServerUrls.zds,
                     UtilsLogin.getSecondaryBearerToken()
                 )
             if (kycConfigDto.isSuccessful) {
@@ -247,7 +247,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
             prepareFaceImages()
             val orderResponse =
                 apiService.uploadProfileFaceData(
-                    ServerUrls.authToken,
+                    ServerUrls.zds,
                     UtilsLogin.getSecondaryBearerToken(),
                     imageParts
                 )

@@ -24,21 +24,21 @@ class SimRepositoryImpl : OffboardingRepository, KoinComponent {
     private val apiService: VodafoneApi by inject()
 
     override suspend fun checkOffboardingEligibility(accountId: String): Boolean = try {
-        apiService.activateSim(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), ActivateSimRequestObjectDto(accountId)).isSuccessful
+        apiService.activateSim(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), ActivateSimRequestObjectDto(accountId)).isSuccessful
     } catch (e: Exception) {
         Timber.e(e)
         false
     }
 
     override suspend fun isOffboardingAllowed(): Boolean = try {
-        apiService.confirmESimDownload(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken()).isSuccessful
+        apiService.confirmESimDownload(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken()).isSuccessful
     } catch (e: Exception) {
         Timber.e(e)
         false
     }
 
     override suspend fun fetchOffboarding(accountId: String, reason: String): Offboarding? = try {
-        apiService.getOffboarding(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), accountId, reason)
+        apiService.getOffboarding(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), accountId, reason)
             .takeIf { it.isSuccessful }?.body()
             ?.let { Offboarding(it.debt?.let { debt -> Price(debt.amount, debt.currencyCode) }, it.unpaidList) }
     } catch (e: Exception) {
@@ -47,7 +47,7 @@ class SimRepositoryImpl : OffboardingRepository, KoinComponent {
     }
 
     override suspend fun submitOffboardingPayment(accountId: String, orderId: String, items: List<PaymentRequestItemDto>): PaymentGWurl? = try {
-        apiService.payOffboarding(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), accountId, orderId, PaymentRequestObjectDto(paymentData = items))
+        apiService.payOffboarding(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), accountId, orderId, PaymentRequestObjectDto(paymentData = items))
             .takeIf { it.isSuccessful }?.body()?.toDomain()
     } catch (e: Exception) {
         Timber.e(e)

@@ -61,7 +61,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
         telNumbers = null
 
         try {
-            val response = api.searchTelNumbers(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), query)
+            val response = api.searchTelNumbers(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), query)
             if (response.isSuccessful) {
                 // Either list may be null on its own when the body lacks that field.
                 telNumbers =
@@ -118,7 +118,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
             val part = MultipartBody.Part.createFormData("json", "json", json)
             uploadParts.add(part)
 
-            val response = api.uploadOrderNumberData(ServerUrls.authToken, UtilsLogin.getSecondaryBearerToken(), orderId, uploadParts)
+            val response = api.uploadOrderNumberData(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), orderId, uploadParts)
             if (response.isSuccessful) {
                 // Taken images are removed only on success, so they are still there after a
                 // failure.
@@ -168,7 +168,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
             }
 
             val response = api.uploadOrderDocument(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 orderId,
                 uploadParts

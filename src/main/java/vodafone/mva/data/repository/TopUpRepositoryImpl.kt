@@ -43,7 +43,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
 
         try {
             val response =
-                api.updateAutoTopUp(ServerUrls.authToken,
+                api.updateAutoTopUp(ServerUrls.zds,
                     UtilsLogin.getSecondaryBearerToken(),
                     phoneNumber,
                     AutoTopUpDto(topUpAmount = topUpAmount.toPriceDto(), recurrenceBalance = recurrenceBalance.toPriceDto())
@@ -73,7 +73,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
 
         try {
             val response =
-                api.createOnceOffTopUp(ServerUrls.authToken,
+                api.createOnceOffTopUp(ServerUrls.zds,
                     UtilsLogin.getSecondaryBearerToken(),
                     CreateOnceOffTopUpRequestDto(
                         phoneNumber, topUpAmount.toPriceDto(), paymentData
@@ -104,7 +104,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
         autoTopUps = null
         try {
                 val response = api.deleteAutoTopUp(
-                    ServerUrls.authToken,
+                    ServerUrls.zds,
                     UtilsLogin.getSecondaryBearerToken(),
                     phoneNumber,
                 )
@@ -124,7 +124,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
         recurrenceBalances = null
 
         try {
-            val response = api.getRecurrenceBalances(ServerUrls.authToken,
+            val response = api.getRecurrenceBalances(ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken()
             )
 
@@ -149,7 +149,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
         validateNumberResponse = null
         validateNumberResponse=try {
             val response =
-                api.validateTopUpNumber(ServerUrls.authToken,
+                api.validateTopUpNumber(ServerUrls.zds,
                     UtilsLogin.getSecondaryBearerToken(),
                     ValidateNumberRequestDto(phoneNumber))
             if (response.isSuccessful) {
@@ -171,7 +171,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
         try {
             val response =
                 api.createAutoTopUp(
-                    ServerUrls.authToken,
+                    ServerUrls.zds,
                     UtilsLogin.getSecondaryBearerToken(),
                     AutoTopUpDto(
                         phoneNumber = phoneNumber,
@@ -197,7 +197,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
         try {
             val response =
                 api.createEmergencyTopUp(
-                    ServerUrls.authToken,
+                    ServerUrls.zds,
                     UtilsLogin.getSecondaryBearerToken(),
                     EmergencyTopUpRequestDto(phoneNumber)
                 )
@@ -216,7 +216,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
         autoTopUps = null
 
         try {
-            val response = api.getAutoTopUps(ServerUrls.authToken,
+            val response = api.getAutoTopUps(ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken()
             )
 

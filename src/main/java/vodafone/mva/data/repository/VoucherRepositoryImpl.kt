@@ -45,13 +45,13 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
             val response: Response<MyVoucherListDto> =
                 if (status.isEmpty())
                     apiService.getVouchers(
-                        ServerUrls.authToken,
+                        ServerUrls.zds,
                         UtilsLogin.getSecondaryBearerToken(),
                         phoneNumber
                     )
                 else if (status == "TRANSFERRED")
                     apiService.getTransferredVouchers(
-                        ServerUrls.authToken,
+                        ServerUrls.zds,
                         UtilsLogin.getSecondaryBearerToken(),
                         phoneNumber
                     )
@@ -60,7 +60,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
                     val queryParam = "status:eq:$status"
 
                     apiService.getFilteredVouchers(
-                        ServerUrls.authToken,
+                        ServerUrls.zds,
                         UtilsLogin.getSecondaryBearerToken(),
                         phoneNumber,
                         queryParam
@@ -91,7 +91,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
         try {
             val response =
                 apiService.validateVoucherSecretCode(
-                    ServerUrls.authToken,
+                    ServerUrls.zds,
                     UtilsLogin.getSecondaryBearerToken(),
                     ValidateVoucherSecretCodeRequestDto(secretCode)
                 )
@@ -115,7 +115,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
         return try {
 
             val response = apiService.transferVoucher(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 voucherId,
                 MyVoucherRequestDto(phoneNumber)
@@ -142,7 +142,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
         try {
 
             val response = apiService.redeemVoucher(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 voucherId,
                 MyVoucherRequestDto(phoneNumber)
@@ -177,7 +177,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
         try {
 
             val response = apiService.buyVoucher(
-                ServerUrls.authToken,
+                ServerUrls.zds,
                 UtilsLogin.getSecondaryBearerToken(),
                 BuyVoucherRequestDto(phoneNumber, price.toPriceDto(), paymentRequestItems)
             )

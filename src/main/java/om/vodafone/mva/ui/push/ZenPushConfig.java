@@ -171,7 +171,7 @@ public final class ZenPushConfig implements PushSdkConfig {
         // create okHttp Client
         OkHttpClient build = builder.build();
 
-        return new OkHttpNetworkManager(ServerUrls.authToken, build);
+        return new OkHttpNetworkManager(ServerUrls.zds, build);
     }
 
     @Override

@@ -235,7 +235,7 @@ class LoginTest {
         org.koin.core.context.stopKoin()
         App.instance.onCreate()
         // the new start's calls go to the chosen environment's servers
-        assertEquals(App.environments.first { it.name == "PROD" }.urls!!.first { it.name == "ZDS" }.url, om.vodafone.mva.ServerUrls.authToken)
+        assertEquals(App.environments.first { it.name == "PROD" }.urls!!.first { it.name == "ZDS" }.url, om.vodafone.mva.ServerUrls.zds)
     }
 
     /**

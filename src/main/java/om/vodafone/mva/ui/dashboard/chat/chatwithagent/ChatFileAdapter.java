@@ -190,7 +190,7 @@ public final class ChatFileAdapter extends BaseListAdapter<ChatMessageFile> {
 
         // Other files are addressed from the current session id, the "/file/v1/" path and the file
         // id. A null id is passed on as an empty string.
-        String sessionId = ServerUrls.sessionId;
+        String sessionId = ServerUrls.chat;
         String id = file.getId();
         String fileId = id != null ? id : "";
 

@@ -65,7 +65,7 @@ public final class ChatSocketListener extends WebSocketListener {
 
             OkHttpClient okHttpClient = clientBuilder.build();
 
-            String httpsUrl = ServerUrls.sessionId.replace("https://", "wss://");
+            String httpsUrl = ServerUrls.chat.replace("https://", "wss://");
             String customerPath = httpsUrl + "/customer/v1/{token}";
 
             String websocketUrl = customerPath.replace("{token}", token);
