@@ -10,7 +10,6 @@ import android.util.Patterns
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.camera.camera2.internal.a0
 import androidx.camera.camera2.internal.o0
 import androidx.camera.camera2.internal.k1
 import androidx.camera.core.e1
@@ -273,7 +272,7 @@ class KycPersonalDetailsFragment :
         )
 
         App.appSettings.kycState.isBackButtonPressed.observe(
-            viewLifecycleOwner, a0(this@KycPersonalDetailsFragment, 12)
+            viewLifecycleOwner, KycBackPressObserver(this@KycPersonalDetailsFragment, 12)
         )
 
         // Sent once per view creation, and only when the ID was recognized with all fields

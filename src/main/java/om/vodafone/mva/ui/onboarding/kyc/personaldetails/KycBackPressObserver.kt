@@ -1,15 +1,14 @@
-package androidx.camera.camera2.internal
+package om.vodafone.mva.ui.onboarding.kyc.personaldetails
 
 import androidx.lifecycle.Observer
 import om.vodafone.mva.App
-import om.vodafone.mva.ui.onboarding.kyc.personaldetails.KycPersonalDetailsFragment
 
 /**
- * The app's observers that R8 merged into one class; [kind] picks the one that runs.
+ * The KYC details screen's observers; [kind] picks the one that runs.
  * 12: the KYC details screen's back press (handed over by the activity while the KYC flow holds
  *     back): the flow is left for the screen before it.
  */
-class a0(private val target: Any, private val kind: Int) : Observer<Any?> {
+class KycBackPressObserver(private val target: Any, private val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
             12 -> if (value == true) {
