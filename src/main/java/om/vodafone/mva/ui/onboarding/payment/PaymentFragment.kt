@@ -368,7 +368,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                     }
                     App.appSettings.savedCardsState.cards.observe(
                         utils.lifecycleOwner,
-                        androidx.camera.camera2.internal.i(utils, 6)
+                        SavedCardsObserver(utils, 6)
                     )
                 }
             }
