@@ -418,7 +418,7 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 						ParkingMinuteScrollListener(snapHelper, layoutManager, rvDurations, onScrollSelected).also { durationScrollListener = it }
 					)
 					//
-					rvDurations.post(androidx.camera.camera2.internal.r(rvDurations, 3))
+					rvDurations.post(DurationPickerPadding(rvDurations, 3))
 					//
 					val currentItem = App.appSettings.parkingState.vehicleState.selectedMinute
 					// This relies on equals. indexOf gives -1 when no minute is selected or the

@@ -1,15 +1,14 @@
-package androidx.camera.camera2.internal
+package om.vodafone.mva.ui.dashboard.myaccount.digitalservices.publicparking
 
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The app's runnables that R8 grouped under this name, picked by [kind]; [target] is what they
- * act on.
+ * The public parking screen's runnables, picked by [kind]; [target] is what they act on.
  * 3: the public parking duration picker (a vertical PickerLayoutManager list), once laid out: its
  *    top and bottom are padded by half its height less half an item, so the first and the last
  *    duration can also be scrolled to the centre, where the picker selects.
  */
-class r(private val target: Any, private val kind: Int) : Runnable {
+class DurationPickerPadding(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             3 -> {
