@@ -4,7 +4,6 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import androidx.camera.camera2.internal.o0
-import androidx.camera.core.f2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.navigation.ActionOnlyNavDirections
@@ -309,7 +308,7 @@ class BillItemFragment : BaseFragment<ScrollableDetailBinding, BillItemViewModel
 
         App.appSettings.appEvents.updates.observe(
             viewLifecycleOwner,
-            f2(this, 3)
+            BillLanguageObserver(this, 3)
         )
 
         binding.loadingState.apply {
