@@ -4,7 +4,6 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import androidx.camera.camera2.internal.o0
-import androidx.camera.core.u
 import androidx.constraintlayout.widget.ConstraintLayout
 import om.vodafone.mva.App
 import om.vodafone.mva.R
@@ -127,7 +126,7 @@ class ManageAutoTopUpFragment :
                     }
                 App.mainState.visibilityState.liveData.observe(
                     viewLifecycleOwner,
-                    u(this@ManageAutoTopUpFragment, 8),
+                    AutoTopUpsReloadObserver(this@ManageAutoTopUpFragment, 8),
                 )
                 toolbar.apply {
                     btnBackImg.visibility = View.INVISIBLE

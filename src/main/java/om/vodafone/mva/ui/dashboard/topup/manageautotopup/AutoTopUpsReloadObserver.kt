@@ -1,13 +1,11 @@
-package androidx.camera.core
+package om.vodafone.mva.ui.dashboard.topup.manageautotopup
 
 import androidx.lifecycle.Observer
-import om.vodafone.mva.ui.dashboard.topup.manageautotopup.ManageAutoTopUpFragment
 
 /**
- * The app's observers that R8 grouped under this name, picked by [action]; [target] is the screen
- * they act on.
+ * The auto top-ups screen's observers, picked by [action]; [target] is the screen they act on.
  */
-class u(private val target: Any, private val action: Int) : Observer<Boolean> {
+class AutoTopUpsReloadObserver(private val target: Any, private val action: Int) : Observer<Boolean> {
     override fun onChanged(value: Boolean) {
         when (action) {
             // Auto top-ups: a sheet over the list finished, so the list loads again.
