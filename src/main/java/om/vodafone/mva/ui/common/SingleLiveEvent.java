@@ -2,7 +2,6 @@ package om.vodafone.mva.ui.common;
 
 import android.annotation.SuppressLint;
 
-import androidx.camera.core.v;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -36,7 +35,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
             SingleLiveEvent.class.toString();
         }
 
-        super.observe(owner, new v(this, observer, 3));
+        super.observe(owner, new SingleEventObserver(this, observer, 3));
     }
 
     @Override
