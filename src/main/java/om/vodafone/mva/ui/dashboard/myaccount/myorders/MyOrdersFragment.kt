@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.camera.camera2.internal.o0
-import androidx.camera.core.v0
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
@@ -135,7 +134,7 @@ class MyOrdersFragment : BaseFragment<CollapsingHeaderBinding, MyOrdersViewModel
     // attaching tab mediator
     tabMediator?.detach()
     tabListener?.let { binding.headerTabs.removeOnTabSelectedListener(it) }
-    tabMediator = TabLayoutMediator(binding.headerTabs, binding.headerPager, true, v0.p).also { it.attach() }
+    tabMediator = TabLayoutMediator(binding.headerTabs, binding.headerPager, true, MyOrdersTabs.titles).also { it.attach() }
     val tabSelectedListener = object: TabLayout.OnTabSelectedListener {
       override fun onTabSelected(tab: TabLayout.Tab?) {
           tab?.let { viewModel.selectedTab = tab.position } ?: Unit
