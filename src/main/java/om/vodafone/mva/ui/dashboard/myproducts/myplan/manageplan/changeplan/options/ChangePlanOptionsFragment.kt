@@ -6,7 +6,6 @@ import android.os.Handler
 import android.view.View
 import androidx.camera.camera2.internal.compat.workaround.f
 import androidx.camera.camera2.internal.o0
-import androidx.camera.core.x0
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
@@ -213,7 +212,7 @@ class ChangePlanOptionsFragment : BaseFragment<TabsPagerBinding, ChangePlanOptio
                 setPageTransformer(CarouselPageTransformer(currentItemHorizontalMargin, nextItemVisibleOffset, this))
             }
 
-            TabLayoutMediator(tabs, pager, true, x0.q).attach() // Attach the view pager to the tab layout
+            TabLayoutMediator(tabs, pager, true, PlanPagerTabs.dots).attach() // Attach the view pager to the tab layout
 
             // Start on the plan flagged as current, or on the first one
             var currentPlanIndex = plans.indexOf(plans.firstOrNull { it.isCurrentPlan == true })
