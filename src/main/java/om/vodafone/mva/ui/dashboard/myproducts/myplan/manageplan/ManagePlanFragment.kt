@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.camera.camera2.internal.compat.workaround.f
 import androidx.camera.camera2.internal.o0
-import androidx.camera.core.impl.v
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.ActionOnlyNavDirections
 import om.vodafone.mva.App
@@ -143,7 +142,7 @@ class ManagePlanFragment :
         )
         binding.logoImage.layoutParams = layoutParams
         viewModel.hideLoading()
-        appSettings.visibilityState.visibilityEvents.f(viewLifecycleOwner, v(this, 5))
+        appSettings.visibilityState.visibilityEvents.f(viewLifecycleOwner, ManagePlanDoneObserver(this, 5))
         // Bind action button clicks.
         with(binding) {
             // Back.

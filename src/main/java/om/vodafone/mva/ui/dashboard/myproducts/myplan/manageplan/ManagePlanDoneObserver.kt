@@ -1,13 +1,11 @@
-package androidx.camera.core.impl
+package om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan
 
 import androidx.lifecycle.Observer
-import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.ManagePlanFragment
 
 /**
- * The app's observers that R8 grouped under this name, picked by [action]; [target] is the screen
- * they act on.
+ * The manage plan screen's observers, picked by [action]; [target] is the screen they act on.
  */
-class v(private val target: Any, private val action: Int) : Observer<Boolean> {
+class ManagePlanDoneObserver(private val target: Any, private val action: Int) : Observer<Boolean> {
     override fun onChanged(value: Boolean) {
         when (action) {
             // Manage plan: a sheet over it finished the plan operation, so the screen is left.
