@@ -11,7 +11,6 @@ import android.view.View
 import androidx.camera.camera2.internal.k1
 import androidx.camera.camera2.internal.o0
 import androidx.camera.core.e1
-import androidx.camera.view.t
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.navigation.ActionOnlyNavDirections
@@ -297,7 +296,7 @@ class KycPersonalDetailsPassportFragment :
             closeIcon.layoutParams = params
             viewModel.hideLoading()
 
-            App.appSettings.datePickerState.result.observe(viewLifecycleOwner, t(this@KycPersonalDetailsPassportFragment, 8))
+            App.appSettings.datePickerState.result.observe(viewLifecycleOwner, PassportDateObserver(this@KycPersonalDetailsPassportFragment, 8))
             includedBinding.backIcon.setOnClickListener(OnboardingClickListener(this@KycPersonalDetailsPassportFragment,7))
             includedBinding.backLabel.setOnClickListener(LoginClickListener(this@KycPersonalDetailsPassportFragment,6))
             actionIcon.setOnClickListener(PortNumberClickListener(this@KycPersonalDetailsPassportFragment,4))

@@ -1,16 +1,15 @@
-package androidx.camera.view
+package om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport
 
 import androidx.lifecycle.Observer
 import java.util.Date
 import om.vodafone.mva.App
-import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.KycPersonalDetailsPassportFragment
 
 /**
- * The app's observers that R8 merged into one class; [kind] picks the one that runs.
+ * The passport details screen's observers; [kind] picks the one that runs.
  * 8: the passport details screen's picked date: the birth date when the picker was opened for it
  *    (type 2), the expiry date otherwise (type 1).
  */
-class t(private val target: Any, private val kind: Int) : Observer<Any?> {
+class PassportDateObserver(private val target: Any, private val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
             8 -> if (value is Date) {
