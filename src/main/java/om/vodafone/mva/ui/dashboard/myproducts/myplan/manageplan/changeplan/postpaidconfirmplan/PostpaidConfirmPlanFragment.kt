@@ -7,7 +7,6 @@ import android.view.View
 import androidx.camera.camera2.internal.compat.workaround.f
 import androidx.camera.core.q
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.firebase.crashlytics.internal.common.l0
 import java.util.Timer
 import om.vodafone.mva.App
 import om.vodafone.mva.R
@@ -42,7 +41,7 @@ class PostpaidConfirmPlanFragment : BaseFragment<ActionPanelBinding5, PostpaidCo
         viewModel.hideLoading()
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
         App.data.liveEvents.firstEvent.observe(viewLifecycleOwner, q(this, 6))
-        App.data.liveEvents.secondEvent.observe(viewLifecycleOwner, l0(this, 5))
+        App.data.liveEvents.secondEvent.observe(viewLifecycleOwner, PostpaidConfirmCloseObserver(this, 5))
         initClicks()
     }
 
