@@ -1,7 +1,7 @@
 package vodafone.mva.data.repository
 
 import androidx.lifecycle.i0
-import com.airbnb.lottie.utils.b
+import om.vodafone.mva.data.dto.BillMapper
 import com.facebook.appevents.ondeviceprocessing.d
 import com.google.android.gms.internal.mlkit_common.c0
 import com.google.android.gms.internal.mlkit_vision_barcode.yb
@@ -57,7 +57,7 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
             )
             if (response.isSuccessful) {
                 val obj = response.body()
-                billItem = obj?.let { b.e(it) }
+                billItem = obj?.let { BillMapper.toBillItem(it) }
             } else {
                 d.d(response.code(), response.errorBody())
             }
