@@ -1,7 +1,7 @@
 package vodafone.mva.data.repository
 
 import com.facebook.appevents.ondeviceprocessing.d
-import com.google.android.gms.internal.mlkit_vision_text_common.oc
+import om.vodafone.mva.data.dto.ReceiptMapper
 import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.ReceiptItemDto
@@ -39,7 +39,7 @@ class ReceiptRepositoryImpl : ReceiptRepository, KoinComponent {
 
             if (response.isSuccessful) {
                 receiptList = (response.body() as ReceiptListDto?)?.let {
-                    ReceiptList(it.receipts?.map { dto -> oc.b(dto) })
+                    ReceiptList(it.receipts?.map { dto -> ReceiptMapper.toReceiptItem(dto) })
                 }
             } else {
                 d.d(response.raw().code, response.errorBody())
@@ -66,7 +66,7 @@ class ReceiptRepositoryImpl : ReceiptRepository, KoinComponent {
             )
 
             if (response.isSuccessful) {
-                receiptItem = (response.body() as ReceiptItemDto?)?.let { oc.b(it) }
+                receiptItem = (response.body() as ReceiptItemDto?)?.let { ReceiptMapper.toReceiptItem(it) }
             } else {
                 d.d(response.raw().code, response.errorBody())
             }
