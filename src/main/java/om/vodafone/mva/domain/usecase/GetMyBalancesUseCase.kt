@@ -30,7 +30,7 @@ class GetMyBalancesUseCase: BaseUseCase<GetMyBalancesUseCase.Input>() {
             return
         }
 
-        com.google.android.gms.measurement.internal.h1.a(isServicesFetched)
+        BalancePages.store(isServicesFetched)
         setSuccess()
     }
 

@@ -3,7 +3,7 @@ package om.vodafone.mva.ui.common.utils
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import com.google.android.gms.measurement.internal.e1
-import com.google.android.gms.measurement.internal.h1
+import om.vodafone.mva.domain.usecase.BalancePages
 import com.google.android.gms.measurement.internal.i1
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.AddOnRepository
@@ -338,7 +338,7 @@ class DeeplinkUtils : KoinComponent {
                         // This return ends the whole load, so no state after it is touched.
                         return
                     }
-                    h1.a(balance)
+                    BalancePages.store(balance)
                 }
             }
             DeepLink.AUTOTOPUP,

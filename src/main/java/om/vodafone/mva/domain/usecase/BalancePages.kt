@@ -1,15 +1,15 @@
-package com.google.android.gms.measurement.internal
+package om.vodafone.mva.domain.usecase
 
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.myproducts.BalanceList
 
 /**
- * The app's balance pages (R8 placed this under a library name): the first page replaces what is
- * stored, each following page is added to it.
+ * The app's balance pages: the first page replaces what is stored, each following page is added
+ * to it.
  */
-object h1 {
+object BalancePages {
     @JvmStatic
-    fun a(page: BalanceList) {
+    fun store(page: BalanceList) {
         val myBalances = App.appSettings.planState.myBalances
         val stored = myBalances.balances
         myBalances.balances = if (stored == null || (page.pageNumber ?: 0) == 0) page
