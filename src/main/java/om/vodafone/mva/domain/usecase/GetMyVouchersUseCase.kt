@@ -40,7 +40,7 @@ class GetMyVouchersUseCase: BaseUseCase<GetMyVouchersUseCase.Input>() {
             return
         }
 
-        com.google.android.gms.measurement.internal.i1.a(parsed)
+        VoucherPages.store(parsed)
         setSuccess()
     }
 }

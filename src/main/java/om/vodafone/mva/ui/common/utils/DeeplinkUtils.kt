@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import com.google.android.gms.measurement.internal.e1
 import om.vodafone.mva.domain.usecase.BalancePages
-import com.google.android.gms.measurement.internal.i1
+import om.vodafone.mva.domain.usecase.VoucherPages
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.AddOnRepository
 import om.vodafone.mva.domain.repository.AddressRepository
@@ -486,7 +486,7 @@ class DeeplinkUtils : KoinComponent {
                     navigateTo(DeepLink.DASHBOARD, GetMyVouchersUseCase::class.java.name)
                     return
                 }
-                i1.a(vouchers)
+                VoucherPages.store(vouchers)
             }
             // Every other screen loads nothing.
             else -> {}

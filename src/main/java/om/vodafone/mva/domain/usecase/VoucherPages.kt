@@ -1,15 +1,15 @@
-package com.google.android.gms.measurement.internal
+package om.vodafone.mva.domain.usecase
 
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.MyVoucherList
 
 /**
- * The app's voucher pages (R8 placed this under a library name): the first page replaces what is
- * stored, each following page is added to it; the vouchers list holds them all.
+ * The app's voucher pages: the first page replaces what is stored, each following page is added
+ * to it; the vouchers list holds them all.
  */
-object i1 {
+object VoucherPages {
     @JvmStatic
-    fun a(page: MyVoucherList) {
+    fun store(page: MyVoucherList) {
         val state = App.appSettings.voucherState
         val stored = state.voucherList
         state.voucherList = if (stored == null || (page.pageNumber ?: 0) == 0) page
