@@ -23,7 +23,7 @@ class GetBillsUseCase : BaseUseCase<GetBillsUseCase.Input>() {
             return
         }
         App.appSettings.billState.billList = bills
-        com.facebook.appevents.suggestedevents.a.k()
+        BillListItems.store()
         setSuccess()
     }
 

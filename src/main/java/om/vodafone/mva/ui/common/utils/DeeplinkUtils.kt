@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.gms.measurement.internal.e1
 import om.vodafone.mva.domain.usecase.BalancePages
 import om.vodafone.mva.domain.usecase.VoucherPages
+import om.vodafone.mva.domain.usecase.BillListItems
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.repository.AddOnRepository
 import om.vodafone.mva.domain.repository.AddressRepository
@@ -81,7 +82,7 @@ class DeeplinkUtils : KoinComponent {
                 }
                 val billState = App.appSettings.billState
                 billState.billList = billList
-                com.facebook.appevents.suggestedevents.a.k()
+                BillListItems.store()
                 // The bill number is the first navigation message. With no messages, "" is sent.
                 if (App.appSettings.navigationState.screen == DeepLink.ACCOUNT_ITEMIZED_BILL) {
                     val billNumber = App.appSettings.navigationState.messages?.getOrNull(0) ?: ""
