@@ -76,7 +76,7 @@ public final class BarcodeSuccessListener implements OnSuccessListener<List<Barc
                 TextRecognizerOptions options = TextRecognizerOptions.DEFAULT_OPTIONS;
                 Task<Text> task = TextRecognition.getClient(options).process(inputImage);
                 Executor callbackExecutor = TaskExecutors.MAIN_THREAD;
-                task.addOnSuccessListener(callbackExecutor, androidx.camera.core.w0.n);
+                task.addOnSuccessListener(callbackExecutor, CreditTextSuccessListener.INSTANCE);
                 task.addOnFailureListener(callbackExecutor, androidx.camera.lifecycle.b.p);
                 // The completion listener runs after both success and failure, so it is where the
                 // frame gets closed.
