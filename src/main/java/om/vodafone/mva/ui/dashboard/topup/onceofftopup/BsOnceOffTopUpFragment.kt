@@ -31,6 +31,7 @@ import om.vodafone.mva.ui.common.utils.TextChangedWatcher
 import om.vodafone.mva.ui.common.utils.ContactsHelper
 import om.vodafone.mva.ui.common.utils.ViewUtils
 import om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet
+import om.vodafone.mva.ui.paymentgateway.PaymentGatewayResultObserver
 import om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -65,7 +66,7 @@ class BsOnceOffTopUpFragment :
             //region Payment Cards
             layPaymentCards.apply {
                 // Reacts to the payment gateway result: retry the status check or show the error
-                val gatewayObserver = androidx.camera.camera2.interop.e(
+                val gatewayObserver = PaymentGatewayResultObserver(
                     {
                         retryProcessing(false)
                     },

@@ -20,6 +20,7 @@ import om.vodafone.mva.ui.common.utils.OnClickDispatcher
 import om.vodafone.mva.ui.common.utils.PaymentUtils
 import om.vodafone.mva.ui.common.utils.ViewUtils
 import om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet
+import om.vodafone.mva.ui.paymentgateway.PaymentGatewayResultObserver
 import om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus
 
 class BsMyProductsAddOnOperationFragment : BaseBsFragment<ThreeSlotBinding, BsMyProductsAddOnOperationViewModel>(
@@ -258,7 +259,7 @@ class BsMyProductsAddOnOperationFragment : BaseBsFragment<ThreeSlotBinding, BsMy
             // Bound to the view lifecycle, so updates stop when the view is destroyed.
             App.appSettings.paymentGatewayState.statusLiveData.observe(
                 viewLifecycleOwner,
-                androidx.camera.camera2.interop.e(onGatewaySuccess, onGatewayFailed)
+                PaymentGatewayResultObserver(onGatewaySuccess, onGatewayFailed)
             )
         }
         // The card is not saved unless the user opts in later.

@@ -1,10 +1,9 @@
-package androidx.camera.camera2.interop
+package om.vodafone.mva.ui.paymentgateway
 
 import androidx.lifecycle.Observer
-import om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus
 
 /** Reacts to the card gateway's result: [onSuccess] when it succeeded, [onFailure] when it failed. */
-class e(private val onSuccess: () -> Unit, private val onFailure: () -> Unit) : Observer<PaymentGatewayStatus> {
+class PaymentGatewayResultObserver(private val onSuccess: () -> Unit, private val onFailure: () -> Unit) : Observer<PaymentGatewayStatus> {
     override fun onChanged(value: PaymentGatewayStatus) {
         when (value) {
             PaymentGatewayStatus.SUCCESS -> onSuccess()
