@@ -63,7 +63,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0: {
                 String fragmentName = (String) first;
                 BaseFragment fragment = (BaseFragment) second;
-                androidx.work.impl.b screenProvider = androidx.work.impl.b.o;
+                OrderFlowChatCategory screenProvider = OrderFlowChatCategory.INSTANCE;
                 MainUiState.ChatState chatState = App.appSettings.chatState;
                 // Matching is by exact, case-sensitive class name. A null fragmentName throws
                 // NullPointerException in the string switch.
@@ -92,7 +92,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     case "ChoosePlanFragment":
                         // Some names take their value from screenProvider at click time instead of
                         // a fixed string.
-                        str = screenProvider.g();
+                        str = screenProvider.chatCategory();
                         break;
                     case "BillItemisedFragment":
                         str = "mva-bills";
@@ -104,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         str = "mva-bills";
                         break;
                     case "SimDeliveryConfirmFragment":
-                        str = screenProvider.g();
+                        str = screenProvider.chatCategory();
                         break;
                     case "ChangePlanCompareFragment":
                         str = "mva-my-products";
@@ -116,13 +116,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         str = "mva-my-products";
                         break;
                     case "AddOnListFragment":
-                        str = screenProvider.g();
+                        str = screenProvider.chatCategory();
                         break;
                     case "StoreLocatorDetailFragment":
                         str = "mva-store-locator";
                         break;
                     case "ChoosePlanConfirmFragment":
-                        str = screenProvider.g();
+                        str = screenProvider.chatCategory();
                         break;
                     case "BillListFragment":
                         str = "mva-bills";
@@ -134,7 +134,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         str = "mva-profile";
                         break;
                     case "SimDeliveryFragment":
-                        str = screenProvider.g();
+                        str = screenProvider.chatCategory();
                         break;
                     case "KycPersonalDetailsPassportFragment":
                         str = "mva-onboarding";
@@ -155,7 +155,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         str = "mva-preferences";
                         break;
                     case "AddOnDetailFragment":
-                        str = screenProvider.g();
+                        str = screenProvider.chatCategory();
                         break;
                     case "PortNumberFilesFragment":
                         str = "mva-onboarding";
@@ -167,7 +167,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         str = "mva-onboarding";
                         break;
                     case "PaymentFragment":
-                        str = screenProvider.g();
+                        str = screenProvider.chatCategory();
                         break;
                     case "StoreLocatorFragment":
                         str = "mva-store-locator";
@@ -176,7 +176,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         str = "mva-profile";
                         break;
                     case "ChooseNumberFragment":
-                        str = screenProvider.g();
+                        str = screenProvider.chatCategory();
                         break;
                     case "ESimFragment":
                         str = "mva-onboarding";
