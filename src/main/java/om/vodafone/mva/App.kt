@@ -234,7 +234,7 @@ class App : Application(), androidx.work.Configuration.Provider {
         }
         val okHttpClient = clientBuilder.build()
 
-        val repository = com.google.android.gms.measurement.internal.e()
+        val repository = StringFormatMessageFormatter()
         val contentRepository = CacheLocalizationRepository(this)
         // Reads ServerUrls.zds as set above, so the environment block must run first.
         val okHttpClient2 = OkHttpZniClient(ServerUrls.zds, okHttpClient)

@@ -7,7 +7,7 @@ import com.evnorix.zenlocalize.repository.RemoteLocalizationRepository
 import com.evnorix.zenlocalize.sdk.DefaultLocalizationManager
 import com.evnorix.zenlocalize.sdk.LocalizationManager
 import com.evnorix.zni.okhttp.OkHttpZniClient
-import com.google.android.gms.measurement.internal.e
+import om.vodafone.mva.StringFormatMessageFormatter
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -29,7 +29,7 @@ class RemoteStringsTest {
         CacheLocalizationRepository(context),
         null,
         RemoteLocalizationRepository("zds", OkHttpZniClient(serverUrl, OkHttpClient())),
-        e()
+        StringFormatMessageFormatter()
     )
 
     @After
