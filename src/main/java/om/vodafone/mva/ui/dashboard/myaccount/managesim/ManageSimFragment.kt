@@ -6,7 +6,6 @@ import android.view.View
 import androidx.camera.camera2.internal.o0
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.android.gms.measurement.internal.LineRestrictions
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.HomeListBinding
