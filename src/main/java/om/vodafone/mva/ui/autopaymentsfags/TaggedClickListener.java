@@ -56,6 +56,7 @@ import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanFragment;
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegFragment;
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanViewModel;
 import om.vodafone.mva.ui.dashboard.simactivate.BsSimActivateFragment;
+import om.vodafone.mva.ui.dashboard.storelocator.detail.StoreDetailParts;
 import om.vodafone.mva.ui.dashboard.topup.edittopup.BsEditTopUpFragment;
 import om.vodafone.mva.ui.dashboard.topup.emergencytopup.BsEmergencyTopUpFragment;
 import om.vodafone.mva.ui.dashboard.topup.emergencytopup.BsEmergencyTopUpViewModel;
@@ -270,10 +271,10 @@ public final class TaggedClickListener implements View.OnClickListener {
                 simActivateFragment.startScanning();
                 return;
             case 26:
-                // This case's target is the scheduling class d, and c() is called on it.
-                com.google.android.datatransport.runtime.scheduling.d scheduler = (com.google.android.datatransport.runtime.scheduling.d) target;
-                g0.k(scheduler, "this$0");
-                scheduler.c();
+                // This case's target is the store detail screen's parts: its services open or close.
+                StoreDetailParts parts = (StoreDetailParts) target;
+                g0.k(parts, "this$0");
+                parts.toggleServices();
                 return;
             case 27:
                 BsEditTopUpFragment editTopUpFragment = (BsEditTopUpFragment) target;

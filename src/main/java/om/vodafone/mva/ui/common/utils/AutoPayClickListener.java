@@ -46,6 +46,7 @@ import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegFragment;
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegViewModel;
 import om.vodafone.mva.ui.dashboard.ramadan.PdfUseCaseCollectorKt;
 import om.vodafone.mva.ui.dashboard.simactivate.BsSimActivateFragment;
+import om.vodafone.mva.ui.dashboard.storelocator.detail.StoreDetailParts;
 import om.vodafone.mva.ui.dashboard.topup.edittopup.BsEditTopUpFragment;
 import om.vodafone.mva.ui.dashboard.topup.emergencytopup.BsEmergencyTopUpFragment;
 import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment;
@@ -252,8 +253,8 @@ public final class AutoPayClickListener implements View.OnClickListener {
                 break;
             }
             case 22: {
-                com.google.android.datatransport.runtime.scheduling.d scheduler = (com.google.android.datatransport.runtime.scheduling.d) target;
-                scheduler.d();
+                StoreDetailParts parts = (StoreDetailParts) target;
+                parts.toggleOpeningHours();
                 break;
             }
             case 23: {

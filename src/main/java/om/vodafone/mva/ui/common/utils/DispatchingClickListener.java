@@ -47,6 +47,7 @@ import om.vodafone.mva.ui.dashboard.myproducts.myplan.manageplan.resubscribe.Res
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegFragment;
 import om.vodafone.mva.ui.dashboard.ramadan.BsRamadanRegViewModel;
 import om.vodafone.mva.ui.dashboard.simactivate.BsSimActivateFragment;
+import om.vodafone.mva.ui.dashboard.storelocator.detail.StoreDetailParts;
 import om.vodafone.mva.ui.dashboard.storelocator.detail.StoreLocatorDetailViewModel;
 import om.vodafone.mva.ui.dashboard.topup.autotopup.BsAutoTopUpFragment;
 import om.vodafone.mva.ui.dashboard.topup.emergencytopup.BsEmergencyTopUpFragment;
@@ -225,7 +226,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             ((BsSimActivateFragment)obj).expandSheet();
         }
         else if(i == 23) {
-            ((StoreLocatorDetailViewModel)((com.google.android.datatransport.runtime.scheduling.d)obj).p).navigateBack();
+            ((StoreLocatorDetailViewModel)((StoreDetailParts)obj).p).navigateBack();
         }
         else if(i == 24) {
             ((BsAutoTopUpFragment)obj).finishTopUp();

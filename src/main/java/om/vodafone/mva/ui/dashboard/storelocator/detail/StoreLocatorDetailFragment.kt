@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.i0
-import com.google.android.datatransport.runtime.scheduling.d
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -62,11 +61,11 @@ class StoreLocatorDetailFragment :
      * Assigned in onActivityCreated, which runs before onResume, so onResume can read it without a
      * check.
      */
-    lateinit var utilsStoreLocatorDetailFragment: d
+    lateinit var utilsStoreLocatorDetailFragment: StoreDetailParts
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        utilsStoreLocatorDetailFragment = d(
+        utilsStoreLocatorDetailFragment = StoreDetailParts(
             savedInstanceState,
             this,
             viewLifecycleOwner,
