@@ -33,6 +33,7 @@ import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.base.BaseNavigationAction
 import om.vodafone.mva.ui.common.DebouncedTimer
 import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.ScreenRefreshObserver
 import om.vodafone.mva.ui.common.utils.ActionClickListener
 import om.vodafone.mva.ui.common.utils.ResetFlagTask
 import om.vodafone.mva.ui.common.utils.DispatchingClickListener
@@ -76,7 +77,7 @@ class MyProductsFragment : BaseFragment<TabbedPagerBinding, MyProductsViewModel>
         binding.closeIcon.setOnClickListener(DispatchingClickListener(this, 16))
 
         viewModel.start()
-        App.appState.visibilityState.visibilityLiveData.observe(viewLifecycleOwner, androidx.camera.view.b(this, 8))
+        App.appState.visibilityState.visibilityLiveData.observe(viewLifecycleOwner, ScreenRefreshObserver(this, 8))
 
         binding.headerImage.setOnClickListener(FragmentClickListener(this, 18))
         binding.footerText.setOnClickListener(FooterClickListener(this, 14))

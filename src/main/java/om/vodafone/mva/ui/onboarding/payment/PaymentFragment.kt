@@ -32,6 +32,7 @@ import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
 import om.vodafone.mva.ui.base.BaseNavigationAction
 import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.ScreenRefreshObserver
 import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 import om.vodafone.mva.ui.common.utils.TextLocalizer
 import om.vodafone.mva.ui.common.utils.UtilsUI
@@ -130,7 +131,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                 App.appSettings.orderState.order?.totalPrice?.totalWithVat?.amount ?: 0.0
             App.appSettings.voucherState.voucherResult.observe(
                 utils.lifecycleOwner,
-                androidx.camera.view.b(utils, 11)
+                ScreenRefreshObserver(utils, 11)
             )
 
             // These are the defaults. Under e1.j() they are swapped further down.

@@ -1,4 +1,4 @@
-package androidx.camera.view
+package om.vodafone.mva.ui.common
 
 import androidx.lifecycle.Observer
 import om.vodafone.mva.App
@@ -7,10 +7,10 @@ import om.vodafone.mva.ui.dashboard.myproducts.MyProductsFragment
 import om.vodafone.mva.ui.onboarding.payment.UtilsPaymentFragment
 
 /**
- * The app's observers that R8 grouped under this name, picked by [action]; [target] is the screen
- * they act on. Each screen that uses the group adds its own case (PaymentFragment uses 11).
+ * Observers that bring a screen up to date, picked by [action]; [target] is the screen they act on.
+ * Each screen that uses the group adds its own case (PaymentFragment uses 11).
  */
-class b(private val target: Any, private val action: Int) : Observer<Any?> {
+class ScreenRefreshObserver(private val target: Any, private val action: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (action) {
             // My products: a sheet over it (top-up, add-on) finished, so the products load again.
