@@ -4,6 +4,7 @@ import timber.log.Timber
 import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.PoiListDto
+import om.vodafone.mva.data.dto.StoreMapper
 import om.vodafone.mva.domain.entity.Poi
 import om.vodafone.mva.domain.repository.PoiRepository
 import om.vodafone.mva.ui.common.utils.UtilsLogin
@@ -27,7 +28,7 @@ internal class PoiRepositoryImpl : PoiRepository, KoinComponent {
             val callR: Response<PoiListDto> = apiService.value.getPois(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), 5000)
             if (callR.isSuccessful) {
                 // A successful response with a null body also leaves the result null.
-                callR.body()?.let { pois = com.facebook.appevents.internal.k.c(it) }
+                callR.body()?.let { pois = StoreMapper.toPois(it) }
             } else {
                 com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
             }
