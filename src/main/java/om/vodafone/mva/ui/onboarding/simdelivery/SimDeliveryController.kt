@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
 import android.os.Bundle
-import androidx.camera.core.t1
 import androidx.camera.view.o
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.i0
@@ -81,7 +80,7 @@ class SimDeliveryController(
 
         // The current location is known
         App.appState.orderState.addressOrderState.currentLocation?.let {
-            t1.b()
+            PoiDistances.update()
 
             // Re-sort the pois
             App.appState.orderState.addressOrderState.pois?.let {
