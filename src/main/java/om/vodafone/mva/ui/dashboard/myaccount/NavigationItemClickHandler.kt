@@ -1,6 +1,5 @@
 package om.vodafone.mva.ui.dashboard.myaccount
 
-import androidx.camera.camera2.internal.p2
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.NavigationItem
 
@@ -13,42 +12,42 @@ class NavigationItemClickHandler(private val fragment: BsMyAccountFragment) :
 
 
     override fun invoke(item: NavigationItem) {
-        // Item ids come from BsMyAccountViewModel.getMenuItems; p2.a routes to the given destination
+        // Item ids come from BsMyAccountViewModel.getMenuItems; MyAccountMenuRoutes.open routes to the given destination
         when (item.actionId) {
             202 -> fragment.loadMyOrders()
-            201 -> p2.a(
+            201 -> MyAccountMenuRoutes.open(
                 105,
                 App.appSettings.navigation.router,
                 fragment
             )
-            203 ->  p2.a(
+            203 -> MyAccountMenuRoutes.open(
                 107,
                 App.appSettings.navigation.router,
                 fragment
             )
-            204 ->  p2.a(
+            204 -> MyAccountMenuRoutes.open(
                 108,
                 App.appSettings.navigation.router,
                 fragment
             )
             207 -> fragment.loadAutoPayments()
-            205 -> p2.a(
+            205 -> MyAccountMenuRoutes.open(
                 109,
                 App.appSettings.navigation.router,
                 fragment
             )
             206 -> fragment.loadBillingInfo()
-            208 -> p2.a(
+            208 -> MyAccountMenuRoutes.open(
                 112,
                 App.appSettings.navigation.router,
                 fragment
             )
-            209 -> p2.a(
+            209 -> MyAccountMenuRoutes.open(
                 113,
                 App.appSettings.navigation.router,
                 fragment
             )
-            210-> p2.a(
+            210-> MyAccountMenuRoutes.open(
                 114,
                 App.appSettings.navigation.router,
                 fragment
@@ -59,13 +58,13 @@ class NavigationItemClickHandler(private val fragment: BsMyAccountFragment) :
                 fragment.showProgress()
                 (fragment.viewModel as BsMyAccountViewModel).getProfileAndAddressDetails()
             }
-            212 -> p2.a(
+            212 -> MyAccountMenuRoutes.open(
                 116,
                 App.appSettings.navigation.router,
                 fragment
             )
 
-            214 -> p2.a(
+            214 -> MyAccountMenuRoutes.open(
                 126,
                 App.appSettings.navigation.router,
                 fragment
