@@ -4,13 +4,13 @@ package com.bribetra.dot.face.autocapture.attributes.dto;
  * Immutable pair of an attribute descriptor and its normalized value. toString labels it
  * FaceAttribute.
  */
-public final class FaceAttribute2 {
+public final class NormalizedFaceAttribute {
 
   public final FaceAttributeDescriptor descriptor;
 
   public final double normalizedValue;
 
-  public FaceAttribute2(FaceAttributeDescriptor descriptor, double normalizedValue) {
+  public NormalizedFaceAttribute(FaceAttributeDescriptor descriptor, double normalizedValue) {
     this.descriptor = descriptor;
     this.normalizedValue = normalizedValue;
   }
