@@ -52,7 +52,7 @@ import com.bribetra.sam.ocr.connector.dto.CardDetection;
 import com.bribetra.sam.ocr.connector.dto.Point;
 import com.bribetra.sam.ocr.connector.dto.CornerPoints;
 import com.bribetra.sam.ocr.connector.dto.DetectionImageInfo;
-import com.bribetra.sam.ocr.connector.dto.ImageFormat2;
+import com.bribetra.sam.ocr.connector.dto.OcrImageFormat;
 import com.bribetra.sam.ocr.connector.dto.RawImage;
 import com.bribetra.sam.ocr.connector.jnawrapper.SamLibrary;
 import com.bribetra.sam.ocr.connector.jnawrapper.SamNativeException;
@@ -349,7 +349,7 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
             ImageSize imageSize = frame.size;
             int width = imageSize.width;
             int height = imageSize.height;
-            ImageFormat2 format = ImageFormat2.NV21;
+            OcrImageFormat format = OcrImageFormat.NV21;
             byte[] bytes = frame.bytes;
 
             if (width <= 0) {

@@ -3,13 +3,13 @@ package com.bribetra.sam.ocr.connector.dto;
 /**
  * Each format carries a fixed integer id. NV21 is 1.
  */
-public enum ImageFormat2 {
+public enum OcrImageFormat {
   NV21(1),
   ;
 
   private final int id;
 
-  ImageFormat2(int id) {
+  OcrImageFormat(int id) {
     this.id = id;
   }
 
