@@ -1,7 +1,7 @@
 package com.bribetra.dot.face.autocapture.attributes.dto;
 
 import com.bumptech.glide.load.resource.gif.d;
-import com.bribetra.dot.face.autocapture.attributes.ValueRange2;
+import com.bribetra.dot.face.autocapture.attributes.EngineValueRange;
 import com.bribetra.iface.enums.FaceAttributeId;
 
 /**
@@ -12,7 +12,7 @@ public final class FaceAttributeDescriptor {
 
   public final FaceAttributeId id;
 
-  public final ValueRange2 range;
+  public final EngineValueRange range;
 
   public final d normalizer;
 
@@ -20,7 +20,7 @@ public final class FaceAttributeDescriptor {
 
   public FaceAttributeDescriptor(
       FaceAttributeId id,
-      ValueRange2 range,
+      EngineValueRange range,
       d normalizer,
       double weight
   ) {
@@ -35,7 +35,7 @@ public final class FaceAttributeDescriptor {
    */
   public static FaceAttributeDescriptor of(
       FaceAttributeId id,
-      ValueRange2 range,
+      EngineValueRange range,
       d normalizer,
       double weight
   ) {

@@ -1,12 +1,12 @@
 package com.bribetra.dot.face.autocapture.attributes;
 
-public class ValueRange2 {
+public class EngineValueRange {
 
     public final double from;
     public final double to;
 
 
-    public ValueRange2(final double from, final double to) {
+    public EngineValueRange(final double from, final double to) {
         // Equal bounds are allowed, so a single-point range is valid. Only from greater than to is
         // rejected.
         if (Double.compare(from, to) > 0) {
