@@ -1,6 +1,6 @@
 package androidx.camera.camera2.internal;
 
-import com.bribetra.dot.face.facecapture.face.FaceTracker2;
+import com.bribetra.dot.face.facecapture.face.LivenessFaceTracker;
 import com.bribetra.dot.face.facecapture.face.LivenessDotPositionTask;
 import com.bribetra.dot.face.liveness.DotPosition;
 import com.bribetra.dot.face.liveness.controller.LivenessController;
@@ -39,13 +39,13 @@ public final class i2 implements Runnable {
                         // With no index, nothing is done and the timeout is not restarted.
                         PositionSegment position = index != null ? livenessController.transitions.get(index) : null;
                         if (position != null) {
-                            FaceTracker2 faceTracker2 = livenessController.faceCapture;
+                            LivenessFaceTracker faceTracker = livenessController.faceCapture;
                             // Coordinates are truncated to int, e.g. 120.7 becomes 120.
                             DotPosition dotPosition = new DotPosition((int) position.position.getPoint().x, (int) position.position.getPoint().y);
                             // The position is forwarded only while the tracker runs, but the
                             // timeout below is restarted either way.
-                            if (faceTracker2.running) {
-                                faceTracker2.trackingExecutor.execute(new LivenessDotPositionTask(faceTracker2, dotPosition));
+                            if (faceTracker.running) {
+                                faceTracker.trackingExecutor.execute(new LivenessDotPositionTask(faceTracker, dotPosition));
                             }
                             Timeout timeout = livenessController.timeout;
                             Objects.requireNonNull(timeout);

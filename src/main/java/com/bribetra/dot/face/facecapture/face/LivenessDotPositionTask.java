@@ -23,10 +23,10 @@ import java.util.Objects;
  */
 public class LivenessDotPositionTask implements Runnable {
 
-    public final FaceTracker2 tracker;
+    public final LivenessFaceTracker tracker;
     public final DotPosition livenessDot;
 
-    public LivenessDotPositionTask(FaceTracker2 tracker, DotPosition liveness) {
+    public LivenessDotPositionTask(LivenessFaceTracker tracker, DotPosition liveness) {
         this.tracker = tracker;
         this.livenessDot = liveness;
     }

@@ -14,9 +14,9 @@ import com.bribetra.iface.TrackHandler;
  */
 public class TrackInitEyeGazeTask implements Runnable {
 
-    public final FaceTracker2 tracker;
+    public final LivenessFaceTracker tracker;
 
-    public TrackInitEyeGazeTask(FaceTracker2 tracker) {
+    public TrackInitEyeGazeTask(LivenessFaceTracker tracker) {
         this.tracker = tracker;
     }
 
@@ -43,7 +43,7 @@ public class TrackInitEyeGazeTask implements Runnable {
 
             tracker.frameTask = tracker.new FrameTask();
 
-            FaceTracker2.TrackListener listener = tracker.trackListener;
+            LivenessFaceTracker.TrackListener listener = tracker.trackListener;
             // The listener must be a LivenessControllerRef whose analyzer listener is an
             // AnalyzerListener, or the casts throw.
             if (listener != null) {

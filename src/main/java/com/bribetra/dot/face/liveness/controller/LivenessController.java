@@ -6,7 +6,7 @@ import com.bribetra.android.commons.image.ImageProxyConverter;
 import com.bribetra.dot.face.dto.CapturedFrame;
 import com.bribetra.dot.face.dto.Size2;
 import com.bribetra.dot.face.facecapture.face.FaceKeypoints;
-import com.bribetra.dot.face.facecapture.face.FaceTracker2;
+import com.bribetra.dot.face.facecapture.face.LivenessFaceTracker;
 import com.bribetra.dot.face.facecapture.validation.FaceValidationResult;
 import com.bribetra.dot.face.facecapture.validation.QualityValidator;
 import com.bribetra.dot.face.image.BgrRawImageFactory;
@@ -44,7 +44,7 @@ public class LivenessController {
     public final double threshold;
     public final int maxFrames;
 
-    public FaceTracker2 faceCapture;
+    public LivenessFaceTracker faceCapture;
     public EyeGazeLivenessState lastReported;
 
     public Timeout timeout;
@@ -68,10 +68,10 @@ public class LivenessController {
         timeout = new Timeout(350);
     }
 
-    public final FaceTracker2.TrackListener faceCaptureCallback = new LivenessControllerRef(this);
+    public final LivenessFaceTracker.TrackListener faceCaptureCallback = new LivenessControllerRef(this);
 
-    /** The tracker's listener: hands tracked faces back to its controller (FaceTracker2, the tracker tasks). */
-    public static final class LivenessControllerRef implements FaceTracker2.TrackListener {
+    /** The tracker's listener: hands tracked faces back to its controller (LivenessFaceTracker, the tracker tasks). */
+    public static final class LivenessControllerRef implements LivenessFaceTracker.TrackListener {
         public final LivenessController controller;
 
         public LivenessControllerRef(LivenessController controller) {

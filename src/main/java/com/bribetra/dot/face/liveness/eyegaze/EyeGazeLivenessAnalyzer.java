@@ -7,7 +7,7 @@ import com.bribetra.android.commons.event.QueuedLiveData;
 import com.bribetra.android.commons.image.ImageSize;
 import com.bribetra.dot.face.dto.CapturedFrame;
 import com.bribetra.dot.face.dto.Size2;
-import com.bribetra.dot.face.facecapture.face.FaceTracker2;
+import com.bribetra.dot.face.facecapture.face.LivenessFaceTracker;
 import com.bribetra.dot.face.facecapture.face.TrackInitEyeGazeTask;
 import com.bribetra.dot.face.liveness.controller.ControllerState;
 import com.bribetra.dot.face.liveness.controller.LivenessController;
@@ -87,15 +87,15 @@ public class EyeGazeLivenessAnalyzer implements EyeGazeImageAnalyzer {
             final Size2 info = faceInfo;
             final LivenessController livenessController = new LivenessController(new AnalyzerListener(this), settings, info);
             controller = livenessController;
-            final FaceTracker2 tracker = new FaceTracker2(info, livenessController.maxFrames);
+            final LivenessFaceTracker tracker = new LivenessFaceTracker(info, livenessController.maxFrames);
             livenessController.faceCapture = tracker;
-            final FaceTracker2.TrackListener trackerListener = livenessController.faceCaptureCallback;
+            final LivenessFaceTracker.TrackListener trackerListener = livenessController.faceCaptureCallback;
             // Set while holding the tracker's monitor so the assignment is seen by code that reads
             // it under the same lock.
             synchronized (tracker) {
                 tracker.trackListener = trackerListener;
             }
-            final FaceTracker2 faceTracker = livenessController.faceCapture;
+            final LivenessFaceTracker faceTracker = livenessController.faceCapture;
             faceTracker.trackingExecutor.submit(new TrackInitEyeGazeTask(faceTracker));
         }
 
@@ -125,7 +125,7 @@ public class EyeGazeLivenessAnalyzer implements EyeGazeImageAnalyzer {
                 state = livenessController.state;
             }
             if (state != ControllerState.IDLE && state != ControllerState.DONE) {
-                final FaceTracker2 faceTracker = livenessController.faceCapture;
+                final LivenessFaceTracker faceTracker = livenessController.faceCapture;
                 // The processing flag keeps at most one detection in flight. Frames that arrive
                 // meanwhile are dropped, and the single task object is reused.
                 if (faceTracker != null && faceTracker.initialized && faceTracker.processing.compareAndSet(false, true)) {
@@ -133,7 +133,7 @@ public class EyeGazeLivenessAnalyzer implements EyeGazeImageAnalyzer {
                         // Once the detection executor is shut down, frames are discarded instead
                         // of submitted.
                         if (!faceTracker.trackingExecutor.isShutdown()) {
-                            final FaceTracker2.FrameTask task = faceTracker.frameTask;
+                            final LivenessFaceTracker.FrameTask task = faceTracker.frameTask;
                             task.frame = frame;
                             task.callback = null;
                             faceTracker.trackingExecutor.execute(task);

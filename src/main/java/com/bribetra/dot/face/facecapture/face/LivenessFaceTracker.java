@@ -28,9 +28,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Runs face tracking on one single-thread executor and shutdown on a second one, so closing can
  * wait for queued tracking work to finish.
  */
-public class FaceTracker2 implements Closeable {
+public class LivenessFaceTracker implements Closeable {
 
-    public static final String TAG = n.b(FaceTracker2.class);
+    public static final String TAG = n.b(LivenessFaceTracker.class);
 
     public static FrameTimer sharedStats = null;
 
@@ -52,7 +52,7 @@ public class FaceTracker2 implements Closeable {
     public FrameTask frameTask = null;
     public TrackListener trackListener = null;
 
-    public FaceTracker2(Size2 config, int minDotPositionCount) {
+    public LivenessFaceTracker(Size2 config, int minDotPositionCount) {
         this.config = config;
         this.minDotPositionCount = minDotPositionCount;
         this.trackingExecutor = Executors.newSingleThreadExecutor();
