@@ -5,7 +5,7 @@ package com.bribetra.commons.geom;
  */
 public class LocatedRect {
 
-    public final PointF2 location;
+    public final PointFloat location;
 
     public final float width;
     public final float height;
@@ -14,7 +14,7 @@ public class LocatedRect {
      * The location is always built here from x and y, so it is never null.
      */
     public LocatedRect(float x, float y, float width, float height) {
-        this.location = new PointF2(new PointF2(x, y));
+        this.location = new PointFloat(x, y);
         this.width = width;
         this.height = height;
     }

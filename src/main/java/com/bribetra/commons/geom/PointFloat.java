@@ -3,12 +3,12 @@ package com.bribetra.commons.geom;
 /**
  * Float point with equality on x and y and an exact class match.
  */
-public class PointF2 {
+public class PointFloat {
 
     public final float x;
     public final float y;
 
-    public PointF2(float x, float y) {
+    public PointFloat(float x, float y) {
         super();
         this.x = x;
         this.y = y;
@@ -17,7 +17,7 @@ public class PointF2 {
     /**
      * Copy constructor. Throws NullPointerException when point is null.
      */
-    public PointF2(PointF2 point) {
+    public PointFloat(PointFloat point) {
         super();
         this.x = point.x;
         this.y = point.y;
@@ -35,11 +35,11 @@ public class PointF2 {
         } else {
             final Class objectClass = object.getClass();
 
-            if (PointF2.class != objectClass) {
+            if (PointFloat.class != objectClass) {
                 return false;
             }
 
-            final PointF2 that = (PointF2) object;
+            final PointFloat that = (PointFloat) object;
 
             if (this.x != that.x) {
                 return false;
