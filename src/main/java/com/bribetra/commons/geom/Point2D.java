@@ -17,8 +17,8 @@ public class Point2D {
     /**
      * The coordinates truncated to int.
      */
-    public Point2 toPoint2() {
-        return new Point2((int) x, (int) y);
+    public PointInt toPointInt() {
+        return new PointInt((int) x, (int) y);
     }
 
     @Override

@@ -23,9 +23,9 @@ public class PointFloat {
         this.y = point.y;
     }
 
-    public Point2 toPoint() {
+    public PointInt toPoint() {
         // The casts truncate toward zero, so (1.9, -1.9) becomes [1, -1].
-        return new Point2((int) x, (int) y);
+        return new PointInt((int) x, (int) y);
     }
 
     @Override

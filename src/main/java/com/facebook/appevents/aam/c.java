@@ -1,7 +1,7 @@
 package com.facebook.appevents.aam;
 
 import com.bribetra.android.commons.image.ImageSize;
-import com.bribetra.commons.geom.Point2;
+import com.bribetra.commons.geom.PointInt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +39,8 @@ public final class c {
     /**
      * The point with x and y scaled by their factors, truncated to int.
      */
-    public static Point2 x(Point2 point, double scaleX, double scaleY) {
-        return new Point2((int) (point.x * scaleX), (int) (point.y * scaleY));
+    public static PointInt x(PointInt point, double scaleX, double scaleY) {
+        return new PointInt((int) (point.x * scaleX), (int) (point.y * scaleY));
     }
 
     /**
@@ -48,11 +48,11 @@ public final class c {
      * cropped-off part (cropRect's left and top) is taken away, with CENTER_INSIDE the margin
      * around the image (cropRect's left and top) is added.
      */
-    public static Point2 b(Point2 point, com.bribetra.android.commons.camera.ScaledPreview preview) {
+    public static PointInt b(PointInt point, com.bribetra.android.commons.camera.ScaledPreview preview) {
         if (preview.scaleType == com.bribetra.android.commons.camera.model.ScaleTypes.CENTER_CROP) {
-            return new Point2(point.x - preview.cropRect.left, point.y - preview.cropRect.top);
+            return new PointInt(point.x - preview.cropRect.left, point.y - preview.cropRect.top);
         }
-        return new Point2(point.x + preview.cropRect.left, point.y + preview.cropRect.top);
+        return new PointInt(point.x + preview.cropRect.left, point.y + preview.cropRect.top);
     }
 
     /** An address with its location; the other fields carry over as they are. */

@@ -15,7 +15,7 @@ import com.bribetra.android.commons.camera.CameraFacing;
 import com.bribetra.android.commons.camera.CameraFragment;
 import com.bribetra.android.commons.camera.ScaleType;
 import com.bribetra.android.commons.camera.ScaledPreview;
-import com.bribetra.commons.geom.Point2;
+import com.bribetra.commons.geom.PointInt;
 import com.bribetra.dot.face.R;
 import com.bribetra.dot.face.detection.DetectedFace;
 import com.bribetra.dot.face.dto.CapturedFrame;
@@ -296,11 +296,11 @@ public abstract class FaceSimpleCaptureFragment extends CameraFragment {
             for (int index = 0; index < 10; index++) {
                 // Faces beyond the tenth are not drawn.
                 if (index < faces.size()) {
-                    Point2 center = faces.get(index).faceCenter;
+                    PointInt center = faces.get(index).faceCenter;
                     // The flip uses the unscaled image width; with width 720, x = 200 becomes 520.
                     if (frontCamera) {
                         // Front camera image is mirrored horizontally
-                        center = new Point2(markersView.camera.sourceSize.width - center.x, center.y);
+                        center = new PointInt(markersView.camera.sourceSize.width - center.x, center.y);
                     }
                     // Marker size scales with the preview; for example, a size of 100 at scale 1.5
                     // becomes 150, truncated to int.

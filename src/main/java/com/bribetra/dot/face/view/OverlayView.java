@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.model.j;
 import com.bribetra.android.commons.camera.ScaledPreview;
-import com.bribetra.commons.geom.Point2;
+import com.bribetra.commons.geom.PointInt;
 import com.bribetra.dot.face.view.drawable.CaptureCircleDrawable;
 import com.bribetra.dot.face.view.drawable.OverlayDrawable;
 import com.bribetra.dot.face.view.drawable.TrackingCircleDrawable;
@@ -37,7 +37,7 @@ public class OverlayView extends View {
         ((CaptureCircleDrawable) ((Map) drawables.n).get(CaptureCircleDrawable.class)).visible = true;
     }
 
-    public void update(Point2 trackingPoint, Integer progress, Integer color, Integer radius, boolean isMirrored) {
+    public void update(PointInt trackingPoint, Integer progress, Integer color, Integer radius, boolean isMirrored) {
         // Without a preview, points cannot be mapped to the view, so the update is ignored.
         if (preview == null) {
             return;
@@ -48,11 +48,11 @@ public class OverlayView extends View {
 
         // A missing radius or point hides the tracking circle by clearing its center.
         if (radius != null && trackingPoint != null) {
-            Point2 finalTracking = trackingPoint;
+            PointInt finalTracking = trackingPoint;
             // Mirroring flips x across the source width. Example: x 100 in a 640-wide source
             // becomes 540.
             if (isMirrored) {
-                finalTracking = new Point2(preview.sourceSize.width - trackingPoint.x, trackingPoint.y);
+                finalTracking = new PointInt(preview.sourceSize.width - trackingPoint.x, trackingPoint.y);
             }
 
             ((TrackingCircleDrawable) ((Map) drawables.n).get(TrackingCircleDrawable.class)).center =

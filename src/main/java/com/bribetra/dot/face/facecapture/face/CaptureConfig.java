@@ -1,7 +1,7 @@
 package com.bribetra.dot.face.facecapture.face;
 
 import com.bribetra.android.commons.camera.ScaledPreview;
-import com.bribetra.commons.geom.Point2;
+import com.bribetra.commons.geom.PointInt;
 
 /**
  * Mutable holder for capture settings. Sensor orientation and face sizes are boxed, so they may be
@@ -10,7 +10,7 @@ import com.bribetra.commons.geom.Point2;
 public class CaptureConfig {
 
     public Integer sensorOrientation;
-    public Point2 bounds;
+    public PointInt bounds;
     public Integer minFaceSize;
     public Integer maxFaceSize;
     public int frameWidth;
@@ -19,7 +19,7 @@ public class CaptureConfig {
     public ScaledPreview camera;
     public int scaleType;
 
-    public CaptureConfig(Integer sensorOrientation, Point2 bounds, Integer minFaceSize, Integer maxFaceSize,
+    public CaptureConfig(Integer sensorOrientation, PointInt bounds, Integer minFaceSize, Integer maxFaceSize,
                          int frameWidth, int frameHeight, int rotation, ScaledPreview camera, int scaleType) {
         this.sensorOrientation = sensorOrientation;
         this.bounds = bounds;

@@ -1,6 +1,6 @@
 package com.bribetra.dot.face.facecapture.face;
 
-import com.bribetra.commons.geom.Point2;
+import com.bribetra.commons.geom.PointInt;
 import com.bribetra.dot.face.dto.CapturedFrame;
 import com.bribetra.iface.Face;
 import com.bribetra.iface.Keypoint;
@@ -16,20 +16,20 @@ public class FaceKeypoints {
 
     public int eyeDistance;
 
-    public final Point2 eyeLeft;
-    public final Point2 eyeRight;
-    public final Point2 noseTip;
-    public final Point2 mouthLeftCorner;
-    public final Point2 mouthRightCorner;
-    public final Point2 faceCenter;
+    public final PointInt eyeLeft;
+    public final PointInt eyeRight;
+    public final PointInt noseTip;
+    public final PointInt mouthLeftCorner;
+    public final PointInt mouthRightCorner;
+    public final PointInt faceCenter;
 
     public final CapturedFrame photo;
 
 
     public FaceKeypoints(Face face
             , CapturedFrame photo, int eyeDistance
-            , Point2 eyeLeftPos, Point2 eyeRightPos
-            , Point2 noseTipPos, Point2 mouthLeftCornerPos, Point2 mouthRightCornerPos
+            , PointInt eyeLeftPos, PointInt eyeRightPos
+            , PointInt noseTipPos, PointInt mouthLeftCornerPos, PointInt mouthRightCornerPos
     ) {
         this.face = face;
         this.photo = photo;
@@ -44,7 +44,7 @@ public class FaceKeypoints {
         int x = (eyeLeftPos.x + eyeRightPos.x) / 2;
         int y = (eyeLeftPos.y + eyeRightPos.y) / 2;
         y += eyeDistance / 4;
-        this.faceCenter = new Point2(x, y);
+        this.faceCenter = new PointInt(x, y);
     }
 
     public static FaceKeypoints fromFace(Face face, CapturedFrame frame) {
@@ -54,11 +54,11 @@ public class FaceKeypoints {
         // right mouth corners.
         Keypoint[] keys = face.getKeypoints(KeypointID.FACE_NOSE_TIP, KeypointID.FACE_MOUTH_LEFT_CORNER, KeypointID.FACE_MOUTH_RIGHT_CORNER);
         return new FaceKeypoints(face, frame, eyeDistance,
-                face.getBasicInfo().getLeftEye().toPoint2(),
-                face.getBasicInfo().getRightEye().toPoint2(),
-                keys[0].getPos().toPoint2(),
-                keys[1].getPos().toPoint2(),
-                keys[2].getPos().toPoint2()
+                face.getBasicInfo().getLeftEye().toPointInt(),
+                face.getBasicInfo().getRightEye().toPointInt(),
+                keys[0].getPos().toPointInt(),
+                keys[1].getPos().toPointInt(),
+                keys[2].getPos().toPointInt()
         );
     }
 

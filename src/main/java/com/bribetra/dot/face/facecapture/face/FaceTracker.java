@@ -6,7 +6,7 @@ import androidx.camera.core.ImageProxy;
 import com.bribetra.android.commons.camera.ScaledPreview;
 import com.bribetra.android.commons.geometry.RectangleInt;
 import com.bribetra.android.commons.image.ImageProxyConverter;
-import com.bribetra.commons.geom.Point2;
+import com.bribetra.commons.geom.PointInt;
 import com.bribetra.commons.img.RgbImage;
 import com.bribetra.dot.face.dto.CapturedFrame;
 import com.bribetra.dot.face.dto.Size2;
@@ -192,10 +192,10 @@ public class FaceTracker implements Closeable {
                             FaceKeypoints faceKeys = FaceKeypoints.fromFace(face, frame);
 
                             // with scale type 2 only faces centered inside the crop rectangle are kept
-                            Point2 center = faceKeys.faceCenter;
+                            PointInt center = faceKeys.faceCenter;
                             ScaledPreview preview = frame.camera;
                             if (preview.scaleType == 2) {
-                                Point2 realCenter = com.facebook.appevents.aam.c.x(center, preview.scale, preview.scale);
+                                PointInt realCenter = com.facebook.appevents.aam.c.x(center, preview.scale, preview.scale);
                                 int x = realCenter.x;
                                 int y = realCenter.y;
 

@@ -22,7 +22,7 @@ public final class FacePlacement {
      * Distance of the face centre from the image centre, per axis relative to half the image side,
      * the larger of the two: 0 centred, 1 at an edge or beyond.
      */
-    public static double centerOffset(com.bribetra.commons.geom.Point2 center, ImageSize image) {
+    public static double centerOffset(com.bribetra.commons.geom.PointInt center, ImageSize image) {
         double dx = Math.abs(center.x - image.width / 2.0) / (image.width / 2.0);
         double dy = Math.abs(center.y - image.height / 2.0) / (image.height / 2.0);
         return clamp(Math.max(dx, dy));

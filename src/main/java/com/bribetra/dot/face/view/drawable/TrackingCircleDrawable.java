@@ -7,7 +7,7 @@ import android.util.TypedValue;
 
 import androidx.core.content.ContextCompat;
 
-import com.bribetra.commons.geom.Point2;
+import com.bribetra.commons.geom.PointInt;
 import com.bribetra.dot.face.R;
 import com.bribetra.dot.face.utils.DimensionUtils;
 
@@ -15,7 +15,7 @@ public class TrackingCircleDrawable extends OverlayDrawable {
     public Paint backgroundPaint;
     public Paint outlinePaint;
     public int radius;
-    public Point2 center;
+    public PointInt center;
 
     /**
      * A 4dp background stroke lies under a 2dp outline stroke, both converted to pixels.

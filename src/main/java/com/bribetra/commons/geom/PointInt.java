@@ -3,7 +3,7 @@ package com.bribetra.commons.geom;
 /**
  * Integer point whose equality depends only on x and y.
  */
-public class Point2 {
+public class PointInt {
 
     @Deprecated
     public final int x;
@@ -11,7 +11,7 @@ public class Point2 {
     @Deprecated
     public final int y;
 
-    public Point2(int x, int y) {
+    public PointInt(int x, int y) {
         this.x = x;
         this.y = y;
     }
@@ -23,12 +23,12 @@ public class Point2 {
         } else {
             final Class objectClass = object.getClass();
 
-            // Requires the exact class, so a subclass instance never equals a Point2.
-            if (Point2.class != objectClass) {
+            // Requires the exact class, so a subclass instance never equals a PointInt.
+            if (PointInt.class != objectClass) {
                 return false;
             }
 
-            final Point2 that = (Point2) object;
+            final PointInt that = (PointInt) object;
 
             if (this.x != that.x) {
                 return false;
