@@ -215,7 +215,7 @@ public class AutoCaptureAnalyzer implements FrameAnalyzer {
 
 
             // READY is emitted only after the steps, session and validation dispatcher all exist.
-            events.l(new AutoCaptureEvent(AutoCaptureEvent.Type2.READY));
+            events.l(new AutoCaptureEvent(AutoCaptureEvent.Type.READY));
             initialized = true;
         }
 
@@ -224,7 +224,7 @@ public class AutoCaptureAnalyzer implements FrameAnalyzer {
         if (stopRequested.compareAndSet(true, false)) {
             // The compareAndSet clears the request, so each stop request yields exactly one
             // STOPPED event even while frames keep arriving.
-            events.l(new AutoCaptureEvent(AutoCaptureEvent.Type2.STOPPED));
+            events.l(new AutoCaptureEvent(AutoCaptureEvent.Type.STOPPED));
         }
 
         // While analysis is disabled the tracker is skipped, but the frame still reaches close

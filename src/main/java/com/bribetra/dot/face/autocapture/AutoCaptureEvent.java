@@ -2,9 +2,9 @@ package com.bribetra.dot.face.autocapture;
 
 import com.bribetra.android.commons.event.CodedEvent;
 
-public final class AutoCaptureEvent extends CodedEvent<AutoCaptureEvent.Type2> {
+public final class AutoCaptureEvent extends CodedEvent<AutoCaptureEvent.Type> {
 
-    public enum Type2 {
+    public enum Type {
 
         CAPTURE,
 
@@ -27,11 +27,11 @@ public final class AutoCaptureEvent extends CodedEvent<AutoCaptureEvent.Type2> {
     /**
      * For events without a payload, such as READY and STOPPED.
      */
-    public AutoCaptureEvent(Type2 code) {
+    public AutoCaptureEvent(Type code) {
         super(code);
     }
 
-    public AutoCaptureEvent(Type2 code, Object object) {
+    public AutoCaptureEvent(Type code, Object object) {
         super(code, object);
     }
 }
