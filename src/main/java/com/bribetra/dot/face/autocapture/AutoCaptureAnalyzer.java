@@ -24,7 +24,7 @@ import com.bribetra.dot.face.autocapture.steps.PitchAngleStep;
 import com.bribetra.dot.face.autocapture.steps.PositionStep;
 import com.bribetra.dot.face.autocapture.steps.ProximityStep;
 import com.bribetra.dot.face.autocapture.steps.YawAngleStep;
-import com.bribetra.dot.face.dto.Size2;
+import com.bribetra.dot.face.dto.FaceSizeLimits;
 import com.bribetra.dot.face.facecapture.FaceCaptureSession;
 import com.bribetra.dot.face.facecapture.face.CaptureConfig;
 import com.bribetra.dot.face.facecapture.face.FaceTracker;
@@ -49,7 +49,7 @@ public class AutoCaptureAnalyzer implements FrameAnalyzer {
     public final Set<QualityAttribute> qualityAttributes;
     public final Executor executor;
 
-    public Size2 faceSizeSettings;
+    public FaceSizeLimits faceSizeSettings;
     public FaceTracker faceCapture;
     public FaceValidationDispatcher qualityEvaluator;
     public FaceCaptureSession captureProcess;

@@ -2,7 +2,7 @@ package com.bribetra.dot.face.image;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.yb;
 import com.bribetra.android.commons.image.ImageSize;
-import com.bribetra.dot.face.dto.Size2;
+import com.bribetra.dot.face.dto.FaceSizeLimits;
 import com.bribetra.dot.face.modules.DotFaceModuleCategory;
 
 public final class FaceImageFactory {
@@ -37,7 +37,7 @@ public final class FaceImageFactory {
             throw new IllegalArgumentException("'maxFaceSizeRatio' must not be > 1.0");
         }
 
-        Size2 scaledFaceSize = com.google.android.gms.common.wrappers.a.a(bgrRawImage.getSize().width, bgrRawImage.getSize().height, minFaceSizeRatio, maxFaceSizeRatio);
+        FaceSizeLimits scaledFaceSize = com.google.android.gms.common.wrappers.a.a(bgrRawImage.getSize().width, bgrRawImage.getSize().height, minFaceSizeRatio, maxFaceSizeRatio);
 
         // Only the width of the scaled face size is checked as the minimal face size.
         validateMinFaceSizeSafely(scaledFaceSize.width, bgrRawImage.getSize());

@@ -9,7 +9,7 @@ import androidx.lifecycle.w;
 import com.bribetra.android.commons.camera.ScaledPreview;
 import com.bribetra.android.commons.event.QueuedLiveData;
 import com.bribetra.android.commons.image.ImageSize;
-import com.bribetra.dot.face.dto.Size2;
+import com.bribetra.dot.face.dto.FaceSizeLimits;
 import com.bribetra.dot.face.facecapture.face.FaceKeypoints;
 import com.bribetra.dot.face.facecapture.face.FaceTracker;
 import com.bribetra.dot.face.facecapture.face.TrackInitTask;
@@ -50,7 +50,7 @@ public class FaceSimpleCaptureAnalyzer implements CaptureAnalyzer {
 
     public boolean minSizeApplied;
 
-    public Size2 config;
+    public FaceSizeLimits config;
 
     public FaceSimpleCaptureAnalyzer(
             final double minFaceSizeRatio,

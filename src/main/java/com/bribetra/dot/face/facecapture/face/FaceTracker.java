@@ -9,7 +9,7 @@ import com.bribetra.android.commons.image.ImageProxyConverter;
 import com.bribetra.commons.geom.PointInt;
 import com.bribetra.commons.img.RgbImage;
 import com.bribetra.dot.face.dto.CapturedFrame;
-import com.bribetra.dot.face.dto.Size2;
+import com.bribetra.dot.face.dto.FaceSizeLimits;
 import com.bribetra.dot.face.image.ImageConverter;
 import com.bribetra.dot.face.image.LegacyYuvConverter;
 import com.bribetra.dot.face.internal.utils.FrameConverter;
@@ -41,7 +41,7 @@ public class FaceTracker implements Closeable {
 
     public final ImageConverter imageProvider;
 
-    public final Size2 config;
+    public final FaceSizeLimits config;
 
     /**
      * Static and shared by all trackers. Each new tracker replaces frameStatistics.
@@ -66,7 +66,7 @@ public class FaceTracker implements Closeable {
     public FrameProcessTask processingTask = null;
     public TrackingListener listener = null;
 
-    public FaceTracker(Size2 config, ScaledPreview preview) {
+    public FaceTracker(FaceSizeLimits config, ScaledPreview preview) {
         this.config = config;
         processExecutor = Executors.newSingleThreadExecutor();
         closeExecutor = Executors.newSingleThreadExecutor();

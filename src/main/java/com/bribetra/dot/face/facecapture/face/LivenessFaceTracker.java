@@ -4,7 +4,7 @@ import androidx.camera.core.impl.utils.n;
 
 import com.bribetra.commons.img.RgbImage;
 import com.bribetra.dot.face.dto.CapturedFrame;
-import com.bribetra.dot.face.dto.Size2;
+import com.bribetra.dot.face.dto.FaceSizeLimits;
 import com.bribetra.dot.face.internal.utils.FrameConverter;
 import com.bribetra.dot.face.liveness.controller.ControllerState;
 import com.bribetra.dot.face.liveness.controller.LivenessController;
@@ -36,7 +36,7 @@ public class LivenessFaceTracker implements Closeable {
 
     public static int frameCounter = 0;
 
-    public final Size2 config;
+    public final FaceSizeLimits config;
     public long lastFrameTime = 0;
     public final int minDotPositionCount;
 
@@ -52,7 +52,7 @@ public class LivenessFaceTracker implements Closeable {
     public FrameTask frameTask = null;
     public TrackListener trackListener = null;
 
-    public LivenessFaceTracker(Size2 config, int minDotPositionCount) {
+    public LivenessFaceTracker(FaceSizeLimits config, int minDotPositionCount) {
         this.config = config;
         this.minDotPositionCount = minDotPositionCount;
         this.trackingExecutor = Executors.newSingleThreadExecutor();

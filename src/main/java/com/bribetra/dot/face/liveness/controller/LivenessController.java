@@ -4,7 +4,7 @@ import androidx.camera.core.impl.utils.n;
 
 import com.bribetra.android.commons.image.ImageProxyConverter;
 import com.bribetra.dot.face.dto.CapturedFrame;
-import com.bribetra.dot.face.dto.Size2;
+import com.bribetra.dot.face.dto.FaceSizeLimits;
 import com.bribetra.dot.face.facecapture.face.FaceKeypoints;
 import com.bribetra.dot.face.facecapture.face.LivenessFaceTracker;
 import com.bribetra.dot.face.facecapture.validation.FaceValidationResult;
@@ -40,7 +40,7 @@ public class LivenessController {
     public final Listener listener;
     public final ImageConverter rawImage;
 
-    public final Size2 config;
+    public final FaceSizeLimits config;
     public final double threshold;
     public final int maxFrames;
 
@@ -56,7 +56,7 @@ public class LivenessController {
 
     public LivenessController(final Listener listener,
                               final GazeSegments configuration,
-                              final Size2 config) {
+                              final FaceSizeLimits config) {
         ImageProxyConverter helper = new ImageProxyConverter();
         this.rawImage = new CachingYuvConverter(helper, null);
         this.listener = listener;

@@ -6,7 +6,7 @@ import androidx.lifecycle.w;
 import com.bribetra.android.commons.event.QueuedLiveData;
 import com.bribetra.android.commons.image.ImageSize;
 import com.bribetra.dot.face.dto.CapturedFrame;
-import com.bribetra.dot.face.dto.Size2;
+import com.bribetra.dot.face.dto.FaceSizeLimits;
 import com.bribetra.dot.face.facecapture.face.LivenessFaceTracker;
 import com.bribetra.dot.face.facecapture.face.TrackInitEyeGazeTask;
 import com.bribetra.dot.face.liveness.controller.ControllerState;
@@ -33,7 +33,7 @@ public class EyeGazeLivenessAnalyzer implements EyeGazeImageAnalyzer {
 
     public LivenessController controller;
     public boolean initialized;
-    public Size2 faceInfo;
+    public FaceSizeLimits faceInfo;
     public boolean faceSizeChecked;
 
     public final AtomicBoolean startRequested = new AtomicBoolean();
@@ -84,7 +84,7 @@ public class EyeGazeLivenessAnalyzer implements EyeGazeImageAnalyzer {
 
         if (startRequested.compareAndSet(true, false)) {
             // creates the liveness controller and starts the face tracker once start was requested
-            final Size2 info = faceInfo;
+            final FaceSizeLimits info = faceInfo;
             final LivenessController livenessController = new LivenessController(new AnalyzerListener(this), settings, info);
             controller = livenessController;
             final LivenessFaceTracker tracker = new LivenessFaceTracker(info, livenessController.maxFrames);

@@ -99,10 +99,10 @@ class a(factory: ConstructorConstructor) : ObjectConstructor<Any> {
 
         // Scales both factors by the shorter side.
         @JvmStatic
-        fun a(width: Int, height: Int, scaleW: Double, scaleH: Double): com.bribetra.dot.face.dto.Size2 {
+        fun a(width: Int, height: Int, scaleW: Double, scaleH: Double): com.bribetra.dot.face.dto.FaceSizeLimits {
             // E.g. 1080x1920 with factors 0.5 and 0.25 gives 540 and 270.
             val minSide = min(width, height).toDouble()
-            return com.bribetra.dot.face.dto.Size2(Math.round(scaleW * minSide).toInt(), Math.round(minSide * scaleH).toInt())
+            return com.bribetra.dot.face.dto.FaceSizeLimits(Math.round(scaleW * minSide).toInt(), Math.round(minSide * scaleH).toInt())
         }
 
         @JvmStatic

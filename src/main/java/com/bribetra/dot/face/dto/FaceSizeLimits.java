@@ -5,12 +5,12 @@ import java.io.Serializable;
 /**
  * Immutable pair of ints with no range check, so zero or negative sizes are kept.
  */
-public class Size2 implements Serializable {
+public class FaceSizeLimits implements Serializable {
 
     public final int width;
     public final int height;
 
-    public Size2(int w, int h) {
+    public FaceSizeLimits(int w, int h) {
         width = w;
         height = h;
     }
