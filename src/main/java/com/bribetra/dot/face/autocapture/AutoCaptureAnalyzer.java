@@ -230,10 +230,10 @@ public class AutoCaptureAnalyzer implements FrameAnalyzer {
         // While analysis is disabled the tracker is skipped, but the frame still reaches close
         // below.
         if (analysisEnabled.get()) {
-            // This runs once, on the first analysed frame, using the width from faceSizeSettings.
+            // This runs once, on the first analysed frame, using the minimum from faceSizeSettings.
             // On failure it reports a too-low minFaceSizeRatio and minSizeChecked stays false.
             if (!minSizeChecked) {
-                final int width = faceSizeSettings.width;
+                final int width = faceSizeSettings.min;
                 try {
                     yb.e().c(width, new ImageSize(image.h(), image.c()));
                 } catch (Exception e) {

@@ -7,11 +7,11 @@ import java.io.Serializable;
  */
 public class FaceSizeLimits implements Serializable {
 
-    public final int width;
-    public final int height;
+    public final int min;
+    public final int max;
 
-    public FaceSizeLimits(int w, int h) {
-        width = w;
-        height = h;
+    public FaceSizeLimits(int min, int max) {
+        this.min = min;
+        this.max = max;
     }
 }

@@ -40,9 +40,9 @@ public final class FaceImageFactory {
         FaceSizeLimits scaledFaceSize = com.google.android.gms.common.wrappers.a.a(bgrRawImage.getSize().width, bgrRawImage.getSize().height, minFaceSizeRatio, maxFaceSizeRatio);
 
         // Only the width of the scaled face size is checked as the minimal face size.
-        validateMinFaceSizeSafely(scaledFaceSize.width, bgrRawImage.getSize());
+        validateMinFaceSizeSafely(scaledFaceSize.min, bgrRawImage.getSize());
 
-        return FaceImage.of(bgrRawImage, scaledFaceSize.width, scaledFaceSize.height);
+        return FaceImage.of(bgrRawImage, scaledFaceSize.min, scaledFaceSize.max);
     }
 
     private static void validateMinFaceSize(int minFaceSize, ImageSize imageSize) {

@@ -103,7 +103,7 @@ public class FaceSimpleCaptureAnalyzer implements CaptureAnalyzer {
             // This step runs once, on the first started frame. Any exception from it is rethrown
             // as an IllegalArgumentException naming minFaceSizeRatio.
             if (!minSizeApplied) {
-                final int width = config.width;
+                final int width = config.min;
 
                 try {
                     final ImageSize sourceSize = new ImageSize(image.getWidth(), image.getHeight());

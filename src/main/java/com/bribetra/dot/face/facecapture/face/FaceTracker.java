@@ -148,10 +148,10 @@ public class FaceTracker implements Closeable {
 
             RgbImage image = FrameConverter.toBgrImage(frame);
             // Applied once, on the first processed frame and on the processing thread.
-            // config.width and config.height serve as the minimum and maximum object size.
+            // config.min and config.max serve as the minimum and maximum object size.
             if (!paramsApplied) {
-                trackHandler.setParam(Parameter.TRACK_MIN_OBJECT_SIZE, Integer.toString(config.width));
-                trackHandler.setParam(Parameter.TRACK_MAX_OBJECT_SIZE, Integer.toString(config.height));
+                trackHandler.setParam(Parameter.TRACK_MIN_OBJECT_SIZE, Integer.toString(config.min));
+                trackHandler.setParam(Parameter.TRACK_MAX_OBJECT_SIZE, Integer.toString(config.max));
                 // New faces are searched for every 500 ms.
                 int discoveryFrequency = 500;
                 trackHandler.setParam(Parameter.TRACK_DISCOVERY_FREQUENCE_MS, String.valueOf(discoveryFrequency));

@@ -131,13 +131,13 @@ public class LivenessFaceTracker implements Closeable {
 
             RgbImage image = FrameConverter.toBgrImage(frame);
             // The handler is configured once, on the first frame and on the tracking thread.
-            // Minimum object size comes from config.width, maximum from config.height, and
+            // Minimum object size comes from config.min, maximum from config.max, and
             // discovery runs every 1000 ms.
             if (!initialized) {
                 trackHandler.setParam(Parameter.TRACK_MIN_OBJECT_SIZE,
-                        Integer.toString(config.width));
+                        Integer.toString(config.min));
                 trackHandler.setParam(Parameter.TRACK_MAX_OBJECT_SIZE,
-                        Integer.toString(config.height));
+                        Integer.toString(config.max));
                 trackHandler.setParam(Parameter.TRACK_TRACKING_MODE,
                         TrackTrackingMode.OBJECT_TRACKING.toString());
                 trackHandler.setParam(Parameter.TRACK_DISCOVERY_FREQUENCE_MS, String.valueOf(1000));

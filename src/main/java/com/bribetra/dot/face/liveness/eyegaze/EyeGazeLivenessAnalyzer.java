@@ -105,7 +105,7 @@ public class EyeGazeLivenessAnalyzer implements EyeGazeImageAnalyzer {
             // IllegalArgumentException naming minFaceSizeRatio on the analysis thread.
             if (!faceSizeChecked) {
                 // validates the minimum face size against the image size
-                final int minFaceSize = this.faceInfo.width;
+                final int minFaceSize = this.faceInfo.min;
                 try {
                     final int width = image.getWidth();
                     final int height = image.getHeight();
