@@ -103,11 +103,11 @@ public class LivenessController {
                             new HashSet<>(Collections.emptyList())
                     );
                     if (validationResult != null) {
-                        final double i = 0.5 - controller.threshold / 2;
-                        final double j = 0.5 + controller.threshold / 2;
-                        if (validationResult.eyeDistance < i) {
+                        final double lowerBound = 0.5 - controller.threshold / 2;
+                        final double upperBound = 0.5 + controller.threshold / 2;
+                        if (validationResult.eyeDistance < lowerBound) {
                             outcome = EyeGazeLivenessState.FACE_TOO_CLOSE;
-                        } else if (validationResult.eyeDistance > j) {
+                        } else if (validationResult.eyeDistance > upperBound) {
                             outcome = EyeGazeLivenessState.FACE_TOO_FAR;
                         } else {
                             outcome = EyeGazeLivenessState.OK;
