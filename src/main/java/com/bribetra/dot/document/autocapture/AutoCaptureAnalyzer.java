@@ -362,10 +362,10 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
                 throw new IllegalArgumentException("'bytes' must not be null");
             } else {
                 Rotation rotation = frame.rotation;
-                com.bribetra.sam.ocr.connector.image.Rotation rotation2 = RotationMapping.ROTATION_MAPPING.get(rotation);
+                com.bribetra.sam.ocr.connector.image.Rotation ocrRotation = RotationMapping.ROTATION_MAPPING.get(rotation);
 
                 Objects.requireNonNull(ocrEngine);
-                if (rotation2 == null) {
+                if (ocrRotation == null) {
                     throw new IllegalArgumentException("'rotation' must not be null");
                 } else {
                     // Copies the NV21 frame bytes into native memory for the conversion call.
@@ -384,7 +384,7 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
                     try {
                         SamWrapper wrapper = ocrEngine.wrapper;
                         int formatId = format.getId();
-                        int rotationId = rotation2.getId();
+                        int rotationId = ocrRotation.getId();
                         SamWrapper.checkError(((SamLibrary) wrapper.target).samConvertImage(negativeImage, width, height, formatId, rotationId, 0, input));
                         // The size used from here on is whatever the converted image reports, not
                         // the input frame size.
