@@ -76,7 +76,7 @@ public final class q implements androidx.lifecycle.Observer<Object> {
                     loader.load();
                     // The bytes are cleared after loading, so a re-delivered value does not load
                     // the same document again.
-                    App.appSettings.chatState.pdfData.l(null);
+                    App.appSettings.chatState.pdfData.postValue(null);
                     return;
                 }
                 return;
@@ -90,7 +90,7 @@ public final class q implements androidx.lifecycle.Observer<Object> {
                     ((MyOrdersViewModel) ordersFragment.getViewModel()).loadMyOrders();
                     // The flag is reset to false after loading. Its next emission lands in the
                     // false branch and does nothing.
-                    App.appSettings.visibilityState.ordersReload.l(Boolean.FALSE);
+                    App.appSettings.visibilityState.ordersReload.postValue(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -104,9 +104,9 @@ public final class q implements androidx.lifecycle.Observer<Object> {
                     // The screen is selected and planChanged is set before navigating back, so the
                     // next screen sees both.
                     App.appSettings.dashboardState.resultCode.setValue(105);
-                    App.appSettings.dashboardState.planChanged.l(Boolean.TRUE);
+                    App.appSettings.dashboardState.planChanged.postValue(Boolean.TRUE);
                     // Resetting to FALSE stops a re-delivered true from navigating back twice.
-                    App.data.liveEvents.getFirstEvent().l(Boolean.FALSE);
+                    App.data.liveEvents.getFirstEvent().postValue(Boolean.FALSE);
                     ((PostpaidConfirmPlanViewModel) planFragment.getViewModel()).navigateBack();
                     return;
                 }
@@ -133,7 +133,7 @@ public final class q implements androidx.lifecycle.Observer<Object> {
                     kycState.faceScanActive = false;
                     // The flags are reset after navigation, so a later true from this source
                     // starts fresh.
-                    kycState.faceScanFinished.l(Boolean.FALSE);
+                    kycState.faceScanFinished.postValue(Boolean.FALSE);
                     return;
                 }
                 return;

@@ -243,8 +243,8 @@ public final class MainUiState {
     public final LiveEventsState liveEvents = new LiveEventsState();
 
     public final class LiveEventsState {
-        public final androidx.lifecycle.w<Boolean> getFirstEvent() { return helpState.events; }
-        public final androidx.lifecycle.w<Boolean> getSecondEvent() { return dashboardState.dashboardLiveData; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getFirstEvent() { return helpState.events; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getSecondEvent() { return dashboardState.dashboardLiveData; }
     }
 
     public final class CreditLimitState {
@@ -292,7 +292,7 @@ public final class MainUiState {
     public final UseCaseState requestState = useCaseState;
     public final SupportState actionLock = supportState;
     /** The last cached response, cleared on sign-out. */
-    public final androidx.lifecycle.w<Object> cachedResponse = new androidx.lifecycle.w<>();
+    public final androidx.lifecycle.MutableLiveData<Object> cachedResponse = new androidx.lifecycle.MutableLiveData<>();
     /** The product tab, plan and add-on last chosen in My Products. */
     public final MyProductsSelection myProductsSelection = new MyProductsSelection();
     public final DisclaimerState disclaimerState = new DisclaimerState();
@@ -319,9 +319,9 @@ public final class MainUiState {
     }
 
     public final class MyProductsSelection {
-        public final androidx.lifecycle.w<Object> first = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Object> second = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Object> third = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Object> first = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Object> second = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Object> third = new androidx.lifecycle.MutableLiveData<>();
     }
 
     /** The dashboard's disclaimer: 0 not shown, 1 shown, 2 accepted. */
@@ -373,8 +373,8 @@ public final class MainUiState {
 
     public final class ScanState {
         public boolean paused;
-        public final androidx.lifecycle.w<String> store = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<String> cardStore = store;
+        public final androidx.lifecycle.MutableLiveData<String> store = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<String> cardStore = store;
     }
 
     public final OrderState getOrderState() {
@@ -395,7 +395,7 @@ public final class MainUiState {
         /** The buying step of the order (OrderState.step), as the SIM delivery intro sets it. */
         public final void setBuyingStep(int step) { orderState.step = step; }
         /** The app asks for a store review when this turns true. */
-        public final androidx.lifecycle.w<Boolean> showRateApp = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> showRateApp = new androidx.lifecycle.MutableLiveData<>();
         /** The language, as the chat picture screens read it. */
         public final Language getSelf() { return language; }
         /** The device can hold an eSIM (null until checked). */
@@ -408,7 +408,7 @@ public final class MainUiState {
         public final void setLocked(boolean locked) { alertLocked = locked; }
         public final SupportState getLanguageState() { return this; }
         /** The language, for screens that follow its changes. */
-        public final androidx.lifecycle.w<Language> liveData = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Language> liveData = new androidx.lifecycle.MutableLiveData<>();
         /** The kind of the permission request in flight (1: location, for an address). */
         public int permissionRequestType;
         public final void setPermissionRequestType(int type) { permissionRequestType = type; }
@@ -429,7 +429,7 @@ public final class MainUiState {
         public Boolean eSimAvailable;
         public final boolean isScheduled() { return alertLocked; }
         public final void setScheduled(boolean locked) { alertLocked = locked; }
-        public final androidx.lifecycle.w<Boolean> closeFlag = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> closeFlag = new androidx.lifecycle.MutableLiveData<>();
         public String supportText;
         /** The installed version name without its suffix, sent to the translations server. */
         public String appVersion = "";
@@ -470,17 +470,17 @@ public final class MainUiState {
          * gets, null included.
          */
         public UiState status = UiState.Loading.INSTANCE;
-        public final androidx.lifecycle.w<Boolean> loadingLiveData;
+        public final androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData;
         public final DialogState dialogState;
-        public androidx.lifecycle.w<Boolean> sentLiveData;
+        public androidx.lifecycle.MutableLiveData<Boolean> sentLiveData;
 
         /**
          * loadingLiveData and dialogState are final, so this constructor must assign each exactly
          * once; dropping either assignment fails to compile.
          */
         public SupportState() {
-            androidx.lifecycle.w<Boolean> liveData = new androidx.lifecycle.w<>();
-            liveData.k(false);
+            androidx.lifecycle.MutableLiveData<Boolean> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(false);
             this.loadingLiveData = liveData;
             this.dialogState = new DialogState();
             this.sentLiveData = LiveDataUtils.fromBoolean(false);
@@ -565,12 +565,12 @@ public final class MainUiState {
         public final void setDialogShown(boolean locked) { alertLocked = locked; }
         public final ResponseErrorBody getLastErrorBody() { return errorBody; }
         /** Raised when a top-up ended in an error the support screens offer help for. */
-        public final androidx.lifecycle.w<Boolean> visibilityFlag = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> visibilityFlag = new androidx.lifecycle.MutableLiveData<>();
         public final void setSheetShown(boolean locked) { alertLocked = locked; }
         /** The help sheet's back request (MainUiState.helpState) under the names the plan screens read it by here. */
-        public final androidx.lifecycle.w<Boolean> getHelpEvent() { return helpState.events; }
-        public final androidx.lifecycle.w<Boolean> getHelpEvents() { return helpState.events; }
-        public final androidx.lifecycle.w<Boolean> getHelpAction() { return helpState.events; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getHelpEvent() { return helpState.events; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getHelpEvents() { return helpState.events; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getHelpAction() { return helpState.events; }
         /** Alert action ids handed to the shown fragment's view model once. */
         public final androidx.lifecycle.MutableLiveData<om.vodafone.mva.ui.common.Event<Integer>> configEvents = new androidx.lifecycle.MutableLiveData<>();
     }
@@ -588,11 +588,11 @@ public final class MainUiState {
         public boolean isVisible;
         public String title = "";
         public String message = "";
-        public androidx.lifecycle.w<String> messageLiveData;
+        public androidx.lifecycle.MutableLiveData<String> messageLiveData;
 
         public DialogState() {
-            androidx.lifecycle.w<String> liveData = new androidx.lifecycle.w<>();
-            liveData.k(null);
+            androidx.lifecycle.MutableLiveData<String> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(null);
             this.messageLiveData = liveData;
         }
     }
@@ -628,11 +628,11 @@ public final class MainUiState {
         public String zenAuthToken;
         public com.evnorix.android.zenauthnext.model.AccessToken refreshToken;
         public com.evnorix.android.zenauthnext.model.AccessToken accessToken;
-        public final androidx.lifecycle.w<String> tokenLiveData;
+        public final androidx.lifecycle.MutableLiveData<String> tokenLiveData;
 
         public ZenAuthState() {
-            androidx.lifecycle.w<String> liveData = new androidx.lifecycle.w<>();
-            liveData.k(null);
+            androidx.lifecycle.MutableLiveData<String> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(null);
             tokenLiveData = liveData;
         }
 
@@ -651,7 +651,7 @@ public final class MainUiState {
 
     /** Firebase's push token (MessagingReceiver); holds nothing until Firebase hands one over. */
     public final class PushNotificationManager {
-        public final androidx.lifecycle.w<String> token = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<String> token = new androidx.lifecycle.MutableLiveData<>();
     }
 
     public final class AuthState {
@@ -668,7 +668,7 @@ public final class MainUiState {
         /** The my-account screens' names: the account's SIM count and user type (buy products), the account-management error flag, profile changes (MyProfileFragment rebinds). */
         public Integer simCount;
         public boolean showNotEnrolledError;
-        public final androidx.lifecycle.w<Boolean> changed = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> changed = new androidx.lifecycle.MutableLiveData<>();
         public com.evnorix.android.zenauthnext.response.AuthResponse authResponse;
         /** The customer may not onboard (set from the user info). */
         public boolean isBlocked;
@@ -709,25 +709,25 @@ public final class MainUiState {
         public boolean isLinked;
         public boolean isSkipped;
         public final com.facebook.CallbackManager callbackManager = new com.facebook.internal.CallbackManagerImpl();
-        public androidx.lifecycle.w<String> usernameLiveData;
+        public androidx.lifecycle.MutableLiveData<String> usernameLiveData;
         public String email;
         public String userId;
-        public androidx.lifecycle.w<String> errorLiveData;
-        public androidx.lifecycle.w<String> messageLiveData;
+        public androidx.lifecycle.MutableLiveData<String> errorLiveData;
+        public androidx.lifecycle.MutableLiveData<String> messageLiveData;
 
         public AuthState() {
-            androidx.lifecycle.w<String> liveData = new androidx.lifecycle.w<>();
-            liveData.k(null);
+            androidx.lifecycle.MutableLiveData<String> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(null);
             this.usernameLiveData = liveData;
             // email and userId start as empty strings, while username, password, token and otp
             // start null, so readers must allow for both.
             this.email = "";
             this.userId = "";
-            androidx.lifecycle.w<String> liveData2 = new androidx.lifecycle.w<>();
-            liveData2.k(null);
+            androidx.lifecycle.MutableLiveData<String> liveData2 = new androidx.lifecycle.MutableLiveData<>();
+            liveData2.setValue(null);
             this.errorLiveData = liveData2;
-            androidx.lifecycle.w<String> liveData3 = new androidx.lifecycle.w<>();
-            liveData3.k(null);
+            androidx.lifecycle.MutableLiveData<String> liveData3 = new androidx.lifecycle.MutableLiveData<>();
+            liveData3.setValue(null);
             this.messageLiveData = liveData3;
         }
 
@@ -779,7 +779,7 @@ public final class MainUiState {
         /** Cleared while the QR login sheet is open; the sheet closes on the next sign-in token. */
         public boolean qrEnabled = true;
         /** The OTP read from the verification SMS (MySMSBroadcastReceiver). */
-        public final androidx.lifecycle.w<String> smsCode = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<String> smsCode = new androidx.lifecycle.MutableLiveData<>();
         /** The signed-in account and the customer category picked at the onboarding start, under the names callers use. */
         public final UserAccount getCurrentUser() { return currentAccount; }
         public final UserAccount getLastLogin() { return lastAccount; }
@@ -787,7 +787,7 @@ public final class MainUiState {
         public final String getSelectedCategory() { return customerCategory; }
         public final void setSelectedCategory(String category) { customerCategory = category; }
         /** What the QR login sheet's scanner read (loginResult); the sheet closes on it. */
-        public final androidx.lifecycle.w<String> getTokenLiveData() { return sim.store; }
+        public final androidx.lifecycle.MutableLiveData<String> getTokenLiveData() { return sim.store; }
         public boolean isFooterHidden;
         /** The code the QR login sheet's scanner read (BarcodeSuccessListener, SIM-scan flag), which the login screen checks. */
         public final androidx.lifecycle.MutableLiveData<String> getLoginResult() { return sim.store; }
@@ -813,19 +813,19 @@ public final class MainUiState {
 
     public final class PhoneNumberState {
         /** Posted true to bind the profile again; the profile screen's observer resets it to false. */
-        public final androidx.lifecycle.w<Boolean> refreshProfile = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> refreshProfile = new androidx.lifecycle.MutableLiveData<>();
         /** The number prefix chosen (selectedPrefix), as the SIM delivery confirm screen reads it. */
         public final ItemList getSelectedItem() { return getSelectedPrefix(); }
         public final void setSelectedItem(ItemList item) { setSelectedPrefix(item); }
         /** The selected number's bills are loaded again when this turns true. */
-        public final androidx.lifecycle.w<Boolean> refreshBills = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> refreshBills = new androidx.lifecycle.MutableLiveData<>();
         /** The profile changed (AuthState.changed): the profile screen binds it again. */
-        public final androidx.lifecycle.w<Boolean> getRefreshProfile() { return authState.changed; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getRefreshProfile() { return authState.changed; }
         public final PhoneNumber getNumber() { return getPhoneNumber(); }
         public PhoneNumber primaryPhoneNumber;
         /** A number's nickname was saved, or saving it failed. */
-        public final androidx.lifecycle.w<Boolean> saveStatus = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> errorStatus = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> saveStatus = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> errorStatus = new androidx.lifecycle.MutableLiveData<>();
         /** The customer's numbers with an active SIM, and all numbers but the current one. */
         public List<PhoneNumber> activeNumbers;
         public List<PhoneNumber> otherNumbers;
@@ -969,7 +969,7 @@ public final class MainUiState {
          * The fully qualified name is needed. Inside this class the simple name UseCaseState
          * resolves to this inner class, not to the domain type.
          */
-        public final androidx.lifecycle.w<om.vodafone.mva.domain.usecase.base.UseCaseState> useCaseLiveData;
+        public final androidx.lifecycle.MutableLiveData<om.vodafone.mva.domain.usecase.base.UseCaseState> useCaseLiveData;
         public boolean isEnabled;
         public boolean isLoading;
 
@@ -978,8 +978,8 @@ public final class MainUiState {
          * with the domain NONE value.
          */
         public UseCaseState() {
-            androidx.lifecycle.w<om.vodafone.mva.domain.usecase.base.UseCaseState> liveData = new androidx.lifecycle.w<>();
-            liveData.k(om.vodafone.mva.domain.usecase.base.UseCaseState.NONE);
+            androidx.lifecycle.MutableLiveData<om.vodafone.mva.domain.usecase.base.UseCaseState> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(om.vodafone.mva.domain.usecase.base.UseCaseState.NONE);
             this.useCaseLiveData = liveData;
             this.isEnabled = true;
             this.isLoading = true;
@@ -998,11 +998,11 @@ public final class MainUiState {
         public final String getFailedUseCase() { return useCaseName; }
         public final String getItem() { return useCaseName; }
 
-        public final androidx.lifecycle.w<om.vodafone.mva.domain.usecase.base.UseCaseState> getStatus() {
+        public final androidx.lifecycle.MutableLiveData<om.vodafone.mva.domain.usecase.base.UseCaseState> getStatus() {
             return useCaseLiveData;
         }
 
-        public final androidx.lifecycle.w<om.vodafone.mva.domain.usecase.base.UseCaseState> getState() {
+        public final androidx.lifecycle.MutableLiveData<om.vodafone.mva.domain.usecase.base.UseCaseState> getState() {
             return useCaseLiveData;
         }
     }
@@ -1023,7 +1023,7 @@ public final class MainUiState {
         /** 1: the picker is opened for a new auto top-up, 2: for editing one. */
         public int mode;
         /** The date picked on the date picker sheet, for the screen that opened it. */
-        public final androidx.lifecycle.w<Date> result = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Date> result = new androidx.lifecycle.MutableLiveData<>();
         public final BsDatePickerViewModel.InputParameters getCurrent() { return inputParameters; }
     }
 
@@ -1106,14 +1106,14 @@ public final class MainUiState {
      * (the screens observe it with their view model's back navigation).
      */
     public final class HelpState {
-        public final androidx.lifecycle.w<Boolean> getEvent() { return events; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getEvent() { return events; }
         /** Posted true by a help sheet to close the screen under it (observers navigate back). */
-        public final androidx.lifecycle.w<Boolean> events = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> getHelpEvent() { return events; }
-        public final androidx.lifecycle.w<Boolean> getHelpEvents() { return events; }
-        public final androidx.lifecycle.w<Boolean> getUpdates() { return events; }
-        public final androidx.lifecycle.w<Boolean> getNavigation() { return events; }
-        public final androidx.lifecycle.w<Boolean> getState() { return events; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> events = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> getHelpEvent() { return events; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getHelpEvents() { return events; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getUpdates() { return events; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getNavigation() { return events; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getState() { return events; }
 
         public final androidx.lifecycle.MutableLiveData<Boolean> getHelpAvailability() { return events; }
         public final androidx.lifecycle.MutableLiveData<Boolean> getErrorEvent() { return events; }
@@ -1198,15 +1198,15 @@ public final class MainUiState {
     }
 
     public final class LoadingState {
-        public final androidx.lifecycle.w<Boolean> getLiveData() { return loadingLiveData; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getLiveData() { return loadingLiveData; }
         /** Loading events the SIM replacement screen follows. */
-        public final androidx.lifecycle.w<Boolean> getLoadingEvents() { return loadingLiveData; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getLoadingEvents() { return loadingLiveData; }
         public boolean isLoading;
-        public final androidx.lifecycle.w<Boolean> loadingLiveData;
+        public final androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData;
 
         public LoadingState() {
-            androidx.lifecycle.w<Boolean> liveData = new androidx.lifecycle.w<>();
-            liveData.k(false);
+            androidx.lifecycle.MutableLiveData<Boolean> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(false);
             this.loadingLiveData = liveData;
         }
     }
@@ -1492,13 +1492,13 @@ public final class MainUiState {
             public String helper = "";
             public String info = "";
             public String errorText = "";
-            public androidx.lifecycle.w<Boolean> isEnabledLiveData;
-            public androidx.lifecycle.w<Boolean> isVisibleLiveData;
+            public androidx.lifecycle.MutableLiveData<Boolean> isEnabledLiveData;
+            public androidx.lifecycle.MutableLiveData<Boolean> isVisibleLiveData;
             public String description;
 
             public CodeListOrderState() {
-                androidx.lifecycle.w<Boolean> liveData = new androidx.lifecycle.w<>();
-                liveData.k(false);
+                androidx.lifecycle.MutableLiveData<Boolean> liveData = new androidx.lifecycle.MutableLiveData<>();
+                liveData.setValue(false);
                 this.isEnabledLiveData = liveData;
                 this.isVisibleLiveData = LiveDataUtils.fromBoolean(false);
                 this.description = "";
@@ -1604,14 +1604,14 @@ public final class MainUiState {
             public final Bitmap getSignatureImageUri() { return signatureBitmap; }
             public final void setSignatureImageUri(Bitmap bitmap) { signatureBitmap = bitmap; }
             /** Set when the signature pad has a drawing. */
-            public final androidx.lifecycle.w<Boolean> signatureDrawn = new androidx.lifecycle.w<>();
+            public final androidx.lifecycle.MutableLiveData<Boolean> signatureDrawn = new androidx.lifecycle.MutableLiveData<>();
             /** The document a photo or file is being taken for: OBJECTION, DUES, SIGNATURE or IDCARD. */
             public String selectedType = "";
             public final String getSelectedScanType() { return selectedType; }
             public final void setSelectedScanType(String type) { selectedType = type; }
             /** A photo confirmed on the confirm screen, to put into its document's slot. */
-            public final androidx.lifecycle.w<Boolean> validationResult = new androidx.lifecycle.w<>();
-            public final androidx.lifecycle.w<Boolean> getPictureConfirmed() { return validationResult; }
+            public final androidx.lifecycle.MutableLiveData<Boolean> validationResult = new androidx.lifecycle.MutableLiveData<>();
+            public final androidx.lifecycle.MutableLiveData<Boolean> getPictureConfirmed() { return validationResult; }
             public boolean kycRequired;
             public boolean needsReset;
             /** The documents the chosen connection type and number type require. */
@@ -1738,45 +1738,45 @@ public final class MainUiState {
         public boolean isExpiredId;
         public final boolean isDetailsExpiredId() { return isExpiredId; }
         public final void setDetailsExpiredId(boolean expired) { isExpiredId = expired; }
-        public final androidx.lifecycle.w<Bitmap> bitmapLiveData;
-        public final androidx.lifecycle.w<Integer> progressLiveData;
-        public final androidx.lifecycle.w<CaptureStepId> stepLiveData;
-        public final androidx.lifecycle.w<EyeGazeLivenessState> livenessLiveData;
-        public final androidx.lifecycle.w<List<SegmentImage>> segmentsLiveData;
-        public final androidx.lifecycle.w<Integer> countLiveData;
-        public androidx.lifecycle.w<Boolean> isFinishedLiveData;
+        public final androidx.lifecycle.MutableLiveData<Bitmap> bitmapLiveData;
+        public final androidx.lifecycle.MutableLiveData<Integer> progressLiveData;
+        public final androidx.lifecycle.MutableLiveData<CaptureStepId> stepLiveData;
+        public final androidx.lifecycle.MutableLiveData<EyeGazeLivenessState> livenessLiveData;
+        public final androidx.lifecycle.MutableLiveData<List<SegmentImage>> segmentsLiveData;
+        public final androidx.lifecycle.MutableLiveData<Integer> countLiveData;
+        public androidx.lifecycle.MutableLiveData<Boolean> isFinishedLiveData;
         /** The same holders as bitmapLiveData and segmentsLiveData. */
-        public final androidx.lifecycle.w<Bitmap> photoData;
-        public final androidx.lifecycle.w<List<SegmentImage>> segmentsData;
+        public final androidx.lifecycle.MutableLiveData<Bitmap> photoData;
+        public final androidx.lifecycle.MutableLiveData<List<SegmentImage>> segmentsData;
 
         /**
          * Every final holder here must be assigned exactly once in this constructor.
          * isFinishedLiveData is not final and can be replaced later.
          */
         public KycState() {
-            androidx.lifecycle.w<Bitmap> liveData = new androidx.lifecycle.w<>();
-            liveData.k(null);
+            androidx.lifecycle.MutableLiveData<Bitmap> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(null);
             this.bitmapLiveData = liveData;
             this.photoData = liveData;
-            androidx.lifecycle.w<Integer> liveData2 = new androidx.lifecycle.w<>();
-            liveData2.k(null);
+            androidx.lifecycle.MutableLiveData<Integer> liveData2 = new androidx.lifecycle.MutableLiveData<>();
+            liveData2.setValue(null);
             this.progressLiveData = liveData2;
-            androidx.lifecycle.w<CaptureStepId> liveData3 = new androidx.lifecycle.w<>();
-            liveData3.k(null);
+            androidx.lifecycle.MutableLiveData<CaptureStepId> liveData3 = new androidx.lifecycle.MutableLiveData<>();
+            liveData3.setValue(null);
             this.stepLiveData = liveData3;
-            androidx.lifecycle.w<EyeGazeLivenessState> liveData4 = new androidx.lifecycle.w<>();
-            liveData4.k(null);
+            androidx.lifecycle.MutableLiveData<EyeGazeLivenessState> liveData4 = new androidx.lifecycle.MutableLiveData<>();
+            liveData4.setValue(null);
             this.livenessLiveData = liveData4;
             this.stateData = liveData4;
-            androidx.lifecycle.w<List<SegmentImage>> liveData5 = new androidx.lifecycle.w<>();
-            liveData5.k(null);
+            androidx.lifecycle.MutableLiveData<List<SegmentImage>> liveData5 = new androidx.lifecycle.MutableLiveData<>();
+            liveData5.setValue(null);
             this.segmentsLiveData = liveData5;
             this.segmentsData = liveData5;
-            androidx.lifecycle.w<Integer> liveData6 = new androidx.lifecycle.w<>();
-            liveData6.k(null);
+            androidx.lifecycle.MutableLiveData<Integer> liveData6 = new androidx.lifecycle.MutableLiveData<>();
+            liveData6.setValue(null);
             this.countLiveData = liveData6;
-            androidx.lifecycle.w<Boolean> liveData7 = new androidx.lifecycle.w<>();
-            liveData7.k(false);
+            androidx.lifecycle.MutableLiveData<Boolean> liveData7 = new androidx.lifecycle.MutableLiveData<>();
+            liveData7.setValue(false);
             this.isFinishedLiveData = liveData7;
         }
 
@@ -1787,14 +1787,14 @@ public final class MainUiState {
         public boolean skipped;
         public boolean scanIdVisited;
         /** Results of the capture kit's screens: the liveness state, the kit's error and navigation codes. */
-        public final androidx.lifecycle.w<EyeGazeLivenessState> stateData;
-        public final androidx.lifecycle.w<Integer> errorData = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Integer> navigationData = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<EyeGazeLivenessState> stateData;
+        public final androidx.lifecycle.MutableLiveData<Integer> errorData = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Integer> navigationData = new androidx.lifecycle.MutableLiveData<>();
         /** Posted to start the ID capture again. */
-        public final androidx.lifecycle.w<Boolean> resetLiveData = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> resetLiveData = new androidx.lifecycle.MutableLiveData<>();
         /** The face scan is running; faceScanFinished posts true when it is over. */
         public boolean faceScanActive;
-        public final androidx.lifecycle.w<Boolean> faceScanFinished = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> faceScanFinished = new androidx.lifecycle.MutableLiveData<>();
 
         /** The KYC state under the names the screens read it by. */
         public final boolean isGuest() { return isUpdateFlow; }
@@ -1820,11 +1820,11 @@ public final class MainUiState {
         public final KycConfiguration getConfiguration() { return kycConfiguration; }
         /** While liveness runs, back is handed to the screen (isSpacePressed). */
         public final void setLivinessStarted(boolean started) { isSpacePressed = started; }
-        public final androidx.lifecycle.w<Integer> getLoadingState() { return progressLiveData; }
-        public final androidx.lifecycle.w<Integer> getErrorState() { return errorData; }
-        public final androidx.lifecycle.w<Integer> getNavigationEvent() { return navigationData; }
-        public final androidx.lifecycle.w<EyeGazeLivenessState> getFaceState() { return stateData; }
-        public final androidx.lifecycle.w<List<SegmentImage>> getCameraState() { return segmentsData; }
+        public final androidx.lifecycle.MutableLiveData<Integer> getLoadingState() { return progressLiveData; }
+        public final androidx.lifecycle.MutableLiveData<Integer> getErrorState() { return errorData; }
+        public final androidx.lifecycle.MutableLiveData<Integer> getNavigationEvent() { return navigationData; }
+        public final androidx.lifecycle.MutableLiveData<EyeGazeLivenessState> getFaceState() { return stateData; }
+        public final androidx.lifecycle.MutableLiveData<List<SegmentImage>> getCameraState() { return segmentsData; }
     }
 
     public final class PassportState {
@@ -1850,7 +1850,7 @@ public final class MainUiState {
     public final class PaymentState {
         /** The onboarding payment sends its analytics event once; the special payment sheet was confirmed. */
         public boolean adjustEventPending;
-        public final androidx.lifecycle.w<Boolean> specialPaymentConfirmed = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> specialPaymentConfirmed = new androidx.lifecycle.MutableLiveData<>();
         /** The bill and port out payment screens' names. */
         public final boolean getCanUseBalance() { return useBalance; }
         public final void setCanUseBalance(boolean use) { useBalance = use; }
@@ -1930,15 +1930,15 @@ public final class MainUiState {
          */
         public boolean isFirstLoad = true;
         public boolean isSaveEnabled = true;
-        public androidx.lifecycle.w<String> errorLiveData;
-        public final androidx.lifecycle.w<Boolean> isPaymentEnabledLiveData;
+        public androidx.lifecycle.MutableLiveData<String> errorLiveData;
+        public final androidx.lifecycle.MutableLiveData<Boolean> isPaymentEnabledLiveData;
 
         public PaymentState() {
-            androidx.lifecycle.w<String> liveData = new androidx.lifecycle.w<>();
-            liveData.k(null);
+            androidx.lifecycle.MutableLiveData<String> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(null);
             this.errorLiveData = liveData;
-            androidx.lifecycle.w<Boolean> liveData2 = new androidx.lifecycle.w<>();
-            liveData2.k(false);
+            androidx.lifecycle.MutableLiveData<Boolean> liveData2 = new androidx.lifecycle.MutableLiveData<>();
+            liveData2.setValue(false);
             this.isPaymentEnabledLiveData = liveData2;
         }
 
@@ -1947,7 +1947,7 @@ public final class MainUiState {
         }
 
         /** The payment gateway's result, as the onboarding payment screen observes it. */
-        public final androidx.lifecycle.w<om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus> getPaymentEvent() { return paymentGatewayState.statusLiveData; }
+        public final androidx.lifecycle.MutableLiveData<om.vodafone.mva.ui.paymentgateway.PaymentGatewayStatus> getPaymentEvent() { return paymentGatewayState.statusLiveData; }
         public final List<PaymentCard> getSavedCards() { return savedCards; }
         public final void setSavedCards(List<PaymentCard> list) { savedCards = list; }
         public final double getAmountToPay() { return amount; }
@@ -2017,7 +2017,7 @@ public final class MainUiState {
         public boolean isFragmentActive;
         public boolean enabled;
         public boolean flag;
-        public final androidx.lifecycle.w<Voucher> voucherLiveData = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Voucher> voucherLiveData = new androidx.lifecycle.MutableLiveData<>();
         public final boolean getGatewayPending() { return paymentInFlight; }
         public final void setGatewayPending(boolean pending) { paymentInFlight = pending; }
         public final boolean getProcessing() { return paymentInFlight; }
@@ -2032,7 +2032,7 @@ public final class MainUiState {
         public int attemptCount;
         public boolean isLoading;
         public PaymentGatewayStatus status;
-        public final androidx.lifecycle.w<PaymentGatewayStatus> statusLiveData;
+        public final androidx.lifecycle.MutableLiveData<PaymentGatewayStatus> statusLiveData;
         public String paymentRef;
 
         public PaymentGatewayState() {
@@ -2040,8 +2040,8 @@ public final class MainUiState {
             // both at NONE.
             PaymentGatewayStatus status = PaymentGatewayStatus.NONE;
             this.status = status;
-            androidx.lifecycle.w<PaymentGatewayStatus> liveData = new androidx.lifecycle.w<>();
-            liveData.k(status);
+            androidx.lifecycle.MutableLiveData<PaymentGatewayStatus> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(status);
             this.statusLiveData = liveData;
             this.paymentRef = "";
         }
@@ -2065,7 +2065,7 @@ public final class MainUiState {
         /** The card gateway was opened once for the current order. */
         public boolean gatewayHandled;
         /** The gateway sheet's status events (PaymentGatewayBottomSheet), under the name the top-up sheet uses. */
-        public final androidx.lifecycle.w<PaymentGatewayStatus> getVisibility() { return statusLiveData; }
+        public final androidx.lifecycle.MutableLiveData<PaymentGatewayStatus> getVisibility() { return statusLiveData; }
         public final void setAttempts(int count) { attemptCount = count; }
         public final void setRetryCount(int count) { attemptCount = count; }
         public final boolean getPaymentInProgress() { return isLoading; }
@@ -2097,26 +2097,26 @@ public final class MainUiState {
 
     public final class ScreenVisibilityState {
         /** A date was picked on the date picker sheet; a sheet over a screen shows its dialog. */
-        public final androidx.lifecycle.w<Boolean> dateChanged = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> dialogVisible = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> getDialogVisible() { return dialogVisible; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> dateChanged = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> dialogVisible = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> getDialogVisible() { return dialogVisible; }
         /** The offboarding payment sheet reports its payment completed, and that it closes. */
-        public final androidx.lifecycle.w<Boolean> completedLiveData = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> dismissLiveData = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> completedLiveData = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> dismissLiveData = new androidx.lifecycle.MutableLiveData<>();
         /** The bill list reloads when this turns true (after auto payment changed). */
-        public final androidx.lifecycle.w<Boolean> getVisibilityFlags() { return phoneNumberState.refreshBills; }
-        public final androidx.lifecycle.w<Boolean> getRefreshRequired() { return phoneNumberState.refreshBills; }
-        public final androidx.lifecycle.w<Boolean> autoPaymentChanged = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> visibility = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> getVisibilityFlags() { return phoneNumberState.refreshBills; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getRefreshRequired() { return phoneNumberState.refreshBills; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> autoPaymentChanged = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> visibility = new androidx.lifecycle.MutableLiveData<>();
         /** The pay bill sheet's payment sections. */
-        public final androidx.lifecycle.w<Boolean> paymentCardVisible = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> balanceVisible = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> gatewayVisible = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> processingVisible = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> paymentCardVisible = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> balanceVisible = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> gatewayVisible = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> processingVisible = new androidx.lifecycle.MutableLiveData<>();
         /** The SIM activation sheet asks to be shown again. */
-        public final androidx.lifecycle.w<Boolean> flag = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> flag = new androidx.lifecycle.MutableLiveData<>();
         /** The environment password sheet accepted the password. */
-        public final androidx.lifecycle.w<Boolean> passwordGate = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> passwordGate = new androidx.lifecycle.MutableLiveData<>();
         /** The Low6 sheet is shown. */
         public boolean isVisible;
         /** Raised when the voucher sheet expands after applying, for the payment screen to sync its views. */
@@ -2129,71 +2129,71 @@ public final class MainUiState {
         public final androidx.databinding.ObservableBoolean backSideVisible = new androidx.databinding.ObservableBoolean();
         public final androidx.databinding.ObservableBoolean backVisible = new androidx.databinding.ObservableBoolean();
         /** Events of the my-account screens: the orders list, an order deleted or not, the keyboard, the parking sheet's close request. */
-        public final androidx.lifecycle.w<Boolean> getVisibilityEvents() { return isMyOrdersVisible; }
-        public final androidx.lifecycle.w<Boolean> primaryEvent = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> secondaryEvent = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> isKeyboardOpen = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> closeFlag = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> getVisibilityEvents() { return isMyOrdersVisible; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> primaryEvent = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> secondaryEvent = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> isKeyboardOpen = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> closeFlag = new androidx.lifecycle.MutableLiveData<>();
         public boolean isInitialized;
         /** My products: go straight back instead of showing the landing. */
         public boolean skipLanding;
-        public final androidx.lifecycle.w<Boolean> visibilityLiveData = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> visibilityLiveData = new androidx.lifecycle.MutableLiveData<>();
         /** Posted true to make the my-orders list load again (an order was cancelled). */
-        public final androidx.lifecycle.w<Boolean> ordersReload = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> ordersReload = new androidx.lifecycle.MutableLiveData<>();
         /** Posted true when the emergency top-up sheet is dismissed by expanding it. */
-        public final androidx.lifecycle.w<Boolean> emergencyTopUpDismissed = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> emergencyTopUpDismissed = new androidx.lifecycle.MutableLiveData<>();
         /** Set once the Ramadan sheet has been shown. */
         public boolean ramadanShown;
-        public final androidx.lifecycle.w<Boolean> liveData = new androidx.lifecycle.w<>(); // an auto top-up changed: the auto payments and auto top-ups lists show the server's again
-        public final androidx.lifecycle.w<Boolean> visibilityEvents = visibilityLiveData;
+        public final androidx.lifecycle.MutableLiveData<Boolean> liveData = new androidx.lifecycle.MutableLiveData<>(); // an auto top-up changed: the auto payments and auto top-ups lists show the server's again
+        public final androidx.lifecycle.MutableLiveData<Boolean> visibilityEvents = visibilityLiveData;
         /** The help button's hidden state and the loading view, as the add-on detail observes them. */
-        public final androidx.lifecycle.w<Boolean> helpHidden = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> helpHidden = new androidx.lifecycle.MutableLiveData<>();
         /** Auto top-up changed: the auto top-up list, its detail and the cancel question reload or reopen. */
         public final androidx.lifecycle.MutableLiveData<Boolean> showAutoTopUp = liveData;
         public final androidx.lifecycle.MutableLiveData<Boolean> showAutoTopUpDetail = new androidx.lifecycle.MutableLiveData<>();
         public final androidx.lifecycle.MutableLiveData<Boolean> showCancelDialog = new androidx.lifecycle.MutableLiveData<>();
         /** Raised when the pay-now sheet closes after a payment, so the screen below reloads. */
-        public final androidx.lifecycle.w<Boolean> closeEvent = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> closeEvent = new androidx.lifecycle.MutableLiveData<>();
         /** Raised when the auto top-up sheet finishes: close the sheets below, dismiss, finish the pending payment. */
-        public final androidx.lifecycle.w<Boolean> sheetCloseSignal = liveData;
-        public final androidx.lifecycle.w<Boolean> sheetDismissSignal = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> finishSignal = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> sheetCloseSignal = liveData;
+        public final androidx.lifecycle.MutableLiveData<Boolean> sheetDismissSignal = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> finishSignal = new androidx.lifecycle.MutableLiveData<>();
         /** Raised when an add-on order completed, so the products reload. */
         public final androidx.lifecycle.MutableLiveData<Boolean> progressValue = new androidx.lifecycle.MutableLiveData<>();
         /** Raised when a top-up finished, so the screens below reload (dashboard, balances). */
-        public final androidx.lifecycle.w<Boolean> visibilityFlag = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> flagsState = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> loading = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> visibilityFlag = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> flagsState = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> loading = new androidx.lifecycle.MutableLiveData<>();
         /** Set when a sheet asks the screen under it to go back. */
         public boolean isBackRequested;
         public final boolean isHidden() { return skipLanding; }
         public boolean isLoaded;
-        public androidx.lifecycle.w<Boolean> isHomeVisible;
-        public androidx.lifecycle.w<Boolean> isBillVisible;
-        public androidx.lifecycle.w<Boolean> isPlanVisible;
-        public androidx.lifecycle.w<Boolean> isVoucherVisible;
-        public androidx.lifecycle.w<Boolean> isProfileVisible;
-        public androidx.lifecycle.w<Boolean> isChatVisible;
-        public androidx.lifecycle.w<Boolean> isOrderVisible;
-        public androidx.lifecycle.w<Boolean> isParkingVisible;
-        public androidx.lifecycle.w<Boolean> isPassportVisible;
-        public androidx.lifecycle.w<Boolean> isKycVisible;
-        public androidx.lifecycle.w<Boolean> isPaymentVisible;
-        public androidx.lifecycle.w<Boolean> isWelcomeVisible;
-        public androidx.lifecycle.w<Boolean> isEioVisible;
-        public androidx.lifecycle.w<Boolean> isDashboardVisible;
-        public androidx.lifecycle.w<Boolean> isFormVisible;
-        public androidx.lifecycle.w<Boolean> isReceiptVisible;
-        public androidx.lifecycle.w<Boolean> isCounterVisible;
-        public androidx.lifecycle.w<Boolean> isAddOnVisible;
-        public androidx.lifecycle.w<Boolean> isMyOrdersVisible;
-        public androidx.lifecycle.w<Boolean> isFlagVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isHomeVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isBillVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isPlanVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isVoucherVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isProfileVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isChatVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isOrderVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isParkingVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isPassportVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isKycVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isPaymentVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isWelcomeVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isEioVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isDashboardVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isFormVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isReceiptVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isCounterVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isAddOnVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isMyOrdersVisible;
+        public androidx.lifecycle.MutableLiveData<Boolean> isFlagVisible;
         /** A help line for the environment switch screen, by its localization key; null hides it. */
         public final androidx.lifecycle.MutableLiveData<HelpLabel> flagLiveData = new androidx.lifecycle.MutableLiveData<>();
 
         public ScreenVisibilityState() {
-            androidx.lifecycle.w<Boolean> liveData = new androidx.lifecycle.w<>();
-            liveData.k(false);
+            androidx.lifecycle.MutableLiveData<Boolean> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(false);
             this.isHomeVisible = liveData;
             this.isBillVisible = LiveDataUtils.fromBoolean(false);
             this.isPlanVisible = LiveDataUtils.fromBoolean(false);
@@ -2233,14 +2233,14 @@ public final class MainUiState {
         public final boolean getLoading() { return isLoading; }
         public final boolean isEnabled() { return allItemsNotOk; }
         public final void setDisplayMode(int mode) { page = mode; }
-        public final androidx.lifecycle.w<Boolean> getLoadingState() { return loadingLiveData; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getLoadingState() { return loadingLiveData; }
         public List<EioData> eioDataList;
         /** No category holds an item that needs attention. */
         public boolean allItemsNotOk;
         /** Numbers of SIMs waiting for activation, each followed by a comma. */
         public String simNumbers = "";
         /** Fired once a load of the EIO data has finished, whatever it found. */
-        public final androidx.lifecycle.w<Boolean> loadedEvent = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> loadedEvent = new androidx.lifecycle.MutableLiveData<>();
         public final List<EioData> getEioList() { return eioDataList; }
         public final void setEioList(List<EioData> list) { eioDataList = list; }
         public boolean isExpanded;
@@ -2252,12 +2252,12 @@ public final class MainUiState {
          * is stored.
          */
         public int page = 1;
-        public final androidx.lifecycle.w<Boolean> loadingLiveData;
+        public final androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData;
         public String code;
 
         public EioState() {
-            androidx.lifecycle.w<Boolean> liveData = new androidx.lifecycle.w<>();
-            liveData.k(false);
+            androidx.lifecycle.MutableLiveData<Boolean> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(false);
             this.loadingLiveData = liveData;
             this.code = "";
         }
@@ -2273,39 +2273,39 @@ public final class MainUiState {
 
     public final class DashboardState {
         /** Posted true to show the primary tile again; the dashboard's observer resets it to false. */
-        public final androidx.lifecycle.w<Boolean> refreshTiles = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> refreshTiles = new androidx.lifecycle.MutableLiveData<>();
         /** The dashboard prompt: the id of its entry (shown once per id) and the request to show it. */
         public String entryId;
-        public final androidx.lifecycle.w<Boolean> showPromptEvent = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> showPromptEvent = new androidx.lifecycle.MutableLiveData<>();
         /** The help sheet's request to close the screen under it (helpState.events), as the SIM delivery intro observes it. */
-        public final androidx.lifecycle.w<Boolean> getActionClick() { return helpState.events; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> getActionClick() { return helpState.events; }
         /** The dashboard's requests to open a web page, the Low6 picks, or to refresh once shown (DashboardNavObserver, DashboardServiceObserver, DashboardObserver). */
-        public final androidx.lifecycle.w<Boolean> refreshFlag = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> getRefreshFlag() { return refreshFlag; }
+        public final androidx.lifecycle.MutableLiveData<Boolean> refreshFlag = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> getRefreshFlag() { return refreshFlag; }
         public boolean webViewShown;
-        public final androidx.lifecycle.w<Boolean> showWebView = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> showWebView = new androidx.lifecycle.MutableLiveData<>();
         public boolean specialWebViewShown;
-        public final androidx.lifecycle.w<Boolean> showSpecialWebView = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> showLow6Picks = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> showSpecialWebView = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> showLow6Picks = new androidx.lifecycle.MutableLiveData<>();
         /** The Low6 sheet: the link title it opens with, the nickname entered, and its events. */
         public String low6Value;
         public String nickname;
-        public final androidx.lifecycle.w<Boolean> nicknameSubmitted = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> low6Trigger = showLow6Picks; // one flag: the dashboard opens the picks page and clears it
+        public final androidx.lifecycle.MutableLiveData<Boolean> nicknameSubmitted = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> low6Trigger = showLow6Picks; // one flag: the dashboard opens the picks page and clears it
         /** Requests to the dashboard by code (119: open the store locator). */
-        public final androidx.lifecycle.w<Integer> flagsState = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> refreshEvent = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Integer> flagsState = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> refreshEvent = new androidx.lifecycle.MutableLiveData<>();
         /** Navigation requested from outside a screen, carried out by the screen shown. */
-        public final androidx.lifecycle.w<androidx.navigation.NavDirections> navigation = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<androidx.navigation.NavDirections> navigation = new androidx.lifecycle.MutableLiveData<>();
         /** Result codes for the dashboard (resultCode), as the port out screen sets them. */
         public final DashboardState getResultHolder() { return this; }
         public final void setResult(int code) { resultCode.postValue(code); }
         /** A deep link the dashboard is to open (the MePOS prompt, the use-balance choice): its two parameters and the request. */
         public String firstDeepLinkParam;
         public String secondDeepLinkParam;
-        public final androidx.lifecycle.w<Boolean> openDeepLink = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> openDeepLink = new androidx.lifecycle.MutableLiveData<>();
         /** The Ramadan sheet's data from the server (RamadanDataUseCase). */
-        public final androidx.lifecycle.w<RamDataResponse> getUiState() { return ramDataLiveData; }
+        public final androidx.lifecycle.MutableLiveData<RamDataResponse> getUiState() { return ramDataLiveData; }
         public boolean isRefreshing;
         /** The help sheet's back request (MainUiState.helpState), as the onboarding screens read it here. */
         public final androidx.lifecycle.MutableLiveData<Boolean> getHelpState() { return helpState.events; }
@@ -2317,14 +2317,14 @@ public final class MainUiState {
         /** When a tile was last fetched. */
         public Date lastUpdated;
         /** Fired when the primary or tertiary tile, and when the secondary tile, has been fetched. */
-        public final androidx.lifecycle.w<Boolean> loading = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> secondaryLoading = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> loading = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> secondaryLoading = new androidx.lifecycle.MutableLiveData<>();
         /** The state the secondary tile is kept in (this one). */
         public final DashboardState getSecondaryState() { return this; }
         /** An order with additional charges the customer still has to settle. */
         public String pendingOrderId;
         public String pendingOrderType;
-        public final androidx.lifecycle.w<Boolean> planChanged = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> planChanged = new androidx.lifecycle.MutableLiveData<>();
         public String changePlanType;
         public PrimaryTile primaryTile;
         public SecondaryTile secondaryTile;
@@ -2340,43 +2340,43 @@ public final class MainUiState {
         public Low6Picks low6Picks;
         public boolean isReady;
         public boolean isLoaded;
-        public final androidx.lifecycle.w<Boolean> loadingLiveData;
-        public final androidx.lifecycle.w<Boolean> errorLiveData;
-        public final androidx.lifecycle.w<Boolean> emptyLiveData;
+        public final androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData;
+        public final androidx.lifecycle.MutableLiveData<Boolean> errorLiveData;
+        public final androidx.lifecycle.MutableLiveData<Boolean> emptyLiveData;
         public List<PrimaryTileContent> primaryTileContents;
-        public androidx.lifecycle.w<Boolean> isVisibleLiveData;
-        public final androidx.lifecycle.w<Integer> badgeCountLiveData;
-        public androidx.lifecycle.w<Boolean> isExpandedLiveData;
+        public androidx.lifecycle.MutableLiveData<Boolean> isVisibleLiveData;
+        public final androidx.lifecycle.MutableLiveData<Integer> badgeCountLiveData;
+        public androidx.lifecycle.MutableLiveData<Boolean> isExpandedLiveData;
         public String userName;
-        public final androidx.lifecycle.w<Boolean> isBannerVisibleLiveData;
+        public final androidx.lifecycle.MutableLiveData<Boolean> isBannerVisibleLiveData;
         public String title;
-        public final androidx.lifecycle.w<Boolean> isSecondaryVisibleLiveData;
-        public androidx.lifecycle.w<RamDataResponse> ramDataLiveData;
-        public final androidx.lifecycle.w<Boolean> isTertiaryVisibleLiveData;
-        public final androidx.lifecycle.w<Boolean> isRefreshLiveData;
+        public final androidx.lifecycle.MutableLiveData<Boolean> isSecondaryVisibleLiveData;
+        public androidx.lifecycle.MutableLiveData<RamDataResponse> ramDataLiveData;
+        public final androidx.lifecycle.MutableLiveData<Boolean> isTertiaryVisibleLiveData;
+        public final androidx.lifecycle.MutableLiveData<Boolean> isRefreshLiveData;
         public String subtitle;
         public String description;
-        public final androidx.lifecycle.w<Boolean> isEmptyLiveData;
+        public final androidx.lifecycle.MutableLiveData<Boolean> isEmptyLiveData;
 
         public DashboardState() {
-            androidx.lifecycle.w<Boolean> liveData = new androidx.lifecycle.w<>();
-            liveData.k(false);
+            androidx.lifecycle.MutableLiveData<Boolean> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(false);
             this.loadingLiveData = liveData;
             this.errorLiveData = LiveDataUtils.fromBoolean(false);
             this.emptyLiveData = LiveDataUtils.fromBoolean(false);
             // The only list in DashboardState created up front; banners starts null.
             this.primaryTileContents = new ArrayList<>();
             this.isVisibleLiveData = LiveDataUtils.fromBoolean(false);
-            androidx.lifecycle.w<Integer> liveData2 = new androidx.lifecycle.w<>();
-            liveData2.k(0);
+            androidx.lifecycle.MutableLiveData<Integer> liveData2 = new androidx.lifecycle.MutableLiveData<>();
+            liveData2.setValue(0);
             this.badgeCountLiveData = liveData2;
             this.isExpandedLiveData = LiveDataUtils.fromBoolean(false);
             this.userName = "";
             this.isBannerVisibleLiveData = LiveDataUtils.fromBoolean(false);
             this.title = "";
             this.isSecondaryVisibleLiveData = LiveDataUtils.fromBoolean(false);
-            androidx.lifecycle.w<RamDataResponse> liveData3 = new androidx.lifecycle.w<>();
-            liveData3.k(null);
+            androidx.lifecycle.MutableLiveData<RamDataResponse> liveData3 = new androidx.lifecycle.MutableLiveData<>();
+            liveData3.setValue(null);
             this.ramDataLiveData = liveData3;
             this.isTertiaryVisibleLiveData = LiveDataUtils.fromBoolean(false);
             this.isRefreshLiveData = LiveDataUtils.fromBoolean(false);
@@ -2390,23 +2390,23 @@ public final class MainUiState {
          * built.
          */
         /** Events for the dashboard's lists (101: the plan changed, reload). */
-        public final androidx.lifecycle.w<Integer> dashboardEvents = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Integer> navigationEvent = dashboardEvents;
-        public final androidx.lifecycle.w<Integer> navigationEvents = dashboardEvents;
+        public final androidx.lifecycle.MutableLiveData<Integer> dashboardEvents = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Integer> navigationEvent = dashboardEvents;
+        public final androidx.lifecycle.MutableLiveData<Integer> navigationEvents = dashboardEvents;
         /** Posted true to close the screen over the dashboard (observers navigate back). */
-        public final androidx.lifecycle.w<Boolean> dashboardLiveData = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Boolean> liveData = dashboardLiveData;
+        public final androidx.lifecycle.MutableLiveData<Boolean> dashboardLiveData = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> liveData = dashboardLiveData;
         /** The number picked on the dashboard; screens of another number's data leave when it changes. */
-        public final androidx.lifecycle.w<PhoneNumber> selectedPhoneNumber = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<PhoneNumber> selectedPhoneNumber = new androidx.lifecycle.MutableLiveData<>();
         /** The same dashboard events under the names the my-account screens read them by (101: reload the dashboard, 103: another number was chosen). */
-        public final androidx.lifecycle.w<Integer> resetState = dashboardEvents;
-        public final androidx.lifecycle.w<Integer> requestCode = dashboardEvents;
-        public final androidx.lifecycle.w<Integer> events = dashboardEvents;
-        public final androidx.lifecycle.w<Integer> helpEvent = dashboardEvents;
-        public final androidx.lifecycle.w<Integer> store = dashboardEvents;
-        public final androidx.lifecycle.w<Boolean> getRefresh() { return isRefreshLiveData; }
+        public final androidx.lifecycle.MutableLiveData<Integer> resetState = dashboardEvents;
+        public final androidx.lifecycle.MutableLiveData<Integer> requestCode = dashboardEvents;
+        public final androidx.lifecycle.MutableLiveData<Integer> events = dashboardEvents;
+        public final androidx.lifecycle.MutableLiveData<Integer> helpEvent = dashboardEvents;
+        public final androidx.lifecycle.MutableLiveData<Integer> store = dashboardEvents;
+        public final androidx.lifecycle.MutableLiveData<Boolean> getRefresh() { return isRefreshLiveData; }
 
-        public final androidx.lifecycle.w<Integer> getBadgeCount() {
+        public final androidx.lifecycle.MutableLiveData<Integer> getBadgeCount() {
             return badgeCountLiveData;
         }
     }
@@ -2448,12 +2448,12 @@ public final class MainUiState {
         public final MyPlans myPlans = new MyPlans(0, null);
         public final MyAddOns myAddOns = new MyAddOns(1, null);
         public final MyBalances myBalances = new MyBalances(2, null);
-        public final androidx.lifecycle.w<Boolean> loadingLiveData;
+        public final androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData;
         public boolean isFirstLoad;
 
         public PlanState() {
-            androidx.lifecycle.w<Boolean> liveData = new androidx.lifecycle.w<>();
-            liveData.k(false);
+            androidx.lifecycle.MutableLiveData<Boolean> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(false);
             this.loadingLiveData = liveData;
             this.isFirstLoad = true;
         }
@@ -2530,7 +2530,7 @@ public final class MainUiState {
         public boolean isClosed;
         public List<Plan> selectedPlans;
         /** The balances list the balance tab shows, and where it scrolls to. */
-        public final androidx.lifecycle.w<BalanceList> balanceLiveData = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<BalanceList> balanceLiveData = new androidx.lifecycle.MutableLiveData<>();
         public final kotlinx.coroutines.flow.MutableStateFlow<android.graphics.Rect> scrollTo = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         /** Posted after a filtered or paged balances load: the balance tab re-renders the loaded list. */
         public final RefreshSignal refreshSignal = new RefreshSignal();
@@ -2565,9 +2565,9 @@ public final class MainUiState {
         /** The FAQ category id (mva-...) of the screen the chat was opened from. */
         public String screenName;
         /** An action code for the chat screen to run (the observer resets it to 0). */
-        public final androidx.lifecycle.w<Integer> pendingAction = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Integer> pendingAction = new androidx.lifecycle.MutableLiveData<>();
         /** The chat is asked for from a sheet (charges breakdown); the payment screen opens it and resets this. */
-        public final androidx.lifecycle.w<Boolean> chatRequested = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> chatRequested = new androidx.lifecycle.MutableLiveData<>();
         /** The quick links panel has been shown and closed once. */
         public boolean quickLinksShown;
         /** The topic a picture is sent under (topic). */
@@ -2576,11 +2576,11 @@ public final class MainUiState {
         /** A picture is being chosen for the chat, so the sheet waits for it. */
         public boolean isWaiting;
         /** Back pressed in the picture screen (PictureActivity), which closes it. */
-        public final androidx.lifecycle.w<Boolean> goBack = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> goBack = new androidx.lifecycle.MutableLiveData<>();
         /** The picture preview: the keys work, the picture loads through Glide, and a request to go back. */
         public boolean isKeyEnabled = true;
         public boolean useGlide = true;
-        public final androidx.lifecycle.w<Boolean> previewEvent = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> previewEvent = new androidx.lifecycle.MutableLiveData<>();
         /** The agents who have joined the chat. */
         public final List<String> agents = new ArrayList<>();
         public boolean isLoading;
@@ -2606,7 +2606,7 @@ public final class MainUiState {
          * Unlike the holders built in the constructors, no starting value is passed for this one
          * or for mutableImage.
          */
-        public final androidx.lifecycle.w<List<ChatMessage>> mutableMessagesLiveData = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<List<ChatMessage>> mutableMessagesLiveData = new androidx.lifecycle.MutableLiveData<>();
         /**
          * This is the same object as mutableMessagesLiveData, typed as LiveData so readers through
          * this field see no public setter. It must stay declared after mutableMessagesLiveData.
@@ -2616,39 +2616,39 @@ public final class MainUiState {
         public final LiveData<List<ChatMessage>> messagesLiveData = mutableMessagesLiveData;
         public List<ChatMessageContent> pendingContents = new ArrayList<>();
         public boolean isAutoScroll = true;
-        public final androidx.lifecycle.w<byte[]> mutableImage = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<byte[]> mutableImage = new androidx.lifecycle.MutableLiveData<>();
         /**
          * Same aliasing as messagesLiveData: one object under two declared types, with the mutable
          * field declared first.
          */
         public final LiveData<byte[]> imageLiveData = mutableImage;
-        public androidx.lifecycle.w<Integer> unreadLiveData;
+        public androidx.lifecycle.MutableLiveData<Integer> unreadLiveData;
         public boolean isInitialized;
-        public androidx.lifecycle.w<Integer> typingLiveData;
-        public androidx.lifecycle.w<Integer> scrollLiveData;
-        public androidx.lifecycle.w<Integer> countLiveData;
-        public androidx.lifecycle.w<Boolean> isConnectedLiveData;
+        public androidx.lifecycle.MutableLiveData<Integer> typingLiveData;
+        public androidx.lifecycle.MutableLiveData<Integer> scrollLiveData;
+        public androidx.lifecycle.MutableLiveData<Integer> countLiveData;
+        public androidx.lifecycle.MutableLiveData<Boolean> isConnectedLiveData;
         public String topic;
-        public androidx.lifecycle.w<Boolean> isLoadingLiveData;
+        public androidx.lifecycle.MutableLiveData<Boolean> isLoadingLiveData;
 
         public ChatState() {
-            androidx.lifecycle.w<Integer> liveData = new androidx.lifecycle.w<>();
-            liveData.k(0);
+            androidx.lifecycle.MutableLiveData<Integer> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(0);
             this.unreadLiveData = liveData;
             // A new ChatState counts as initialized from construction, while isConnected starts
             // false.
             this.isInitialized = true;
-            androidx.lifecycle.w<Integer> liveData2 = new androidx.lifecycle.w<>();
-            liveData2.k(0);
+            androidx.lifecycle.MutableLiveData<Integer> liveData2 = new androidx.lifecycle.MutableLiveData<>();
+            liveData2.setValue(0);
             this.typingLiveData = liveData2;
-            androidx.lifecycle.w<Integer> liveData3 = new androidx.lifecycle.w<>();
-            liveData3.k(0);
+            androidx.lifecycle.MutableLiveData<Integer> liveData3 = new androidx.lifecycle.MutableLiveData<>();
+            liveData3.setValue(0);
             this.scrollLiveData = liveData3;
-            androidx.lifecycle.w<Integer> liveData4 = new androidx.lifecycle.w<>();
-            liveData4.k(0);
+            androidx.lifecycle.MutableLiveData<Integer> liveData4 = new androidx.lifecycle.MutableLiveData<>();
+            liveData4.setValue(0);
             this.countLiveData = liveData4;
-            androidx.lifecycle.w<Boolean> liveData5 = new androidx.lifecycle.w<>();
-            liveData5.k(false);
+            androidx.lifecycle.MutableLiveData<Boolean> liveData5 = new androidx.lifecycle.MutableLiveData<>();
+            liveData5.setValue(false);
             this.isConnectedLiveData = liveData5;
             this.topic = "";
             this.isLoadingLiveData = LiveDataUtils.fromBoolean(false);
@@ -2675,15 +2675,15 @@ public final class MainUiState {
         public final Long getSendingMessageTag() { return lastTag == null || lastTag.isEmpty() ? null : Long.valueOf(lastTag); }
         public final void setSendingMessageTag(Long tag) { lastTag = tag == null ? null : tag.toString(); }
         /** Event codes of the chat use cases (211 messages, 216/222 send, 218 start, 219 close, 220 socket token). */
-        public final androidx.lifecycle.w<Integer> successEvent = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Integer> failureEvent = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Integer> successCode = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Integer> failCode = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Integer> chatEvent = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Integer> welcomeState = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<Integer> failState = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Integer> successEvent = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Integer> failureEvent = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Integer> successCode = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Integer> failCode = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Integer> chatEvent = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Integer> welcomeState = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<Integer> failState = new androidx.lifecycle.MutableLiveData<>();
         /** The bytes of the last chat attachment (PDF) downloaded. */
-        public final androidx.lifecycle.w<byte[]> pdfData = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<byte[]> pdfData = new androidx.lifecycle.MutableLiveData<>();
         public final List<ChatMessage> getSentMessages() { return messages; }
     }
 
@@ -2816,7 +2816,7 @@ public final class MainUiState {
 
     public final class AutoPaymentState {
         /** Posted true to load the auto payments again; the list's observer resets it to false. */
-        public final androidx.lifecycle.w<Boolean> reloadEvent = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> reloadEvent = new androidx.lifecycle.MutableLiveData<>();
         /** Set while a cancel request of an auto top-up waits for its result. */
         public boolean isPending;
         /** A failed auto payment waits for the auto top-up set-up to finish. */
@@ -2834,8 +2834,8 @@ public final class MainUiState {
         /** The receipt uses the layout for receipts without a second date block. */
         public final boolean getUseAltLayout() { return noAnimation; } // the row's action opens the receipt to draw its PDF (ReceiptListViewModel.selectReceipt)
         /** The receipt's PDF has been written to pdfBytes. */
-        public final androidx.lifecycle.w<Boolean> pdfReady = new androidx.lifecycle.w<>();
-        public final androidx.lifecycle.w<om.vodafone.mva.ui.dashboard.receipts.ReceiptUseCaseEvent> events = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> pdfReady = new androidx.lifecycle.MutableLiveData<>();
+        public final androidx.lifecycle.MutableLiveData<om.vodafone.mva.ui.dashboard.receipts.ReceiptUseCaseEvent> events = new androidx.lifecycle.MutableLiveData<>();
         /** The receipt shown (the selected one). */
         public final ReceiptItem getItem() { return selectedReceipt; }
         public final void setItem(ReceiptItem item) { selectedReceipt = item; }
@@ -2843,11 +2843,11 @@ public final class MainUiState {
         public ReceiptItem selectedReceipt;
         public boolean isDownloading;
         public byte[] pdfBytes;
-        public androidx.lifecycle.w<Boolean> isLoadingLiveData;
+        public androidx.lifecycle.MutableLiveData<Boolean> isLoadingLiveData;
 
         public ReceiptState() {
-            androidx.lifecycle.w<Boolean> liveData = new androidx.lifecycle.w<>();
-            liveData.k(false);
+            androidx.lifecycle.MutableLiveData<Boolean> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(false);
             this.isLoadingLiveData = liveData;
         }
     }
@@ -3044,7 +3044,7 @@ public final class MainUiState {
 
     public final class VoucherState {
         /** The voucher code read by the barcode scanner. */
-        public final androidx.lifecycle.w<String> store = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<String> store = new androidx.lifecycle.MutableLiveData<>();
         /** The voucher applied to the order being paid (posted by VoucherApplyUseCase). */
         public final androidx.lifecycle.MutableLiveData<VoucherResponse> voucherResult = new androidx.lifecycle.MutableLiveData<>();
         /** The my-vouchers screens' names: the voucher found by its secret code, the voucher sheet's step, the number shown on it, the reload mark and the flag the list sets before opening the sheet (4: buy a new voucher). */
@@ -3082,11 +3082,11 @@ public final class MainUiState {
         public int filter = 1;
         public String searchText = "";
         public String transferNumber = "";
-        public androidx.lifecycle.w<String> messageLiveData;
+        public androidx.lifecycle.MutableLiveData<String> messageLiveData;
 
         public VoucherState() {
-            androidx.lifecycle.w<String> liveData = new androidx.lifecycle.w<>();
-            liveData.k(null);
+            androidx.lifecycle.MutableLiveData<String> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(null);
             this.messageLiveData = liveData;
         }
 
@@ -3103,12 +3103,12 @@ public final class MainUiState {
         /** The number whose nickname is being edited. */
         public PhoneNumber editedNumber;
         public PhoneNumber selectedNumber;
-        public androidx.lifecycle.w<Boolean> isLoadingLiveData;
-        public androidx.lifecycle.w<Boolean> isEnabledLiveData;
+        public androidx.lifecycle.MutableLiveData<Boolean> isLoadingLiveData;
+        public androidx.lifecycle.MutableLiveData<Boolean> isEnabledLiveData;
 
         public NumberSelectionState() {
-            androidx.lifecycle.w<Boolean> liveData = new androidx.lifecycle.w<>();
-            liveData.k(false);
+            androidx.lifecycle.MutableLiveData<Boolean> liveData = new androidx.lifecycle.MutableLiveData<>();
+            liveData.setValue(false);
             this.isLoadingLiveData = liveData;
             this.isEnabledLiveData = LiveDataUtils.fromBoolean(false);
         }
@@ -3147,7 +3147,7 @@ public final class MainUiState {
     }
 
     public final class TelNumberNicknameState {
-        public final androidx.lifecycle.w<Boolean> showError = new androidx.lifecycle.w<>();
+        public final androidx.lifecycle.MutableLiveData<Boolean> showError = new androidx.lifecycle.MutableLiveData<>();
     }
 
     public final class EventState {

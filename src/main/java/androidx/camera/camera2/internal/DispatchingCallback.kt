@@ -534,7 +534,7 @@ class DispatchingCallback(
                 // is shown, and a false value reaching this observer does nothing.
                 if (value) {
                     fragment.showPrimaryTile()
-                    App.appState.dashboard.refreshTiles.l(false)
+                    App.appState.dashboard.refreshTiles.postValue(false)
                 }
             }
 
@@ -545,7 +545,7 @@ class DispatchingCallback(
                 // reaching this observer takes no action.
                 if (value) {
                     (fragment.viewModel as BillListViewModel).getBillList()
-                    App.appState.account.refreshBills.l(false)
+                    App.appState.account.refreshBills.postValue(false)
                 }
             }
 
@@ -570,7 +570,7 @@ class DispatchingCallback(
                     }
                     // This runs after any of the handled codes, so pendingAction is given 0
                     // whichever branch ran.
-                    App.appState.chat.pendingAction.l(0)
+                    App.appState.chat.pendingAction.postValue(0)
                 }
             }
 
@@ -581,7 +581,7 @@ class DispatchingCallback(
                 // false value reaching this observer does nothing.
                 if (value) {
                     fragment.bindProfile()
-                    App.appState.account.refreshProfile.l(false)
+                    App.appState.account.refreshProfile.postValue(false)
                 }
             }
 
@@ -591,7 +591,7 @@ class DispatchingCallback(
                 if (value) {
                     // showError is given false before the layout changes, so a false value
                     // arriving through this observer takes the else path and changes nothing.
-                    App.appState.telNumberNickname.showError.l(false)
+                    App.appState.telNumberNickname.showError.postValue(false)
                     val binding = fragment.binding as ContainerBinding
                     // The form and the progress layout are hidden, and the error alert is filled
                     // before its content is made visible. This way the content is never shown
@@ -618,7 +618,7 @@ class DispatchingCallback(
                     )
                     // scanError is given null after the alert is requested. A null value reaching
                     // this observer is ignored.
-                    App.appState.kycState.errorData.l(null)
+                    App.appState.kycState.errorData.postValue(null)
                 }
             }
         }

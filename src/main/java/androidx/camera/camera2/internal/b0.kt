@@ -54,7 +54,7 @@ class b0(val target: Any?, val kind: Int) : Observer<Any?> {
                     if (mapped == 4) {
                         // The status is reset before anything else, so it is cleared even when the
                         // process exits below.
-                        App.appSettings.useCase.status.k(UseCaseStatus.NONE)
+                        App.appSettings.useCase.status.setValue(UseCaseStatus.NONE)
                         val unSuccessXtraMessage = App.appSettings.subscription.restartRequired
                         if (unSuccessXtraMessage) {
                             // Relaunch the app in a fresh task and end the current process
@@ -72,7 +72,7 @@ class b0(val target: Any?, val kind: Int) : Observer<Any?> {
                         }
                     }
                 } else {
-                    App.appSettings.useCase.status.k(UseCaseStatus.NONE)
+                    App.appSettings.useCase.status.setValue(UseCaseStatus.NONE)
                     baseBsFragment.onStatusCompleted()
                 }
                 return
@@ -119,7 +119,7 @@ class b0(val target: Any?, val kind: Int) : Observer<Any?> {
                     }
                     // Resets the event whether or not the prompt ran; the false value is ignored
                     // above, so the reset does not loop.
-                    App.appSettings.dashboard.showPromptEvent.l(false)
+                    App.appSettings.dashboard.showPromptEvent.postValue(false)
                 }
                 return
             }
@@ -130,7 +130,7 @@ class b0(val target: Any?, val kind: Int) : Observer<Any?> {
                     autoPaymentsFragment.setupLists()
                     // Reset after the reload; the false value it sends back is ignored by this
                     // branch.
-                    App.appSettings.autoPayments.reloadEvent.l(false)
+                    App.appSettings.autoPayments.reloadEvent.postValue(false)
                 }
                 return
             }
@@ -165,7 +165,7 @@ class b0(val target: Any?, val kind: Int) : Observer<Any?> {
                         planSelectionBinding.secondButton.setEnabled(true)
                         planSelectionBinding.fourthButton.setEnabled(true)
                     }
-                    App.appSettings.orderState.codeListOrderState.signatureDrawn.l(false)
+                    App.appSettings.orderState.codeListOrderState.signatureDrawn.postValue(false)
                 }
                 return
             }

@@ -2,11 +2,11 @@ package com.bribetra.android.commons.event;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class SingleEventLiveData<T> extends w<T> {
+public class SingleEventLiveData<T> extends MutableLiveData<T> {
 
   public final AtomicBoolean dispatched = new AtomicBoolean(false);
 

@@ -3,7 +3,7 @@ package com.bribetra.dot.face.autocapture;
 import android.view.ViewGroup;
 
 import androidx.camera.core.p1;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.yb;
 import com.bribetra.android.commons.camera.ScaledPreview;
@@ -56,8 +56,8 @@ public class AutoCaptureAnalyzer implements FrameAnalyzer {
     public boolean minSizeChecked;
     public boolean initialized;
 
-    public final w<AutoCaptureEvent> events = new QueuedLiveData<>();
-    public final w<CaptureConfig> captureState = new w<>();
+    public final MutableLiveData<AutoCaptureEvent> events = new QueuedLiveData<>();
+    public final MutableLiveData<CaptureConfig> captureState = new MutableLiveData<>();
     /**
      * Both flags are read once per frame. stopRequested is reset to false when its STOPPED event
      * is emitted.
@@ -215,7 +215,7 @@ public class AutoCaptureAnalyzer implements FrameAnalyzer {
 
 
             // READY is emitted only after the steps, session and validation dispatcher all exist.
-            events.l(new AutoCaptureEvent(AutoCaptureEvent.Type.READY));
+            events.postValue(new AutoCaptureEvent(AutoCaptureEvent.Type.READY));
             initialized = true;
         }
 
@@ -224,7 +224,7 @@ public class AutoCaptureAnalyzer implements FrameAnalyzer {
         if (stopRequested.compareAndSet(true, false)) {
             // The compareAndSet clears the request, so each stop request yields exactly one
             // STOPPED event even while frames keep arriving.
-            events.l(new AutoCaptureEvent(AutoCaptureEvent.Type.STOPPED));
+            events.postValue(new AutoCaptureEvent(AutoCaptureEvent.Type.STOPPED));
         }
 
         // While analysis is disabled the tracker is skipped, but the frame still reaches close

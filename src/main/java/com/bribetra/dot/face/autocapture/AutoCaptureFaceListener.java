@@ -31,7 +31,7 @@ public class AutoCaptureFaceListener implements FaceCaptureSession.FaceCaptureLi
                     detectedFace
             );
 
-            autoCapture.events.l(new AutoCaptureEvent(AutoCaptureEvent.Type.CHANGE_STATE, capturedFace));
+            autoCapture.events.postValue(new AutoCaptureEvent(AutoCaptureEvent.Type.CHANGE_STATE, capturedFace));
         }
     }
 }

@@ -385,9 +385,9 @@ public abstract class FaceAutoCaptureFragment extends CameraFragment {
                 Executors.newSingleThreadExecutor()
         );
 
-        ((AutoCaptureAnalyzer) faceAutoCaptureAnalyzer).events.f(getViewLifecycleOwner(), this::handleAutoCaptureEvent);
+        ((AutoCaptureAnalyzer) faceAutoCaptureAnalyzer).events.observe(getViewLifecycleOwner(), this::handleAutoCaptureEvent);
 
-        ((AutoCaptureAnalyzer) faceAutoCaptureAnalyzer).captureState.f(getViewLifecycleOwner(), this::updatePreviewOverlayView);
+        ((AutoCaptureAnalyzer) faceAutoCaptureAnalyzer).captureState.observe(getViewLifecycleOwner(), this::updatePreviewOverlayView);
     }
 
     public void stopAsync() {

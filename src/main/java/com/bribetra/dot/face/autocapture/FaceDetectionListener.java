@@ -76,7 +76,7 @@ public class FaceDetectionListener implements FaceTracker.TrackingListener {
                             com.facebook.appevents.aam.c.g(camera.sourceSize, frame.rotation)
                     )
             );
-            analyzer.captureState.l(config);
+            analyzer.captureState.postValue(config);
         }
     }
 }

@@ -128,7 +128,7 @@ public class ValidationCallback implements FaceValidationDispatcher.FaceValidati
                     )
             );
 
-            analyzer.captureState.l(config);
+            analyzer.captureState.postValue(config);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.bribetra.dot.face.facecapture;
 
 import androidx.camera.core.impl.utils.n;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.model.j;
 import com.bribetra.dot.face.autocapture.AutoCaptureEvent;
@@ -102,8 +102,8 @@ public class FaceCaptureSession {
                 captureListener.controller.tracker.close();
                 // keypoints.n must hold a FaceKeypoints, or the cast throws ClassCastException.
                 DetectedFaceImpl face = DetectedFaceImpl.fromKeypoints((FaceKeypoints) keypoints.n);
-                w<AutoCaptureEvent> events = captureListener.controller.events;
-                events.l(new AutoCaptureEvent(AutoCaptureEvent.Type.CAPTURE, face));
+                MutableLiveData<AutoCaptureEvent> events = captureListener.controller.events;
+                events.postValue(new AutoCaptureEvent(AutoCaptureEvent.Type.CAPTURE, face));
             }
         }
     }

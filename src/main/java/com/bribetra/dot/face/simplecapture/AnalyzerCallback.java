@@ -18,18 +18,18 @@ public class AnalyzerCallback implements FaceTracker.TrackingListener {
     @Override
     public void onNoFaces(final CapturedFrame data) {
         // Publishing null tells the fragment to hide the overlay.
-        analyzer.faces.l(null);
+        analyzer.faces.postValue(null);
     }
 
     @Override
     public void onFacesDetected(final List<FaceKeypoints> faces) {
-        analyzer.faces.l(faces);
+        analyzer.faces.postValue(faces);
 
         // compareAndSet consumes the request, so many frames with faces still produce one CAPTURE,
         // carrying the first face in the list.
         if (analyzer.captureRequested.compareAndSet(true, false)) {
             final DetectedFaceImpl detectedFace = DetectedFaceImpl.fromFace(faces.get(0));
-            analyzer.captureEvents.l(new CaptureEvent(CaptureEvent.Type.CAPTURE, detectedFace));
+            analyzer.captureEvents.postValue(new CaptureEvent(CaptureEvent.Type.CAPTURE, detectedFace));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.camera.core.ImageProxy;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bribetra.android.commons.camera.ScaledPreview;
 import com.bribetra.android.commons.event.QueuedLiveData;
@@ -24,9 +24,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class FaceSimpleCaptureAnalyzer implements CaptureAnalyzer {
 
-    public final w<CaptureEvent> captureEvents = new QueuedLiveData<>();
+    public final MutableLiveData<CaptureEvent> captureEvents = new QueuedLiveData<>();
 
-    public final w<List<FaceKeypoints>> faces = new w<>();
+    public final MutableLiveData<List<FaceKeypoints>> faces = new MutableLiveData<>();
 
     public final Executor executor;
 
@@ -88,14 +88,14 @@ public class FaceSimpleCaptureAnalyzer implements CaptureAnalyzer {
                     new TrackInitTask(faceProcessor)
             );
 
-            captureEvents.l(new CaptureEvent(CaptureEvent.Type.READY));
+            captureEvents.postValue(new CaptureEvent(CaptureEvent.Type.READY));
             initialized = true;
         }
 
         // The stop flag is cleared as it is read, so each stopAsync posts STOPPED once. stopAsync
         // already cleared the start flag, so this frame is not processed.
         if (stopRequested.compareAndSet(true, false)) {
-            captureEvents.l(new CaptureEvent(CaptureEvent.Type.STOPPED));
+            captureEvents.postValue(new CaptureEvent(CaptureEvent.Type.STOPPED));
         }
 
         try {

@@ -237,8 +237,8 @@ public abstract class FaceSimpleCaptureFragment extends CameraFragment {
         faceSimpleCaptureAnalyzer = analyzer;
         // getViewLifecycleOwner also requires the view to exist. Callbacks are tied to the view's
         // lifecycle rather than the fragment's.
-        analyzer.captureEvents.f(getViewLifecycleOwner(), e -> FaceSimpleCaptureFragment.handleEventCallback(this, e));
-        ((FaceSimpleCaptureAnalyzer) faceSimpleCaptureAnalyzer).faces.f(getViewLifecycleOwner(), e -> FaceSimpleCaptureFragment.handleFacesCallback(this, e));
+        analyzer.captureEvents.observe(getViewLifecycleOwner(), e -> FaceSimpleCaptureFragment.handleEventCallback(this, e));
+        ((FaceSimpleCaptureAnalyzer) faceSimpleCaptureAnalyzer).faces.observe(getViewLifecycleOwner(), e -> FaceSimpleCaptureFragment.handleFacesCallback(this, e));
     }
 
     private ViewGroup getRootViewGroup() {

@@ -102,7 +102,7 @@ class ChatSendMessageUseCase : BaseUseCase<ChatSendMessageUseCase.Input>() {
         if (messgaePosted != null) {
             // The l(222) call runs only when enqueueChatMessage returns true.
             if (ChatConversationUtils.enqueueChatMessage(messgaePosted)) {
-                App.appSettings.chatData.chatEvent.l(222)
+                App.appSettings.chatData.chatEvent.postValue(222)
             }
             setSuccess2()
             return
@@ -122,8 +122,8 @@ class ChatSendMessageUseCase : BaseUseCase<ChatSendMessageUseCase.Input>() {
      */
     suspend fun setSuccess2() {
         minimumDelay.await()
-        App.appSettings.useCaseState.useCaseLiveData.l(UseCaseState.SUCCESS)
-        App.appSettings.chatData.chatEvent.l(216)
+        App.appSettings.useCaseState.useCaseLiveData.postValue(UseCaseState.SUCCESS)
+        App.appSettings.chatData.chatEvent.postValue(216)
         trackAndReset()
     }
 

@@ -17,6 +17,6 @@ class GetBannersUseCase : BaseUseCase<EmptyInput>() {
         // Banners are stored first, then minimumDelay is awaited, so the signal below never comes
         // before it completes.
         minimumDelay.await()
-        App.appSettings.dashboardState.isBannerVisibleLiveData.l(true)
+        App.appSettings.dashboardState.isBannerVisibleLiveData.postValue(true)
     }
 }

@@ -1,6 +1,6 @@
 package om.vodafone.mva.domain.usecase
 
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.RamData
 import om.vodafone.mva.domain.repository.RecommendationRepository
@@ -21,7 +21,7 @@ class RamadanDataUseCase : BaseUseCase<RamadanDataUseCase.Input>() {
         // A null result fails the run; otherwise the list is stored in the Ramadan settings before
         // success is reported.
         recommendationRepository.fetchRecommendations(eventData)?.also {
-            (App.appSettings.dashboardState.ramDataLiveData as w<Any?>).l(it)
+            (App.appSettings.dashboardState.ramDataLiveData as MutableLiveData<Any?>).postValue(it)
         } ?: return setFail()
         setSuccess()
     }

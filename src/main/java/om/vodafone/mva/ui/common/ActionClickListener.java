@@ -379,7 +379,7 @@ public class ActionClickListener implements View.OnClickListener {
                 }
                 // Reached only on a matching password for the current environment. The gate is set
                 // before the sheet expands.
-                App.appSettings.visibilityState.passwordGate.l(Boolean.TRUE);
+                App.appSettings.visibilityState.passwordGate.postValue(Boolean.TRUE);
                 bsEnvPasswordFragment.expandSheet();
                 break;
             }

@@ -131,7 +131,7 @@ public final class OnboardingActionClickListener implements View.OnClickListener
                 g0.k(paymentGatewayBottomSheet, "this$0");
                 // CLOSE is published to the shared gateway status before the sheet is
                 // dismissed.
-                App.appSettings.paymentGatewayState.statusLiveData.l(PaymentGatewayStatus.CLOSE);
+                App.appSettings.paymentGatewayState.statusLiveData.postValue(PaymentGatewayStatus.CLOSE);
                 paymentGatewayBottomSheet.dismiss();
                 return;
         }

@@ -155,7 +155,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 int i9 = BsChargesBreakdownFragment.DEFAULT_FLAGS;
                 g0.k(bsChargesBreakdownFragment, "this$0");
                 // The chat request is posted before the sheet expands.
-                App.appSettings.chatState.chatRequested.l(Boolean.TRUE);
+                App.appSettings.chatState.chatRequested.postValue(Boolean.TRUE);
                 bsChargesBreakdownFragment.expandSheet();
                 return;
         }

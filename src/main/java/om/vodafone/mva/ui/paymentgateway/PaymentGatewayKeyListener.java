@@ -30,7 +30,7 @@ public final class PaymentGatewayKeyListener implements DialogInterface.OnKeyLis
             return false;
         }
         // The status is stored before the sheet call, and returning true consumes the release.
-        App.settings.paymentGatewayState.statusLiveData.l(PaymentGatewayStatus.CLOSE);
+        App.settings.paymentGatewayState.statusLiveData.postValue(PaymentGatewayStatus.CLOSE);
         sheet.dismiss();
         return true;
     }

@@ -18,7 +18,7 @@ public final class MessagingReceiver extends PushMessageReceiver {
     @Override
     public void onNewToken(Context context, String token) {
         // App observes this value and registers the device for push with the new token.
-        App.settings.pushNotificationManager.token.l(token);
+        App.settings.pushNotificationManager.token.postValue(token);
     }
 
     @Override

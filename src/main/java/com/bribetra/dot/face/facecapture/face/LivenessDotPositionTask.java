@@ -1,6 +1,6 @@
 package com.bribetra.dot.face.facecapture.face;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bribetra.dot.face.liveness.DotPosition;
 import com.bribetra.dot.face.liveness.LivenessResult;
@@ -60,8 +60,8 @@ public class LivenessDotPositionTask implements Runnable {
                 // no second event.
                 if (EyeGazeLivenessAnalyzer.isRunning(analyzerListener.analyzer)) {
                     LivenessResult result = new LivenessResult(4);
-                    w<EyeGazeLivenessEvent> events = analyzerListener.analyzer.events;
-                    events.l(new EyeGazeLivenessEvent(EyeGazeLivenessEvent.EventType.DONE, result));
+                    MutableLiveData<EyeGazeLivenessEvent> events = analyzerListener.analyzer.events;
+                    events.postValue(new EyeGazeLivenessEvent(EyeGazeLivenessEvent.EventType.DONE, result));
                 }
             }
         }

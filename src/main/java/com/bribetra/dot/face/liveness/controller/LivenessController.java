@@ -142,7 +142,7 @@ public class LivenessController {
                     final AnalyzerListener analyzerListener = (AnalyzerListener) controller.listener;
                     if (EyeGazeLivenessAnalyzer.isActive(analyzerListener.analyzer)) {
                         // result code 3: liveness did not start before the timeout
-                        analyzerListener.analyzer.events.l(
+                        analyzerListener.analyzer.events.postValue(
                                 new EyeGazeLivenessEvent(EyeGazeLivenessEvent.EventType.DONE, new LivenessResult(3)));
                     }
                     controller.setState(ControllerState.DONE);
@@ -191,7 +191,7 @@ public class LivenessController {
             Objects.toString(livenessState);
             lastReported = livenessState;
             if (listener != null) {
-                ((AnalyzerListener) listener).analyzer.events.l(
+                ((AnalyzerListener) listener).analyzer.events.postValue(
                         new EyeGazeLivenessEvent(EyeGazeLivenessEvent.EventType.CHANGE_STATE, livenessState));
             }
         }
@@ -222,7 +222,7 @@ public class LivenessController {
                 final AnalyzerListener analyzerListener = (AnalyzerListener) listener;
                 if (EyeGazeLivenessAnalyzer.isActive(analyzerListener.analyzer)) {
                     // result code 1: liveness finished with a score
-                    analyzerListener.analyzer.events.l(new EyeGazeLivenessEvent(
+                    analyzerListener.analyzer.events.postValue(new EyeGazeLivenessEvent(
                             EyeGazeLivenessEvent.EventType.DONE, new LivenessResult(1, livenessScore, images)));
                 }
                 setState(ControllerState.DONE);
@@ -240,7 +240,7 @@ public class LivenessController {
             final AnalyzerListener analyzerListener = (AnalyzerListener) listener;
             if (EyeGazeLivenessAnalyzer.isActive(analyzerListener.analyzer)) {
                 // result code 2: no transition left to show
-                analyzerListener.analyzer.events.l(
+                analyzerListener.analyzer.events.postValue(
                         new EyeGazeLivenessEvent(EyeGazeLivenessEvent.EventType.DONE, new LivenessResult(2)));
             }
             return;
@@ -248,7 +248,7 @@ public class LivenessController {
         index = index != null ? index + 1 : 0;
         final PositionSegment position = transitions.get(index);
         Objects.toString(position);
-        ((AnalyzerListener) listener).analyzer.events.l(
+        ((AnalyzerListener) listener).analyzer.events.postValue(
                 new EyeGazeLivenessEvent(EyeGazeLivenessEvent.EventType.START_TRANSITION, position));
     }
 

@@ -1,7 +1,7 @@
 package com.bribetra.dot.face.liveness.eyegaze;
 
 import androidx.camera.core.ImageProxy;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bribetra.android.commons.event.QueuedLiveData;
 import com.bribetra.android.commons.image.ImageSize;
@@ -23,9 +23,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class EyeGazeLivenessAnalyzer implements EyeGazeImageAnalyzer {
 
-    public final w<EyeGazeLivenessEvent> eventLiveData = new QueuedLiveData<>();
+    public final MutableLiveData<EyeGazeLivenessEvent> eventLiveData = new QueuedLiveData<>();
     /** The same live data under the name the liveness controller and tasks post to. */
-    public final w<EyeGazeLivenessEvent> events = eventLiveData;
+    public final MutableLiveData<EyeGazeLivenessEvent> events = eventLiveData;
     public final double minFaceSizeRatio;
     public final double maxFaceSizeRatio;
     public final GazeSegments settings;
@@ -79,7 +79,7 @@ public class EyeGazeLivenessAnalyzer implements EyeGazeImageAnalyzer {
         // and a new controller is then created.
         if (stopRequested.compareAndSet(true, false)) {
             // notifies listeners that the capture was stopped
-            eventLiveData.l(new EyeGazeLivenessEvent(EyeGazeLivenessEvent.EventType.STOPPED));
+            eventLiveData.postValue(new EyeGazeLivenessEvent(EyeGazeLivenessEvent.EventType.STOPPED));
         }
 
         if (startRequested.compareAndSet(true, false)) {

@@ -161,7 +161,7 @@ public abstract class EyeGazeLivenessFragment extends CameraFragment {
         final EyeGazeLivenessAnalyzer analyzer = new EyeGazeLivenessAnalyzer(minFaceSizeRatio, maxFaceSizeRatio, settings, imageAnalyzerExecutor, null);
         eyeGazeLivenessAnalyzer = analyzer;
         // Observed against the view lifecycle, so events stop arriving once the view is destroyed.
-        analyzer.eventLiveData.f(getViewLifecycleOwner(), event -> handleEvent(event));
+        analyzer.eventLiveData.observe(getViewLifecycleOwner(), event -> handleEvent(event));
     }
 
     public void handleEvent(final EyeGazeLivenessEvent event) {
@@ -340,7 +340,7 @@ public abstract class EyeGazeLivenessFragment extends CameraFragment {
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         if (eyeGazeLivenessAnalyzer != null) {
-            ((EyeGazeLivenessAnalyzer) eyeGazeLivenessAnalyzer).eventLiveData.f(getViewLifecycleOwner(), event -> handleEvent(event));
+            ((EyeGazeLivenessAnalyzer) eyeGazeLivenessAnalyzer).eventLiveData.observe(getViewLifecycleOwner(), event -> handleEvent(event));
         }
         super.onViewCreated(view, savedInstanceState);
 

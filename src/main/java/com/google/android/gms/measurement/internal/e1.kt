@@ -89,7 +89,7 @@ object e1 {
     /** Clears the last use case result, so screens shown next do not act on it again. */
     @JvmStatic fun c() {
         val liveData = App.appSettings.useCaseState.useCaseLiveData
-        if (Looper.myLooper() == Looper.getMainLooper()) liveData.k(UseCaseState.NONE) else liveData.l(UseCaseState.NONE)
+        if (Looper.myLooper() == Looper.getMainLooper()) liveData.setValue(UseCaseState.NONE) else liveData.postValue(UseCaseState.NONE)
     }
 
     /** An outage was reported (503): the final message screen is shown. */

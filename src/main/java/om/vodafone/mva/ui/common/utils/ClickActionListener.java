@@ -115,7 +115,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 App.appSettings.chatState.topic = String.valueOf(((SearchFieldBinding) fragment.getBinding()).searchInput.getText());
                 // The picture name is written to chat state before the event is raised and the
                 // fragment closes, so whatever reacts already sees the new name.
-                App.appSettings.chatState.pendingAction.l(217);
+                App.appSettings.chatState.pendingAction.postValue(217);
                 fragment.close();
                 return;
             }
@@ -133,7 +133,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 8: {
                 BsMyAccountFragment fragment = (BsMyAccountFragment) target;
                 int defaultIndex = BsMyAccountFragment.DEFAULT_INDEX3;
-                App.appSettings.dashboardState.events.l(102);
+                App.appSettings.dashboardState.events.postValue(102);
                 fragment.expandSheet();
                 return;
             }

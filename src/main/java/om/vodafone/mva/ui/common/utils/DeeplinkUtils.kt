@@ -367,7 +367,7 @@ class DeeplinkUtils : KoinComponent {
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
                     App.appSettings.navigationState.screen = DeepLink.DASHBOARD
-                    App.appSettings.dashboardState.flagsState.l(119)
+                    App.appSettings.dashboardState.flagsState.postValue(119)
                     return
                 }
                 val repository: PoiRepository by this.getKoin().inject()

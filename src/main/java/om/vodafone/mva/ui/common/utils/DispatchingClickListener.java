@@ -135,7 +135,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         }
         else if(i == 8) {
             BaseBsFragment bsSchoolGradesFragment = (BsSchoolGradesFragment)obj;
-            App.uiState.dashboardState.dashboardEvents.l(101);
+            App.uiState.dashboardState.dashboardEvents.postValue(101);
             bsSchoolGradesFragment.expandSheet();
         }
         else if(i == 9) {
@@ -208,13 +208,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
         }
         else if(i == 18) {
             BaseBsFragment cancelPlanFragment = (BsCancelPlanFragment)obj;
-            App.uiState.dashboardState.dashboardEvents.l(101);
+            App.uiState.dashboardState.dashboardEvents.postValue(101);
             cancelPlanFragment.expandSheet();
         }
         else if(i == 19) {
             ((ChangePlanResultViewModel)((ChangePlanResultFragment)obj).getViewModel()).navigateToDashboard();
-            App.uiState.dashboardState.dashboardEvents.l(101);
-            App.uiState.dashboardState.planChanged.l(Boolean.TRUE);
+            App.uiState.dashboardState.dashboardEvents.postValue(101);
+            App.uiState.dashboardState.planChanged.postValue(Boolean.TRUE);
         }
         else if(i == 20) {
             ((ResubscribePlanViewModel)((ResubscribePlanFragment)obj).getViewModel()).resubscribePlan();
@@ -233,7 +233,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
         }
         else if(i == 25) {
             BaseBsFragment emergencyTopUpFragment = (BsEmergencyTopUpFragment)obj;
-            App.uiState.dashboardState.dashboardEvents.l(120);
+            App.uiState.dashboardState.dashboardEvents.postValue(120);
             emergencyTopUpFragment.expandSheet();
         }
         else if(i == 26) {

@@ -236,7 +236,7 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                     // The deep link is stored before openDeepLink is set to TRUE, so it is in
                     // place when that flag changes.
                     App.appSettings.navigationState.deepLink = com.google.android.gms.internal.mlkit_common.c0.g(queueId);
-                    App.appSettings.dashboardState.openDeepLink.l(Boolean.TRUE);
+                    App.appSettings.dashboardState.openDeepLink.postValue(Boolean.TRUE);
                     bsChatFragment.close();
                     return;
                 }

@@ -66,7 +66,7 @@ object UtilsLogin {
                     refreshUserAccounts()
                 }
                 App.appSettings.authState.sessionVerified = true
-                App.appSettings.dashboardState.dashboardEvents.l(126)
+                App.appSettings.dashboardState.dashboardEvents.postValue(126)
             }
 
             onLoggedIn()

@@ -28,10 +28,10 @@ class NavigationItemAction(private val fragment: BsChatFragment) :
                 App.instance.startActivity(intent)
             }
             203 -> {
-                App.appSettings.dashboardState.flagsState.l(119)
+                App.appSettings.dashboardState.flagsState.postValue(119)
 
                 if (App.appSettings.progressState.isActive) {
-                    App.appSettings.dashboardState.refreshEvent.l(true)
+                    App.appSettings.dashboardState.refreshEvent.postValue(true)
                 }
 
                 fragment.close()

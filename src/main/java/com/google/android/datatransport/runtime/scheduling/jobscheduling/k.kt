@@ -34,7 +34,7 @@ class k<T>(private val owner: Any, private val kind: Int) : Observer<T> {
             8 -> if (value == true) {
                 // A photo confirmed on the confirm screen goes into its document's slot.
                 val fragment = owner as PortNumberFilesFragment
-                App.appState.orderState.codeListOrderState.validationResult.l(false)
+                App.appState.orderState.codeListOrderState.validationResult.postValue(false)
                 fragment.applyPendingFile()
                 fragment.bindTexts()
             }

@@ -175,7 +175,7 @@ class AutoPaymentsFragment : BaseFragment<HomeSectionsBinding, AutoPaymentsViewM
         }
         // Clears the loading flag that opening the edit top-up sheet sets.
         App.appSettings.autoPaymentState.isLoading = false
-        App.appSettings.visibilityState.liveData.f(viewLifecycleOwner, Observer { setupLists() })
+        App.appSettings.visibilityState.liveData.observe(viewLifecycleOwner, Observer { setupLists() })
         // Runs before onResume, which reads this list; null autoPayments leaves top-ups null,
         // showing the empty label.
         App.appSettings.autoTopUpState.autoTopUps = App.appSettings.autoPaymentState.autoPayments?.autoTopups

@@ -110,7 +110,7 @@ class ReceiptItemFragment : BaseFragment<ReceiptDetailsBinding, ReceiptItemViewM
                             // The bytes are stored before pdfReady is set, so anything reacting to
                             // it finds the finished PDF.
                             App.appState.receiptState.pdfBytes = baos.toByteArray()
-                            App.appState.receiptState.pdfReady.l(true)
+                            App.appState.receiptState.pdfReady.postValue(true)
 
                             viewModel.onPdfReady()
                         }

@@ -59,15 +59,15 @@ class BsAutoTopUpFragment : BaseBsFragment<LayoutBsTopUpSetUpBinding, BsAutoTopU
 
     // region Private Methods
     fun finishTopUp() {
-        App.appSettings.visibilityState.sheetCloseSignal.l(true)
-        App.appSettings.visibilityState.sheetDismissSignal.l(true)
+        App.appSettings.visibilityState.sheetCloseSignal.postValue(true)
+        App.appSettings.visibilityState.sheetDismissSignal.postValue(true)
 
         with(App.appSettings.autoPaymentState) {
             // The flag is cleared before signalling, so finishSignal fires once per pending
             // payment.
             if (paymentPending) {
                 paymentPending = false
-                App.appSettings.visibilityState.finishSignal.l(true)
+                App.appSettings.visibilityState.finishSignal.postValue(true)
             }
         }
 

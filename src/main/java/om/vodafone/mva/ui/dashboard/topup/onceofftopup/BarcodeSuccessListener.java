@@ -53,7 +53,7 @@ public final class BarcodeSuccessListener implements OnSuccessListener<List<Barc
                 Barcode barcode = (Barcode) list.get(0);
                 if (barcode != null) {
                     try {
-                        App.appSettings.auth.localization.cardStore.l(barcode.getRawValue());
+                        App.appSettings.auth.localization.cardStore.postValue(barcode.getRawValue());
                     } catch (Exception e) {
                         timber.log.Timber.e(e);
                     }
@@ -89,11 +89,11 @@ public final class BarcodeSuccessListener implements OnSuccessListener<List<Barc
             if (barcode != null) {
                 try {
                     if (analyzer.creditScan) {
-                        App.appSettings.credit.store.l(barcode.getRawValue());
+                        App.appSettings.credit.store.postValue(barcode.getRawValue());
                     } else if (analyzer.voucherScan) {
-                        App.appSettings.voucher.store.l(barcode.getRawValue());
+                        App.appSettings.voucher.store.postValue(barcode.getRawValue());
                     } else if (analyzer.simScan) {
-                        App.appSettings.sim.store.l(barcode.getRawValue());
+                        App.appSettings.sim.store.postValue(barcode.getRawValue());
                     }
                 } catch (Exception e) {
                     timber.log.Timber.e(e);

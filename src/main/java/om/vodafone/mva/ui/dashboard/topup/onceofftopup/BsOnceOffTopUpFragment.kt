@@ -244,7 +244,7 @@ class BsOnceOffTopUpFragment :
                             !App.appSettings.paymentGatewayState.paymentGatewayUrl?.failedUrl.isNullOrEmpty()) {
                             val activity = requireActivity() as AppActivity
                             App.appSettings.paymentGatewayState.apply {
-                                visibility.l(PaymentGatewayStatus.GATEWAY_CALLED)
+                                visibility.postValue(PaymentGatewayStatus.GATEWAY_CALLED)
                             }
                             PaymentGatewayBottomSheet().apply {
                                 isCancelable = false
@@ -339,13 +339,13 @@ class BsOnceOffTopUpFragment :
      * Raises the refresh flags and closes the sheet.
      */
     fun markCompleteAndClose(isError: Boolean) {
-        App.appSettings.visibilityState.visibilityFlag.l(true)
-        App.appSettings.visibilityState.flagsState.l(true)
+        App.appSettings.visibilityState.visibilityFlag.postValue(true)
+        App.appSettings.visibilityState.flagsState.postValue(true)
 
         if (isError) {
             // The support flag is raised only when isError is true. The success screen's buttons
             // pass true.
-            App.appSettings.supportState.visibilityFlag.l(true)
+            App.appSettings.supportState.visibilityFlag.postValue(true)
         }
         close()
     }

@@ -10,7 +10,7 @@ import om.vodafone.mva.App;
  */
 public final class CreditTextSuccessListener {
     /** The recognized text goes where a credit barcode's value goes (BarcodeSuccessListener). */
-    public static final OnSuccessListener<Text> INSTANCE = text -> App.appSettings.credit.store.l(text.getText());
+    public static final OnSuccessListener<Text> INSTANCE = text -> App.appSettings.credit.store.postValue(text.getText());
 
     private CreditTextSuccessListener() {
     }

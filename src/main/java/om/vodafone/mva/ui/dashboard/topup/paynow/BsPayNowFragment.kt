@@ -179,7 +179,7 @@ class BsPayNowFragment :
           val state1 = state.paymentGatewayState
           // Status is set before the sheet opens. The observer ignores GATEWAY_CALLED and reacts
           // only to SUCCESS or FAILED.
-          state1.statusLiveData.l(PaymentGatewayStatus.GATEWAY_CALLED)
+          state1.statusLiveData.postValue(PaymentGatewayStatus.GATEWAY_CALLED)
 
           val bs = PaymentGatewayBottomSheet().apply {
             isCancelable = false
@@ -298,7 +298,7 @@ class BsPayNowFragment :
 
   fun completeAndClose() {
     // Close event is signalled before the sheet closes, so listeners see it first.
-    App.appState.visibilityState.closeEvent.l(true)
+    App.appState.visibilityState.closeEvent.postValue(true)
     close()
   }
 

@@ -27,7 +27,7 @@ public class FaceLivenessFragment extends EyeGazeLivenessFragment {
     @Override
     public void onStateChanged(EyeGazeLivenessState state) {
         timber.log.Timber.d("FaceLivenessState: %s", state);
-        App.appSettings.kycViewModel.stateData.l(state);
+        App.appSettings.kycViewModel.stateData.postValue(state);
 
         // Only a lost face restarts the run; other states are just reported.
         if (state == EyeGazeLivenessState.LOST_FACE) {
@@ -46,7 +46,7 @@ public class FaceLivenessFragment extends EyeGazeLivenessFragment {
         // A missing config or threshold accepts any score, and a score equal to the threshold
         // passes. Below it, the segments are dropped and the run restarts.
         if (kycConfiguration == null || kycConfiguration.getMinLivenessThreshold() == null || kycConfiguration.getMinLivenessThreshold() <= livenessScore) {
-            App.appSettings.kycViewModel.segmentsData.l(segments);
+            App.appSettings.kycViewModel.segmentsData.postValue(segments);
         } else {
             start();
         }
@@ -65,12 +65,12 @@ public class FaceLivenessFragment extends EyeGazeLivenessFragment {
     @Override
     public void onEyesNotDetected() {
         // Reports 4 and restarts, unlike the permission case, which reports 3 and stops.
-        App.appSettings.kycViewModel.navigationData.l(4);
+        App.appSettings.kycViewModel.navigationData.postValue(4);
         start();
     }
 
     @Override
     public void onNoCameraPermission() {
-        App.appSettings.kycViewModel.navigationData.l(3);
+        App.appSettings.kycViewModel.navigationData.postValue(3);
     }
 }

@@ -3,7 +3,7 @@ package om.vodafone.mva.ui.onboarding.kyc.scanid;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bribetra.android.commons.image.ImageSize;
 import com.bribetra.dot.document.autocapture.AutoCaptureAnalyzer;
@@ -20,7 +20,7 @@ public class ScanIdBitmapCapture extends DocumentAutoCaptureFragment {
 
     @Override
     public void onCaptured(DocumentAutoCaptureResult result) {
-        w<Bitmap> photoData = App.appSettings.kycViewModel.photoData;
+        MutableLiveData<Bitmap> photoData = App.appSettings.kycViewModel.photoData;
         i8 rawImage = result.bgraRawImage;
         // A missing image fails fast instead of producing an empty bitmap.
         if (rawImage == null) {
@@ -47,7 +47,7 @@ public class ScanIdBitmapCapture extends DocumentAutoCaptureFragment {
         Bitmap data = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888);
         // copyPixelsFromBuffer throws if the buffer holds fewer pixels than width times height.
         data.copyPixelsFromBuffer(buf);
-        photoData.l(data);
+        photoData.postValue(data);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ScanIdBitmapCapture extends DocumentAutoCaptureFragment {
 
     @Override
     public void onNoCameraPermission() {
-        App.appSettings.kycViewModel.errorData.l(3);
+        App.appSettings.kycViewModel.errorData.postValue(3);
     }
 
     @Override

@@ -126,7 +126,7 @@ class ManagePlanFragment :
             return
         }
         // Help button.
-        appSettings.helpState.helpEvents.f(viewLifecycleOwner, o0(viewModel, 8))
+        appSettings.helpState.helpEvents.observe(viewLifecycleOwner, o0(viewModel, 8))
         binding.logoImage.setOnClickListener(
             MultiActionClickListener("ManagePlanFragment", this, 0),
         )
@@ -142,7 +142,7 @@ class ManagePlanFragment :
         )
         binding.logoImage.layoutParams = layoutParams
         viewModel.hideLoading()
-        appSettings.visibilityState.visibilityEvents.f(viewLifecycleOwner, ManagePlanDoneObserver(this, 5))
+        appSettings.visibilityState.visibilityEvents.observe(viewLifecycleOwner, ManagePlanDoneObserver(this, 5))
         // Bind action button clicks.
         with(binding) {
             // Back.

@@ -130,7 +130,7 @@ class SignatureView @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
                 path.reset()
                 // Set after every lift, including a single tap.
-                App.appSettings.orderState.codeListOrderState.signatureDrawn.l(true)
+                App.appSettings.orderState.codeListOrderState.signatureDrawn.postValue(true)
 
                 invalidate()
             }

@@ -63,7 +63,7 @@ class ResubscribePlanViewModel : BaseFragmentViewModel() {
         // Clear plan selection
         settings.planState.selection.selectedPlan = null
         // Plan selection is cleared and this event posted before the result screen opens.
-        settings.dashboardState.navigationEvent.l(101)
+        settings.dashboardState.navigationEvent.postValue(101)
         navigateTo(ActionOnlyNavDirections(R.id.resubscribePlanResult))
     }
 }
