@@ -1,6 +1,5 @@
 package androidx.camera.camera2.internal.compat.workaround;
 
-import com.facebook.z;
 
 import java.util.Locale;
 
@@ -34,7 +33,7 @@ public class f {
     public static final String e(Double amount) {
         if (amount != null) {
             Locale loc = Locale.US;
-            return z.a(new Object[]{amount}, 1, loc, "%.3f", "format(locale, format, *args)");
+            return String.format(loc, "%.3f", amount);
         }
         return "";
     }
@@ -77,7 +76,7 @@ public class f {
             }
             Locale loc = Locale.US;
             double parsed = Double.parseDouble(e(amount));
-            return z.a(new Object[]{parsed}, 1, loc, "%s", "format(locale, format, *args)");
+            return String.format(loc, "%s", parsed);
         }
         return "";
     }

@@ -77,7 +77,7 @@ public final class OpeningHoursUtils {
         Locale locale = Locale.US;
         // Zero-padded HH:mm, e.g. 9:05 gives "09:05". Plain string comparison then orders times
         // correctly, provided closing and switch times use the same form.
-        String currentTime = androidx.camera.camera2.internal.i0.a(com.facebook.z.a(new Object[]{calendar.get(11)}, 1, locale, "%02d", "format(locale, format, *args)"), ":", com.facebook.z.a(new Object[]{calendar.get(12)}, 1, locale, "%02d", "format(locale, format, *args)"));
+        String currentTime = androidx.camera.camera2.internal.i0.a(String.format(locale, "%02d", calendar.get(11)), ":", String.format(locale, "%02d", calendar.get(12)));
         String switchTime = App.getLocalization().c("onboarding.delivery.poi.closed_time_switch_value");
         Iterator<PoiOpeningHour> it = openingHours.iterator();
         PoiOpeningHour poiOpeningHour = null;

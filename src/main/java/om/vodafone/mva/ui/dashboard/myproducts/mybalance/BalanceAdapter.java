@@ -14,7 +14,6 @@ import androidx.camera.camera2.internal.compat.workaround.f;
 import androidx.camera.camera2.internal.i0;
 import androidx.camera.core.impl.m;
 
-import com.facebook.z;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -219,7 +218,7 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                             formattedValue = "";
                         } else {
                             Locale locale = Locale.US;
-                            formattedValue = z.a(new Object[]{absoluteValue}, 1, locale, "%.3f", "format(locale, format, *args)");
+                            formattedValue = String.format(locale, "%.3f", absoluteValue);
                         }
                         String currencyCode = balance.getPrice().getCurrencyCode();
                         n.b(formattedValue, " ",

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.z;
 import com.google.android.gms.measurement.internal.e1;
 
 import java.text.SimpleDateFormat;
@@ -203,7 +202,7 @@ public final class MyPlansAdapter extends BaseListAdapter<Plan> {
             Double amount = price2 != null ? price2.getAmount() : null;
             // A null price or amount shows as empty. Otherwise there are three decimals with a dot
             // separator, e.g. 5.5 becomes "5.500".
-            lblPlanPriceValue.setText(amount == null ? "" : z.a(new Object[]{amount}, 1, Locale.US, "%.3f", "format(locale, format, *args)"));
+            lblPlanPriceValue.setText(amount == null ? "" : String.format(Locale.US, "%.3f", amount));
 
             TextView lblPlanPriceLabel = binding.metricThreeLabel;
             Price price3 = item.getPrice();
