@@ -6,7 +6,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
-import androidx.camera.camera2.impl.e
+import com.evnorix.android.zni.requestbody.StringRequestBody
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -170,7 +170,7 @@ class PushManager private constructor() {
                 try {
                     val requestUrl = "push/api/public/anonymous/notifications/v1/$notificationId"
                     val bodyJson =
-                        gson.toJson(UpdateNotificationStateRequest(status)).e()
+                        StringRequestBody(gson.toJson(UpdateNotificationStateRequest(status)), Charsets.UTF_8)
                     val httpRequest = HttpRequest(
                         "PATCH",
                         requestUrl,

@@ -1,6 +1,6 @@
 package com.evnorix.android.zenpush.sdk
 
-import androidx.camera.camera2.impl.e
+import com.evnorix.android.zni.requestbody.StringRequestBody
 import com.evnorix.android.http.HttpRequest
 import com.evnorix.android.zenpush.api.RegisterDeviceRequest
 import com.evnorix.android.zenpush.model.PushResult
@@ -30,7 +30,7 @@ class RegisterDeviceCoroutine(
                     osType = pushConfig.getSenderId(),
                     deviceName = pushConfig.getChannelId()
                 )
-            ).e()
+            ).let { StringRequestBody(it, Charsets.UTF_8) }
             val httpRequest = HttpRequest(
                 "PUT",
                 "push/api/public/device/registration/v1",

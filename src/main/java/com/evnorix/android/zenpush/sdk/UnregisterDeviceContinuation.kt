@@ -1,6 +1,6 @@
 package com.evnorix.android.zenpush.sdk
 
-import androidx.camera.camera2.impl.e
+import com.evnorix.android.zni.requestbody.StringRequestBody
 import com.evnorix.android.zenpush.api.UnregisterDeviceRequest
 import com.evnorix.android.zenpush.model.PushResult
 import com.evnorix.android.zenpush.sdk.authenticator.RequestAuthenticator
@@ -15,7 +15,7 @@ suspend fun PushManager.unregisterDevice(
     // Failure, never rethrown.
     return try {
         val request = UnregisterDeviceRequest(pushConfig.senderId, pushConfig.apiKey)
-        val stream = gson.toJson(request).e()
+        val stream = StringRequestBody(gson.toJson(request), Charsets.UTF_8)
 
         val headers = buildMap {
             put("Content-Type", "application/json;charset=UTF-8")
