@@ -77,7 +77,7 @@ public final class BarcodeSuccessListener implements OnSuccessListener<List<Barc
                 Task<Text> task = TextRecognition.getClient(options).process(inputImage);
                 Executor callbackExecutor = TaskExecutors.MAIN_THREAD;
                 task.addOnSuccessListener(callbackExecutor, CreditTextSuccessListener.INSTANCE);
-                task.addOnFailureListener(callbackExecutor, CreditTextFailureListener.INSTANCE);
+                task.addOnFailureListener(callbackExecutor, e -> timber.log.Timber.e(e));
                 // The completion listener runs after both success and failure, so it is where the
                 // frame gets closed.
                 task.addOnCompleteListener(new TaskCompleteListener(closeAction));
