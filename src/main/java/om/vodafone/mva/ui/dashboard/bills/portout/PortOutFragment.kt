@@ -3,7 +3,6 @@ package om.vodafone.mva.ui.dashboard.bills.portout
 import android.os.Bundle
 import android.view.View
 import androidx.camera.camera2.internal.compat.workaround.f
-import androidx.camera.core.e1
 import androidx.navigation.ActionOnlyNavDirections
 import java.util.Timer
 import kotlin.concurrent.schedule
@@ -339,7 +338,7 @@ class PortOutFragment :
             billingInfo?.contract?.validityDate?.let { validityDate ->
                 ViewUtils.show(lblEnding)
                 lblEnding.text =
-                    e1.b(App.localization, "bills.sod.ending") + validityDate
+                    App.localization.getString("bills.sod.ending") + validityDate
             }
             val cardPanel = layPaymentCards
             // With a zero total there is nothing to pay by card or balance. updatePayButtonState

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.camera.core.e1
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
@@ -367,7 +366,7 @@ class BuyProductsFragment() : BaseFragment<TileLayoutBinding, BuyProductsViewMod
         dialogView.findViewById<TextView>(R.id.lblMaximum)?.text =
             App.localization.translate("additional_sim.sim_number.information")
         dialogView.findViewById<TextView>(R.id.lblRemaining)?.text =
-            e1.b(App.localization, "additional_sim.sim_remaining$") + " ${App.appSettings.authState.amountAvailableNewSim ?: ""}"
+            App.localization.getString("additional_sim.sim_remaining$") + " ${App.appSettings.authState.amountAvailableNewSim ?: ""}"
 
         dialogView.findViewById<ImageView>(R.id.btnClose)?.setOnClickListener { chooseSimDialog.dismiss() }
 

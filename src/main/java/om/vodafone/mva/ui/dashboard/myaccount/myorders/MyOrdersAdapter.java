@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.e1;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -105,7 +104,7 @@ public final class MyOrdersAdapter extends BaseListAdapter<MyOrder> {
             @NonNull final MyOrdersAdapter adapter = MyOrdersAdapter.this;
 
             // The title is the localized order-number label, then a space, then orderId.
-            binding.titleText.setText(String.format("%s %s", e1.b(App.getLocalizer(), "orders.list.order_number", new Object[0]), orderItem.getOrderId()));
+            binding.titleText.setText(String.format("%s %s", App.getLocalizer().getString("orders.list.order_number"), orderItem.getOrderId()));
 
             final SpannableString content = new SpannableString(App.getLocalizer().c("orders.list.summary_button"));
             // The underline covers the whole summary label so it reads as a link. Clicking it
@@ -122,7 +121,7 @@ public final class MyOrdersAdapter extends BaseListAdapter<MyOrder> {
                 binding.subtitleText.setVisibility(View.VISIBLE);
 
                 n.b(
-                        e1.b(App.getLocalizer(), "orders.list.creation_date", new Object[0]),
+                        App.getLocalizer().getString("orders.list.creation_date"),
                         " ",
                         convert(orderItem.getOrderDate()),
                         binding.subtitleText

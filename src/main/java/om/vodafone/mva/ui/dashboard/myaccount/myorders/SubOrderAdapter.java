@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.e1;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -157,7 +156,7 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
                 ViewUtils.INSTANCE.show(binding.cardText2);
 
                 n.b(
-                        e1.b(App.getLocalizer(), "orders.list.last.update_date", new Object[0]),
+                        App.getLocalizer().getString("orders.list.last.update_date"),
                         " ",
                         convert(result.getLastUpdateDate()),
                         binding.cardText2

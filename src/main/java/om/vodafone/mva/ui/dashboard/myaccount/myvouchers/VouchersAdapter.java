@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.camera.camera2.internal.compat.workaround.f;
-import androidx.camera.core.e1;
 
 import java.util.Objects;
 
@@ -65,7 +64,7 @@ public final class VouchersAdapter extends BaseListAdapter<MyVoucherDouble> {
         ((TextView) cardSummaryBinding.valueTwo).setText("");
         ((TextView) cardSummaryBinding.valueOne).setText(myVoucher.getPrice() != null ? f.f(myVoucher.getPrice()) : null);
         TextView textView = (TextView) cardSummaryBinding.labelTwo;
-        String fromLabel = e1.b(App.getLocalization(), "general.from", new Object[0]);
+        String fromLabel = App.getLocalization().getString("general.from");
         String createdBy = myVoucher.getCreatedBy();
         // Shows the localized "from" label, a space, and the creator, or an empty string when the
         // creator is null.

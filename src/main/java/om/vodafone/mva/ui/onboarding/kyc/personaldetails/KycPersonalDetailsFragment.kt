@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.camera.camera2.internal.o0
 import androidx.camera.camera2.internal.k1
-import androidx.camera.core.e1
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.navigation.ActionOnlyNavDirections
@@ -77,10 +76,8 @@ class KycPersonalDetailsFragment :
 
             // The message ends with the field's own label. It is lowercased with Locale.US so the
             // result does not depend on the device locale.
-            val loc = e1.b(
-                App.getLocalization(),
+            val loc = App.getLocalization().getString(
                 App.appSettings.kycState.localizedTexts + "kyc.form.error_fetching",
-                arrayOf<Any>()
             ) + " ${view.text.toString().lowercase(Locale.US)}"
 
             text.setText(loc)
@@ -496,10 +493,8 @@ class KycPersonalDetailsFragment :
             false -> {
                 a.show(termsCheckBox)
                 // The trailing space keeps the checkbox text apart from the link text next to it.
-                termsCheckBox.text = e1.b(
-                    App.getLocalization(),
+                termsCheckBox.text = App.getLocalization().getString(
                     localizedTexts + "kyc.accept",
-                    arrayOf<Any>()
                 ) + " "
 
                 a.show(labelSeven)
@@ -507,10 +502,8 @@ class KycPersonalDetailsFragment :
                 labelSeven.text = SpannableStringBuilder().apply {
                     SpanTextUtils.appendWithSpans(
                         this,
-                        e1.b(
-                            App.getLocalization(),
+                        App.getLocalization().getString(
                             localizedTexts + "kyc.accept_t_c",
-                            arrayOf<Any>()
                         ),
                         UnderlineSpan()
                     )

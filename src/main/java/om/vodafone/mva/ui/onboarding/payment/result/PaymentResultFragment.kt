@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.camera.camera2.internal.m0
-import androidx.camera.core.e1
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 
@@ -154,10 +153,8 @@ class PaymentResultFragment : BaseFragment<ButtonsListBinding, PaymentResultView
 
                         binding.txt2.text = App.localization().getString("")
                         binding.txt1.visibility = View.VISIBLE
-                        val lastUpdatedLabel = e1.b(
-                            App.localization(),
+                        val lastUpdatedLabel = App.localization().getString(
                             "onboarding.order_processing.last_updated",
-                            emptyArray<Any>()
                         )
                         val lastUpdatedTime = viewModel.lastUpdated?.let {
                             try {

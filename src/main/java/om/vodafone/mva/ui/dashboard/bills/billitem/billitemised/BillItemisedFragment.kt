@@ -3,7 +3,6 @@ package om.vodafone.mva.ui.dashboard.bills.billitem.billitemised
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
-import androidx.camera.core.e1
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
@@ -246,7 +245,7 @@ class BillItemisedFragment :
 
             App.appSettings.billState.selectedBillItem?.let {
                 layTopContent.titleLabel.text =
-                    e1.b(App.localization, "itemised_bill.screen_title") + " " +
+                    App.localization.getString("itemised_bill.screen_title") + " " +
                     g0.c(it.month) + " " + it.year
                 balanceText.text =
                     it.billAmount?.amount?.let { amount ->

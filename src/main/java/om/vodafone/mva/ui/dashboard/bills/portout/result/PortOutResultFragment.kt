@@ -3,7 +3,6 @@ package om.vodafone.mva.ui.dashboard.bills.portout.result
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import androidx.camera.core.e1
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import java.text.SimpleDateFormat
@@ -112,7 +111,7 @@ class PortOutResultFragment : BaseFragment<AppUpdateBinding, PortOutResultViewMo
                 binding.lblTitle1.text = App.localization.get("onboarding.order_processing.description")
                 // "hh" is the 12-hour clock with no AM/PM marker. Locale.US keeps month names in
                 // English. A null date or a format failure leaves only the label.
-                binding.lblLastUpdated.text = "${e1.b(App.localization, "onboarding.order_processing.last_updated", arrayOf())} ${
+                binding.lblLastUpdated.text = "${App.localization.getString("onboarding.order_processing.last_updated")} ${
                     viewModel.lastUpdated?.let {
                         try {
                             val dateFormat = SimpleDateFormat("hh:mm, dd MMM yyyy", Locale.US)

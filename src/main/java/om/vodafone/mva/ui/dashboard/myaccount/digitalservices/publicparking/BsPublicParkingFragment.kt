@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import android.view.View
-import androidx.camera.core.e1
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import om.vodafone.mva.data.dto.SpanTextUtils.getLocalizedText
@@ -436,8 +435,7 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 					)
 				}
 				//
-				lblBalance.text = e1.b(
-					App.localizer(),
+				lblBalance.text = App.localizer().getString(
 					when (
 						App.appSettings.parkingState.selectedPhoneNumber?.type
 					) {

@@ -3,7 +3,6 @@ package om.vodafone.mva.ui.dashboard.myaccount.digitalservices.schoolgrades
 import android.os.Bundle
 import android.view.View
 import androidx.camera.camera2.internal.compat.workaround.f
-import androidx.camera.core.e1
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import om.vodafone.mva.App
@@ -193,7 +192,7 @@ class BsSchoolGradesFragment : BaseBsFragment<TopBarBinding, BsSchoolGradesViewM
             val type = App.appSettings.parking.selectedPhoneNumber?.type
             // Prepaid numbers show the balance label and all others the credit limit label,
             // followed by the formatted price.
-            descriptionText.text = "${e1.b(App.localization,
+            descriptionText.text = "${App.localization.getString(
                 if (type == "PREPAID") "student_grades.new_request.form.your_balance"
                 else "student_grades.new_request.form.your_available_credit_limit"
             )} ${f.f(App.appSettings.parking.price)}"
@@ -254,7 +253,7 @@ class BsSchoolGradesFragment : BaseBsFragment<TopBarBinding, BsSchoolGradesViewM
                 topBarSummary.apply {
                     titleText.setLocalizedText("student_grades.title")
                     descriptionText.setLocalizedText("student_grades.body")
-                    availableText.text = "${e1.b(App.localization, "student_grades.available_starting")} ${App.localization.c("student_grades.date")}"
+                    availableText.text = "${App.localization.getString("student_grades.available_starting")} ${App.localization.c("student_grades.date")}"
                     continueButton.setLocalizedText("student_grades.button_continue")
                 }
                 topBarContent.apply {

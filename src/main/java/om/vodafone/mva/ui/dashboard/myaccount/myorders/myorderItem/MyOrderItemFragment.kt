@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.camera.camera2.internal.compat.workaround.f
-import androidx.camera.core.e1
 import androidx.core.view.isVisible
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.android.gms.internal.mlkit_common.c0
@@ -101,7 +100,7 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding3, MyOrderItemViewMode
         val order = App.appSettings.myOrdersState.selectedOrder
         if (order != null) {
             val orderNumber = order.orderId ?: ""
-            binding.fieldText5.text = "${e1.b(App.localization, "order.detail.order_number")} $orderNumber"
+            binding.fieldText5.text = "${App.localization.getString("order.detail.order_number")} $orderNumber"
 
             // Hidden without a date. If the date fails to parse or format, the caption is shown
             // with no date after it.
@@ -109,7 +108,7 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding3, MyOrderItemViewMode
                 binding.fieldText6.isVisible = false
             } else {
                 binding.fieldText6.isVisible = true
-                val ts1 = e1.b(App.localization, "order.detail.creation_date")
+                val ts1 = App.localization.getString("order.detail.creation_date")
                 val ts2 = try {
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(order.orderDate)
                 } catch (e: java.lang.Exception) {

@@ -5,7 +5,6 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import androidx.camera.camera2.internal.compat.workaround.f
-import androidx.camera.core.e1
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
@@ -130,7 +129,7 @@ class MyProductsAddOnDetailFragment :
                 val firstPricing = addon.pricing?.firstOrNull()
                 val price = firstPricing?.price
                 val pricingText = if (isPostpaid && addon.pricing != null && firstPricing != null && price != null) {
-                    "\n" + e1.b(App.getLocalization(), "myproduct.addons.detail.postpaid.title", arrayOf<Any>()) + " " + f.f(price)
+                    "\n" + App.getLocalization().getString("myproduct.addons.detail.postpaid.title") + " " + f.f(price)
                 } else {
                     ""
                 }

@@ -10,7 +10,6 @@ import android.util.Patterns
 import android.view.View
 import androidx.camera.camera2.internal.k1
 import androidx.camera.camera2.internal.o0
-import androidx.camera.core.e1
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.navigation.ActionOnlyNavDirections
@@ -265,12 +264,12 @@ class KycPersonalDetailsPassportFragment :
             } else {
                 ViewUtils.INSTANCE.show(saveCardCheckBox)
                 val label = "$prefix" + "passport.accept"
-                saveCardCheckBox.text = e1.b(App.localization, label, arrayOf<Any>()) + " "
+                saveCardCheckBox.text = App.localization.getString(label) + " "
                 ViewUtils.INSTANCE.show(noteText2)
                 val style = "$prefix" + "passport.accept_t_c"
                 val styled = SpannableStringBuilder()
                 SpanTextUtils.appendWithSpans(
-                    styled, e1.b(App.localization, style, arrayOf<Any>()), UnderlineSpan()
+                    styled, App.localization.getString(style), UnderlineSpan()
                 )
                 noteText2.text = styled
             }
