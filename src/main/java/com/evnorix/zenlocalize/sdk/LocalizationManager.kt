@@ -9,9 +9,6 @@ interface LocalizationManager {
     /** The translation of [key], formatted with [args]; the key itself if it has none. */
     fun getString(key: String, vararg args: Any?): String
 
-    /** [getString] under the short name R8 gave it (called from many places). */
-    fun c(key: String, vararg args: Any?): String = getString(key, *args)
-
     /** [getString] under the other names the app's callers use. */
     fun translate(key: String, vararg args: Any?): String = getString(key, *args)
     fun localize(key: String, vararg args: Any?): String = getString(key, *args)

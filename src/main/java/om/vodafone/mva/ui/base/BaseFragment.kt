@@ -242,7 +242,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
             // an empty message.
             viewModel.showTwoButtonAlert(
                 "",
-                App.localization.c(
+                App.localization.getString(
                     when (permissionRequested) {
                         Manifest.permission.CAMERA -> "general.camera_permission_missing"
                         Manifest.permission.ACCESS_FINE_LOCATION -> "general.location_permission_missing"
@@ -252,8 +252,8 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VIEW_MODEL : BaseFragment
                         else -> ""
                     }
                 ),
-                App.localization.c("general.go_to_app_settings_button"),
-                App.localization.c("general.cancel"),
+                App.localization.getString("general.go_to_app_settings_button"),
+                App.localization.getString("general.cancel"),
                 400,
                 0
             )

@@ -30,10 +30,10 @@ class ChangeLanguageSelectHandler(private val fragment: EnvSwitchFragment) :
                 (viewModel as EnvSwitchViewModel).apply {
                     selectedPosition = item.actionId
                     showTwoButtonAlert(
-                        App.localization.c("change_language.confirm.screen_title"),
-                        App.localization.c("change_language.confirm.headline"),
-                        App.localization.c("change_language.confirm.button_ok"),
-                        App.localization.c("general.cancel"),
+                        App.localization.getString("change_language.confirm.screen_title"),
+                        App.localization.getString("change_language.confirm.headline"),
+                        App.localization.getString("change_language.confirm.button_ok"),
+                        App.localization.getString("general.cancel"),
                         220,
                         0
                     )
@@ -41,8 +41,8 @@ class ChangeLanguageSelectHandler(private val fragment: EnvSwitchFragment) :
             } else {
                 (viewModel as EnvSwitchViewModel).apply {
                     showInfo(
-                        App.localization.c("preferences.change_language.offline.title"),
-                        App.localization.c("preferences.change_language.offline.description")
+                        App.localization.getString("preferences.change_language.offline.title"),
+                        App.localization.getString("preferences.change_language.offline.description")
                     )
                 }
             }

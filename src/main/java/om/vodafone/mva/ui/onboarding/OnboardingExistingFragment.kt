@@ -207,7 +207,7 @@ class OnboardingExistingFragment
         binding.heroImage.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
         ViewUtils.INSTANCE.setTranslatedText(binding.extraText, "onboarding.review.screen_title")
         // A missing user gives an empty name.
-        binding.priceText.text = App.localization.c(
+        binding.priceText.text = App.localization.getString(
             "onboarding.review.welcome$",
             App.appSettings.authState.user?.name ?: ""
         )

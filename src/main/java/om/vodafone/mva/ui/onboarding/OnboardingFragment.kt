@@ -298,7 +298,7 @@ class OnboardingFragment : BaseFragment<OfferDetailBinding, OnboardingViewModel>
             with(ViewUtils.INSTANCE) {
                 setTranslatedText(extraText, if (App.appState.orderState.flowType == 3) "mnp_existing_customer.review.screen_title" else "onboarding.review.screen_title")
                 // A missing user gives an empty name rather than null.
-                priceText.text = App.getLocalization().c("onboarding.review.welcome$", App.appState.authState.user?.name ?: "")
+                priceText.text = App.getLocalization().getString("onboarding.review.welcome$", App.appState.authState.user?.name ?: "")
                 setTranslatedText(descriptionText, "onboarding.review.description")
                 setTranslatedText(subtitleText, "onboarding.review.success.title")
                 setTranslatedText(titleText, "onboarding.review.success.description")

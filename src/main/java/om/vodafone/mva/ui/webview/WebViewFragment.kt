@@ -120,18 +120,18 @@ class WebViewFragment : BaseFragment<PdfViewerBinding2, WebViewViewModel>(
                             // App.localization.
                             it.putExtra(
                                 Intent.EXTRA_SUBJECT,
-                                App.localization.c(
+                                App.localization.getString(
                                     App.appSettings.webViewState.pdfDocument?.subject ?: ""
                                 )
                             )
                             it.putExtra(
                                 Intent.EXTRA_TEXT,
-                                App.localization.c(App.appSettings.webViewState.pdfDocument?.text ?: "")
+                                App.localization.getString(App.appSettings.webViewState.pdfDocument?.text ?: "")
                             )
                             activity.startActivity(
                                 Intent.createChooser(
                                     it,
-                                    App.localization.c(App.appSettings.webViewState.pdfDocument?.title ?: "")
+                                    App.localization.getString(App.appSettings.webViewState.pdfDocument?.title ?: "")
                                 )
                             )
                         }
@@ -193,7 +193,7 @@ class WebViewFragment : BaseFragment<PdfViewerBinding2, WebViewViewModel>(
             // The back arrow is mirrored for Arabic so it points the right way in a right-to-left
             // layout.
             binding.toolbarInclude.btnBackImg.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
-            binding.toolbarInclude.lblTitle.text = App.localization.c(App.appSettings.webViewState.titleId)
+            binding.toolbarInclude.lblTitle.text = App.localization.getString(App.appSettings.webViewState.titleId)
         }
     }
 

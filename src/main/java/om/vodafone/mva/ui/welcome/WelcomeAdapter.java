@@ -45,8 +45,8 @@ public final class WelcomeAdapter extends BaseListAdapter<WelcomeItem> {
 		public void bind(Object obj) {
 			WelcomeItem item = (WelcomeItem) obj;
 
-			binding.valueText.setText(App.getLocalization().c(item.getTitle() != null ? item.getTitle() : ""));
-			binding.titleText.setText(App.getLocalization().c(item.getDescription() != null ? item.getDescription() : ""));
+			binding.valueText.setText(App.getLocalization().getString(item.getTitle() != null ? item.getTitle() : ""));
+			binding.titleText.setText(App.getLocalization().getString(item.getDescription() != null ? item.getDescription() : ""));
 
 			// Alphas are reset on every bind because a reused holder may still be mid-fade.
 			binding.leftImage.setAlpha(1f);

@@ -86,7 +86,7 @@ class MyAccountTest {
         assertTrue("the order's date $created is not shown: ${texts(page(orders, 0)?.root)}", created in texts(page(orders, 0)?.root)) // 12:30 PM, not AM
         snap(orders.requireView(), "my-orders")
 
-        assertTrue(clickText(orders.view, App.localization.c("orders.list.summary_button")))
+        assertTrue(clickText(orders.view, App.localization.getString("orders.list.summary_button")))
         assertTrue("the order did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "orderItem" })
         val item = currentFragment(activity) as MyOrderItemFragment
         assertTrue("the order's number: ${item.binding.fieldText5.text}", runUntil(5) { item.binding.fieldText5.text.toString() == "Order number $id" })

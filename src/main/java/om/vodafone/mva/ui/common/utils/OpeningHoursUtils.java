@@ -78,7 +78,7 @@ public final class OpeningHoursUtils {
         // Zero-padded HH:mm, e.g. 9:05 gives "09:05". Plain string comparison then orders times
         // correctly, provided closing and switch times use the same form.
         String currentTime = androidx.camera.camera2.internal.i0.a(String.format(locale, "%02d", calendar.get(11)), ":", String.format(locale, "%02d", calendar.get(12)));
-        String switchTime = App.getLocalization().c("onboarding.delivery.poi.closed_time_switch_value");
+        String switchTime = App.getLocalization().getString("onboarding.delivery.poi.closed_time_switch_value");
         Iterator<PoiOpeningHour> it = openingHours.iterator();
         PoiOpeningHour poiOpeningHour = null;
         while (it.hasNext()) {
@@ -124,7 +124,7 @@ public final class OpeningHoursUtils {
             }
             // still open while the current time has not passed today's closing time
             if (currentTime.compareTo(closingTime) <= 0) {
-                String openText = App.getLocalization().c(forStoreLocator ? "store_locator.open" : "onboarding.delivery.poi.open");
+                String openText = App.getLocalization().getString(forStoreLocator ? "store_locator.open" : "onboarding.delivery.poi.open");
                 Object[] objArr = new Object[2];
                 objArr[0] = new TextAppearanceSpan(context, R.style.PrimaryText_Rg_VerySmall);
                 objArr[1] = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, R.color.color_green_009900));
@@ -134,7 +134,7 @@ public final class OpeningHoursUtils {
             } else {
                 String closedText;
                 if (forStoreLocator) {
-                    closedText = App.getLocalization().c("store_locator.closed");
+                    closedText = App.getLocalization().getString("store_locator.closed");
                 } else {
                     closedText = getTomorrowHoursText(openingHours, order);
                 }
@@ -143,9 +143,9 @@ public final class OpeningHoursUtils {
         } else {
             String closedText;
             if (forStoreLocator) {
-                closedText = App.getLocalization().c("store_locator.closed");
+                closedText = App.getLocalization().getString("store_locator.closed");
             } else if (currentTime.compareTo(switchTime) <= 0) {
-                closedText = App.getLocalization().c("onboarding.delivery.poi.closed_today");
+                closedText = App.getLocalization().getString("onboarding.delivery.poi.closed_today");
             } else {
                 closedText = getTomorrowHoursText(openingHours, order);
             }
@@ -186,7 +186,7 @@ public final class OpeningHoursUtils {
      */
     public static final String getTomorrowHoursText(List<PoiOpeningHour> openingHours, Integer order) {
         if (order == null) {
-            return App.getLocalization().c("store_locator.closed");
+            return App.getLocalization().getString("store_locator.closed");
         }
         int intValue = order;
         // days are numbered 1 to 7, the day after 7 is 1
@@ -212,9 +212,9 @@ public final class OpeningHoursUtils {
         }
         String text;
         if (tomorrowTimes != null && !tomorrowTimes.isEmpty()) {
-            text = androidx.camera.camera2.internal.i0.a(App.getLocalization().c("onboarding.delivery.poi.open_tomorrow"), " - ", formatTimeRanges(tomorrowTimes));
+            text = androidx.camera.camera2.internal.i0.a(App.getLocalization().getString("onboarding.delivery.poi.open_tomorrow"), " - ", formatTimeRanges(tomorrowTimes));
         } else {
-            text = App.getLocalization().c("onboarding.delivery.poi.closed_tomorrow");
+            text = App.getLocalization().getString("onboarding.delivery.poi.closed_tomorrow");
         }
         return text;
     }

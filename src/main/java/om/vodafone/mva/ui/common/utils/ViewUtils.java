@@ -235,7 +235,7 @@ public final class ViewUtils {
 
     public final void setTranslatedText(TextView textView, String id) {
         g0.k(id, "id");
-        textView.setText(App.getLocalization().c(id));
+        textView.setText(App.getLocalization().getString(id));
     }
 
     public static void setFormattedText(TextView textView, String key, Object... args) {
@@ -252,12 +252,12 @@ public final class ViewUtils {
         g0.k(second, "second");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         if (translate) {
-            first = App.getLocalization().c(first);
+            first = App.getLocalization().getString(first);
         }
         SpanTextUtils.appendWithSpans(spannableStringBuilder, first, new StyleSpan(1));
         spannableStringBuilder.append((CharSequence) " ");
         if (translate) {
-            second = App.getLocalization().c(second);
+            second = App.getLocalization().getString(second);
         }
         spannableStringBuilder.append((CharSequence) second);
         textView.setText(spannableStringBuilder);
@@ -268,9 +268,9 @@ public final class ViewUtils {
      */
     public final void setBoldPrefixTranslated(TextView textView, String first, String second) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        SpanTextUtils.appendWithSpans(spannableStringBuilder, App.getLocalization().c(first), new StyleSpan(1));
+        SpanTextUtils.appendWithSpans(spannableStringBuilder, App.getLocalization().getString(first), new StyleSpan(1));
         spannableStringBuilder.append((CharSequence) " ");
-        spannableStringBuilder.append((CharSequence) App.getLocalization().c(second));
+        spannableStringBuilder.append((CharSequence) App.getLocalization().getString(second));
         textView.setText(spannableStringBuilder);
     }
 
@@ -279,7 +279,7 @@ public final class ViewUtils {
      * combined string. Flag 33 keeps text inserted at either edge out of the span.
      */
     public final void setClickableSuffixText(TextView textView, String text, String linkText, int colorRes, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
-        String linkLabel = App.getLocalization().c(linkText);
+        String linkLabel = App.getLocalization().getString(linkText);
         SpannableString spannableString = new SpannableString(App.getLocalization().getString(text, new Object[0]) + " " + linkLabel);
         // Only the trailing link label is clickable
         spannableString.setSpan(new ActionClickableSpan(onClick, colorRes), spannableString.toString().length() - linkLabel.length(), spannableString.toString().length(), 33);
@@ -408,7 +408,7 @@ public final class ViewUtils {
 
     /** The text of a key, or the text itself when it is no key (callers pass both); null shows as empty. */
     public final void setText(TextView textView, String text) {
-        textView.setText(text == null ? "" : App.getLocalization().c(text));
+        textView.setText(text == null ? "" : App.getLocalization().getString(text));
     }
 
     public final void hideText(TextView textView) {
@@ -467,7 +467,7 @@ public final class ViewUtils {
 
     /** The text of the localization key. */
     public static void setLocalizedText(TextView textView, String key) {
-        textView.setText(App.getLocalization().c(key));
+        textView.setText(App.getLocalization().getString(key));
     }
 
     public static void localize(TextView textView, String key) {

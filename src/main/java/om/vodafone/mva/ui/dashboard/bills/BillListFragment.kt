@@ -99,7 +99,7 @@ class BillListFragment :
 
                         lblCurrency.text =
                             amount.currencyCode?.let {
-                                App.localization.c("general.currency.$it")
+                                App.localization.getString("general.currency.$it")
                             } ?: ""
                     }
 
@@ -196,7 +196,7 @@ class BillListFragment :
                     App.appSettings.billState.billList?.contract?.let { contract ->
                         contract.duration?.let { duration ->
                             imgMonths.visibility = View.VISIBLE
-                            val  durationTxt = App.localization.c(
+                            val  durationTxt = App.localization.getString(
                                 "bills.overview.contracts.length.${duration.unit ?: ""}$",
                                 duration.amount ?: ""
                             )

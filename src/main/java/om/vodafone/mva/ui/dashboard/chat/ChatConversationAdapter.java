@@ -133,22 +133,22 @@ public final class ChatConversationAdapter extends BaseListAdapter<ChatConversat
                 // gives "2" weeks (20 / 7), 10 gives one week, 5 gives "5" days, 1 gives one day,
                 // and 0 or less gives today.
                 if (daysDifference >= 60) {
-                    localizedDate = App.getLocalization().c("archived.chats.months.ago",
+                    localizedDate = App.getLocalization().getString("archived.chats.months.ago",
                             String.valueOf(daysDifference / 30));
                 } else if (daysDifference >= 30) {
-                    localizedDate = App.getLocalization().c("archived.chats.one.month.ago");
+                    localizedDate = App.getLocalization().getString("archived.chats.one.month.ago");
                 } else if (daysDifference > 14) {
-                    localizedDate = App.getLocalization().c("general.weeks.ago",
+                    localizedDate = App.getLocalization().getString("general.weeks.ago",
                             String.valueOf(daysDifference / 7));
                 } else if (daysDifference > 7) {
-                    localizedDate = App.getLocalization().c("general.one.week.ago");
+                    localizedDate = App.getLocalization().getString("general.one.week.ago");
                 } else if (daysDiff > 1) {
-                    localizedDate = App.getLocalization().c("general.days.ago",
+                    localizedDate = App.getLocalization().getString("general.days.ago",
                             String.valueOf(daysDiff));
                 } else if (daysDiff == 1) {
-                    localizedDate = App.getLocalization().c("general.one.day.ago");
+                    localizedDate = App.getLocalization().getString("general.one.day.ago");
                 } else {
-                    localizedDate = App.getLocalization().c("general.time.today");
+                    localizedDate = App.getLocalization().getString("general.time.today");
                 }
                 lblSubTitle.setText(localizedDate);
             }

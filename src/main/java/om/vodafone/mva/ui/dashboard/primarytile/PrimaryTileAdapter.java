@@ -101,10 +101,10 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                 ViewUtils.instance.hide(binding.layProvisioning);
                 // Null text fields fall back to an empty string before localization. The same
                 // pattern is used for every label below.
-                ViewUtils.instance.setText(binding.lblTitle, App.getLocalization().c(
+                ViewUtils.instance.setText(binding.lblTitle, App.getLocalization().getString(
                         item.getTitle() != null ? item.getTitle() : "",
                         ViewUtils.instance.toArgs(item.getTitleData())));
-                ViewUtils.instance.setText(binding.lblMessage, App.getLocalization().c(item.getText() != null ? item.getText() : ""));
+                ViewUtils.instance.setText(binding.lblMessage, App.getLocalization().getString(item.getText() != null ? item.getText() : ""));
                 String additionalTitle = "";
                 // The activate-SIM button borrows the title of the ADDITIONAL button. When there
                 // is none, the label is the localization of an empty key.
@@ -113,7 +113,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                     additionalTitle = additionalButton.getTitle();
                 }
                 ViewUtils.instance.setButtonText(binding.btnActivateSim,
-                        StringsKt.take(App.getLocalization().c(additionalTitle), 20));
+                        StringsKt.take(App.getLocalization().getString(additionalTitle), 20));
                 // The listener is replaced on each bind so a click carries the current item, not
                 // one from an earlier use of this row.
                 binding.btnActivateSim.setOnClickListener(
@@ -124,10 +124,10 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                 ViewUtils.instance.hide(binding.layBottomContent.layoutRoot);
                 ViewUtils.instance.hide(binding.laySimInactive);
                 ViewUtils.instance.show(binding.layProvisioning);
-                ViewUtils.instance.setText(binding.lblTitleProvisioning, App.getLocalization().c(item.getTitle() != null ? item.getTitle() : "",
+                ViewUtils.instance.setText(binding.lblTitleProvisioning, App.getLocalization().getString(item.getTitle() != null ? item.getTitle() : "",
                         ViewUtils.instance.toArgs(item.getTitleData())));
                 ViewUtils.instance.setText(binding.lblMessageProvisioning,
-                        App.getLocalization().c(item.getMutedText() != null ? item.getMutedText() : ""));
+                        App.getLocalization().getString(item.getMutedText() != null ? item.getMutedText() : ""));
             } else {            //show all and hide 'SIM Inactive', 'Provisioning' layouts
                 ViewUtils.instance.show(binding.layTopContent.itemLayout);
                 ViewUtils.instance.show(binding.layCenterContent.layMainContent);
@@ -158,7 +158,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                     binding.layTopContent.iconImage.setImageDrawable(
                             ContextCompat.getDrawable(App.getInstance(), iconRes));
                 }
-                ViewUtils.instance.setText(binding.layTopContent.labelText, App.getLocalization().c(
+                ViewUtils.instance.setText(binding.layTopContent.labelText, App.getLocalization().getString(
                         item.getTitle() != null ? item.getTitle() : "",
                         ViewUtils.instance.toArgs(item.getTitleData())));
                 final ProgressBinding bindProgress = binding.layCenterContent;
@@ -173,7 +173,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                     ViewUtils.instance.hide(bindProgress.lblDescriptionData);
                     ViewUtils.instance.show(bindProgress.lblAmount);
                     bindProgress.lblAmount.setText("");
-                    ViewUtils.instance.setText(bindProgress.lblType, App.getLocalization().c(item.getSubtitle() != null ? item.getSubtitle() : ""));
+                    ViewUtils.instance.setText(bindProgress.lblType, App.getLocalization().getString(item.getSubtitle() != null ? item.getSubtitle() : ""));
                     ViewUtils.instance.hide(bindProgress.lblInfo);
                     ViewUtils.instance.hide(bindProgress.lblTextRight);
                     ViewUtils.instance.hide(bindProgress.lblDescriptionRight);
@@ -187,9 +187,9 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                     // the single-argument form.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         text = Html.fromHtml(
-                                App.getLocalization().c(item.getText() != null ? item.getText() : ""), Html.FROM_HTML_MODE_LEGACY);
+                                App.getLocalization().getString(item.getText() != null ? item.getText() : ""), Html.FROM_HTML_MODE_LEGACY);
                     } else {
-                        text = Html.fromHtml(App.getLocalization().c(item.getText() != null ? item.getText() : ""));
+                        text = Html.fromHtml(App.getLocalization().getString(item.getText() != null ? item.getText() : ""));
                     }
                     // Emptiness is checked on the parsed result, so the label is hidden only when
                     // nothing is left after HTML parsing.
@@ -201,10 +201,10 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                     }
                     ViewUtils.instance.hide(bindProgress.lblTextRight);
                     ViewUtils.instance.setText(bindProgress.lblDescription,
-                            App.getLocalization().c(item.getDescription() != null ? item.getDescription() : ""));
+                            App.getLocalization().getString(item.getDescription() != null ? item.getDescription() : ""));
                     ViewUtils.instance.hide(bindProgress.lblDescriptionRight);
                     ViewUtils.instance.setText(bindProgress.lblDescriptionData,
-                            App.getLocalization().c(item.getDescriptionData() != null ? item.getDescriptionData() : ""));
+                            App.getLocalization().getString(item.getDescriptionData() != null ? item.getDescriptionData() : ""));
                     ViewUtils.instance.hide(bindProgress.lblDescriptionDataRight);
 
                     // Amount, type and info start hidden. Each one comes back only when the
@@ -256,7 +256,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
 
                 final ViewPlanActionsBinding bindActions = binding.layBottomContent;
                 ViewUtils.instance.setVisible(bindActions.imgIcon, g0.b(item.getWarning(), true));
-                ViewUtils.instance.setText(bindActions.lblTitle, App.getLocalization().c(item.getMutedText() != null ? item.getMutedText() : "",
+                ViewUtils.instance.setText(bindActions.lblTitle, App.getLocalization().getString(item.getMutedText() != null ? item.getMutedText() : "",
                         ViewUtils.instance.toArgs(item.getMutedTextData())));
                 ViewUtils.instance.setText(bindActions.lblFlag, item.getFlag());
                 // All four buttons start hidden, and at most two are shown again. The
@@ -305,7 +305,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
         // shows the localized title cut to 20 characters, or hides the button when it is empty
         private void showButtonTitle(final Button button, final TileButton tileButton) {
             // Visibility is set both ways because the button may keep the state of an earlier row.
-            final String title = StringsKt.take(App.getLocalization().c(tileButton.getTitle() != null ? tileButton.getTitle() : ""), 20);
+            final String title = StringsKt.take(App.getLocalization().getString(tileButton.getTitle() != null ? tileButton.getTitle() : ""), 20);
             if (title.length() == 0) {
                 button.setVisibility(View.GONE);
             } else {
@@ -341,7 +341,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                                     : ""
                     );
                     bindProgress.lblType.setText(item.getPrice() != null && item.getPrice().getCurrencyCode() != null
-                            ? App.getLocalization().c("general.currency." + item.getPrice().getCurrencyCode())
+                            ? App.getLocalization().getString("general.currency." + item.getPrice().getCurrencyCode())
                             : "");
                     bindProgress.lblInfo.setText(com.facebook.internal.g0.b.a(item.getDueDate()));
                     return;
@@ -358,7 +358,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
             if (g0.b(item.getUnlimited(), false) && !addonUnlimited) {
                 // This is the default bottom line. It is replaced only when secondAmount is
                 // present.
-                String bottomText = App.getLocalization().c("dashboard.tile.left");
+                String bottomText = App.getLocalization().getString("dashboard.tile.left");
                 switch (type) {
                     case "CALLS":
                         // Call amounts are divided by 60 and truncated to whole minutes, e.g. 150
@@ -369,13 +369,13 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                                         new BigDecimal(60), 0, RoundingMode.DOWN
                                 ).toString() : ""
                         );
-                        bindProgress.lblType.setText(App.getLocalization().c("general.cals.minutes"));
+                        bindProgress.lblType.setText(App.getLocalization().getString("general.cals.minutes"));
                         if (item.getSecondAmount() != null) {
-                            bottomText = App.getLocalization().c("dashboard.tile.left_of") + " "
+                            bottomText = App.getLocalization().getString("dashboard.tile.left_of") + " "
                                     + (item.getSecondAmount() != null
                                     ? item.getSecondAmount().divide(new BigDecimal(60), 0, RoundingMode.DOWN)
                                     : "") + " "
-                                    + App.getLocalization().c("dashboard.tile.minutes");
+                                    + App.getLocalization().getString("dashboard.tile.minutes");
                         }
                         break;
                     case "DATA":
@@ -386,9 +386,9 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                                 g0.f(item.getFirstAmount())
                         );
                         if (item.getSecondAmount() != null) {
-                            bottomText = App.getLocalization().c("dashboard.tile.left_of") + " "
+                            bottomText = App.getLocalization().getString("dashboard.tile.left_of") + " "
                                     + g0.d(item.getSecondAmount()) + " "
-                                    + App.getLocalization().c("dashboard.tile.data");
+                                    + App.getLocalization().getString("dashboard.tile.data");
                         }
                         break;
                     case "SMS":
@@ -398,11 +398,11 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                                 item.getFirstAmount() != null ? item.getFirstAmount().setScale(
                                         0, RoundingMode.HALF_UP
                                 ).toString() : "");
-                        bindProgress.lblType.setText(App.getLocalization().c("general.sms.sms"));
+                        bindProgress.lblType.setText(App.getLocalization().getString("general.sms.sms"));
                         if (item.getSecondAmount() != null) {
-                            bottomText = App.getLocalization().c("dashboard.tile.left_of") + " "
+                            bottomText = App.getLocalization().getString("dashboard.tile.left_of") + " "
                                     + item.getSecondAmount().setScale(0, RoundingMode.HALF_UP) + " "
-                                    + App.getLocalization().c("dashboard.tile.sms");
+                                    + App.getLocalization().getString("dashboard.tile.sms");
                         }
                         break;
                     default:
@@ -464,7 +464,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                 bindProgress.lblInfo.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_gray_333333));
             }
             // The trailing space separates the word from the type label shown next to it.
-            bindProgress.lblAmount.setText(App.getLocalization().c("dashboard.tile.unlimited") + " ");
+            bindProgress.lblAmount.setText(App.getLocalization().getString("dashboard.tile.unlimited") + " ");
             final String typeKey;
             switch (type) {
                 case "SMS":
@@ -482,7 +482,7 @@ public final class PrimaryTileAdapter extends BaseListAdapter<PrimaryTileContent
                     typeKey = "";
                     break;
             }
-            bindProgress.lblType.setText(App.getLocalization().c(typeKey));
+            bindProgress.lblType.setText(App.getLocalization().getString(typeKey));
             bindProgress.lblInfo.setText("");
             // A disabled tile fills the black bar. Otherwise red fills when the item itself is
             // unlimited, and green fills when only the addon is unlimited.

@@ -73,7 +73,7 @@ public final class EioAdapter extends BaseListAdapter<EioData> {
             ViewUtils.tintIconByState$default(ViewUtils.INSTANCE, binding.panelIconTwo, false, null, 3);
 
             // A null title is replaced by an empty string.
-            binding.panelText.setText(App.getLocalization().c(item.getTitle() != null ? item.getTitle() : ""));
+            binding.panelText.setText(App.getLocalization().getString(item.getTitle() != null ? item.getTitle() : ""));
             ViewUtils.instance.applyTextStyle(binding.panelText);
 
             updateExpanded(item, adapter.expandable);

@@ -59,17 +59,17 @@ public final class EioDetailedAdapter extends BaseListAdapter<EioDetailedData> {
                 ViewUtils.instance.show(binding.rightLayout);
                 ViewUtils.instance.hide(binding.centerLayout);
                 ViewUtils.tintIconByState$default(ViewUtils.INSTANCE, binding.rightImage, false, null, 3);
-                binding.thirdText.setText(App.getLocalization().c(item.getTitle() != null ? item.getTitle() : ""));
+                binding.thirdText.setText(App.getLocalization().getString(item.getTitle() != null ? item.getTitle() : ""));
                 ViewUtils.instance.applyTextStyle(binding.thirdText);
 
             } else {
                 ViewUtils.instance.hide(binding.rightLayout);
                 ViewUtils.instance.show(binding.centerLayout);
                 ViewUtils.tintIconByState$default(ViewUtils.INSTANCE, binding.leftImage, false, null, 3);
-                binding.secondText.setText(App.getLocalization().c(item.getTitle() != null ? item.getTitle() : ""));
+                binding.secondText.setText(App.getLocalization().getString(item.getTitle() != null ? item.getTitle() : ""));
                 ViewUtils.instance.applyTextStyle(binding.secondText);
 
-                binding.firstText.setText(App.getLocalization().c(item.getText() != null ? item.getText() : ""));
+                binding.firstText.setText(App.getLocalization().getString(item.getText() != null ? item.getText() : ""));
                 ViewUtils.instance.applyTextStyle(binding.firstText);
 
                 // The button needs both a title and an action. Hiding it otherwise stops a
@@ -78,7 +78,7 @@ public final class EioDetailedAdapter extends BaseListAdapter<EioDetailedData> {
                     ViewUtils.instance.show(binding.actionButton);
                     // buttonTitle is known to be non-null here, so it needs no empty-string
                     // fallback.
-                    binding.actionButton.setText(App.getLocalization().c(item.getButtonTitle()));
+                    binding.actionButton.setText(App.getLocalization().getString(item.getButtonTitle()));
                     binding.actionButton.setOnClickListener(new DashboardMultiClickHandler(item, adapter, 3));
                 } else {
                     ViewUtils.instance.hide(binding.actionButton);

@@ -69,18 +69,18 @@ public final class ReceiptAdapter extends BaseListAdapter<ReceiptItem> {
             this.binding.lblDate.setText(formattedDate);
             TextView textView = this.binding.lblOrder;
             g0.j(textView, "lblOrder");
-            textView.setText(App.getLocalization().c("my.receipts.order_number"));
+            textView.setText(App.getLocalization().getString("my.receipts.order_number"));
             this.binding.lblOrderValue.setText(item.getId() == null ? "" : item.getId());
             this.binding.lblPrice.setText(androidx.camera.camera2.internal.compat.workaround.f.f(item.getReceiptPrice()));
             TextView textView2 = this.binding.lblSalesChannel;
             g0.j(textView2, "lblSalesChannel");
-            textView2.setText(App.getLocalization().c("my.receipts.channel_name"));
+            textView2.setText(App.getLocalization().getString("my.receipts.channel_name"));
             TextView textView3 = this.binding.lblSalesChannelValue;
             g0.j(textView3, "lblSalesChannelValue");
             String channel = item.getSalesChannel() == null ? "" : item.getSalesChannel();
             // Locale.US keeps the lower-casing the same on every device. A null channel gives a
             // key ending in "channel_".
-            String channelText = App.getLocalization().c("receipt.detail.sales.channel_" + channel.toLowerCase(Locale.US));
+            String channelText = App.getLocalization().getString("receipt.detail.sales.channel_" + channel.toLowerCase(Locale.US));
             textView3.setText(channelText);
             // Holders are reused, so both listeners are set again on every bind to carry the
             // current item.

@@ -400,7 +400,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
         if (!e1.f() && !e1.i() && !e1.j()) {
             binding2.includedStatus.imgArrowLeft.scaleX =
                 if (App.appSettings.supportState.language == Language.AR) -1.0f else 1.0f
-            binding2.includedStatus.lblToolbarTitle.text = App.localization().c("onboarding.confirm.screen_title")
+            binding2.includedStatus.lblToolbarTitle.text = App.localization().getString("onboarding.confirm.screen_title")
         } else {
             w0.n_2.e(binding2.includedStatus, binding2.includedFooter, true)
         }
@@ -417,7 +417,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                 localizer.localize(binding2.detailText24, "sim_replacement.summary.order_details")
                 val simType = App.appSettings.orderState.order?.items
                     ?.firstOrNull { it.type == "SIM_TYPE" }?.value ?: ""
-                val simTypeLabel = App.localization().c("sim_type.$simType")
+                val simTypeLabel = App.localization().getString("sim_type.$simType")
                 val number = App.appSettings.accountState.phoneNumber?.phoneNumber
                 // The country prefix is stripped for display. "+96891234567" and "96891234567"
                 // both become "91234567". The length check keeps an 8-digit number such as
@@ -481,7 +481,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                     if (contractDuration != null) {
                         binding2.separator5.visibility = View.VISIBLE
                         binding2.detailText11.visibility = View.VISIBLE
-                        binding2.detailText11.text = App.localization().c("onboarding.confirm.postpaid.contract")
+                        binding2.detailText11.text = App.localization().getString("onboarding.confirm.postpaid.contract")
                         binding2.detailText12.visibility = View.VISIBLE
                         val durationUnit = App.appSettings.orderState.order?.items
                             ?.firstOrNull { it.type == "PLAN" }?.characteristics
@@ -491,7 +491,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                         // U it reads "onboarding.plans.contracts.length.U$", and the duration is
                         // passed as the argument.
                         binding2.detailText12.text = App.localization()
-                            .c("onboarding.plans.contracts.length.${durationUnit ?: ""}\$", duration)
+                            .getString("onboarding.plans.contracts.length.${durationUnit ?: ""}\$", duration)
                     }
                 }
                 localizer.localize(binding2.detailText29, "onboarding.confirm.plan")
@@ -536,31 +536,31 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                             } else {
                                 ""
                             }
-                        detailText45.text = App.localization().c(selectedNumberKey)
+                        detailText45.text = App.localization().getString(selectedNumberKey)
                     }
                     val transfer = App.appSettings.orderState.order?.items
                         ?.firstOrNull { it.type == "MSISDN" }?.characteristics
                         ?.firstOrNull { it.name == "TRANSFER" }?.value
                     if (transfer == "true") {
                         binding2.laySimContent.lblTitle.text =
-                            App.localization().c("onboarding.confirm.transfer_number.temporary_label")
+                            App.localization().getString("onboarding.confirm.transfer_number.temporary_label")
                         val laySimToPortContent = binding2.laySimToPortContent
                         binding2.detailText22.visibility = View.VISIBLE
-                        binding2.detailText22.text = App.localization().c("onboarding.confirm.transfer_number.mnp")
+                        binding2.detailText22.text = App.localization().getString("onboarding.confirm.transfer_number.mnp")
                         laySimToPortContent.layContent.visibility = View.VISIBLE
                         laySimToPortContent.imgIcon.setImageDrawable(
                             ContextCompat.getDrawable(App.instance(), R.drawable.ic_sim_card)
                         )
                         laySimToPortContent.lblTitle.text =
-                            App.localization().c("onboarding.confirm.transfer_number.mnp_label")
+                            App.localization().getString("onboarding.confirm.transfer_number.mnp_label")
                     } else {
                         binding2.laySimContent.lblTitle.text =
-                            App.localization().c("onboarding.confirm.phone_number_label")
+                            App.localization().getString("onboarding.confirm.phone_number_label")
                         binding2.detailText22.visibility = View.GONE
                         binding2.laySimToPortContent.layContent.visibility = View.GONE
                     }
-                    binding2.detailText19.text = App.localization().c("onboarding.confirm.number_cost")
-                    binding2.detailText23.text = App.localization().c("onboarding.confirm.one_time")
+                    binding2.detailText19.text = App.localization().getString("onboarding.confirm.number_cost")
+                    binding2.detailText23.text = App.localization().getString("onboarding.confirm.one_time")
                 }
                 localizer.localize(binding2.detailText46, "onboarding.confirm.selected_plan")
                 if (UtilsPayments.isSimPending()) {
@@ -586,10 +586,10 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                     "STORE" -> "onboarding.confirm.pick_up_store"
                     else -> error("Unknown type")
                 }
-                binding2.detailText4.text = App.localization().c(addressKey)
+                binding2.detailText4.text = App.localization().getString(addressKey)
             }
             if (App.appSettings.orderState.flowType != 6) {
-                binding2.actionButton3.text = App.localization().c("onboarding.confirm.update_pickup_details")
+                binding2.actionButton3.text = App.localization().getString("onboarding.confirm.update_pickup_details")
             }
         } else {
             val localizer = TextLocalizer.instance
@@ -644,8 +644,8 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
             else "onboarding.confirm.postpaid.conditions_button"
         } else "additional_sim.review.tc_link"
         val onTermsClicked = LoadTermsAction(utils)
-        val linkText = App.localization().c(conditionsButtonKey)
-        val spannable = SpannableString("${App.localization().c(conditionsInfoKey)} $linkText")
+        val linkText = App.localization().getString(conditionsButtonKey)
+        val spannable = SpannableString("${App.localization().getString(conditionsInfoKey)} $linkText")
         // The span covers only the trailing link text. For example, info "Read the terms" and link
         // "here" give "Read the terms here" (length 19), so the span runs from 15 to 19. The flag
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.

@@ -219,10 +219,10 @@ class BsPayBillFragment :
         ErrorAlertUtils.showAlertByType(
             layError,
             status = status,
-            title = App.localization.c(
+            title = App.localization.getString(
                 "bills.payment.review.screen_title$",
                 App.appSettings.billState.selectedBill?.month?.let {
-                    App.localization.c(
+                    App.localization.getString(
                         "general.month.$it"
                     )
                 } ?: ""
@@ -251,7 +251,7 @@ class BsPayBillFragment :
         layProgress.visibility = View.INVISIBLE
 
         // The amount shown is remainingAmount, with an empty currency code if the bill has none.
-        laySuccess.lblText1.text = App.localization.c(
+        laySuccess.lblText1.text = App.localization.getString(
             "bills.payment.success.description$", *arrayOf(
                 f.f(
                     Price(
@@ -298,14 +298,14 @@ class BsPayBillFragment :
                 if (App.appSettings.supportState.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
 
             layConfirm.run {
-                lblTitle.text = App.localization.c("bills.payment.screen_title")
+                lblTitle.text = App.localization.getString("bills.payment.screen_title")
                 leadIcon.setOnClickListener {
                     dismiss()
                 }
                 btnEditPaymentAmount.setOnClickListener(ActionClickListener(this, this@BsPayBillFragment, 0))
                 updatePaymentCardVisibility()
                 updateConfirmButton()
-                btnConfirm.text = App.localization.c("bills.payment.pay_now_button")
+                btnConfirm.text = App.localization.getString("bills.payment.pay_now_button")
                 btnConfirm.setOnClickListener {
                     // Nothing owed, and not pay-on-delivery, finishes without calling the payment
                     // use case.
@@ -321,8 +321,8 @@ class BsPayBillFragment :
                 iconImage.setOnClickListener {
                     showResultState(1)
                 }
-                lblText.text = App.localization.c("bills.payment.success.headline")
-                btnConfirm.text = App.localization.c("bills.payment.continue_button")
+                lblText.text = App.localization.getString("bills.payment.success.headline")
+                btnConfirm.text = App.localization.getString("bills.payment.continue_button")
                 btnConfirm.setOnClickListener {
                     dismiss(); App.appSettings.visibilityState.refreshRequired.value = true // the bill list loads the bills again
                 }
@@ -345,7 +345,7 @@ class BsPayBillFragment :
                     } ?: ""
                 )
                 hintText2.text = billAmount?.currencyCode?.let {
-                    App.localization.c("general.currency.$it")
+                    App.localization.getString("general.currency.$it")
                 } ?: ""
             }
         }

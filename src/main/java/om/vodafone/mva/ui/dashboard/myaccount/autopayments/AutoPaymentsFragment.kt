@@ -33,13 +33,13 @@ class AutoPaymentsFragment : BaseFragment<HomeSectionsBinding, AutoPaymentsViewM
             fragment.viewModel.selectedDetail = data
             // 410 is the request code answered in openAppSettings
             fragment.viewModel.showTwoButtonAlert(
-                    App.localization.c("auto_payment.dialog.title"),
-                    App.localization.c(if (data.autoPayment == true) "auto_payment.dialog.off.title$" else "auto_payment.dialog.on.title$", data.cost ?: ""),
-                    App.localization.c("auto_payment.dialog.confirm_button"),
-                    App.localization.c("auto_payment.dialog.cancel_button"),
+                    App.localization.getString("auto_payment.dialog.title"),
+                    App.localization.getString(if (data.autoPayment == true) "auto_payment.dialog.off.title$" else "auto_payment.dialog.on.title$", data.cost ?: ""),
+                    App.localization.getString("auto_payment.dialog.confirm_button"),
+                    App.localization.getString("auto_payment.dialog.cancel_button"),
                     410,
                     0,
-                    App.localization.c(if (data.autoPayment != true) "auto_payment.dialog.on.message" else "auto_payment.dialog.off.message"),
+                    App.localization.getString(if (data.autoPayment != true) "auto_payment.dialog.on.message" else "auto_payment.dialog.off.message"),
             )
         }
     }

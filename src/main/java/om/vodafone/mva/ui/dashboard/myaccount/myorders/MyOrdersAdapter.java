@@ -106,7 +106,7 @@ public final class MyOrdersAdapter extends BaseListAdapter<MyOrder> {
             // The title is the localized order-number label, then a space, then orderId.
             binding.titleText.setText(String.format("%s %s", App.getLocalizer().getString("orders.list.order_number"), orderItem.getOrderId()));
 
-            final SpannableString content = new SpannableString(App.getLocalizer().c("orders.list.summary_button"));
+            final SpannableString content = new SpannableString(App.getLocalizer().getString("orders.list.summary_button"));
             // The underline covers the whole summary label so it reads as a link. Clicking it
             // reports this order.
             content.setSpan(new UnderlineSpan(), 0, content.length(), 0);

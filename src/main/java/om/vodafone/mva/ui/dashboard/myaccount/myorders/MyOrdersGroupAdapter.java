@@ -99,7 +99,7 @@ public final class MyOrdersGroupAdapter extends BaseListAdapter<HasId> {
                     binding.itemList.setVisibility(View.GONE);
 
                     binding.emptyText.setVisibility(View.VISIBLE);
-                    binding.emptyText.setText(App.getLocalizer().c("orders.list.empty_list"));
+                    binding.emptyText.setText(App.getLocalizer().getString("orders.list.empty_list"));
                 }
             }
         }

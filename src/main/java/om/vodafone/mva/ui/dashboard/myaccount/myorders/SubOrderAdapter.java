@@ -99,9 +99,9 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
 
             // Falls back to the raw product title when no translation exists for the key
             binding.cardText5.setText(
-                    Objects.equals(App.getLocalizer().c(caption), caption)
+                    Objects.equals(App.getLocalizer().getString(caption), caption)
                             ? null != result.getProductPreview() && null != result.getProductPreview().getTitle() ? result.getProductPreview().getTitle() : ""
-                            : App.getLocalizer().c(caption)
+                            : App.getLocalizer().getString(caption)
             );
 
 
@@ -128,7 +128,7 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
                     ViewUtils.INSTANCE,
                     binding.cardText4,
                     "orders.list.order.status",
-                    App.getLocalizer().c(androidmads.library.qrgenearator.a.a("orders.list.order.status_", null == result.getStatus() ? "" : result.getStatus())),
+                    App.getLocalizer().getString(androidmads.library.qrgenearator.a.a("orders.list.order.status_", null == result.getStatus() ? "" : result.getStatus())),
                     false,
                     4
             );

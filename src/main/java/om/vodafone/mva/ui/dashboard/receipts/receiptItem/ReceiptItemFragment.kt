@@ -222,7 +222,7 @@ class ReceiptItemFragment : BaseFragment<ReceiptDetailsBinding, ReceiptItemViewM
             summaryKeys.forEach { key ->
                 val pd = item?.priceBreakdowns?.firstOrNull { it.type == key }
                 if (pd != null) {
-                    val i = App.localizer().c(when (pd.type) {
+                    val i = App.localizer().getString(when (pd.type) {
                         "DISCOUNT" -> "receipt.detail.discount_amount"
                         "TOTAL" -> "receipt.detail.total_without_vat"
                         "VAT" -> "receipt.detail.vat"
@@ -237,8 +237,8 @@ class ReceiptItemFragment : BaseFragment<ReceiptDetailsBinding, ReceiptItemViewM
             // The payment method row always comes after the price rows. Its key suffix is
             // lowercased the same way as the channel.
             item?.paymentMethod?.let { pm ->
-                val i = App.localizer().c("receipt.detail.payment.type")
-                val p = App.localizer().c("receipt.detail.payment.type_" + pm.lowercase(Locale.US))
+                val i = App.localizer().getString("receipt.detail.payment.type")
+                val p = App.localizer().getString("receipt.detail.payment.type_" + pm.lowercase(Locale.US))
                 adapter1Collection.add(ReceiptSummaryItem(i, p))
             }
 

@@ -167,7 +167,7 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
     fun bindSelectedPlan() {
         with(binding) {
             App.appSettings.orderState.selection.plan?.let { plan ->
-                labelK.text = App.localization.c("onboarding.product.you_have_chosen")
+                labelK.text = App.localization.getString("onboarding.product.you_have_chosen")
                 contractDescription.text = plan.title
             }
             // Postpaid plans never show the selected add-ons list, even when some are selected.
@@ -180,7 +180,7 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                     true -> {
                         bodyLayout.visibility = View.GONE
                         separator.visibility = View.VISIBLE
-                        firstButton.text = App.localization.c("onboarding.product.select_add_on")
+                        firstButton.text = App.localization.getString("onboarding.product.select_add_on")
                     }
                     false -> {
                         bodyLayout.visibility = View.VISIBLE
@@ -188,7 +188,7 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                         // The adapter gets a copy of selectedAddOns, so later changes to the
                         // selection are not seen until this is bound again.
                         recyclerAddOns.adapter = AddOnAdapter(true, true, RemoveAddOnCallback(this@ChoosePlanConfirmFragment)).also { it.submitList(App.appSettings.orderState.selection.selectedAddOns.toMutableList()) }
-                        firstButton.text = App.localization.c("onboarding.product.select_more_add_on")
+                        firstButton.text = App.localization.getString("onboarding.product.select_more_add_on")
                     }
                 }
             }
@@ -328,7 +328,7 @@ class ChoosePlanConfirmFragment : BaseFragment<ButtonPanelBinding4, ChoosePlanCo
                     ViewUtils.INSTANCE.show(layContractSelected.layout)
                     ViewUtils.INSTANCE.setTranslatedText(layContractSelected.lblTitle, "onboarding.product.selected_contracts")
 
-                    layContractSelected.tvContractDetails.text = App.localization.c("onboarding.product.contracts.${plan.contractSelected?.duration?.unit ?: ""}$", plan.contractSelected?.duration?.amount ?: "")
+                    layContractSelected.tvContractDetails.text = App.localization.getString("onboarding.product.contracts.${plan.contractSelected?.duration?.unit ?: ""}$", plan.contractSelected?.duration?.amount ?: "")
 
                     ViewUtils.INSTANCE.hide(layContractSelected.lblText2)
                     ViewUtils.INSTANCE.hide(layContractSelected.layRemoveContract)

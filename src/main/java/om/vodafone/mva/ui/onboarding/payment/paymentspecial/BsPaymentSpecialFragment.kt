@@ -37,9 +37,9 @@ class BsPaymentSpecialFragment : BaseBsFragment<ItemPriceBinding, BsPaymentSpeci
             if (App.appSettings.settings.language == Language.AR) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
         // Like the direction, these texts are recomputed on each resume from the current order and
         // payment state.
-        binding.lblTitle.text = App.localization.c("onboarding.postpaid.adding_card_title")
+        binding.lblTitle.text = App.localization.getString("onboarding.postpaid.adding_card_title")
         binding.btnBuyService.text =
-            App.localization.c("onboarding.confirm.postpaid.continue_button")
+            App.localization.getString("onboarding.confirm.postpaid.continue_button")
 
         // Postpaid plan orders in status 1 take the method from the order, all others from the saved card
         val paymentMethod = if (App.appSettings.orderState.status == 1 &&
@@ -55,12 +55,12 @@ class BsPaymentSpecialFragment : BaseBsFragment<ItemPriceBinding, BsPaymentSpeci
         if (paymentMethod == "CARD_REVERSE") {
             // The reversible flow shows the reversible total with VAT in both lines.
             binding.labelText.text =
-                App.localization.c(
+                App.localization.getString(
                     "onboarding.postpaid.adding_card_reversible_text",
                     f.f(App.appSettings.orderState.order?.reversiblePrice?.totalWithVat)
                 )
             binding.lblServiceOptions.text =
-                App.localization.c(
+                App.localization.getString(
                     "onboarding.postpaid.adding_card_message_text",
                     f.f(App.appSettings.orderState.order?.reversiblePrice?.totalWithVat)
                 )
@@ -68,12 +68,12 @@ class BsPaymentSpecialFragment : BaseBsFragment<ItemPriceBinding, BsPaymentSpeci
             // The plain card flow shows the upfront total with VAT, and its second line takes no
             // price argument.
             binding.labelText.text =
-                App.localization.c(
+                App.localization.getString(
                     "onboarding.postpaid.adding_card.onetime_charge_text$",
                     f.f(App.appSettings.orderState.order?.upfrontPrice?.totalWithVat)
                 )
             binding.lblServiceOptions.text =
-                App.localization.c(
+                App.localization.getString(
                     "onboarding.postpaid.payment.upfront.message_text"
                 )
         }

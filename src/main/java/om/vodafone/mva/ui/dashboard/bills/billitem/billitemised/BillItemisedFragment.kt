@@ -71,7 +71,7 @@ class BillItemisedFragment :
                 rvBillItems.visibility = View.GONE
                 lblEmptyItems.apply {
                     visibility = View.VISIBLE
-                    text = App.localization.c("bills.itemised.empty_list")
+                    text = App.localization.getString("bills.itemised.empty_list")
                 }
                 layFooter.visibility = View.GONE
                 layProgress2.visibility = View.GONE
@@ -217,7 +217,7 @@ class BillItemisedFragment :
 
             etSorting.apply {
                 val filter = App.appSettings.billState.selectedFilter ?: ""
-                setText(App.localization.c("bills.itemised.data_filtering.$filter"))
+                setText(App.localization.getString("bills.itemised.data_filtering.$filter"))
             }
             listAmounts.apply {
                 adapter =
@@ -230,7 +230,7 @@ class BillItemisedFragment :
                         // not stale items.
                         App.appSettings.billState.selectedFilter = it
                         etSorting.setText(
-                            App.localization.c("bills.itemised.data_filtering.$it"),
+                            App.localization.getString("bills.itemised.data_filtering.$it"),
                         )
                         toggleSortingPanel()
                         viewModel.apply {
@@ -255,7 +255,7 @@ class BillItemisedFragment :
                     it.billAmount
                         ?.currencyCode
                         ?.let { code ->
-                            App.localization.c("general.currency.$code")
+                            App.localization.getString("general.currency.$code")
                         } ?: ""
                 ViewUtils.instance.localizeFormatted(
                     lblFromTo,

@@ -583,7 +583,7 @@ class BsPublicParkingFragment : BaseBsFragment<ComposedPanelBinding, BsPublicPar
 
 	fun updateConfirmText(symbol: String) {
 		with(binding.chipPanel) {
-			confirmButton.text = App.localizer().c(
+			confirmButton.text = App.localizer().getString(
 				"parking.create_ticket.form.button_confirm_payment\$",
 				symbol
 			)

@@ -253,7 +253,7 @@ class BsSchoolGradesFragment : BaseBsFragment<TopBarBinding, BsSchoolGradesViewM
                 topBarSummary.apply {
                     titleText.setLocalizedText("student_grades.title")
                     descriptionText.setLocalizedText("student_grades.body")
-                    availableText.text = "${App.localization.getString("student_grades.available_starting")} ${App.localization.c("student_grades.date")}"
+                    availableText.text = "${App.localization.getString("student_grades.available_starting")} ${App.localization.getString("student_grades.date")}"
                     continueButton.setLocalizedText("student_grades.button_continue")
                 }
                 topBarContent.apply {

@@ -95,7 +95,7 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding3, MyOrderItemViewMode
         // Mirrors the back arrow for Arabic, which is written right to left.
         binding.layTopContent.btnBackImg.scaleX =
             if (App.appSettings.supportState.language == Language.AR) -1f else 1f
-        binding.layTopContent.lblTitle.text = App.localization.c("order.detail.screen_title")
+        binding.layTopContent.lblTitle.text = App.localization.getString("order.detail.screen_title")
 
         val order = App.appSettings.myOrdersState.selectedOrder
         if (order != null) {
@@ -157,7 +157,7 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding3, MyOrderItemViewMode
             // Both delivery rows show only with a non-empty address.
             if (deliveryAddress.isNotEmpty()) {
                 binding.fieldText1.isVisible = true
-                binding.fieldText1.text = App.localization.c("order.detail.delivery_address")
+                binding.fieldText1.text = App.localization.getString("order.detail.delivery_address")
                 binding.fieldText2.isVisible = true
                 binding.fieldText2.text = deliveryAddress
             } else {
@@ -172,10 +172,10 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding3, MyOrderItemViewMode
                 // visible.
                 var paymentMethods = ""
                 binding.fieldText7.isVisible = true
-                binding.fieldText7.text = App.localization.c("order.detail.payment_method")
+                binding.fieldText7.text = App.localization.getString("order.detail.payment_method")
                 order.paymentMethods?.forEach {
                     // The localization key uses the method name lowercased in the default locale.
-                    val m = App.localization.c("order.detail.payment.type_${it.lowercase(Locale.getDefault())}")
+                    val m = App.localization.getString("order.detail.payment.type_${it.lowercase(Locale.getDefault())}")
                     paymentMethods += "\n$m"
                 }
                 if (paymentMethods.isNotEmpty()) paymentMethods = paymentMethods.substring(1)
@@ -186,7 +186,7 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding3, MyOrderItemViewMode
                 binding.fieldText8.isVisible = false
             }
 
-            binding.fieldText9.text = App.localization.c("order.detail.price_total")
+            binding.fieldText9.text = App.localization.getString("order.detail.price_total")
             binding.fieldText10.text = f.f(order.totalPrice?.totalWithVat)
             // The discount rows need a discount whose amount is not exactly 0.0. Otherwise they
             // are hidden.
@@ -194,7 +194,7 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding3, MyOrderItemViewMode
                 if (it.amount != 0.0) {
                     binding.fieldText3.isVisible = true
                     binding.fieldText4.isVisible = true
-                    binding.fieldText3.text = App.localization.c("order.detail.price_discount")
+                    binding.fieldText3.text = App.localization.getString("order.detail.price_discount")
                     binding.fieldText4.text = f.f(it)
                 } else {
                     binding.fieldText3.isVisible = false
@@ -204,9 +204,9 @@ class MyOrderItemFragment : BaseFragment<ListScreenBinding3, MyOrderItemViewMode
                 binding.fieldText3.isVisible = false
                 binding.fieldText4.isVisible = false
             }
-            binding.fieldText13.text = App.localization.c("order.detail.price_total_without_vat")
+            binding.fieldText13.text = App.localization.getString("order.detail.price_total_without_vat")
             binding.fieldText14.text = f.f(order.totalPrice?.totalWithoutVat)
-            binding.fieldText11.text = App.localization.c("order.detail.price_vat")
+            binding.fieldText11.text = App.localization.getString("order.detail.price_vat")
             binding.fieldText12.text = f.f(order.totalPrice?.vat)
 
             // If allowedActions is null, the button list keeps its existing adapter.

@@ -59,9 +59,9 @@ class MyPreferencesCommFragment :
                 }
             // Texts are reloaded on resume so they follow the current language.
             layTopContent.lblTitle.text =
-                App.localization.c("preferences.communication.screen_title")
-            titleText.text = App.localization.c("preferences.communication.description")
-            subtitleText.text = App.localization.c("preferences.communication.language.description")
+                App.localization.getString("preferences.communication.screen_title")
+            titleText.text = App.localization.getString("preferences.communication.description")
+            subtitleText.text = App.localization.getString("preferences.communication.language.description")
         }
 
         // Lists are rebuilt too, since their descriptions are localized.
@@ -78,13 +78,13 @@ class MyPreferencesCommFragment :
             submitList(
                 listOf(
                     NavigationItem(
-                        title = App.localization.c("preferences.communication.EMAIL"),
+                        title = App.localization.getString("preferences.communication.EMAIL"),
                         actionId = 0,
                         description = "EMAIL",
                         iconId = R.drawable.ic_comm_mail,
                     ),
                     NavigationItem(
-                        title = App.localization.c("preferences.communication.SMS"),
+                        title = App.localization.getString("preferences.communication.SMS"),
                         actionId = 0,
                         description = "SMS",
                         iconId = R.drawable.ic_comm_sms,
@@ -92,7 +92,7 @@ class MyPreferencesCommFragment :
                 ) +
                     NavigationItem(
                         title =
-                        App.localization.c("preferences.communication.PUSH"),
+                        App.localization.getString("preferences.communication.PUSH"),
                         actionId = 0,
                         description = "PUSH",
                         iconId = R.drawable.ic_permission_notification,
@@ -110,13 +110,13 @@ class MyPreferencesCommFragment :
             submitList(
                 listOf(
                     NavigationItem(
-                        title = App.localization.c("preferences.communication.language.en"),
+                        title = App.localization.getString("preferences.communication.language.en"),
                         actionId = 221,
                         description = Language.EN.toString().lowercase(Locale.US),
                         iconId = R.drawable.ic_language_en,
                     ),
                     NavigationItem(
-                        title = App.localization.c("preferences.communication.language.ar"),
+                        title = App.localization.getString("preferences.communication.language.ar"),
                         actionId = 222,
                         description = Language.AR.toString().lowercase(Locale.US),
                         iconId = R.drawable.ic_language_ar,

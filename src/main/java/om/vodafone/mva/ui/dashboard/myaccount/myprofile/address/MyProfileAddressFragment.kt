@@ -442,10 +442,10 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
         }
 
         // Texts are set on every resume so that they follow the current language.
-        binding.submitButton.text = App.localization.c("my_profile.edit_address.button_save")
+        binding.submitButton.text = App.localization.getString("my_profile.edit_address.button_save")
 
-        binding.checkOne.text = App.localization.c("my_profile.new_address.address_type.HOME")
-        binding.checkTwo.text = App.localization.c("my_profile.new_address.address_type.OFFICE")
+        binding.checkOne.text = App.localization.getString("my_profile.new_address.address_type.HOME")
+        binding.checkTwo.text = App.localization.getString("my_profile.new_address.address_type.OFFICE")
 
         val addressOrder = App.appSettings.orderState.addressOrder
 
@@ -453,7 +453,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
 
         // With no profile, the title key is built from the type. For example, HOME gives
         // "my_profile.edit_address.screen_title.HOME".
-        binding.layTopContent.lblTitle.text = App.localization.c(
+        binding.layTopContent.lblTitle.text = App.localization.getString(
             if (App.appSettings.profileState.hasProfile) {
                 "my_profile.new_address.screen_title"
             } else if (selectedAddress?.addressType.isNullOrEmpty()) {
@@ -463,10 +463,10 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
             }
         )
 
-        binding.confirmLayout.hint = App.localization.c("my_profile.edit_address.region_title")
+        binding.confirmLayout.hint = App.localization.getString("my_profile.edit_address.region_title")
 
-        binding.passwordLayout.hint = App.localization.c("my_profile.edit_address.district_title")
+        binding.passwordLayout.hint = App.localization.getString("my_profile.edit_address.district_title")
 
-        binding.emailLayout.hint = App.localization.c("my_profile.edit_address.city_title")
+        binding.emailLayout.hint = App.localization.getString("my_profile.edit_address.city_title")
     }
 }

@@ -78,7 +78,7 @@ class PostpaidConfirmPlanFragment : BaseFragment<ActionPanelBinding5, PostpaidCo
                         lblTitle.run { ViewUtils.setLocalizedText(this, "onboarding.product.selected_contracts") }
                         // The key ends in the duration unit followed by a literal $. A missing
                         // unit or amount becomes an empty string.
-                        subtitleText.text = App.localization.c(
+                        subtitleText.text = App.localization.getString(
                             "onboarding.product.contracts.${selectedPlan.contractSelected?.duration?.unit ?: ""}$",
                             selectedPlan.contractSelected?.duration?.amount ?: ""
                         )

@@ -52,20 +52,20 @@ class ChangePlanResultFragment : BaseFragment<ItemHeaderBinding, ChangePlanResul
           binding.actionButton.setOnClickListener(FragmentClickListener(this, 21))
           // Comparing with true makes a null paymentProcessing take the else branch.
           if (App.appSettings.planState.paymentProcessing == true) {
-            binding.subtitleText.text = App.getLocalization().c("general.payment_processing.title")
-            binding.titleText.text = App.getLocalization().c("general.payment_processing.message")
-            binding.actionButton.text = App.getLocalization().c("general.payment_processing.button")
+            binding.subtitleText.text = App.getLocalization().getString("general.payment_processing.title")
+            binding.titleText.text = App.getLocalization().getString("general.payment_processing.message")
+            binding.actionButton.text = App.getLocalization().getString("general.payment_processing.button")
           } else {
-            binding.titleText.text = App.getLocalization().c("general.dxl.order_processing.description")
-            binding.actionButton.text = App.getLocalization().c("general.continue_button")
+            binding.titleText.text = App.getLocalization().getString("general.dxl.order_processing.description")
+            binding.actionButton.text = App.getLocalization().getString("general.continue_button")
           }
         }
         ResultCode.PAYMENT_FAILED -> {
           binding.headerInclude.secondImage.setOnClickListener(AutoPayClickListener(this, 17))
           binding.iconImage.setImageResource(R.drawable.ic_warning_white)
-          binding.subtitleText.text = App.getLocalization().c("general.payment_failed.title")
-          binding.titleText.text = App.getLocalization().c("general.payment_failed.message")
-          binding.actionButton.text = App.getLocalization().c("general.payment_failed.button")
+          binding.subtitleText.text = App.getLocalization().getString("general.payment_failed.title")
+          binding.titleText.text = App.getLocalization().getString("general.payment_failed.message")
+          binding.actionButton.text = App.getLocalization().getString("general.payment_failed.button")
           binding.actionButton.setOnClickListener(TaggedClickListener(this, 21))
         }
         // No result code: the plan was activated or changed
@@ -86,13 +86,13 @@ class ChangePlanResultFragment : BaseFragment<ItemHeaderBinding, ChangePlanResul
           val subtitleText: String
           if (App.appSettings.planState.paymentProcessing == true) {
             // A missing login or preferred name fills the greeting with an empty string.
-            binding.subtitleText.text = App.getLocalization().c("myproduct.activate.success.screen_title\$", App.appSettings.userState.loginData?.preferredName ?: "")
-            binding.titleText.text = App.getLocalization().c("myproduct.activate.success.payment_successful")
-            titleText = App.getLocalization().c("myproduct.activate.success.activated\$", App.appSettings.planState.selectedPlan?.title ?: "", activityDate)
+            binding.subtitleText.text = App.getLocalization().getString("myproduct.activate.success.screen_title\$", App.appSettings.userState.loginData?.preferredName ?: "")
+            binding.titleText.text = App.getLocalization().getString("myproduct.activate.success.payment_successful")
+            titleText = App.getLocalization().getString("myproduct.activate.success.activated\$", App.appSettings.planState.selectedPlan?.title ?: "", activityDate)
             subtitleText = titleText
-            binding.actionButton.text = App.getLocalization().c("myproduct.activate.success.back")
+            binding.actionButton.text = App.getLocalization().getString("myproduct.activate.success.back")
           } else {
-            binding.subtitleText.text = App.getLocalization().c("myproduct.change.success.screen_title\$", App.appSettings.userState.loginData?.preferredName ?: "")
+            binding.subtitleText.text = App.getLocalization().getString("myproduct.change.success.screen_title\$", App.appSettings.userState.loginData?.preferredName ?: "")
             val planType = App.appSettings.orderState.order?.items?.find { it.type == "PLAN_TYPE" }?.value
             binding.titleText.let {
               // Postpaid plan changes hide the payment line; any other or missing plan type shows
@@ -101,10 +101,10 @@ class ChangePlanResultFragment : BaseFragment<ItemHeaderBinding, ChangePlanResul
                 it.visibility = View.GONE
               } else {
                 it.visibility = View.VISIBLE
-                it.text = App.getLocalization().c("myproduct.change.success.payment_successful")
+                it.text = App.getLocalization().getString("myproduct.change.success.payment_successful")
               }
             }
-            binding.titleText.text = App.getLocalization().c("myproduct.change.success.payment_successful")
+            binding.titleText.text = App.getLocalization().getString("myproduct.change.success.payment_successful")
             val plan = App.appSettings.planState.selectedPlan
             // Any relation other than DOWNGRADE or CURRENT, including a missing plan or relation,
             // picks the upgraded wording.
@@ -113,7 +113,7 @@ class ChangePlanResultFragment : BaseFragment<ItemHeaderBinding, ChangePlanResul
               "CURRENT" -> "myproduct.change.success.prolonged$"
               else -> "myproduct.change.success.upgraded$"
             }
-            titleText = App.getLocalization().c(key, plan?.title ?: "", activityDate)
+            titleText = App.getLocalization().getString(key, plan?.title ?: "", activityDate)
             val orderPlanType = App.appSettings.orderState.order?.items?.find { it.type == "PLAN_TYPE" }?.value
             // Only postpaid downgrades get their own subtitle: the downgraded text is filled with
             // the plan start date wording instead of today's date. Every other case repeats the
@@ -121,16 +121,16 @@ class ChangePlanResultFragment : BaseFragment<ItemHeaderBinding, ChangePlanResul
             if (orderPlanType == "POSTPAID") {
               if (plan?.relation == "DOWNGRADE") {
                 subtitleText =
-                    App.getLocalization().c("myproduct.change.success.downgraded\$",
+                    App.getLocalization().getString("myproduct.change.success.downgraded\$",
                         plan?.title ?: "",
-                        App.getLocalization().c("myproduct.change_postpaid.plan_start_date"))
+                        App.getLocalization().getString("myproduct.change_postpaid.plan_start_date"))
               } else {
                 subtitleText = titleText
               }
             } else {
               subtitleText = titleText
             }
-            binding.actionButton.text = App.getLocalization().c("myproduct.change.success.button_back")
+            binding.actionButton.text = App.getLocalization().getString("myproduct.change.success.button_back")
           }
           binding.actionButton.setOnClickListener(DispatchingClickListener(this, 19))
           binding.valueText.text = subtitleText
