@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -26,7 +26,7 @@ public final class ActivatePlanRequestDtoJsonAdapter extends JsonAdapter {
 
     public ActivatePlanRequestDtoJsonAdapter(Moshi moshi) {
         g0.k(moshi, "moshi");
-        this.stringAdapter = moshi.adapter(String.class, r.m, "orderId");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "orderId");
     }
 
     @Override

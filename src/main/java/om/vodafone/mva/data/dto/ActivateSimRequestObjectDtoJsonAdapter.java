@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -27,7 +27,7 @@ public final class ActivateSimRequestObjectDtoJsonAdapter extends JsonAdapter {
 
     public ActivateSimRequestObjectDtoJsonAdapter(Moshi moshi) {
         g0.k(moshi, "moshi");
-        this.stringAdapter = moshi.adapter(String.class, r.m, "iccid");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "iccid");
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes CreateOnceOffTopUpRequestDto as a JSON object with the keys phoneNumber,
@@ -30,9 +30,9 @@ public final class CreateOnceOffTopUpRequestDtoJsonAdapter extends JsonAdapter {
         // A key's position in this list is its case number in fromJson(). toJson() writes the same
         // names, so renaming a key on one side only breaks the round trip.
         this.options = JsonReader.Options.of("phoneNumber", "topUpAmount", "paymentData");
-        this.phoneNumberAdapter = moshi.adapter(String.class, r.m, "phoneNumber");
-        this.topUpAmountAdapter = moshi.adapter(PriceDto.class, r.m, "topUpAmount");
-        this.paymentDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentRequestItemDto.class), r.m, "paymentData");
+        this.phoneNumberAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "phoneNumber");
+        this.topUpAmountAdapter = moshi.adapter(PriceDto.class, SetsKt.emptySet(), "topUpAmount");
+        this.paymentDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentRequestItemDto.class), SetsKt.emptySet(), "paymentData");
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes CreateOnceOffTopUpResponseDto, which has the single key balance.
@@ -23,7 +23,7 @@ public final class CreateOnceOffTopUpResponseDtoJsonAdapter extends JsonAdapter 
         super();
         kotlinx.coroutines.g0.k(moshi, "moshi");
         this.options = JsonReader.Options.of("balance");
-        this.balanceAdapter = moshi.adapter(PriceDto.class, r.m, "balance");
+        this.balanceAdapter = moshi.adapter(PriceDto.class, SetsKt.emptySet(), "balance");
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes CreateOrderDxlRequestDto with the keys orderType, msisdn and items.
@@ -27,8 +27,8 @@ public final class CreateOrderDxlRequestDtoJsonAdapter extends JsonAdapter {
         kotlinx.coroutines.g0.k(moshi, "moshi");
         this.options = JsonReader.Options.of("orderType", "msisdn", "items");
         // One String adapter serves both orderType and msisdn.
-        this.stringAdapter = moshi.adapter(String.class, r.m, "orderType");
-        this.itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, OrderItemDxlDto.class), r.m, "items");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "orderType");
+        this.itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, OrderItemDxlDto.class), SetsKt.emptySet(), "items");
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 public final class CreateOrderRequestDtoJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
@@ -22,8 +22,8 @@ public final class CreateOrderRequestDtoJsonAdapter extends JsonAdapter {
         kotlinx.coroutines.g0.k(moshi, "moshi");
         // The four key positions are the case numbers 0 to 3 and bit indexes 0 to 3 in fromJson().
         this.options = JsonReader.Options.of("phoneNumber", "simType", "isPortNumber", "customerCategory");
-        this.stringAdapter = moshi.adapter(String.class, r.m, "phoneNumber"); // Shared by all string fields
-        this.isPortNumberAdapter = moshi.adapter(Boolean.class, r.m, "isPortNumber");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "phoneNumber"); // Shared by all string fields
+        this.isPortNumberAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "isPortNumber");
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes CreditLimitDto with the keys totalCreditLimit and accountBalance, both PriceDto
@@ -25,7 +25,7 @@ public final class CreditLimitDtoJsonAdapter extends JsonAdapter {
         kotlinx.coroutines.g0.k(moshi, "moshi");
         this.options = JsonReader.Options.of("totalCreditLimit", "accountBalance");
         // One PriceDto adapter is shared by both keys.
-        this.priceAdapter = moshi.adapter(PriceDto.class, r.m, "totalCreditLimit");
+        this.priceAdapter = moshi.adapter(PriceDto.class, SetsKt.emptySet(), "totalCreditLimit");
     }
 
     @Override

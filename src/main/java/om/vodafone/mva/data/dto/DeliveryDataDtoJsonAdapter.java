@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes DeliveryDataDto, which has fourteen keys, mostly Strings plus a string list, an
@@ -32,10 +32,10 @@ public final class DeliveryDataDtoJsonAdapter extends JsonAdapter {
         // 13, so its bit is 8192 and reading it does mask &= -8193. Inserting a key in the middle
         // shifts every later case and bit.
         this.options = JsonReader.Options.of("id", "relatedItems", "address", "contactNumber", "contactEmail", "deliveryMethod", "instructions", "location", "locationType", "poiId", "paymentType", "errorCode", "errorMessage", "slot");
-        this.stringAdapter = moshi.adapter(String.class, r.m, "id"); // Reused for many fields
-        this.relatedItemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), r.m, "relatedItems");
-        this.addressAdapter = moshi.adapter(AddressDto.class, r.m, "address");
-        this.locationAdapter = moshi.adapter(DeliveryDataLocationDto.class, r.m, "location");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id"); // Reused for many fields
+        this.relatedItemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "relatedItems");
+        this.addressAdapter = moshi.adapter(AddressDto.class, SetsKt.emptySet(), "address");
+        this.locationAdapter = moshi.adapter(DeliveryDataLocationDto.class, SetsKt.emptySet(), "location");
     }
 
     @Override

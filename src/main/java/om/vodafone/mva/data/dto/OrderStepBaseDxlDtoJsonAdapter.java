@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -29,7 +29,7 @@ public final class OrderStepBaseDxlDtoJsonAdapter extends JsonAdapter {
         // field clears. Keep this list in step with the branches in fromJson.
         JsonReader.Options options = JsonReader.Options.of("stepName", "isVisible", "isModifiable", "isChild");
         this.options = options;
-        Set emptySet = r.m;
+        Set emptySet = SetsKt.emptySet();
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "stepName");
         this.stringAdapter = stringAdapter;
         // One Boolean adapter serves isVisible, isModifiable and isChild.

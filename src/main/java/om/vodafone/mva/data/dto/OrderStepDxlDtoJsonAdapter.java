@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -31,7 +31,7 @@ public final class OrderStepDxlDtoJsonAdapter extends JsonAdapter {
         // The index of each name is also its mask bit: stepName is bit 0 and children is bit 3.
         JsonReader.Options options = JsonReader.Options.of("stepName", "isVisible", "isModifiable", "children");
         this.options = options;
-        Set emptySet = r.m;
+        Set emptySet = SetsKt.emptySet();
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "stepName");
         this.stringAdapter = stringAdapter;
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, emptySet, "isVisible");

@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -32,7 +32,7 @@ public final class OutageDtoJsonAdapter extends JsonAdapter {
         // changes which bit each field clears.
         JsonReader.Options options = JsonReader.Options.of("from", "to", "outageType", "messages", "ongoing");
         this.options = options;
-        Set emptySet = r.m;
+        Set emptySet = SetsKt.emptySet();
         // One String adapter serves from, to and outageType.
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, emptySet, "from");
         this.stringAdapter = stringAdapter;

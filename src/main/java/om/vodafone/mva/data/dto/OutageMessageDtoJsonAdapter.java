@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -25,7 +25,7 @@ public final class OutageMessageDtoJsonAdapter extends JsonAdapter {
         // The key "value" is read into messageValue and written from the DTO's value field.
         JsonReader.Options options = JsonReader.Options.of("value", "lang");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, r.m, "value");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "value");
         this.stringAdapter = stringAdapter;
     }
 

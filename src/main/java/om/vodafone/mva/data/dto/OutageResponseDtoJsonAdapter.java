@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -25,7 +25,7 @@ public final class OutageResponseDtoJsonAdapter extends JsonAdapter {
         g0.k(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("outage");
         this.options = options;
-        JsonAdapter<OutageDto> outageDtoAdapter = moshi.adapter(OutageDto.class, r.m, "outage");
+        JsonAdapter<OutageDto> outageDtoAdapter = moshi.adapter(OutageDto.class, SetsKt.emptySet(), "outage");
         this.outageDtoAdapter = outageDtoAdapter;
     }
 

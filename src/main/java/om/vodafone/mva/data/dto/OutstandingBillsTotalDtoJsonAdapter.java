@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -28,7 +28,7 @@ public final class OutstandingBillsTotalDtoJsonAdapter extends JsonAdapter {
         // accountBalance 4.
         JsonReader.Options options = JsonReader.Options.of("billsAmount", "dueDate", "nextBillDate", "creditLimit", "accountBalance");
         this.options = options;
-        Set emptySet = r.m;
+        Set emptySet = SetsKt.emptySet();
         // One PriceDto adapter serves billsAmount, creditLimit and accountBalance.
         JsonAdapter<PriceDto> priceDtoAdapter = moshi.adapter(PriceDto.class, emptySet, "billsAmount");
         this.priceDtoAdapter = priceDtoAdapter;

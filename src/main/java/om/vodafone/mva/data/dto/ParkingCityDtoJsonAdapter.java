@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -25,7 +25,7 @@ public final class ParkingCityDtoJsonAdapter extends JsonAdapter {
         JsonReader.Options options = JsonReader.Options.of("cityCode", "cityName");
         this.options = options;
         // One String adapter serves both keys.
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, r.m, "cityCode");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "cityCode");
         this.stringAdapter = stringAdapter;
     }
 

@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Converts ParkingCityListDto to and from a JSON object whose only key is cities.
@@ -28,7 +28,7 @@ public final class ParkingCityListDtoJsonAdapter extends JsonAdapter<ParkingCity
     kotlinx.coroutines.g0.k(moshi, "moshi");
     JsonReader.Options options = JsonReader.Options.of("cities");
     this.options = options;
-    JsonAdapter<List<ParkingCityDto>> citiesAdapter = moshi.adapter(Types.newParameterizedType(List.class, ParkingCityDto.class), r.m, "cities");
+    JsonAdapter<List<ParkingCityDto>> citiesAdapter = moshi.adapter(Types.newParameterizedType(List.class, ParkingCityDto.class), SetsKt.emptySet(), "cities");
     this.citiesAdapter = citiesAdapter;
   }
 

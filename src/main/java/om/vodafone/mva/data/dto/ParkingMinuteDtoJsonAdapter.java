@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Converts ParkingMinuteDto to and from a JSON object with code and payload keys.
@@ -27,7 +27,7 @@ public final class ParkingMinuteDtoJsonAdapter extends JsonAdapter<ParkingMinute
     JsonReader.Options options = JsonReader.Options.of("code", "payload");
     this.options = options;
     // This one String adapter serves both code and payload, for reading and writing.
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, r.m, "code");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "code");
     this.stringAdapter = stringAdapter;
   }
 

@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Converts ParkingMinuteListDto to and from a JSON object holding a single content key.
@@ -28,7 +28,7 @@ public final class ParkingMinuteListDtoJsonAdapter extends JsonAdapter<ParkingMi
     kotlinx.coroutines.g0.k(moshi, "moshi");
     JsonReader.Options options = JsonReader.Options.of("content");
     this.options = options;
-    JsonAdapter<List<ParkingMinuteDto>> contentAdapter = moshi.adapter(Types.newParameterizedType(List.class, ParkingMinuteDto.class), r.m, "content");
+    JsonAdapter<List<ParkingMinuteDto>> contentAdapter = moshi.adapter(Types.newParameterizedType(List.class, ParkingMinuteDto.class), SetsKt.emptySet(), "content");
     this.contentAdapter = contentAdapter;
   }
 

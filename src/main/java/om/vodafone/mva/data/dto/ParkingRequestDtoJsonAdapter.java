@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Converts ParkingRequestDto to and from a JSON object with vehicleId, durationCode and cityCode
@@ -28,7 +28,7 @@ public final class ParkingRequestDtoJsonAdapter extends JsonAdapter<ParkingReque
     JsonReader.Options options = JsonReader.Options.of("vehicleId", "durationCode", "cityCode");
     this.options = options;
     // All three String fields share this adapter for reading and writing.
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, r.m, "vehicleId");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "vehicleId");
     this.stringAdapter = stringAdapter;
   }
 

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Converts PassportConfigurationDto to and from a JSON object with one key, passportMaxPhotoSize.
@@ -26,7 +26,7 @@ public final class PassportConfigurationDtoJsonAdapter extends JsonAdapter<Passp
     kotlinx.coroutines.g0.k(moshi, "moshi");
     JsonReader.Options options = JsonReader.Options.of("passportMaxPhotoSize");
     this.options = options;
-    JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, r.m, "passportMaxPhotoSize");
+    JsonAdapter<Integer> integerAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "passportMaxPhotoSize");
     this.integerAdapter = integerAdapter;
   }
 

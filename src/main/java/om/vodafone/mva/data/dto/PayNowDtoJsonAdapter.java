@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Converts PayNowDto to and from a JSON object with totalPrice, availablePaymentMethods and cards
@@ -33,11 +33,11 @@ public final class PayNowDtoJsonAdapter extends JsonAdapter<PayNowDto> {
     kotlinx.coroutines.g0.k(moshi, "moshi");
     JsonReader.Options options = JsonReader.Options.of("totalPrice", "availablePaymentMethods", "cards");
     this.options = options;
-    JsonAdapter<PriceDto> priceAdapter = moshi.adapter(PriceDto.class, r.m, "totalPrice");
+    JsonAdapter<PriceDto> priceAdapter = moshi.adapter(PriceDto.class, SetsKt.emptySet(), "totalPrice");
     this.priceAdapter = priceAdapter;
-    JsonAdapter<List<String>> stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), r.m, "availablePaymentMethods");
+    JsonAdapter<List<String>> stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "availablePaymentMethods");
     this.stringListAdapter = stringListAdapter;
-    JsonAdapter<List<PaymentCardDto>> paymentCardListAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentCardDto.class), r.m, "cards");
+    JsonAdapter<List<PaymentCardDto>> paymentCardListAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentCardDto.class), SetsKt.emptySet(), "cards");
     this.paymentCardListAdapter = paymentCardListAdapter;
   }
 

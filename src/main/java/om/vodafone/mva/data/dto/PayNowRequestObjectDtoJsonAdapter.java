@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Converts PayNowRequestObjectDto to and from a JSON object with phoneNumber, paymentAmount,
@@ -36,11 +36,11 @@ public final class PayNowRequestObjectDtoJsonAdapter extends JsonAdapter<PayNowR
     this.options = options;
     // phoneNumber and paymentType both go through this adapter. paymentAmount and paymentData have
     // their own.
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, r.m, "phoneNumber");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "phoneNumber");
     this.stringAdapter = stringAdapter;
-    JsonAdapter<PriceDto> priceAdapter = moshi.adapter(PriceDto.class, r.m, "paymentAmount");
+    JsonAdapter<PriceDto> priceAdapter = moshi.adapter(PriceDto.class, SetsKt.emptySet(), "paymentAmount");
     this.priceAdapter = priceAdapter;
-    JsonAdapter<List<PaymentRequestItemDto>> paymentRequestItemListAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentRequestItemDto.class), r.m, "paymentData");
+    JsonAdapter<List<PaymentRequestItemDto>> paymentRequestItemListAdapter = moshi.adapter(Types.newParameterizedType(List.class, PaymentRequestItemDto.class), SetsKt.emptySet(), "paymentData");
     this.paymentRequestItemListAdapter = paymentRequestItemListAdapter;
   }
 

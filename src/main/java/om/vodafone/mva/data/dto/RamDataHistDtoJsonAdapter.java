@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.g0;
 
@@ -31,13 +31,13 @@ public final class RamDataHistDtoJsonAdapter extends JsonAdapter {
     public RamDataHistDtoJsonAdapter(Moshi moshi) {
         super();
         g0.k(moshi, "moshi");
-        JsonAdapter<Integer> valueAdapter = moshi.adapter(int.class, r.m, "value");
+        JsonAdapter<Integer> valueAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "value");
         this.valueAdapter = valueAdapter;
 
-        JsonAdapter<RamUnit> unitAdapter = moshi.adapter(RamUnit.class, r.m, "unit");
+        JsonAdapter<RamUnit> unitAdapter = moshi.adapter(RamUnit.class, SetsKt.emptySet(), "unit");
         this.unitAdapter = unitAdapter;
 
-        JsonAdapter<String> dateAdapter = moshi.adapter(String.class, r.m, "date");
+        JsonAdapter<String> dateAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "date");
         this.dateAdapter = dateAdapter;
     }
 

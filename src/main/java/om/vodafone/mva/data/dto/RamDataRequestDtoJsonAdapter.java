@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.g0;
 
@@ -31,12 +31,12 @@ public final class RamDataRequestDtoJsonAdapter extends JsonAdapter {
         super();
         g0.k(moshi, "moshi");
 
-        JsonAdapter<String> eventCodeAdapter = moshi.adapter(String.class, r.m, "eventCode");
+        JsonAdapter<String> eventCodeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "eventCode");
         this.eventCodeAdapter = eventCodeAdapter;
 
         // Built for List<RamDataDto>, so each element goes through whatever adapter Moshi holds
         // for RamDataDto.
-        JsonAdapter<List<RamDataDto>> eventDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[] { RamDataDto.class }), r.m, "eventData");
+        JsonAdapter<List<RamDataDto>> eventDataAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[] { RamDataDto.class }), SetsKt.emptySet(), "eventData");
         this.eventDataAdapter = eventDataAdapter;
     }
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.g0;
 
@@ -40,16 +40,16 @@ public final class RamDataResponseDtoJsonAdapter extends JsonAdapter {
         });
 
         // This one String adapter serves both currentDate and eventCode.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, r.m, "currentDate");
+        JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "currentDate");
         this.stringAdapter = adapter;
 
-        JsonAdapter<List<RamDataBadgeDto>> badgesAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{RamDataBadgeDto.class}), r.m, "eventBadges");
+        JsonAdapter<List<RamDataBadgeDto>> badgesAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{RamDataBadgeDto.class}), SetsKt.emptySet(), "eventBadges");
         this.eventBadgesAdapter = badgesAdapter;
 
-        JsonAdapter<List<RamDataStatsDto>> statisticsAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{RamDataStatsDto.class}), r.m, "eventStatistics");
+        JsonAdapter<List<RamDataStatsDto>> statisticsAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{RamDataStatsDto.class}), SetsKt.emptySet(), "eventStatistics");
         this.eventStatisticsAdapter = statisticsAdapter;
 
-        JsonAdapter<List<RamDataHistDto>> historyAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{RamDataHistDto.class}), r.m, "eventHistory");
+        JsonAdapter<List<RamDataHistDto>> historyAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{RamDataHistDto.class}), SetsKt.emptySet(), "eventHistory");
         this.eventHistoryAdapter = historyAdapter;
     }
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.g0;
 
@@ -36,14 +36,14 @@ public final class RamDataStatsDtoJsonAdapter extends JsonAdapter {
                 "unit"
         });
 
-        JsonAdapter<StatName> adapter = moshi.adapter(StatName.class, r.m, "name");
+        JsonAdapter<StatName> adapter = moshi.adapter(StatName.class, SetsKt.emptySet(), "name");
         this.nameAdapter = adapter;
 
         // Integer.TYPE asks for the primitive int adapter, which matches the int field.
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, r.m, "value");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "value");
         this.valueAdapter = intAdapter;
 
-        JsonAdapter<RamUnit> ramUnitAdapter = moshi.adapter(RamUnit.class, r.m, "unit");
+        JsonAdapter<RamUnit> ramUnitAdapter = moshi.adapter(RamUnit.class, SetsKt.emptySet(), "unit");
         this.unitAdapter = ramUnitAdapter;
     }
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.g0;
 
@@ -24,7 +24,7 @@ public final class RamRegRequestDtoJsonAdapter extends JsonAdapter {
         super();
         g0.k(moshi, "moshi");
 
-        JsonAdapter<String> eventCodeAdapter = moshi.adapter(String.class, r.m, "eventCode");
+        JsonAdapter<String> eventCodeAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "eventCode");
 
         this.eventCodeAdapter = eventCodeAdapter;
     }

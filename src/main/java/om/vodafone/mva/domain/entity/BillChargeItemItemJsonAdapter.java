@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -26,7 +26,7 @@ public final class BillChargeItemItemJsonAdapter extends JsonAdapter {
         // Each name's index here must equal its branch in fromJson and its parameter position in
         // the constructor, because the index picks the mask bit.
         this.options = JsonReader.Options.of("title", "icon");
-        this.stringAdapter = moshi.adapter(String.class, r.m, "title");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
     }
 
     @Override

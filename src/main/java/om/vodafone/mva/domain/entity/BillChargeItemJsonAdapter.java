@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -31,7 +31,7 @@ public final class BillChargeItemJsonAdapter extends JsonAdapter {
         // Index order must match the branches below and the constructor's parameter order, because
         // index n clears mask bit n.
         this.options = JsonReader.Options.of("icon", "title", "price", "items");
-        Set emptySet = r.m;
+        Set emptySet = SetsKt.emptySet();
         this.stringAdapter = moshi.adapter(String.class, emptySet, "icon");
         this.priceAdapter = moshi.adapter(Price.class, emptySet, "price");
         this.itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, BillChargeItemItem.class), emptySet, "items");

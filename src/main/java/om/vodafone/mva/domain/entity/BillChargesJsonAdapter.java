@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -31,7 +31,7 @@ public final class BillChargesJsonAdapter extends JsonAdapter {
         // "totalPrice" is index 0 and clears mask bit 0, matching the first constructor parameter.
         // "items" is index 1 and bit 1.
         this.options = JsonReader.Options.of("totalPrice", "items");
-        Set emptySet = r.m;
+        Set emptySet = SetsKt.emptySet();
         this.priceAdapter = moshi.adapter(Price.class, emptySet, "totalPrice");
         this.itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, BillChargeItem.class), emptySet, "items");
     }

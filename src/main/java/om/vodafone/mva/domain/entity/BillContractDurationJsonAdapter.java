@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -25,7 +25,7 @@ public final class BillContractDurationJsonAdapter extends JsonAdapter {
     public BillContractDurationJsonAdapter(Moshi moshi) {
         g0.k(moshi, "moshi");
         this.options = JsonReader.Options.of("amount", "unit");
-        this.stringAdapter = moshi.adapter(String.class, r.m, "amount");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "amount");
     }
 
     @Override

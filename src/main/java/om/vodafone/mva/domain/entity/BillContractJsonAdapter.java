@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -30,7 +30,7 @@ public final class BillContractJsonAdapter extends JsonAdapter {
 
     public BillContractJsonAdapter(Moshi moshi) {
         g0.k(moshi, "moshi");
-        Set emptySet = r.m;
+        Set emptySet = SetsKt.emptySet();
         this.durationAdapter = moshi.adapter(BillContractDuration.class, emptySet, "duration");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "validityDate");
     }

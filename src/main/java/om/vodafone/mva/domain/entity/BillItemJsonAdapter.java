@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -34,7 +34,7 @@ public final class BillItemJsonAdapter extends JsonAdapter {
         // Index order is the mask bit order and must equal the constructor's parameter order: "id"
         // is bit 0 and "expanded" is bit 16.
         this.options = JsonReader.Options.of("id", "dueDate", "paidOnDate", "period", "billAmount", "totalAmount", "billAmountWithoutVat", "billVat", "vatRate", "month", "year", "status", "planCharges", "additionalCharges", "extraUsageCharges", "discounts", "expanded");
-        Set emptySet = r.m;
+        Set emptySet = SetsKt.emptySet();
         this.stringAdapter = moshi.adapter(String.class, emptySet, "id");
         this.periodAdapter = moshi.adapter(BillPeriod.class, emptySet, "period");
         this.priceAdapter = moshi.adapter(Price.class, emptySet, "billAmount");

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for OrderStepBaseDxl, a JSON object with the keys stepName, isVisible,
@@ -30,7 +30,7 @@ public final class OrderStepBaseDxlJsonAdapter extends JsonAdapter<OrderStepBase
         // The position of each name here is the index selectName returns, and it is also the mask
         // bit that property clears. Reorder names and bits together.
         this.options = JsonReader.Options.of("stepName", "isVisible", "isModifiable", "isChild");
-        Set emptySet = r.m;
+        Set emptySet = SetsKt.emptySet();
         this.stepNameAdapter = moshi.adapter(String.class, emptySet, "stepName");
         // One Boolean adapter serves isVisible, isModifiable and isChild.
         this.isVisibleAdapter = moshi.adapter(Boolean.class, emptySet, "isVisible");

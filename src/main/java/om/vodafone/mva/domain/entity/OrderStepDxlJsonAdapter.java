@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for OrderStepDxl: stepName, isVisible, isModifiable and a children list of
@@ -33,7 +33,7 @@ public final class OrderStepDxlJsonAdapter extends JsonAdapter<OrderStepDxl> {
     public OrderStepDxlJsonAdapter(Moshi moshi) {
         // The index of each name equals the mask bit it clears below. Keep names and bits in step.
         this.options = JsonReader.Options.of("stepName", "isVisible", "isModifiable", "children");
-        Set emptySet = r.m;
+        Set emptySet = SetsKt.emptySet();
         this.stepNameAdapter = moshi.adapter(String.class, emptySet, "stepName");
         this.isVisibleAdapter = moshi.adapter(Boolean.class, emptySet, "isVisible");
         // Each element of children is read and written through the adapter Moshi supplies for

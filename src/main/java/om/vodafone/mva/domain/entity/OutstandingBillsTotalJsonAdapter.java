@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for OutstandingBillsTotal with three Price fields and two String date fields, kept
@@ -30,7 +30,7 @@ public final class OutstandingBillsTotalJsonAdapter extends JsonAdapter<Outstand
         // The five names give indexes 0 to 4 and mask bits 0 to 4. The Price fields sit at 0, 3
         // and 4.
         this.options = JsonReader.Options.of("billsAmount", "dueDate", "nextBillDate", "creditLimit", "accountBalance");
-        Set emptySet = r.m;
+        Set emptySet = SetsKt.emptySet();
         // One Price adapter is shared by billsAmount, creditLimit and accountBalance. One String
         // adapter serves dueDate and nextBillDate.
         this.priceAdapter = moshi.adapter(Price.class, emptySet, "billsAmount");

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for ParkingCity, holding two String properties, cityCode and cityName.
@@ -25,7 +25,7 @@ public final class ParkingCityJsonAdapter extends JsonAdapter<ParkingCity> {
     public ParkingCityJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("cityCode", "cityName");
         // One String adapter serves both properties.
-        this.stringAdapter = moshi.adapter(String.class, r.m, "cityCode");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "cityCode");
     }
 
     @Override

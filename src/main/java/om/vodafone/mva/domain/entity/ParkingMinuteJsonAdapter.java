@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for ParkingMinute, holding the String properties code and payload.
@@ -25,7 +25,7 @@ public final class ParkingMinuteJsonAdapter extends JsonAdapter<ParkingMinute> {
     public ParkingMinuteJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("code", "payload");
         // The same String adapter reads and writes both code and payload.
-        this.stringAdapter = moshi.adapter(String.class, r.m, "code");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "code");
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for PassportConfiguration, holding a single Integer, passportMaxPhotoSize.
@@ -25,7 +25,7 @@ public final class PassportConfigurationJsonAdapter extends JsonAdapter<Passport
     public PassportConfigurationJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("passportMaxPhotoSize");
         // The boxed Integer type lets a null value be carried through.
-        this.integerAdapter = moshi.adapter(Integer.class, r.m, "passportMaxPhotoSize");
+        this.integerAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "passportMaxPhotoSize");
     }
 
     @Override

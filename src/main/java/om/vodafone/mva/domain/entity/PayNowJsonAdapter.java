@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for PayNow: a total Price, a list of payment method strings, a list of PaymentCard
@@ -35,7 +35,7 @@ public final class PayNowJsonAdapter extends JsonAdapter<PayNow> {
     public PayNowJsonAdapter(Moshi moshi) {
         // Index order here equals mask bit order, from totalPrice at bit 0 to number at bit 3.
         this.options = JsonReader.Options.of("totalPrice", "availablePaymentMethods", "cards", "number");
-        Set emptySet = r.m;
+        Set emptySet = SetsKt.emptySet();
         this.priceAdapter = moshi.adapter(Price.class, emptySet, "totalPrice");
         // List types are built with Types.newParameterizedType because the List.class token alone
         // carries no element type.

@@ -45,12 +45,12 @@ public final class BaseAlertErrorDataJsonAdapter extends JsonAdapter {
     public BaseAlertErrorDataJsonAdapter(Moshi moshi) {
         super();
         g0.k(moshi, "moshi");
-        stringAdapter = moshi.adapter(String.class, kotlin.collections.r.m, "title");
-        intAdapter = moshi.adapter(Integer.TYPE, kotlin.collections.r.m, "actionId");
-        booleanAdapter = moshi.adapter(Boolean.TYPE, kotlin.collections.r.m, "hideCloseButton");
+        stringAdapter = moshi.adapter(String.class, kotlin.collections.SetsKt.emptySet(), "title");
+        intAdapter = moshi.adapter(Integer.TYPE, kotlin.collections.SetsKt.emptySet(), "actionId");
+        booleanAdapter = moshi.adapter(Boolean.TYPE, kotlin.collections.SetsKt.emptySet(), "hideCloseButton");
         // iconId is the only nullable property, so it gets a boxed Integer adapter and an explicit
         // JSON null is kept as null.
-        nullableIntAdapter = moshi.adapter(Integer.class, kotlin.collections.r.m, "iconId");
+        nullableIntAdapter = moshi.adapter(Integer.class, kotlin.collections.SetsKt.emptySet(), "iconId");
     }
 
     @Override

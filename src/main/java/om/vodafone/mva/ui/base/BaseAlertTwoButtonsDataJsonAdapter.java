@@ -41,11 +41,11 @@ public final class BaseAlertTwoButtonsDataJsonAdapter extends JsonAdapter {
     public BaseAlertTwoButtonsDataJsonAdapter(Moshi moshi) {
         super();
         g0.k(moshi, "moshi");
-        stringAdapter = moshi.adapter(String.class, kotlin.collections.r.m, "title");
-        intAdapter = moshi.adapter(Integer.TYPE, kotlin.collections.r.m, "btnOkAction");
+        stringAdapter = moshi.adapter(String.class, kotlin.collections.SetsKt.emptySet(), "title");
+        intAdapter = moshi.adapter(Integer.TYPE, kotlin.collections.SetsKt.emptySet(), "btnOkAction");
         // text2 has its own adapter because it is the only nullable property. Values read through
         // the other string adapter are null-checked instead.
-        nullableStringAdapter = moshi.adapter(String.class, kotlin.collections.r.m, "text2");
+        nullableStringAdapter = moshi.adapter(String.class, kotlin.collections.SetsKt.emptySet(), "text2");
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class BaseAlertUniversalJsonAdapter extends JsonAdapter {
         super();
         g0.k(moshi, "moshi");
         // A parameterized HashMap type makes both keys and values read as strings.
-        contentAdapter = moshi.adapter(Types.newParameterizedType(HashMap.class, String.class, String.class), kotlin.collections.r.m, "content");
+        contentAdapter = moshi.adapter(Types.newParameterizedType(HashMap.class, String.class, String.class), kotlin.collections.SetsKt.emptySet(), "content");
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.data.dto.JsonFlagWriter;
@@ -41,7 +41,7 @@ public final class StepsWidgetDataJsonAdapter extends JsonAdapter {
 	public StepsWidgetDataJsonAdapter(final Moshi moshi) {
 		super();
 		g0.k(moshi, "moshi");
-		Set noAnnotations = r.m;
+		Set noAnnotations = SetsKt.emptySet();
 		this.booleanAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "stepsApiEnabled");
 		this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "nextTarget");
 		this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "steps");

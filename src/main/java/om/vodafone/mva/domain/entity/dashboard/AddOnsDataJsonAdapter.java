@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -27,7 +27,7 @@ public final class AddOnsDataJsonAdapter extends JsonAdapter {
 	public AddOnsDataJsonAdapter(final Moshi moshi) {
 		super();
 		g0.k(moshi, "moshi");
-		Set noAnnotations = r.m;
+		Set noAnnotations = SetsKt.emptySet();
 		this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "addonCount");
 		this.stringAdapter = moshi.adapter(String.class, noAnnotations, "label");
 	}

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.domain.entity.GraphData;
@@ -47,7 +47,7 @@ public final class PrimaryTileContentJsonAdapter extends JsonAdapter {
 	public PrimaryTileContentJsonAdapter(final Moshi moshi) {
 		super();
 		g0.k(moshi, "moshi");
-		Set noAnnotations = r.m;
+		Set noAnnotations = SetsKt.emptySet();
 		this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "order");
 		this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "status");
 		// The parameterized type keeps the element type, so list entries decode as LabelData.

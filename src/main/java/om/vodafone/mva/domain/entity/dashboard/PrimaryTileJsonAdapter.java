@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -27,7 +27,7 @@ public final class PrimaryTileJsonAdapter extends JsonAdapter {
 	public PrimaryTileJsonAdapter(final Moshi moshi) {
 		super();
 		g0.k(moshi, "moshi");
-		this.contentListAdapter = moshi.adapter(Types.newParameterizedType(List.class, PrimaryTileContent.class), r.m, "content");
+		this.contentListAdapter = moshi.adapter(Types.newParameterizedType(List.class, PrimaryTileContent.class), SetsKt.emptySet(), "content");
 	}
 
 	@Override

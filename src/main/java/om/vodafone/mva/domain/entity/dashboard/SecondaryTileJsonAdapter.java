@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.g0;
 
 /**
@@ -31,7 +31,7 @@ public final class SecondaryTileJsonAdapter extends JsonAdapter {
 	public SecondaryTileJsonAdapter(final Moshi moshi) {
 		super();
 		g0.k(moshi, "moshi");
-		Set noAnnotations = r.m;
+		Set noAnnotations = SetsKt.emptySet();
 		// One adapter serves all six string properties. No null check follows any of them.
 		this.stringAdapter = moshi.adapter(String.class, noAnnotations, "status");
 		this.tileLinkAdapter = moshi.adapter(TileLink.class, noAnnotations, "link");
