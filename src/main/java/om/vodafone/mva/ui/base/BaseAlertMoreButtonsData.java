@@ -1,6 +1,7 @@
 package om.vodafone.mva.ui.base;
 
 import kotlinx.coroutines.g0;
+import om.vodafone.mva.ui.common.utils.HashCodeFold;
 
 /**
  * Immutable value for an alert with a cancel button and up to five more buttons. The cancel button
@@ -119,7 +120,7 @@ public final class BaseAlertMoreButtonsData {
         // 1 or 0 for redVersion. int overflow simply wraps, which does no harm to a hash.
         int result = (this.redVersion ? 1 : 0) * 31;
         String title = this.title;
-        int afterBtn1Action = (androidx.room.util.c.a(this.btn1Title, (androidx.room.util.c.a(this.btnCancelTitle, androidx.room.util.c.a(this.text, androidx.room.util.c.a(title, result, 31), 31), 31) + this.btnCancelAction) * 31, 31) + this.btn1Action) * 31;
+        int afterBtn1Action = (HashCodeFold.step(this.btn1Title, (HashCodeFold.step(this.btnCancelTitle, HashCodeFold.step(this.text, HashCodeFold.step(title, result, 31), 31), 31) + this.btnCancelAction) * 31, 31) + this.btn1Action) * 31;
         String btn2Title = this.btn2Title;
         // A null nullable field contributes 0. For example, with btn5Title and btn5Action both
         // null, the last two steps give afterBtn4Action * 31.

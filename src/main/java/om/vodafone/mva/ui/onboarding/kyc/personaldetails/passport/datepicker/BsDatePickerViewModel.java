@@ -10,6 +10,7 @@ import java.util.List;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel;
+import om.vodafone.mva.ui.common.utils.HashCodeFold;
 
 /**
  * Holds the wheel contents and the selected position of each wheel. The indexes start at 2
@@ -74,7 +75,7 @@ public final class BsDatePickerViewModel extends BaseBsFragmentViewModel {
             // A type of 0 hashes as 0, matching the "no type" case.
             int typeHash = (this.type == 0 ? 0 : m0.d(this.type)) * 31;
             Date date = this.selectedDate;
-            return ((androidx.room.util.c.a(this.title, (typeHash + (date == null ? 0 : date.hashCode())) * 31, 31) + this.firstYear) * 31) + this.lastYear;
+            return ((HashCodeFold.step(this.title, (typeHash + (date == null ? 0 : date.hashCode())) * 31, 31) + this.firstYear) * 31) + this.lastYear;
         }
 
         @Override

@@ -1,11 +1,11 @@
-package androidx.room.util;
+package om.vodafone.mva.ui.common.utils;
 
 /**
  * One step of the generated hashCode folds: adds the string's hash to the running result and
  * multiplies by the factor.
  */
-public final class c {
-    public static int a(String value, int result, int factor) {
+public final class HashCodeFold {
+    public static int step(String value, int result, int factor) {
         return (result + value.hashCode()) * factor;
     }
 }
