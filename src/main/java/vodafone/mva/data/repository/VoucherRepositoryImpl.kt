@@ -8,6 +8,7 @@ import om.vodafone.mva.data.dto.MyVoucherListDto
 import om.vodafone.mva.data.dto.MyVoucherRequestDto
 import om.vodafone.mva.data.dto.PaymentRequestItemDto
 import om.vodafone.mva.data.dto.ValidateVoucherSecretCodeRequestDto
+import om.vodafone.mva.data.dto.VoucherAndPlanDetailMappers
 import om.vodafone.mva.data.dto.myVoucherListToDomain
 import om.vodafone.mva.domain.entity.MyVoucher
 import om.vodafone.mva.domain.entity.MyVoucherList
@@ -96,7 +97,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
                     ValidateVoucherSecretCodeRequestDto(secretCode)
                 )
             if (response.isSuccessful) {
-                voucher = response.body()?.let { androidx.camera.camera2.internal.compat.quirk.e.c(it) }
+                voucher = response.body()?.let { VoucherAndPlanDetailMappers.toMyVoucher(it) }
 
             } else {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())

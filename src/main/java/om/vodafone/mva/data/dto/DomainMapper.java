@@ -93,7 +93,7 @@ public final class DomainMapper {
         if (content != null) {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(content, 10));
             for (MyVoucherDto myVoucherDto : content) {
-                arrayList.add(androidx.camera.camera2.internal.compat.quirk.e.c(myVoucherDto));
+                arrayList.add(VoucherAndPlanDetailMappers.toMyVoucher(myVoucherDto));
             }
             list = arrayList;
         }
@@ -154,9 +154,9 @@ public final class DomainMapper {
                         planDto.getReason(), planDto.getRelation(),
                         planDto.getPlanDetails() != null ?
                                 new PlanDetails(
-                                        planDto.getPlanDetails().getDataVolume() != null ? androidx.camera.camera2.internal.compat.quirk.e.d(planDto.getPlanDetails().getDataVolume()) : null,
-                                        planDto.getPlanDetails().getCalls() != null ? androidx.camera.camera2.internal.compat.quirk.e.d(planDto.getPlanDetails().getCalls()) : null,
-                                        planDto.getPlanDetails().getSms() != null ? androidx.camera.camera2.internal.compat.quirk.e.d(planDto.getPlanDetails().getSms()) : null,
+                                        planDto.getPlanDetails().getDataVolume() != null ? VoucherAndPlanDetailMappers.toPlanDetailItem(planDto.getPlanDetails().getDataVolume()) : null,
+                                        planDto.getPlanDetails().getCalls() != null ? VoucherAndPlanDetailMappers.toPlanDetailItem(planDto.getPlanDetails().getCalls()) : null,
+                                        planDto.getPlanDetails().getSms() != null ? VoucherAndPlanDetailMappers.toPlanDetailItem(planDto.getPlanDetails().getSms()) : null,
                                         planDto.getPlanDetails().getInternationalCalls(),
                                         planDto.getPlanDetails().getRoaming(),
                                         planDto.getPlanDetails().getNetwork(),

@@ -1,6 +1,5 @@
 package om.vodafone.mva.data.dto
 
-import androidx.camera.camera2.internal.compat.quirk.e
 import androidx.camera.core.impl.utils.b
 import androidx.lifecycle.i0
 import androidx.work.impl.utils.i

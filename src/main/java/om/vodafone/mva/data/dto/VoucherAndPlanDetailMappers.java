@@ -1,23 +1,21 @@
-package androidx.camera.camera2.internal.compat.quirk;
+package om.vodafone.mva.data.dto;
 
 import androidx.camera.core.impl.utils.b;
 
 import kotlinx.coroutines.g0;
 
-import om.vodafone.mva.data.dto.MyVoucherDto;
-import om.vodafone.mva.data.dto.PlanDetailItemDto;
 import om.vodafone.mva.domain.entity.MyVoucher;
 import om.vodafone.mva.domain.entity.PlanDetailItem;
 
 /**
- * The app's own code that R8 merged under this name: mappers from transfer objects to entities.
+ * The app's voucher and plan detail line mappers, from transfer objects to entities.
  */
-public final class e {
-    private e() {
+public final class VoucherAndPlanDetailMappers {
+    private VoucherAndPlanDetailMappers() {
     }
 
     /** A voucher: every field carries over, the price converted when present. */
-    public static final MyVoucher c(MyVoucherDto dto) {
+    public static final MyVoucher toMyVoucher(MyVoucherDto dto) {
         g0.k(dto, "<this>");
         return new MyVoucher(dto.getId(), dto.getType(), dto.getSerialNumber(), dto.getSecretCode(), dto.getStatus(),
                 dto.getPrice() != null ? b.e(dto.getPrice()) : null, dto.getValidFrom(), dto.getValidTo(),
@@ -25,7 +23,7 @@ public final class e {
     }
 
     /** One line of plan details: type, value and whether it is unlimited. */
-    public static final PlanDetailItem d(PlanDetailItemDto dto) {
+    public static final PlanDetailItem toPlanDetailItem(PlanDetailItemDto dto) {
         g0.k(dto, "<this>");
         return new PlanDetailItem(dto.getType(), dto.getValue(), dto.getUnlimited());
     }
