@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.camera.camera2.internal.compat.workaround.f;
-import androidx.work.o;
+import om.vodafone.mva.ui.common.utils.FilledLocalizedText;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -84,7 +84,7 @@ public final class AutoTopUpAdapter extends BaseListAdapter<AutoTopUp> {
          // The order matters: the localized template receives topUpAmount first and
          // recurrenceBalance second.
          Object[] args = new Object[]{f.f(topUp.getTopUpAmount()), f.f(topUp.getRecurrenceBalance())};
-         androidx.work.o.d(args, 2, App.getLocalization(), "auto_payment.list.topups_message$$", lblTopup);
+         FilledLocalizedText.set(args, 2, App.getLocalization(), "auto_payment.list.topups_message$$", lblTopup);
          ImageView imgRedArrow = binding.iconImage;
          g0.j(imgRedArrow, "imgRedArrow");
          // Mirror the arrow for right-to-left Arabic layout

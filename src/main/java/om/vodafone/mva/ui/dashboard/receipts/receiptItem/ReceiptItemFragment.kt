@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
 
-import androidx.work.o
+import om.vodafone.mva.ui.common.utils.FilledLocalizedText
 
 import java.io.ByteArrayOutputStream
 import java.util.Locale
@@ -247,7 +247,7 @@ class ReceiptItemFragment : BaseFragment<ReceiptDetailsBinding, ReceiptItemViewM
             recyclerBottom.adapter = adapter1
 
             // An absent VAT number is passed as an empty string.
-            o.d(
+            FilledLocalizedText.set(
                 arrayOf<Any?>(item?.vatDetails?.vatNumber ?: ""),
                 1,
                 App.localizer(),

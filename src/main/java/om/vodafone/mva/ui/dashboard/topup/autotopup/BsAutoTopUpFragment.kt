@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.camera.camera2.internal.compat.workaround.f
 import androidx.recyclerview.widget.LinearSnapHelper
-import androidx.work.o
+import om.vodafone.mva.ui.common.utils.FilledLocalizedText
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.auth0.android.jwt.JWT
@@ -190,7 +190,7 @@ class BsAutoTopUpFragment : BaseBsFragment<LayoutBsTopUpSetUpBinding, BsAutoTopU
             )
             // The two arguments fill the localized description in order: top-up amount, then
             // selected recurrence value.
-            o.d(args, args.size, App.getLocalization(), "topups.auto.success.description\$\$", lblDescription)
+            FilledLocalizedText.set(args, args.size, App.getLocalization(), "topups.auto.success.description\$\$", lblDescription)
         }
 
         binding.layAmountTopUpForm.layTopUpFormContent.visibility = View.INVISIBLE
@@ -215,7 +215,7 @@ class BsAutoTopUpFragment : BaseBsFragment<LayoutBsTopUpSetUpBinding, BsAutoTopU
                 f.g(recurrence)
             )
             // The arguments are the top-up amount, then the recurrence value just picked.
-            o.d(args, args.size, App.getLocalization(), "topups.auto.balance.recurrence_description\$\$", lblRecurrenceDescription)
+            FilledLocalizedText.set(args, args.size, App.getLocalization(), "topups.auto.balance.recurrence_description\$\$", lblRecurrenceDescription)
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.camera.camera2.internal.compat.workaround.f;
-import androidx.work.o;
+import om.vodafone.mva.ui.common.utils.FilledLocalizedText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +67,7 @@ public final class AutoTopUpAdapter extends BaseListAdapter<AutoTopUp> {
                             item.getPhoneNumber() :
                     ""
             );
-            o.d(
+            FilledLocalizedText.set(
                 new Object[]{f.f(item.getTopUpAmount()), f.f(item.getRecurrenceBalance())},
                 2,
                 App.getLocalization(),

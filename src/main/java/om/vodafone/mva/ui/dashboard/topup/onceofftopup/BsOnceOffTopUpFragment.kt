@@ -26,6 +26,7 @@ import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.common.utils.CallbackInvoker
 import om.vodafone.mva.ui.common.utils.CameraBindRunnable
 import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
+import om.vodafone.mva.ui.common.utils.FilledLocalizedText
 import om.vodafone.mva.ui.common.utils.PaymentUtils
 import om.vodafone.mva.ui.common.utils.TextChangedWatcher
 import om.vodafone.mva.ui.common.utils.ContactsHelper
@@ -666,7 +667,7 @@ class BsOnceOffTopUpFragment :
             else
                 androidx.camera.camera2.internal.compat.workaround.f.g(App.appSettings.autoTopUpState.topUpAmount)
 
-            androidx.work.o.d(
+            FilledLocalizedText.set(
                 arrayOf<Any?>(amount),
                 1,
                 App.getLocalization(),
