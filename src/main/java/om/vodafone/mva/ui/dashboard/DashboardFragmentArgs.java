@@ -2,6 +2,8 @@ package om.vodafone.mva.ui.dashboard;
 
 import android.os.Bundle;
 
+import om.vodafone.mva.ui.common.utils.ThreeValueJoin;
+
 /**
  * Navigation arguments for the dashboard; httpDeeplink is null when absent.
  */
@@ -42,6 +44,6 @@ public final class DashboardFragmentArgs implements androidx.navigation.NavArgs 
     }
 
     public String toString() {
-        return androidx.camera.camera2.internal.i0.a("DashboardFragmentArgs(httpDeeplink=", this.httpDeeplink, ")");
+        return ThreeValueJoin.join("DashboardFragmentArgs(httpDeeplink=", this.httpDeeplink, ")");
     }
 }

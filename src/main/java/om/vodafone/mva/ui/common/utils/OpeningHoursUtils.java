@@ -77,7 +77,7 @@ public final class OpeningHoursUtils {
         Locale locale = Locale.US;
         // Zero-padded HH:mm, e.g. 9:05 gives "09:05". Plain string comparison then orders times
         // correctly, provided closing and switch times use the same form.
-        String currentTime = androidx.camera.camera2.internal.i0.a(String.format(locale, "%02d", calendar.get(11)), ":", String.format(locale, "%02d", calendar.get(12)));
+        String currentTime = ThreeValueJoin.join(String.format(locale, "%02d", calendar.get(11)), ":", String.format(locale, "%02d", calendar.get(12)));
         String switchTime = App.getLocalization().getString("onboarding.delivery.poi.closed_time_switch_value");
         Iterator<PoiOpeningHour> it = openingHours.iterator();
         PoiOpeningHour poiOpeningHour = null;
@@ -212,7 +212,7 @@ public final class OpeningHoursUtils {
         }
         String text;
         if (tomorrowTimes != null && !tomorrowTimes.isEmpty()) {
-            text = androidx.camera.camera2.internal.i0.a(App.getLocalization().getString("onboarding.delivery.poi.open_tomorrow"), " - ", formatTimeRanges(tomorrowTimes));
+            text = ThreeValueJoin.join(App.getLocalization().getString("onboarding.delivery.poi.open_tomorrow"), " - ", formatTimeRanges(tomorrowTimes));
         } else {
             text = App.getLocalization().getString("onboarding.delivery.poi.closed_tomorrow");
         }

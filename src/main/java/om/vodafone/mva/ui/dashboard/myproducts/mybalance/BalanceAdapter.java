@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.camera.camera2.internal.compat.workaround.f;
-import androidx.camera.camera2.internal.i0;
+import om.vodafone.mva.ui.common.utils.ThreeValueJoin;
 import androidx.camera.core.impl.m;
 
 
@@ -319,7 +319,7 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                             usedQuantityText = seconds + "s";
                             quantityValue = usedQuantityText;
                         }
-                        usedQuantityText = i0.a(hoursText, minutesText, usedQuantityText);
+                        usedQuantityText = ThreeValueJoin.join(hoursText, minutesText, usedQuantityText);
                         quantityValue = usedQuantityText;
                     }
                 }

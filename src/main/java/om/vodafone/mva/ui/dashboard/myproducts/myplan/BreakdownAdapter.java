@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.camera.camera2.internal.i0;
+import om.vodafone.mva.ui.common.utils.ThreeValueJoin;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -155,11 +155,11 @@ public final class BreakdownAdapter extends BaseListAdapter<BreakdownAmounts> {
                                 amountText = androidmads.library.qrgenearator.a.a("/", totalMinutes.toString());
                             }
                             App appRef = App.instance;
-                            amountText = i0.a(usedText, amountText, App.getLocalization().getString("general.cals.minutes"));
+                            amountText = ThreeValueJoin.join(usedText, amountText, App.getLocalization().getString("general.cals.minutes"));
                         }
                     } else if (planType.equals("DATA")) {
                         if (breakdownAmounts.getSecondAmount() != null) {
-                            amountText = i0.a(!g0.b(g0.f(breakdownAmounts.getFirstAmount()), g0.f(breakdownAmounts.getSecondAmount())) ? g0.d(breakdownAmounts.getFirstAmount()) : g0.c(breakdownAmounts.getFirstAmount()), "/",
+                            amountText = ThreeValueJoin.join(!g0.b(g0.f(breakdownAmounts.getFirstAmount()), g0.f(breakdownAmounts.getSecondAmount())) ? g0.d(breakdownAmounts.getFirstAmount()) : g0.c(breakdownAmounts.getFirstAmount()), "/",
                                     g0.d(breakdownAmounts.getSecondAmount()));
                         } else {
                             amountText = g0.d(breakdownAmounts.getFirstAmount());

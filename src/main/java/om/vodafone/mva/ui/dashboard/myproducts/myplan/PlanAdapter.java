@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.camera.camera2.internal.i0;
+import om.vodafone.mva.ui.common.utils.ThreeValueJoin;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.math.BigDecimal;
@@ -180,7 +180,7 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
                                 BreakdownAmounts plan;
                                 BigDecimal secondAmount = (breakdownItems == null || (plan = breakdownItems.getPlan()) == null) ? null : plan.getSecondAmount();
                                 if (secondAmount != null) {
-                                    amountText = i0.a(!g0.b(g0.f(breakdownItems.getPlan().getFirstAmount()), g0.f(graphData.getBreakdown().getPlan().getSecondAmount())) ? g0.d(graphData.getBreakdown().getPlan().getFirstAmount()) : g0.c(graphData.getBreakdown().getPlan().getFirstAmount()),
+                                    amountText = ThreeValueJoin.join(!g0.b(g0.f(breakdownItems.getPlan().getFirstAmount()), g0.f(graphData.getBreakdown().getPlan().getSecondAmount())) ? g0.d(graphData.getBreakdown().getPlan().getFirstAmount()) : g0.c(graphData.getBreakdown().getPlan().getFirstAmount()),
                                             "/", g0.d(graphData.getBreakdown().getPlan().getSecondAmount()));
                                 } else {
                                     BreakdownAmounts firstPlan;
@@ -216,7 +216,7 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
                                 } else {
                                     totalText = "";
                                 }
-                                amountText = i0.a(usedText, totalText, App.getLocalization().getString("general.cals.minutes"));
+                                amountText = ThreeValueJoin.join(usedText, totalText, App.getLocalization().getString("general.cals.minutes"));
                             } else {
                                 amountText = "";
                             }

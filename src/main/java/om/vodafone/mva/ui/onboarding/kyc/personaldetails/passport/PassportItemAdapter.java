@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.camera.camera2.internal.i0;
+import om.vodafone.mva.ui.common.utils.ThreeValueJoin;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +73,7 @@ public final class PassportItemAdapter extends BaseListAdapter<ItemList> {
                     length = 0;
                 }
                 // "+" and the payload, followed by more padding for payloads shorter than four characters
-                prefix = i0.a("+", payload, "  ".repeat(length <= 4 ? 4 - length + 1 : 1));
+                prefix = ThreeValueJoin.join("+", payload, "  ".repeat(length <= 4 ? 4 - length + 1 : 1));
             } else {
                 prefix = "";
             }
