@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.g0;
-import kotlinx.coroutines.internal.n;
+import om.vodafone.mva.ui.common.utils.ThreeValueJoinText;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
@@ -101,7 +101,7 @@ public final class ChooseNumberAdapter extends BaseListAdapter<TelNumberWithMsis
                 }
                 frameLayout.setBackground(drawable);
                 // The subtitle reads as the amount, a space, then the currency code.
-                n.b(f.h(price.getAmount()), " ", f.d(price.getCurrencyCode()), radioOptionBinding.subtitleText);
+                ThreeValueJoinText.set(f.h(price.getAmount()), " ", f.d(price.getCurrencyCode()), radioOptionBinding.subtitleText);
             }
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlinx.coroutines.g0;
-import kotlinx.coroutines.internal.n;
+import om.vodafone.mva.ui.common.utils.ThreeValueJoinText;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
@@ -105,7 +105,7 @@ public final class AutoPaymentAdapter extends BaseListAdapter<AutoPaymentDetail>
             period = utilsUI.formatDayCount(pricing != null ? pricing.getDuration() : null);
          }
 
-         n.b(price, " / ", period, priceText);
+         ThreeValueJoinText.set(price, " / ", period, priceText);
          binding.switchControl.setChecked(g0.b(detail.getAutoPayment(), Boolean.TRUE));
          // Full opacity when hasDivider is true, half (0.5) otherwise. The switch stays in place
          // either way.

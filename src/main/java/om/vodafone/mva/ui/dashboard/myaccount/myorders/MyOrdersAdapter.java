@@ -19,7 +19,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.internal.n;
+import om.vodafone.mva.ui.common.utils.ThreeValueJoinText;
 
 import om.vodafone.mva.App;
 import app.vodafone.mva.databinding.ListItemBinding;
@@ -120,7 +120,7 @@ public final class MyOrdersAdapter extends BaseListAdapter<MyOrder> {
             } else {
                 binding.subtitleText.setVisibility(View.VISIBLE);
 
-                n.b(
+                ThreeValueJoinText.set(
                         App.getLocalizer().getString("orders.list.creation_date"),
                         " ",
                         convert(orderItem.getOrderDate()),

@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import kotlinx.coroutines.internal.n;
+import om.vodafone.mva.ui.common.utils.ThreeValueJoinText;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
@@ -155,7 +155,7 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
             } else {
                 ViewUtils.INSTANCE.show(binding.cardText2);
 
-                n.b(
+                ThreeValueJoinText.set(
                         App.getLocalizer().getString("orders.list.last.update_date"),
                         " ",
                         convert(result.getLastUpdateDate()),

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.g0;
-import kotlinx.coroutines.internal.n;
+import om.vodafone.mva.ui.common.utils.ThreeValueJoinText;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
@@ -68,7 +68,7 @@ public final class VouchersAdapter extends BaseListAdapter<MyVoucherDouble> {
         String createdBy = myVoucher.getCreatedBy();
         // Shows the localized "from" label, a space, and the creator, or an empty string when the
         // creator is null.
-        n.b(fromLabel, " ", createdBy == null ? "" : createdBy, textView);
+        ThreeValueJoinText.set(fromLabel, " ", createdBy == null ? "" : createdBy, textView);
         // Blocked vouchers show no date line at all.
         if (g0.b(myVoucher.getStatus(), "BLOCKED")) {
             View view4 = cardSummaryBinding.labelOne;

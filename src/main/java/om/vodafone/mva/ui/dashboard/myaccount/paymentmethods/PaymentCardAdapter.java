@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.g0;
-import kotlinx.coroutines.internal.n;
+import om.vodafone.mva.ui.common.utils.ThreeValueJoinText;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.MainUiState;
@@ -75,7 +75,7 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
             GuidelineBinding itemBinding = binding;
             PaymentCardAdapter parentAdapter = PaymentCardAdapter.this;
             TextView tvItem = itemBinding.messageText;
-            n.b(item.getCardIssuer(), " **** ", item.getCardNumber(), tvItem);
+            ThreeValueJoinText.set(item.getCardIssuer(), " **** ", item.getCardNumber(), tvItem);
             TextView btnMakePreferred = itemBinding.firstButton;
             g0.j(btnMakePreferred, "btnMakePreferred");
             App instance = App.instance;

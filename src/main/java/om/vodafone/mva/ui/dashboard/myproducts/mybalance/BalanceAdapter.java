@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlinx.coroutines.g0;
-import kotlinx.coroutines.internal.n;
+import om.vodafone.mva.ui.common.utils.ThreeValueJoinText;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
@@ -221,7 +221,7 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                             formattedValue = String.format(locale, "%.3f", absoluteValue);
                         }
                         String currencyCode = balance.getPrice().getCurrencyCode();
-                        n.b(formattedValue, " ",
+                        ThreeValueJoinText.set(formattedValue, " ",
                                 currencyCode == null ? ""
                                 : App.getLocalization().getString(androidmads.library.qrgenearator.a.a("general.currency.", currencyCode)), priceView);
                         TextView priceColorView = binding.valueText;

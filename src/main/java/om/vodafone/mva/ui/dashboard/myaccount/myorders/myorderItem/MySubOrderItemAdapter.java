@@ -14,7 +14,7 @@ import java.util.List;
 
 
 import kotlinx.coroutines.g0;
-import kotlinx.coroutines.internal.n;
+import om.vodafone.mva.ui.common.utils.ThreeValueJoinText;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.R;
@@ -99,7 +99,7 @@ public final class MySubOrderItemAdapter extends BaseListAdapter<MySubOrderItem>
                 // The price part is dropped only when both price and duration are empty strings.
                 // The duration part is dropped whenever duration is empty. So an item with a
                 // duration but no price still gets the price part.
-                n.b(StringsKt.trim((CharSequence) title == null ? "" : title).toString(),
+                ThreeValueJoinText.set(StringsKt.trim((CharSequence) title == null ? "" : title).toString(),
                         g0.b(price, "") && g0.b(duration, "") ? "" : androidmads.library.qrgenearator.a.a(" - ", price),
                         !g0.b(duration, "") ? androidmads.library.qrgenearator.a.a("/", duration) : "", textView);
                 List<PlanFeature> features = mySubOrderItem.getFeatures();
