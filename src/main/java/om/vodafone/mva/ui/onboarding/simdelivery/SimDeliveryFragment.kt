@@ -27,6 +27,7 @@ import om.vodafone.mva.domain.usecase.PoisUseCase
 import om.vodafone.mva.ui.base.BaseFragment
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
 import om.vodafone.mva.ui.common.MapSearchScreen
+import om.vodafone.mva.ui.common.utils.LanguageDirectionViews
 import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 import om.vodafone.mva.ui.common.utils.UtilsUI
 import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberClickListener
@@ -230,12 +231,12 @@ class SimDeliveryFragment :
 
         // All texts are reassigned on every resume, so they reflect the localization current at
         // that moment.
-        com.google.android.gms.measurement.internal.i0.a(utilsSimDeliveryFragment.binding.locationIcon)
-        com.google.android.gms.measurement.internal.i0.a(utilsSimDeliveryFragment.binding.toolbar.imgArrowLeft)
+        LanguageDirectionViews.mirrorForArabic(utilsSimDeliveryFragment.binding.locationIcon)
+        LanguageDirectionViews.mirrorForArabic(utilsSimDeliveryFragment.binding.toolbar.imgArrowLeft)
         utilsSimDeliveryFragment.binding.toolbar.lblToolbarTitle.text =
             App.getLocalization().getString("onboarding.delivery.pick.screen_title")
-        com.google.android.gms.measurement.internal.i0.d(utilsSimDeliveryFragment.binding.bottomLayout)
-        com.google.android.gms.measurement.internal.i0.c(utilsSimDeliveryFragment.binding.addressInput)
+        LanguageDirectionViews.setLayoutDirection(utilsSimDeliveryFragment.binding.bottomLayout)
+        LanguageDirectionViews.setTextDirection(utilsSimDeliveryFragment.binding.addressInput)
         utilsSimDeliveryFragment.binding.addressInput.hint =
             App.getLocalization().getString("onboarding.delivery.pick.search_hint")
         utilsSimDeliveryFragment.binding.subtitleText.text =

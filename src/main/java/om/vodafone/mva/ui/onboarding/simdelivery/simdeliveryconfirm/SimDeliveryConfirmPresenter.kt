@@ -3,7 +3,7 @@ package om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm
 import android.os.Bundle
 import android.view.View
 
-import com.google.android.gms.measurement.internal.i0
+import om.vodafone.mva.ui.common.utils.LanguageDirectionViews
 import com.google.android.material.textfield.TextInputEditText
 
 import om.vodafone.mva.App
@@ -68,7 +68,7 @@ class SimDeliveryConfirmPresenter(
                     } else {
                         View.GONE
                     }
-                    i0.e(
+                    LanguageDirectionViews.setEndIcon(
                         etRegion,
                         if (viewModel.regionExpanded) {
                             R.drawable.ic_chevron_up
@@ -93,7 +93,7 @@ class SimDeliveryConfirmPresenter(
                     } else {
                         View.GONE
                     }
-                    i0.e(
+                    LanguageDirectionViews.setEndIcon(
                         etDistrict,
                         if (viewModel.districtExpanded) {
                             R.drawable.ic_chevron_up
@@ -120,7 +120,7 @@ class SimDeliveryConfirmPresenter(
                     } else {
                         View.GONE
                     }
-                    i0.e(
+                    LanguageDirectionViews.setEndIcon(
                         etCity,
                         if (viewModel.cityExpanded) {
                             R.drawable.ic_chevron_up

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.facebook.internal.g0
-import com.google.android.gms.measurement.internal.i0
+import om.vodafone.mva.ui.common.utils.LanguageDirectionViews
 import java.util.Locale
 import java.util.Timer
 import kotlin.concurrent.timerTask
@@ -51,7 +51,7 @@ class BillItemisedFragment :
                     visibility = View.GONE
                 }
             }
-            i0.e(
+            LanguageDirectionViews.setEndIcon(
                 etSorting,
                 if (viewModel.sortingExpanded) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down,
             )

@@ -3,7 +3,7 @@ package om.vodafone.mva.ui.dashboard.myaccount.myprofile.address
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.measurement.internal.i0
+import om.vodafone.mva.ui.common.utils.LanguageDirectionViews
 import com.google.android.material.textfield.TextInputEditText
 import kotlinx.coroutines.launch
 import om.vodafone.mva.App
@@ -117,7 +117,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
                     R.drawable.ic_chevron_down
                 }
 
-                i0.e(view, iconEnd)
+                LanguageDirectionViews.setEndIcon(view, iconEnd)
             }
 
             binding.passwordInput -> {
@@ -143,7 +143,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
                     R.drawable.ic_chevron_down
                 }
 
-                i0.e(view, iconEnd)
+                LanguageDirectionViews.setEndIcon(view, iconEnd)
             }
 
             binding.emailInput -> {
@@ -168,7 +168,7 @@ class MyProfileAddressFragment : BaseFragment<FormBinding, MyProfileAddressViewM
                     R.drawable.ic_chevron_down
                 }
 
-                i0.e(view, iconEnd)
+                LanguageDirectionViews.setEndIcon(view, iconEnd)
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.camera.camera2.internal.o0
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.android.gms.measurement.internal.e1
-import com.google.android.gms.measurement.internal.i0
+import om.vodafone.mva.ui.common.utils.LanguageDirectionViews
 import com.google.android.material.textfield.TextInputEditText
 import om.vodafone.mva.App
 import om.vodafone.mva.R
@@ -217,9 +217,9 @@ class PortNumberFormFragment: BaseFragment<SettingsFormBinding, PortNumberFormVi
             else section.visibility = View.GONE
             formBinding = binding
             if (viewModel.isSubmitting.not())
-                i0.e(formBinding.addressInput, chevronDown)
+                LanguageDirectionViews.setEndIcon(formBinding.addressInput, chevronDown)
             else
-                i0.e(formBinding.addressInput, chevronUp)
+                LanguageDirectionViews.setEndIcon(formBinding.addressInput, chevronUp)
         } else if (isConnection) {
             viewModel.isValid = viewModel.isValid.not()
             formBinding = binding
@@ -235,9 +235,9 @@ class PortNumberFormFragment: BaseFragment<SettingsFormBinding, PortNumberFormVi
             else section.visibility = View.GONE
             formBinding = binding
             if (viewModel.isValid.not())
-                i0.e(formBinding.nameInput, chevronDown)
+                LanguageDirectionViews.setEndIcon(formBinding.nameInput, chevronDown)
             else
-                i0.e(formBinding.nameInput, chevronUp)
+                LanguageDirectionViews.setEndIcon(formBinding.nameInput, chevronUp)
         } else if (isTypeOfNumber) {
             viewModel.isSaved = viewModel.isSaved.not()
             formBinding = binding
@@ -253,9 +253,9 @@ class PortNumberFormFragment: BaseFragment<SettingsFormBinding, PortNumberFormVi
             else section.visibility = View.GONE
             formBinding = binding
             if (viewModel.isSaved.not())
-                i0.e(formBinding.postcodeInput, chevronDown)
+                LanguageDirectionViews.setEndIcon(formBinding.postcodeInput, chevronDown)
             else
-                i0.e(formBinding.postcodeInput, chevronUp)
+                LanguageDirectionViews.setEndIcon(formBinding.postcodeInput, chevronUp)
         }
 
         // Recomputes Next after every open or close, including the nested ones.
