@@ -13,6 +13,7 @@ import om.vodafone.mva.domain.entity.Banner;
 import om.vodafone.mva.ui.base.BaseListAdapter;
 import om.vodafone.mva.ui.common.utils.ImageUtils;
 import om.vodafone.mva.ui.common.utils.UtilsLogin;
+import om.vodafone.mva.ui.common.utils.TwoValueJoin;
 
 /**
  * Banner list. Items are diffed with BannerDiffCallback mode 0, by id for identity. onBannerClick
@@ -40,7 +41,7 @@ public final class BannerAdapter extends BaseListAdapter<Banner> {
             // finishing action holds this binding, the adapter and the item.
             String token = UtilsLogin.INSTANCE.getSecondaryBearerToken();
             // A null image becomes an empty string before it goes into the path template.
-            String imageUrl = androidmads.library.qrgenearator.a.a(ServerUrls.zds, kotlin.text.StringsKt.replace("/media/api/public/anonymous/files/v1/{id}/content", "{id}", item.getImage() == null ? "" : item.getImage(), false));
+            String imageUrl = TwoValueJoin.join(ServerUrls.zds, kotlin.text.StringsKt.replace("/media/api/public/anonymous/files/v1/{id}/content", "{id}", item.getImage() == null ? "" : item.getImage(), false));
             ImageView imageView = imageCardBinding3.imageView;
             kotlinx.coroutines.g0.j(imageView, "imgBanner");
             ImageUtils.loadImageInto$default(imageUtils, token, imageUrl, imageView, null, null, new BannerBindingAction(imageCardBinding3, bannerAdapter, item), 24);

@@ -5,6 +5,7 @@ import java.util.Locale;
 
 import om.vodafone.mva.App;
 import om.vodafone.mva.domain.entity.Price;
+import om.vodafone.mva.ui.common.utils.TwoValueJoin;
 
 /**
  * The app's amount and currency formatters, which R8 merged into this class together with three
@@ -21,7 +22,7 @@ public class f {
         if (currencyCode != null) {
             App app = App.nullInstance;
             return App.getLocalization().getString(
-                    androidmads.library.qrgenearator.a.a("general.currency.", currencyCode));
+                    TwoValueJoin.join("general.currency.", currencyCode));
         }
         return "";
     }
@@ -43,9 +44,9 @@ public class f {
      */
     public static final String f(Price price) {
         if (price != null && price.getAmount() != null) {
-            String withSpace = androidmads.library.qrgenearator.a.a(e(price.getAmount()), " ");
+            String withSpace = TwoValueJoin.join(e(price.getAmount()), " ");
             if (withSpace != null) {
-                String result = androidmads.library.qrgenearator.a.a(withSpace, d(price.getCurrencyCode()));
+                String result = TwoValueJoin.join(withSpace, d(price.getCurrencyCode()));
                 if (result != null) {
                     return result;
                 }

@@ -21,6 +21,7 @@ import om.vodafone.mva.ui.base.BaseListAdapter;
 import om.vodafone.mva.ui.common.Language;
 import om.vodafone.mva.ui.common.utils.ActionClickListener3;
 import om.vodafone.mva.ui.common.utils.ViewUtils;
+import om.vodafone.mva.ui.common.utils.TwoValueJoin;
 
 /**
  * BillsAdapter is a subclass of BaseListAdapter
@@ -74,11 +75,11 @@ public final class BillsAdapter extends BaseListAdapter<BillItem> {
             // The currency key is looked up only when both the bill amount and its currency code
             // are present; otherwise the subtitle stays empty.
             binding.subtitleText.setText(
-                    item.getBillAmount() == null || item.getBillAmount().getCurrencyCode() == null ? "" : App.getLocalization().getString(androidmads.library.qrgenearator.a.a("general.currency.", item.getBillAmount().getCurrencyCode())));
+                    item.getBillAmount() == null || item.getBillAmount().getCurrencyCode() == null ? "" : App.getLocalization().getString(TwoValueJoin.join("general.currency.", item.getBillAmount().getCurrencyCode())));
             ViewUtils viewUtils = ViewUtils.INSTANCE;
             viewUtils.setLocalizedText(binding.lblDetails, "bills.overview.bill_details");
             // An unpaid bill gets no status text
-            viewUtils.setLocalizedText(binding.lblStatus, g0.b(item.getStatus(), "UNPAID") ? "" : androidmads.library.qrgenearator.a.a("bills.overview.bill_status.", item.getStatus() == null ? "" : item.getStatus()));
+            viewUtils.setLocalizedText(binding.lblStatus, g0.b(item.getStatus(), "UNPAID") ? "" : TwoValueJoin.join("bills.overview.bill_status.", item.getStatus() == null ? "" : item.getStatus()));
             String billStatus = item.getStatus();
             if (billStatus != null) {
                 // The hash code only narrows the choice; equals() confirms the exact status.

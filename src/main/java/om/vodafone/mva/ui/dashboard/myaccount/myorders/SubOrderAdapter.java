@@ -25,6 +25,7 @@ import om.vodafone.mva.ui.common.utils.ImageUtils;
 import om.vodafone.mva.ui.common.utils.UtilsLogin;
 import om.vodafone.mva.ui.common.utils.ViewUtils;
 import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.ServiceDiffCallback;
+import om.vodafone.mva.ui.common.utils.TwoValueJoin;
 
 /**
  * Rows for the sub-orders inside one order. Diffing uses ServiceDiffCallback with view type 1.
@@ -95,7 +96,7 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
 
             // A missing preview or title is passed as an empty string. A lookup that returns the
             // key unchanged counts as having no translation.
-            String caption = androidmads.library.qrgenearator.a.a("orders.list.title.", null == preview || null == preview.getTitle() ? "" : preview.getTitle());
+            String caption = TwoValueJoin.join("orders.list.title.", null == preview || null == preview.getTitle() ? "" : preview.getTitle());
 
             // Falls back to the raw product title when no translation exists for the key
             binding.cardText5.setText(
@@ -128,7 +129,7 @@ public final class SubOrderAdapter extends BaseListAdapter<MySubOrder> {
                     ViewUtils.INSTANCE,
                     binding.cardText4,
                     "orders.list.order.status",
-                    App.getLocalizer().getString(androidmads.library.qrgenearator.a.a("orders.list.order.status_", null == result.getStatus() ? "" : result.getStatus())),
+                    App.getLocalizer().getString(TwoValueJoin.join("orders.list.order.status_", null == result.getStatus() ? "" : result.getStatus())),
                     false,
                     4
             );

@@ -31,6 +31,7 @@ import om.vodafone.mva.domain.entity.myproducts.Balance;
 import om.vodafone.mva.domain.entity.myproducts.UsedQuantity;
 import om.vodafone.mva.ui.base.BaseListAdapter;
 import om.vodafone.mva.ui.common.utils.UtilsUI;
+import om.vodafone.mva.ui.common.utils.TwoValueJoin;
 
 /**
  * Shows each Balance entry as one row with a day label, category icon, title, signed price, time
@@ -223,7 +224,7 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                         String currencyCode = balance.getPrice().getCurrencyCode();
                         ThreeValueJoinText.set(formattedValue, " ",
                                 currencyCode == null ? ""
-                                : App.getLocalization().getString(androidmads.library.qrgenearator.a.a("general.currency.", currencyCode)), priceView);
+                                : App.getLocalization().getString(TwoValueJoin.join("general.currency.", currencyCode)), priceView);
                         TextView priceColorView = binding.valueText;
                         g0.j(priceColorView, "lblTransactionPrice");
                         priceColorView.setTextColor(androidx.core.content.ContextCompat.getColor(App.getInstance(), R.color.color_gray_333333));

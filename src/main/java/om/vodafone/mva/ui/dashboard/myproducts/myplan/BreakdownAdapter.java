@@ -22,6 +22,7 @@ import om.vodafone.mva.domain.entity.BreakdownAmounts;
 import om.vodafone.mva.ui.base.BaseListAdapter;
 import om.vodafone.mva.ui.common.utils.ViewUtils;
 import om.vodafone.mva.ui.dashboard.pullreveal.ItemDiffCallback;
+import om.vodafone.mva.ui.common.utils.TwoValueJoin;
 
 public final class BreakdownAdapter extends BaseListAdapter<BreakdownAmounts> {
     public final String type;
@@ -152,7 +153,7 @@ public final class BreakdownAdapter extends BaseListAdapter<BreakdownAmounts> {
                                 if (totalAmount != null) {
                                     totalMinutes = totalAmount;
                                 }
-                                amountText = androidmads.library.qrgenearator.a.a("/", totalMinutes.toString());
+                                amountText = TwoValueJoin.join("/", totalMinutes.toString());
                             }
                             App appRef = App.instance;
                             amountText = ThreeValueJoin.join(usedText, amountText, App.getLocalization().getString("general.cals.minutes"));

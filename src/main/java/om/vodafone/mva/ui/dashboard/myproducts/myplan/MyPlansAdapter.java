@@ -36,6 +36,7 @@ import om.vodafone.mva.ui.common.utils.ActionClickListener4;
 import om.vodafone.mva.ui.dashboard.DashboardActionHandler;
 import om.vodafone.mva.ui.dashboard.DashboardMultiClickHandler;
 import om.vodafone.mva.ui.dashboard.bills.PairedClickListener;
+import om.vodafone.mva.ui.common.utils.TwoValueJoin;
 
 /**
  * Adapter for plan cards. Each bind resets labels, buttons and nested lists from the plan, because
@@ -159,7 +160,7 @@ public final class MyPlansAdapter extends BaseListAdapter<Plan> {
                     String reason = item.getReason();
                     isEmpty = reason != null && (reason.length() != 0) ? false : true;
                     if (!isEmpty) {
-                        binding.metricOneValue.setText(App.getLocalization().getString(androidmads.library.qrgenearator.a.a("myproduct.plan.inactive_status.", item.getReason())));
+                        binding.metricOneValue.setText(App.getLocalization().getString(TwoValueJoin.join("myproduct.plan.inactive_status.", item.getReason())));
                         TextView lblExpiresOnValue = binding.metricTwoValue;
                         g0.j(lblExpiresOnValue, "lblExpiresOnValue");
                         viewUtils3.hide(lblExpiresOnValue);
@@ -208,7 +209,7 @@ public final class MyPlansAdapter extends BaseListAdapter<Plan> {
             Price price3 = item.getPrice();
             String currencyCode = price3 != null ? price3.getCurrencyCode() : null;
             // A null currency code shows as empty instead of being looked up.
-            lblPlanPriceLabel.setText(currencyCode != null ? App.getLocalization().getString(androidmads.library.qrgenearator.a.a("general.currency.", currencyCode)) : "");
+            lblPlanPriceLabel.setText(currencyCode != null ? App.getLocalization().getString(TwoValueJoin.join("general.currency.", currencyCode)) : "");
 
             TextView lblPlanCost = binding.metricFourValue;
             g0.j(lblPlanCost, "lblPlanCost");

@@ -29,6 +29,7 @@ import om.vodafone.mva.ui.common.utils.ViewUtils;
 import om.vodafone.mva.ui.common.utils.UtilsUI;
 import om.vodafone.mva.ui.dashboard.myaccount.digitalservices.ServiceDiffCallback;
 import om.vodafone.mva.ui.dashboard.myaccount.myprofile.ProfileTextHelper;
+import om.vodafone.mva.ui.common.utils.TwoValueJoin;
 
 public final class PlanAdapter extends BaseListAdapter<GraphData> {
 
@@ -212,7 +213,7 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
                                     if (totalAmount == null || (totalMinutes = totalAmount.divide(new BigDecimal(60), 0, RoundingMode.DOWN)) == null) {
                                         totalMinutes = "";
                                     }
-                                    totalText = androidmads.library.qrgenearator.a.a("/", totalMinutes.toString());
+                                    totalText = TwoValueJoin.join("/", totalMinutes.toString());
                                 } else {
                                     totalText = "";
                                 }

@@ -17,6 +17,7 @@ import om.vodafone.mva.ui.common.utils.AddressListBinder
 import om.vodafone.mva.ui.common.utils.MultiActionClickListener
 import om.vodafone.mva.ui.common.utils.StringCallbackWrapper
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.PassportItemAdapter
+import om.vodafone.mva.ui.common.utils.TwoValueJoin
 
 /**
  * Drives the delivery-details form. Selections go straight into App.appSettings, and
@@ -348,7 +349,7 @@ class SimDeliveryConfirmPresenter(
     fun buildQrContent(): String {
         val prefix = App.appSettings.phoneNumberState.selectedPrefix?.payload.orEmpty()
         val phoneNumber = binding.etNumber.text?.trim()?.toString().orEmpty()
-        return androidmads.library.qrgenearator.a.a(prefix, phoneNumber)
+        return TwoValueJoin.join(prefix, phoneNumber)
     }
 
     private fun onAddressItemSelected(editText: TextInputEditText, selection: String) {

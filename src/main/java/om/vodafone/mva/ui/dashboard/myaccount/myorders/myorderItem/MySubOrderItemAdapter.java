@@ -28,6 +28,7 @@ import om.vodafone.mva.ui.common.utils.ImageUtils;
 import om.vodafone.mva.ui.common.utils.UtilsLogin;
 import om.vodafone.mva.ui.common.utils.UtilsUI;
 import om.vodafone.mva.ui.onboarding.chooseplan.PlanFeatureAdapter;
+import om.vodafone.mva.ui.common.utils.TwoValueJoin;
 
 /**
  * Renders one sub-order item in a shared layout with three sections: plan, add-on and SIM card.
@@ -100,8 +101,8 @@ public final class MySubOrderItemAdapter extends BaseListAdapter<MySubOrderItem>
                 // The duration part is dropped whenever duration is empty. So an item with a
                 // duration but no price still gets the price part.
                 ThreeValueJoinText.set(StringsKt.trim((CharSequence) title == null ? "" : title).toString(),
-                        g0.b(price, "") && g0.b(duration, "") ? "" : androidmads.library.qrgenearator.a.a(" - ", price),
-                        !g0.b(duration, "") ? androidmads.library.qrgenearator.a.a("/", duration) : "", textView);
+                        g0.b(price, "") && g0.b(duration, "") ? "" : TwoValueJoin.join(" - ", price),
+                        !g0.b(duration, "") ? TwoValueJoin.join("/", duration) : "", textView);
                 List<PlanFeature> features = mySubOrderItem.getFeatures();
                 // With null features the adapter is cleared, so a recycled holder shows no feature
                 // list.
@@ -152,7 +153,7 @@ public final class MySubOrderItemAdapter extends BaseListAdapter<MySubOrderItem>
                 String duration = utilsUI.formatDayCount(durationValue);
                 TextView valueView = addOnBinding.secondText;
                 androidx.camera.core.impl.m.c(androidx.camera.camera2.internal.compat.workaround.f.f(mySubOrderItem.getPrice()),
-                        !g0.b(duration, "") ? androidmads.library.qrgenearator.a.a("/", duration) : "", valueView);
+                        !g0.b(duration, "") ? TwoValueJoin.join("/", duration) : "", valueView);
                 // The remove control and the divider of the shared card layout are always hidden
                 // for add-ons on this screen.
                 View removeLayout = addOnBinding.firstLayout;

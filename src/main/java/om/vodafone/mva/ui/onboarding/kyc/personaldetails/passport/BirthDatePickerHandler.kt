@@ -3,7 +3,7 @@ package om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport
 import java.util.Calendar
 import om.vodafone.mva.App
 import om.vodafone.mva.R
-import androidmads.library.qrgenearator.a
+import om.vodafone.mva.ui.common.utils.TwoValueJoin
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.datepicker.BsDatePickerFragment
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.passport.datepicker.BsDatePickerViewModel
 
@@ -18,7 +18,7 @@ class BirthDatePickerHandler(private val fragment: KycPersonalDetailsPassportFra
         App.appSettings.datePicker.inputParameters = BsDatePickerViewModel.InputParameters(
             2,
             fragment.viewModel.birthDate,
-            a.a(App.appSettings.kycState.prefix, "passport.form.birth_date"),
+            TwoValueJoin.join(App.appSettings.kycState.prefix, "passport.form.birth_date"),
             Calendar.getInstance().get(Calendar.YEAR) - 100,
             Calendar.getInstance().get(Calendar.YEAR) + 100
         )
