@@ -9,7 +9,7 @@ import androidx.camera.camera2.internal.o0
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.android.gms.measurement.internal.w0
+import om.vodafone.mva.ui.onboarding.verticalbuyingstep.BuyingStepsHeader
 import java.util.Locale
 import om.vodafone.mva.App
 import om.vodafone.mva.R
@@ -77,7 +77,7 @@ class ChooseNumberFragment :
 
         binding.run {
             if (App.appSettings.orderState.flowType == 2 && !App.appSettings.flagsState.isEditing) {
-                w0.n_2.g(statusBar, footerBar, viewModel, "NUMBER")
+                BuyingStepsHeader.INSTANCE.setUp(statusBar, footerBar, viewModel, "NUMBER")
             } else {
                 statusBar.imgArrowLeft.visibility = View.INVISIBLE
                 statusBar.secondImage.setOnClickListener(
@@ -144,7 +144,7 @@ class ChooseNumberFragment :
             clearIcon.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
 
             if (App.appSettings.orderState.flowType == 2) {
-                w0.n_2.e(statusBar, footerBar, true)
+                BuyingStepsHeader.INSTANCE.refresh(statusBar, footerBar, true)
             } else {
                 statusBar.imgArrowLeft.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
                 statusBar.lblToolbarTitle.text =

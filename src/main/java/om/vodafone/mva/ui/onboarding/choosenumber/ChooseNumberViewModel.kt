@@ -2,7 +2,7 @@ package om.vodafone.mva.ui.onboarding.choosenumber
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.measurement.internal.w0
+import om.vodafone.mva.ui.onboarding.verticalbuyingstep.BuyingStepsHeader
 import kotlinx.coroutines.launch
 import om.vodafone.mva.App
 import om.vodafone.mva.domain.entity.MyOrderCharacteristics
@@ -95,7 +95,7 @@ class ChooseNumberViewModel : BaseFragmentViewModel() {
     fun saveTelNumber() {
         viewModelScope.launch {
 
-            saveUseCase.eventName = w0.n_2.b("Save telephone number")
+            saveUseCase.eventName = BuyingStepsHeader.INSTANCE.eventName("Save telephone number")
 
             // If no number is selected in the current list, the coroutine returns before the save
             // request is built, so nothing is sent.

@@ -10,7 +10,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.auth0.android.jwt.JWT
 import com.google.android.gms.measurement.internal.e1
-import com.google.android.gms.measurement.internal.w0
+import om.vodafone.mva.ui.onboarding.verticalbuyingstep.BuyingStepsHeader
 import com.google.android.material.tabs.TabLayoutMediator
 import om.vodafone.mva.App
 import om.vodafone.mva.R
@@ -117,7 +117,7 @@ class ChoosePlanFragment : BaseFragment<TabbedPagerBinding2, ChoosePlanViewModel
             )
 
             // The plain header with a hidden back arrow is used unless one of the checks holds and
-            // the SIM flow is off. In that case w0.n_2 builds the header for step "PLAN".
+            // the SIM flow is off. In that case BuyingStepsHeader builds the header for step "PLAN".
             if ((!e1.f() &&
                         !e1.i() &&
                         !e1.j())
@@ -126,7 +126,7 @@ class ChoosePlanFragment : BaseFragment<TabbedPagerBinding2, ChoosePlanViewModel
                 headerPanel.imgArrowLeft.visibility = View.INVISIBLE
                 headerPanel.secondImage.setOnClickListener(LoginActionClickListener(this@ChoosePlanFragment, 5))
             } else {
-                w0.n_2.g(headerPanel, toolbarPanel, viewModel, "PLAN")
+                BuyingStepsHeader.INSTANCE.setUp(headerPanel, toolbarPanel, viewModel, "PLAN")
             }
 
             if (e1.i()) {
@@ -197,7 +197,7 @@ class ChoosePlanFragment : BaseFragment<TabbedPagerBinding2, ChoosePlanViewModel
         binding.run {
             tabIcon.scaleX = if (App.appState.supportState.language == Language.AR) -1f else 1f
 
-            // Order types 2, 6 and 7 get the w0.n_2 header. All others get the mirrored back arrow
+            // Order types 2, 6 and 7 get the BuyingStepsHeader. All others get the mirrored back arrow
             // and the plans title.
             if (App.appState.orderState.orderType != 2 && App.appState.orderState.orderType != 6 && App.appState.orderState.orderType != 7) {
                 headerPanel.imgArrowLeft.scaleX = if (App.appState.supportState.language == Language.AR) -1f else 1f
@@ -205,7 +205,7 @@ class ChoosePlanFragment : BaseFragment<TabbedPagerBinding2, ChoosePlanViewModel
                     App.localizer.getString("onboarding.plans.screen_title")
             } else {
 
-                w0.n_2.e(headerPanel, toolbarPanel, false)
+                BuyingStepsHeader.INSTANCE.refresh(headerPanel, toolbarPanel, false)
             }
             tabTitle.text = App.localizer.getString("onboarding.plans.screen_description")
         }

@@ -2,7 +2,7 @@ package om.vodafone.mva.ui.onboarding.chooseplantype
 
 import android.os.Bundle
 import android.view.View
-import com.google.android.gms.measurement.internal.w0
+import om.vodafone.mva.ui.onboarding.verticalbuyingstep.BuyingStepsHeader
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.ConfirmationDialogBinding
@@ -64,7 +64,7 @@ class ChoosePlanType2Fragment :
                 // Hide loading
                 viewModel.hideLoading()
                 // Setup toolbar
-                w0.n_2.g(binding.toolbar, binding.buttonBar, viewModel, "PLAN_TYPE")
+                BuyingStepsHeader.INSTANCE.setUp(binding.toolbar, binding.buttonBar, viewModel, "PLAN_TYPE")
                 // Buttons onClickListener
                 binding.buttonSecondary.setOnClickListener(ChoosePlanClickListener(this, 1))
                 binding.buttonPrimary.setOnClickListener(LoginActionClickListener(this, 6))
@@ -122,7 +122,7 @@ class ChoosePlanType2Fragment :
     override fun onResume() {
         super.onResume()
         // Update toolbar
-        w0.n_2.e(binding.toolbar, binding.buttonBar, false)
+        BuyingStepsHeader.INSTANCE.refresh(binding.toolbar, binding.buttonBar, false)
         // Set localizations
         binding.apply {
             messageText.text = App.localizationManager().translate("onboarding.plan_type.title")

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.measurement.internal.e1
-import com.google.android.gms.measurement.internal.w0
+import om.vodafone.mva.ui.onboarding.verticalbuyingstep.BuyingStepsHeader
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.DetailScreenBinding2
@@ -144,7 +144,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                 if (!e1.f() && !e1.i() && !e1.j()) {
                     binding2.includedStatus.imgArrowLeft.visibility = View.INVISIBLE
                 } else {
-                    w0.n_2.g(binding2.includedStatus, binding2.includedFooter, utils.viewModel, "SUBMIT")
+                    BuyingStepsHeader.INSTANCE.setUp(binding2.includedStatus, binding2.includedFooter, utils.viewModel, "SUBMIT")
                 }
                 val btnClose = binding2.includedStatus.imgSearch
                 if (App.appSettings.orderState.cancelDisabled) {
@@ -402,7 +402,7 @@ class PaymentFragment : BaseFragment<DetailScreenBinding2, PaymentViewModel>(
                 if (App.appSettings.supportState.language == Language.AR) -1.0f else 1.0f
             binding2.includedStatus.lblToolbarTitle.text = App.localization().getString("onboarding.confirm.screen_title")
         } else {
-            w0.n_2.e(binding2.includedStatus, binding2.includedFooter, true)
+            BuyingStepsHeader.INSTANCE.refresh(binding2.includedStatus, binding2.includedFooter, true)
         }
         // The contract and recurring-cost views are hidden first. Only the e1.r() branch below
         // shows them again, so state left from an earlier resume does not carry over.

@@ -3,7 +3,7 @@ package om.vodafone.mva.ui.onboarding.kyc.kycintro
 import android.os.Bundle
 import android.view.View
 import androidx.camera.core.q2
-import com.google.android.gms.measurement.internal.w0
+import om.vodafone.mva.ui.onboarding.verticalbuyingstep.BuyingStepsHeader
 import com.bribetra.dot.face.DotFace
 import com.bribetra.dot.face.DotFaceConfiguration
 import com.bribetra.dot.face.modules.DotFaceModule
@@ -94,7 +94,7 @@ App.appSettings.orderState.isComingFromGoToStage = false
                 hideFooter = false
                 hideHeader = false
                 kycConfig = "onboarding."
-                w0.n_2.g(
+                BuyingStepsHeader.INSTANCE.setUp(
                     binding.toolbar,
                     binding.summaryInclude,
                     viewModel,
@@ -144,7 +144,7 @@ App.appSettings.orderState.isComingFromGoToStage = false
         super.onResume()
 
         with(binding){
-            w0.n_2.e(toolbar, summaryInclude, true)
+            BuyingStepsHeader.INSTANCE.refresh(toolbar, summaryInclude, true)
             // INVISIBLE keeps the description's space in the layout while the expired-ID texts
             // show.
             if (App.appSettings.kycState.isExpiredId) {

@@ -2,7 +2,7 @@ package om.vodafone.mva.ui.onboarding.simdelivery.simdeliveryconfirm
 
 import androidx.lifecycle.viewModelScope
 
-import com.google.android.gms.measurement.internal.w0
+import om.vodafone.mva.ui.onboarding.verticalbuyingstep.BuyingStepsHeader
 
 import kotlinx.coroutines.launch
 
@@ -58,7 +58,7 @@ class SimDeliveryConfirmViewModel : BaseFragmentViewModel() {
             // viewModelScope, so it is cancelled if the ViewModel is cleared.
             val deliveryData = App.appSettings.orderState.deliveryState.deliveryData ?: return@launch
             useCase.apply {
-                eventName = w0.n_2.b("Save delivery data")
+                eventName = BuyingStepsHeader.INSTANCE.eventName("Save delivery data")
                 execute(
                     PatchOrderDxlUseCase.PatchOrderDxlInput(
                         App.appSettings.orderState.order?.id.orEmpty(),

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.android.gms.measurement.internal.w0
+import om.vodafone.mva.ui.onboarding.verticalbuyingstep.BuyingStepsHeader
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.PaymentSummaryBinding
@@ -91,7 +91,7 @@ class SimDeliveryIntroFragment :
 
         viewModel.hideLoading()
         binding.apply {
-            w0.n_2.g(this.toolbarInclude, this.footerInclude, viewModel, "DELIVERY")
+            BuyingStepsHeader.INSTANCE.setUp(this.toolbarInclude, this.footerInclude, viewModel, "DELIVERY")
             this.actionButton.setOnClickListener(PaymentClickListener(this@SimDeliveryIntroFragment, 2))
         }
         // Advance the step when a pending advance is flagged.
@@ -128,7 +128,7 @@ class SimDeliveryIntroFragment :
             } else {
                 binding.iconImage.scaleX = 1f
             }
-            w0.n_2.e(this.toolbarInclude, this.footerInclude, false)
+            BuyingStepsHeader.INSTANCE.refresh(this.toolbarInclude, this.footerInclude, false)
             binding.totalText.text =
                 App.localization.getString("additional_sim.delivery.description")
             binding.actionButton.text =

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 
-import com.google.android.gms.measurement.internal.w0;
+import om.vodafone.mva.ui.onboarding.verticalbuyingstep.BuyingStepsHeader;
 
 import java.util.List;
 
@@ -58,15 +58,15 @@ public final class HorizontalBuyingStepAdapter extends BaseListAdapter<VerticalB
             // The end connector is hidden only for the last entry. For a 3-step list that is index
             // 2.
             ViewUtils.instance.setVisible(binding.leftDivider, ((List) App.appSettings.buyingState.steps.value).indexOf(item) != ((List) App.appSettings.buyingState.steps.value).size() - 1);
-            binding.captionText.setTypeface(w0.n_2.c(item) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            ViewUtils.instance.setBackgroundColorRes(binding.rightDivider, w0.n_2.d(item) ? R.color.color_gray_cccccc : R.color.color_primary);
+            binding.captionText.setTypeface(BuyingStepsHeader.INSTANCE.isCurrent(item) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            ViewUtils.instance.setBackgroundColorRes(binding.rightDivider, BuyingStepsHeader.INSTANCE.isDone(item) ? R.color.color_gray_cccccc : R.color.color_primary);
             // 0 is VISIBLE and 4 is INVISIBLE, so the image keeps its space while hidden and the
             // captions stay aligned.
-            binding.rightImage.setVisibility(w0.n_2.c(item) ? 0 : 4);
+            binding.rightImage.setVisibility(BuyingStepsHeader.INSTANCE.isCurrent(item) ? 0 : 4);
             // The end connector turns gray when either check holds. The start connector above
             // depends only on d.
-            ViewUtils.instance.setBackgroundColorRes(binding.leftDivider, (w0.n_2.c(item) || w0.n_2.d(item)) ? R.color.color_gray_cccccc : R.color.color_primary);
-            ViewUtils.instance.setImageResource(binding.leftImage, w0.n_2.d(item) ? R.drawable.ic_circle_gray_cccccc : R.drawable.ic_circle_red);
+            ViewUtils.instance.setBackgroundColorRes(binding.leftDivider, (BuyingStepsHeader.INSTANCE.isCurrent(item) || BuyingStepsHeader.INSTANCE.isDone(item)) ? R.color.color_gray_cccccc : R.color.color_primary);
+            ViewUtils.instance.setImageResource(binding.leftImage, BuyingStepsHeader.INSTANCE.isDone(item) ? R.drawable.ic_circle_gray_cccccc : R.drawable.ic_circle_red);
         }
     }
 }

@@ -2,7 +2,7 @@ package om.vodafone.mva.ui.onboarding.choosenumber.portnumber.terms
 
 import androidx.lifecycle.viewModelScope
 
-import com.google.android.gms.measurement.internal.w0
+import om.vodafone.mva.ui.onboarding.verticalbuyingstep.BuyingStepsHeader
 
 import kotlinx.coroutines.launch
 
@@ -21,7 +21,7 @@ class PortNumberTermsViewModel : BaseFragmentViewModel() {
     fun saveDocumentsDxl() {
         // Runs in viewModelScope, so the save is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
-            saveDocumentsUseCase.eventName = w0.n_2.b("Save telephone number documents")
+            saveDocumentsUseCase.eventName = BuyingStepsHeader.INSTANCE.eventName("Save telephone number documents")
             // A missing onboarding order sends an empty id instead of skipping the call.
             saveDocumentsUseCase.execute(
                 SaveDocumentsDxlUseCase.Input(App.session.onboarding.order?.id ?: ""),

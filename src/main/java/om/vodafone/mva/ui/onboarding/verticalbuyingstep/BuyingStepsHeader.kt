@@ -1,4 +1,4 @@
-package com.google.android.gms.measurement.internal
+package om.vodafone.mva.ui.onboarding.verticalbuyingstep
 
 import android.view.View
 import app.vodafone.mva.databinding.RecyclerTextBinding
@@ -7,21 +7,19 @@ import om.vodafone.mva.App
 import om.vodafone.mva.ui.base.BaseFragmentViewModel
 import om.vodafone.mva.ui.common.Language
 import om.vodafone.mva.ui.dashboard.myaccount.buyproducts.horizontalbuyingstep.HorizontalBuyingStepAdapter
-import om.vodafone.mva.ui.onboarding.verticalbuyingstep.BuyingStepStatus
-import om.vodafone.mva.ui.onboarding.verticalbuyingstep.VerticalBuyingStepItem
 
 /**
- * The app's buying-steps header (R8 placed it under this name): the toolbar and the step strip
+ * The app's buying-steps header: the toolbar and the step strip
  * that the screens of a buying flow (plan type, plan, number, details, delivery, payment) show
  * above their content, and the names their requests are logged under.
  */
-class w0 private constructor() {
+class BuyingStepsHeader private constructor() {
 
     /**
      * Sets up the header of the step [stepName]: the back arrow and the close icon go back, the
      * strip lists the order's steps with [stepName] as the current one.
      */
-    fun g(toolbar: ToolbarBinding, strip: RecyclerTextBinding, viewModel: BaseFragmentViewModel, stepName: String) {
+    fun setUp(toolbar: ToolbarBinding, strip: RecyclerTextBinding, viewModel: BaseFragmentViewModel, stepName: String) {
         toolbar.imgArrowLeft.setOnClickListener { viewModel.navigateBack() }
         toolbar.imgSearch.setOnClickListener { viewModel.navigateBack() }
         val steps = App.appSettings.orderState.steps
@@ -40,11 +38,11 @@ class w0 private constructor() {
      * The header's texts, set again on every resume: the back arrow mirrored for Arabic, the
      * current step's title and its place in the list; [showClose] shows the close icon.
      */
-    fun e(toolbar: ToolbarBinding, strip: RecyclerTextBinding, showClose: Boolean) {
+    fun refresh(toolbar: ToolbarBinding, strip: RecyclerTextBinding, showClose: Boolean) {
         toolbar.imgArrowLeft.scaleX = if (App.appSettings.supportState.language == Language.AR) -1f else 1f
         toolbar.imgSearch.visibility = if (showClose) View.VISIBLE else View.GONE
         val items = App.appSettings.orderState.steps.items
-        val current = items.indexOfFirst { c(it) }
+        val current = items.indexOfFirst { isCurrent(it) }
         if (current >= 0) {
             toolbar.lblToolbarTitle.text = App.localization.getString(items[current].title)
             strip.lblTitle.text = App.localization.getString(items[current].timelineTitleForBuyNewSim.ifEmpty { items[current].title })
@@ -53,16 +51,16 @@ class w0 private constructor() {
     }
 
     /** The name a buying-flow request is logged under. */
-    fun b(name: String): String = "Buy new SIM - $name"
+    fun eventName(name: String): String = "Buy new SIM - $name"
 
     /** The step is the current one (its title is bold in the strip). */
-    fun c(item: VerticalBuyingStepItem): Boolean = item.state == BuyingStepStatus.CURRENT
+    fun isCurrent(item: VerticalBuyingStepItem): Boolean = item.state == BuyingStepStatus.CURRENT
 
     /** The step is done (the strip's connector is coloured). */
-    fun d(item: VerticalBuyingStepItem): Boolean = item.state == BuyingStepStatus.DONE
+    fun isDone(item: VerticalBuyingStepItem): Boolean = item.state == BuyingStepStatus.DONE
 
     companion object {
         @JvmField
-        val n_2 = w0()
+        val INSTANCE = BuyingStepsHeader()
     }
 }
