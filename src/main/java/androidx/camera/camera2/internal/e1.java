@@ -1,7 +1,7 @@
 package androidx.camera.camera2.internal;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.yb;
-import com.google.android.gms.internal.mlkit_vision_common.y9;
+import om.vodafone.mva.data.dto.OrderPartMappers;
 import com.sun.jna.Memory;
 
 import java.io.Closeable;
@@ -159,7 +159,7 @@ public class e1 {
                 OrderItemInfoDxlDto infoDto = orderItemDxlDto.getInfo();
                 OrderItemInfoDxl info = infoDto != null ? new OrderItemInfoDxl(infoDto.getCode(), infoDto.getErrorCode(), infoDto.getErrorMessage()) : null;
                 TotalPriceDto priceDto = orderItemDxlDto.getPrice();
-                TotalPrice price = priceDto != null ? y9.e(priceDto) : null;
+                TotalPrice price = priceDto != null ? OrderPartMappers.toTotalPrice(priceDto) : null;
                 List<PlanFeatureDto> featureDtos = orderItemDxlDto.getFeatures();
                 List features = featureDtos != null ? com.facebook.appevents.aam.c.f(featureDtos) : null;
                 List<MyOrderCharacteristicsDto> characteristicDtos = orderItemDxlDto.getCharacteristics();
@@ -174,7 +174,7 @@ public class e1 {
         if (deliveryDtos != null) {
             delivery = new ArrayList<>(deliveryDtos.size());
             for (DeliveryDataDto deliveryDataDto : deliveryDtos) {
-                delivery.add(y9.c(deliveryDataDto));
+                delivery.add(OrderPartMappers.toDeliveryData(deliveryDataDto));
             }
         } else {
             delivery = null;
@@ -213,13 +213,13 @@ public class e1 {
         }
         // The four order-level prices are independent, and any of them may be null.
         TotalPriceDto totalPriceDto = orderDxlDto.getTotalPrice();
-        TotalPrice totalPrice = totalPriceDto != null ? y9.e(totalPriceDto) : null;
+        TotalPrice totalPrice = totalPriceDto != null ? OrderPartMappers.toTotalPrice(totalPriceDto) : null;
         TotalPriceDto reversiblePriceDto = orderDxlDto.getReversiblePrice();
-        TotalPrice reversiblePrice = reversiblePriceDto != null ? y9.e(reversiblePriceDto) : null;
+        TotalPrice reversiblePrice = reversiblePriceDto != null ? OrderPartMappers.toTotalPrice(reversiblePriceDto) : null;
         TotalPriceDto upfrontPriceDto = orderDxlDto.getUpfrontPrice();
-        TotalPrice upfrontPrice = upfrontPriceDto != null ? y9.e(upfrontPriceDto) : null;
+        TotalPrice upfrontPrice = upfrontPriceDto != null ? OrderPartMappers.toTotalPrice(upfrontPriceDto) : null;
         TotalPriceDto recurringPriceDto = orderDxlDto.getRecurringPrice();
-        TotalPrice recurringPrice = recurringPriceDto != null ? y9.e(recurringPriceDto) : null;
+        TotalPrice recurringPrice = recurringPriceDto != null ? OrderPartMappers.toTotalPrice(recurringPriceDto) : null;
         List<MyOrderAllowedActionDto> allowedActionDtos = orderDxlDto.getAllowedAction();
         List allowedActions = allowedActionDtos != null ? om.vodafone.mva.data.dto.EntityMapper.allowedActionsToDomain(allowedActionDtos) : null;
         // Arguments must follow the OrderDxl constructor order. The first five are all Strings and

@@ -2,7 +2,7 @@ package vodafone.mva.data.repository
 
 import androidx.work.impl.utils.i
 import com.facebook.appevents.ondeviceprocessing.d
-import com.google.android.gms.internal.mlkit_vision_common.y9
+import om.vodafone.mva.data.dto.OrderPartMappers
 import om.vodafone.mva.AppConfig
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.toDomainModel
@@ -51,7 +51,7 @@ class DeliveryDataRepositoryImpl : AddressRepository, KoinComponent {
                 i.b(deliveryData)
             )
             if (response.isSuccessful) {
-                order = response.body()?.let { y9.d(it) }
+                order = response.body()?.let { OrderPartMappers.toOrder(it) }
             } else {
                 // hands the failed status code and error body on
                 d.d(response.code(), response.errorBody())

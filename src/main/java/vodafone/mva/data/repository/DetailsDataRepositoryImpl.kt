@@ -1,7 +1,7 @@
 package vodafone.mva.data.repository
 
 import androidx.camera.camera2.internal.e1
-import com.google.android.gms.internal.mlkit_vision_common.y9
+import om.vodafone.mva.data.dto.OrderPartMappers
 import com.squareup.moshi.Moshi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -159,7 +159,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
                 null,
                 data)
             if (response.isSuccessful) {
-                lastOrder = response.body()?.let { y9.d(it) }
+                lastOrder = response.body()?.let { OrderPartMappers.toOrder(it) }
             } else {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.raw().code, response.errorBody())
             }

@@ -3,7 +3,7 @@ package vodafone.mva.data.repository
 import androidx.lifecycle.i0
 import androidx.work.impl.utils.i
 import com.facebook.appevents.ondeviceprocessing.d
-import com.google.android.gms.internal.mlkit_vision_common.y9
+import om.vodafone.mva.data.dto.OrderPartMappers
 import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.DomainMapper
@@ -43,7 +43,7 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
                     PlanList(
                         planListDto.planList?.let { DomainMapper.plansToDomain(it) },
                         planListDto.outstandingBills?.let { totalPriceDto ->
-                            y9.e(totalPriceDto)
+                            OrderPartMappers.toTotalPrice(totalPriceDto)
                         }
                     )
                 }

@@ -8,7 +8,7 @@ import om.vodafone.mva.data.dto.CreateOrderRequestDto
 import om.vodafone.mva.data.dto.VoucherRequestDto
 import om.vodafone.mva.data.dto.toDomain
 import om.vodafone.mva.data.dto.toOrder
-import com.google.android.gms.internal.mlkit_vision_common.y9
+import om.vodafone.mva.data.dto.OrderPartMappers
 import om.vodafone.mva.data.dto.toPaymentCards
 import om.vodafone.mva.data.dto.toVoucher
 import om.vodafone.mva.domain.entity.MyOrder
@@ -85,7 +85,7 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
                 response.body()?.let {
                     voucherResult = VoucherResponse(
                         it.voucher?.toVoucher(),
-                        it.newTotalPrice?.let { price -> y9.e(price) },
+                        it.newTotalPrice?.let { price -> OrderPartMappers.toTotalPrice(price) },
                         it.availablePaymentMethods,
                         it.cards?.toPaymentCards()
                     )

@@ -2,7 +2,7 @@ package vodafone.mva.data.repository
 
 import timber.log.Timber
 import androidx.lifecycle.i0
-import com.google.android.gms.internal.mlkit_vision_common.y9
+import om.vodafone.mva.data.dto.OrderPartMappers
 import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.DomainMapper
@@ -124,7 +124,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
         try {
             val callR: Response<OrderDto> = getApiService().updateOrderPlan(ServerUrls.zds, UtilsLogin.getSecondaryBearerToken(), accountId, PlanInOrderDto(offerId, addOns = DomainMapper.addOnsToDto(addOns)))
             if (callR.isSuccessful) {
-                order = callR.body()?.let { y9.d(it) }
+                order = callR.body()?.let { OrderPartMappers.toOrder(it) }
             } else {
                 com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
             }

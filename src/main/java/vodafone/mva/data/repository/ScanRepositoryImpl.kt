@@ -2,7 +2,7 @@ package vodafone.mva.data.repository
 
 import android.graphics.Bitmap
 import androidx.camera.camera2.internal.e1
-import com.google.android.gms.internal.mlkit_vision_common.y9
+import om.vodafone.mva.data.dto.OrderPartMappers
 import com.bribetra.dot.face.image.BitmapFactory
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -253,7 +253,7 @@ class ScanRepositoryImpl : OnboardingRepository, KoinComponent {
                 )
             if (orderResponse.isSuccessful) {
                 orderResponse.body()?.let { orderDto ->
-                    order = y9.d(orderDto)
+                    order = OrderPartMappers.toOrder(orderDto)
                 }
             } else {
                 Timber.d(

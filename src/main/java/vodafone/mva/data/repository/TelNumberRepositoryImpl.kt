@@ -12,7 +12,7 @@ import android.provider.DocumentsContract
 import android.provider.MediaStore
 import androidx.camera.camera2.internal.e1
 import androidx.core.net.toUri
-import com.google.android.gms.internal.mlkit_vision_common.y9
+import om.vodafone.mva.data.dto.OrderPartMappers
 import com.squareup.moshi.Moshi
 import java.io.File
 import java.io.FileInputStream
@@ -123,7 +123,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
                 // Taken images are removed only on success, so they are still there after a
                 // failure.
                 ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
-                order = response.body()?.let { y9.d(it) }
+                order = response.body()?.let { OrderPartMappers.toOrder(it) }
             } else {
                 com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
             }

@@ -2,7 +2,6 @@ package om.vodafone.mva.data.dto;
 
 import androidx.lifecycle.i0;
 
-import com.google.android.gms.internal.mlkit_vision_common.y9;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +114,7 @@ public final class EntityMapper {
                         dto.getDelivery().getPoiId()
                 ) : null,
                 dto.getPaymentMethods(),
-                dto.getTotalPrice() != null ? y9.e(dto.getTotalPrice()) : null,
+                dto.getTotalPrice() != null ? OrderPartMappers.toTotalPrice(dto.getTotalPrice()) : null,
                 dto.getAllowedActions() != null ? allowedActionsToDomain(dto.getAllowedActions()) : null
         );
     }

@@ -2,7 +2,6 @@ package om.vodafone.mva.data.dto
 
 import androidx.work.impl.utils.i
 import com.facebook.appevents.aam.c
-import com.google.android.gms.internal.mlkit_vision_common.y9
 import om.vodafone.mva.domain.entity.AddOn
 import om.vodafone.mva.domain.entity.AddOnCategory
 import om.vodafone.mva.domain.entity.AddOnPricing
@@ -15,7 +14,7 @@ import om.vodafone.mva.domain.entity.TelNumberWithMsisdn
 import om.vodafone.mva.domain.entity.TransferData
 
 /**
- * The order mapper (y9.d hands on to it), in the manner of DtoMappers.kt: each field is copied into
+ * The order mapper (OrderPartMappers.toOrder hands on to it), in the manner of DtoMappers.kt: each field is copied into
  * the entity field of the same name, nested objects and lists are mapped the same way, and a null
  * stays null.
  */
@@ -29,8 +28,8 @@ fun OrderDto.toOrder(): Order = Order(
             n.transferData?.let { TransferData(it.number, it.name, it.operatorCode, it.connectionCode, it.numberTypeCode) }
         )
     },
-    deliveryData?.let { y9.c(it) },
-    totalPrice?.let { y9.e(it) },
+    deliveryData?.let { OrderPartMappers.toDeliveryData(it) },
+    totalPrice?.let { OrderPartMappers.toTotalPrice(it) },
     detailsData?.let {
         DetailsData(
             it.name, it.civilNumber, it.expiryDate, it.birthDate, it.successfullyRecognized, it.nickname,

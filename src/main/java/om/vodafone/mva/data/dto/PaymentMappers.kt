@@ -1,7 +1,6 @@
 package om.vodafone.mva.data.dto
 
 import androidx.camera.core.impl.utils.b
-import com.google.android.gms.internal.mlkit_vision_common.y9
 import om.vodafone.mva.domain.entity.AddOnPricing
 import om.vodafone.mva.domain.entity.AutoPaymentDetail
 import om.vodafone.mva.domain.entity.AutoPayments
@@ -38,10 +37,10 @@ fun AutoPaymentsDto.toAutoPayments(): AutoPayments = AutoPayments(
 )
 
 fun BillingInfoDto.toBillingInfo(): BillingInfo = BillingInfo(
-    totalAmountToPay?.let { y9.e(it) },
-    outstandingBills?.let { y9.e(it) },
+    totalAmountToPay?.let { OrderPartMappers.toTotalPrice(it) },
+    outstandingBills?.let { OrderPartMappers.toTotalPrice(it) },
     endTerminationFee?.let { TerminationFee(it.applicable, it.totalWithVat?.toPrice()) },
-    unbilledCharges?.let { y9.e(it) },
+    unbilledCharges?.let { OrderPartMappers.toTotalPrice(it) },
     devicesFullPayment?.let { DevicesFullPayment(it.applicable, it.totalWithVat?.toPrice()) },
     creditLimit?.let { CreditLimit(it.totalCreditLimit?.toPrice(), it.accountBalance?.toPrice()) },
     nextBillDate,

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.mlkit_vision_common;
+package om.vodafone.mva.data.dto;
 
 import androidx.camera.core.impl.utils.b;
 
@@ -6,12 +6,6 @@ import com.facebook.appevents.aam.c;
 
 import kotlinx.coroutines.g0;
 
-import om.vodafone.mva.data.dto.DeliveryDataDto;
-import om.vodafone.mva.data.dto.DeliveryDataLocationDto;
-import om.vodafone.mva.data.dto.OrderDto;
-import om.vodafone.mva.data.dto.OrderMappersKt;
-import om.vodafone.mva.data.dto.PriceDto;
-import om.vodafone.mva.data.dto.TotalPriceDto;
 import om.vodafone.mva.domain.entity.DeliveryData;
 import om.vodafone.mva.domain.entity.DeliveryDataLocation;
 import om.vodafone.mva.domain.entity.Order;
@@ -19,14 +13,15 @@ import om.vodafone.mva.domain.entity.Price;
 import om.vodafone.mva.domain.entity.TotalPrice;
 
 /**
- * The app's own code that R8 merged under this name.
+ * The app's mappers of an order and of its delivery data and totals, from transfer objects to
+ * entities.
  */
-public final class y9 {
-    private y9() {
+public final class OrderPartMappers {
+    private OrderPartMappers() {
     }
 
     /** Delivery data with its address and location; the other fields carry over as they are. */
-    public static final DeliveryData c(DeliveryDataDto dto) {
+    public static final DeliveryData toDeliveryData(DeliveryDataDto dto) {
         g0.k(dto, "<this>");
         DeliveryDataLocationDto location = dto.getLocation();
         return new DeliveryData(dto.getId(), dto.getRelatedItems(), dto.getAddress() != null ? c.c(dto.getAddress()) : null,
@@ -37,12 +32,12 @@ public final class y9 {
     }
 
     /** An order with its plan, number, delivery, totals, details and payment (see OrderMappers.kt). */
-    public static final Order d(OrderDto dto) {
+    public static final Order toOrder(OrderDto dto) {
         return OrderMappersKt.toOrder(dto);
     }
 
     /** A total: with and without VAT, the VAT and the discount; each stays null when absent. */
-    public static final TotalPrice e(TotalPriceDto dto) {
+    public static final TotalPrice toTotalPrice(TotalPriceDto dto) {
         g0.k(dto, "<this>");
         return new TotalPrice(price(dto.getTotalWithVat()), price(dto.getTotalWithoutVat()), price(dto.getVat()),
                 price(dto.getDiscount()));
