@@ -41,7 +41,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
                     // A missing body or missing add-on list yields null, not an empty list.
                     addOns = response.body()?.addOnList?.toDomain()
                 } else {
-                    com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                    ApiErrorHandler.handle(response.code(), response.errorBody())
                 }
             } catch (ex: Exception) {
                 Timber.e(ex)
@@ -79,7 +79,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
                 }
 
                 if (response.code() != 204 && !response.isSuccessful) {
-                    com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                    ApiErrorHandler.handle(response.code(), response.errorBody())
                 }
             } catch (ex: Exception) {
                 Timber.e(ex)
@@ -104,7 +104,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
                 if (response.isSuccessful) {
                     addOns = response.body()?.addOnList?.toDomain()
                 } else {
-                    com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                    ApiErrorHandler.handle(response.code(), response.errorBody())
                 }
             } catch (ex: Exception) {
                 Timber.e(ex)
@@ -124,7 +124,7 @@ class AddOnRepositoryImpl : AddOnRepository, KoinComponent {
                 if (response.isSuccessful) {
                     addOns = response.body()?.addOnList?.toDomain()
                 } else {
-                    com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                    ApiErrorHandler.handle(response.code(), response.errorBody())
                 }
             } catch (ex: Exception) {
                 Timber.e(ex)

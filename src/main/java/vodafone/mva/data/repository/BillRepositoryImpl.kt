@@ -2,7 +2,6 @@ package vodafone.mva.data.repository
 
 import androidx.lifecycle.i0
 import om.vodafone.mva.data.dto.BillMapper
-import com.facebook.appevents.ondeviceprocessing.d
 import com.google.android.gms.internal.mlkit_common.c0
 import com.google.android.gms.internal.mlkit_vision_barcode.yb
 import kotlinx.coroutines.runBlocking
@@ -59,7 +58,7 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
                 val obj = response.body()
                 billItem = obj?.let { BillMapper.toBillItem(it) }
             } else {
-                d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -79,7 +78,7 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
                 val obj = response.body()
                 bills = obj?.let { yb.h(it) }
             } else {
-                d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -110,7 +109,7 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
             }
             // Since 204 also counts as successful, this runs only for non-2xx codes.
             if (response.code() != 204 && !response.isSuccessful) {
-                d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -131,7 +130,7 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
                 request = paymentRequest
             )
             val responseCode = response.code()
-            if (responseCode == 204) return true else d.d(responseCode, response.errorBody())
+            if (responseCode == 204) return true else ApiErrorHandler.handle(responseCode, response.errorBody())
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -178,7 +177,7 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
                 val obj = response.body()
                 billItemised = obj?.let { c0.b(it) }
             } else {
-                d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -220,7 +219,7 @@ class BillRepositoryImpl : BillRepository, KoinComponent {
                     pdfByteArray = response.body()?.bytes()
                 }
             } else {
-                d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

@@ -51,7 +51,7 @@ class DashboardRepositoryImpl : DashboardRepository, KoinComponent {
             } else {
                 // A non-success status goes to the shared dashboard state with its code and error
                 // body, and the method still returns null.
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
 
         } catch (e: Exception) {
@@ -76,7 +76,7 @@ class DashboardRepositoryImpl : DashboardRepository, KoinComponent {
 
 
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
 
         } catch (e: Exception) {
@@ -112,7 +112,7 @@ class DashboardRepositoryImpl : DashboardRepository, KoinComponent {
                 val data = response.body()
                 banners = data?.content?.toDomain()
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
 
         } catch (e: Exception) {
@@ -133,7 +133,7 @@ class DashboardRepositoryImpl : DashboardRepository, KoinComponent {
                 val data = response.body()
                 tertiaryTile = data?.toDomain()
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
 
         } catch (e: Exception) {
@@ -154,7 +154,7 @@ class DashboardRepositoryImpl : DashboardRepository, KoinComponent {
                 // Only the URL is carried over from the response body.
                 low6Picks = data?.let { Low6Picks(it.low6Url) }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
 
         } catch (e: Exception) {
@@ -174,7 +174,7 @@ class DashboardRepositoryImpl : DashboardRepository, KoinComponent {
                 val data = response.body()
                 eioRawData = data?.toDomain()
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
 
         } catch (e: Exception) {

@@ -1,7 +1,6 @@
 package vodafone.mva.data.repository
 
 import androidx.work.impl.utils.i
-import com.facebook.appevents.ondeviceprocessing.d
 import om.vodafone.mva.data.dto.OrderPartMappers
 import om.vodafone.mva.AppConfig
 import om.vodafone.mva.data.api.VodafoneApi
@@ -31,7 +30,7 @@ class DeliveryDataRepositoryImpl : AddressRepository, KoinComponent {
                 addressDetails = response.body()?.toDomainModel()
             } else {
                 // hands the failed status code and error body on
-                d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             // Exceptions end here, so callers get null on failure rather than a throw.
@@ -54,7 +53,7 @@ class DeliveryDataRepositoryImpl : AddressRepository, KoinComponent {
                 order = response.body()?.let { OrderPartMappers.toOrder(it) }
             } else {
                 // hands the failed status code and error body on
-                d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

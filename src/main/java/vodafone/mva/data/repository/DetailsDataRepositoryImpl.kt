@@ -108,7 +108,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
                 ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
                 lastOrderDxl = response.body()?.let { e1.e(it) }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.e(response.raw().code, response.errorBody())
+                ApiErrorHandler.e(response.raw().code, response.errorBody())
             }
         } catch (ex: Exception) {
             // Exceptions are logged and swallowed, so the caller sees null whether there was a
@@ -135,7 +135,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
                 // A successful response with an empty body also leaves lastProfile null.
                 lastProfile = response.body()?.let { androidx.work.impl.utils.i.f(it) }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.raw().code, response.errorBody())
+                ApiErrorHandler.handle(response.raw().code, response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -161,7 +161,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
             if (response.isSuccessful) {
                 lastOrder = response.body()?.let { OrderPartMappers.toOrder(it) }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.raw().code, response.errorBody())
+                ApiErrorHandler.handle(response.raw().code, response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -224,7 +224,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
             ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
             lastProfile = response.body()?.let { androidx.work.impl.utils.i.f(it) }
         } else {
-            com.facebook.appevents.ondeviceprocessing.d.e(response.raw().code, response.errorBody())
+            ApiErrorHandler.e(response.raw().code, response.errorBody())
         }
     } catch (ex: Exception) {
         Timber.e(ex)

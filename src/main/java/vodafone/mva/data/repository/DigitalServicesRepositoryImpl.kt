@@ -56,7 +56,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
                 // tell it apart from a failure.
                 currentVehicle = response.body()?.toDomain().also { vehicle = it }
             else
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
         } catch (e: Exception) {
             // The exception is only logged. The caller gets null.
             Timber.e(e)
@@ -80,7 +80,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             if (response.isSuccessful)
                 vehicleCodes = response.body()?.content.vehicleCodesToDomain()
             else
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -101,7 +101,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             if (response.isSuccessful)
                 parkingCities = response.body()?.cities?.toDomain()
             else
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -126,7 +126,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
                 parkingMinutes =
                     response.body()?.content?.map { ParkingMinute(it.code, it.payload) }
             else
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -149,7 +149,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             if (response.isSuccessful)
                 vehicles = response.body()?.content?.map { it.toDomain() }
             else
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -180,7 +180,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             if (response.isSuccessful)
                 currentVehicle = response.body()?.toDomain().also { vehicle = it }
             else
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -204,7 +204,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             return if (code == 204)
                 true
             else {
-                com.facebook.appevents.ondeviceprocessing.d.d(code, response.errorBody())
+                ApiErrorHandler.handle(code, response.errorBody())
                 false
             }
         } catch (e: Exception) {
@@ -236,7 +236,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             return if (response.isSuccessful)
                 true
             else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
                 false
             }
         } catch (e: Exception) {
@@ -264,7 +264,7 @@ class DigitalServicesRepositoryImpl : VehicleRepository, KoinComponent {
             return if (response.isSuccessful)
                 true
             else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
                 false
             }
         } catch (e: Exception) {

@@ -65,7 +65,7 @@ internal class FaqRepositoryImpl : FaqRepository, KoinComponent {
                     .apply()
             } else {
                 // Handles the failed response with its status code and error body
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             // Any failure is only logged, and the call returns whatever cachedFaqs holds at that

@@ -2,7 +2,6 @@ package vodafone.mva.data.repository
 
 import androidx.lifecycle.i0
 import androidx.work.impl.utils.i
-import com.facebook.appevents.ondeviceprocessing.d
 import om.vodafone.mva.data.dto.OrderPartMappers
 import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
@@ -48,7 +47,7 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
                     )
                 }
             } else {
-                d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             // Any exception is logged and swallowed, so the caller sees only a null result.
@@ -72,7 +71,7 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
                     it.addOnList?.let { addOnDtos -> i0.c(addOnDtos) }
                 }
             } else {
-                d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -112,7 +111,7 @@ class MyProductsRepositoryImpl : ProductRepository, KoinComponent {
             if (response.isSuccessful) {
                 balances = response.body()?.let { i.h(it) }
             } else {
-                d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

@@ -34,7 +34,7 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
                 // A successful response with no body also leaves the result null.
                 orderDxl = response.body()?.let { e1.e(it) }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -50,7 +50,7 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
             if (response.code() == 204) {
                 true
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
                 false
             }
         } catch (e: Exception) {
@@ -76,7 +76,7 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
             if (response.isSuccessful) {
                 orderDxl = response.body()?.let { e1.e(it) }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -104,7 +104,7 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
             if (response.isSuccessful) {
                 patchedOrderDxl = response.body()?.let { e1.e(it) }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -119,7 +119,7 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
             if (response.code() == 204) {
                 true
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
                 false
             }
         } catch (e: Exception) {
@@ -141,7 +141,7 @@ class OrderDxlRepositoryImpl : CartRepository, KoinComponent {
                     e1.e(it)
                 }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

@@ -47,7 +47,7 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
                     // A successful response with no body still returns null.
                     response.body()?.let { latestOrder = it.toOrder() }
                 } else {
-                    com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                    ApiErrorHandler.handle(response.code(), response.errorBody())
                     // Only a 500 response is checked for the special error code. Any other failure
                     // returns null.
                     if (response.code() == 500) {
@@ -91,7 +91,7 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
                     )
                 }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
 
             }
         } catch (e: Exception) {
@@ -115,7 +115,7 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
             if (cancelResponse.isSuccessful) {
                 return true
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(cancelResponse.code(), cancelResponse.errorBody())
+                ApiErrorHandler.handle(cancelResponse.code(), cancelResponse.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -137,7 +137,7 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
                 response.body()?.let { myOrderItem = it.toDomain() }
             } else {
 
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
 
             }
         } catch (e: Exception) {
@@ -161,7 +161,7 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
                 response.body()?.let { myOrders = it.myOrders?.map { it.toDomain() } }
             } else {
 
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -191,7 +191,7 @@ class OrderRepositoryImpl : MyOrderRepository, KoinComponent {
             if (response.isSuccessful) {
                 response.body()?.let { latestOrder = it.toOrder() }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

@@ -75,7 +75,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
                 // A 2xx response with no body also ends as null, the same as a failure.
                 orderResponse = response.body()?.toOrderDxl()
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             // Anything thrown inside the try, including from handleErrors, is logged here and the
@@ -97,7 +97,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
             if (response.isSuccessful) {
                 autoPayments = response.body()?.toAutoPayments()
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -116,7 +116,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
             if (response.isSuccessful) {
                 orderResponse = response.body()?.toOrderDxl()
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -147,7 +147,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
 
             // A 204 is already a 2xx, so only non-2xx codes reach handleErrors.
             if (response.code() != 204 && !response.isSuccessful) {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -168,7 +168,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
             if (response.isSuccessful) {
                 paymentResponse = response.body()?.toPaymentData()
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -187,7 +187,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
             if (response.isSuccessful) {
                 billingResponse = response.body()?.toBillingInfo()
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -208,7 +208,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
                 // failed call does.
                 voucherResponse = response.body()?.voucher?.toVoucher()
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -235,7 +235,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
             if (response.isSuccessful) {
                 paymentResponse = response.body()?.toPaymentData()
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -262,7 +262,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
                     )
                 }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -286,7 +286,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
                     )
                 }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -306,7 +306,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
                 // The balance is nested in the body. Without it the result is null.
                 price = response.body()?.balance?.toPrice()
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -327,7 +327,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
           if (response.isSuccessful) {
               paymentResponse = response.body()?.toPaymentData()
           } else {
-              com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+              ApiErrorHandler.handle(response.code(), response.errorBody())
           }
         } catch (e: Exception) {
             Timber.e(e)
@@ -349,7 +349,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
             if (response.isSuccessful) {
                 autoPayments = response.body()?.toAutoPayments()
             } else{
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -379,7 +379,7 @@ class PaymentRepositoryImpl : PaymentRepository, KoinComponent {
             }
 
             if (response.code() != 204 && !response.isSuccessful) {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

@@ -29,7 +29,7 @@ class PdfRepositoryImpl : DocumentRepository, KoinComponent {
                 // The whole document is read into memory at once.
                 bytes = response.body()?.bytes()
             }else{
-                com.facebook.appevents.ondeviceprocessing.d.d(response.raw().code, response.errorBody())
+                ApiErrorHandler.handle(response.raw().code, response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

@@ -59,7 +59,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
                 // A successful response with a null body leaves the result null.
                 callR.body()?.let { paymentUrl = i0.e(it) }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
+                ApiErrorHandler.handle(callR.code(), callR.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -79,7 +79,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
             if (callR.isSuccessful) {
                 plans = DomainMapper.plansToDomain(callR.body()?.planList)
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
+                ApiErrorHandler.handle(callR.code(), callR.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -96,7 +96,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
                 // order.
                 plans = DomainMapper.plansToDomain(callR.body()?.planList)?.sortedWith(PlanComparator<Plan>())
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
+                ApiErrorHandler.handle(callR.code(), callR.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -112,7 +112,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
             if (callR.code() == 204) {
                 return true
             }
-            com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
+            ApiErrorHandler.handle(callR.code(), callR.errorBody())
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -126,7 +126,7 @@ internal class PlanRepositoryImpl : PlanRepository, KoinComponent {
             if (callR.isSuccessful) {
                 order = callR.body()?.let { OrderPartMappers.toOrder(it) }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
+                ApiErrorHandler.handle(callR.code(), callR.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

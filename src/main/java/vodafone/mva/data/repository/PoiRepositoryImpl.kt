@@ -30,7 +30,7 @@ internal class PoiRepositoryImpl : PoiRepository, KoinComponent {
                 // A successful response with a null body also leaves the result null.
                 callR.body()?.let { pois = StoreMapper.toPois(it) }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(callR.code(), callR.errorBody())
+                ApiErrorHandler.handle(callR.code(), callR.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

@@ -28,7 +28,7 @@ class ProfileRepositoryImpl : ProfileRepository, KoinComponent {
                 // A successful response with an empty body also yields null.
                 profile = result.body()?.toDomain()
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(result.code(), result.errorBody())
+                ApiErrorHandler.handle(result.code(), result.errorBody())
             }
         } catch (e: Exception) {
             // Failures are only logged; callers get null, never an exception.
@@ -45,7 +45,7 @@ class ProfileRepositoryImpl : ProfileRepository, KoinComponent {
             if (result.isSuccessful()) {
                 termsAndConditions = result.body()?.toDomain()
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(result.code(), result.errorBody())
+                ApiErrorHandler.handle(result.code(), result.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -61,7 +61,7 @@ class ProfileRepositoryImpl : ProfileRepository, KoinComponent {
             if (result.isSuccessful()) {
                 profile = result.body()?.toDomain()
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(result.code(), result.errorBody())
+                ApiErrorHandler.handle(result.code(), result.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

@@ -1,6 +1,5 @@
 package vodafone.mva.data.repository
 
-import com.facebook.appevents.ondeviceprocessing.d
 import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
 import om.vodafone.mva.data.dto.RamDataDto
@@ -42,7 +41,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
             if (response.isSuccessful) {
                 (response.body() as RamDataResponseDto?)?.toEntity()
             } else {
-                d.d(response.raw().code, response.errorBody())
+                ApiErrorHandler.handle(response.raw().code, response.errorBody())
                 null
             }
         } catch (e: Exception) {
@@ -68,7 +67,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
             if (response.isSuccessful) {
                 (response.body() as RamWidgetDataResponseDto?)?.toDomain()
             } else {
-                d.d(response.raw().code, response.errorBody())
+                ApiErrorHandler.handle(response.raw().code, response.errorBody())
                 null
             }
         } catch (e: Exception) {
@@ -91,7 +90,7 @@ class RamRepositoryImpl : RecommendationRepository, KoinComponent {
             if (response.isSuccessful) {
                 return true
             } else {
-                d.d(response.raw().code, response.errorBody())
+                ApiErrorHandler.handle(response.raw().code, response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

@@ -1,6 +1,5 @@
 package vodafone.mva.data.repository
 
-import com.facebook.appevents.ondeviceprocessing.d
 import om.vodafone.mva.data.dto.ReceiptMapper
 import om.vodafone.mva.ServerUrls
 import om.vodafone.mva.data.api.VodafoneApi
@@ -42,7 +41,7 @@ class ReceiptRepositoryImpl : ReceiptRepository, KoinComponent {
                     ReceiptList(it.receipts?.map { dto -> ReceiptMapper.toReceiptItem(dto) })
                 }
             } else {
-                d.d(response.raw().code, response.errorBody())
+                ApiErrorHandler.handle(response.raw().code, response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -68,7 +67,7 @@ class ReceiptRepositoryImpl : ReceiptRepository, KoinComponent {
             if (response.isSuccessful) {
                 receiptItem = (response.body() as ReceiptItemDto?)?.let { ReceiptMapper.toReceiptItem(it) }
             } else {
-                d.d(response.raw().code, response.errorBody())
+                ApiErrorHandler.handle(response.raw().code, response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

@@ -70,7 +70,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
                         response.body()?.premiumNumberList?.let { androidx.browser.customtabs.a.h(it) }
                     )
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -125,7 +125,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
                 ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
                 order = response.body()?.let { OrderPartMappers.toOrder(it) }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -177,7 +177,7 @@ class TelNumberRepositoryImpl : TelNumberRepository, KoinComponent {
                 ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
                 orderDxl = response.body()?.let { e1.e(it) }
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

@@ -55,7 +55,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
                     autoTopUps = it.autoTopups?.toAutoTopUps()
                 }
             }else{
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             // Exceptions, including network errors, are caught here and not rethrown. The method
@@ -91,7 +91,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
             // Only responses that are neither 204 nor 2xx reach the error handler. A 2xx with a
             // missing body returns null without it.
             if (response.code() != 204 && !response.isSuccessful) {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -111,7 +111,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
                 if (response.isSuccessful) {
                     response.body()?.let { autoTopUps = it.autoTopups?.toAutoTopUps() }
                 } else {
-                    com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                    ApiErrorHandler.handle(response.code(), response.errorBody())
                 }
         } catch (e: Exception)
             {
@@ -134,7 +134,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
                     recurrenceBalances = dto.recurrenceBalance?.map(PriceDto::toPrice)
                 }
             }else{
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -184,7 +184,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
             if (response.code() == 204) {
                 return true
             }else{
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -204,7 +204,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
             if (response.isSuccessful) {
                 return true
             }else{
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -225,7 +225,7 @@ class TopUpRepositoryImpl : AutoTopUpRepository, KoinComponent {
                     autoTopUps = it.autoTopups?.toAutoTopUps()
                 }
             }else{
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

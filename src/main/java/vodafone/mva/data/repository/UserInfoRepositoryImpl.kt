@@ -32,7 +32,7 @@ class UserInfoRepositoryImpl : UserInfoRepository, KoinComponent {
                 userInfo = response.body()?.userInfoToDomain()
             } else {
                 // hand the failed response's code and error body to the shared error handler
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -50,7 +50,7 @@ class UserInfoRepositoryImpl : UserInfoRepository, KoinComponent {
                 // absent.
                 phoneNumbers = response.body()?.phoneNumbers?.phoneNumbersToDomain()
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

@@ -74,7 +74,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
                     response.body()?.let { myVoucherListToDomain(it) }
 
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
 
         } catch (exception: Exception) {
@@ -100,7 +100,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
                 voucher = response.body()?.let { VoucherAndPlanDetailMappers.toMyVoucher(it) }
 
             } else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
 
         } catch (exception: Exception) {
@@ -125,7 +125,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
             if (response.isSuccessful)
                 true
             else {
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
                 false
             }
 
@@ -160,7 +160,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
 
             // Only responses that are neither 204 nor 2xx reach the error handler.
             if (response.code() != 204 && !response.isSuccessful)
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
 
         } catch (exception: Exception) {
             Timber.e(exception)
@@ -191,7 +191,7 @@ class VoucherRepositoryImpl : VoucherRepository, KoinComponent {
                 }
 
             if (response.code() != 204 && !response.isSuccessful)
-                com.facebook.appevents.ondeviceprocessing.d.d(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
 
         } catch (exception: Exception) {
             Timber.e(exception)

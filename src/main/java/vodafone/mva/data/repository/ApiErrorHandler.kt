@@ -1,4 +1,4 @@
-package com.facebook.appevents.ondeviceprocessing
+package vodafone.mva.data.repository
 
 import com.squareup.moshi.Moshi
 import okhttp3.ResponseBody
@@ -7,12 +7,12 @@ import om.vodafone.mva.domain.entity.ResponseErrorBody
 import timber.log.Timber
 
 /**
- * The app's handler for a failed API call, which R8 placed under this name: the error body is
- * read as a ResponseErrorBody and kept in the support state, where the repositories and screens
- * read it. A body that is missing or not in that form leaves no error.
+ * The app's handler for a failed API call: the error body is read as a ResponseErrorBody and
+ * kept in the support state, where the repositories and screens read it. A body that is missing
+ * or not in that form leaves no error.
  */
-object d {
-    fun d(code: Int, errorBody: ResponseBody?) {
+object ApiErrorHandler {
+    fun handle(code: Int, errorBody: ResponseBody?) {
         Timber.e("API error %d", code)
         App.appSettings.supportState.errorBody = try {
             errorBody?.string()?.let { Moshi.Builder().build().adapter(ResponseErrorBody::class.java).fromJson(it) }
@@ -22,5 +22,5 @@ object d {
         }
     }
 
-    fun e(code: Int, errorBody: ResponseBody?) = d(code, errorBody)
+    fun e(code: Int, errorBody: ResponseBody?) = handle(code, errorBody)
 }
