@@ -35,7 +35,7 @@ public final class FaceImageQuality {
     }
 
     // The last argument is unused; it only tells this constructor apart from the private one.
-    public FaceImageQuality(FaceAttribute sharpness, FaceAttribute brightness, FaceAttribute contrast, FaceAttribute uniqueIntensityLevels, FaceAttribute shadow, FaceAttribute specularity, FaceAttribute backgroundUniformity, androidx.camera.core.impl.utils.g marker) {
+    public FaceImageQuality(FaceAttribute sharpness, FaceAttribute brightness, FaceAttribute contrast, FaceAttribute uniqueIntensityLevels, FaceAttribute shadow, FaceAttribute specularity, FaceAttribute backgroundUniformity, FaceImageQualityMarker marker) {
         this(sharpness, brightness, contrast, uniqueIntensityLevels, shadow, specularity, backgroundUniformity);
     }
 
