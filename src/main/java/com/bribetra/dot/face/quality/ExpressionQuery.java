@@ -1,6 +1,5 @@
 package com.bribetra.dot.face.quality;
 
-import androidx.camera.core.impl.v1;
 import androidx.core.util.Consumer;
 
 /**
@@ -18,7 +17,7 @@ public final class ExpressionQuery {
     }
 
     // The last argument is unused; it only tells this constructor apart from the private one.
-    public ExpressionQuery(EyesExpressionQuery eyes, boolean mouth, v1 marker) {
+    public ExpressionQuery(EyesExpressionQuery eyes, boolean mouth, ExpressionQueryMarker marker) {
         this(eyes, mouth);
     }
 
