@@ -15,7 +15,7 @@ public final class Expression {
     }
 
     // The last argument is unused; it only tells this constructor apart from the private one.
-    public Expression(EyesExpression eyes, FaceAttribute mouth, com.airbnb.lottie.model.b marker) {
+    public Expression(EyesExpression eyes, FaceAttribute mouth, ExpressionMarker marker) {
         this(eyes, mouth);
     }
 
