@@ -2,7 +2,6 @@ package com.bribetra.dot.face.quality;
 
 import androidx.core.util.Consumer;
 
-import com.airbnb.lottie.model.content.f;
 
 /**
  * Root of the query tree. A section whose builder was never ended stays null rather than becoming
@@ -25,7 +24,7 @@ public final class FaceQualityQuery {
     }
 
     // The last argument is unused; it only tells this constructor apart from the private one.
-    public FaceQualityQuery(FaceImageQualityQuery imageQuality, HeadPoseQuery headPose, WearablesQuery wearables, ExpressionQuery expression, f marker) {
+    public FaceQualityQuery(FaceImageQualityQuery imageQuality, HeadPoseQuery headPose, WearablesQuery wearables, ExpressionQuery expression, FaceQualityQueryMarker marker) {
         this(imageQuality, headPose, wearables, expression);
     }
 
