@@ -21,7 +21,7 @@ public final class HeadPose {
     }
 
     // The last argument is unused; it only tells this constructor apart from the private one.
-    public HeadPose(HeadPoseAttribute roll, HeadPoseAttribute yaw, HeadPoseAttribute pitch, com.airbnb.lottie.model.content.h marker) {
+    public HeadPose(HeadPoseAttribute roll, HeadPoseAttribute yaw, HeadPoseAttribute pitch, HeadPoseMarker marker) {
         this(roll, yaw, pitch);
     }
 
