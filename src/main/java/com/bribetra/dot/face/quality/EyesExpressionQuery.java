@@ -2,7 +2,6 @@ package com.bribetra.dot.face.quality;
 
 import androidx.core.util.Consumer;
 
-import com.google.firebase.perf.config.a;
 
 /**
  * Flags for which eyes to check. The constructor order is right eye, then left eye.
@@ -18,7 +17,7 @@ public final class EyesExpressionQuery {
     }
 
     // The last argument is unused; it only tells this constructor apart from the private one.
-    public EyesExpressionQuery(boolean rightEye, boolean leftEye, a marker) {
+    public EyesExpressionQuery(boolean rightEye, boolean leftEye, EyesExpressionQueryMarker marker) {
         this(rightEye, leftEye);
     }
 
