@@ -307,7 +307,7 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
                                                         mrzParsers.put(TravelDocumentType.TD1, new Td1MrzParser(new androidx.camera.camera2.internal.compat.workaround.f()));
                                                         mrzParsers.put(TravelDocumentType.TD2, new Td2MrzParser(new androidx.databinding.a()));
                                                         mrzParsers.put(TravelDocumentType.TD3, new Td3MrzParser(new t9()));
-                                                        com.google.android.gms.tasks.p mrzParseHolder = new com.google.android.gms.tasks.p(mrzParsers);
+                                                        com.bribetra.dot.document.mrz.parse.MrzParsers mrzParseHolder = new com.bribetra.dot.document.mrz.parse.MrzParsers(mrzParsers);
                                                         mrzParser = new com.bribetra.dot.document.mrz.MrzRecognizerImpl(mrzRecognizerImpl, mrzLinesDetector, mrzParseHolder);
                                                     } else {
                                                         mrzParser = new EmptyMrzRecognizer();

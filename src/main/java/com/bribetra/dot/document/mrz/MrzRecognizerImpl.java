@@ -1,7 +1,7 @@
 package com.bribetra.dot.document.mrz;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.i8;
-import com.google.android.gms.tasks.p;
+import com.bribetra.dot.document.mrz.parse.MrzParsers;
 import com.bribetra.dot.document.detection.Detection;
 import com.bribetra.dot.document.mrz.parse.MrzParser;
 
@@ -15,12 +15,12 @@ import java.util.Map;
 public final class MrzRecognizerImpl implements MrzRecognizer {
     public final com.bribetra.dot.document.mrz.recognize.MrzRecognizer recognizer;
     public final MrzTypeDetector lineDetector;
-    public final p parsers;
+    public final MrzParsers parsers;
 
     public MrzRecognizerImpl(
             com.bribetra.dot.document.mrz.recognize.MrzRecognizer recognizer,
             MrzTypeDetector lineDetector,
-            p parsers) {
+            MrzParsers parsers) {
         this.recognizer = recognizer;
         this.lineDetector = lineDetector;
         this.parsers = parsers;
@@ -68,7 +68,7 @@ public final class MrzRecognizerImpl implements MrzRecognizer {
                 throw new IllegalArgumentException("'travelDocumentType' must not be null");
             }
             // parsers are looked up by the detected travel document type
-            mrz = ((MrzParser) ((Map) parsers.m).get(detectedTravelDocumentType)).parse(recognizedLines);
+            mrz = ((MrzParser) ((Map) parsers.byType).get(detectedTravelDocumentType)).parse(recognizedLines);
         } catch (final Exception e) {
             // Keeps the detected type so the caller can see which format failed to parse. If no
             // parser is registered for the type, get returns null and the parse call throws
