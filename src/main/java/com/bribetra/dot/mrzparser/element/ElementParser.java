@@ -6,6 +6,7 @@ import com.google.android.gms.internal.gtm.g8;
 import com.bribetra.dot.mrzparser.CharacterPosition;
 import com.bribetra.dot.mrzparser.StringPosition;
 import com.bribetra.dot.mrzparser.checksum.Checksum;
+import com.bribetra.dot.mrzparser.checksum.MrzChecksum;
 
 import org.apache.commons.lang3.ArrayUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -34,7 +35,7 @@ public class ElementParser {
 
     public ElementParser(List<String> lines, int lineCount, int lineLength) {
         this.dateParser = new DefaultDateParser();
-        this.checksum = new com.google.firebase.perf.logging.b();
+        this.checksum = new MrzChecksum();
         this.lines = lines;
         this.lineCount = lineCount;
         this.lineLength = lineLength;
@@ -303,7 +304,7 @@ public class ElementParser {
     }
 
     public final boolean isCheckDigitValid(final String check, final String value) {
-        return Integer.parseInt(check) == ((com.google.firebase.perf.logging.b) checksum).a(value);
+        return Integer.parseInt(check) == ((MrzChecksum) checksum).checkDigit(value);
     }
 
     public final boolean isChecksumValid(final String line, final t position, final String value) {
@@ -327,7 +328,7 @@ public class ElementParser {
         for (StringPosition stringPosition : (List<StringPosition>) checkablePositions.b) {
             sb.append(StringUtils.substring(this.lines.get(stringPosition.lineIndex), stringPosition.startIndex, stringPosition.endIndex + 1));
         }
-        return check == ((com.google.firebase.perf.logging.b) this.checksum).a(sb.toString());
+        return check == ((MrzChecksum) this.checksum).checkDigit(sb.toString());
     }
 
     public boolean isCompositeValid(final g8 checkablePositions) {

@@ -1,14 +1,12 @@
-package com.google.firebase.perf.logging;
-
-import com.bribetra.dot.mrzparser.checksum.Checksum;
+package com.bribetra.dot.mrzparser.checksum;
 
 /**
- * The capture kit's own code that R8 placed here: the MRZ check digit (weights 7, 3, 1 repeating;
- * digits count as themselves, A to Z as 10 to 35, the filler '<' as 0).
+ * The MRZ check digit (weights 7, 3, 1 repeating; digits count as themselves, A to Z as 10 to 35,
+ * the filler '<' as 0).
  */
-public final class b implements Checksum {
+public final class MrzChecksum implements Checksum {
 
-    public int a(String value) {
+    public int checkDigit(String value) {
         int sum = 0;
         for (int i = 0; i < value.length(); i++) {
             sum += valueOf(value.charAt(i)) * WEIGHTS[i % 3];
