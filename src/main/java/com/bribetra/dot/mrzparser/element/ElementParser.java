@@ -2,7 +2,7 @@ package com.bribetra.dot.mrzparser.element;
 
 import com.bumptech.glide.load.engine.u;
 import com.facebook.internal.t;
-import com.google.android.gms.internal.gtm.g8;
+import com.bribetra.dot.mrzparser.CompositeCheckPositions;
 import com.bribetra.dot.mrzparser.CharacterPosition;
 import com.bribetra.dot.mrzparser.StringPosition;
 import com.bribetra.dot.mrzparser.checksum.Checksum;
@@ -318,20 +318,20 @@ public class ElementParser {
         }
     }
 
-    public boolean isCompositeChecksumValid(final g8 checkablePositions) {
-        final String line = this.lines.get(((CharacterPosition) checkablePositions.c).lineIndex);
+    public boolean isCompositeChecksumValid(final CompositeCheckPositions checkablePositions) {
+        final String line = this.lines.get(checkablePositions.checkPosition.lineIndex);
 
-        final String inputCheck = StringUtils.substring(line, ((CharacterPosition) checkablePositions.c).characterIndex, ((CharacterPosition) checkablePositions.c).characterIndex + 1);
+        final String inputCheck = StringUtils.substring(line, checkablePositions.checkPosition.characterIndex, checkablePositions.checkPosition.characterIndex + 1);
         int check = Integer.parseInt(inputCheck);
 
         StringBuilder sb = new StringBuilder();
-        for (StringPosition stringPosition : (List<StringPosition>) checkablePositions.b) {
+        for (StringPosition stringPosition : checkablePositions.positions) {
             sb.append(StringUtils.substring(this.lines.get(stringPosition.lineIndex), stringPosition.startIndex, stringPosition.endIndex + 1));
         }
         return check == ((MrzChecksum) this.checksum).checkDigit(sb.toString());
     }
 
-    public boolean isCompositeValid(final g8 checkablePositions) {
+    public boolean isCompositeValid(final CompositeCheckPositions checkablePositions) {
         try {
             return this.isCompositeChecksumValid(checkablePositions);
         } catch (final Exception e) {

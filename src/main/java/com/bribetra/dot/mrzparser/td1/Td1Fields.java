@@ -1,7 +1,7 @@
 package com.bribetra.dot.mrzparser.td1;
 
 import com.facebook.internal.t;
-import com.google.android.gms.internal.gtm.g8;
+import com.bribetra.dot.mrzparser.CompositeCheckPositions;
 import com.bribetra.dot.mrzparser.CharacterPosition;
 import com.bribetra.dot.mrzparser.StringPosition;
 
@@ -41,7 +41,7 @@ public final class Td1Fields {
      * The composite digit at (1, 29) covers line 0 columns 5–29 and three spans of line 1. It
      * skips sex (7) and nationality (15–17).
      */
-    public static final g8 COMPOSITE_CHECK_RANGES = g8.b(
+    public static final CompositeCheckPositions COMPOSITE_CHECK_RANGES = CompositeCheckPositions.of(
             Arrays.asList(
                     new StringPosition(0, 5, 29),
                     new StringPosition(1, 0, 6),

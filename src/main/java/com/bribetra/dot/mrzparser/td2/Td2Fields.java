@@ -1,7 +1,7 @@
 package com.bribetra.dot.mrzparser.td2;
 
 import com.facebook.internal.t;
-import com.google.android.gms.internal.gtm.g8;
+import com.bribetra.dot.mrzparser.CompositeCheckPositions;
 import com.bribetra.dot.mrzparser.CharacterPosition;
 import com.bribetra.dot.mrzparser.StringPosition;
 
@@ -31,7 +31,7 @@ public final class Td2Fields {
      * The composite digit at (1, 35) covers line 1 columns 0–9, 13–19 and 21–34. It leaves out
      * nationality (10–12) and sex (20).
      */
-    public static final g8 COMPOSITE_CHECK_RANGES = g8.b(
+    public static final CompositeCheckPositions COMPOSITE_CHECK_RANGES = CompositeCheckPositions.of(
             Arrays.asList(
                     new StringPosition(1, 0, 9),
                     new StringPosition(1, 13, 19),

@@ -1,7 +1,7 @@
 package com.bribetra.dot.mrzparser.td3;
 
 import com.facebook.internal.t;
-import com.google.android.gms.internal.gtm.g8;
+import com.bribetra.dot.mrzparser.CompositeCheckPositions;
 import com.bribetra.dot.mrzparser.CharacterPosition;
 import com.bribetra.dot.mrzparser.StringPosition;
 
@@ -31,7 +31,7 @@ public final class Td3Fields {
      * The composite digit at (1, 43) covers columns 0–9, 13–19 and 21–42. This includes the
      * personal number and its check column 42, but not nationality (10–12) or sex (20).
      */
-    public static final g8 COMPOSITE_CHECK_RANGES = g8.b(
+    public static final CompositeCheckPositions COMPOSITE_CHECK_RANGES = CompositeCheckPositions.of(
             Arrays.asList(
                     new StringPosition(1, 0, 9),
                     new StringPosition(1, 13, 19),
