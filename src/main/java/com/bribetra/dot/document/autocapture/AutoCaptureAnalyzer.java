@@ -555,7 +555,7 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
                                     documentImage.mrzType = mrzType;
                                 }
 
-                                androidx.viewpager2.widget.d machineReadableZone = mrzResult.machineReadableZone;
+                                com.bribetra.dot.mrzparser.MachineReadableZone machineReadableZone = mrzResult.machineReadableZone;
                                 DocumentAutoCaptureFrameParameters frameParameters = new DocumentAutoCaptureFrameParameters(detection, imageParameters, mrzType, machineReadableZone);
                                 com.google.mlkit.common.sdkinternal.b frameProcessor = documentImage.frameProcessor;
                                 Objects.requireNonNull(frameProcessor);

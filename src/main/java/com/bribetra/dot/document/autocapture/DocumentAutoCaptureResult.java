@@ -25,12 +25,12 @@ public final class DocumentAutoCaptureResult {
     public final TravelDocumentType travelDocumentType;
 
     /** Machine readable zone of the captured image. */
-    public final androidx.viewpager2.widget.d machineReadableZone;
+    public final com.bribetra.dot.mrzparser.MachineReadableZone machineReadableZone;
 
     /**
      * Each value is stored as given, and none of them is checked for null.
      */
-    public DocumentAutoCaptureResult(i8 bgraImage, DetectionResult documentDetectorResult, TravelDocumentType travelDocumentType, androidx.viewpager2.widget.d machineReadableZone) {
+    public DocumentAutoCaptureResult(i8 bgraImage, DetectionResult documentDetectorResult, TravelDocumentType travelDocumentType, com.bribetra.dot.mrzparser.MachineReadableZone machineReadableZone) {
         this.bgraRawImage = bgraImage;
         this.documentDetectorResult = documentDetectorResult;
         this.travelDocumentType = travelDocumentType;

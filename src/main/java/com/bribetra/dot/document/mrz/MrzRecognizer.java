@@ -30,7 +30,7 @@ public interface MrzRecognizer {
          **/
         public final TravelDocumentType travelDocumentType;
         /** Recognized, parsed and split Machine Readable Zone from image **/
-        public final androidx.viewpager2.widget.d machineReadableZone;
+        public final com.bribetra.dot.mrzparser.MachineReadableZone machineReadableZone;
 
         /**
          * Set only on failure, and then machineReadableZone is null; travelDocumentType stays set
@@ -44,7 +44,7 @@ public interface MrzRecognizer {
          */
         public RecognitionResult(
             TravelDocumentType travelDocumentType,
-            androidx.viewpager2.widget.d machineReadableZone,
+            com.bribetra.dot.mrzparser.MachineReadableZone machineReadableZone,
             Exception exception) {
             this.travelDocumentType = travelDocumentType;
             this.machineReadableZone = machineReadableZone;

@@ -56,7 +56,7 @@ public final class MrzRecognizerImpl implements MrzRecognizer {
             return new RecognitionResult(null, null, e);
         }
 
-        final androidx.viewpager2.widget.d mrz;
+        final com.bribetra.dot.mrzparser.MachineReadableZone mrz;
 
         try {
             // These checks sit inside the try, so a null ends up as a returned exception instead

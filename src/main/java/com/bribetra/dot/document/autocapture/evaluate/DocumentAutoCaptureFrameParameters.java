@@ -12,13 +12,13 @@ final public class DocumentAutoCaptureFrameParameters {
   final public Detection.DetectionResult detectorResult;
   final public ImageParameters imageParameters;
   final public TravelDocumentType travelDocumentType;
-  final public androidx.viewpager2.widget.d machineReadableZone;
+  final public com.bribetra.dot.mrzparser.MachineReadableZone machineReadableZone;
 
   public DocumentAutoCaptureFrameParameters(
       final Detection.DetectionResult detectorResult,
       final ImageParameters imageParameters,
       final TravelDocumentType travelDocumentType,
-      final androidx.viewpager2.widget.d machineReadableZone
+      final com.bribetra.dot.mrzparser.MachineReadableZone machineReadableZone
   ) {
     if (detectorResult == null) {
       throw new IllegalArgumentException("'documentDetectorResult' must not be null");

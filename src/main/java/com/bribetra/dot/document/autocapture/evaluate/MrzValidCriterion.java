@@ -17,7 +17,7 @@ public class MrzValidCriterion implements DocumentAutoCaptureCriterion {
       return false;
     }
 
-    final androidx.viewpager2.widget.d machineReadableZone = frameParameters.machineReadableZone;
+    final com.bribetra.dot.mrzparser.MachineReadableZone machineReadableZone = frameParameters.machineReadableZone;
     if (machineReadableZone == null) {
       return false;
     }
@@ -26,13 +26,13 @@ public class MrzValidCriterion implements DocumentAutoCaptureCriterion {
     // throws ClassCastException instead of returning false.
     switch (travelDocumentType) {
       case TD1:
-        return ((Td1MachineReadableZone) machineReadableZone.b).validChecksum;
+        return ((Td1MachineReadableZone) machineReadableZone.td1).validChecksum;
 
       case TD2:
-        return ((Td2MachineReadableZone) machineReadableZone.c).validChecksum;
+        return ((Td2MachineReadableZone) machineReadableZone.td2).validChecksum;
 
       case TD3:
-        return ((Td3MachineReadableZone) machineReadableZone.d_3).validChecksum;
+        return ((Td3MachineReadableZone) machineReadableZone.td3).validChecksum;
     }
 
     // Any type not handled above is rejected.

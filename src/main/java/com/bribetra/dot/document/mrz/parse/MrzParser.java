@@ -7,5 +7,5 @@ import java.util.List;
  * detected type.
  */
 public interface MrzParser {
-    androidx.viewpager2.widget.d parse(List<String> lines);
+    com.bribetra.dot.mrzparser.MachineReadableZone parse(List<String> lines);
 }

@@ -20,7 +20,7 @@ public class Td1MrzParser implements MrzParser {
     }
 
     @Override
-    public androidx.viewpager2.widget.d parse(List<String> lines) {
+    public com.bribetra.dot.mrzparser.MachineReadableZone parse(List<String> lines) {
         // 3 lines of 30 characters, matching TravelDocumentType.TD1.
         ElementParser parser = new ElementParser(lines, 3, 30);
         com.microsoft.appcenter.utils.context.b documentCode = parser.parseTrimmed(Td1Fields.DOCUMENT_CODE_RANGE);
@@ -64,6 +64,6 @@ public class Td1MrzParser implements MrzParser {
 
         // TD1 fills the first zone slot; TD2 and TD3 use the second and third, and the other slots
         // stay null.
-        return new androidx.viewpager2.widget.d(result, null, null, 2);
+        return new com.bribetra.dot.mrzparser.MachineReadableZone(result, null, null, 2);
     }
 }

@@ -17,7 +17,7 @@ public class Td2MrzParser implements MrzParser {
     }
 
     @Override
-    public androidx.viewpager2.widget.d parse(List<String> lines) {
+    public com.bribetra.dot.mrzparser.MachineReadableZone parse(List<String> lines) {
         // 2 lines of 36 characters, matching TravelDocumentType.TD2.
         ElementParser parser = new ElementParser(lines, 2, 36);
         com.microsoft.appcenter.utils.context.b documentCode = parser.parseTrimmed(Td2Fields.DOCUMENT_CODE_RANGE);
@@ -46,6 +46,6 @@ public class Td2MrzParser implements MrzParser {
                 isCompositeValid);
 
         // The TD2 zone goes in the second slot, with the first and third null.
-        return new androidx.viewpager2.widget.d(null, result, null, 2);
+        return new com.bribetra.dot.mrzparser.MachineReadableZone(null, result, null, 2);
     }
 }

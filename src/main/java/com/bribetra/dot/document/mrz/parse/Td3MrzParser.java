@@ -18,7 +18,7 @@ public class Td3MrzParser implements MrzParser {
     }
 
     @Override
-    public androidx.viewpager2.widget.d parse(List<String> lines) {
+    public com.bribetra.dot.mrzparser.MachineReadableZone parse(List<String> lines) {
         // 2 lines of 44 characters, matching TravelDocumentType.TD3.
         ElementParser parser = new ElementParser(lines, 2, 44);
         com.microsoft.appcenter.utils.context.b documentCode = parser.parseTrimmed(Td3Fields.DOCUMENT_CODE_RANGE);
@@ -47,6 +47,6 @@ public class Td3MrzParser implements MrzParser {
                 isCompositeValid);
 
         // The TD3 zone goes in the third slot, with the first and second null.
-        return new androidx.viewpager2.widget.d(null, null, result, 2);
+        return new com.bribetra.dot.mrzparser.MachineReadableZone(null, null, result, 2);
     }
 }

@@ -21,7 +21,7 @@ class MrzParseTest {
 
     private fun value(element: Any?) = (element as b).b
 
-    private fun td3(lines: List<String>) = Td3MrzParser(t9()).parse(lines).d_3 as Td3MachineReadableZone
+    private fun td3(lines: List<String>) = Td3MrzParser(t9()).parse(lines).td3 as Td3MachineReadableZone
 
     @Test
     fun passportZoneParsesToItsFieldsWithValidCheckDigits() {
@@ -53,7 +53,7 @@ class MrzParseTest {
     fun identityCardZoneOfTwoLinesParses() {
         val zone = Td2MrzParser(a()).parse(
             listOf("I<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<", "D231458907UTO7408122F1204159<<<<<<<6")
-        ).c as Td2MachineReadableZone
+        ).td2 as Td2MachineReadableZone
         assertEquals("D23145890", zone.documentNumber.b)
         assertTrue(zone.documentNumber.validChecksum)
         assertEquals("ERIKSSON", value(zone.name.n))
@@ -64,7 +64,7 @@ class MrzParseTest {
     fun identityCardZoneOfThreeLinesParses() {
         val zone = Td1MrzParser(f()).parse(
             listOf("I<UTOD231458907<<<<<<<<<<<<<<<", "7408122F1204159UTO<<<<<<<<<<<6", "ERIKSSON<<ANNA<MARIA<<<<<<<<<<")
-        ).b as Td1MachineReadableZone
+        ).td1 as Td1MachineReadableZone
         assertEquals("I", zone.documentCode.b)
         assertEquals("D23145890", zone.documentNumber.b)
         assertTrue(zone.documentNumber.validChecksum)
