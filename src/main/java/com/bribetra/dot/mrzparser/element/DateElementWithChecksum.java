@@ -18,8 +18,8 @@ public final class DateElementWithChecksum extends ElementWithChecksum {
     @Override
     public String toString() {
         final StringBuilder sb = new StringBuilder("DateElementWithChecksum{");
-        sb.append("value='").append(b).append('\'');
-        sb.append(", positions=").append(c);
+        sb.append("value='").append(value).append('\'');
+        sb.append(", positions=").append(positions);
         sb.append(", date=").append(date);
         sb.append(", validChecksum=").append(validChecksum);
         sb.append('}');

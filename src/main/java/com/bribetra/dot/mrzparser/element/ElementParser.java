@@ -144,7 +144,7 @@ public class ElementParser {
      * @param stringPosition Position of the element.
      * @return Parsed element.
      */
-    public com.microsoft.appcenter.utils.context.b parseTrimmed(final StringPosition stringPosition) {
+    public Element parseTrimmed(final StringPosition stringPosition) {
         final String line = this.lines.get(stringPosition.lineIndex);
 
         final String value = this.extractValue(line, stringPosition);
@@ -152,7 +152,7 @@ public class ElementParser {
             return null;
         } else {
             final StringPosition position = this.createPosition(stringPosition, value.length());
-            return new com.microsoft.appcenter.utils.context.b(value, Collections.singletonList(position));
+            return new Element(value, Collections.singletonList(position));
         }
     }
 
@@ -189,12 +189,12 @@ public class ElementParser {
         final String fullValue = StringUtils.substring(line, stringPosition.startIndex, stringPosition.endIndex + 1);
 
         String[] split = split(fullValue, FILLER_PAIR);
-        com.microsoft.appcenter.utils.context.b firstItem = null;
+        Element firstItem = null;
         if (split.length >= 1) {
             firstItem = createPart(fullValue, split, 0, stringPosition);
         }
 
-        com.microsoft.appcenter.utils.context.b secondItem = null;
+        Element secondItem = null;
         if (split.length >= 2) {
             secondItem = createPart(fullValue, split, 1, stringPosition);
         }
@@ -268,7 +268,7 @@ public class ElementParser {
         return parts.toArray(ArrayUtils.EMPTY_STRING_ARRAY);
     }
 
-    public final com.microsoft.appcenter.utils.context.b createPart(String fullValue, String[] split, int partIndex, final StringPosition stringPosition) {
+    public final Element createPart(String fullValue, String[] split, int partIndex, final StringPosition stringPosition) {
         final String dirty = split[partIndex];
         final String value = this.trimFiller(dirty);
 
@@ -281,7 +281,7 @@ public class ElementParser {
             position = null;
         }
 
-        return new com.microsoft.appcenter.utils.context.b(value, Collections.singletonList(position));
+        return new Element(value, Collections.singletonList(position));
     }
 
     /**
@@ -291,7 +291,7 @@ public class ElementParser {
      * @param position             Position of the element.
      * @return Parsed element.
      */
-    public com.microsoft.appcenter.utils.context.b parseIfNotFiller(final t checkedValuePosition, final StringPosition position) {
+    public Element parseIfNotFiller(final t checkedValuePosition, final StringPosition position) {
         if (this.isFiller(this.extractCheckDigit(this.lines.get(((CharacterPosition) checkedValuePosition.o).lineIndex), checkedValuePosition))) {
             return null;
         }

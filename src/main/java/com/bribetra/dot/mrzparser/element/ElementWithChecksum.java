@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * MRZ element containing a value and the result of validation of the checksum character for that element.
  */
-public class ElementWithChecksum extends com.microsoft.appcenter.utils.context.b {
+public class ElementWithChecksum extends Element {
     public final boolean validChecksum;
 
     public ElementWithChecksum(final String value, final List<StringPosition> position, final boolean validChecksum) {
@@ -18,8 +18,8 @@ public class ElementWithChecksum extends com.microsoft.appcenter.utils.context.b
     @Override
     public String toString() {
         final StringBuilder sb = new StringBuilder("ElementWithChecksum{");
-        sb.append("value='").append(b).append('\'');
-        sb.append(", positions=").append(c);
+        sb.append("value='").append(value).append('\'');
+        sb.append(", positions=").append(positions);
         sb.append(", validChecksum=").append(validChecksum);
         sb.append('}');
         return sb.toString();

@@ -3,7 +3,7 @@ package com.bribetra.dot.mrzparser.td1;
 import com.bumptech.glide.load.engine.u;
 import com.bribetra.dot.mrzparser.element.DateElementWithChecksum;
 import com.bribetra.dot.mrzparser.element.ElementWithChecksum;
-import com.microsoft.appcenter.utils.context.b;
+import com.bribetra.dot.mrzparser.element.Element;
 
 import java.util.List;
 
@@ -12,19 +12,19 @@ import java.util.List;
  */
 public final class Td1MachineReadableZone {
 
-    public final b documentCode;
-    public final b issuingStateOrOrganization;
+    public final Element documentCode;
+    public final Element issuingStateOrOrganization;
     public final ElementWithChecksum documentNumber;
     public final DateElementWithChecksum dateOfBirth;
-    public final b sex;
+    public final Element sex;
     public final DateElementWithChecksum dateOfExpiry;
-    public final b nationality;
+    public final Element nationality;
     public final u name;
     /**
      * Two parts, matching the two optional-data ranges in Td1Fields (one on line 0, one on line
      * 1). The list is stored as passed, so later changes by the caller show through.
      */
-    public final List<b> optionalData;
+    public final List<Element> optionalData;
     /**
      * Taken as passed. Nothing here recomputes it from the checksum elements.
      */
@@ -33,7 +33,7 @@ public final class Td1MachineReadableZone {
     /**
      * Every reference is kept exactly as given. No argument is checked for null here.
      */
-    public Td1MachineReadableZone(b documentCode, b issuingStateOrOrganization, ElementWithChecksum documentNumber, DateElementWithChecksum dateOfBirth, b sex, DateElementWithChecksum dateOfExpiry, b nationality, u name, List<b> optionalData, boolean validChecksum) {
+    public Td1MachineReadableZone(Element documentCode, Element issuingStateOrOrganization, ElementWithChecksum documentNumber, DateElementWithChecksum dateOfBirth, Element sex, DateElementWithChecksum dateOfExpiry, Element nationality, u name, List<Element> optionalData, boolean validChecksum) {
         this.documentCode = documentCode;
         this.issuingStateOrOrganization = issuingStateOrOrganization;
         this.documentNumber = documentNumber;

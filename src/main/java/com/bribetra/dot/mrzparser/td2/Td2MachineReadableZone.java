@@ -3,26 +3,26 @@ package com.bribetra.dot.mrzparser.td2;
 import com.bumptech.glide.load.engine.u;
 import com.bribetra.dot.mrzparser.element.DateElementWithChecksum;
 import com.bribetra.dot.mrzparser.element.ElementWithChecksum;
-import com.microsoft.appcenter.utils.context.b;
+import com.bribetra.dot.mrzparser.element.Element;
 
 /**
  * Object representing information from machine-readable zone of TD2 document.
  */
 public final class Td2MachineReadableZone {
 
-    public final b documentCode;
-    public final b issuingStateOrOrganization;
+    public final Element documentCode;
+    public final Element issuingStateOrOrganization;
     public final u name;
     public final ElementWithChecksum documentNumber;
-    public final b nationality;
+    public final Element nationality;
     public final DateElementWithChecksum dateOfBirth;
-    public final b sex;
+    public final Element sex;
     public final DateElementWithChecksum dateOfExpiry;
     /**
      * A single value with no checksum element, matching the one optionalDataRange, unlike the TD1
      * list and the TD3 checksummed field.
      */
-    public final b optionalData;
+    public final Element optionalData;
     /**
      * Taken as passed. Nothing here recomputes it from the checksum elements.
      */
@@ -30,9 +30,9 @@ public final class Td2MachineReadableZone {
 
     /**
      * Parameter order follows the MRZ lines (name on line 0 before the line 1 fields), not the TD1
-     * order. Several parameters share type b, so swapped arguments still compile.
+     * order. Several parameters share type Element, so swapped arguments still compile.
      */
-    public Td2MachineReadableZone(b documentCode, b issuingStateOrOrganization, u name, ElementWithChecksum documentNumber, b nationality, DateElementWithChecksum dateOfBirth, b sex, DateElementWithChecksum dateOfExpiry, b optionalData, boolean validChecksum) {
+    public Td2MachineReadableZone(Element documentCode, Element issuingStateOrOrganization, u name, ElementWithChecksum documentNumber, Element nationality, DateElementWithChecksum dateOfBirth, Element sex, DateElementWithChecksum dateOfExpiry, Element optionalData, boolean validChecksum) {
         this.documentCode = documentCode;
         this.issuingStateOrOrganization = issuingStateOrOrganization;
         this.name = name;

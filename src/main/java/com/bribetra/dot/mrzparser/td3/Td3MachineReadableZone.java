@@ -3,20 +3,20 @@ package com.bribetra.dot.mrzparser.td3;
 import com.bumptech.glide.load.engine.u;
 import com.bribetra.dot.mrzparser.element.DateElementWithChecksum;
 import com.bribetra.dot.mrzparser.element.ElementWithChecksum;
-import com.microsoft.appcenter.utils.context.b;
+import com.bribetra.dot.mrzparser.element.Element;
 
 /**
  * Object representing information from machine-readable zone of TD3 document.
  */
 public final class Td3MachineReadableZone {
 
-    public final b documentCode;
-    public final b issuingStateOrOrganization;
+    public final Element documentCode;
+    public final Element issuingStateOrOrganization;
     public final u name;
     public final ElementWithChecksum passportNumber;
-    public final b nationality;
+    public final Element nationality;
     public final DateElementWithChecksum dateOfBirth;
-    public final b sex;
+    public final Element sex;
     public final DateElementWithChecksum dateOfExpiry;
     /**
      * Carries its own checksum, because personalNumberRange ends with a check column at 42. The
@@ -29,10 +29,10 @@ public final class Td3MachineReadableZone {
     public final boolean validChecksum;
 
     /**
-     * Same parameter order as Td2MachineReadableZone. Several parameters share type b, so swapped
+     * Same parameter order as Td2MachineReadableZone. Several parameters share type Element, so swapped
      * arguments still compile.
      */
-    public Td3MachineReadableZone(b documentCode, b issuingStateOrOrganization, u name, ElementWithChecksum passportNumber, b nationality, DateElementWithChecksum dateOfBirth, b sex, DateElementWithChecksum dateOfExpiry, ElementWithChecksum personalNumberOrOtherOptionalData, boolean validChecksum) {
+    public Td3MachineReadableZone(Element documentCode, Element issuingStateOrOrganization, u name, ElementWithChecksum passportNumber, Element nationality, DateElementWithChecksum dateOfBirth, Element sex, DateElementWithChecksum dateOfExpiry, ElementWithChecksum personalNumberOrOtherOptionalData, boolean validChecksum) {
         this.documentCode = documentCode;
         this.issuingStateOrOrganization = issuingStateOrOrganization;
         this.name = name;

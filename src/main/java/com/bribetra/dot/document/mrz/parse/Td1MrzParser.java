@@ -4,6 +4,7 @@ import androidx.camera.camera2.internal.compat.workaround.f;
 
 import com.bumptech.glide.load.engine.u;
 import com.bribetra.dot.mrzparser.element.DateElementWithChecksum;
+import com.bribetra.dot.mrzparser.element.Element;
 import com.bribetra.dot.mrzparser.element.ElementParser;
 import com.bribetra.dot.mrzparser.element.ElementWithChecksum;
 import com.bribetra.dot.mrzparser.td1.Td1Fields;
@@ -23,21 +24,21 @@ public class Td1MrzParser implements MrzParser {
     public com.bribetra.dot.mrzparser.MachineReadableZone parse(List<String> lines) {
         // 3 lines of 30 characters, matching TravelDocumentType.TD1.
         ElementParser parser = new ElementParser(lines, 3, 30);
-        com.microsoft.appcenter.utils.context.b documentCode = parser.parseTrimmed(Td1Fields.DOCUMENT_CODE_RANGE);
-        com.microsoft.appcenter.utils.context.b issuingStateOrOrganization = parser.parseTrimmed(Td1Fields.ISSUING_STATE_RANGE);
+        Element documentCode = parser.parseTrimmed(Td1Fields.DOCUMENT_CODE_RANGE);
+        Element issuingStateOrOrganization = parser.parseTrimmed(Td1Fields.ISSUING_STATE_RANGE);
         // The first optional data range is paired with the document number range; parseIfNotFiller
         // below receives the same pair.
         ElementWithChecksum documentNumber = parser.parseChecked(Td1Fields.DOCUMENT_NUMBER_RANGE, Td1Fields.OPTIONAL_DATA_RANGES.get(0));
         DateElementWithChecksum dateOfBirth = parser.parseDate(Td1Fields.DATE_OF_BIRTH_RANGE);
-        com.microsoft.appcenter.utils.context.b sex = parser.parseTrimmed(Td1Fields.SEX_RANGE);
+        Element sex = parser.parseTrimmed(Td1Fields.SEX_RANGE);
         DateElementWithChecksum dateOfExpiry = parser.parseDate(Td1Fields.DATE_OF_EXPIRY_RANGE);
-        com.microsoft.appcenter.utils.context.b nationality = parser.parseTrimmed(Td1Fields.NATIONALITY_RANGE);
+        Element nationality = parser.parseTrimmed(Td1Fields.NATIONALITY_RANGE);
         u name = parser.splitValue(Td1Fields.NAME_RANGE);
 
-        List<com.microsoft.appcenter.utils.context.b> optionalData = new ArrayList<>();
+        List<Element> optionalData = new ArrayList<>();
         // Each optional entry is added only when it is not null, so the list holds 0 to 2 entries
         // in range order.
-        com.microsoft.appcenter.utils.context.b parsedOptionalData = parser.parseIfNotFiller(Td1Fields.DOCUMENT_NUMBER_RANGE, Td1Fields.OPTIONAL_DATA_RANGES.get(0));
+        Element parsedOptionalData = parser.parseIfNotFiller(Td1Fields.DOCUMENT_NUMBER_RANGE, Td1Fields.OPTIONAL_DATA_RANGES.get(0));
         if (parsedOptionalData != null) {
             optionalData.add(parsedOptionalData);
         }

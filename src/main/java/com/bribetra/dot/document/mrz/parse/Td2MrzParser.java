@@ -2,6 +2,7 @@ package com.bribetra.dot.document.mrz.parse;
 
 import com.bumptech.glide.load.engine.u;
 import com.bribetra.dot.mrzparser.element.DateElementWithChecksum;
+import com.bribetra.dot.mrzparser.element.Element;
 import com.bribetra.dot.mrzparser.element.ElementParser;
 import com.bribetra.dot.mrzparser.element.ElementWithChecksum;
 import com.bribetra.dot.mrzparser.td2.Td2Fields;
@@ -20,17 +21,17 @@ public class Td2MrzParser implements MrzParser {
     public com.bribetra.dot.mrzparser.MachineReadableZone parse(List<String> lines) {
         // 2 lines of 36 characters, matching TravelDocumentType.TD2.
         ElementParser parser = new ElementParser(lines, 2, 36);
-        com.microsoft.appcenter.utils.context.b documentCode = parser.parseTrimmed(Td2Fields.DOCUMENT_CODE_RANGE);
-        com.microsoft.appcenter.utils.context.b issuingStateOrOrganization = parser.parseTrimmed(Td2Fields.ISSUING_STATE_RANGE);
+        Element documentCode = parser.parseTrimmed(Td2Fields.DOCUMENT_CODE_RANGE);
+        Element issuingStateOrOrganization = parser.parseTrimmed(Td2Fields.ISSUING_STATE_RANGE);
         u name = parser.splitValue(Td2Fields.NAME_RANGE);
         ElementWithChecksum documentNumber = parser.parseChecked(Td2Fields.DOCUMENT_NUMBER_RANGE, Td2Fields.OPTIONAL_DATA_RANGE);
-        com.microsoft.appcenter.utils.context.b nationality = parser.parseTrimmed(Td2Fields.NATIONALITY_RANGE);
+        Element nationality = parser.parseTrimmed(Td2Fields.NATIONALITY_RANGE);
         DateElementWithChecksum dateOfBirth = parser.parseDate(Td2Fields.DATE_OF_BIRTH_RANGE);
-        com.microsoft.appcenter.utils.context.b sex = parser.parseTrimmed(Td2Fields.SEX_RANGE);
+        Element sex = parser.parseTrimmed(Td2Fields.SEX_RANGE);
         DateElementWithChecksum dateOfExpiry = parser.parseDate(Td2Fields.DATE_OF_EXPIRY_RANGE);
         // Uses the same range pair as documentNumber. Unlike TD1, optional data is a single value
         // rather than a list, and it can be null.
-        com.microsoft.appcenter.utils.context.b optionalData = parser.parseIfNotFiller(Td2Fields.DOCUMENT_NUMBER_RANGE, Td2Fields.OPTIONAL_DATA_RANGE);
+        Element optionalData = parser.parseIfNotFiller(Td2Fields.DOCUMENT_NUMBER_RANGE, Td2Fields.OPTIONAL_DATA_RANGE);
         boolean isCompositeValid = parser.isCompositeValid(Td2Fields.COMPOSITE_CHECK_RANGES);
 
         Td2MachineReadableZone result = new Td2MachineReadableZone(

@@ -6,7 +6,7 @@ import com.bribetra.dot.mrzparser.td1.Td1MachineReadableZone
 import com.bribetra.dot.mrzparser.td2.Td2MachineReadableZone
 import com.bribetra.dot.mrzparser.td3.Td3MachineReadableZone
 import com.google.android.gms.internal.mlkit_vision_common.t9
-import com.microsoft.appcenter.utils.context.b
+import com.bribetra.dot.mrzparser.element.Element
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,25 +19,25 @@ class MrzParseTest {
         "L898902C36UTO7408122F1204159ZE184226B<<<<<10"
     )
 
-    private fun value(element: Any?) = (element as b).b
+    private fun value(element: Any?) = (element as Element).value
 
     private fun td3(lines: List<String>) = Td3MrzParser(t9()).parse(lines).td3 as Td3MachineReadableZone
 
     @Test
     fun passportZoneParsesToItsFieldsWithValidCheckDigits() {
         val zone = td3(passport)
-        assertEquals("P", zone.documentCode.b)
-        assertEquals("UTO", zone.issuingStateOrOrganization.b)
+        assertEquals("P", zone.documentCode.value)
+        assertEquals("UTO", zone.issuingStateOrOrganization.value)
         assertEquals("ERIKSSON", value(zone.name.n))
         assertEquals("ANNA MARIA", value(zone.name.o))
-        assertEquals("L898902C3", zone.passportNumber.b)
+        assertEquals("L898902C3", zone.passportNumber.value)
         assertTrue(zone.passportNumber.validChecksum)
         assertEquals(8, zone.dateOfBirth.date.month)
         assertEquals(12, zone.dateOfBirth.date.day)
         assertTrue(zone.dateOfBirth.validChecksum)
-        assertEquals("F", zone.sex.b)
+        assertEquals("F", zone.sex.value)
         assertTrue(zone.dateOfExpiry.validChecksum)
-        assertEquals("ZE184226B", zone.personalNumberOrOtherOptionalData.b)
+        assertEquals("ZE184226B", zone.personalNumberOrOtherOptionalData.value)
         assertTrue(zone.validChecksum)
     }
 
@@ -54,7 +54,7 @@ class MrzParseTest {
         val zone = Td2MrzParser(a()).parse(
             listOf("I<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<", "D231458907UTO7408122F1204159<<<<<<<6")
         ).td2 as Td2MachineReadableZone
-        assertEquals("D23145890", zone.documentNumber.b)
+        assertEquals("D23145890", zone.documentNumber.value)
         assertTrue(zone.documentNumber.validChecksum)
         assertEquals("ERIKSSON", value(zone.name.n))
         assertTrue(zone.validChecksum)
@@ -65,11 +65,11 @@ class MrzParseTest {
         val zone = Td1MrzParser(f()).parse(
             listOf("I<UTOD231458907<<<<<<<<<<<<<<<", "7408122F1204159UTO<<<<<<<<<<<6", "ERIKSSON<<ANNA<MARIA<<<<<<<<<<")
         ).td1 as Td1MachineReadableZone
-        assertEquals("I", zone.documentCode.b)
-        assertEquals("D23145890", zone.documentNumber.b)
+        assertEquals("I", zone.documentCode.value)
+        assertEquals("D23145890", zone.documentNumber.value)
         assertTrue(zone.documentNumber.validChecksum)
         assertTrue(zone.dateOfExpiry.validChecksum)
-        assertEquals("UTO", zone.nationality.b)
+        assertEquals("UTO", zone.nationality.value)
         assertEquals("ANNA MARIA", value(zone.name.o))
         assertTrue(zone.validChecksum)
     }
