@@ -8,11 +8,11 @@ public final class ScoreMappings {
     /**
      * Base mapping of a raw score into a value range.
      */
-    public static final com.bumptech.glide.load.resource.gif.d linearMapping = new com.bumptech.glide.load.resource.gif.d();
+    public static final LinearMapping linearMapping = new LinearMapping();
 
     /**
      * Inverse mapping of the absolute value for signed scores in a symmetric range.
      */
-    public static final com.bumptech.glide.load.resource.gif.d symmetricInverseMapping = new SymmetricInverseMapping();
+    public static final LinearMapping symmetricInverseMapping = new SymmetricInverseMapping();
 
 }

@@ -30,7 +30,7 @@ public final class u4 implements FaceSettings {
     public double b(FaceAttributeId id) throws IFaceException {
         for (FaceAttributeDescriptor descriptor : AttributeRegistry.attributes) {
             if (descriptor.id == id) {
-                return descriptor.normalizer.a(d(id), descriptor.range);
+                return descriptor.normalizer.map(d(id), descriptor.range);
             }
         }
         throw new IllegalArgumentException("Unsupported attribute: " + id);

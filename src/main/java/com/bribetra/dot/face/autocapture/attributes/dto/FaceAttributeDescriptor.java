@@ -1,6 +1,6 @@
 package com.bribetra.dot.face.autocapture.attributes.dto;
 
-import com.bumptech.glide.load.resource.gif.d;
+import com.bribetra.dot.face.autocapture.attributes.LinearMapping;
 import com.bribetra.dot.face.autocapture.attributes.EngineValueRange;
 import com.bribetra.iface.enums.FaceAttributeId;
 
@@ -14,14 +14,14 @@ public final class FaceAttributeDescriptor {
 
   public final EngineValueRange range;
 
-  public final d normalizer;
+  public final LinearMapping normalizer;
 
   public final double weight;
 
   public FaceAttributeDescriptor(
       FaceAttributeId id,
       EngineValueRange range,
-      d normalizer,
+      LinearMapping normalizer,
       double weight
   ) {
     this.id = id;
@@ -36,7 +36,7 @@ public final class FaceAttributeDescriptor {
   public static FaceAttributeDescriptor of(
       FaceAttributeId id,
       EngineValueRange range,
-      d normalizer,
+      LinearMapping normalizer,
       double weight
   ) {
     return new FaceAttributeDescriptor(id, range, normalizer, weight);
