@@ -7,18 +7,18 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.airbnb.lottie.model.j;
 import com.bribetra.android.commons.camera.ScaledPreview;
 import com.bribetra.commons.geom.PointInt;
 import com.bribetra.dot.face.view.drawable.CaptureCircleDrawable;
 import com.bribetra.dot.face.view.drawable.OverlayDrawable;
+import com.bribetra.dot.face.view.drawable.OverlayDrawables;
 import com.bribetra.dot.face.view.drawable.TrackingCircleDrawable;
 
 import java.util.Collection;
 import java.util.Map;
 
 public class OverlayView extends View {
-    public j drawables;
+    public OverlayDrawables drawables;
     public ScaledPreview preview;
 
     public double offsetX = 1.0;
@@ -32,7 +32,7 @@ public class OverlayView extends View {
 
         // Drawables are looked up by class, so the lookups below depend on one
         // CaptureCircleDrawable and one TrackingCircleDrawable.
-        drawables = new j(new OverlayDrawable[]{new CaptureCircleDrawable(getContext()), new TrackingCircleDrawable(getContext())});
+        drawables = new OverlayDrawables(new OverlayDrawable[]{new CaptureCircleDrawable(getContext()), new TrackingCircleDrawable(getContext())});
 
         ((CaptureCircleDrawable) ((Map) drawables.n).get(CaptureCircleDrawable.class)).visible = true;
     }

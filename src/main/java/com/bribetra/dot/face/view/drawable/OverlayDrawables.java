@@ -1,18 +1,17 @@
-package com.airbnb.lottie.model;
+package com.bribetra.dot.face.view.drawable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The capture kit's own code that R8 placed here: the face overlay's drawable container
- * (OverlayView). n maps each drawable's class to the drawable; o is the same map, whose values
- * are drawn in the order given.
+ * The face overlay's drawable container (OverlayView). n maps each drawable's class to the
+ * drawable; o is the same map, whose values are drawn in the order given.
  */
-public final class j {
+public final class OverlayDrawables {
     public final Object n;
     public final Object o;
 
-    public j(Object[] drawables) {
+    public OverlayDrawables(Object[] drawables) {
         Map<Class<?>, Object> byClass = new LinkedHashMap<>();
         for (Object drawable : drawables) {
             byClass.put(drawable.getClass(), drawable);
