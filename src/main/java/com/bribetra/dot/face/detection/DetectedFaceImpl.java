@@ -1,6 +1,5 @@
 package com.bribetra.dot.face.detection;
 
-import androidx.camera.core.d;
 
 import com.google.android.gms.measurement.internal.u4;
 import com.bribetra.dot.face.facecapture.face.FaceKeypoints;
@@ -10,6 +9,7 @@ import com.bribetra.dot.face.image.BgrRawImageFactory;
 import com.bribetra.dot.face.internal.utils.FrameConverter;
 import com.bribetra.dot.face.modules.DotFaceModuleCategory;
 import com.bribetra.dot.face.modules.DotFaceModuleId;
+import com.bribetra.dot.face.quality.ConditionChecker;
 import com.bribetra.dot.face.quality.DefaultQualityMarker;
 import com.bribetra.dot.face.quality.DefaultQualityTag;
 import com.bribetra.dot.face.quality.Expression;
@@ -119,7 +119,7 @@ public final class DetectedFaceImpl implements DetectedFace {
     public FaceQuality evaluateFaceQuality() {
         Objects.requireNonNull(qualityEvaluator);
         u4 attributeReader = new u4(getFaceAdapter());
-        WearablesReader wearablesReader = new WearablesReader(getFaceAdapter(), new d());
+        WearablesReader wearablesReader = new WearablesReader(getFaceAdapter(), new ConditionChecker());
 
         // Every attribute is read unconditionally. Unlike the query overload, no module call is
         // made for background uniformity or mask.
@@ -157,11 +157,11 @@ public final class DetectedFaceImpl implements DetectedFace {
         com.google.android.gms.common.wrappers.a.b(DotFaceModuleCategory.PASSIVE_LIVENESS);
         Objects.requireNonNull(livenessEvaluator);
         FaceSettings faceAdapter = getFaceAdapter();
-        d conditionEvaluator = new d();
+        ConditionChecker conditionEvaluator = new ConditionChecker();
         FaceAttribute passiveLiveness = null;
         try {
             // If either read throws IFaceException, passiveLiveness stays null.
-            boolean conditionsMet = conditionEvaluator.b(faceAdapter,
+            boolean conditionsMet = conditionEvaluator.areMet(faceAdapter,
                     ConditionString.IFACE_CONDITIONS_PASSIVE_LIVENESS_NEARBY.toString());
             passiveLiveness = FaceAttribute.of(((u4) faceAdapter).b(FaceAttributeId.PASSIVE_LIVENESS_NEARBY), conditionsMet);
         } catch (IFaceException e) {
@@ -182,7 +182,7 @@ public final class DetectedFaceImpl implements DetectedFace {
         }
         FaceSettings faceAdapter = getFaceAdapter();
         u4 attributeReader = new u4(faceAdapter);
-        WearablesReader wearablesReader = new WearablesReader(faceAdapter, new d());
+        WearablesReader wearablesReader = new WearablesReader(faceAdapter, new ConditionChecker());
 
         FaceImageQuality imageQuality;
         // A null sub-query leaves its whole section null. A false flag leaves just that attribute

@@ -1,6 +1,5 @@
 package com.bribetra.dot.face.quality;
 
-import androidx.camera.core.d;
 
 import com.google.android.gms.measurement.internal.u4;
 import com.bribetra.dot.face.iface.FaceSettings;
@@ -11,9 +10,9 @@ import com.bribetra.iface.enums.FaceAttributeId;
 public class WearablesReader {
 
     public final FaceSettings face;
-    public final d checker;
+    public final ConditionChecker checker;
 
-    public WearablesReader(FaceSettings face, d checker) {
+    public WearablesReader(FaceSettings face, ConditionChecker checker) {
         this.face = face;
         this.checker = checker;
     }
@@ -24,7 +23,7 @@ public class WearablesReader {
     public Glasses getGlasses() {
         try {
             // The condition is evaluated first. If it throws, the attribute is never read.
-            boolean condition = checker.b(face, ConditionString.IFACE_CONDITIONS_GLASS_STATUS.toString());
+            boolean condition = checker.areMet(face, ConditionString.IFACE_CONDITIONS_GLASS_STATUS.toString());
             // Requires face to be a u4 at run time. Otherwise the cast throws ClassCastException,
             // which is not caught here.
             return Glasses.of(((u4) face).b(FaceAttributeId.GLASS_STATUS), condition);
@@ -38,7 +37,7 @@ public class WearablesReader {
      */
     public FaceAttribute getMask() {
         try {
-            boolean condition = checker.b(face, ConditionString.IFACE_CONDITIONS_MASK.toString());
+            boolean condition = checker.areMet(face, ConditionString.IFACE_CONDITIONS_MASK.toString());
             return FaceAttribute.of(((u4) face).b(FaceAttributeId.MASK), condition);
         } catch (IFaceException e) {
             return null;

@@ -1,4 +1,4 @@
-package androidx.camera.core;
+package com.bribetra.dot.face.quality;
 
 import com.bribetra.dot.face.iface.FaceSettings;
 import com.bribetra.iface.ConditionsInfo;
@@ -7,15 +7,14 @@ import com.bribetra.iface.IFaceException;
 import com.google.android.gms.measurement.internal.u4;
 
 /**
- * The face kit's condition checker that R8 placed here: whether a face meets an engine condition
- * string (glasses, mask, passive liveness).
+ * Whether a face meets an engine condition string (glasses, mask, passive liveness).
  */
-public final class d {
+public final class ConditionChecker {
 
     /**
      * True when every condition the engine evaluated has its value within its range.
      */
-    public boolean b(FaceSettings face, String conditions) throws IFaceException {
+    public boolean areMet(FaceSettings face, String conditions) throws IFaceException {
         Object m = ((u4) face).m;
         Face engineFace = m instanceof u4 ? (Face) ((u4) m).m : (Face) m;
         for (ConditionsInfo info : engineFace.evaluateConditions(conditions)) {
