@@ -20,15 +20,15 @@ public final class t {
 
     /**
      * Kind 2, the camera's image-analysis resolution: among the options of the aspect ratio o (an
-     * f1), the one whose pixel count is nearest the requested resolution n; among all options when
-     * none has that ratio, and n itself when there are no options.
+     * AspectRatio), the one whose pixel count is nearest the requested resolution n; among all
+     * options when none has that ratio, and n itself when there are no options.
      */
     public com.bribetra.android.commons.camera.resolution.Resolution d(java.util.List<com.bribetra.android.commons.camera.resolution.Resolution> options) {
         com.bribetra.android.commons.camera.resolution.Resolution requested = (com.bribetra.android.commons.camera.resolution.Resolution) n;
-        com.google.android.gms.measurement.internal.f1 ratio = (com.google.android.gms.measurement.internal.f1) o;
+        com.bribetra.android.commons.camera.resolution.AspectRatio ratio = (com.bribetra.android.commons.camera.resolution.AspectRatio) o;
         java.util.List<com.bribetra.android.commons.camera.resolution.Resolution> candidates = new java.util.ArrayList<>();
         for (com.bribetra.android.commons.camera.resolution.Resolution option : options) {
-            if (ratio.b(option)) {
+            if (ratio.matches(option)) {
                 candidates.add(option);
             }
         }

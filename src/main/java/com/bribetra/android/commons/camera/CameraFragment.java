@@ -31,8 +31,8 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.internal.t;
-import com.google.android.gms.measurement.internal.f1;
 import com.bribetra.android.commons.R;
+import com.bribetra.android.commons.camera.resolution.AspectRatio;
 import com.bribetra.android.commons.geometry.RectangleDouble;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -274,7 +274,7 @@ public abstract class CameraFragment extends Fragment {
         com.bribetra.android.commons.camera.resolution.Resolution resolution = applyRotation(
                 new t(
                         requestedResolution != null ? requestedResolution : com.bribetra.android.commons.camera.resolution.ResolutionPresets.FULL_HD,
-                        new f1(1.3333334F),
+                        new AspectRatio(1.3333334F),
                         2
                 ).d(resolutions)
         );
