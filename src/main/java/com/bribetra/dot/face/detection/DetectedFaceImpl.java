@@ -1,7 +1,7 @@
 package com.bribetra.dot.face.detection;
 
 
-import com.google.android.gms.measurement.internal.u4;
+import com.bribetra.dot.face.iface.FaceAdapter;
 import com.bribetra.dot.face.facecapture.face.FaceKeypoints;
 import com.bribetra.dot.face.iface.FaceSettings;
 import com.bribetra.dot.face.image.BgrRawImage;
@@ -75,7 +75,7 @@ public final class DetectedFaceImpl implements DetectedFace {
      * BGR image.
      */
     public static DetectedFaceImpl fromFace(FaceKeypoints faceKeypoints) {
-        u4 faceAdapter = new u4(faceKeypoints.face);
+        FaceAdapter faceAdapter = new FaceAdapter(faceKeypoints.face);
 
         BgrRawImage bgrImage = BgrRawImageFactory.create(FrameConverter.toBgrImage(faceKeypoints.photo));
         return new DetectedFaceImpl(faceAdapter, bgrImage);
@@ -83,9 +83,9 @@ public final class DetectedFaceImpl implements DetectedFace {
 
     @Override
     public BgrRawImage createFullFrontalImage() {
-        // The casts require the adapter to be a u4 whose m is a Face. Any other FaceSettings
+        // The casts require the adapter to be a FaceAdapter whose m is a Face. Any other FaceSettings
         // implementation throws ClassCastException.
-        return BgrRawImageFactory.create(((Face) ((u4) faceAdapter).m).getCropImage());
+        return BgrRawImageFactory.create(((Face) ((FaceAdapter) faceAdapter).m).getCropImage());
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class DetectedFaceImpl implements DetectedFace {
         // Template bytes are created only on the first call. Later calls return the same Template
         // instance.
         if (template == null) {
-            byte[] bytes = ((Face) ((u4) faceAdapter).m).createTemplate();
-            TemplateInfo templateInfo = ((Face) ((u4) faceAdapter).m).getDefaultFaceHandler().getTemplateInfo(bytes);
+            byte[] bytes = ((Face) ((FaceAdapter) faceAdapter).m).createTemplate();
+            TemplateInfo templateInfo = ((Face) ((FaceAdapter) faceAdapter).m).getDefaultFaceHandler().getTemplateInfo(bytes);
 
             // The version is read from the same bytes, so the Template's major and minor always
             // match its data.
@@ -111,14 +111,14 @@ public final class DetectedFaceImpl implements DetectedFace {
 
     @Override
     public double getConfidence() {
-        // Depends on the same u4 cast as the other adapter reads.
-        return ((u4) this.faceAdapter).b(FaceAttributeId.FACE_CONFIDENCE);
+        // Depends on the same FaceAdapter cast as the other adapter reads.
+        return ((FaceAdapter) this.faceAdapter).b(FaceAttributeId.FACE_CONFIDENCE);
     }
 
     @Override
     public FaceQuality evaluateFaceQuality() {
         Objects.requireNonNull(qualityEvaluator);
-        u4 attributeReader = new u4(getFaceAdapter());
+        FaceAdapter attributeReader = new FaceAdapter(getFaceAdapter());
         WearablesReader wearablesReader = new WearablesReader(getFaceAdapter(), new ConditionChecker());
 
         // Every attribute is read unconditionally. Unlike the query overload, no module call is
@@ -163,7 +163,7 @@ public final class DetectedFaceImpl implements DetectedFace {
             // If either read throws IFaceException, passiveLiveness stays null.
             boolean conditionsMet = conditionEvaluator.areMet(faceAdapter,
                     ConditionString.IFACE_CONDITIONS_PASSIVE_LIVENESS_NEARBY.toString());
-            passiveLiveness = FaceAttribute.of(((u4) faceAdapter).b(FaceAttributeId.PASSIVE_LIVENESS_NEARBY), conditionsMet);
+            passiveLiveness = FaceAttribute.of(((FaceAdapter) faceAdapter).b(FaceAttributeId.PASSIVE_LIVENESS_NEARBY), conditionsMet);
         } catch (IFaceException e) {
             // left as null; rejected by the check below
         }
@@ -181,7 +181,7 @@ public final class DetectedFaceImpl implements DetectedFace {
             throw new IllegalArgumentException("'faceQualityQuery' must not be null");
         }
         FaceSettings faceAdapter = getFaceAdapter();
-        u4 attributeReader = new u4(faceAdapter);
+        FaceAdapter attributeReader = new FaceAdapter(faceAdapter);
         WearablesReader wearablesReader = new WearablesReader(faceAdapter, new ConditionChecker());
 
         FaceImageQuality imageQuality;
@@ -270,7 +270,7 @@ public final class DetectedFaceImpl implements DetectedFace {
         // If eye distance cannot be evaluated, the result is 0 rather than an exception.
         float eyeDistance = 0.0F;
         try {
-            eyeDistance = ((u4) faceAdapter).d(FaceAttributeId.EYE_DISTANCE);
+            eyeDistance = ((FaceAdapter) faceAdapter).d(FaceAttributeId.EYE_DISTANCE);
         } catch (IFaceException e) {
             // eye distance stays 0 when it cannot be evaluated
         }

@@ -4,7 +4,7 @@ import com.bribetra.dot.face.iface.FaceSettings;
 import com.bribetra.iface.ConditionsInfo;
 import com.bribetra.iface.Face;
 import com.bribetra.iface.IFaceException;
-import com.google.android.gms.measurement.internal.u4;
+import com.bribetra.dot.face.iface.FaceAdapter;
 
 /**
  * Whether a face meets an engine condition string (glasses, mask, passive liveness).
@@ -15,8 +15,8 @@ public final class ConditionChecker {
      * True when every condition the engine evaluated has its value within its range.
      */
     public boolean areMet(FaceSettings face, String conditions) throws IFaceException {
-        Object m = ((u4) face).m;
-        Face engineFace = m instanceof u4 ? (Face) ((u4) m).m : (Face) m;
+        Object m = ((FaceAdapter) face).m;
+        Face engineFace = m instanceof FaceAdapter ? (Face) ((FaceAdapter) m).m : (Face) m;
         for (ConditionsInfo info : engineFace.evaluateConditions(conditions)) {
             if (!info.isEvaluated || info.value < info.rangeMin || info.value > info.rangeMax) {
                 return false;

@@ -1,7 +1,7 @@
 package com.bribetra.dot.face.quality;
 
 
-import com.google.android.gms.measurement.internal.u4;
+import com.bribetra.dot.face.iface.FaceAdapter;
 import com.bribetra.dot.face.iface.FaceSettings;
 import com.bribetra.iface.IFaceException;
 import com.bribetra.iface.enums.ConditionString;
@@ -24,9 +24,9 @@ public class WearablesReader {
         try {
             // The condition is evaluated first. If it throws, the attribute is never read.
             boolean condition = checker.areMet(face, ConditionString.IFACE_CONDITIONS_GLASS_STATUS.toString());
-            // Requires face to be a u4 at run time. Otherwise the cast throws ClassCastException,
+            // Requires face to be a FaceAdapter at run time. Otherwise the cast throws ClassCastException,
             // which is not caught here.
-            return Glasses.of(((u4) face).b(FaceAttributeId.GLASS_STATUS), condition);
+            return Glasses.of(((FaceAdapter) face).b(FaceAttributeId.GLASS_STATUS), condition);
         } catch (IFaceException e) {
             return null;
         }
@@ -38,7 +38,7 @@ public class WearablesReader {
     public FaceAttribute getMask() {
         try {
             boolean condition = checker.areMet(face, ConditionString.IFACE_CONDITIONS_MASK.toString());
-            return FaceAttribute.of(((u4) face).b(FaceAttributeId.MASK), condition);
+            return FaceAttribute.of(((FaceAdapter) face).b(FaceAttributeId.MASK), condition);
         } catch (IFaceException e) {
             return null;
         }

@@ -1,7 +1,7 @@
 package com.bumptech.glide.load.engine;
 
 import com.bribetra.dot.face.autocapture.attributes.dto.FaceAttributeDescriptor;
-import com.google.android.gms.measurement.internal.u4;
+import com.bribetra.dot.face.iface.FaceAdapter;
 
 import java.util.Set;
 
@@ -30,7 +30,7 @@ public final class u {
      */
     @SuppressWarnings("unchecked")
     public double b(Object face) {
-        u4 reader = new u4(face);
+        FaceAdapter reader = new FaceAdapter(face);
         double sum = 0.0;
         double weights = 0.0;
         for (FaceAttributeDescriptor attribute : (Set<FaceAttributeDescriptor>) n) {

@@ -3,7 +3,7 @@ package com.bribetra.dot.face.facecapture.validation;
 import androidx.camera.core.impl.utils.n;
 
 import com.bumptech.glide.load.engine.u;
-import com.google.android.gms.measurement.internal.u4;
+import com.bribetra.dot.face.iface.FaceAdapter;
 import com.bribetra.android.commons.image.ImageSize;
 import com.bribetra.dot.face.autocapture.attributes.AttributeRegistry;
 import com.bribetra.dot.face.autocapture.attributes.dto.FaceAttributeDescriptor;
@@ -74,7 +74,7 @@ public class QualityValidator {
                                                    double offset, double distance, double quality,
                                                    double faceConfidence) {
 
-        u4 reader = new u4(points.face);
+        FaceAdapter reader = new FaceAdapter(points.face);
 
         double lighting = 0.0;
         double shadow = 0.0;

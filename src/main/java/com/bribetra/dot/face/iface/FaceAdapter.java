@@ -1,8 +1,7 @@
-package com.google.android.gms.measurement.internal;
+package com.bribetra.dot.face.iface;
 
 import com.bribetra.dot.face.autocapture.attributes.AttributeRegistry;
 import com.bribetra.dot.face.autocapture.attributes.dto.FaceAttributeDescriptor;
-import com.bribetra.dot.face.iface.FaceSettings;
 import com.bribetra.dot.face.quality.FaceAttribute;
 import com.bribetra.dot.face.quality.HeadPoseAttribute;
 import com.bribetra.iface.Face;
@@ -10,18 +9,18 @@ import com.bribetra.iface.IFaceException;
 import com.bribetra.iface.enums.FaceAttributeId;
 
 /**
- * The face kit's own code that R8 placed here: the face adapter (m holds the engine's Face) and
- * the reader of its attributes (built on a Face or on an adapter).
+ * The face adapter (m holds the engine's Face) and the reader of its attributes (built on a Face
+ * or on an adapter).
  */
-public final class u4 implements FaceSettings {
+public final class FaceAdapter implements FaceSettings {
     public final Object m;
 
-    public u4(Object faceOrAdapter) {
+    public FaceAdapter(Object faceOrAdapter) {
         this.m = faceOrAdapter;
     }
 
     private Face face() {
-        return m instanceof u4 ? (Face) ((u4) m).m : (Face) m;
+        return m instanceof FaceAdapter ? (Face) ((FaceAdapter) m).m : (Face) m;
     }
 
     /**
