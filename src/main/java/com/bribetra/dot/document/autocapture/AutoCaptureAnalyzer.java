@@ -8,7 +8,7 @@ import androidx.camera.view.PreviewView;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.mlkit_common.c0;
-import com.google.android.gms.internal.mlkit_vision_barcode.i8;
+import com.bribetra.dot.document.image.BgraRawImage;
 import com.google.android.gms.internal.mlkit_vision_common.t9;
 import com.bribetra.android.commons.event.QueuedLiveData;
 import com.bribetra.android.commons.geometry.PointDouble;
@@ -397,14 +397,14 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
                     int convertedWidth = result.width;
                     int convertedHeight = result.height;
                     ImageSize imageSize2 = new ImageSize(convertedWidth, convertedHeight);
-                    i8 originalImage = new i8(imageSize2, result.bytes);
+                    BgraRawImage originalImage = new BgraRawImage(imageSize2, result.bytes);
                     // Relies on processor being the DocumentAutoCaptureProcessor created during
                     // initialization.
                     DocumentAutoCaptureProcessor documentImage = (DocumentAutoCaptureProcessor) this.processor;
 
                     Objects.requireNonNull(documentImage);
                     RectangleDouble rectangleDouble = documentImage.placeholderRect;
-                    i8 placeholderImage;
+                    BgraRawImage placeholderImage;
                     // The placeholder crop must be taken from the full converted image before
                     // originalImage is replaced by the document crop below. Detection and MRZ
                     // recognition run on this crop; a null rect means the whole frame is used.
@@ -424,10 +424,10 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
 
                     DocumentDetector detector = (DocumentDetector) documentImage.detector;
                     Objects.requireNonNull(detector);
-                    ImageSize imageSize3 = (ImageSize) placeholderImage.b;
+                    ImageSize imageSize3 = (ImageSize) placeholderImage.size;
                     int detectionWidth = imageSize3.width;
                     int detectionHeight = imageSize3.height;
-                    byte[] detectionBytes = (byte[]) placeholderImage.c;
+                    byte[] detectionBytes = (byte[]) placeholderImage.bytes;
 
                     if (detectionWidth <= 0) {
                         throw new IllegalArgumentException("'width' must not be <= 0");
@@ -539,10 +539,10 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
 
                                 androidx.camera.camera2.internal.compat.workaround.c cameraWorkaround = documentImage.cameraWorkaround;
                                 Objects.requireNonNull(cameraWorkaround);
-                                ImageSize imageSize4 = (ImageSize) originalImage.b;
+                                ImageSize imageSize4 = (ImageSize) originalImage.size;
                                 int originalWidth = imageSize4.width;
                                 int originalHeight = imageSize4.height;
-                                byte[] originalBytes = (byte[]) originalImage.c;
+                                byte[] originalBytes = (byte[]) originalImage.bytes;
                                 ImageParameters imageParameters = cameraWorkaround.b(new RawImage(originalWidth, originalHeight, originalBytes));
                                 // The stored travel document type from earlier frames is passed
                                 // in. A null result leaves the stored type unchanged, so the last

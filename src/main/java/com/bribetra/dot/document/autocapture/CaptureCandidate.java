@@ -1,6 +1,6 @@
 package com.bribetra.dot.document.autocapture;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.i8;
+import com.bribetra.dot.document.image.BgraRawImage;
 import com.bribetra.dot.document.autocapture.evaluate.DocumentAutoCaptureFrameParameters;
 
 /**
@@ -8,10 +8,10 @@ import com.bribetra.dot.document.autocapture.evaluate.DocumentAutoCaptureFramePa
  * mixes two frames.
  */
 public final class CaptureCandidate {
-  public final i8 bgraRawImage;
+  public final BgraRawImage bgraRawImage;
   public final DocumentAutoCaptureFrameParameters frameParameters;
 
-  public CaptureCandidate(final i8 bgraRawImage, final DocumentAutoCaptureFrameParameters frameParameters) {
+  public CaptureCandidate(final BgraRawImage bgraRawImage, final DocumentAutoCaptureFrameParameters frameParameters) {
     this.bgraRawImage = bgraRawImage;
     this.frameParameters = frameParameters;
   }

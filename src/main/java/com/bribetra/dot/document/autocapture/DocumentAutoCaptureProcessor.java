@@ -1,6 +1,6 @@
 package com.bribetra.dot.document.autocapture;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.i8;
+import com.bribetra.dot.document.image.BgraRawImage;
 import com.bribetra.android.commons.geometry.RectangleDouble;
 import com.bribetra.dot.document.autocapture.evaluate.DocumentAutoCaptureFrameParameters;
 import com.bribetra.dot.document.detection.Detection;
@@ -57,7 +57,7 @@ public class DocumentAutoCaptureProcessor implements AutoCaptureCallbacks {
   }
 
   // Keeps the sharpest frame seen so far as the capture candidate.
-  public final void updateCandidate(final i8 bgraRawImage, final DocumentAutoCaptureFrameParameters frameParameters) {
+  public final void updateCandidate(final BgraRawImage bgraRawImage, final DocumentAutoCaptureFrameParameters frameParameters) {
     // Read once into a local so the null check and the sharpness comparison look at the same
     // candidate.
     final CaptureCandidate candidate = this.candidate;

@@ -1,6 +1,6 @@
 package com.bribetra.dot.document.autocapture;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.i8;
+import com.bribetra.dot.document.image.BgraRawImage;
 import com.bribetra.dot.document.detection.Detection.DetectionResult;
 import com.bribetra.dot.document.mrz.TravelDocumentType;
 
@@ -9,10 +9,10 @@ import com.bribetra.dot.document.mrz.TravelDocumentType;
  */
 public final class DocumentAutoCaptureResult {
 
-    /** BGRA (32bits) raw image data represented by {@link i8}.
+    /** BGRA (32bits) raw image data represented by {@link BgraRawImage}.
      *
      */
-    public final i8 bgraRawImage;
+    public final BgraRawImage bgraRawImage;
 
     /** Human readable document detector result.
      *<p>
@@ -30,7 +30,7 @@ public final class DocumentAutoCaptureResult {
     /**
      * Each value is stored as given, and none of them is checked for null.
      */
-    public DocumentAutoCaptureResult(i8 bgraImage, DetectionResult documentDetectorResult, TravelDocumentType travelDocumentType, com.bribetra.dot.mrzparser.MachineReadableZone machineReadableZone) {
+    public DocumentAutoCaptureResult(BgraRawImage bgraImage, DetectionResult documentDetectorResult, TravelDocumentType travelDocumentType, com.bribetra.dot.mrzparser.MachineReadableZone machineReadableZone) {
         this.bgraRawImage = bgraImage;
         this.documentDetectorResult = documentDetectorResult;
         this.travelDocumentType = travelDocumentType;

@@ -2,7 +2,6 @@ package com.bribetra.dot.document.image;
 
 import com.facebook.appevents.e;
 import com.facebook.appevents.internal.k;
-import com.google.android.gms.internal.mlkit_vision_barcode.i8;
 import com.bribetra.android.commons.geometry.RectangleDouble;
 import com.bribetra.android.commons.image.ImageSize;
 import com.bribetra.sam.ocr.connector.OcrEngine;
@@ -30,17 +29,17 @@ public class ImageCropper implements ImageProcessor {
 
     /**
      * normalizedRectangle holds 0–1 fractions of the source size and is not null-checked. The
-     * result is a new i8 holding the cropped BGRA pixels.
+     * result is a new BgraRawImage holding the cropped BGRA pixels.
      */
-    public i8 cropImage(final i8 bgraRawImage, final RectangleDouble normalizedRectangle) {
+    public BgraRawImage cropImage(final BgraRawImage bgraRawImage, final RectangleDouble normalizedRectangle) {
         if (bgraRawImage == null) {
             throw new IllegalArgumentException("'bgraRawImage' must not be null");
         }
 
-        final ImageSize imageSize = (ImageSize) bgraRawImage.b;
+        final ImageSize imageSize = (ImageSize) bgraRawImage.size;
         final int width = imageSize.width;
         final int height = imageSize.height;
-        final byte[] imageBytes = (byte[]) bgraRawImage.c;
+        final byte[] imageBytes = (byte[]) bgraRawImage.bytes;
 
         if (width <= 0) {
             throw new IllegalArgumentException("'width' must not be <= 0");
@@ -99,7 +98,7 @@ public class ImageCropper implements ImageProcessor {
         }
 
         // The size comes from the converted result, not from the requested crop.
-        return new i8(new ImageSize(result.width, result.height), result.bytes);
+        return new BgraRawImage(new ImageSize(result.width, result.height), result.bytes);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.bribetra.dot.document.mrz;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.i8;
+import com.bribetra.dot.document.image.BgraRawImage;
 import com.bribetra.dot.document.detection.Detection;
 
 /**
@@ -10,7 +10,7 @@ import com.bribetra.dot.document.detection.Detection;
 public final class EmptyMrzRecognizer implements MrzRecognizer {
 
     @Override
-    public RecognitionResult recognize(final i8 bgraImage, final Detection.DetectionResult documentDetectionResult, final TravelDocumentType travelDocumentType) {
+    public RecognitionResult recognize(final BgraRawImage bgraImage, final Detection.DetectionResult documentDetectionResult, final TravelDocumentType travelDocumentType) {
         return new RecognitionResult(null, null, null);
     }
 

@@ -1,6 +1,6 @@
 package com.bribetra.dot.document.mrz;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.i8;
+import com.bribetra.dot.document.image.BgraRawImage;
 import com.bribetra.dot.document.detection.Detection;
 
 /**
@@ -17,7 +17,7 @@ public interface MrzRecognizer {
      * @exception IllegalArgumentException if the image or the detection result is null
      */
     RecognitionResult recognize(
-            final i8 bgraImage,
+            final BgraRawImage bgraImage,
             final Detection.DetectionResult detectionResult,
             final TravelDocumentType travelDocumentType);
 

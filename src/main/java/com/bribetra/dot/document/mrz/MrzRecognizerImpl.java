@@ -1,6 +1,6 @@
 package com.bribetra.dot.document.mrz;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.i8;
+import com.bribetra.dot.document.image.BgraRawImage;
 import com.bribetra.dot.document.mrz.parse.MrzParsers;
 import com.bribetra.dot.document.detection.Detection;
 import com.bribetra.dot.document.mrz.parse.MrzParser;
@@ -28,7 +28,7 @@ public final class MrzRecognizerImpl implements MrzRecognizer {
 
     @Override
     public RecognitionResult recognize(
-            final i8 bgraImage,
+            final BgraRawImage bgraImage,
             final Detection.DetectionResult detectionResult,
             final TravelDocumentType travelDocumentType) {
         // Only the image and detection result are checked here; travelDocumentType is passed on to

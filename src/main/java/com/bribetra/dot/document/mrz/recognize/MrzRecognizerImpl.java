@@ -6,7 +6,7 @@ import androidx.camera.core.t1;
 import com.facebook.appevents.e;
 import com.facebook.appevents.internal.k;
 import com.google.android.gms.internal.mlkit_common.c0;
-import com.google.android.gms.internal.mlkit_vision_barcode.i8;
+import com.bribetra.dot.document.image.BgraRawImage;
 import com.bribetra.android.commons.image.ImageSize;
 import com.bribetra.dot.document.detection.Detection;
 import com.bribetra.dot.document.image.Corners;
@@ -64,7 +64,7 @@ public class MrzRecognizerImpl implements MrzRecognizer {
      * rethrown as SamException.
      */
     public MrzRecognizer.Result recognize(
-            final i8 bgraRawImage,
+            final BgraRawImage bgraRawImage,
             final Detection.DetectionResult detectionResult,
             final TravelDocumentType type
     ) {
@@ -74,10 +74,10 @@ public class MrzRecognizerImpl implements MrzRecognizer {
         if (detectionResult == null) {
             throw new IllegalArgumentException("'documentDetectorResult' must not be null");
         }
-        final ImageSize rawImageSize = (ImageSize) bgraRawImage.b;
+        final ImageSize rawImageSize = (ImageSize) bgraRawImage.size;
         final int rawImageWidth = rawImageSize.width;
         final int rawImageHeight = rawImageSize.height;
-        final byte[] bgraRawImageData = (byte[]) bgraRawImage.c;
+        final byte[] bgraRawImageData = (byte[]) bgraRawImage.bytes;
         if (rawImageWidth <= 0) {
             throw new IllegalArgumentException("'width' must not be <= 0");
         }

@@ -10,7 +10,7 @@ import com.bribetra.dot.document.autocapture.AutoCaptureAnalyzer;
 import com.bribetra.dot.document.autocapture.DocumentAutoCaptureDetection;
 import com.bribetra.dot.document.autocapture.DocumentAutoCaptureFragment;
 import com.bribetra.dot.document.autocapture.DocumentAutoCaptureResult;
-import com.google.android.gms.internal.mlkit_vision_barcode.i8;
+import com.bribetra.dot.document.image.BgraRawImage;
 
 import java.nio.IntBuffer;
 
@@ -21,14 +21,14 @@ public class ScanIdBitmapCapture extends DocumentAutoCaptureFragment {
     @Override
     public void onCaptured(DocumentAutoCaptureResult result) {
         MutableLiveData<Bitmap> photoData = App.appSettings.kycViewModel.photoData;
-        i8 rawImage = result.bgraRawImage;
+        BgraRawImage rawImage = result.bgraRawImage;
         // A missing image fails fast instead of producing an empty bitmap.
         if (rawImage == null) {
             throw new IllegalArgumentException("'bgraRawImage' must not be null");
         }
 
         // Pack each 4-byte pixel into an opaque int for the bitmap
-        byte[] c = (byte[]) rawImage.c;
+        byte[] c = (byte[]) rawImage.bytes;
         // Four bytes make one pixel. The fourth byte of each group is never read, and alpha is
         // forced to 0xff.
         int[] rgb = new int[c.length / 4];
@@ -43,7 +43,7 @@ public class ScanIdBitmapCapture extends DocumentAutoCaptureFragment {
         }
 
         IntBuffer buf = IntBuffer.wrap(rgb);
-        ImageSize size = (ImageSize) rawImage.b;
+        ImageSize size = (ImageSize) rawImage.size;
         Bitmap data = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888);
         // copyPixelsFromBuffer throws if the buffer holds fewer pixels than width times height.
         data.copyPixelsFromBuffer(buf);
