@@ -54,6 +54,7 @@ import com.bribetra.sam.ocr.connector.dto.CornerPoints;
 import com.bribetra.sam.ocr.connector.dto.DetectionImageInfo;
 import com.bribetra.sam.ocr.connector.dto.OcrImageFormat;
 import com.bribetra.sam.ocr.connector.dto.RawImage;
+import com.bribetra.sam.ocr.connector.image.NativeImages;
 import com.bribetra.sam.ocr.connector.jnawrapper.SamLibrary;
 import com.bribetra.sam.ocr.connector.jnawrapper.SamNativeException;
 import com.bribetra.sam.ocr.connector.jnawrapper.SamWrapper;
@@ -388,7 +389,7 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
                         SamWrapper.checkError(((SamLibrary) wrapper.target).samConvertImage(negativeImage, width, height, formatId, rotationId, 0, input));
                         // The size used from here on is whatever the converted image reports, not
                         // the input frame size.
-                        result = com.facebook.appevents.internal.k.h(input);
+                        result = NativeImages.toRawImage(input);
                     } catch (SamNativeException exception) {
                         // Native failures are rethrown as SamException.
                         throw new SamException(exception);
@@ -490,7 +491,7 @@ public class AutoCaptureAnalyzer implements ImageAnalysisListener {
                                     int resizedImageWidth = resizedImage.width;
                                     double imageScore = scoreReference.getValue();
                                     DetectionImageInfo imageInfo = new DetectionImageInfo(resizedImageWidth, cornerCoordinates, imageScore);
-                                    RawImage resizedRawImage = com.facebook.appevents.internal.k.h(resizedImage);
+                                    RawImage resizedRawImage = NativeImages.toRawImage(resizedImage);
                                     cardDetection = CardDetection.create(score, cornerPoints, imageInfo, new CardDetection.DetectionInput(resizedRawImage));
                                 } else {
                                     double score = scoreReference.getValue();

@@ -1,7 +1,7 @@
 package com.bribetra.dot.document.image;
 
 import com.facebook.appevents.e;
-import com.facebook.appevents.internal.k;
+import com.bribetra.sam.ocr.connector.image.NativeImages;
 import com.bribetra.android.commons.geometry.RectangleDouble;
 import com.bribetra.android.commons.image.ImageSize;
 import com.bribetra.sam.ocr.connector.OcrEngine;
@@ -91,7 +91,7 @@ public class ImageCropper implements ImageProcessor {
             target.imageArray = new Memory(cropWidth * cropHeight * 4L);
 
             SamWrapper.checkError(((SamLibrary) ocrEngine.wrapper.target).samCropC(source, cropX, cropY, target, 1.0, 0));
-            result = k.h(target);
+            result = NativeImages.toRawImage(target);
         } catch (final SamNativeException exception) {
             // A native failure from the crop or the conversion reaches callers as SamException.
             throw new SamException(exception);

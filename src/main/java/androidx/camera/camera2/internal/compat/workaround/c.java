@@ -6,7 +6,7 @@ import android.view.ViewGroupOverlay;
 
 import androidx.camera.camera2.internal.e1;
 
-import com.facebook.appevents.internal.k;
+import com.bribetra.sam.ocr.connector.image.NativeImages;
 import com.sun.jna.Memory;
 import com.sun.jna.ptr.IntByReference;
 
@@ -80,7 +80,7 @@ public class c {
             target.imageArray = new Memory(width * height * 4L);
             com.bribetra.sam.ocr.connector.jnawrapper.SamWrapper.checkError(
                     ((com.bribetra.sam.ocr.connector.jnawrapper.SamLibrary) engine.wrapper.target).samResizeC(source, target));
-            resizedImage = k.h(target);
+            resizedImage = NativeImages.toRawImage(target);
         } catch (com.bribetra.sam.ocr.connector.jnawrapper.SamNativeException exception) {
             // Native wrapper failures are rethrown as the connector's d exception, here and in the
             // parameter step.

@@ -4,7 +4,7 @@ import androidx.camera.camera2.internal.compat.workaround.c;
 import androidx.camera.core.t1;
 
 import com.facebook.appevents.e;
-import com.facebook.appevents.internal.k;
+import com.bribetra.sam.ocr.connector.image.NativeImages;
 import com.google.android.gms.internal.mlkit_common.c0;
 import com.bribetra.dot.document.image.BgraRawImage;
 import com.bribetra.android.commons.image.ImageSize;
@@ -190,7 +190,7 @@ public class MrzRecognizerImpl implements MrzRecognizer {
             // A failure status surfaces as SamNativeException, which is caught below.
             SamWrapper.checkError(((SamLibrary) warpEngine.wrapper.target)
                     .samWarpPerspectiveC(sourceImage, sourceCorners, targetImage, targetCorners, 0));
-            warpedImage = k.h(targetImage);
+            warpedImage = NativeImages.toRawImage(targetImage);
         } catch (SamNativeException exception) {
             throw new SamException(exception);
         }
