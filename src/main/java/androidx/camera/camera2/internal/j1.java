@@ -171,9 +171,9 @@ public final class j1
                             // DOCUMENT_NOT_DETECTED is among the failures.
                             if (failures.contains(
                                     com.bribetra.dot.document.autocapture.o.DOCUMENT_NOT_DETECTED.name())) {
-                                fragment.s.setVisibility(8);
+                                fragment.s.setVisibility(View.GONE);
                             } else {
-                                fragment.s.setVisibility(0);
+                                fragment.s.setVisibility(View.VISIBLE);
                                 com.bribetra.dot.document.autocapture.ui.a layer = fragment.s;
                                 com.bribetra.dot.document.image.a document = overlay.a.a;
                                 Objects.requireNonNull(document);
@@ -346,7 +346,7 @@ public final class j1
 
                         if (autoCapture) {
                             fragment.t.setText(((Integer) instructionRes).intValue());
-                            fragment.t.setVisibility(0);
+                            fragment.t.setVisibility(View.VISIBLE);
                         }
 
                         // o(overlay) runs only once q is set, and only after the instruction
@@ -451,9 +451,9 @@ public final class j1
                             g0.j(backBtn, "binding.layTopContent.btnBackImg");
 
                             if (((BsChatViewModel) fragment.getViewModel()).showBackButton) {
-                                backBtn.setVisibility(0);
+                                backBtn.setVisibility(View.VISIBLE);
                             } else {
-                                backBtn.setVisibility(8);
+                                backBtn.setVisibility(View.GONE);
                             }
 
                             ((BsChatViewModel) fragment.getViewModel()).inChat = false;
@@ -515,9 +515,9 @@ public final class j1
                                         g0.j(backBtn, "binding.layTopContent.btnBackImg");
 
                                         if (((BsChatViewModel) fragment.getViewModel()).showBackButton) {
-                                            backBtn.setVisibility(0);
+                                            backBtn.setVisibility(View.VISIBLE);
                                         } else {
-                                            backBtn.setVisibility(8);
+                                            backBtn.setVisibility(View.GONE);
                                         }
 
                                         if (((BsChatViewModel) fragment.getViewModel()).inChat) {
@@ -540,9 +540,9 @@ public final class j1
                         g0.j(backBtn, "binding.layTopContent.btnBackImg");
 
                         if (((BsChatViewModel) fragment.getViewModel()).showBackButton) {
-                            backBtn.setVisibility(0);
+                            backBtn.setVisibility(View.VISIBLE);
                         } else {
-                            backBtn.setVisibility(8);
+                            backBtn.setVisibility(View.GONE);
                         }
 
                         if (((BsChatViewModel) fragment.getViewModel()).inChat) {

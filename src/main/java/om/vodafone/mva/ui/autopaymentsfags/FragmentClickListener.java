@@ -365,16 +365,16 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ScrollableCardsBinding scrollableCardsBinding = (ScrollableCardsBinding) logFragment.getBinding();
                 View btnClearLogApi = scrollableCardsBinding.cardHeader;
                 g0.j(btnClearLogApi, "btnClearLogApi");
-                btnClearLogApi.setVisibility(0);
+                btnClearLogApi.setVisibility(View.VISIBLE);
                 View scwLogPerf = scrollableCardsBinding.scrollThree;
                 g0.j(scwLogPerf, "scwLogPerf");
-                scwLogPerf.setVisibility(0);
+                scwLogPerf.setVisibility(View.VISIBLE);
                 View scwLogApi = scrollableCardsBinding.scrollOne;
                 g0.j(scwLogApi, "scwLogApi");
-                scwLogApi.setVisibility(8);
+                scwLogApi.setVisibility(View.GONE);
                 View scwLogCat = scrollableCardsBinding.scrollTwo;
                 g0.j(scwLogCat, "scwLogCat");
-                scwLogCat.setVisibility(8);
+                scwLogCat.setVisibility(View.GONE);
                 return;
         }
     }

@@ -102,10 +102,10 @@ public final class TaggedClickListener implements View.OnClickListener {
                 g0.j(view, "layout.laySelectedTopUpNumber");
                 // 8 is GONE, so the selected-number strip gives its space to the list, which
                 // becomes VISIBLE (0).
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 View view2 = layout2.stripList;
                 g0.j(view2, "layout.rvTopUpNumbers");
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 // This is the only case that accepts a null target. A null view model makes the
@@ -284,21 +284,21 @@ public final class TaggedClickListener implements View.OnClickListener {
                 g0.j(view3, "layTopUpSettings.layTopUpSettingsContent");
                 // Visibility 4 is INVISIBLE, so these four panels keep their layout space while
                 // hidden.
-                view3.setVisibility(4);
+                view3.setVisibility(View.INVISIBLE);
                 View view4 = binding.numbersCategoryOne.getRoot();
                 g0.j(view4, "layProcessing.layProcessingContent");
-                view4.setVisibility(4);
+                view4.setVisibility(View.INVISIBLE);
                 View view5 = binding.toolbarNewSim.getRoot();
                 g0.j(view5, "laySuccess.laySuccessContent");
-                view5.setVisibility(4);
+                view5.setVisibility(View.INVISIBLE);
                 View view6 = binding.toolbarMain.getRoot();
                 g0.j(view6, "layError.layErrorContent");
-                view6.setVisibility(4);
+                view6.setVisibility(View.INVISIBLE);
                 View view7 = binding.numbersCategoryTwo.getRoot();
                 g0.j(view7, "layTopUpReallyCancel.layContent");
                 // After this click, numbersCategoryTwo.layContent is the only one of the five
                 // panels left visible (0 is VISIBLE).
-                view7.setVisibility(0);
+                view7.setVisibility(View.VISIBLE);
                 return;
             case 28:
                 BsEmergencyTopUpFragment emergencyTopUpFragment = (BsEmergencyTopUpFragment) target;

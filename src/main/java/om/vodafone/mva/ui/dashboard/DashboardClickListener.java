@@ -144,26 +144,26 @@ public final class DashboardClickListener implements View.OnClickListener {
                 ComposedPanelBinding composedPanelBinding = (ComposedPanelBinding) bsPublicParkingFragment.getBinding();
                 View view2 = composedPanelBinding.chipPanel.getLayPublicParkingFormContent();
                 g0.j(view2, "layPublicParkingForm.layPublicParkingFormContent");
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
                 View view3 = composedPanelBinding.firstPanel.contentLayout;
                 g0.j(view3, "layPublicParkingVehicle.…blicParkingVehicleContent");
-                view3.setVisibility(4);
+                view3.setVisibility(View.INVISIBLE);
                 View view4 = composedPanelBinding.navPanel.getLayProcessingContent();
                 g0.j(view4, "layProcessing.layProcessingContent");
-                view4.setVisibility(4);
+                view4.setVisibility(View.INVISIBLE);
                 View view5 = composedPanelBinding.thirdPanel.getLaySuccessContent();
                 g0.j(view5, "laySuccess.laySuccessContent");
-                view5.setVisibility(4);
+                view5.setVisibility(View.INVISIBLE);
                 View view6 = composedPanelBinding.headerPanel.getLayErrorContent();
                 g0.j(view6, "layError.layErrorContent");
-                view6.setVisibility(4);
+                view6.setVisibility(View.INVISIBLE);
                 View view7 = composedPanelBinding.bodyLayout;
                 g0.j(view7, "layProgress");
-                view7.setVisibility(4);
+                view7.setVisibility(View.INVISIBLE);
                 ActionButtonsBinding actionButtonsBinding = composedPanelBinding.secondPanel;
                 View view8 = actionButtonsBinding.actionContainer;
                 g0.j(view8, "layPublicParkingVehicleDeleteContent");
-                view8.setVisibility(0);
+                view8.setVisibility(View.VISIBLE);
                 // The hint is set only when a vehicle is held. With no vehicle it keeps whatever
                 // text it had before.
                 Vehicle vehicle = App.appSettings.parkingState.vehicleState.selectedVehicle;

@@ -106,7 +106,7 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
             localizer.setText(titleBold, item.getTitle());
             // The bold title is shown only on the current step. INVISIBLE (4) rather than GONE
             // keeps its space in the layout.
-            binding.hintText.setVisibility(item.getState() == BuyingStepStatus.CURRENT ? 0 : 4);
+            binding.hintText.setVisibility(item.getState() == BuyingStepStatus.CURRENT ? View.VISIBLE : View.INVISIBLE);
             TextView textView = binding.subtitleText;
             g0.j(textView, "subtitleText");
             localizer.setText(textView, item.getTitle());
@@ -152,28 +152,28 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
             g0.j(view, "secondButton");
             // Because holders are recycled, each secondary control is reset to GONE (8) with a
             // shared listener first. The itemId branches below show only the ones their step uses.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             binding.secondButton.setOnClickListener(NavigationClickListener.BUYING_STEP);
             // Every action control is enabled by the same test on itemId.
             binding.secondButton.setEnabled(e1.v(item.getId()));
             View view2 = binding.fifthImage;
             g0.j(view2, "fifthImage");
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             binding.fifthImage.setOnClickListener(InfoClickListener.STEP_INFO);
             binding.fifthImage.setEnabled(e1.v(item.getId()));
             View view3 = binding.fourthImage;
             g0.j(view3, "fourthImage");
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             binding.fourthImage.setOnClickListener(DashboardClickListener.OPEN_ONBOARDING);
             binding.fourthImage.setEnabled(e1.v(item.getId()));
             View view4 = binding.thirdButton;
             g0.j(view4, "thirdButton");
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
             binding.thirdButton.setOnClickListener(AppUpdateClickListener.ONBOARDING);
             binding.thirdButton.setEnabled(e1.v(item.getId()));
             View view5 = binding.sixthImage;
             g0.j(view5, "sixthImage");
-            view5.setVisibility(8);
+            view5.setVisibility(View.GONE);
             binding.sixthImage.setOnClickListener(ChoiceClickListener.OPEN_ONBOARDING);
             binding.sixthImage.setEnabled(e1.v(item.getId()));
             Button button = binding.firstButton;
@@ -263,9 +263,9 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
                         View view6 = binding.secondButton;
                         g0.j(view6, "secondButton");
                         if (active) {
-                            view6.setVisibility(0);
+                            view6.setVisibility(View.VISIBLE);
                         } else {
-                            view6.setVisibility(8);
+                            view6.setVisibility(View.GONE);
                         }
                         TextView textView5 = binding.secondButton;
                         g0.j(textView5, "secondButton");
@@ -274,9 +274,9 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
                         View view7 = binding.fifthImage;
                         g0.j(view7, "fifthImage");
                         if (active) {
-                            view7.setVisibility(0);
+                            view7.setVisibility(View.VISIBLE);
                         } else {
-                            view7.setVisibility(8);
+                            view7.setVisibility(View.GONE);
                         }
                         binding.fifthImage.setOnClickListener(new AutoTopUpClickListener(adapter, item, 5));
                     }
@@ -287,25 +287,25 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
             // The top line is hidden only for the first step. indexOf compares with equals, and an
             // item missing from the list gets -1, so its top line stays visible.
             if (((List) App.appSettings.orderState.steps.value).indexOf(item) != 0) {
-                view8.setVisibility(0);
+                view8.setVisibility(View.VISIBLE);
             } else {
-                view8.setVisibility(8);
+                view8.setVisibility(View.GONE);
             }
             View view9 = binding.firstDivider;
             g0.j(view9, "firstDivider");
             // The bottom line is hidden only for the last step. With steps of size 4, index 3
             // hides it.
             if (((List) App.appSettings.orderState.steps.value).indexOf(item) != ((List) App.appSettings.orderState.steps.value).size() - 1) {
-                view9.setVisibility(0);
+                view9.setVisibility(View.VISIBLE);
             } else {
-                view9.setVisibility(8);
+                view9.setVisibility(View.GONE);
             }
             View view10 = binding.thirdImage;
             g0.j(view10, "thirdImage");
             if (active) {
-                view10.setVisibility(0);
+                view10.setVisibility(View.VISIBLE);
             } else {
-                view10.setVisibility(8);
+                view10.setVisibility(View.GONE);
             }
             View view11 = binding.secondDivider;
             g0.j(view11, "secondDivider");
@@ -334,7 +334,7 @@ public final class OnboardingStepAdapter extends BaseListAdapter<VerticalBuyingS
             }
             view11.setBackgroundColor(androidx.core.content.ContextCompat.getColor(App.getInstance(), topColor));
             // The outer ring marks only the current step. Other steps get INVISIBLE (4).
-            binding.secondImage.setVisibility(item.getState() != BuyingStepStatus.CURRENT ? 4 : 0);
+            binding.secondImage.setVisibility(item.getState() != BuyingStepStatus.CURRENT ? View.INVISIBLE : View.VISIBLE);
             View view12 = binding.firstDivider;
             g0.j(view12, "firstDivider");
             // The bottom line is gray only for TO_BE_DONE, so a current step's bottom line and the

@@ -141,17 +141,17 @@ public final class AutoPayClickListener implements View.OnClickListener {
                 if (isSamsung) {
                     ProductDetailsBinding binding = fragment.getBinding();
                     View unsupportedContent = binding.secondaryHeaderInclude.container;
-                    unsupportedContent.setVisibility(4);
+                    unsupportedContent.setVisibility(View.INVISIBLE);
                     View reallyDownloadContent = binding.priceInclude.panelContainer;
-                    reallyDownloadContent.setVisibility(4);
+                    reallyDownloadContent.setVisibility(View.INVISIBLE);
                     View successContent = binding.footerInclude.contentLayout;
-                    successContent.setVisibility(4);
+                    successContent.setVisibility(View.INVISIBLE);
                     View errorContent = binding.headerInclude.container;
-                    errorContent.setVisibility(4);
+                    errorContent.setVisibility(View.INVISIBLE);
                     View processingContent = binding.contentInclude.layoutRoot;
-                    processingContent.setVisibility(4);
+                    processingContent.setVisibility(View.INVISIBLE);
                     View samsungWarningContent = binding.actionsInclude.actionLayout;
-                    samsungWarningContent.setVisibility(0);
+                    samsungWarningContent.setVisibility(View.VISIBLE);
                 } else {
                     fragment.launchEsimDownload();
                 }
@@ -294,15 +294,15 @@ public final class AutoPayClickListener implements View.OnClickListener {
                 ((LogViewModel) fragment.getViewModel()).getFilter().setValue(StatusViewModel.StatusType.API);
                 ScrollableCardsBinding binding = (ScrollableCardsBinding) fragment.getBinding();
                 View btnClearLogApi = binding.getBtnClearLogApi();
-                btnClearLogApi.setVisibility(0);
+                btnClearLogApi.setVisibility(View.VISIBLE);
                 View scwLogPerf = binding.scrollThree;
                 // GONE (8) removes the performance and logcat panels from layout, leaving only the
                 // API log and its clear button shown.
-                scwLogPerf.setVisibility(8);
+                scwLogPerf.setVisibility(View.GONE);
                 View scwLogApi = binding.scrollOne;
-                scwLogApi.setVisibility(0);
+                scwLogApi.setVisibility(View.VISIBLE);
                 View scwLogCat = binding.scrollTwo;
-                scwLogCat.setVisibility(8);
+                scwLogCat.setVisibility(View.GONE);
                 break;
             }
             case 28: {

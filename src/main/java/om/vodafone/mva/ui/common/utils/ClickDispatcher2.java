@@ -94,9 +94,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 final View selectedNumber = layout.getLaySelectedTopUpNumber();
                 // 8 is View.GONE, so the selected-number row also gives up its layout space. 0 is
                 // View.VISIBLE, which shows the number list in its place.
-                selectedNumber.setVisibility(8);
+                selectedNumber.setVisibility(View.GONE);
                 final View numberList = layout.getRvTopUpNumbers();
-                numberList.setVisibility(0);
+                numberList.setVisibility(View.VISIBLE);
                 break;
             }
             case 2: {

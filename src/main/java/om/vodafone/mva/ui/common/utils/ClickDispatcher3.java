@@ -347,22 +347,22 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 kotlinx.coroutines.g0.j(amountFormContent, "layAmountTopUpForm.layTopUpFormContent");
                 // 4 is View.INVISIBLE, which hides each panel but keeps its layout space. Only the
                 // recurrence form is set to 0, View.VISIBLE, at the end.
-                amountFormContent.setVisibility(4);
+                amountFormContent.setVisibility(View.INVISIBLE);
                 View processingContent = binding.getLayProcessing().getLayProcessingContent();
                 kotlinx.coroutines.g0.j(processingContent, "layProcessing.layProcessingContent");
-                processingContent.setVisibility(4);
+                processingContent.setVisibility(View.INVISIBLE);
                 View successContent = binding.getLaySuccess().getLaySuccessContent();
                 kotlinx.coroutines.g0.j(successContent, "laySuccess.laySuccessContent");
-                successContent.setVisibility(4);
+                successContent.setVisibility(View.INVISIBLE);
                 View errorContent = binding.getLayError().getLayErrorContent();
                 kotlinx.coroutines.g0.j(errorContent, "layError.layErrorContent");
-                errorContent.setVisibility(4);
+                errorContent.setVisibility(View.INVISIBLE);
                 View progress = binding.getLayProgress();
                 kotlinx.coroutines.g0.j(progress, "layProgress");
-                progress.setVisibility(4);
+                progress.setVisibility(View.INVISIBLE);
                 View recurrenceFormContent = binding.getLayRecurrenceTopUpForm().getLayTopUpFormContent();
                 kotlinx.coroutines.g0.j(recurrenceFormContent, "layRecurrenceTopUpForm.layTopUpFormContent");
-                recurrenceFormContent.setVisibility(0);
+                recurrenceFormContent.setVisibility(View.VISIBLE);
                 return;
             case 23:
                 BsEditTopUpFragment bsEditTopUpFragment = (BsEditTopUpFragment) this.target;

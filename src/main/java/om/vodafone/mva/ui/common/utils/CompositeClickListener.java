@@ -87,9 +87,9 @@ public final class CompositeClickListener implements View.OnClickListener {
                         coveredByBalance = false;
                     }
                     if (!coveredByBalance) {
-                        layUseCard.setVisibility(0);
+                        layUseCard.setVisibility(View.VISIBLE);
                     } else {
-                        layUseCard.setVisibility(8);
+                        layUseCard.setVisibility(View.GONE);
                     }
                     RecyclerView.Adapter adapter = binding.rvItems.getAdapter();
                     if (adapter != null) {
@@ -142,15 +142,15 @@ public final class CompositeClickListener implements View.OnClickListener {
                 // The features list and the secondary button follow the same expanded value as the
                 // label.
                 if (kotlinx.coroutines.g0.b(item.getAreDetailsExpanded(), Boolean.TRUE)) {
-                    rvPlanFeatures.setVisibility(0);
+                    rvPlanFeatures.setVisibility(View.VISIBLE);
                 } else {
-                    rvPlanFeatures.setVisibility(8);
+                    rvPlanFeatures.setVisibility(View.GONE);
                 }
                 if (secondaryButton != null) {
                     if (kotlinx.coroutines.g0.b(item.getAreDetailsExpanded(), Boolean.TRUE)) {
-                        secondaryButton.setVisibility(0);
+                        secondaryButton.setVisibility(View.VISIBLE);
                     } else {
-                        secondaryButton.setVisibility(8);
+                        secondaryButton.setVisibility(View.GONE);
                     }
                 }
                 return;

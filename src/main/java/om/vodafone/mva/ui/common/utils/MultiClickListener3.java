@@ -95,9 +95,9 @@ public final class MultiClickListener3 implements View.OnClickListener {
                         hideCard = false;
                     }
                     if (!hideCard) {
-                        layUseCard.setVisibility(0);
+                        layUseCard.setVisibility(View.VISIBLE);
                     } else {
-                        layUseCard.setVisibility(8);
+                        layUseCard.setVisibility(View.GONE);
                     }
                     // Rows are re-bound to reflect the new useBalance before the callback runs.
                     RecyclerView.Adapter adapter = settingsBinding.itemList.getAdapter();

@@ -95,9 +95,9 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                         coveredByBalance = amountToPay <= balanceAmount;
                     }
                     if (!coveredByBalance) {
-                        layUseCard.setVisibility(0);
+                        layUseCard.setVisibility(View.VISIBLE);
                     } else {
-                        layUseCard.setVisibility(8);
+                        layUseCard.setVisibility(View.GONE);
                     }
                     RecyclerView.Adapter adapter = binding.itemList.getAdapter();
                     if (adapter != null) {
@@ -123,16 +123,16 @@ public class UseBalanceCheckBoxListener implements View.OnClickListener {
                 // tilContract and layContract always get opposite visibility. When expanded,
                 // layContract shows and tilContract hides.
                 if (!expanded) {
-                    tilContract.setVisibility(0);
+                    tilContract.setVisibility(View.VISIBLE);
                 } else {
-                    tilContract.setVisibility(8);
+                    tilContract.setVisibility(View.GONE);
                 }
                 View layContract = contractForm.layoutFirst;
                 kotlinx.coroutines.g0.j(layContract, "layContract");
                 if (expanded) {
-                    layContract.setVisibility(0);
+                    layContract.setVisibility(View.VISIBLE);
                 } else {
-                    layContract.setVisibility(8);
+                    layContract.setVisibility(View.GONE);
                 }
                 EditText editText = contractForm.inputField;
                 kotlinx.coroutines.g0.j(editText, "etContract");

@@ -98,9 +98,9 @@ public class UseBalanceClickListener implements View.OnClickListener {
         // useBalance is stored before this check, and the card row is shown unless
         // isFullyCoveredByBalance returns true.
         if (!PaymentUtils.INSTANCE.isFullyCoveredByBalance()) {
-            layUseCard.setVisibility(0);
+            layUseCard.setVisibility(View.VISIBLE);
         } else {
-            layUseCard.setVisibility(8);
+            layUseCard.setVisibility(View.GONE);
         }
         RecyclerView.Adapter adapter = cardBinding.itemList.getAdapter();
         if (adapter != null) {
@@ -138,9 +138,9 @@ public class UseBalanceClickListener implements View.OnClickListener {
                     balanceCovered = paymentState.totalAmount <= balance;
                 }
                 if (!balanceCovered) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 } else {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 final RecyclerView.Adapter adapter = checkBoxListBinding.rvItems.getAdapter();
                 if (adapter != null) {

@@ -82,9 +82,9 @@ public final class UseBalanceTileClickListener implements View.OnClickListener {
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     if (!coveredByBalance) {
-                        layUseCard.setVisibility(0);
+                        layUseCard.setVisibility(View.VISIBLE);
                     } else {
-                        layUseCard.setVisibility(8);
+                        layUseCard.setVisibility(View.GONE);
                     }
                     RecyclerView.Adapter adapter = binding.rvItems.getAdapter();
                     if (adapter != null) {

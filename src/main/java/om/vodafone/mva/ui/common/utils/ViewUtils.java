@@ -110,18 +110,18 @@ public final class ViewUtils {
      */
     public final void setButtonText(Button button, String text) {
         if (text.length() == 0) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
         } else {
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             button.setText(text);
         }
     }
 
     public final void setTextOrHide(TextView textView, String text) {
         if (text == null || text.length() == 0) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(text);
         }
     }
@@ -131,9 +131,9 @@ public final class ViewUtils {
      */
     public final void setVisibleOrInvisible(View view, boolean visible) {
         if (visible) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -226,11 +226,11 @@ public final class ViewUtils {
     }
 
     public final void setGone(View view) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public final void setInvisible(View view) {
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 
     public final void setTranslatedText(TextView textView, String id) {
@@ -372,11 +372,11 @@ public final class ViewUtils {
     }
 
     public final void show(View view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public final void hide(View view) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     /** The same visibility changes under the names the plan and balance lists call them by. */
@@ -412,53 +412,53 @@ public final class ViewUtils {
     }
 
     public final void hideText(TextView textView) {
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     // The helpers below are called on the class. Each shows or hides every view it is given.
 
     public static void show(View... views) {
         for (View view : views) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
     public static void hide(View... views) {
         for (View view : views) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
     public static void showView(View view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static void hideView(View view) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static void showLayout(View view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static void hideLayout(View view) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static void makeVisible(View view) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static void makeGone(View view) {
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static void setVisible(View view, boolean visible) {
-        view.setVisibility(visible ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public static void setVisibleIf(View view, boolean visible) {
-        view.setVisibility(visible ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public static void setEnabled(View view, boolean enabled) {
@@ -549,9 +549,9 @@ public final class ViewUtils {
 
     public final void setVisibleOrGone(View view, boolean visible) {
         if (visible) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 }

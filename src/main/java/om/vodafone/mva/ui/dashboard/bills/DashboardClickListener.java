@@ -135,10 +135,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                 g0.j(laySelectedVehicle, "laySelectedVehicle");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the selected-vehicle panel leaves the
                 // layout and the vehicle list is shown again.
-                laySelectedVehicle.setVisibility(8);
+                laySelectedVehicle.setVisibility(View.GONE);
                 View rvVehicles = binding.itemsList;
                 g0.j(rvVehicles, "rvVehicles");
-                rvVehicles.setVisibility(0);
+                rvVehicles.setVisibility(View.VISIBLE);
             } else if (action == 8) {
                 BsPublicParkingFragment bsPublicParkingFragment = (BsPublicParkingFragment) this.target;
                 int defaultState = BsPublicParkingFragment.DEFAULT_STATE;

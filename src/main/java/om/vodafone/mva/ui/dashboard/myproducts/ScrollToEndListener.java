@@ -34,10 +34,10 @@ public final class ScrollToEndListener implements NestedScrollView.OnScrollChang
             App.appSettings.planState.loadingAll = true;
             View layProgress = binding.loadingAnimation;
             g0.j(layProgress, "layProgress");
-            layProgress.setVisibility(0);
+            layProgress.setVisibility(View.VISIBLE);
             View lblThatsAll = binding.countText;
             g0.j(lblThatsAll, "lblThatsAll");
-            lblThatsAll.setVisibility(8);
+            lblThatsAll.setVisibility(View.GONE);
             adapter.getOnEmptyAction().invoke();
         }
     }

@@ -86,7 +86,7 @@ public final class ChooseNumberAdapter extends BaseListAdapter<TelNumberWithMsis
             if (price != null) {
                 View view = radioOptionBinding.optionLayout;
                 g0.j(view, "premiumIndicator");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 FrameLayout frameLayout = radioOptionBinding.optionLayout;
                 Drawable drawable = null;
                 String str2 = telNumberWithMsisdn.getCategory();

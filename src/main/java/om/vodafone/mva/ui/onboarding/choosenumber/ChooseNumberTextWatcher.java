@@ -63,7 +63,7 @@ public final class ChooseNumberTextWatcher implements TextWatcher {
             View clearButton = binding.logoImage;
             // 8 is GONE. The clear button is hidden, and its listener is replaced before the
             // search reruns.
-            clearButton.setVisibility(8);
+            clearButton.setVisibility(View.GONE);
             binding.logoImage.setOnClickListener(OptionClickListener.CHOOSE_NUMBER);
             chooseNumberFragment.searchNumbers();
         }

@@ -59,13 +59,13 @@ public final class AddOnDropdownAdapter extends BaseListAdapter<AddOn> {
             if (item.getIcon() == null) {
                 View imgIcon = binding.iconImage;
                 g0.j(imgIcon, "imgIcon");
-                imgIcon.setVisibility(4);
+                imgIcon.setVisibility(View.INVISIBLE);
             } else {
                 View imgIcon = binding.iconImage;
                 g0.j(imgIcon, "imgIcon");
                 // The icon is set back to VISIBLE because a recycled holder may have hidden it for
                 // an earlier add-on.
-                imgIcon.setVisibility(0);
+                imgIcon.setVisibility(View.VISIBLE);
                 // Mask 24: the two null arguments take their default values
                 ImageUtils.loadImageInto$default(ImageUtils.INSTANCE, UtilsLogin.INSTANCE.getSecondaryBearerToken(), item.getIcon(), binding.iconImage, null, null, NoOpActionTwo.INSTANCE, 24);
             }

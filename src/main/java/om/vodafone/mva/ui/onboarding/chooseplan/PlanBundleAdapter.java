@@ -73,27 +73,27 @@ public final class PlanBundleAdapter extends BaseListAdapter<PlanBundle> {
                 lblText.setText(App.getLocalization().getText("onboarding.plans.contracts.see_options_field"));
                 View imgArrow = binding.iconImage;
                 g0.j(imgArrow, "imgArrow");
-                imgArrow.setVisibility(0);
+                imgArrow.setVisibility(View.VISIBLE);
                 View lblValue = binding.subtitleText;
                 g0.j(lblValue, "lblValue");
-                lblValue.setVisibility(8);
+                lblValue.setVisibility(View.GONE);
             } else {
                 binding.titleText.setText(PlanUtils.INSTANCE.formatBundleLabel(item));
                 View imgArrow = binding.iconImage;
                 g0.j(imgArrow, "imgArrow");
-                imgArrow.setVisibility(8);
+                imgArrow.setVisibility(View.GONE);
                 View lblValue = binding.subtitleText;
                 g0.j(lblValue, "lblValue");
-                lblValue.setVisibility(0);
+                lblValue.setVisibility(View.VISIBLE);
             }
             View lnDivider = binding.itemDivider;
             g0.j(lnDivider, "lnDivider");
             // INVISIBLE rather than GONE keeps the divider's space, so the last row is as tall as
             // the others.
             if (!g0.b(item, this$0.lastBundle)) {
-                lnDivider.setVisibility(0);
+                lnDivider.setVisibility(View.VISIBLE);
             } else {
-                lnDivider.setVisibility(4);
+                lnDivider.setVisibility(View.INVISIBLE);
             }
             View layContent = binding.itemLayout;
             g0.j(layContent, "layContent");
@@ -105,11 +105,11 @@ public final class PlanBundleAdapter extends BaseListAdapter<PlanBundle> {
             g0.j(rvContractItem, "rvContractItem");
             // The list is hidden first so a recycled row loses the add-ons of its previous bundle.
             // It reappears only when addons is non-null, even if that list is empty.
-            rvContractItem.setVisibility(8);
+            rvContractItem.setVisibility(View.GONE);
             if (item.getAddons() != null) {
                 View rvContractItem2 = binding.subList;
                 g0.j(rvContractItem2, "rvContractItem");
-                rvContractItem2.setVisibility(0);
+                rvContractItem2.setVisibility(View.VISIBLE);
                 RecyclerView recyclerView = binding.subList;
                 // A new nested adapter is built on each bind, tied to this row's bundle.
                 AddOnDropdownAdapter addOnDropdownAdapter = new AddOnDropdownAdapter(new SelectPlanAction(this$0, item));

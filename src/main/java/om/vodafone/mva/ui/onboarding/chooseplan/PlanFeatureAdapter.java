@@ -58,14 +58,14 @@ public final class PlanFeatureAdapter extends BaseListAdapter<PlanFeature> {
             if (this$0.hideDescription) {
                 View lblFeatureDescription = binding.titleText;
                 g0.j(lblFeatureDescription, "lblFeatureDescription");
-                lblFeatureDescription.setVisibility(8);
+                lblFeatureDescription.setVisibility(View.GONE);
                 return;
             }
             View lblFeatureDescription2 = binding.titleText;
             g0.j(lblFeatureDescription2, "lblFeatureDescription");
             // Visibility is set in both branches, so a holder never depends on the state a
             // previous bind left.
-            lblFeatureDescription2.setVisibility(0);
+            lblFeatureDescription2.setVisibility(View.VISIBLE);
             binding.titleText.setText(item.getDescription());
         }
     }

@@ -175,6 +175,6 @@ public final class PlanPagerScrollRunnable implements Runnable {
         View vpPlan2 = this_with.viewPager;
         g0.j(vpPlan2, "vpPlan");
         // The pager becomes visible only after the current item has been set.
-        vpPlan2.setVisibility(0);
+        vpPlan2.setVisibility(View.VISIBLE);
     }
 }

@@ -64,10 +64,10 @@ public final class PaymentDialogClickListener implements View.OnClickListener {
                 AnimatedPanelBinding binding = (AnimatedPanelBinding) sf.getBinding();
                 View layContentView = binding.animationPanel.layoutRoot;
                 g0.j(layContentView, "layError.layContent");
-                layContentView.setVisibility(8);
+                layContentView.setVisibility(View.GONE);
                 View layMainView = binding.panelLayout;
                 g0.j(layMainView, "layMain");
-                layMainView.setVisibility(0);
+                layMainView.setVisibility(View.VISIBLE);
                 ((SplashViewModel) sf.getViewModel()).doInitialLoad();
                 return;
         }

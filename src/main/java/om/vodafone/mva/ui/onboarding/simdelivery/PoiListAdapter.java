@@ -169,14 +169,14 @@ public final class PoiListAdapter extends BaseListAdapter<Poi> {
             if (poiContact != null) {
                 View thumbnail = binding.thumbnail;
                 g0.j(thumbnail, "btnPoiCall");
-                thumbnail.setVisibility(0);
+                thumbnail.setVisibility(View.VISIBLE);
                 binding.thumbnail.setOnClickListener(new ItemClickListener(PoiListAdapter.this, poi, 4));
             } else {
                 // The listener is replaced here too, so a recycled row's old call handler can't
                 // fire for a POI with no phone.
                 View thumbnail = binding.thumbnail;
                 g0.j(thumbnail, "btnPoiCall");
-                thumbnail.setVisibility(8);
+                thumbnail.setVisibility(View.GONE);
                 binding.thumbnail.setOnClickListener(OptionClickListener.SIM_DELIVERY);
             }
 

@@ -72,9 +72,9 @@ public final class AccountListAdapter extends BaseListAdapter<UserAccount> {
 
          // VISIBLE (0) for the account that matches lastAccount, GONE (8) for every other row.
          if(g0.b(account, lastAccount)) {
-            divider.setVisibility(0);
+            divider.setVisibility(View.VISIBLE);
          } else {
-            divider.setVisibility(8);
+            divider.setVisibility(View.GONE);
          }
 
          // Selection follows authState.currentAccount at bind time, so changing the current

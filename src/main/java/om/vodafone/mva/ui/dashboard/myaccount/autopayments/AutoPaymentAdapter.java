@@ -116,9 +116,9 @@ public final class AutoPaymentAdapter extends BaseListAdapter<AutoPaymentDetail>
          // The row equal to selectedDetail hides its divider with GONE (8). Every other row shows
          // it with VISIBLE (0).
          if(!g0.b(detail, adapter.selectedDetail)) {
-            divider.setVisibility(0);
+            divider.setVisibility(View.VISIBLE);
          } else {
-            divider.setVisibility(8);
+            divider.setVisibility(View.GONE);
          }
 
       }

@@ -103,11 +103,11 @@ public final class AutoTopUpAdapter extends BaseListAdapter<AutoTopUp> {
          if(g0.b(topUp, adapter.selectedTopUp)) {
             View divider = binding.rowDivider;
             g0.j(divider, "lnDivider");
-            divider.setVisibility(4);
+            divider.setVisibility(View.INVISIBLE);
          } else {
             View divider = binding.rowDivider;
             g0.j(divider, "lnDivider");
-            divider.setVisibility(0);
+            divider.setVisibility(View.VISIBLE);
          }
 
       }

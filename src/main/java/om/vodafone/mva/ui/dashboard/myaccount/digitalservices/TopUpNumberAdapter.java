@@ -86,7 +86,7 @@ public final class TopUpNumberAdapter extends BaseListAdapter<PhoneNumber> {
             View view = binding.imgAddTopUpNumber;
             g0.j(view, "imgAddTopUpNumber");
             // The icon is hidden on every bind, whatever the selection.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             // Both branches set the selected flag, tint and text style together. This keeps a
             // recycled holder from carrying the previous row's selected look.
             if ((!topUpNumberAdapter.secondary && g0.b(item, App.appSettings.autoTopUpState.selectedNumber)) || (topUpNumberAdapter.secondary && g0.b(item, App.appSettings.parkingState.selectedNumber))) {

@@ -125,9 +125,9 @@ public final class LanguageAdapter extends BaseListAdapter<NavigationItem> {
             // GONE, so the divider takes no space; this includes a row whose actionId is null.
             matches = actionId3 != null && actionId3.intValue() == 221;
             if (matches) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }

@@ -1,6 +1,7 @@
 package om.vodafone.mva.ui.dashboard.myaccount.myprofile;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -60,11 +61,11 @@ public final class AddressAdapter extends BaseListAdapter<Address> {
             if (addressType == null) {
                 TextView textView = (TextView) statusBannerBinding.titleText;
                 g0.j(textView, "lblAddress1");
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             } else {
                 TextView textView2 = (TextView) statusBannerBinding.titleText;
                 g0.j(textView2, "lblAddress1");
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 TextView textView3 = (TextView) statusBannerBinding.titleText;
                 g0.j(textView3, "lblAddress1");
                 // The type becomes part of a localization key, e.g. "HOME" gives

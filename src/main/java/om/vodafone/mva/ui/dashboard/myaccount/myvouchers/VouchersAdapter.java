@@ -47,12 +47,12 @@ public final class VouchersAdapter extends BaseListAdapter<MyVoucherDouble> {
         if (myVoucher == null) {
             View view = cardSummaryBinding.contentLayout;
             g0.j(view, "layout.layout");
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             return;
         }
         View view2 = cardSummaryBinding.contentLayout;
         g0.j(view2, "layout.layout");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         // Stays empty unless the status is BLOCKED, REDEEMED or EXPIRED.
         String statusKey = "";
         ((TextView) cardSummaryBinding.valueOne).setText("");
@@ -60,7 +60,7 @@ public final class VouchersAdapter extends BaseListAdapter<MyVoucherDouble> {
         ((TextView) cardSummaryBinding.labelOne).setText("");
         View view3 = cardSummaryBinding.actionButton;
         g0.j(view3, "btnAction");
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
         ((TextView) cardSummaryBinding.valueTwo).setText("");
         ((TextView) cardSummaryBinding.valueOne).setText(myVoucher.getPrice() != null ? f.f(myVoucher.getPrice()) : null);
         TextView textView = (TextView) cardSummaryBinding.labelTwo;
@@ -73,11 +73,11 @@ public final class VouchersAdapter extends BaseListAdapter<MyVoucherDouble> {
         if (g0.b(myVoucher.getStatus(), "BLOCKED")) {
             View view4 = cardSummaryBinding.labelOne;
             g0.j(view4, "lblExpire");
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         } else {
             View view5 = cardSummaryBinding.labelOne;
             g0.j(view5, "lblExpire");
-            view5.setVisibility(0);
+            view5.setVisibility(View.VISIBLE);
             TextView textView2 = (TextView) cardSummaryBinding.labelOne;
             String status = myVoucher.getStatus();
             String expireText;
@@ -115,23 +115,23 @@ public final class VouchersAdapter extends BaseListAdapter<MyVoucherDouble> {
         if (g0.b(myVoucher.getStatus(), "ACTIVE")) {
             View view6 = cardSummaryBinding.actionButton;
             g0.j(view6, "btnAction");
-            view6.setVisibility(0);
+            view6.setVisibility(View.VISIBLE);
             TextView textView3 = cardSummaryBinding.actionButton;
             g0.j(textView3, "btnAction");
             textView3.setText(App.getLocalization().getString("my_vouchers.list.manage_button"));
             cardSummaryBinding.actionButton.setOnClickListener(new ChatClickListener(vouchersAdapter, myVoucher, 3));
             View view7 = cardSummaryBinding.valueTwo;
             g0.j(view7, "lblStatus");
-            view7.setVisibility(8);
+            view7.setVisibility(View.GONE);
             return;
         }
         // All non-active statuses hide the button and show a status label.
         View view8 = cardSummaryBinding.actionButton;
         g0.j(view8, "btnAction");
-        view8.setVisibility(8);
+        view8.setVisibility(View.GONE);
         View view9 = cardSummaryBinding.valueTwo;
         g0.j(view9, "lblStatus");
-        view9.setVisibility(0);
+        view9.setVisibility(View.VISIBLE);
         TextView textView4 = (TextView) cardSummaryBinding.valueTwo;
         g0.j(textView4, "lblStatus");
         String statusForText = myVoucher.getStatus();

@@ -44,10 +44,10 @@ public final class VouchersScrollListener implements NestedScrollView.OnScrollCh
         App.appState.filterSettings.isLoading = true;
         View progressView = orderFilterBinding.loadingAnimation;
         g0.j(progressView, "layProgressSmall");
-        progressView.setVisibility(0);
+        progressView.setVisibility(View.VISIBLE);
         View thatsAllView = orderFilterBinding.countText;
         g0.j(thatsAllView, "lblThatsAll");
-        thatsAllView.setVisibility(8);
+        thatsAllView.setVisibility(View.GONE);
         ((MyVouchersViewModel) myVouchersFragment.getViewModel()).getMyVouchers();
     }
 }

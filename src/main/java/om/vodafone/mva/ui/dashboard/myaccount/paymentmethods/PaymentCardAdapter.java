@@ -94,9 +94,9 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
             int selectedCount = paymentState.defaultCard == null ? 0 : 1;
             List<PaymentCard> cards = paymentState.savedCards;
             if ((selectedCount + (cards != null ? cards.size() : 0) <= 1 ? 0 : 1) != 0) {
-                removeCardView.setVisibility(0);
+                removeCardView.setVisibility(View.VISIBLE);
             } else {
-                removeCardView.setVisibility(8);
+                removeCardView.setVisibility(View.GONE);
             }
             itemBinding.secondButton.setOnClickListener(new ActionClickListener(parentAdapter, item, 5));
             List<PaymentCard> allCards = App.appSettings.paymentState.savedCards;
@@ -104,13 +104,13 @@ public final class PaymentCardAdapter extends BaseListAdapter<PaymentCard> {
             if (!g0.b(item, allCards != null ? kotlin.collections.CollectionsKt.lastOrNull(allCards) : null)) {
                 View lnDivider = itemBinding.divider;
                 g0.j(lnDivider, "lnDivider");
-                lnDivider.setVisibility(0);
+                lnDivider.setVisibility(View.VISIBLE);
             } else {
                 View lnDivider = itemBinding.divider;
                 g0.j(lnDivider, "lnDivider");
                 // INVISIBLE (4) rather than GONE (8) keeps the divider's space, so this row keeps
                 // the same height as the others.
-                lnDivider.setVisibility(4);
+                lnDivider.setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -100,9 +100,9 @@ public final class PhoneNumberAdapter extends BaseListAdapter<PhoneNumber> {
             PhoneNumber selectedNumber = App.appSettings.numberSelectionState.selectedNumber;
             // The pencil is shown only on the row that matches the selected number.
             if (g0.b(itemCopy, selectedNumber != null ? selectedNumber.copy(selectedNumber.getPhoneNumber(), selectedNumber.getTitle(), selectedNumber.getType(), selectedNumber.getDefault(), selectedNumber.getUserIsOwner(), selectedNumber.getSimStatus(), "") : null)) {
-                imgPencil.setVisibility(0);
+                imgPencil.setVisibility(View.VISIBLE);
             } else {
-                imgPencil.setVisibility(8);
+                imgPencil.setVisibility(View.GONE);
             }
             itemBinding.iconStart.setOnClickListener(new ChatClickListener(parentAdapter, item, 4));
             ViewGroup layItem = itemBinding.layoutRoot;

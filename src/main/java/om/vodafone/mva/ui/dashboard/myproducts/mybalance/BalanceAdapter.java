@@ -83,11 +83,11 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
             if (dateToDisplay == null || dateToDisplay.length() == 0) {
                 View view = binding.subtitleText;
                 g0.j(view, "lblDay");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else {
                 View view = binding.subtitleText;
                 g0.j(view, "lblDay");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 TextView dayView = binding.subtitleText;
                 String dayText = balance.getDateToDisplay();
                 String dayLabel;

@@ -48,9 +48,9 @@ public final class ConfirmCodeTextWatcher implements TextWatcher {
         }
         if (z) {
             // 0 is View.VISIBLE and 8 is View.GONE, so hidden indicators take no layout space.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         View view2 = binding.iconTwo;
         g0.j(view2, "imgDigit2");
@@ -61,9 +61,9 @@ public final class ConfirmCodeTextWatcher implements TextWatcher {
             z2 = false;
         }
         if (z2) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         } else {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         View view3 = binding.iconThree;
         g0.j(view3, "imgDigit3");
@@ -74,9 +74,9 @@ public final class ConfirmCodeTextWatcher implements TextWatcher {
             z3 = false;
         }
         if (z3) {
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
         } else {
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
         View view4 = binding.iconFour;
         g0.j(view4, "imgDigit4");
@@ -87,9 +87,9 @@ public final class ConfirmCodeTextWatcher implements TextWatcher {
             z4 = false;
         }
         if (z4) {
-            view4.setVisibility(0);
+            view4.setVisibility(View.VISIBLE);
         } else {
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         }
 
         Editable text5 = binding.searchInput.getText();

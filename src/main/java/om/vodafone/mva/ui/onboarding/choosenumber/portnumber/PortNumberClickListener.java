@@ -90,9 +90,9 @@ public final class PortNumberClickListener implements View.OnClickListener {
                 // The picture is hidden (8, GONE) and the camera area shown (0, VISIBLE) before
                 // the liveness setup. If the setup throws, the camera area stays shown without the
                 // liveness view.
-                layPicture.setVisibility(8);
+                layPicture.setVisibility(View.GONE);
                 View layCamera = binding.getLayCamera();
-                layCamera.setVisibility(0);
+                layCamera.setVisibility(View.VISIBLE);
                 try {
                     List<Segment> segments = kycScanFaceFragment.getCornerSegments();
                     KycConfiguration kycConfiguration = App.appState.kycState.kycConfiguration;

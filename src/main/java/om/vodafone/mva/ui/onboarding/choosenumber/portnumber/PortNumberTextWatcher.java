@@ -60,7 +60,7 @@ public final class PortNumberTextWatcher implements TextWatcher {
                 // An empty field with no search applied stops after greying the icon. Otherwise
                 // the clear button is hidden (8, GONE) and its listener replaced before the search
                 // reruns.
-                clearButton.setVisibility(8);
+                clearButton.setVisibility(View.GONE);
                 binding.iconImage.setOnClickListener(ChatNoOpClickListener.noOpThird);
                 portNumberFragment.performSearch();
             }

@@ -90,10 +90,10 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
             if (addOnAdapter.removable) {
                 TextView textView = itemBinding.thirdText;
                 Intrinsics.checkNotNullExpressionValue(textView, "thirdText");
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 View imageView2 = itemBinding.secondImage;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "secondImage");
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
                 TextView textView2 = itemBinding.thirdText;
                 Intrinsics.checkNotNullExpressionValue(textView2, "thirdText");
                 textView2.setText(App.getLocalization().getString("onboarding.product.add_on.remove"));
@@ -105,10 +105,10 @@ public final class AddOnAdapter extends BaseListAdapter<AddOn> {
             // controls.
             TextView textView3 = itemBinding.thirdText;
             Intrinsics.checkNotNullExpressionValue(textView3, "thirdText");
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
             View imageView3 = itemBinding.secondImage;
             Intrinsics.checkNotNullExpressionValue(imageView3, "secondImage");
-            imageView3.setVisibility(8);
+            imageView3.setVisibility(View.GONE);
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil;
 
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 
@@ -62,7 +63,7 @@ public final class HorizontalBuyingStepAdapter extends BaseListAdapter<VerticalB
             ViewUtils.instance.setBackgroundColorRes(binding.rightDivider, BuyingStepsHeader.INSTANCE.isDone(item) ? R.color.color_gray_cccccc : R.color.color_primary);
             // 0 is VISIBLE and 4 is INVISIBLE, so the image keeps its space while hidden and the
             // captions stay aligned.
-            binding.rightImage.setVisibility(BuyingStepsHeader.INSTANCE.isCurrent(item) ? 0 : 4);
+            binding.rightImage.setVisibility(BuyingStepsHeader.INSTANCE.isCurrent(item) ? View.VISIBLE : View.INVISIBLE);
             // The end connector turns gray when either check holds. The start connector above
             // depends only on d.
             ViewUtils.instance.setBackgroundColorRes(binding.leftDivider, (BuyingStepsHeader.INSTANCE.isCurrent(item) || BuyingStepsHeader.INSTANCE.isDone(item)) ? R.color.color_gray_cccccc : R.color.color_primary);

@@ -122,9 +122,9 @@ public final class CommunicationAdapter extends BaseListAdapter<NavigationItem> 
             // Every row except the PUSH one shows its divider; a row with a null description also
             // shows it.
             if (!g0.b(item.getDescription(), "PUSH")) {
-                divider.setVisibility(0);
+                divider.setVisibility(View.VISIBLE);
             } else {
-                divider.setVisibility(8);
+                divider.setVisibility(View.GONE);
             }
         }
     }

@@ -74,16 +74,16 @@ public final class AddOnPricingAdapter extends BaseListAdapter<AddOnPricing> {
             // The two dividers are always opposite: left for selected, right for unselected. Both
             // are set on every bind so that a recycled row never shows both or neither.
             if (g0.b(addOnPricing.isSelected(), Boolean.TRUE)) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             View view2 = buttonRowBinding.rightDivider;
             g0.j(view2, "rightDivider");
             if (!g0.b(addOnPricing.isSelected(), Boolean.TRUE)) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             } else {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
             this.itemView.setOnClickListener(new ParkingSelectionClickListener(addOnPricingAdapter, this, 7));
         }

@@ -83,9 +83,9 @@ public final class PassportItemAdapter extends BaseListAdapter<ItemList> {
             // INVISIBLE (4) rather than GONE keeps the divider's space, so the last row keeps the
             // same height as the others.
             if (!g0.b(itemList, passportItemAdapter.lastItem)) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
             View view2 = dropDownItemBinding.rootLayout;
             g0.j(view2, "layContent");
