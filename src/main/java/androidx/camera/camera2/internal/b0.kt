@@ -60,7 +60,7 @@ class b0(val target: Any?, val kind: Int) : Observer<Any?> {
                             // Relaunch the app in a fresh task and end the current process
                             val fragmentActivity = baseBsFragment.requireActivity()
                             val intent = Intent(App.instance(), AppActivity::class.java)
-                            intent.addFlags(268435456)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             fragmentActivity.startActivity(intent)
                             fragmentActivity.finish()
                             // The process ends here, so onStatusFailed never runs when a restart

@@ -192,7 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("google.navigation:q=" + y + "," + z));
             // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the activity is started
             // from the application context, not from an Activity.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             App.getInstance().startActivity(intent);
         }
     }

@@ -45,8 +45,8 @@ public final class MessagingReceiver extends PushMessageReceiver {
         // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
         // receiver context. 0x20000000 is FLAG_ACTIVITY_SINGLE_TOP, which reuses an instance
         // already on top.
-        activityIntent.addFlags(268435456);
-        activityIntent.addFlags(536870912);
+        activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activityIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(activityIntent);
     }
 }

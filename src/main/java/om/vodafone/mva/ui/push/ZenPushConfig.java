@@ -129,8 +129,8 @@ public final class ZenPushConfig implements PushSdkConfig {
         // the activity and reuse an instance already on top.
         Intent intent = new Intent(context, AppActivity.class);
         intent.putExtra("clicked", 1);
-        intent.addFlags(268435456);
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         return intent;
     }

@@ -37,14 +37,14 @@ public final class AppUpdateClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(string));
                 // FLAG_ACTIVITY_NEW_TASK, needed to start an activity from the application
                 // context.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 App.getInstance().startActivity(intent);
             }
             catch(ActivityNotFoundException e) {
                 try {
                     string = "https://play.google.com/store/apps/details?id=" + App.getInstance().getPackageName();
                     Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse(string));
-                    fallbackIntent.addFlags(268435456);
+                    fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     App.getInstance().startActivity(fallbackIntent);
                 }
                 catch(Exception e1) {

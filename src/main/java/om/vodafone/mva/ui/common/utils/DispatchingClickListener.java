@@ -153,7 +153,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + App.getInstance().getPackageName()));
             intent.addCategory("android.intent.category.DEFAULT");
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, so settings open in their own task.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         }
         else if(i == 12) {
@@ -259,7 +259,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 intent1.addCategory("android.intent.category.APP_EMAIL");
                 // Started from the application context, which needs FLAG_ACTIVITY_NEW_TASK
                 // (268435456) to launch an activity.
-                intent1.setFlags(268435456);
+                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 androidx.core.content.ContextCompat.startActivity(App.getInstance(), intent1, null);
             }
             catch(Exception e) {

@@ -50,7 +50,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required because the activity
                         // is started from the application context rather than from an Activity.
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         App.getInstance().startActivity(intent);
                     }
                 }

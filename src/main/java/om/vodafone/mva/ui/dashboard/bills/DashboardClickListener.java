@@ -338,7 +338,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     intent.setType("text/plain");
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the receiving app
                     // cannot open the content URIs.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // ACTION_SEND_MULTIPLE takes its attachments as an ArrayList of URIs under
                     // EXTRA_STREAM.
                     intent.putParcelableArrayListExtra("android.intent.extra.STREAM", sharedFiles);

@@ -132,7 +132,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 intent.setData(Uri.parse("tel:" + phone));
                 // This is FLAG_ACTIVITY_NEW_TASK. It is required because the activity is started
                 // from the application context, not from an Activity.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 App.getInstance().startActivity(intent);
                 return;
             default:

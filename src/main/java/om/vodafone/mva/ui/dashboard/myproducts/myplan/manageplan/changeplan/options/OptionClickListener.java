@@ -75,7 +75,7 @@ public final class OptionClickListener implements View.OnClickListener {
                             // not place the call.
                             Intent intent = new Intent("android.intent.action.DIAL");
                             intent.setData(Uri.parse("tel:" + str));
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             App.getContext().startActivity(intent);
                             break;
                         }
