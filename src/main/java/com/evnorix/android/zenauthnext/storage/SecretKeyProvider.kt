@@ -57,7 +57,7 @@ class SecretKeyProvider(private val storage: SecureStorage) : () -> SecretKey {
                 val start = Calendar.getInstance()
                 val end = Calendar.getInstance()
                 // 1 = Calendar.YEAR, so the certificate is valid for 30 years from now.
-                end.add(1, 30)
+                end.add(Calendar.YEAR, 30)
                 val spec = KeyPairGeneratorSpec.Builder(keyStore2.context).setAlias(alias)
                     .setSerialNumber(BigInteger.ONE)
                     .setSubject(X500Principal("CN=$alias CA Certificate")).setStartDate(start.time)

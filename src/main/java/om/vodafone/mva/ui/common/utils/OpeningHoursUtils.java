@@ -77,7 +77,7 @@ public final class OpeningHoursUtils {
         Locale locale = Locale.US;
         // Zero-padded HH:mm, e.g. 9:05 gives "09:05". Plain string comparison then orders times
         // correctly, provided closing and switch times use the same form.
-        String currentTime = ThreeValueJoin.join(String.format(locale, "%02d", calendar.get(11)), ":", String.format(locale, "%02d", calendar.get(12)));
+        String currentTime = ThreeValueJoin.join(String.format(locale, "%02d", calendar.get(Calendar.HOUR_OF_DAY)), ":", String.format(locale, "%02d", calendar.get(Calendar.MINUTE)));
         String switchTime = App.getLocalization().getString("onboarding.delivery.poi.closed_time_switch_value");
         Iterator<PoiOpeningHour> it = openingHours.iterator();
         PoiOpeningHour poiOpeningHour = null;
@@ -160,23 +160,23 @@ public final class OpeningHoursUtils {
      */
     public static final long getCampaignStartMillis() {
         Calendar calendar = getCalendar();
-        calendar.set(1, 2023);
-        calendar.set(2, 3);
-        calendar.set(5, 23);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
+        calendar.set(Calendar.YEAR, 2023);
+        calendar.set(Calendar.MONTH, 3);
+        calendar.set(Calendar.DAY_OF_MONTH, 23);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
         return calendar.getTimeInMillis();
     }
 
     public static final long getCampaignEndMillis() {
         Calendar calendar = getCalendar();
-        calendar.set(1, 2023);
-        calendar.set(2, 2);
-        calendar.set(5, 23);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
+        calendar.set(Calendar.YEAR, 2023);
+        calendar.set(Calendar.MONTH, 2);
+        calendar.set(Calendar.DAY_OF_MONTH, 23);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
         return calendar.getTimeInMillis();
     }
 

@@ -107,17 +107,17 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                     // first of January still matches the last day of the previous year.
                     Calendar today = Calendar.getInstance();
                     Calendar yesterday = Calendar.getInstance();
-                    yesterday.add(6, -1);
+                    yesterday.add(Calendar.DAY_OF_YEAR, -1);
                     Calendar itemDay = Calendar.getInstance();
                     if (parsedDay != null) {
                         itemDay.setTime(parsedDay);
                     }
                     if (parsedDay == null) {
                         dayLabel = "";
-                    } else if (today.get(1) == itemDay.get(1) && today.get(6) == itemDay.get(6)) {
+                    } else if (today.get(Calendar.YEAR) == itemDay.get(Calendar.YEAR) && today.get(Calendar.DAY_OF_YEAR) == itemDay.get(Calendar.DAY_OF_YEAR)) {
                         App companion = App.nullInstance;
                         dayLabel = App.getLocalization().getString("myproduct.balance.today");
-                    } else if (yesterday.get(1) == itemDay.get(1) && yesterday.get(6) == itemDay.get(6)) {
+                    } else if (yesterday.get(Calendar.YEAR) == itemDay.get(Calendar.YEAR) && yesterday.get(Calendar.DAY_OF_YEAR) == itemDay.get(Calendar.DAY_OF_YEAR)) {
                         App companion = App.nullInstance;
                         dayLabel = App.getLocalization().getString("myproduct.balance.yesterday");
                     } else if (dayText != null) {
