@@ -56,7 +56,7 @@ class SecretKeyProvider(private val storage: SecureStorage) : () -> SecretKey {
             } else {
                 val start = Calendar.getInstance()
                 val end = Calendar.getInstance()
-                // 1 = Calendar.YEAR, so the certificate is valid for 30 years from now.
+                // The certificate is valid for 30 years from now.
                 end.add(Calendar.YEAR, 30)
                 val spec = KeyPairGeneratorSpec.Builder(keyStore2.context).setAlias(alias)
                     .setSerialNumber(BigInteger.ONE)

@@ -190,7 +190,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Builds a navigation URI from the coordinates, for example latitude 23.5 and
             // longitude 58.4 give google.navigation:q=23.5,58.4.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("google.navigation:q=" + y + "," + z));
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the activity is started
+            // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started
             // from the application context, not from an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             App.getInstance().startActivity(intent);

@@ -27,9 +27,8 @@ public final class VerticalTextView extends AppCompatTextView {
         int gravity = getGravity();
         rotateClockwise = true;
 
-        // 0x70 masks vertical gravity and 80 is BOTTOM. Bottom gravity becomes TOP, with the
-        // horizontal bits (mask 7) kept, and the text turns counterclockwise. Any other gravity
-        // keeps clockwise.
+        // Bottom gravity becomes TOP, with the horizontal bits kept, and the text turns
+        // counterclockwise. Any other gravity keeps clockwise.
         if (Gravity.isVertical(gravity) && (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) {
             setGravity(gravity & Gravity.HORIZONTAL_GRAVITY_MASK | Gravity.TOP);
             rotateClockwise = false;

@@ -152,7 +152,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // Opens the system settings page for this app's own package.
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + App.getInstance().getPackageName()));
             intent.addCategory("android.intent.category.DEFAULT");
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, so settings open in their own task.
+            // A new task, so settings open in their own task.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         }
@@ -257,8 +257,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             try {
                 Intent intent1 = new Intent("android.intent.action.MAIN");
                 intent1.addCategory("android.intent.category.APP_EMAIL");
-                // Started from the application context, which needs FLAG_ACTIVITY_NEW_TASK
-                // (268435456) to launch an activity.
+                // Started from the application context, which needs FLAG_ACTIVITY_NEW_TASK to
+                // launch an activity.
                 intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 androidx.core.content.ContextCompat.startActivity(App.getInstance(), intent1, null);
             }

@@ -48,7 +48,7 @@ public final class NavigateClickListener implements View.OnClickListener {
                         // "google.navigation:q=23.58,58.38".
                         String uri = "google.navigation:q=" + latitude + "," + longitude;
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required because the activity
+                        // FLAG_ACTIVITY_NEW_TASK is required because the activity
                         // is started from the application context rather than from an Activity.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         App.getInstance().startActivity(intent);

@@ -155,8 +155,7 @@ public final class OpeningHoursUtils {
     }
 
     /**
-     * Calendar fields 1, 2, 5, 11, 12 and 13 are year, zero-based month, day, hour, minute and
-     * second, all in GMT+4. Milliseconds keep the current value.
+     * The month is zero-based; all fields are in GMT+4. Milliseconds keep the current value.
      */
     public static final long getCampaignStartMillis() {
         Calendar calendar = getCalendar();

@@ -336,7 +336,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 if (sharedFiles != null) {
                     Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                     intent.setType("text/plain");
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the receiving app
+                    // Without FLAG_GRANT_READ_URI_PERMISSION the receiving app
                     // cannot open the content URIs.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // ACTION_SEND_MULTIPLE takes its attachments as an ArrayList of URIs under

@@ -102,7 +102,7 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                     } else {
                         parsedDay = null;
                     }
-                    // Today and yesterday are matched on YEAR (field 1) and DAY_OF_YEAR (field 6)
+                    // Today and yesterday are matched on YEAR and DAY_OF_YEAR
                     // in the default time zone. Yesterday comes from subtracting one day, so the
                     // first of January still matches the last day of the previous year.
                     Calendar today = Calendar.getInstance();

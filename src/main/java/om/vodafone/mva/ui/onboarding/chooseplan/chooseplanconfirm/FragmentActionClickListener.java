@@ -130,7 +130,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 }
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse("tel:" + phone));
-                // This is FLAG_ACTIVITY_NEW_TASK. It is required because the activity is started
+                // FLAG_ACTIVITY_NEW_TASK is required because the activity is started
                 // from the application context, not from an Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 App.getInstance().startActivity(intent);
