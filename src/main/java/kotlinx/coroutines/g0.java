@@ -40,11 +40,6 @@ public final class g0 {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** Equality of a nullable Double and a double (a null never equals). */
-    public static boolean a(Double first, double second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     /** A lateinit property read before it was set. */
     public static void u(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
@@ -121,7 +122,7 @@ public final class BillMonthAdapter extends BaseListAdapter<BillItem> {
             Integer num;
             if (maxAmount == null) {
                 num = null;
-            } else if (g0.a(maxAmount, 0.0)) {
+            } else if (Intrinsics.areEqual(maxAmount, 0.0)) {
                 num = 0;
             } else {
                 // For example, an amount of 25 against a maximum of 200 gives 12.5. The clamping
