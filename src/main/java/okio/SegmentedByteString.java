@@ -5,6 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_common.t9;
 
 import java.security.MessageDigest;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.g0;
 
 /**
@@ -222,7 +223,7 @@ public final class SegmentedByteString extends ByteString {
                 buffer.m = newSegment;
             } else {
                 Segment tail = head.g_2;
-                g0.h(tail);
+                Intrinsics.checkNotNull(tail);
                 tail.b(newSegment);
             }
             offset += min;

@@ -30,11 +30,6 @@ public final class g0 {
         Intrinsics.checkNotNull(value, message);
     }
 
-    /** A value that must not be null. */
-    public static void h(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
     /** Null-safe equality. */
     public static boolean b(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -21,6 +21,7 @@ import java.util.NoSuchElementException;
 import java.util.Scanner;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.g0;
 
 import okhttp3.Headers;
@@ -110,7 +111,7 @@ public final class HeaderInterceptor implements Interceptor {
                 // Unzip the body and re-encode it with the response charset.
                 Buffer unzipped = new Buffer();
                 unzipped.writeAll(new GzipSource(body.source()));
-                ResponseBody extractedBody = response.body(); g0.h(extractedBody);
+                ResponseBody extractedBody = response.body(); Intrinsics.checkNotNull(extractedBody);
 
                 MediaType contentType = extractedBody.contentType();
                 Charset charset = kotlin.text.Charsets.UTF_8;

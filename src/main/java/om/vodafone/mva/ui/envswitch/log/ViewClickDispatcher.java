@@ -12,6 +12,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
@@ -212,7 +213,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         sha256 = null;
                     }
                     final MessageDigest messageDigest = sha256;
-                    g0.h(sha256);
+                    Intrinsics.checkNotNull(sha256);
                     messageDigest.reset();
                     final byte[] bytes = number.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                     g0.j(bytes, "this as java.lang.String).getBytes(charset)");

@@ -11,6 +11,7 @@ import com.google.android.gms.common.api.Status;
 
 import kotlin.text.StringsKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
@@ -38,7 +39,7 @@ public final class MySMSBroadcastReceiver extends BroadcastReceiver {
             // The message is read only when the status value is 0. Any other status, or a missing
             // one, publishes nothing.
             if (num != null && num.intValue() == 0) {
-                g0.h(extras);
+                Intrinsics.checkNotNull(extras);
                 String str = (String) extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                 MutableLiveData<String> wVar = App.appSettings.authState.smsCode;
                 String str2 = null;
