@@ -25,11 +25,6 @@ public final class g0 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** A value that must not be null, with the message to throw. */
-    public static void i(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
     /** Null-safe equality. */
     public static boolean b(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

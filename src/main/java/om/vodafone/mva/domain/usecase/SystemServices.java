@@ -1,6 +1,7 @@
 package om.vodafone.mva.domain.usecase;
 
 import om.vodafone.mva.App;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemServices {
     /**
@@ -8,7 +9,7 @@ public final class SystemServices {
      */
     public static Object getService(String name, String methodCall) {
         Object systemService = App.Companion.getInstance().getSystemService(name);
-        kotlinx.coroutines.g0.i(systemService, methodCall);
+        Intrinsics.checkNotNull(systemService, methodCall);
         return systemService;
     }
 }
