@@ -15,11 +15,6 @@ public final class g0 {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    /** A parameter that must not be null (the older compilers' check). */
-    public static void l(Object value, String paramName) {
-        Intrinsics.checkParameterIsNotNull(value, paramName);
-    }
-
     /** An expression value that must not be null. */
     public static void j(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);

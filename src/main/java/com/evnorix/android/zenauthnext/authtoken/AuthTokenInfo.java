@@ -3,7 +3,7 @@ package com.evnorix.android.zenauthnext.authtoken;
 import java.util.List;
 import java.util.Map;
 
-import kotlinx.coroutines.g0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token data for one activation; implements AuthToken so it can be put into a
@@ -20,10 +20,10 @@ public final class AuthTokenInfo implements AuthToken {
     private final List<Map<String, String>> signatures;
 
     public AuthTokenInfo(List<? extends Map<String, String>> signatures, String activationId, String secretPayload, String authTokenName) {
-        g0.l(signatures, "signatures");
-        g0.l(activationId, "activationId");
-        g0.l(secretPayload, "secretPayload");
-        g0.l(authTokenName, "authTokenName");
+        Intrinsics.checkParameterIsNotNull(signatures, "signatures");
+        Intrinsics.checkParameterIsNotNull(activationId, "activationId");
+        Intrinsics.checkParameterIsNotNull(secretPayload, "secretPayload");
+        Intrinsics.checkParameterIsNotNull(authTokenName, "authTokenName");
         // The unchecked cast keeps the caller's list, so later changes to it show through.
         this.signatures = (List<Map<String, String>>) (List) signatures;
         this.activationId = activationId;

@@ -1,6 +1,6 @@
 package com.evnorix.android.zenauthnext.logger;
 
-import kotlinx.coroutines.g0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops every message, level and cause.
@@ -8,6 +8,6 @@ import kotlinx.coroutines.g0;
 public final class EmptyLogger extends Logger {
     @Override
     public void log(Logger.LogLevel logLevel, String message, Throwable cause) {
-        g0.l(logLevel, "logLevel");
+        Intrinsics.checkParameterIsNotNull(logLevel, "logLevel");
     }
 }

@@ -1,6 +1,6 @@
 package com.evnorix.android.zenauthnext.logger;
 
-import kotlinx.coroutines.g0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Logger {
 
@@ -20,7 +20,7 @@ public abstract class Logger {
      * logError$default passes a null cause here, so log implementations must accept a null cause.
      */
     public final void logError(String message, Throwable cause) {
-        g0.l(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         log(LogLevel.ERROR, message, cause);
     }
 

@@ -1,6 +1,6 @@
 package com.evnorix.android.zenauthnext.logger;
 
-import kotlinx.coroutines.g0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops every message and cause; only the level is read.
@@ -8,7 +8,7 @@ import kotlinx.coroutines.g0;
 public final class StubLogger extends Logger {
     @Override
     public void log(Logger.LogLevel logLevel, String message, Throwable cause) {
-        g0.l(logLevel, "logLevel");
+        Intrinsics.checkParameterIsNotNull(logLevel, "logLevel");
         logLevel.ordinal();
     }
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kotlinx.coroutines.g0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks requests so they can be cancelled together; close() lets try-with-resources cancel them.
@@ -22,12 +22,12 @@ public final class RequestGroup implements Closeable {
     private final Set<RequestBase> requests = new LinkedHashSet();
 
     public RequestGroup(RequestPipeline requestManager) {
-        g0.l(requestManager, "requestManager");
+        Intrinsics.checkParameterIsNotNull(requestManager, "requestManager");
         this.requestManager = requestManager;
     }
 
     public final void add(RequestBase request) {
-        g0.l(request, "request");
+        Intrinsics.checkParameterIsNotNull(request, "request");
         this.requests.add(request);
     }
 
@@ -37,7 +37,7 @@ public final class RequestGroup implements Closeable {
     }
 
     public final void add(RequestGroup request) {
-        g0.l(request, "request");
+        Intrinsics.checkParameterIsNotNull(request, "request");
         // Copies only the other group's current members; requests added to it later are not
         // included.
         this.requests.addAll(request.requests);

@@ -1,6 +1,6 @@
 package com.evnorix.android.zenauthnext.request;
 
-import kotlinx.coroutines.g0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameters of an OAuth 2.0 authorization request, including the PKCE challenge fields.
@@ -14,9 +14,9 @@ public final class AuthorizationRequest {
     private final String state;
 
     public AuthorizationRequest(String clientId, String responseType, String scope, String codeChallengeMethod, String codeChallenge, String state) {
-        g0.l(clientId, "clientId");
-        g0.l(responseType, "responseType");
-        g0.l(scope, "scope");
+        Intrinsics.checkParameterIsNotNull(clientId, "clientId");
+        Intrinsics.checkParameterIsNotNull(responseType, "responseType");
+        Intrinsics.checkParameterIsNotNull(scope, "scope");
         this.clientId = clientId;
         this.responseType = responseType;
         this.scope = scope;

@@ -1,6 +1,6 @@
 package com.evnorix.android.zenauthnext.request;
 
-import kotlinx.coroutines.g0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the client identifier used when talking to the server.
@@ -9,7 +9,7 @@ public final class ClientCredentials {
     private final String clientId;
 
     public ClientCredentials(String clientId) {
-        g0.l(clientId, "clientId");
+        Intrinsics.checkParameterIsNotNull(clientId, "clientId");
         this.clientId = clientId;
     }
 

@@ -2,7 +2,7 @@ package com.evnorix.android.zenauthnext.request;
 
 import java.util.Map;
 
-import kotlinx.coroutines.g0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a device registration call; the maps are kept by reference through unchecked casts.
@@ -17,10 +17,10 @@ public final class DeviceRegistrationRequest {
     private final Map<String, Object> deviceVerificationKeys;
 
     public DeviceRegistrationRequest(String activationPayload, Map<String, ? extends Object> deviceInfo, String deviceName, Map<String, ? extends Object> deviceVerificationKeys) {
-        g0.l(activationPayload, "activationPayload");
-        g0.l(deviceInfo, "deviceInfo");
-        g0.l(deviceName, "deviceName");
-        g0.l(deviceVerificationKeys, "deviceVerificationKeys");
+        Intrinsics.checkParameterIsNotNull(activationPayload, "activationPayload");
+        Intrinsics.checkParameterIsNotNull(deviceInfo, "deviceInfo");
+        Intrinsics.checkParameterIsNotNull(deviceName, "deviceName");
+        Intrinsics.checkParameterIsNotNull(deviceVerificationKeys, "deviceVerificationKeys");
         this.activationPayload = activationPayload;
         this.deviceInfo = (Map<String, Object>) deviceInfo;
         this.deviceName = deviceName;

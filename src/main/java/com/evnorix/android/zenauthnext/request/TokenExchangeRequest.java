@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import kotlinx.coroutines.g0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evnorix.android.zenauthnext.authtoken.AuthToken;
 
@@ -20,8 +20,8 @@ public final class TokenExchangeRequest {
      * Pairs an auth token with the short-lived access token it is exchanged under.
      */
     public TokenExchangeRequest(AuthToken authToken, String temporaryAccessToken) {
-        g0.l(authToken, "authToken");
-        g0.l(temporaryAccessToken, "temporaryAccessToken");
+        Intrinsics.checkParameterIsNotNull(authToken, "authToken");
+        Intrinsics.checkParameterIsNotNull(temporaryAccessToken, "temporaryAccessToken");
         this.temporaryAccessToken = temporaryAccessToken;
         String authTokenName = authToken.getAuthTokenName();
         this.authToken = MapsKt.mapOf(new Pair<String, AuthToken>(authTokenName, authToken));
