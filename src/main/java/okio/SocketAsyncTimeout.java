@@ -5,7 +5,7 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-import kotlinx.coroutines.g0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocketAsyncTimeout extends AsyncTimeout {
     public final Socket socket;
@@ -33,11 +33,11 @@ public final class SocketAsyncTimeout extends AsyncTimeout {
         try {
             this.socket.close();
         } catch (Exception e) {
-            p.a.log(Level.WARNING, g0.s("Failed to close timed out socket ", this.socket), e);
+            p.a.log(Level.WARNING, Intrinsics.stringPlus("Failed to close timed out socket ", this.socket), e);
         } catch (AssertionError error) {
             // Only AssertionErrors accepted by o.c are logged; every other one is rethrown.
             if (o.c(error)) {
-                p.a.log(Level.WARNING, g0.s("Failed to close timed out socket ", this.socket), error);
+                p.a.log(Level.WARNING, Intrinsics.stringPlus("Failed to close timed out socket ", this.socket), error);
                 return;
             }
             throw error;

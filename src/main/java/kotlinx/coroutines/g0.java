@@ -30,11 +30,6 @@ public final class g0 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    /** String concatenation of a prefix and any value. */
-    public static String s(String prefix, Object value) {
-        return Intrinsics.stringPlus(prefix, value);
-    }
-
     /**
      * A byte count as text, in the largest of B, KB, MB, GB and TB (steps of 1024) that keeps the
      * number at 1 or more, with one decimal above bytes. Null gives an empty string.
