@@ -3,8 +3,8 @@ package kotlinx.coroutines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The app's own helpers that R8 merged under this name: Kotlin's not-null checks, equality and
- * string joins (handed on to {@link Intrinsics}), and the app's amount, size and date formatters.
+ * The app's own helpers that R8 merged under this name: Kotlin's not-null checks and equality
+ * (handed on to {@link Intrinsics}), and the app's amount, size and date formatters.
  */
 public final class g0 {
     private g0() {
@@ -23,11 +23,6 @@ public final class g0 {
     /** Null-safe equality. */
     public static boolean b(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    /** A lateinit property read before it was set. */
-    public static void u(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /**

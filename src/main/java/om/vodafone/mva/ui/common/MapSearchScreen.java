@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
@@ -198,7 +199,7 @@ public final class MapSearchScreen implements com.google.android.gms.maps.OnMapR
 
         if (currentMap != null) return currentMap;
 
-        g0.u("map");
+        Intrinsics.throwUninitializedPropertyAccessException("map");
 
         throw null;
     }

@@ -6,6 +6,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.g0;
 import om.vodafone.mva.App;
 import om.vodafone.mva.MainUiState;
@@ -83,7 +84,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 kotlin.jvm.functions.Function1 onTryAgainClick = chatWithAgentAdapter.onMessageClick;
                 // A handler that was never set is not skipped; this path always ends in a throw.
                 if (onTryAgainClick == null) {
-                    g0.u("onTryAgainClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onTryAgainClick");
                     throw null;
                 }
                 onTryAgainClick.invoke(chatMessage);

@@ -63,6 +63,7 @@ import om.vodafone.mva.ui.envswitch.EnvSwitchFragment;
 import om.vodafone.mva.ui.login.unabletologin.confirm.LoginUnableToLoginConfirmFragment;
 import om.vodafone.mva.ui.login.unabletologin.confirm.LoginUnableToLoginConfirmViewModel;
 import om.vodafone.mva.ui.onboarding.choosenumber.portnumber.PortNumberFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many screens: action picks the branch and target must be the object
@@ -269,7 +270,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // A missing utilsStoreLocatorFragment ends the click with an exception. Even
                     // if the call before it returns, throw null raises a NullPointerException.
                     if (utils == null) {
-                        kotlinx.coroutines.g0.u("utilsStoreLocatorFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("utilsStoreLocatorFragment");
                         throw null;
                     }
                     // The camera is moved through the fragment's own utilsStoreLocatorFragment,

@@ -8,6 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
@@ -72,7 +73,7 @@ public final class PairedClickListener implements View.OnClickListener {
             Function1 onChatConversationClick = adapter.onConversationClick;
             // A missing callback is not ignored: this branch always ends by throwing.
             if (onChatConversationClick == null) {
-                g0.u("onChatConversationClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onChatConversationClick");
                 throw null;
             }
             onChatConversationClick.invoke(conversation);

@@ -3,6 +3,7 @@ package om.vodafone.mva.ui.dashboard.pullreveal;
 import android.animation.Animator;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.g0;
 
 /**
@@ -84,7 +85,7 @@ public final class PullAnimatorSettleListener implements Animator.AnimatorListen
             // pulledView must be set before any animation ends. A null one ends in a throw here
             // and never reaches animateTo.
             if(pulledView == null) {
-               g0.u("pulledView");
+               Intrinsics.throwUninitializedPropertyAccessException("pulledView");
                throw null;
             }
 

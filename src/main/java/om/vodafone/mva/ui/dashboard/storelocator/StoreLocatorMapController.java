@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
@@ -49,7 +50,7 @@ public final class StoreLocatorMapController {
         MapSearchScreen mapSearchScreen = this.customMap;
         // Never returns null; an unset field ends in a throw.
         if (mapSearchScreen == null) {
-            g0.u("customMap");
+            Intrinsics.throwUninitializedPropertyAccessException("customMap");
             throw null;
         }
         return mapSearchScreen;
@@ -80,7 +81,7 @@ public final class StoreLocatorMapController {
             if (i != -1) {
                 CenteringSmoothScroller centeringSmoothScroller = this.smoothScroller;
                 if (centeringSmoothScroller == null) {
-                    g0.u("smoothScroller");
+                    Intrinsics.throwUninitializedPropertyAccessException("smoothScroller");
                     throw null;
                 }
                 centeringSmoothScroller.setTargetPosition(i);
@@ -89,7 +90,7 @@ public final class StoreLocatorMapController {
                 if (layoutManager != null) {
                     CenteringSmoothScroller scroller = this.smoothScroller;
                     if (scroller == null) {
-                        g0.u("smoothScroller");
+                        Intrinsics.throwUninitializedPropertyAccessException("smoothScroller");
                         throw null;
                     }
                     layoutManager.startSmoothScroll(scroller);

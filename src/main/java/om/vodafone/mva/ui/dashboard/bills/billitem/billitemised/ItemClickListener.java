@@ -4,6 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
@@ -61,7 +62,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                 // An unset onChatConversationClick never reaches the callback; this branch ends in
                 // a throw.
                 if(onClick == null) {
-                    g0.u("onChatConversationClick");
+                    Intrinsics.throwUninitializedPropertyAccessException("onChatConversationClick");
                     throw null;
                 }
                 onClick.invoke(conversation);

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.ui.base.BaseBsFragmentViewModel;
@@ -113,7 +114,7 @@ public final class BsDatePickerViewModel extends BaseBsFragmentViewModel {
         if (list != null) {
             return list;
         }
-        g0.u("years");
+        Intrinsics.throwUninitializedPropertyAccessException("years");
         throw null;
     }
 }
