@@ -47,11 +47,6 @@ public final class b {
         return copy(dto, FaqListDto.class, FaqList.class);
     }
 
-    /** kotlin.math roundToInt. */
-    public static final int n(double value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
     /** kotlin.math roundToLong. */
     public static final long o(double value) {
         return kotlin.math.MathKt.roundToLong(value);

@@ -66,6 +66,7 @@ import om.vodafone.mva.ui.onboarding.chooseplan.chooseplanconfirm.ChoosePlanConf
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.FetchTermsCoroutine;
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.KycPersonalDetailsFragment;
 import om.vodafone.mva.ui.onboarding.kyc.personaldetails.KycPersonalDetailsViewModel;
+import kotlin.math.MathKt;
 
 /**
  * One listener type serves many buttons, chosen by kind. The target must be the type that kind's
@@ -324,7 +325,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                         // step unchanged.
                                         doubleValue = doubleValue > 0.0 ? Math.floor(doubleValue) : Math.ceil(doubleValue);
                                     }
-                                    roundedAmount = androidx.camera.core.impl.utils.b.n(doubleValue);
+                                    roundedAmount = MathKt.roundToInt(doubleValue);
                                 }
                                 // amount becomes null when the price has no amount.
                                 targetState.selectedAmount = roundedAmount;

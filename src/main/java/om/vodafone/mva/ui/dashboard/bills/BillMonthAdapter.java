@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.camera.camera2.internal.compat.workaround.f;
-import androidx.camera.core.impl.utils.b;
 
 import java.util.List;
 
@@ -16,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlinx.coroutines.g0;
 
 import om.vodafone.mva.App;
@@ -136,7 +136,7 @@ public final class BillMonthAdapter extends BaseListAdapter<BillItem> {
                 if (d3 >= 99.0d && d3 < 100.0d) {
                     d3 = 99.0d;
                 }
-                num = Integer.valueOf(b.n(d3));
+                num = Integer.valueOf(MathKt.roundToInt(d3));
             }
             List<BillItem> list3 = App.appSettings.limit.bills;
             // Only the row equal to the bill taken from the configured bills list uses

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.ActionOnlyNavDirections
 import com.facebook.internal.g0
 import java.util.Locale
+import kotlin.math.roundToInt
 import om.vodafone.mva.App
 import om.vodafone.mva.R
 import app.vodafone.mva.databinding.ScrollableDetailBinding
@@ -124,7 +125,7 @@ class BillItemFragment : BaseFragment<ScrollableDetailBinding, BillItemViewModel
                 ViewUtils.setLocalizedFormattedText(
                     lblVatInfo,
                     "bills.detail.vat$",
-                    androidx.camera.core.impl.utils.b.n(vatRate.toDouble() * 100)
+                    (vatRate.toDouble() * 100).roundToInt()
                 )
             }
 
@@ -208,7 +209,7 @@ class BillItemFragment : BaseFragment<ScrollableDetailBinding, BillItemViewModel
                 ViewUtils.setLocalizedFormattedText(
                     lblItem5,
                     "bills.detail.vat_percentage$",
-                    androidx.camera.core.impl.utils.b.n(vatRate.toDouble() * 100)
+                    (vatRate.toDouble() * 100).roundToInt()
                 )
             }
             captionLabel.text = androidx.camera.camera2.internal.compat.workaround.f.f(bill?.billVat)
