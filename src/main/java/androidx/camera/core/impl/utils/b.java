@@ -46,9 +46,4 @@ public final class b {
         g0.k(dto, "<this>");
         return copy(dto, FaqListDto.class, FaqList.class);
     }
-
-    /** kotlin.math roundToLong. */
-    public static final long o(double value) {
-        return kotlin.math.MathKt.roundToLong(value);
-    }
 }

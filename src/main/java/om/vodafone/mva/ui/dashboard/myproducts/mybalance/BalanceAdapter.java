@@ -2,6 +2,7 @@ package om.vodafone.mva.ui.dashboard.myproducts.mybalance;
 
 import androidx.databinding.DataBindingUtil;
 
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 import android.view.LayoutInflater;
@@ -280,14 +281,14 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                     if (hashCode != -1457601858) {
                         if (hashCode == 63686731 && unit.equals("BYTES")) {
                             Double bytes = balance.getUsedQuantity().getAmount();
-                            usedQuantityText = g0.e(bytes != null ? Long.valueOf(androidx.camera.core.impl.utils.b.o(bytes.doubleValue()))
+                            usedQuantityText = g0.e(bytes != null ? Long.valueOf(MathKt.roundToLong(bytes.doubleValue()))
                                     : null);
                             quantityValue = usedQuantityText;
                         }
                     } else if (unit.equals("NUMBER_OF_MESSAGES")) {
                         Double messages = balance.getUsedQuantity().getAmount();
                         if (messages != null) {
-                            quantityValue = androidx.camera.core.impl.utils.b.o(messages);
+                            quantityValue = MathKt.roundToLong(messages);
                         }
                         App companionRef = App.nullInstance;
                         String messagesLabel = App.getLocalization().getString("myproduct.balance.used_quantity.NUMBER_OF_MESSAGES");
@@ -298,7 +299,7 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                     Double durationInSecs = balance.getUsedQuantity().getAmount();
                     Long duration;
                     if (durationInSecs != null) {
-                        duration = androidx.camera.core.impl.utils.b.o(durationInSecs);
+                        duration = MathKt.roundToLong(durationInSecs);
                     } else {
                         duration = null;
                     }
