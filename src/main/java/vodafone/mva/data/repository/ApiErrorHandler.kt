@@ -21,6 +21,4 @@ object ApiErrorHandler {
             null
         }
     }
-
-    fun e(code: Int, errorBody: ResponseBody?) = handle(code, errorBody)
 }

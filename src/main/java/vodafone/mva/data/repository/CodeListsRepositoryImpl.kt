@@ -31,7 +31,7 @@ class CodeListsRepositoryImpl : CodeListRepository, KoinComponent {
                 nationalities = response.body()?.let { com.google.android.gms.common.wrappers.a.e(it) }
             } else {
                 // hand the failed response's code and error body to the shared error handler
-                ApiErrorHandler.e(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -47,7 +47,7 @@ class CodeListsRepositoryImpl : CodeListRepository, KoinComponent {
             if (response.isSuccessful) {
                 countries = response.body()?.let { com.google.android.gms.common.wrappers.a.e(it) }
             } else {
-                ApiErrorHandler.e(response.code(), response.errorBody())
+                ApiErrorHandler.handle(response.code(), response.errorBody())
             }
         } catch (e: Exception) {
             Timber.e(e)

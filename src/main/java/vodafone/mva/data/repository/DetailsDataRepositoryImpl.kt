@@ -108,7 +108,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
                 ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
                 lastOrderDxl = response.body()?.let { e1.e(it) }
             } else {
-                ApiErrorHandler.e(response.raw().code, response.errorBody())
+                ApiErrorHandler.handle(response.raw().code, response.errorBody())
             }
         } catch (ex: Exception) {
             // Exceptions are logged and swallowed, so the caller sees null whether there was a
@@ -224,7 +224,7 @@ class DetailsDataRepositoryImpl : OrderRepository, KoinComponent {
             ImageUtils.INSTANCE.clearDirectory(ImageUtils.MediaDirectory.TAKEN_OTHERS)
             lastProfile = response.body()?.let { androidx.work.impl.utils.i.f(it) }
         } else {
-            ApiErrorHandler.e(response.raw().code, response.errorBody())
+            ApiErrorHandler.handle(response.raw().code, response.errorBody())
         }
     } catch (ex: Exception) {
         Timber.e(ex)
