@@ -44,7 +44,9 @@ fun lookAt(activity: AppActivity, name: String, print: Boolean = true): List<Str
             val what = "$name: ${v.javaClass.simpleName} ${idName(v)} '$text'"
             val sideways = ancestors(v).any { it is HorizontalScrollView || it is RecyclerView || it is androidx.viewpager.widget.ViewPager }
             val scrolls = ancestors(v).any { it is ScrollView || it is NestedScrollView || it is RecyclerView }
-            val inside = at[0] >= 0 && at[1] >= 0 && at[0] + v.width <= window.width && at[1] + v.height <= window.height
+            // wholly in the window and not clipped by a scrolling parent
+            val inside = at[0] >= 0 && at[1] >= 0 && at[0] + v.width <= window.width && at[1] + v.height <= window.height &&
+                android.graphics.Rect().let { v.getLocalVisibleRect(it) && it.width() == v.width && it.height() == v.height }
             when {
                 v.width == 0 || v.height == 0 -> faults += "$what is ${v.width}x${v.height} px"
                 !sideways && (at[0] < 0 || at[0] + v.width > window.width) -> faults += "$what is off the screen sideways (${at[0]}+${v.width})"
