@@ -24,7 +24,8 @@ import om.vodafone.mva.ui.login.currentFragment
  * A look at the window on top (a sheet's or dialog's, else the activity's), as a user on a phone sees it:
  * saves it as target/screens-phone/[name].png, prints each shown view's place and size, and returns the
  * faults of the controls and texts with ids (what code looks up): 0 px, off the screen, a touch at the
- * centre of a clickable one that reaches another view, a text that draws nothing readable, a button with no word.
+ * centre of a clickable one that reaches another view or one too small for a finger, a text that draws nothing
+ * readable, a button with no word, a view many screens wide.
  */
 fun lookAt(activity: AppActivity, name: String, print: Boolean = true): List<String> {
     val window = currentFragment(activity)?.let { topSheet(it) }?.dialog?.takeIf { it.isShowing }?.window?.decorView
@@ -40,6 +41,8 @@ fun lookAt(activity: AppActivity, name: String, print: Boolean = true): List<Str
         val text = (v as? TextView)?.text?.toString()?.take(30)?.replace("\n", " ") ?: ""
         if (print) println("  ".repeat(depth) + "${v.javaClass.simpleName} ${idName(v)} [${at[0]},${at[1]} ${v.width}x${v.height}] $text")
         val clickable = v.isClickable && v.hasOnClickListeners()
+        if (v.id != View.NO_ID && v.width > 4 * window.width && ancestors(v).none { it is HorizontalScrollView || it is RecyclerView })
+            faults += "$name: ${v.javaClass.simpleName} ${idName(v)} is ${v.width} px wide"
         if (v.id != View.NO_ID && idName(v) != "touch_outside" && (clickable || v is EditText || (v is TextView && v.text.isNotEmpty()) || (v is ImageView && v.drawable != null))) {
             val what = "$name: ${v.javaClass.simpleName} ${idName(v)} '$text'"
             val sideways = ancestors(v).any { it is HorizontalScrollView || it is RecyclerView || it is androidx.viewpager.widget.ViewPager }
@@ -47,15 +50,18 @@ fun lookAt(activity: AppActivity, name: String, print: Boolean = true): List<Str
             // wholly in the window and not clipped by a scrolling parent
             val inside = at[0] >= 0 && at[1] >= 0 && at[0] + v.width <= window.width && at[1] + v.height <= window.height &&
                 android.graphics.Rect().let { v.getLocalVisibleRect(it) && it.width() == v.width && it.height() == v.height }
+            val finger = 8 * v.resources.displayMetrics.density
             when {
                 v.width == 0 || v.height == 0 -> faults += "$what is ${v.width}x${v.height} px"
+                clickable && (v.width < finger || v.height < finger) -> faults += "$what is ${v.width}x${v.height} px, too small for a finger"
                 !sideways && (at[0] < 0 || at[0] + v.width > window.width) -> faults += "$what is off the screen sideways (${at[0]}+${v.width})"
                 !scrolls && (at[1] < 0 || at[1] + v.height > window.height) -> faults += "$what is off the screen (${at[1]}+${v.height})"
                 clickable && inside -> touched(window, at[0] + v.width / 2f, at[1] + v.height / 2f).let { hit ->
                     if (hit == null || hit !== v && v !in ancestors(hit)) faults += "$what: a touch at its centre reaches ${hit?.let { it.javaClass.simpleName + " " + idName(it) }}"
                 }
             }
-            if (v is Button && v.text.isBlank() && v.compoundDrawables.all { it == null } && v.background == null) faults += "$what has no word"
+            if (v is Button && v !is android.widget.CompoundButton && v.text.isBlank() && v.compoundDrawables.all { it == null } &&
+                (v as? com.google.android.material.button.MaterialButton)?.icon == null) faults += "$what has no word"
             if (v is TextView && v !is EditText && v.text.isNotBlank() && inside && v.width > 0 && v.height > 0 && !drawsSomething(bitmap, at, v))
                 faults += "$what draws nothing readable (covered or in its background's colour)"
         }
@@ -66,7 +72,7 @@ fun lookAt(activity: AppActivity, name: String, print: Boolean = true): List<Str
     return faults
 }
 
-private fun idName(v: View) = if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrElse { "${v.id}" }
+private fun idName(v: View) = if (v.id == View.NO_ID || v.id ushr 24 == 0) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrElse { "${v.id}" }
 
 private fun ancestors(v: View): List<View> = generateSequence(v.parent as? View) { it.parent as? View }.toList()
 

@@ -1,23 +1,13 @@
 package om.vodafone.mva.ui
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.drawable.ColorDrawable
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.HorizontalScrollView
-import android.widget.ImageView
-import android.widget.ScrollView
-import android.widget.TextView
-import androidx.core.widget.NestedScrollView
-import androidx.recyclerview.widget.RecyclerView
-import java.io.File
 import om.vodafone.mva.AppActivity
+import om.vodafone.mva.R
 import om.vodafone.mva.ui.dashboard.DashboardFragment
 import om.vodafone.mva.ui.dashboard.LocalServerRunner
-import om.vodafone.mva.ui.dashboard.topSheet
+import om.vodafone.mva.ui.dashboard.myaccount.BsMyAccountFragment
+import om.vodafone.mva.ui.dashboard.myaccount.NavigationMenuAdapter
+import om.vodafone.mva.ui.dashboard.sheet
 import om.vodafone.mva.ui.dashboard.touch
 import om.vodafone.mva.ui.login.LoginFragment
 import om.vodafone.mva.ui.login.Server
@@ -31,6 +21,7 @@ import om.vodafone.mva.ui.login.reachLogin
 import om.vodafone.mva.ui.login.runUntil
 import om.vodafone.mva.ui.login.settle
 import om.vodafone.mva.ui.welcome.WelcomeFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,59 +29,72 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.LocalServer
 
-/** Diagnostic walk at 360x740 dp. */
+/**
+ * On a phone of 360 by 740 dp, from the start by touches only: sign-in by email, the dashboard, its menu and
+ * a menu row, and the bottom bar's tabs. Each screen is saved as target/screens-phone/<name>.png with its
+ * views' places printed; none of its controls that code uses is 0 px, off the screen or out of a touch's reach.
+ */
 @RunWith(LocalServerRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class PhoneWalkTest {
-    private val dir = File("target/screens-phone").apply { mkdirs() }
     private val faults = mutableListOf<String>()
 
     @Test
-    fun walk() {
+    fun eachScreenFromTheStartTakesItsTouches() {
         LocalServer.reset()
         val activity = launchApp()
-        pause(1)
-        look(activity, "splash")
         reachLogin(activity)
         val login = currentFragment(activity) as LoginFragment
         assertTrue(runUntil(30) { login.binding.buttonSecondary.hasOnClickListeners() })
-        pause(1)
         look(activity, "login")
         touch(login.binding.buttonSecondary)
-        assertTrue(runUntil(10) { destinationName(activity) == "loginEmail" })
+        at(activity, "loginEmail")
         val email = currentFragment(activity) as LoginEmailFragment
-        pause(2)
-        look(activity, "login-email")
         email.binding.inputField.setText("customer@example.com")
-        pause(1)
+        look(activity, "login-email")
         touch(email.binding.submitButton)
-        assertTrue(runUntil(30) { destinationName(activity) == "loginEmailConfirm" })
-        pause(1)
+        at(activity, "loginEmailConfirm")
         look(activity, "login-email-confirm")
         openLink(activity, Regex("vfo://login/\\S+").find(Server.lastMessage("customer@example.com")!!)!!.value)
         runUntil(60) { destinationName(activity) == "dashboard" || destinationName(activity) == "welcome" }
         if (destinationName(activity) == "welcome") {
-            pause(1)
             look(activity, "welcome")
             touch((currentFragment(activity) as WelcomeFragment).binding.btnGoToDashboard)
         }
-        assertTrue(runUntil(30) { destinationName(activity) == "dashboard" })
+        at(activity, "dashboard")
         val dashboard = currentFragment(activity) as DashboardFragment
         settle()
-        pause(3)
         look(activity, "dashboard")
+
         touch(dashboard.binding.imageMenu)
-        pause(3)
+        val menu = sheet<BsMyAccountFragment>(dashboard)
         look(activity, "menu")
-        om.vodafone.mva.ui.dashboard.topSheet(dashboard)!!.dismiss()
-        pause(2)
-        touch(dashboard.requireView().findViewById<android.view.View>(om.vodafone.mva.R.id.vProductsClickArea)!!)
-        assertTrue(runUntil(20) { destinationName(activity) == "myProducts" })
-        pause(4)
+        val rows = menu.binding.rvPredictedItemize
+        val profile = (rows.adapter as NavigationMenuAdapter).currentList.indexOfFirst { it.actionId == 211 }
+        rows.scrollToPosition(profile)
+        pause(1)
+        touch((rows.findViewHolderForAdapterPosition(profile) as NavigationMenuAdapter.NavigationItemViewHolder).binding.profileInfoRow)
+        at(activity, "myProfile")
+        look(activity, "my-profile")
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(activity, "dashboard")
+
+        touch(dashboard.requireView().findViewById<View>(R.id.vProductsClickArea)!!)
+        at(activity, "myProducts")
         look(activity, "my-products")
-        println("PHONE FAULTS:\n" + faults.joinToString("\n"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(activity, "dashboard")
+        touch(dashboard.requireView().findViewById<View>(R.id.vAccountClickArea)!!)
+        sheet<BsMyAccountFragment>(dashboard)
+        assertEquals("faults on a 360x740 dp phone", "", faults.joinToString("\n"))
     }
 
-    private fun look(activity: AppActivity, name: String) { faults += lookAt(activity, name) }
+    private fun at(activity: AppActivity, destination: String) =
+        assertTrue("not on $destination: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == destination })
+
+    private fun look(activity: AppActivity, name: String) {
+        pause(2)
+        faults += lookAt(activity, name)
+    }
 }
