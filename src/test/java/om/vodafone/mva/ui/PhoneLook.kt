@@ -27,26 +27,27 @@ import om.vodafone.mva.ui.login.currentFragment
  * centre of a clickable one that reaches another view or one too small for a finger, a text that draws nothing
  * readable, a button with no word, a view many screens wide.
  */
-fun lookAt(activity: AppActivity, name: String, print: Boolean = true): List<String> {
+fun lookAt(activity: AppActivity, name: String): List<String> {
     val window = currentFragment(activity)?.let { topSheet(it) }?.dialog?.takeIf { it.isShowing }?.window?.decorView
         ?: activity.window.decorView
     val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
     window.draw(Canvas(bitmap))
     File("target/screens-phone").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    if (print) println("== $name ${window.width}x${window.height}")
+    println("== $name ${window.width}x${window.height}")
     val faults = mutableListOf<String>()
     fun walk(v: View, depth: Int) {
         if (v.visibility != View.VISIBLE) return
         val at = IntArray(2).also { v.getLocationInWindow(it) }
         val text = (v as? TextView)?.text?.toString()?.take(30)?.replace("\n", " ") ?: ""
-        if (print) println("  ".repeat(depth) + "${v.javaClass.simpleName} ${idName(v)} [${at[0]},${at[1]} ${v.width}x${v.height}] $text")
+        println("  ".repeat(depth) + "${v.javaClass.simpleName} ${idName(v)} [${at[0]},${at[1]} ${v.width}x${v.height}] $text")
         val clickable = v.isClickable && v.hasOnClickListeners()
-        if (v.id != View.NO_ID && v.width > 4 * window.width && ancestors(v).none { it is HorizontalScrollView || it is RecyclerView })
+        val up = ancestors(v)
+        if (v.id != View.NO_ID && v.width > 4 * window.width && up.none { it is HorizontalScrollView || it is RecyclerView })
             faults += "$name: ${v.javaClass.simpleName} ${idName(v)} is ${v.width} px wide"
         if (v.id != View.NO_ID && idName(v) != "touch_outside" && (clickable || v is EditText || (v is TextView && v.text.isNotEmpty()) || (v is ImageView && v.drawable != null))) {
             val what = "$name: ${v.javaClass.simpleName} ${idName(v)} '$text'"
-            val sideways = ancestors(v).any { it is HorizontalScrollView || it is RecyclerView || it is androidx.viewpager.widget.ViewPager }
-            val scrolls = ancestors(v).any { it is ScrollView || it is NestedScrollView || it is RecyclerView }
+            val sideways = up.any { it is HorizontalScrollView || it is RecyclerView || it is androidx.viewpager.widget.ViewPager }
+            val scrolls = up.any { it is ScrollView || it is NestedScrollView || it is RecyclerView }
             // wholly in the window and not clipped by a scrolling parent
             val inside = at[0] >= 0 && at[1] >= 0 && at[0] + v.width <= window.width && at[1] + v.height <= window.height &&
                 android.graphics.Rect().let { v.getLocalVisibleRect(it) && it.width() == v.width && it.height() == v.height }
@@ -68,7 +69,7 @@ fun lookAt(activity: AppActivity, name: String, print: Boolean = true): List<Str
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
     }
     walk(window, 0)
-    if (print) println("faults of $name:\n  " + faults.joinToString("\n  "))
+    println("faults of $name:\n  " + faults.joinToString("\n  "))
     return faults
 }
 

@@ -20,6 +20,7 @@ import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.reachLogin
 import om.vodafone.mva.ui.login.runUntil
 import om.vodafone.mva.ui.login.settle
+import om.vodafone.mva.ui.onboarding.at
 import om.vodafone.mva.ui.welcome.WelcomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,9 +90,6 @@ class PhoneWalkTest {
         sheet<BsMyAccountFragment>(dashboard)
         assertEquals("faults on a 360x740 dp phone", "", faults.joinToString("\n"))
     }
-
-    private fun at(activity: AppActivity, destination: String) =
-        assertTrue("not on $destination: ${destinationName(activity)}", runUntil(30) { destinationName(activity) == destination })
 
     private fun look(activity: AppActivity, name: String) {
         pause(2)
