@@ -2,15 +2,19 @@ package com.evnorix.android.zenauthnext.util
 
 import android.content.Context
 import android.os.Build
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import java.io.File
 import java.security.KeyStore
+import java.util.UUID
 
 typealias KeyStoreWrapper = SecureKeyStore
 
 class SecureKeyStore(
     val context: Context,
     keyStoreName: String = "keyStore",
-    private val password: String = "Change Me ?!34#%"
+    // Without one given, the password made for this install (installPassword).
+    private val password: String? = null
 ) {
 
     companion object {
@@ -25,7 +29,7 @@ class SecureKeyStore(
             .apply {
                 // On first use no file exists yet, so an empty store is created in memory.
                 if (!keyStoreFile.exists()) load(null)
-                else keyStoreFile.inputStream().use { load(it, password.toCharArray()) }
+                else keyStoreFile.inputStream().use { load(it, (password ?: installPassword()).toCharArray()) }
             }
     }
 
@@ -36,5 +40,21 @@ class SecureKeyStore(
                 // password.
                 load(null)
             }
+    }
+
+    /**
+     * A random password made on first use and kept where the app keeps its secrets: preferences
+     * encrypted under the keystore's master key.
+     */
+    private fun installPassword(): String {
+        val prefs = EncryptedSharedPreferences.create(
+            context,
+            keyStoreFile.name + "_password",
+            MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+        )
+        return prefs.getString("password", null)
+            ?: UUID.randomUUID().toString().also { prefs.edit().putString("password", it).apply() }
     }
 }
