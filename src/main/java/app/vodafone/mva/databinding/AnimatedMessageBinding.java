@@ -41,9 +41,9 @@ public class AnimatedMessageBinding extends AnimationBinding {
         super(bindingComponent, view, 0
                 , (com.airbnb.lottie.LottieAnimationView) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
         );
         this.layoutRoot.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

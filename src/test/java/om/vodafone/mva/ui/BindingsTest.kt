@@ -63,6 +63,20 @@ class BindingsTest {
     }
 
     /**
+     * The top-up processing panel's binding hands the screens, under each label's name, the label of
+     * that id: the title, the headline and the description each get their own text.
+     */
+    @Test
+    fun theProcessingPanelsLabelsAreTheViewsOfTheirIds() {
+        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        val binding = DataBindingUtil.inflate<app.vodafone.mva.databinding.AnimationBinding>(
+            activity.layoutInflater, om.vodafone.mva.R.layout.layout_bs_top_up_processing, FrameLayout(activity), false)
+        assertEquals(
+            listOf(om.vodafone.mva.R.id.lblTitle, om.vodafone.mva.R.id.lblHeadline, om.vodafone.mva.R.id.lblDescription),
+            listOf(binding.lblTitle.id, binding.lblHeadline.id, binding.lblDescription.id))
+    }
+
+    /**
      * The activity's inflater; for a layout holding a <fragment> (the activities' nav hosts), that of
      * a new FragmentActivity, since one activity can hold a fragment of each id only once.
      */
