@@ -22,6 +22,7 @@ public final class IntentForwardingActivity extends AppCompatActivity {
             intent.setClass(this, AppActivity.class);
         }
         startActivity(intent);
+        finish();
     }
 
     @Override

@@ -239,4 +239,20 @@ class RamadanWidgetTest {
         assertTrue("the app did not keep the registration",
             kotlinx.coroutines.runBlocking { om.vodafone.mva.App.instance.authRepository.isAnalyticsEnabled() })
     }
+
+    /**
+     * A tap on the widget opens the app through IntentForwardingActivity: it hands its intent on to
+     * AppActivity and closes, so back from the app does not show it as a blank screen.
+     */
+    @Test
+    fun theWidgetsTapOpensTheAppAndLeavesNoBlankScreenBehind() {
+        val app = RuntimeEnvironment.getApplication()
+        val tap = Intent(app, om.vodafone.mva.IntentForwardingActivity::class.java)
+            .setData(android.net.Uri.parse(DeepLink.RAMADAN_NEW.uri))
+        val forwarder = org.robolectric.Robolectric.buildActivity(om.vodafone.mva.IntentForwardingActivity::class.java, tap).setup().get()
+        val started = shadowOf(forwarder).nextStartedActivity
+        assertEquals(om.vodafone.mva.AppActivity::class.java.name, started.component!!.className)
+        assertEquals(DeepLink.RAMADAN_NEW.uri, started.dataString)
+        assertTrue("the forwarding activity stays behind the app", forwarder.isFinishing)
+    }
 }
