@@ -16,11 +16,11 @@ import java.util.Collections;
  */
 public final class TotalPriceJsonAdapter extends JsonAdapter {
   /**
-   * Case numbers and mask bits follow this order. The fourth key, "disctount", is the same string
+   * Case numbers and mask bits follow this order. The fourth key, "discount", is the same string
    * toJson writes, so the two must change together.
    */
   public final JsonReader.Options options = JsonReader.Options.of("totalWithVat", "totalWithoutVat",
-      "vat", "disctount");
+      "vat", "discount");
 
   public final JsonAdapter<Price> priceAdapter;
 
@@ -121,7 +121,7 @@ public final class TotalPriceJsonAdapter extends JsonAdapter {
     this.priceAdapter.toJson(writer, value_.getTotalWithoutVat());
     writer.name("vat");
     this.priceAdapter.toJson(writer, value_.getVat());
-    writer.name("disctount");
+    writer.name("discount");
     this.priceAdapter.toJson(writer, value_.getDiscount());
     writer.endObject();
   }

@@ -28,4 +28,12 @@ class UserInfoTest {
         assertEquals(0.5, info.parameters!!.emergencyTopUp!!.amount!!, 0.0)
         assertEquals(3, info.amountAvailableNewSim)
     }
+
+    /** A total price read from JSON keeps the discount sent under its key "discount". */
+    @Test
+    fun aTotalPriceKeepsItsDiscount() {
+        val json = """{"totalWithVat":{"amount":20.0},"discount":{"amount":2.0,"currencyCode":"OMR"}}"""
+        val price = Moshi.Builder().build().adapter(om.vodafone.mva.domain.entity.TotalPrice::class.java).fromJson(json)!!
+        assertEquals(om.vodafone.mva.domain.entity.Price(2.0, "OMR"), price.discount)
+    }
 }
