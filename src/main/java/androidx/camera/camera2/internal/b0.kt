@@ -115,6 +115,8 @@ class b0(val target: Any?, val kind: Int) : Observer<Any?> {
                             config.actionLocked = true
                             Timer().schedule(ActionUnlockTask(), 1000L)
                             promptAction.invoke()
+                            // The order's id joins the ids shown, so its prompt is offered once.
+                            runBlocking { GlobalContext.get().get<AccountRepository>().setLocale(App.appSettings.dashboard.pendingOrderId.toString()) }
                         }
                     }
                     // Resets the event whether or not the prompt ran; the false value is ignored

@@ -263,4 +263,24 @@ class AutoTopUpTest {
         settle()
         touch(row!!)
     }
+
+    /** The me-pos prompt of an order, closed with Continue later, is not offered again as the dashboard reloads on coming back to it. */
+    @Test
+    fun theMeposPromptIsOfferedOncePerOrder() {
+        LocalServer.reset()
+        LocalServer.state().dxlOrders.values.first { it["_owner"] == "C1001" }["additionalCharges"] = stubs.server.State.price(3.0)
+        val activity = launchApp()
+        signInByEmail(activity)
+        val dashboard = currentFragment(activity) as DashboardFragment
+        val prompt = sheet<om.vodafone.mva.ui.dashboard.meposprompt.BsMeposPromptFragment>(dashboard)
+        prompt.binding.btnSecond.performClick()
+        assertTrue("the prompt stayed open", runUntil(5) { !prompt.isAdded })
+        openAutoPayments(dashboard)
+        val loads = LocalServer.requests.count { it.startsWith("GET /api/public/eio/v1") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue("the dashboard did not reload", runUntil(20) { LocalServer.requests.count { it.startsWith("GET /api/public/eio/v1") } > loads })
+        settle()
+        val shown = topSheet(currentFragment(activity)!!)
+        assertTrue("the prompt opened again", shown !is om.vodafone.mva.ui.dashboard.meposprompt.BsMeposPromptFragment)
+    }
 }
