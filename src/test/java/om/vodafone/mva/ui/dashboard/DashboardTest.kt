@@ -568,6 +568,19 @@ class DashboardTest {
         return sheet!!
     }
 
+    /**
+     * The change-plan link from outside (vfo://products/my-plan/manage-plan/change-plan) loads the
+     * number's plan and opens the plan options, which list the plans on offer of its type (Max 20).
+     */
+    @Test
+    fun theChangePlanLinkListsThePlansOnOffer() {
+        val activity = signedInDashboard().requireActivity() as AppActivity
+        settle()
+        om.vodafone.mva.ui.login.openLink(activity, om.vodafone.mva.ui.DeepLink.PRODUCTS_MYPLAN_MANAGEPLAN_CHANGEPLAN.uri)
+        assertTrue("the plan options did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "changePlanOptions" })
+        assertTrue("Max 20 is not offered: ${texts(currentFragment(activity)?.view)}",
+            runUntil(10) { "Max 20" in texts(currentFragment(activity)?.view) })
+    }
 }
 
 /** Signs in with the server offering one banner per link of [links] (and [default] as the default number, [seed]'s changes to the server, if given); its dashboard. */

@@ -235,7 +235,7 @@ class DeeplinkUtils : KoinComponent {
                     val offeredPlans = planRepository.fetchAvailablePlans(
                         App.appSettings.phoneNumberState.selectedNumber?.phoneNumber
                             ?: "",
-                        App.appSettings.planState.selectedPlan?.type ?: "",
+                        App.appSettings.planState.currentPlan?.type ?: "",
                         "CHANGE_PLAN", ""
                     ) ?: run {
                         navigateTo(
