@@ -140,8 +140,8 @@ public final class ClickHandler implements View.OnClickListener {
 
     private void onStepClick(OnboardingStepAdapter adapter, VerticalBuyingStepItem item) {
         int DEFAULT_INDEX = OnboardingStepAdapter.StepViewHolder.DEFAULT_INDEX;
-        // The step is marked completed before the callback, so the callback already sees it as
-        // completed.
+        // Only the number step of a port-in order has this click: the flag is set before the
+        // callback, so the callback already opens the port-in screen.
         App.appSettings.orderState.numberState.isPortNumber = true; // the number step's red button ports a number in (OnboardingFragment step 23 reads it)
         adapter.onClickStep.invoke(item);
     }
