@@ -2,9 +2,11 @@ package om.vodafone.mva.ui.chat
 
 import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
+import om.vodafone.mva.domain.entity.ChatConversation
 import om.vodafone.mva.ui.common.utils.OpenChatBottomSheetAction
 import om.vodafone.mva.ui.dashboard.DashboardFragment
 import om.vodafone.mva.ui.dashboard.chat.BsChatFragment
+import om.vodafone.mva.ui.dashboard.chat.ChatConversationAdapter
 import om.vodafone.mva.ui.dashboard.texts
 import om.vodafone.mva.ui.dashboard.topSheet
 import om.vodafone.mva.ui.dashboard.snap
@@ -14,6 +16,7 @@ import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.runUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -324,5 +327,28 @@ class ChatTest {
         val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
         view.draw(android.graphics.Canvas(bitmap))
         java.io.File("target/screens").apply { mkdirs() }.resolve("chat-pdf.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /**
+     * Two archived conversations of one month on the chat sheet: the month shows once, above the
+     * first of them, and so again when the sheet is opened a second time.
+     */
+    @Test
+    fun archivedChatsShowTheirMonthAboveTheFirstEachTimeTheSheetOpens() {
+        val activity = signedInDashboard().requireActivity() as AppActivity
+        val march = java.util.Calendar.getInstance().apply { set(2023, 2, 10, 12, 0) }.timeInMillis / 1000
+        App.appSettings.chatState.conversations = listOf(
+            ChatConversation(id = 1, topic = "Roaming", lastDateTime = march, statusOfConversation = "ARCHIVED"),
+            ChatConversation(id = 2, topic = "Billing", lastDateTime = march + 3600, statusOfConversation = "ARCHIVED"))
+        for (opening in 1..2) {
+            val chat = openChat(activity)
+            val rows = chat.binding.layChatMain.rvOpenChats
+            assertTrue(runUntil(10) { rows.findViewHolderForAdapterPosition(1) != null })
+            val headers = (0..1).map { (rows.findViewHolderForAdapterPosition(it) as ChatConversationAdapter.ChatConversationViewHolder)
+                .binding.subtitleText.let { h -> if (h.visibility == android.view.View.VISIBLE) h.text.toString() else "" } }
+            assertEquals("opening $opening", listOf("Mar 2023", ""), headers)
+            touch(chat.binding.layTopContent.btnClose)
+            assertTrue("the sheet did not close", runUntil(10) { !chat.isAdded })
+        }
     }
 }

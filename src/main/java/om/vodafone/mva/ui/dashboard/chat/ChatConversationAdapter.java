@@ -72,7 +72,7 @@ public final class ChatConversationAdapter extends BaseListAdapter<ChatConversat
             final ChatConversationAdapter adapter = ChatConversationAdapter.this;
 
             // The month header appears only when this row's month differs from the last month
-            // stored in app-wide chat state. Visibility therefore depends on the order in which
+            // of the archived rows above it in the list, so it does not depend on the order the
             // rows are bound.
             if (g0.b(conversation.getStatusOfConversation(), "ARCHIVED")) {
 
@@ -93,9 +93,14 @@ public final class ChatConversationAdapter extends BaseListAdapter<ChatConversat
                 }
 
                 final MainUiState.ChatState state = App.appSettings.chatState;
+                int above = adapter.getCurrentList().indexOf(conversation) - 1;
+                while (above >= 0 && !g0.b(adapter.getItemAt(above).getStatusOfConversation(), "ARCHIVED")) above--;
+                final Long aboveDateTime = above >= 0 ? adapter.getItemAt(above).getLastDateTime() : null;
                 // With no timestamp, lastMonth stays "" and is compared and stored like any other
                 // month.
-                if (!g0.b(lastMonth, state.lastMonth)) {
+                final String aboveMonth = above < 0 ? null : aboveDateTime == null ? ""
+                        : new SimpleDateFormat("MMM yyyy", Locale.US).format(new Date(aboveDateTime * 1000L));
+                if (!g0.b(lastMonth, aboveMonth)) {
                     binding.subtitleText.setVisibility(View.VISIBLE);
                     binding.subtitleText.setText(lastMonth);
                     state.lastMonth = lastMonth;
