@@ -11,8 +11,10 @@ import om.vodafone.mva.ui.dashboard.bills.billitem.BillItemFragment
 import om.vodafone.mva.ui.dashboard.bills.paybill.BsPayBillFragment
 import om.vodafone.mva.ui.dashboard.receipts.ReceiptListFragment
 import om.vodafone.mva.ui.dashboard.receipts.receiptItem.ReceiptItemFragment
+import om.vodafone.mva.ui.dashboard.topup.paynow.BsPayNowFragment
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
+import om.vodafone.mva.ui.login.openLink
 import om.vodafone.mva.ui.login.runUntil
 import om.vodafone.mva.ui.login.settle
 import om.vodafone.mva.ui.paymentgateway.PaymentCardAdapter
@@ -234,5 +236,21 @@ class BillPaymentTest {
         val list = currentFragment(activity) as BillListFragment
         assertTrue("the bill list did not fill", runUntil(20) { (list.binding.rvGraphMonths.adapter?.itemCount ?: 0) > 0 })
         return list
+    }
+
+    /** The pay-now link's sheet shows the outstanding total; its Pay, with the saved card, asks the server for the payment. */
+    @Test
+    fun payNowsPayAsksTheServerForThePayment() {
+        val dashboard = signedInDashboard(default = postpaid)
+        openLink(dashboard.requireActivity() as AppActivity, "vfo://pay-now")
+        var sheet: BsPayNowFragment? = null
+        assertTrue("the pay-now sheet did not offer Pay", runUntil(20) {
+            sheet = topSheet(dashboard) as? BsPayNowFragment
+            sheet?.binding?.layPayNowForm?.btnPayNow?.let { it.isShown && it.isEnabled } == true
+        })
+        val asked = LocalServer.requests.size
+        touch(sheet!!.binding.layPayNowForm.btnPayNow)
+        assertTrue("no payment asked for: ${LocalServer.requests.drop(asked)}",
+            runUntil(20) { LocalServer.requests.drop(asked).any { it.startsWith("POST /api/public/payments/v1") } })
     }
 }

@@ -67,7 +67,7 @@ class BsPayNowFragment :
     ViewUtils.setLocalizedText(guided.lblOmr, "general.currency.OMR")
 
     ViewUtils.setLocalizedText(guided.btnPayNow, "general.payment_dialog.button")
-    guided.btnPayNow.setOnClickListener { showProgressState() }
+    guided.btnPayNow.setOnClickListener(om.vodafone.mva.ui.common.utils.ActionClickListener(this, 26))
 
     // Initial state of Pay button
     updatePayButton()
