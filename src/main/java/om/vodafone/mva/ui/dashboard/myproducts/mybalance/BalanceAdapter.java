@@ -264,7 +264,7 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
                 timeText = null;
             }
             timeView.setText(timeText);
-            TextView quantityView = binding.subtitleText;
+            TextView quantityView = binding.captionText;
             UsedQuantity usedQuantity = balance.getUsedQuantity();
             // With no used quantity or an unknown unit, the text stays empty.
             String unit;
