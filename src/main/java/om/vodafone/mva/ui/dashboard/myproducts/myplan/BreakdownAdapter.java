@@ -65,6 +65,8 @@ public final class BreakdownAdapter extends BaseListAdapter<BreakdownAmounts> {
             ProgressBar progressRed = progressDetailBinding.progressTwo;
             g0.j(progressRed, "pbProgressRed");
             viewUtils.gone(progressRed);
+            progressDetailBinding.codeText.setText("");
+            progressDetailBinding.noteText.setText("");
             if (g0.b(breakdownAmounts.isDisabled(), Boolean.TRUE)) {
                 TextView titleLabel = progressDetailBinding.titleText;
                 g0.j(titleLabel, "lblPlanTypeTitle");
