@@ -88,6 +88,8 @@ public final class PlanAdapter extends BaseListAdapter<GraphData> {
             ProgressBar progressGreen = progressDetailBinding.progressOne;
             g0.j(progressGreen, "pbProgressGreen");
             viewUtils.gone(progressGreen);
+            progressDetailBinding.codeText.setText("");
+            progressDetailBinding.noteText.setText("");
             if (g0.b(graphData.isDisabled(), Boolean.TRUE)) {
                 TextView titleLabel = progressDetailBinding.titleText;
                 g0.j(titleLabel, "lblPlanTypeTitle");
