@@ -249,7 +249,7 @@ public final class State {
     public void record(Line line, String category, String title, double amount) {
         LocalDateTime now = LocalDateTime.now();
         line.history.add(0, m("date", now.toLocalDate().toString(), "time", now.toLocalTime().withNano(0).toString(),
-                "category", category, "title", title, "price", price(Math.abs(amount)), "direction", amount >= 0 ? "IN" : "OUT"));
+                "category", category, "title", title, "price", price(Math.abs(amount)), "direction", amount >= 0 ? "CREDIT" : "DEBIT"));
     }
 
     // ---------------------------------------------------------------- payments

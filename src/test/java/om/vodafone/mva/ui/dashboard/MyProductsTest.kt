@@ -99,6 +99,7 @@ class MyProductsTest {
         assertTrue("the balance tab: ${texts(page(products, 2))}", runUntil(20) { "An old top-up" in texts(page(products, 2)) })
         val shown = texts(page(products, 2))
         assertTrue("not newest first: $shown", shown.indexOf(newest) in 0 until shown.indexOf("An old top-up"))
+        assertTrue("a top-up shows no amount: $shown", "| +" in shown)
 
         val filters = listOf(R.id.radioAll, R.id.radioPending, R.id.radioDelivered, R.id.radioCancelled, R.id.radioReturned, R.id.radioOther, R.id.radioRefunded, R.id.radioExpired, R.id.radioDraft)
         fun checked() = filters.filter { page(products, 2)?.findViewById<android.widget.RadioButton>(it)?.isChecked == true }

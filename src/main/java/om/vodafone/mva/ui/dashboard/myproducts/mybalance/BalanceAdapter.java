@@ -199,7 +199,8 @@ public final class BalanceAdapter extends BaseListAdapter<Balance> {
             titleView.setText(App.getLocalization().getString(titleKey));
             Price price = balance.getPrice();
             // The price label is set only for a CREDIT or DEBIT entry that has an amount.
-            // Otherwise the label keeps the text and colour it already had.
+            // Otherwise the label is left empty, so a reused row shows no earlier price.
+            binding.valueText.setText(null);
             if (price != null) {
                 Number amount = price.getAmount();
                 if (amount != null) {
