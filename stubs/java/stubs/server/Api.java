@@ -372,7 +372,7 @@ final class Api {
     // ---------------------------------------------------------------- chat
 
     static Map<String, Object> chatMessage(State.Chat chat, String sender, String type, Map<String, Object> content) {
-        Map<String, Object> msg = m("eventId", st().nextId("EV"), "originServerTs", System.currentTimeMillis(), "chatId", chat.id,
+        Map<String, Object> msg = m("eventId", st().nextId("EV"), "originServerTs", System.currentTimeMillis() / 1000, "chatId", chat.id,
                 "userId", sender.equals("CUSTOMER") ? chat.customerId : "agent-1", "sender", sender.equals("CUSTOMER") ? chat.customerId : "agent-1",
                 "senderDisplayname", sender.equals("CUSTOMER") ? "You" : "Agent",
                 "senderType", sender, "senderSelf", sender.equals("CUSTOMER"), "type", type, "content", content);

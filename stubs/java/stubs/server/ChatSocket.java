@@ -78,7 +78,7 @@ final class ChatSocket extends WebSocketServer {
 
     /** Tells the customer's open sockets that an agent joined [chat]. */
     static void agentJoined(State.Chat chat) {
-        send(chat, LocalServer.m("type", "AGENT_JOINED", "originServerTs", System.currentTimeMillis()));
+        send(chat, LocalServer.m("type", "AGENT_JOINED", "originServerTs", System.currentTimeMillis() / 1000));
     }
 
     private static void send(State.Chat chat, Map<String, Object> frame) {
