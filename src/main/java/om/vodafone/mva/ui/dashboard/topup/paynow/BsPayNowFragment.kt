@@ -14,6 +14,7 @@ import om.vodafone.mva.domain.usecase.GetPayNowUseCase
 import om.vodafone.mva.domain.usecase.SavePayNowUseCase
 import om.vodafone.mva.ui.base.BaseBsFragment
 import om.vodafone.mva.ui.common.Language
+import om.vodafone.mva.ui.common.utils.ActionClickListener
 import om.vodafone.mva.ui.common.utils.ErrorAlertUtils
 import om.vodafone.mva.ui.common.utils.PaymentUtils
 import om.vodafone.mva.ui.common.utils.ViewUtils
@@ -67,7 +68,7 @@ class BsPayNowFragment :
     ViewUtils.setLocalizedText(guided.lblOmr, "general.currency.OMR")
 
     ViewUtils.setLocalizedText(guided.btnPayNow, "general.payment_dialog.button")
-    guided.btnPayNow.setOnClickListener(om.vodafone.mva.ui.common.utils.ActionClickListener(this, 26))
+    guided.btnPayNow.setOnClickListener(ActionClickListener(this, 26))
 
     // Initial state of Pay button
     updatePayButton()
