@@ -246,10 +246,10 @@ public abstract class DocumentAutoCaptureFragment extends CameraFragment {
             // the aspect-ratio validator.
             boolean hasWrongAspectRatioError = r != null && overlayView.validatorIdentifiers != null && overlayView.validatorIdentifiers.contains(DetectionLayerView.IDENTIFIER_DOCUMENT_ASPECT_RATIO_VALIDATOR);
 
-            // A null rectangle always gives false. A non-empty rectangle also gives false. Only a
-            // zero-width or zero-height rectangle flagged by the aspect-ratio validator is marked
+            // A null rectangle always gives false, and so does a zero-width or zero-height one. Only
+            // a non-empty rectangle flagged by the aspect-ratio validator is marked
             // as an error.
-            boolean error = r == null || r.width == 0f || r.height == 0f ? hasWrongAspectRatioError : false;
+            boolean error = r == null || r.width == 0f || r.height == 0f ? false : hasWrongAspectRatioError;
 
             overlayView.configure(
                     r,
