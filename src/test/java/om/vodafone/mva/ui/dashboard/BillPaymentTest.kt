@@ -176,6 +176,34 @@ class BillPaymentTest {
         assertTrue(line.bills.any { it["status"] != "PAID" })
     }
 
+    /**
+     * On the pay bill sheet, a new card to be saved offers auto-pay; the auto-pay row's arrow opens
+     * the auto-payment settings.
+     */
+    @Test
+    fun thePayBillSheetsAutoPayArrowOpensTheAutoPaymentSettings() {
+        val list = billList()
+        val activity = list.requireActivity() as AppActivity
+        val cards = openPayBill(list).layConfirm.layPaymentCards
+        cards.iconImage.performClick() // the saved card's cross shows the ways to pay
+        val rows = cards.itemList
+        assertTrue("no ways to pay listed", runUntil(5) { (rows.adapter?.itemCount ?: 0) > 0 })
+        val newCard = (0 until rows.adapter!!.itemCount).first { (rows.adapter as PaymentCardAdapter).currentList[it].paymentMethod == "CARD" }
+        rows.scrollToPosition(newCard)
+        val pickNewCard = {
+            assertTrue("the new card's row did not show", runUntil(5) { rows.findViewHolderForAdapterPosition(newCard) != null })
+            (rows.findViewHolderForAdapterPosition(newCard) as PaymentCardAdapter.PaymentCardViewHolder).binding.rowLayout.performClick()
+        }
+        pickNewCard()
+        assertTrue("no save card choice", runUntil(5) { cards.chbSaveCard.isShown })
+        cards.chbSaveCard.performClick() // the sheet shows it ticked: off
+        cards.chbSaveCard.performClick() // and on again, to save the card
+        pickNewCard()
+        assertTrue("the auto-pay arrow is not shown", runUntil(5) { cards.arrowImage.isShown })
+        cards.arrowImage.performClick()
+        assertTrue("the auto-payment settings did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "autoPayments" })
+    }
+
     /** A bill's Download asks the server for that bill's invoice and takes the PDF it answers. */
     @Test
     fun aBillsPdfDownloads() {

@@ -134,7 +134,7 @@ object PaymentUtils {
     fun setupPaymentCards(binding: CheckBoxListBinding, onChanged: () -> Unit) = binding.bindUseBalance(onChanged)
 
     fun loadPaymentCards(binding: SettingsBinding2, activity: androidx.fragment.app.FragmentActivity, onChanged: () -> Unit) =
-        binding.bindPaymentMethod(null, false, onChanged)
+        binding.bindPaymentMethod(activity.supportFragmentManager.primaryNavigationFragment, false, onChanged)
 
     fun setupPaymentOptions(binding: CheckBoxListBinding, viewModel: BaseFragmentViewModel, autoPayEnabled: Boolean, onChanged: () -> Unit) =
         binding.bindCardSelection(viewModel, autoPayEnabled, onChanged)
@@ -145,10 +145,10 @@ object PaymentUtils {
     fun bindUseBalance(binding: CheckBoxListBinding, loadBalance: () -> Unit) = binding.bindUseBalance(loadBalance)
 
     fun bindPaymentCards(binding: SettingsBinding2, activity: androidx.fragment.app.FragmentActivity, action: () -> Unit) =
-        binding.bindPaymentMethod(null, false, action)
+        binding.bindPaymentMethod(activity.supportFragmentManager.primaryNavigationFragment, false, action)
 
     fun bindCardSelection(binding: SettingsBinding2, activity: androidx.fragment.app.FragmentActivity, onChanged: () -> Unit) =
-        binding.bindPaymentMethod(null, false, onChanged)
+        binding.bindPaymentMethod(activity.supportFragmentManager.primaryNavigationFragment, false, onChanged)
 
     /** The card panel (layout_payment_cards) as PortOutFragment calls it, by named arguments. */
     @JvmName("bindCardSelectionOf")
