@@ -23,6 +23,7 @@ import om.vodafone.mva.ui.dashboard.primarytile.PrimaryTileAdapter
 import om.vodafone.mva.ui.login.currentFragment
 import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.launchApp
+import om.vodafone.mva.ui.login.pause
 import om.vodafone.mva.ui.login.runUntil
 import om.vodafone.mva.ui.login.settle
 import om.vodafone.mva.ui.onboarding.click
@@ -182,6 +183,32 @@ class MyProductsTest {
         assertTrue("the server holds ${LocalServer.state().line(number).planId}", runUntil(10) { LocalServer.state().line(number).planId == "PRE-FLEX-10" })
         snapShown(currentFragment(activity)!!, "plan-changed-twice")
         assertEquals("You switched to Flex 10. It starts on $today.", (currentFragment(activity) as ChangePlanResultFragment).binding.valueText.text.toString())
+    }
+
+    /**
+     * With a dozen plans on offer, paging through them to the last one reuses the plan cards: only
+     * the recommended plan's card carries the Recommended badge.
+     */
+    @Test
+    fun onlyTheRecommendedPlanCarriesItsBadgeAfterPaging() {
+        LocalServer.reset()
+        val plans = LocalServer.state().plans
+        for (n in 1..10) plans["PRE-EXTRA-$n"] = LinkedHashMap(plans["PRE-FLEX-10"]!!).apply { put("planId", "PRE-EXTRA-$n"); put("title", "Extra $n"); put("order", 10 + n) }
+        val products = openMyProducts()
+        val activity = products.requireActivity() as AppActivity
+        manageThePlan(products)
+        click((currentFragment(activity) as ManagePlanFragment).binding.secondaryButton) // Change plan
+        assertTrue("the plan options did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "changePlanOptions" })
+        val pager = (currentFragment(activity) as ChangePlanOptionsFragment).binding.viewPager
+        val pages = pager.getChildAt(0) as RecyclerView
+        assertTrue(runUntil(10) { pager.isShown && (pages.adapter?.itemCount ?: 0) == 11 })
+        for (page in 1 until 11) { pager.setCurrentItem(page, false); pause(1) }
+        val adapter = pages.adapter as PlanListAdapter
+        for (i in 0 until pages.childCount) {
+            val holder = pages.getChildViewHolder(pages.getChildAt(i)) as PlanListAdapter.PlanViewHolder
+            val plan = adapter.currentList[holder.bindingAdapterPosition]
+            if (plan.recommended != true) assertFalse("${plan.title} shows the Recommended badge", holder.binding.labelEight.visibility == View.VISIBLE)
+        }
     }
 
     /**

@@ -107,6 +107,9 @@ public final class PlanListAdapter extends BaseListAdapter<Plan> {
                 Button button = binding.actionButton;
                 g0.j(button, "btnContinue");
                 instance.show(button);
+                // A reused holder drops the badges, strokes and highlight of the plan it showed before.
+                ViewUtils.hide(binding.labelEight, binding.labelNine, binding.viewBadge, binding.viewOverlay, binding.viewBackdrop, binding.viewAccent);
+                button.setSelected(false);
                 // The current plan gets its own label, a stroke view chosen by language, and a
                 // highlighted button. Its button text is not set to the continue key further down.
                 if (g0.b(plan.getRelation(), "CURRENT")) {
