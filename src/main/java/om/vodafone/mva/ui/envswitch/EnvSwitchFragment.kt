@@ -82,6 +82,7 @@ class EnvSwitchFragment : BaseFragment<RecyclerListBinding, EnvSwitchViewModel>(
             1 -> {
                 viewModel.showLoading()
                 lifecycleScope.launch {
+                    saveEnvironmentCoroutine()
                     changeEnvironmentCoroutine(this@EnvSwitchFragment)
                 }
             }
@@ -139,8 +140,8 @@ class EnvSwitchFragment : BaseFragment<RecyclerListBinding, EnvSwitchViewModel>(
         with(binding) {
             headerInclude.btnBackImg.visibility = View.INVISIBLE
             headerInclude.btnBack.setOnClickListener { viewModel.navigateBack() }
-            // Save stores only the custom environment, which may be null, as the default, then asks
-            // to log out and change settings (its OK is openAppSettings(1)); see ClickDispatcher3 case 24.
+            // Save asks to log out and change settings; only its OK, openAppSettings(1), stores the
+            // custom environment, which may be null, as the default. See ClickDispatcher3 case 24.
             btnSave.setOnClickListener(om.vodafone.mva.ui.common.utils.ClickDispatcher3(this@EnvSwitchFragment, 24))
             btnHide.setOnClickListener { viewModel.navigateTo(ActionOnlyNavDirections(R.id.log)) }
         }

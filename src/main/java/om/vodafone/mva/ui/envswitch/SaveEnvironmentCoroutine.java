@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The coroutine body launched by the environment switch save button: runs saveEnvironmentCoroutine.
+ * A coroutine body that runs saveEnvironmentCoroutine, as the environment switch's save confirmation does.
  */
 public final class SaveEnvironmentCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 

@@ -238,6 +238,23 @@ class LoginTest {
         assertEquals(App.environments.first { it.name == "PROD" }.urls!!.first { it.name == "ZDS" }.url, om.vodafone.mva.ServerUrls.zds)
     }
 
+    /** The environment switch's Save, cancelled in its confirmation, keeps the edited Custom URLs from the next start. */
+    @Test
+    fun environmentSwitchSaveCancelledStoresNoEditedUrl() {
+        val screen = openEnvSwitch()
+        val urlField = { screen.binding.thirdList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.etUrl) }
+        assertTrue("the Custom URLs are not editable", runUntil(5) { urlField()?.isShown == true })
+        urlField()!!.text = "http://edited.example"
+        assertTrue(screen.binding.btnSave.isEnabled)
+        runUntil(10) { !App.appSettings.supportState.alertLocked }
+        screen.binding.btnSave.performClick()
+        assertTrue("no save confirmation", runUntil(5) { shownAlert() != null })
+        tapButton(shownAlert()!!, "Cancel")
+        pause(1)
+        val stored = kotlinx.coroutines.runBlocking { App.instance.authRepository.getDefaultEnvironment() }
+        assertFalse("the cancelled Save stored ${stored?.urls}", stored?.urls.orEmpty().any { it.url == "http://edited.example" })
+    }
+
     /**
      * The environment switch's language row: confirmed, the language is saved and the switch is
      * shown again in it, in place of the one left (back still leads to the login screen).

@@ -375,7 +375,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 EnvSwitchFragment envSwitchFragment = (EnvSwitchFragment) this.target;
                 int envSwitchInit = EnvSwitchFragment.CLASS_INIT;
                 kotlinx.coroutines.g0.k(envSwitchFragment, "this$0");
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(envSwitchFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveEnvironmentCoroutine(null));
                 // Mask 64 is bit 6, so only the trailing null argument takes its declared default.
                 envSwitchFragment.getViewModel().showTwoButtonAlert("Save settings", "If you are logged in, you will be automatically logged out. Are you sure to continue?", "Log out and change settings", "Cancel", 1, 0, null);
                 return;
