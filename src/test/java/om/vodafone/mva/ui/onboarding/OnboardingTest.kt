@@ -232,6 +232,27 @@ class OnboardingTest {
         assertEquals("971501234567", delivery["contactNumber"])
     }
 
+    /**
+     * The delivery map, on a location update (at Salalah: the stores listed nearest first), scrolls
+     * its list to the store selected; the list at rest, the store selected is the one of the card
+     * in the list's middle, as the list now stands, not as it stood before the update.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun deliveryStoreListAtRestSelectsItsMiddleCardAfterALocationUpdate() {
+        val activity = om.vodafone.mva.ui.dashboard.signedInDashboard().requireActivity() as AppActivity
+        om.vodafone.mva.ui.dashboard.additionalSimUpToDelivery(activity)
+        val map = deliveryMap(activity)
+        com.google.android.gms.maps.CameraUpdateFactory.zza(standIn(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate::class.java))
+        map.customMap.onLocationFound(android.location.Location("fused").apply { latitude = 17.0194; longitude = 54.0897 })
+        pause(2)
+        val state = App.appSettings.orderState.addressOrderState
+        assertEquals("Salalah Gardens", state.pois!!.first().name)
+        val stores = map.binding.rvPois
+        val middle = (0 until stores.childCount).map { stores.getChildAt(it) }.minByOrNull { Math.abs((it.top + it.bottom) / 2 - stores.height / 2) }!!
+        assertEquals(state.pois!![stores.getChildAdapterPosition(middle)].name, state.selectedPoi?.name)
+    }
+
     /** Touches the row of [list] that reads [text]. */
     private fun pickRow(list: RecyclerView, text: String) {
         var row: View? = null

@@ -120,8 +120,9 @@ class SimDeliveryController(
 
                 val snapHelper = LinearSnapHelper()
                 // A snap helper won't attach while a fling listener is set, so the old one is
-                // cleared first.
+                // cleared first, with the scroll listeners of the earlier list.
                 onFlingListener = null
+                clearOnScrollListeners()
                 snapHelper.attachToRecyclerView(this)
 
                 this.adapter = adapter
