@@ -30,8 +30,8 @@ class KycScanIdFragment : BaseFragment<FrameCardBinding, KycScanIdViewModel>(
     }
 
     /**
-     * Added to the activity's fragment manager rather than the child one, so onDestroy has to
-     * remove it explicitly.
+     * Added to the activity's fragment manager rather than the child one, so it has to be removed
+     * explicitly: with the view that holds it (onActivityCreated adds it again), and at onDestroy.
      */
     val autoCaptureFragment = ScanIdBitmapCapture()
 
@@ -218,6 +218,7 @@ class KycScanIdFragment : BaseFragment<FrameCardBinding, KycScanIdViewModel>(
     }
 
     override fun onDestroyView() {
+        requireActivity().supportFragmentManager.beginTransaction().remove(autoCaptureFragment).commitAllowingStateLoss()
         super.onDestroyView()
     }
 }
