@@ -40,7 +40,7 @@ class KycScanFaceFragment : BaseFragment<LoadingScreenBinding, KycScanFaceViewMo
         binding.errorLayout.visibility = View.GONE
     }
 
-    // Overlay fragment that is removed when this fragment is destroyed
+    // Overlay fragment that is removed with this fragment's view and when this fragment is destroyed
     val overlayFragment: Fragment = FaceLivenessFragment()
 
     /**
@@ -167,6 +167,7 @@ class KycScanFaceFragment : BaseFragment<LoadingScreenBinding, KycScanFaceViewMo
     }
 
     override fun onDestroyView() {
+        requireActivity().supportFragmentManager.commit(allowStateLoss = true) { remove(overlayFragment) }
         super.onDestroyView()
         // Drops cached views so none outlive the destroyed view hierarchy.
         viewCache.clear()
