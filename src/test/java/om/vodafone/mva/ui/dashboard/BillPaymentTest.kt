@@ -17,7 +17,6 @@ import om.vodafone.mva.ui.login.destinationName
 import om.vodafone.mva.ui.login.openLink
 import om.vodafone.mva.ui.login.runUntil
 import om.vodafone.mva.ui.login.settle
-import om.vodafone.mva.ui.paymentgateway.PaymentCardAdapter
 import om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,12 +79,7 @@ class BillPaymentTest {
         val pay = openPayBill(list)
         // the saved card's cross shows the ways to pay; the new card's row is picked
         pay.layConfirm.layPaymentCards.iconImage.performClick()
-        val cards = pay.layConfirm.layPaymentCards.itemList
-        assertTrue("no ways to pay listed", runUntil(5) { (cards.adapter?.itemCount ?: 0) > 0 })
-        val newCard = (0 until cards.adapter!!.itemCount).first { (cards.adapter as PaymentCardAdapter).currentList[it].paymentMethod == "CARD" }
-        cards.scrollToPosition(newCard)
-        assertTrue("the new card's row did not show", runUntil(5) { cards.findViewHolderForAdapterPosition(newCard) != null })
-        (cards.findViewHolderForAdapterPosition(newCard) as PaymentCardAdapter.PaymentCardViewHolder).binding.rowLayout.performClick()
+        pickNewCard(pay.layConfirm.layPaymentCards.itemList)
         assertTrue("Pay now stays disabled", runUntil(5) { pay.layConfirm.btnConfirm.isEnabled })
         pay.layConfirm.btnConfirm.performClick()
 
@@ -186,19 +180,11 @@ class BillPaymentTest {
         val activity = list.requireActivity() as AppActivity
         val cards = openPayBill(list).layConfirm.layPaymentCards
         cards.iconImage.performClick() // the saved card's cross shows the ways to pay
-        val rows = cards.itemList
-        assertTrue("no ways to pay listed", runUntil(5) { (rows.adapter?.itemCount ?: 0) > 0 })
-        val newCard = (0 until rows.adapter!!.itemCount).first { (rows.adapter as PaymentCardAdapter).currentList[it].paymentMethod == "CARD" }
-        rows.scrollToPosition(newCard)
-        val pickNewCard = {
-            assertTrue("the new card's row did not show", runUntil(5) { rows.findViewHolderForAdapterPosition(newCard) != null })
-            (rows.findViewHolderForAdapterPosition(newCard) as PaymentCardAdapter.PaymentCardViewHolder).binding.rowLayout.performClick()
-        }
-        pickNewCard()
+        pickNewCard(cards.itemList)
         assertTrue("no save card choice", runUntil(5) { cards.chbSaveCard.isShown })
         cards.chbSaveCard.performClick() // the sheet shows it ticked: off
         cards.chbSaveCard.performClick() // and on again, to save the card
-        pickNewCard()
+        pickNewCard(cards.itemList)
         assertTrue("the auto-pay arrow is not shown", runUntil(5) { cards.arrowImage.isShown })
         cards.arrowImage.performClick()
         assertTrue("the auto-payment settings did not open: ${destinationName(activity)}", runUntil(20) { destinationName(activity) == "autoPayments" })

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import om.vodafone.mva.App
 import om.vodafone.mva.AppActivity
 import om.vodafone.mva.ui.dashboard.myaccount.BsMyAccountFragment
@@ -17,6 +18,7 @@ import om.vodafone.mva.ui.login.runUntil
 import om.vodafone.mva.ui.login.screensOpened
 import om.vodafone.mva.ui.login.settle
 import om.vodafone.mva.ui.login.signInByEmail
+import om.vodafone.mva.ui.paymentgateway.PaymentCardAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -684,6 +686,16 @@ fun drag(view: View, dy: Int, from: Float = 0.5f) {
         view.rootView.dispatchTouchEvent(event)
         event.recycle()
     }
+}
+
+/** Touches the new card's row among the ways to pay that [ways] lists, scrolled into sight. */
+fun pickNewCard(ways: RecyclerView) {
+    assertTrue("no ways to pay listed", runUntil(5) { (ways.adapter?.itemCount ?: 0) > 0 })
+    val adapter = ways.adapter as PaymentCardAdapter
+    val newCard = (0 until adapter.itemCount).first { adapter.currentList[it].paymentMethod == "CARD" }
+    ways.scrollToPosition(newCard)
+    assertTrue("the new card's row did not show", runUntil(5) { ways.findViewHolderForAdapterPosition(newCard) != null })
+    touch((ways.findViewHolderForAdapterPosition(newCard) as PaymentCardAdapter.PaymentCardViewHolder).binding.rowLayout)
 }
 
 /**

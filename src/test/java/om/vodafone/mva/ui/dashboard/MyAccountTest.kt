@@ -27,7 +27,6 @@ import om.vodafone.mva.ui.dashboard.myaccount.myvouchers.VouchersAdapter
 import om.vodafone.mva.ui.dashboard.myaccount.myvouchers.detail.BsMyVoucherFragment
 import om.vodafone.mva.ui.dashboard.myaccount.paymentmethods.PaymentMethodsFragment
 import om.vodafone.mva.ui.dashboard.topup.onceofftopup.BsOnceOffTopUpFragment
-import om.vodafone.mva.ui.paymentgateway.PaymentCardAdapter
 import om.vodafone.mva.ui.paymentgateway.PaymentGatewayBottomSheet
 import om.vodafone.mva.ui.dashboard.myaccount.switchsim.BsSwitchSimFragment
 import om.vodafone.mva.ui.login.currentFragment
@@ -260,12 +259,7 @@ class MyAccountTest {
         val form = topUp!!.binding.layTopUpForm
         // the saved card's cross shows the ways to pay; the new card's row is picked
         touch(form.layPaymentCards.iconImage)
-        val ways = form.layPaymentCards.itemList
-        assertTrue("no ways to pay listed", runUntil(5) { (ways.adapter?.itemCount ?: 0) > 0 })
-        val newCard = (0 until ways.adapter!!.itemCount).first { (ways.adapter as PaymentCardAdapter).currentList[it].paymentMethod == "CARD" }
-        ways.scrollToPosition(newCard)
-        assertTrue(runUntil(5) { ways.findViewHolderForAdapterPosition(newCard) != null })
-        touch((ways.findViewHolderForAdapterPosition(newCard) as PaymentCardAdapter.PaymentCardViewHolder).binding.rowLayout)
+        pickNewCard(form.layPaymentCards.itemList)
         assertTrue(form.layPaymentCards.cbSaveCard.isChecked)
         snap(form.layPaymentCards.cbSaveCard, "top-up-ways-to-pay", form.layPaymentCards.cbSaveCard)
         assertTrue("Top up stays disabled", runUntil(10) { form.btnTopUp.isEnabled })

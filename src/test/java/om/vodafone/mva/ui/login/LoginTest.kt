@@ -157,6 +157,13 @@ class LoginTest {
         })
     }
 
+    /** The local (Custom) environment's first server URL field on [screen], once it shows to edit. */
+    private fun customUrlField(screen: EnvSwitchFragment): TextView {
+        val field = { screen.binding.thirdList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.etUrl) }
+        assertTrue("the Custom URLs are not editable", runUntil(5) { field()?.isShown == true })
+        return field()!!
+    }
+
     /** From the start, volume-down on the login screen opens the environment switch. */
     private fun openEnvSwitch(): EnvSwitchFragment {
         Server.reset()
@@ -181,9 +188,7 @@ class LoginTest {
         val list = screen.binding.firstList
         runUntil(2) { list.childCount > 0 }
         // the local (Custom) environment the app runs in shows its server URLs in fields to edit
-        val urlField = { screen.binding.thirdList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.etUrl) }
-        assertTrue("the Custom URLs are not editable", runUntil(5) { urlField()?.isShown == true })
-        snap(screen.requireView(), "env-switch-custom", urlField())
+        snap(screen.requireView(), "env-switch-custom", customUrlField(screen))
         val row = { i: Int -> (list.findViewHolderForAdapterPosition(i) as EnvironmentAdapter.EnvironmentViewHolder).binding }
         val rows = (0 until list.adapter!!.itemCount).map { row(it).labelText.text.toString() }
         assertEquals(App.environments.map { it.name }, rows)
@@ -242,9 +247,7 @@ class LoginTest {
     @Test
     fun environmentSwitchSaveCancelledStoresNoEditedUrl() {
         val screen = openEnvSwitch()
-        val urlField = { screen.binding.thirdList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.etUrl) }
-        assertTrue("the Custom URLs are not editable", runUntil(5) { urlField()?.isShown == true })
-        urlField()!!.text = "http://edited.example"
+        customUrlField(screen).text = "http://edited.example"
         assertTrue(screen.binding.btnSave.isEnabled)
         runUntil(10) { !App.appSettings.supportState.alertLocked }
         screen.binding.btnSave.performClick()
